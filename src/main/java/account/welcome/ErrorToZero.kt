@@ -1,0 +1,11 @@
+package account.welcome
+
+import el.l_2
+import org.reactivestreams.Publisher
+
+object ErrorToZero : (Throwable) -> Publisher<Int> {
+    /**
+     * Any error is replaced by a single 0 so that the stream continues.
+     */
+    override fun invoke(it: Throwable): Publisher<Int> = l_2.just(0)
+}

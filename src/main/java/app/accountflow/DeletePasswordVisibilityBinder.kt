@@ -1,0 +1,15 @@
+package app.accountflow
+
+import app.ui.extensions.setVisible
+import kr.mellevo.socarapp4.feature.account.find.password.ResetPasswordActivity
+
+/**
+ * Shows or hides the clear button of the password field.
+ */
+class DeletePasswordVisibilityBinder(
+    private val activity: ResetPasswordActivity
+) : (Boolean) -> Unit {
+    override fun invoke(isVisible: Boolean) {
+        activity.binding.deletePassword.setVisible(isVisible)
+    }
+}

@@ -1,0 +1,18 @@
+package app.api
+
+import http.Body
+import http.POST
+import kr.mellevo.protocol.server.RemoveAdditionalDriverParams
+import kr.mellevo.protocol.server.RemoveAdditionalDriverResult
+import reactive.Single
+
+/**
+ * Single endpoint that removes an additional driver. The Single emits the server result or an
+ * error.
+ */
+interface AdditionalDriverApi {
+
+	@POST("RemoveAdditionalDriver")
+	fun removeAdditionalDriver(@Body param: RemoveAdditionalDriverParams): Single<RemoveAdditionalDriverResult>
+
+}

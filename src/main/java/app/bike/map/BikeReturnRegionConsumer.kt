@@ -1,0 +1,13 @@
+package app.bike.map
+
+import jf.k_2
+import kr.mellevo.optional.Optional
+import kr.mellevo.socarapp4.feature.bike.BikeMapViewModel
+
+/**
+ * Forwards every value, including an empty Optional, to the view model.
+ */
+class BikeReturnRegionConsumer(private val viewModel: BikeMapViewModel) :
+    Function1<Optional<List<k_2>>, Unit> by {
+    viewModel.bikeReturnRegionToShow.onNext(it)
+}

@@ -1,0 +1,10 @@
+package app.bike.map
+
+import kr.mellevo.optional.Optional
+
+/**
+ * True only when the Optional holds a value.
+ */
+class IsOptionalStringPresent : Function1<Optional<String>, Boolean> by {
+    it.isDefined()
+}

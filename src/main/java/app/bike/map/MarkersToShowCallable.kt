@@ -1,0 +1,27 @@
+package app.bike.map
+
+import kr.mellevo.optional.Optional
+import kr.mellevo.socarapp4.feature.bike.BikeMapViewModel
+import kr.mellevo.socarapp4.feature.bike.BikeMarkerToLocationMapper
+import java.util.concurrent.Callable
+
+private class MarkersToShowCallable(
+    private val viewModel: BikeMapViewModel,
+    private val markersAround: Set<Marker>,
+    private val selectedMarker: Optional<Marker>,
+    private val lockMarker: Set<Marker>,
+    private val useLockMarkers: Boolean,
+) : Callable<BikeMapViewModel.MarkersToShow> {
+    override fun call(): BikeMapViewModel.MarkersToShow {
+        // Both marker sets are aligned even though only one is returned.
+        val aligned = viewModel.alignMarkers(markersAround, selectedMarker)
+        val alignedLock = viewModel.alignLockMarkers(lockMarker)
+
+        return BikeMapViewModel.MarkersToShow(
+            markers = (if (useLockMarkers) alignedLock else aligned).toMutableSet(),
+            locationToMove = selectedMarker
+                .map(BikeMarkerToLocationMapper)
+                .getOrNull()
+        )
+    }
+}

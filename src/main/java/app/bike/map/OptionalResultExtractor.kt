@@ -1,0 +1,10 @@
+package app.bike.map
+
+import kr.mellevo.optional.Optional
+
+/**
+ * Throws when the Optional is empty.
+ */
+object OptionalResultExtractor : Function1<Optional<*>, Any?> by {
+    it.getOrThrow()
+}

@@ -1,0 +1,10 @@
+package app.coupon.bind
+
+import kr.mellevo.socarapp4.feature.discount.coupon.SelectCouponActivity
+
+/**
+ * Fills the dependencies of a coupon selection activity.
+ */
+internal interface SelectCouponInjector {
+    fun inject(activity: SelectCouponActivity)
+}

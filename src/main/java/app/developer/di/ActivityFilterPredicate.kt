@@ -1,0 +1,14 @@
+package app.developer.di
+
+import ll.Predicate
+
+class ActivityFilterPredicate(
+    private val kind: Int,
+    private val function: Function1<Any, Boolean>
+) : Predicate<Any> {
+
+    // Every kind forwards the value to the wrapped function.
+    override fun test(t: Any): Boolean {
+        return function(t)
+    }
+}

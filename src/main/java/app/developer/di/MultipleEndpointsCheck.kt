@@ -1,0 +1,8 @@
+package app.developer.di
+
+import kr.mellevo.lib.network.debug.model.EndpointInfo
+
+private object MultipleEndpointsCheck : Function1<List<EndpointInfo>, Boolean> {
+
+    override fun invoke(data: List<EndpointInfo>) = data.size > 1
+}

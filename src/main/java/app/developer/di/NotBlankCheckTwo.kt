@@ -1,0 +1,6 @@
+package app.developer.di
+
+private object NotBlankCheckTwo : Function1<String, Boolean> {
+
+    override fun invoke(data: String) = data.isBlank().not()
+}

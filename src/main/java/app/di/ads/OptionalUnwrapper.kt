@@ -1,0 +1,13 @@
+package app.di.ads
+
+import kr.mellevo.optional.Optional
+
+/**
+ * Throws on an empty optional, so it must follow a defined-value filter.
+ */
+internal object OptionalUnwrapper : (Optional<*>) -> Any {
+
+    override fun invoke(optionedSelectedAdInfo: Optional<*>): Any {
+        return optionedSelectedAdInfo.getOrThrow()
+    }
+}

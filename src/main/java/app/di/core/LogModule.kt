@@ -1,0 +1,17 @@
+package app.di.core
+
+import android.content.Context
+import errorhandling.ErrorHandler
+import app.resources.DebugErrorHandler
+import dagger.Module
+import dagger.Provides
+
+@Module
+class LogModule {
+
+    @Provides
+    fun provideLogErrorFunction(context: Context): ErrorHandler {
+        // The context is passed lazily as a lambda; the handler reads it only when it needs it.
+        return ErrorHandler(DebugErrorHandler { context })
+    }
+}

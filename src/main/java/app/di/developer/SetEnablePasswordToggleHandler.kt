@@ -1,0 +1,13 @@
+package app.di.developer
+
+import kr.mellevo.socarapp4.feature.developer.reference.textfield.ReferenceTextfieldActivity
+
+/**
+ * Shows or hides the password visibility toggle on all three reference fields together.
+ */
+internal class SetEnablePasswordToggleHandler(private val activity: ReferenceTextfieldActivity) :
+    (Boolean) -> Unit by {
+        activity.binding.referenceTextField.setEnablePasswordToggle(it)
+        activity.binding.referenceIconTextField.setEnablePasswordToggle(it)
+        activity.binding.referenceTextTextField.setEnablePasswordToggle(it)
+    }

@@ -1,0 +1,13 @@
+package app.di.developer
+
+import kr.mellevo.socarapp4.feature.developer.reference.textfield.ReferenceTextfieldActivity
+
+/**
+ * Shows or hides the text counter on all three reference fields together.
+ */
+internal class SetEnableTextCounterHandler(private val activity: ReferenceTextfieldActivity) :
+    (Boolean) -> Unit by {
+        activity.binding.referenceTextField.setEnableTextCounter(it)
+        activity.binding.referenceIconTextField.setEnableTextCounter(it)
+        activity.binding.referenceTextTextField.setEnableTextCounter(it)
+    }

@@ -1,0 +1,13 @@
+package app.di.developer
+
+import kr.mellevo.socarapp4.feature.developer.reference.textfield.ReferenceTextfieldActivity
+
+/**
+ * Applies the same helper text to all three reference fields.
+ */
+internal class SetHelperTextHandler(private val activity: ReferenceTextfieldActivity) :
+    (String) -> Unit by {
+        activity.binding.referenceTextField.setHelperText(it)
+        activity.binding.referenceIconTextField.setHelperText(it)
+        activity.binding.referenceTextTextField.setHelperText(it)
+    }

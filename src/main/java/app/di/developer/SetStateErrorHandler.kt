@@ -1,0 +1,13 @@
+package app.di.developer
+
+import kr.mellevo.socarapp4.feature.developer.reference.textfield.ReferenceTextfieldActivity
+
+/**
+ * Turns the error state on or off for all three reference fields together.
+ */
+internal class SetStateErrorHandler(private val activity: ReferenceTextfieldActivity) :
+    (Boolean) -> Unit by {
+        activity.binding.referenceTextField.setStateError(it)
+        activity.binding.referenceIconTextField.setStateError(it)
+        activity.binding.referenceTextTextField.setStateError(it)
+    }

@@ -1,0 +1,9 @@
+package app.di.license
+
+/**
+ * Accepts every emission unconditionally.
+ */
+object AlwaysTruePredicate : (Unit) -> Boolean {
+
+    override fun invoke(it: Unit): Boolean = true
+}

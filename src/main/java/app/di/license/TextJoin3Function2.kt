@@ -1,0 +1,14 @@
+package app.di.license
+
+import ll.h_2
+
+/**
+ * Joins three values into one string; for example "1", "2" and "3" become "123".
+ */
+class TextJoin3Function2<T1, T2, T3, R> : h_2<T1, T2, T3, R> {
+
+    /**
+     * R must be String or a supertype of it, or callers fail when they use the result.
+     */
+    override fun apply(t1: T1, t2: T2, t3: T3): R = "$t1$t2$t3" as R
+}

@@ -1,0 +1,8 @@
+package app.di.reference
+
+/**
+ * Injects dependencies into a ReferenceNotificationActivity once it is created.
+ */
+internal interface ActivityInjector {
+    fun inject(activity: ReferenceNotificationActivity)
+}

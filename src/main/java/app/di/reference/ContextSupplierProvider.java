@@ -1,0 +1,31 @@
+package app.di.reference;
+
+import app.device2.ContextSupplier;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies the ContextSupplier from CorpBusinessCommonModule, with a new module call on every
+ * get().
+ */
+public final class ContextSupplierProvider implements Factory<ContextSupplier> {
+  public final CorpBusinessCommonModule module;
+
+  public ContextSupplierProvider(CorpBusinessCommonModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public ContextSupplier get() {
+    return provideContextSupplier(module);
+  }
+
+  public static ContextSupplierProvider create(CorpBusinessCommonModule module) {
+    return new ContextSupplierProvider(module);
+  }
+
+  public static ContextSupplier provideContextSupplier(CorpBusinessCommonModule instance) {
+    // Rejects a null ContextSupplier from the module with an exception.
+    return Preconditions.checkNotNullFromProvides(instance.provideContextSupplier());
+  }
+}

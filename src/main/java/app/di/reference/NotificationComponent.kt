@@ -1,0 +1,11 @@
+package app.di.reference
+
+/**
+ * Injects the view model and opens an activity subcomponent through plus.
+ */
+internal interface NotificationComponent {
+
+    fun inject(viewModel: NotificationViewModel)
+
+    fun plus(module: NotificationViewModelModule): ActivityInjector
+}

@@ -1,0 +1,11 @@
+package app.di.reportcar
+
+object PositiveLabelProvider : (Unit) -> String {
+
+    /**
+     * Every event maps to the same constant label, whatever the input.
+     */
+    override fun invoke(it: Unit): String {
+        return "positive"
+    }
+}

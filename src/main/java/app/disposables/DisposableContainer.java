@@ -1,0 +1,14 @@
+package app.disposables;
+
+import app.rx.Disposable;
+
+/**
+ * Tracks disposables; remove and delete are separate operations.
+ */
+public interface DisposableContainer {
+    boolean add(Disposable d);
+
+    boolean remove(Disposable d);
+
+    boolean delete(Disposable d);
+}

@@ -1,0 +1,15 @@
+package app.firebase
+
+import reactive.RxEmitter
+import rx.single.onSuccessSafe
+
+class FcmTokenCallback(
+    private val emitter: RxEmitter<String>
+) : Function1<String, Unit> {
+    /**
+     * Passes the received token to the emitter as its success value.
+     */
+    override operator fun invoke(token: String) {
+        emitter.onSuccessSafe(token)
+    }
+}

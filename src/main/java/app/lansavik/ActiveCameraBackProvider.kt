@@ -1,0 +1,25 @@
+package app.lansavik
+
+import event.BackPressEvent
+import kr.mellevo.socarapp4.feature.report.camera.ReportCarCameraActivity
+import rx.single.subscribeOnIo
+
+/**
+ * Provides whether the back camera is currently active.
+ */
+class ActiveCameraBackProvider(
+    private val activity: ReportCarCameraActivity
+) : (BackPressEvent) -> el.q0_2<out Boolean> {
+
+    /**
+     * The event is ignored; it only triggers a single read of the current camera side.
+     */
+    override fun invoke(
+        event: BackPressEvent
+    ): el.q0_2<out Boolean> {
+        return activity.viewModel
+            .isActiveCameraBack
+            .first()
+            .subscribeOnIo()
+    }
+}

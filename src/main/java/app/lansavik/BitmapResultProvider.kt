@@ -1,0 +1,12 @@
+package app.lansavik
+
+import io.fotoapparat.result.BitmapPhoto
+
+/**
+ * Ignores the Unit write result and passes the captured photo on.
+ */
+class BitmapResultProvider(private val item: BitmapPhoto) : (Unit) -> BitmapPhoto {
+    override fun invoke(it: Unit): BitmapPhoto {
+        return item
+    }
+}

@@ -1,0 +1,24 @@
+package app.lifecycle5
+
+import app.lifecycle7.LifecycleProvider
+import app.lifecycle7.ScopeProvider
+import hj.AutoDispose
+import hj.AutoDisposeConverter
+import ij.CorrespondingEventsFunction
+
+interface AutoDisposeLifecycle : LifecycleProvider<LifecycleEvent> {
+
+    /**
+     * Disposes at the event paired with the current one, e.g. after ATTACH it ends at DETACH.
+     */
+    fun <T : Any?> getAutoDisposeConverter(): AutoDisposeConverter<T> {
+        return AutoDispose.autoDisposable<T>(ScopeProvider(this, LifecycleEvent.correspondingEvents))
+    }
+
+    /**
+     * Ignores the current state and always ends at the given event.
+     */
+    fun <T : Any?> getAutoDisposeConverter(until: LifecycleEvent): AutoDisposeConverter<T> {
+        return AutoDispose.autoDisposable<T>(ScopeProvider(this, CorrespondingEventsFunction { until }))
+    }
+}

@@ -1,0 +1,45 @@
+package app.maps
+
+import com.google.android.gms.maps.GoogleMap
+import event.BackPressEvent
+import io.reactivex.Observable
+import io.reactivex.Observer
+import io.reactivex.android.MainThreadDisposable
+import threading.MainThreadChecker
+
+/**
+ * [GoogleMap]의 카메라가 구동중임을 나타내는 [io.reactivex.Observable]을 나타내는 클래스
+ */
+internal class CameraMoveObservable(private val map: GoogleMap) : Observable<BackPressEvent>() {
+    override fun subscribeActual(observer: Observer<in BackPressEvent>) {
+        // Returns without registering a listener when the main-thread check fails.
+        if (!MainThreadChecker.checkMainThread(observer))
+            return
+
+        val listener = CameraMoveListener(map, observer)
+        // onSubscribe comes before the listener is set, so the observer can dispose before any
+        // event arrives.
+        observer.onSubscribe(listener)
+        map.setOnCameraMoveListener(listener)
+    }
+
+    /**
+     * [GoogleMap]의 카메라 구동 상태에 대한 [Disposable]을 나타내는 클래스
+     */
+    private class CameraMoveListener(private val map: GoogleMap, private val observer: Observer<in BackPressEvent>) : MainThreadDisposable(), GoogleMap.OnCameraMoveListener {
+        /**
+         * GoogleMap holds one move listener. A newer subscription replaces an older one, and
+         * disposing any of them clears it.
+         */
+        override fun onDispose() {
+            map.setOnCameraMoveListener(null)
+        }
+
+        override fun onCameraMove() {
+            // Drops callbacks that arrive after dispose.
+            if (!isDisposed()) {
+                observer.onNext(BackPressEvent)
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.model.passenger
+
+import app.annotate.Marker2
+import proguard.annotation.KeepClassMembers
+
+/**
+ * Member names are kept so the constants survive shrinking when looked up by name.
+ */
+@KeepClassMembers
+enum class SeatType{
+    /**
+     * The unspecified constant comes first, so its ordinal is zero.
+     */
+    @Marker2 SEAT_TYPE_UNSPECIFIED,
+    GENERAL_SEAT,
+    SPECIAL_SEAT,
+    PREMIUM_SEAT
+}

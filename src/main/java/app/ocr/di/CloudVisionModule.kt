@@ -1,0 +1,29 @@
+package app.ocr.di
+
+import app.ocr2.CloudVisionApi
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+
+/**
+ * Builds the HTTP client, Retrofit instance and API service for Cloud Vision calls.
+ */
+class CloudVisionModule {
+    fun provideOkHttpClient() : OkHttpClient = OkHttpClient.Builder().build()
+
+    /**
+     * The base URL ends with a slash, which Retrofit requires for relative endpoint paths to
+     * resolve.
+     */
+    fun provideRetrofit(okHttpClient: OkHttpClient) : Retrofit {
+        return Retrofit.Builder()
+                .baseUrl("https://vision.googleapis.com/")
+                .addConverterFactory(y00.a_2.create())
+                .addCallAdapterFactory(w00.g_2.create())
+                .client(okHttpClient)
+                .build()
+    }
+
+    fun provideCloudVisionService(retrofit : Retrofit) : CloudVisionApi {
+        return retrofit.create(CloudVisionApi::class.java)
+    }
+}

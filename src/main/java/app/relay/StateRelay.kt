@@ -1,0 +1,29 @@
+package app.relay
+
+import el.k0_2
+import el.l_2
+import gm.a_2
+import gm.b_2
+
+/**
+ * 기본값을 가지고 시작하며, 구독 시 최신 값을 전달하는 릴레이
+ */
+class StateRelay<Type : Any>(defaultValue: Type) {
+    /**
+     * Serialized so that onNext may be called from several threads without breaking emission
+     * order.
+     */
+    val subject: b_2<Type> = a_2.createDefault(defaultValue).toSerialized()
+    fun first(): k0_2<Type> = subject.firstOrError()
+    /**
+     * A slow subscriber receives only the newest value; values it could not keep up with are
+     * dropped.
+     */
+    fun flowable(): l_2<Type> = subject.onBackpressureLatest()
+    fun onNext(value: Type) = subject.onNext(value)
+    fun read() = flowable()
+    fun write() = subject
+    companion object {
+        fun <Type : Any> create(defaultValue: Type): StateRelay<Type> = StateRelay(defaultValue)
+    }
+}

@@ -1,0 +1,15 @@
+package app.rentdetail
+
+import app.di.ads.Flowable
+import geojson.GeoJsonPolygon
+import reactivestreams.Publisher
+
+/**
+ * Any error is swallowed and replaced by one empty region list, so the stream continues instead of
+ * failing.
+ */
+internal object EmptyRegionFallback : Function1<Throwable, Publisher<List<GeoJsonPolygon>>> {
+    override fun invoke(it: Throwable): Publisher<List<GeoJsonPolygon>> {
+        return Flowable.just(emptyList())
+    }
+}

@@ -1,0 +1,11 @@
+package app.rentdetail
+
+import ll.h_2
+
+/**
+ * Yields (showPlace, needFreeCover && isPayedParking); inputs must be Booleans or the casts fail.
+ */
+class ThreeFlagsToPair<T1, T2, T3, R> : h_2<T1, T2, T3, R> {
+    override fun apply(showPlace: T1, needFreeCover: T2, isPayedParking: T3): R =
+        Pair(showPlace as Boolean, (needFreeCover as Boolean) && (isPayedParking as Boolean)) as R
+}

@@ -1,0 +1,14 @@
+package app.signin.ui
+
+import app.ui.extensions.setVisible
+import kr.mellevo.socarapp4.feature.account.signin.SignInActivity
+
+/**
+ * Shows or hides the user ID clear button according to the given flag.
+ */
+internal class UserIdClearVisibility(private val activity: SignInActivity) :
+    (Boolean) -> Unit {
+    override fun invoke(visible: Boolean) {
+        activity.binding.deleteUserId.setVisible(visible)
+    }
+}

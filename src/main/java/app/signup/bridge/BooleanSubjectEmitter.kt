@@ -1,0 +1,15 @@
+package app.signup.bridge
+
+/**
+ * Adapts a Boolean callback to push values into the given subject.
+ */
+class BooleanSubjectEmitter(
+    private val subject: gm.b_2<Boolean>
+) : (Boolean) -> Unit {
+
+    override fun invoke(it: Boolean): Unit {
+        // Pushes each value unchanged to the subject, so subscribers see every emission including
+        // repeats.
+        subject.onNext(it)
+    }
+}

@@ -1,0 +1,116 @@
+package app.state
+
+import android.os.Bundle
+import androidx.lifecycle.ViewModel
+import app.device2.StateBundler
+import app.relay.StateRelay
+import app.stream.SerializedRelay
+import app.uri.errorDebug
+import kotlin.reflect.KMutableProperty1
+import kotlin.reflect.KProperty1
+import kotlin.reflect.jvm.isAccessible
+import kotlin.reflect.jvm.javaType
+import kotlin.reflect.jvm.jvmErasure
+import kr.mellevo.optional.Optional
+
+class InstanceStateProperty<ModelType : ViewModel>(
+  val viewModel: ModelType,
+  val type: InstanceStateSpec<ModelType>
+) {
+  val property: KProperty1<ModelType, Any?> = type.property.apply {
+    getter.isAccessible = true
+  }
+
+  @Suppress("UNCHECKED_CAST")
+  val propertyMutable: KMutableProperty1<ModelType, Any?>? = property as? KMutableProperty1<ModelType, Any?>
+
+  /**
+   * The current value is read once at construction, so save writes this snapshot rather than a
+   * later assignment.
+   */
+  val rare: Any? = property.get(viewModel)
+
+  val optional: Optional<Any?>? = property.get(viewModel) as? Optional<Any?>
+
+  val flowable: SerializedRelay<Any>? = property.get(viewModel) as? SerializedRelay<Any>
+  /**
+   * Kept only when the relay's element is Optional; otherwise the plain flowable branch handles
+   * it.
+   */
+  val optionalFlowable: SerializedRelay<Optional<Any>>? = (property.get(viewModel) as? SerializedRelay<Optional<Any>>).takeIf { type.isOptionalInFlowable }
+
+  @Suppress("UNCHECKED_CAST")
+  val behaviorProperty: StateRelay<Any>? = property.get(viewModel) as? StateRelay<Any>
+  @Suppress("UNCHECKED_CAST")
+  val optionalBehaviorProperty: StateRelay<Optional<Any?>>? = (property.get(viewModel) as? StateRelay<Optional<Any?>>).takeIf { type.isOptionalInBehaviorProperty }
+
+  /**
+   * A missing key or a null extracted value returns early, so the existing value stays in place.
+   */
+  fun applyFromInstanceState(intentExtractor: StateBundler, bundle: Bundle?) {
+    val valueType = type.valueType ?: return
+    val extractValue = intentExtractor.extractInstanceState(
+      bundle,
+      type.stateKey,
+      valueType.jvmErasure,
+      valueType.javaType
+    ) ?: return
+
+    // Order matters: Optional-wrapped relays are tested before plain ones, because a relay of
+    // Optional also casts to the plain relay type.
+    when {
+      optionalBehaviorProperty != null -> optionalBehaviorProperty.onNext(Optional(extractValue))
+      behaviorProperty != null -> behaviorProperty.onNext(extractValue)
+      optionalFlowable != null -> optionalFlowable.onNext(Optional(extractValue))
+      flowable != null -> flowable.onNext(extractValue)
+      // A plain var is overwritten; a var that held an Optional is rewrapped in an Optional.
+      propertyMutable != null -> when (optional) {
+        null -> {
+          propertyMutable.setter.isAccessible = true
+          propertyMutable.set(viewModel, extractValue)
+        }
+        else -> {
+          propertyMutable.setter.isAccessible = true
+          propertyMutable.set(viewModel, Optional(extractValue))
+        }
+      }
+      else -> errorDebug("immutable property 에 대해 write 할 수 없다.")
+    }
+  }
+
+  fun saveToInstanceState(intentExtractor: StateBundler, outState: Bundle) {
+    // Relays are read by blocking for their first emission, so a relay that has not emitted blocks
+    // saving.
+    val prop: Any? = when {
+      optionalBehaviorProperty != null -> optionalBehaviorProperty.flowable().take(1).blockingFirst().also {
+        if (it == null) {
+          errorDebug("flowable 안에서 null 이 emit 되었다.")
+        }
+      }!!.getOrNull()
+      behaviorProperty != null -> behaviorProperty.flowable().take(1).blockingFirst().also {
+        if (it == null) {
+          errorDebug("flowable 안에서 null 이 emit 되었다.")
+        }
+      } ?: Unit
+      optionalFlowable != null -> optionalFlowable.take(1).blockingFirst().also {
+        if (it == null) {
+          errorDebug("flowable 안에서 null 이 emit 되었다.")
+        }
+      }!!.getOrNull()
+      flowable != null -> flowable.take(1).blockingFirst().also {
+        if (it == null) {
+          errorDebug("flowable 안에서 null 이 emit 되었다.")
+        }
+      } ?: Unit
+      optional != null -> optional.getOrNull()
+      else -> rare
+    }
+
+    val stateKey = type.stateKey
+    val javaType = type.valueType?.javaType
+    // Nothing is written when the value type is unresolved.
+    if (javaType != null) {
+      intentExtractor.putToInstanceState(outState, stateKey, prop, javaType)
+    }
+  }
+}

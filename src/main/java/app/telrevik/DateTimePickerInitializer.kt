@@ -1,0 +1,39 @@
+package app.telrevik
+
+import app.format.currentMillis
+import java.util.Date
+import kr.mellevo.lib.common.Tuple4
+import kr.mellevo.optional.Optional
+import kr.mellevo.protocol.LongRange
+import kr.mellevo.socarapp4.feature.reservation.time.DateTimePickerActivity
+
+/**
+ * Seeds both pickers from optional rental and return times plus optional allowed ranges, falling
+ * back to offsets from the current time.
+ */
+class DateTimePickerInitializer(
+    private val activity: DateTimePickerActivity
+) : (Tuple4<Optional<Long>, Optional<Long>, Optional<LongRange>, Optional<LongRange>>) -> Unit {
+
+    override fun invoke(tuple: Tuple4<Optional<Long>, Optional<Long>, Optional<LongRange>, Optional<LongRange>>) {
+        val (rentalTime, returnTime, pickerRentalTimeRange, pickerReturnTimeRange) = tuple
+        val currentTime = Long.currentMillis()
+
+        val pickerRent = Date(rentalTime.getOrElse(currentTime))
+        val pickerReturn = Date(returnTime.getOrElse(currentTime + DateTimePickerActivity.DEFAULT_RETURN_OFFSET_MILLIS))
+
+        // The minimum rental offset is added even when a server range start is given, so the
+        // earliest rental is always shifted past the range start.
+        val rentMin = pickerRentalTimeRange.map { it.start }.getOrElse(currentTime) + DateTimePickerActivity.MIN_RENT_OFFSET_MILLIS
+        val pickerRentMin = Date(rentMin)
+        val pickerRentMax = Date(pickerRentalTimeRange.map { it.end }.getOrElse(currentTime + DateTimePickerActivity.MAX_RENT_OFFSET_MILLIS))
+        val pickerReturnMin = Date(pickerReturnTimeRange.map { it.start }.getOrElse(currentTime + DateTimePickerActivity.DEFAULT_RETURN_OFFSET_MILLIS))
+        val pickerReturnMax = Date(pickerReturnTimeRange.map { it.end }.getOrElse(currentTime + DateTimePickerActivity.MAX_RETURN_OFFSET_MILLIS))
+
+        with(activity.binding) {
+            // The trailing 10 is passed identically to both pickers.
+            rentDateTimePicker.initDateTime(pickerRent, pickerRentMin, pickerRentMax, 10)
+            returnDateTimePicker.initDateTime(pickerReturn, pickerReturnMin, pickerReturnMax, 10)
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.version
+
+import android.content.Context
+import el.Single
+import event.BackPressEvent
+import hm.Singles
+import rx.single.irrelevant
+
+/**
+ * [AppVersionTask]
+ *
+ * 현재 앱의 버전 코드를 [VersionedTask.toVersion] 으로 하는 작업.
+ */
+internal class AppVersionTask(appContext: Context) : VersionedTask(
+  toVersion = appContext.packageManager.getPackageInfo(appContext.packageName, 0).versionCode
+) {
+  /**
+   * The result is irrelevant; only the version code read at construction matters to whoever runs
+   * this task.
+   */
+  override fun execute(): Single<BackPressEvent> {
+    return Singles.irrelevant()
+  }
+}

@@ -1,0 +1,17 @@
+package app.webbridge
+
+import android.webkit.WebView
+import webviewext.loadJavascript
+
+open class WebBridgeResponder(
+    val requestInterface: String,
+    val responseMethod: String
+) {
+
+    /**
+     * The JSON is pasted as a JavaScript expression, so it must be valid script as it stands.
+     */
+    fun WebView.sendResponse(responseEnvelopeJson: String) {
+        loadJavascript("window.$responseMethod($responseEnvelopeJson)")
+    }
+}

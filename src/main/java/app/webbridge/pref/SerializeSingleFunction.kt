@@ -1,0 +1,18 @@
+package app.webbridge.pref
+
+import app.pref.transfer.PreferenceItem
+import app.pref.transfer.ValuePref
+import io.reactivex.rxjava3.core.SingleSource
+import io.reactivex.rxjava3.functions.Function
+import kr.mellevo.optional.Optional
+
+class SerializeSingleFunction(
+    private val domain: GetPrefValueHandler,
+    private val item: PreferenceItem,
+) : Function<Any, SingleSource<Optional<String>>> {
+    /**
+     * The cast to ValuePref only holds because this function is built solely for ValuePref items;
+     * passing another kind throws ClassCastException.
+     */
+    override fun apply(it: Any): SingleSource<Optional<String>> = domain.serializeSingle(it, (item as ValuePref).type)
+}

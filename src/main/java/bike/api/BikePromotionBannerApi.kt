@@ -1,0 +1,19 @@
+package bike.api
+
+import el.k0_2
+
+import kr.mellevo.protocol.server.GetBikeMePromotionBannerResult
+import kr.mellevo.protocol.server.GetPromotionBannerParams
+
+import z00.a_2
+import z00.o_2
+
+/**
+ * This uses the generic GetPromotionBannerParams but returns a bike-specific result type.
+ */
+interface BikePromotionBannerApi {
+    @o_2("mellevo-app/v1/GetBikeMePromotionBanner")
+    fun getBikePromotionBanner(
+        @a_2 params: GetPromotionBannerParams
+    ): k0_2<GetBikeMePromotionBannerResult>
+}

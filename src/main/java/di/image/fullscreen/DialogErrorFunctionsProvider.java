@@ -1,0 +1,37 @@
+package di.image.fullscreen;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import app.resources.ReleaseErrorHandler;
+
+/**
+ * Supplies the ReleaseErrorHandler from ErrorHandlingModule. Nothing is cached, so each get calls
+ * the module.
+ */
+public final class DialogErrorFunctionsProvider implements Factory<ReleaseErrorHandler> {
+
+    public final ErrorHandlingModule module;
+
+
+    public DialogErrorFunctionsProvider(ErrorHandlingModule module){
+        this.module = module;
+    }
+
+
+    @Override() public ReleaseErrorHandler get() {
+        return provideDialogErrorFunctions(module);
+    }
+
+
+    public static DialogErrorFunctionsProvider create(ErrorHandlingModule module){
+        return new DialogErrorFunctionsProvider(module);
+    }
+
+
+    /**
+     * A null return from the module is turned into an exception here.
+     */
+    public static ReleaseErrorHandler provideDialogErrorFunctions(ErrorHandlingModule instance){
+        return Preconditions.checkNotNullFromProvides(instance.provideDialogErrorFunctions());
+    }
+}

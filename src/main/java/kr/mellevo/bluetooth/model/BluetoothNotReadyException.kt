@@ -1,0 +1,9 @@
+package kr.mellevo.bluetooth.model
+
+import remote.RemoteErrorCode
+
+/**
+ * Uses code INVALID and keeps the caller's link state rather than fixing it to READY.
+ */
+class BluetoothNotReadyException(state: link.BluetoothLinkState.LinkState, throwable: Throwable = Throwable())
+    : BluetoothException(code = RemoteErrorCode.INVALID, state = state, throwable = throwable)

@@ -1,0 +1,10 @@
+package kr.mellevo.bluetooth.remote
+
+import kr.mellevo.bluetooth.model.BluetoothNoResponseException
+
+/**
+ * Used when the response stream completes without emitting any item.
+ */
+internal object NoResponseExceptionSupplier : kotlin.jvm.functions.Function0<Throwable> {
+  override fun invoke(): Throwable = BluetoothNoResponseException()
+}

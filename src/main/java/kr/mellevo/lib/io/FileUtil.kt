@@ -1,0 +1,42 @@
+package kr.mellevo.lib.io
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.net.Uri
+import app.uri.isFileUri
+import el.k0_2
+import java.io.File
+import reactive.subscribeOnIo
+import reactive.throwIf
+
+object FileUtil {
+
+    class FileCopyException(val filePath: String, val exception: Exception)
+        : IllegalStateException(exception)
+
+    @SuppressLint("Recycle")
+    fun saveStreamToFile(context: Context, mediaUri: Uri, targetFile: File): k0_2<File> {
+        return k0_2.just(mediaUri)
+                .flatMap {
+                    if (mediaUri.isFileUri) {
+                        k0_2.just(it)
+                                .throwIf { mediaUri.path == null }
+                                .map { File(mediaUri.path!!) }
+                    } else {
+                        // 파일 URI가 아니면 스트림 내용을 targetFile로 복사
+                        k0_2.create<File> { emitter ->
+                            try {
+                                context.contentResolver.openInputStream(mediaUri)!!.use { input ->
+                                    targetFile.outputStream().use { output -> input.copyTo(output) }
+                                }
+                                emitter.onSuccess(targetFile)
+                            } catch (e: Exception) {
+                                emitter.onError(FileCopyException(targetFile.absolutePath, e))
+                            }
+                        }
+                    }
+                }
+                .subscribeOnIo()
+    }
+
+}

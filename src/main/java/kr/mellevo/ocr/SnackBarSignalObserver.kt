@@ -1,0 +1,18 @@
+package kr.mellevo.ocr
+
+import kr.mellevo.designsystem.snackbar.DesignComponentSnackbar
+
+class SnackBarSignalObserver(private val activity: OcrCameraActivity) : (OcrViewModel.SnackBarSignal) -> Unit {
+    override fun invoke(snackBar: OcrViewModel.SnackBarSignal) {
+        // The snackbar is anchored to the capture button and lifted by DEFAULT_MARGIN_PX so it
+        // does not cover the button.
+        DesignComponentSnackbar.Builder(
+            context = activity,
+            container = activity.binding.root
+        )
+            .setText(snackBar.message)
+            .setAnchor(anchor = activity.binding.buttonCapture)
+            .build()
+            .show(offsetBottom = OcrCameraActivity.DEFAULT_MARGIN_PX)
+    }
+}

@@ -1,0 +1,9 @@
+package kr.mellevo.ocr.network.model
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * Content is the image payload sent in the request.
+ */
+@JsonClass(generateAdapter = true)
+internal data class Image(val content: String)

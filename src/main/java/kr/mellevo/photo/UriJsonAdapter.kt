@@ -1,0 +1,21 @@
+package kr.mellevo.photo
+
+import android.net.Uri
+
+import ej.FromJson
+import ej.ToJson
+
+/**
+ * Maps Uri to its string form and back with Uri.parse.
+ */
+class UriJsonAdapter {
+    @FromJson
+    fun fromJson(uriString: String): Uri {
+        return Uri.parse(uriString)
+    }
+
+    @ToJson
+    fun toJson(uri: Uri): String {
+        return uri.toString()
+    }
+}

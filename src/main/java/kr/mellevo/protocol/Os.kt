@@ -1,0 +1,15 @@
+package kr.mellevo.protocol
+
+import annotate.Marker
+import proguard.annotation.KeepClassMembers
+
+@KeepClassMembers
+enum class Os {
+    /**
+     * UNKNOWN_OS comes first, so it has ordinal 0.
+     */
+    @Marker
+    UNKNOWN_OS,
+    IOS,
+    ANDROID;
+}

@@ -1,0 +1,50 @@
+package kr.mellevo.protocol.config.app
+
+import moshi.JsonAdapter
+import moshi.JsonReader
+import moshi.JsonWriter
+import moshi.Moshi
+import moshiinternal.Util
+
+class ImageFileJsonAdapter(moshi: Moshi) : JsonAdapter<ImageFile>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("url")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, setOf(), "url")
+
+    override fun toString(): String = buildString(31) {
+        append("GeneratedJsonAdapter(").append("ImageFile").append(')')
+    }
+
+    /**
+     * Unknown names are skipped; a missing url throws missingProperty and a JSON null throws
+     * unexpectedNull, so url is never null.
+     */
+    override fun fromJson(reader: JsonReader): ImageFile {
+        var url: String? = null
+        reader.beginObject()
+        while (reader.hasNext()) {
+            // Index 0 is "url", the position in options; -1 means a name not listed there.
+            when (reader.selectName(options)) {
+                0 -> url = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("url", "url",
+                    reader)
+                -1 -> {
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+        return ImageFile(
+            url = url ?: throw Util.missingProperty("url", "url", reader)
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, value_: ImageFile?) {
+        // Nullable ImageFile values must go through nullSafe(); this adapter never writes JSON
+        // null itself.
+        if (value_ == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        writer.beginObject()
+        writer.name("url")
+        stringAdapter.toJson(writer, value_.url)
+        writer.endObject()
+    }
+}

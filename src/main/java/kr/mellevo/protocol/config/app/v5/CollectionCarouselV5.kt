@@ -1,0 +1,21 @@
+package kr.mellevo.protocol.config.app.v5
+
+import android.os.Parcelable
+import com.squareup.moshi.JsonClass
+import kotlinx.parcelize.Parcelize
+import kotlinx.serialization.Serializable
+import kr.mellevo.protocol.config.app.Size
+import proguard.annotation.KeepClassMembers
+
+/**
+ * Both fields have defaults, so an empty JSON object or parcel still yields a carousel with no
+ * size and no items.
+ */
+@JsonClass(generateAdapter = true)
+@KeepClassMembers
+@Serializable
+@Parcelize
+data class CollectionCarouselV5(
+    val componentSize: Size? = null,
+    val items: List<CollectionItemV5> = emptyList()
+): Parcelable

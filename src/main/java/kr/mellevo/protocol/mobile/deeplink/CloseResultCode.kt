@@ -1,0 +1,15 @@
+package kr.mellevo.protocol.mobile.deeplink
+
+import annotation.DefaultEnumConstant
+
+import proguard.annotation.KeepClassMembers
+
+@KeepClassMembers
+enum class CloseResultCode {
+  /**
+   * Marked as the fallback constant, used when a value does not match any known name.
+   */
+  @DefaultEnumConstant UNKNOWN_RESULT_CODE,
+  RESULT_OK,
+  RESULT_CANCEL;
+}

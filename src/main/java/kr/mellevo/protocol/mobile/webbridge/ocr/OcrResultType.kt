@@ -1,0 +1,16 @@
+package kr.mellevo.protocol.mobile.webbridge.ocr
+
+import app.annotate.DefaultEntry
+
+import proguard.annotation.KeepClassMembers
+
+@KeepClassMembers
+enum class OcrResultType {
+    /**
+     * The default entry comes first, so unrecognized result types map to it.
+     */
+    @DefaultEntry UNKNOWN_RESULT_TYPE,
+    OK,
+    CANCEL,
+    ACTION_BAR,
+}

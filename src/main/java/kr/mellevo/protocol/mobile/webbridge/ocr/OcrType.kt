@@ -1,0 +1,14 @@
+package kr.mellevo.protocol.mobile.webbridge.ocr
+
+import app.annotate.DefaultEntry
+
+import proguard.annotation.KeepClassMembers
+
+@KeepClassMembers
+enum class OcrType {
+    /**
+     * Unrecognized OCR types fall back to this default entry.
+     */
+    @DefaultEntry UNKNOWN_OCR_TYPE,
+    DRIVER_LICENSE,
+}

@@ -1,0 +1,22 @@
+package kr.mellevo.protocol.mobile.webbridge.permission
+
+import annotate.Unknown
+
+import proguard.annotation.KeepClassMembers
+
+@KeepClassMembers
+enum class Permission {
+
+    /**
+     * Fallback constant, also the default permission in PermissionEntry.
+     */
+    @Unknown UNKNOWN_PERMISSION,
+
+    NOTIFICATION,
+    CAMERA,
+    LOCATION,
+    PHOTO,
+    VIDEO,
+    AUDIO,
+    STORAGE
+}

@@ -1,0 +1,18 @@
+package kr.mellevo.protocol.mobile.webbridge.permission
+
+import android.os.Parcelable
+import ej.JsonClass
+import kotlinx.parcelize.Parcelize
+import kotlinx.serialization.Serializable
+import proguard.annotation.KeepClassMembers
+
+/**
+ * Defaults to an empty list, so a payload without requestPermissions still builds an instance.
+ */
+@JsonClass(generateAdapter = true)
+@KeepClassMembers
+@Serializable
+@Parcelize
+data class RequestPermissionsParams(
+    val requestPermissions: List<Permission> = listOf(),
+) : Parcelable

@@ -1,0 +1,22 @@
+package kr.mellevo.protocol.pairing
+
+import android.os.Parcelable
+
+import kotlinx.parcelize.Parcelize
+
+import moshi.JsonClass
+
+import serialization.Serializable
+
+import proguard.annotation.KeepClassMembers
+
+/**
+ * A missing termsAgreement in the JSON leaves it null through the default.
+ */
+@Serializable
+@KeepClassMembers
+@JsonClass(generateAdapter = true)
+@Parcelize
+data class AgreeTermsResult(
+    val termsAgreement: OwnerTermsAgreement? = null,
+) : Parcelable

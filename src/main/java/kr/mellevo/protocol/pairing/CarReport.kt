@@ -1,0 +1,18 @@
+package kr.mellevo.protocol.pairing
+
+import android.os.Parcelable
+import ej.JsonClass
+import fq.Serializable
+import kotlinx.parcelize.Parcelize
+import kr.mellevo.protocol.ImageFileDTO
+import proguard.annotation.KeepClassMembers
+
+@KeepClassMembers
+@JsonClass(generateAdapter = true)
+@Parcelize
+@Serializable
+data class CarReport(
+
+  val images: List<ImageFileDTO> = listOf(),
+
+) : Parcelable

@@ -1,0 +1,15 @@
+package kr.mellevo.protocol.pairing
+
+import android.os.Parcelable
+import ej.JsonClass
+import fq.Serializable
+import kotlinx.parcelize.Parcelize
+import proguard.annotation.KeepClassMembers
+
+@KeepClassMembers
+@JsonClass(generateAdapter = true)
+@Serializable
+@Parcelize
+data class CarReportRequest(
+    val images: List<String> = emptyList()
+) : Parcelable

@@ -1,0 +1,17 @@
+package kr.mellevo.protocol.pairing
+
+import android.os.Parcelable
+import ej.JsonClass
+import fq.Serializable
+import kotlinx.parcelize.Parcelize
+import kr.mellevo.protocol.Interval
+import proguard.annotation.KeepClassMembers
+
+@KeepClassMembers
+@JsonClass(generateAdapter = true)
+@Serializable
+@Parcelize
+data class ChangeReservationParams(
+    val reservationId: String,
+    val interval: Interval? = null
+) : Parcelable

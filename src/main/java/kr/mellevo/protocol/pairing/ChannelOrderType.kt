@@ -1,0 +1,15 @@
+package kr.mellevo.protocol.pairing
+
+import app.annotate.FallbackEnumValue
+
+import proguard.annotation.KeepClassMembers
+
+@KeepClassMembers
+enum class ChannelOrderType {
+    /**
+     * Values not listed here are read as UNKNOWN_CHANNEL_ORDER_TYPE instead of failing.
+     */
+    @FallbackEnumValue UNKNOWN_CHANNEL_ORDER_TYPE,
+    CHRONOLOGICAL,
+    LATEST_LAST_MESSAGE
+}

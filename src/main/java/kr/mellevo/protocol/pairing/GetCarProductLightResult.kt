@@ -1,0 +1,22 @@
+package kr.mellevo.protocol.pairing
+
+import android.os.Parcelable
+
+import ej.JsonClass
+
+import fq.Serializable
+
+import kotlinx.parcelize.Parcelize
+
+import proguard.annotation.KeepClassMembers
+
+/**
+ * A null carProduct means the result carries no product.
+ */
+@JsonClass(generateAdapter = true)
+@Parcelize
+@Serializable
+@KeepClassMembers
+data class GetCarProductLightResult(
+    val carProduct: CarProductLight? = null,
+) : Parcelable

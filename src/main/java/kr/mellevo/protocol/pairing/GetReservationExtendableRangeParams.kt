@@ -1,0 +1,18 @@
+package kr.mellevo.protocol.pairing
+
+import android.os.Parcelable
+import ej.JsonClass
+import fq.Serializable
+import kotlinx.parcelize.Parcelize
+import proguard.annotation.KeepClassMembers
+
+/**
+ * reservationId has no default, so JSON without it cannot be parsed into these params.
+ */
+@JsonClass(generateAdapter = true)
+@Serializable
+@KeepClassMembers
+@Parcelize
+data class GetReservationExtendableRangeParams(
+  val reservationId: String,
+) : Parcelable

@@ -1,0 +1,18 @@
+package kr.mellevo.protocol.server
+
+import proguard.annotation.KeepClassMembers
+
+import annotate.FallbackValue
+
+@KeepClassMembers
+enum class CarClassSafetyOption {
+    /**
+     * Marks the constant used when an input value matches none of the others.
+     */
+    @FallbackValue
+    UNKNOWN_SAFETY_OPTION,
+    AIRBAG,
+    REAR_DETECION_SENSOR,
+    BLACK_BOX,
+    ADAS
+}

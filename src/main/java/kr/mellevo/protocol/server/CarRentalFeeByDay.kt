@@ -1,0 +1,21 @@
+package kr.mellevo.protocol.server
+
+import android.os.Parcelable
+import ej.JsonClass
+import fq.Serializable
+import kotlinx.parcelize.Parcelize
+import proguard.annotation.KeepClassMembers
+
+/**
+ * Same shape as CarRentalFee; all three fields are required and non-null, so absent JSON keys fail
+ * parsing.
+ */
+@Parcelize
+@Serializable
+@KeepClassMembers
+@JsonClass(generateAdapter = true)
+data class CarRentalFeeByDay(
+    val originPrice: Int,
+    val lowestPrice: Int,
+    val discountPercent: String,
+) : Parcelable

@@ -1,0 +1,17 @@
+package kr.mellevo.protocol.server
+
+import enums.DefaultEnumValue
+
+import proguard.annotation.KeepClassMembers
+
+@KeepClassMembers
+enum class CarRentalRegulationType {
+    /**
+     * Values not listed here map to this entry instead of failing to parse.
+     */
+    @DefaultEnumValue UNKNOWN_RENTAL_REGULATION_TYPE,
+    RULE,
+    AGREEMENT,
+    TERMS,
+    INFORMATION
+}

@@ -1,0 +1,19 @@
+package kr.mellevo.protocol.server
+
+import annotate.FallbackEnumValue
+import proguard.annotation.KeepClassMembers
+
+/**
+ * Represents the car rental use type.
+ */
+@KeepClassMembers
+enum class CarRentalUseType {
+    /**
+     * Unrecognised use types decode to this value.
+     */
+    @FallbackEnumValue
+    UNKNOWN_CAR_RENTAL_USE_TYPE,
+    BUSINESS,
+    NORMAL,
+    CORP_BUSINESS
+}

@@ -1,0 +1,34 @@
+package kr.mellevo.protocol.server
+
+import annotations.DefaultEnumEntry
+import proguard.annotation.KeepClassMembers
+
+@KeepClassMembers
+enum class CarSharingType {
+
+    /**
+     * Unrecognised sharing types are read as this entry instead of failing.
+     */
+    @DefaultEnumEntry
+    UNKNOWN_CAR_SHARING_TYPE,
+
+    DUMMY,
+
+    EVENT,
+
+    BIZZ,
+
+    LTCS,
+
+    MELLEVO,
+
+    ZPLUS,
+
+    POOLUSWITH,
+
+    TADA,
+
+    B2B,
+
+    PAIRING,
+}

@@ -1,0 +1,18 @@
+package kr.mellevo.protocol.server
+
+import annotations.DefaultEnumEntry
+import proguard.annotation.KeepClassMembers
+
+@KeepClassMembers
+enum class CarStateFeedbackType {
+
+    /**
+     * Unrecognised feedback types are read as this entry instead of failing.
+     */
+    @DefaultEnumEntry
+    UNKNOWN_CAR_STATE_FEEDBACK_TYPE,
+
+    POSITIVE,
+
+    NEGATIVE,
+}

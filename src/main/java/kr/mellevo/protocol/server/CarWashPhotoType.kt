@@ -1,0 +1,18 @@
+package kr.mellevo.protocol.server
+
+import app.annotate.Marker2
+
+import proguard.annotation.KeepClassMembers
+
+@KeepClassMembers
+enum class CarWashPhotoType {
+    /**
+     * Unknown value, used as the default for a missing photo type.
+     */
+    @Marker2
+    UNKNOWN_CAR_WASH_PHOTO_TYPE,
+
+    BEFORE_CAR_WASH_PHOTO,
+
+    AFTER_CAR_WASH_PHOTO,
+}

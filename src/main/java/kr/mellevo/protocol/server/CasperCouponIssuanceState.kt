@@ -1,0 +1,16 @@
+package kr.mellevo.protocol.server
+
+import annotations.FallbackValue
+import proguard.annotation.KeepClassMembers
+
+@KeepClassMembers
+enum class CasperCouponIssuanceState {
+    /**
+     * Declared first, so values()[0] picks this as the default state whenever no other is given.
+     */
+    @FallbackValue UNKNOWN_COUPON_ISSUANCE_TYPE,
+    PREV_COUPON_USED,
+    CURRENT_COUPON_USED,
+    CURRENT_COUPON_ISSUED,
+    ISSUABLE
+}

@@ -1,0 +1,25 @@
+package kr.mellevo.protocol.server
+
+import android.os.Parcelable
+
+import app.annotate.Marker
+
+import com.squareup.moshi.JsonClass
+
+import kotlinx.parcelize.Parcelize
+import kotlinx.serialization.Serializable
+
+import proguard.annotation.KeepClassMembers
+
+@KeepClassMembers
+@JsonClass(generateAdapter = true)
+@Serializable
+@Parcelize
+data class CheckPromotionConditionsParams(
+    val promotionType: PromotionType = PromotionType.entries.first(),
+    val channel: Channel = Channel.entries.first(),
+) : Parcelable {
+
+    @KeepClassMembers
+    enum class Channel { @Marker UNKNOWN_CHANNEL, APP, WEB }
+}

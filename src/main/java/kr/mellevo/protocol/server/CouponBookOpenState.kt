@@ -1,0 +1,18 @@
+package kr.mellevo.protocol.server
+
+import annotations.DefaultEnumValue
+import proguard.annotation.KeepClassMembers
+
+/**
+ * Keeps the enum members after shrinking so that names can still be matched at runtime.
+ */
+@KeepClassMembers
+enum class CouponBookOpenState {
+
+    /**
+     * Marked with DefaultEnumValue.
+     */
+    @DefaultEnumValue
+    COUPON_BOOK_OPEN,
+    COUPON_BOOK_WAIT,
+}

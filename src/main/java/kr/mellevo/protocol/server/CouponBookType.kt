@@ -1,0 +1,15 @@
+package kr.mellevo.protocol.server
+
+import annotations.DefaultEnumValue
+import proguard.annotation.KeepClassMembers
+
+@KeepClassMembers
+enum class CouponBookType {
+
+    /**
+     * B is marked as the default value.
+     */
+    @DefaultEnumValue B,
+    C,
+    T,
+}

@@ -1,0 +1,28 @@
+package kr.mellevo.protocol.server
+
+import annotate.DefaultValue
+import proguard.annotation.KeepClassMembers
+
+@KeepClassMembers
+enum class DiscountType {
+    /**
+     * UNKNOWN_DISCOUNT_TYPE is marked as the default, the value used when no other constant
+     * applies.
+     */
+    @DefaultValue
+    UNKNOWN_DISCOUNT_TYPE,
+
+    COUPON,
+
+    SKT_MEMBERSHIP,
+
+    CREDIT,
+
+    ADMIN,
+
+    ROUND_DOWN_TO_THE_NEAREST_10_WON,
+
+    PARTNERSHIP,
+
+    MOBILE_VOUCHER_AMOUNT
+}

@@ -1,0 +1,24 @@
+package kr.mellevo.protocol.server
+
+import annotate.ErrorFlag
+
+import proguard.annotation.KeepClassMembers
+
+/**
+ * UNKNOWN_GENDER is flagged as the error value, distinct from MALE and FEMALE.
+ */
+@KeepClassMembers
+enum class Gender {
+    @ErrorFlag
+    UNKNOWN_GENDER,
+
+    /**
+     * 남성
+     */
+    MALE,
+
+    /**
+     * 여성
+     */
+    FEMALE
+}

@@ -1,0 +1,15 @@
+package kr.mellevo.protocol.server
+
+import android.os.Parcelable
+import com.squareup.moshi.JsonClass
+import kotlinx.parcelize.Parcelize
+import kotlinx.serialization.Serializable
+import proguard.annotation.KeepClassMembers
+
+@KeepClassMembers
+@JsonClass(generateAdapter = true)
+@Serializable
+@Parcelize
+data class GetCarReportingViewParams(
+  val sectionGroup: CarStateSectionGroup = CarStateSectionGroup.values()[0],
+) : Parcelable

@@ -1,0 +1,15 @@
+package kr.mellevo.protocol.server
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+import moshi.JsonClass
+import proguard.annotation.KeepClassMembers
+import serialization.Serializable
+
+@Serializable
+@KeepClassMembers
+@JsonClass(generateAdapter = true)
+@Parcelize
+data class GetCouponPoliciesInCouponBookResult(
+    val couponPolicies: List<CouponPolicy> = listOf(),
+) : Parcelable

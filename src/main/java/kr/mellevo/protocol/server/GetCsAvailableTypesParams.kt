@@ -1,0 +1,43 @@
+package kr.mellevo.protocol.server
+
+import android.os.Parcel
+import android.os.Parcelable
+
+import json.JsonClass
+
+import serialization.Serializable2
+
+import proguard.annotation.KeepClassMembers
+
+/**
+ * Carries no fields; the parcel form is a single int so reading and writing stay symmetric.
+ */
+@Serializable2
+@KeepClassMembers
+@JsonClass(generateAdapter = true)
+class GetCsAvailableTypesParams : Parcelable {
+
+    companion object {
+
+        @JvmField
+        val CREATOR: Parcelable.Creator<GetCsAvailableTypesParams> = Creator()
+    }
+
+    class Creator : Parcelable.Creator<GetCsAvailableTypesParams> {
+
+        override fun createFromParcel(parcel: Parcel): GetCsAvailableTypesParams {
+            // Consumes the placeholder int written by writeToParcel so the parcel cursor advances
+            // past this object.
+            parcel.readInt()
+            return GetCsAvailableTypesParams()
+        }
+
+        override fun newArray(size: Int): Array<GetCsAvailableTypesParams?> = arrayOfNulls(size)
+    }
+
+    override fun writeToParcel(out: Parcel, flags: Int) {
+        out.writeInt(1)
+    }
+
+    override fun describeContents(): Int = 0
+}

@@ -1,0 +1,19 @@
+package kr.mellevo.protocol.server
+
+import android.os.Parcelable
+import ej.JsonClass
+import fq.Serializable
+import kotlinx.parcelize.Parcelize
+import kr.mellevo.protocol.Interval
+import proguard.annotation.KeepClassMembers
+
+/**
+ * Interval defaults to null, so a payload without that key still parses.
+ */
+@JsonClass(generateAdapter = true)
+@Serializable
+@KeepClassMembers
+@Parcelize
+data class GetEditableIntervalResult(
+    val interval: Interval? = null
+) : Parcelable

@@ -1,0 +1,16 @@
+package kr.mellevo.protocol.server
+
+import android.os.Parcelable
+import ej.JsonClass
+import fq.Serializable
+import kotlinx.parcelize.Parcelize
+import proguard.annotation.KeepClassMembers
+
+/**
+ * Has no properties; any JSON object maps to a fresh instance.
+ */
+@JsonClass(generateAdapter = true)
+@Serializable
+@KeepClassMembers
+@Parcelize
+class GetEntireCarClassesParams : Parcelable

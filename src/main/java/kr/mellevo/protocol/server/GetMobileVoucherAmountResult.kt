@@ -1,0 +1,21 @@
+package kr.mellevo.protocol.server
+
+import android.os.Parcelable
+import moshi.JsonClass
+import serialization.Serializable
+import kotlinx.parcelize.Parcelize
+import proguard.annotation.KeepClassMembers
+
+/**
+ * The result's only field defaults to null, so an empty JSON object is valid.
+ */
+@KeepClassMembers
+@Serializable
+@Parcelize
+@JsonClass(generateAdapter = true)
+data class GetMobileVoucherAmountResult(
+    /**
+     * 모바일 상품권
+     */
+    val mobileVoucherAmount: MobileVoucherAmount? = null,
+) : Parcelable

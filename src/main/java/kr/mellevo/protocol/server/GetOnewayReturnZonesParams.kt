@@ -1,0 +1,26 @@
+package kr.mellevo.protocol.server
+
+import android.os.Parcelable
+
+import ej.JsonClass
+
+import fq.Serializable
+
+import kotlinx.parcelize.Parcelize
+
+import kr.mellevo.protocol.Interval
+
+import proguard.annotation.KeepClassMembers
+
+/**
+ * Only interval has a default. A missing startZoneId makes deserialization fail rather than fall
+ * back.
+ */
+@Serializable
+@KeepClassMembers
+@JsonClass(generateAdapter = true)
+@Parcelize
+data class GetOnewayReturnZonesParams(
+    val startZoneId: String,
+    val interval: Interval? = null,
+) : Parcelable

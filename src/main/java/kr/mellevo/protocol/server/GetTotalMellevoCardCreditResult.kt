@@ -1,0 +1,23 @@
+package kr.mellevo.protocol.server
+
+import android.os.Parcelable
+
+import ej.JsonClass
+
+import fq.Serializable
+
+import kotlinx.parcelize.Parcelize
+
+import proguard.annotation.KeepClassMembers
+
+/**
+ * Response body holding the card credit total; the JSON field name must stay totalCredit to match
+ * the adapter.
+ */
+@JsonClass(generateAdapter = true)
+@KeepClassMembers
+@Parcelize
+@Serializable
+data class GetTotalMellevoCardCreditResult(
+    val totalCredit: Long,
+) : Parcelable

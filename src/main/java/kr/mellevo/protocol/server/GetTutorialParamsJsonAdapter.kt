@@ -1,0 +1,46 @@
+package kr.mellevo.protocol.server
+
+import ej.JsonAdapter
+import ej.JsonReader
+import ej.JsonWriter
+import ej.Moshi
+
+class GetTutorialParamsJsonAdapter(
+    moshi: Moshi,
+) : JsonAdapter<GetTutorialParams>() {
+    /**
+     * No names are selectable, so every key falls to the skip branch.
+     */
+    private val options: JsonReader.Options = JsonReader.Options.of()
+
+    override fun toString(): String {
+        return buildString(39) {
+            append("GeneratedJsonAdapter(").append("GetTutorialParams").append(')')
+        }
+    }
+
+    override fun fromJson(reader: JsonReader): GetTutorialParams {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                -1 -> {
+                    // Any key the server sends is discarded; the result is always a fresh empty
+                    // instance.
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+
+        return GetTutorialParams()
+    }
+
+    override fun toJson(writer: JsonWriter, value_: GetTutorialParams?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.endObject()
+    }
+}

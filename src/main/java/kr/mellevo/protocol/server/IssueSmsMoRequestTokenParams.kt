@@ -1,0 +1,13 @@
+package kr.mellevo.protocol.server
+
+import android.os.Parcelable
+import ej.JsonClass
+import fq.Serializable
+import kotlinx.parcelize.Parcelize
+import proguard.annotation.KeepClassMembers
+
+@JsonClass(generateAdapter = true)
+@Serializable
+@KeepClassMembers
+@Parcelize
+data class IssueSmsMoRequestTokenParams(val pushDevice: PushDevice? = null) : Parcelable

@@ -1,0 +1,18 @@
+package kr.mellevo.protocol.server
+
+import android.os.Parcelable
+import ej.JsonClass
+import fq.Serializable
+import kotlinx.parcelize.Parcelize
+import proguard.annotation.KeepClassMembers
+
+@JsonClass(generateAdapter = true)
+@Serializable
+@KeepClassMembers
+@Parcelize
+data class IssueSmsMoRequestTokenResult(
+    val to: String,
+    val message: String,
+    val requestToken: String,
+    val expiresAt: Long,
+) : Parcelable

@@ -1,0 +1,18 @@
+package kr.mellevo.protocol.server
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+import moshi.JsonClass
+import proguard.annotation.KeepClassMembers
+import serialization.Serializable
+
+@Serializable
+@KeepClassMembers
+@JsonClass(generateAdapter = true)
+@Parcelize
+data class MarkerActionImage(
+    val action: MarkerAction = MarkerAction.values()[0],
+    val image: MarkerImageFile? = null
+) : Parcelable {
+    companion object
+}

@@ -1,0 +1,19 @@
+package kr.mellevo.protocol.server
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+import kr.mellevo.protocol.StringValue
+import moshi.JsonClass
+import proguard.annotation.KeepClassMembers
+import serialization.Serializable
+
+@Serializable
+@KeepClassMembers
+@JsonClass(generateAdapter = true)
+@Parcelize
+data class MarkerAnnotation(
+    val text: StringValue? = null,
+    val color: StringValue? = null
+) : Parcelable {
+    companion object
+}

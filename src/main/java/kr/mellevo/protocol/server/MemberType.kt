@@ -1,0 +1,19 @@
+package kr.mellevo.protocol.server
+
+import annotation.DefaultValue
+import proguard.annotation.KeepClassMembers
+
+/**
+ * Entries are written to JSON by name, so renaming one changes the wire value.
+ */
+@KeepClassMembers
+enum class MemberType {
+    /**
+     * Marked as the fallback value for this enum.
+     */
+    @DefaultValue
+    UNKNOWN_MEMBER_TYPE,
+    INDIVIDUAL,
+    CORPORATE_MEMBER,
+    CORPORATE_ADMIN,
+}

@@ -1,0 +1,14 @@
+package kr.mellevo.protocol.server
+
+import annotation.Unspecified
+import proguard.annotation.KeepClassMembers
+
+@KeepClassMembers
+enum class PasswordStrength {
+  @Unspecified UNKNOWN_PASSWORD_STRENGTH,
+  WEAK,
+  FAIR,
+  GOOD,
+  STRONG,
+  VERY_STRONG,
+}

@@ -1,0 +1,26 @@
+package kr.mellevo.protocol.server
+
+import android.os.Parcelable
+
+import kotlinx.parcelize.Parcelize
+
+import moshi.JsonClass
+
+import serialization.Serializable
+
+import kr.mellevo.protocol.Int64Value
+
+import proguard.annotation.KeepClassMembers
+
+/**
+ * Parcelable, JSON and serialization views share these two fields, so renaming one changes every
+ * wire format at once.
+ */
+@JsonClass(generateAdapter = true)
+@Serializable
+@KeepClassMembers
+@Parcelize
+data class SmartKeyResult(
+    val showAskCarReporting: Boolean,
+    val playingTime: Int64Value? = null
+) : Parcelable

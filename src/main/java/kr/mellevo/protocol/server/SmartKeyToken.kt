@@ -1,0 +1,1 @@
+package kr.mellevo.protocol.server

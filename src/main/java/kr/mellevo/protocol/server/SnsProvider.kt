@@ -1,0 +1,15 @@
+package kr.mellevo.protocol.server
+
+import enums.DefaultEntry
+import proguard.annotation.KeepClassMembers
+
+/**
+ * SNS Provider enum
+ */
+@KeepClassMembers
+enum class SnsProvider {
+    /**
+     * UNKNOWN_SNS_PROVIDER is the default entry, used for values that match no other name.
+     */
+    @DefaultEntry UNKNOWN_SNS_PROVIDER, KAKAO, NAVER, FACEBOOK, APPLE
+}

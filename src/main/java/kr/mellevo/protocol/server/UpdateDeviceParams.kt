@@ -1,0 +1,25 @@
+package kr.mellevo.protocol.server
+
+import android.os.Parcelable
+
+import json.JsonClass
+
+import kotlinx.parcelize.Parcelize
+
+import serialization.Serializable
+
+import kr.mellevo.protocol.StringValue
+
+import proguard.annotation.KeepClassMembers
+
+/**
+ * Both fields default to null, so either may be omitted when building or parsing the parameters.
+ */
+@Parcelize
+@JsonClass(generateAdapter = true)
+@Serializable
+@KeepClassMembers
+data class UpdateDeviceParams(
+    val device: Device? = null,
+    val appsflyerId: StringValue? = null
+) : Parcelable

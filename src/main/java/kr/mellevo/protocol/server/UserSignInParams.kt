@@ -1,0 +1,19 @@
+package kr.mellevo.protocol.server
+
+import android.os.Parcelable
+import ej.JsonClass
+import fq.Serializable
+import kotlinx.parcelize.Parcelize
+import proguard.annotation.KeepClassMembers
+
+/**
+ * Both fields are required with no defaults, so JSON lacking either fails to parse.
+ */
+@Serializable
+@KeepClassMembers
+@JsonClass(generateAdapter = true)
+@Parcelize
+data class UserSignInParams(
+    val email: String,
+    val password: String
+) : Parcelable

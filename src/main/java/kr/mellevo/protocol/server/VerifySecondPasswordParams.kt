@@ -1,0 +1,22 @@
+package kr.mellevo.protocol.server
+
+import android.os.Parcelable
+
+import ej.JsonClass
+
+import fq.Serializable
+
+import kotlinx.parcelize.Parcelize
+
+import proguard.annotation.KeepClassMembers
+
+/**
+ * The adapter is generated from this class, so a rename here changes the JSON key.
+ */
+@JsonClass(generateAdapter = true)
+@Serializable
+@KeepClassMembers
+@Parcelize
+data class VerifySecondPasswordParams(
+  val secondPassword: String,
+) : Parcelable

@@ -1,0 +1,15 @@
+package kr.mellevo.protocol.server
+
+import annotations.DefaultEnumValue
+import proguard.annotation.KeepClassMembers
+
+@KeepClassMembers
+enum class ZoneState {
+    /**
+     * Used when an incoming value matches no known constant.
+     */
+    @DefaultEnumValue
+    UNKNOWN_ZONE_STATE,
+    OPEN,
+    CLOSED
+}

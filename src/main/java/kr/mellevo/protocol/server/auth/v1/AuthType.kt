@@ -1,0 +1,17 @@
+package kr.mellevo.protocol.server.auth.v1
+
+import annotate.FallbackValue
+import proguard.annotation.KeepClassMembers
+
+@KeepClassMembers
+enum class AuthType {
+    /**
+     * UNKNOWN is marked as the fallback, so an unrecognised auth type value maps here instead of
+     * failing.
+     */
+    @FallbackValue UNKNOWN,
+    IDENTIFICATION,
+    IDENTITY_VERIFICATION,
+    CERT_VERIFICATION,
+    SMSMO,
+}

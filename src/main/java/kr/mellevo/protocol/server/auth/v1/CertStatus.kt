@@ -1,0 +1,15 @@
+package kr.mellevo.protocol.server.auth.v1
+
+import annotate.FallbackValue
+import proguard.annotation.KeepClassMembers
+
+@KeepClassMembers
+enum class CertStatus {
+    /**
+     * UNDEFINED is marked as the fallback for any status string this enum does not list.
+     */
+    @FallbackValue UNDEFINED,
+    REQUESTED,
+    COMPLETED,
+    EXPIRED,
+}

@@ -1,0 +1,18 @@
+package kr.mellevo.protocol.server.bike.v1
+
+import android.os.Parcelable
+import ej.JsonClass
+import fq.Serializable
+import kotlinx.parcelize.Parcelize
+import proguard.annotation.KeepClassMembers
+
+/**
+ * Request parameters carrying the ridingId; the field is required when parsing JSON.
+ */
+@Parcelize
+@KeepClassMembers
+@Serializable
+@JsonClass(generateAdapter = true)
+data class CreateJaltaLixBillParams(
+    val ridingId: String,
+) : Parcelable

@@ -1,0 +1,16 @@
+package kr.mellevo.protocol.server.bike.v1
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+import moshi.JsonClass
+import proguard.annotation.KeepClassMembers
+import serialization.Serializable
+
+/**
+ * Has no fields, so every instance is equivalent and it serializes as an empty object.
+ */
+@JsonClass(generateAdapter = true)
+@KeepClassMembers
+@Serializable
+@Parcelize
+class UpdateJaltaLixFinishResult : Parcelable

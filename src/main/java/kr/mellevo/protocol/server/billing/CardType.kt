@@ -1,0 +1,15 @@
+package kr.mellevo.protocol.server.billing
+
+import app.annotate.a_2
+
+import proguard.annotation.KeepClassMembers
+
+@KeepClassMembers
+enum class CardType {
+    /**
+     * The first constant acts as the fallback for unrecognized values; keep it first.
+     */
+    @a_2 UNKNOWN_CARD_TYPE,
+    INDIVIDUAL,
+    CORPORATION,
+}

@@ -1,0 +1,18 @@
+package kr.mellevo.protocol.server.billing
+
+import app.annotate.a_2
+
+import proguard.annotation.KeepClassMembers
+
+@KeepClassMembers
+enum class PaymentType {
+    /**
+     * The first constant acts as the fallback for unrecognized values; keep it first.
+     */
+    @a_2 UNKNOWN_PAYMENT_TYPE,
+    CARD,
+    NAVER_PAY,
+    MELLEVO_CARD,
+    MELLEVO_PAY_ACCOUNT,
+    MELLEVO_PAY_CARD
+}

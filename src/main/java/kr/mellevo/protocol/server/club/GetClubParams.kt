@@ -1,0 +1,14 @@
+package kr.mellevo.protocol.server.club
+
+import android.os.Parcelable
+import com.squareup.moshi.JsonClass
+import kotlinx.parcelize.Parcelize
+import kotlinx.serialization.Serializable
+import proguard.annotation.KeepClassMembers
+
+// 클럽 조회 요청의 파라미터 값
+@JsonClass(generateAdapter = true)
+@KeepClassMembers
+@Serializable
+@Parcelize
+class GetClubParams : Parcelable

@@ -1,0 +1,37 @@
+package kr.mellevo.protocol.server.club
+
+import android.os.Parcelable
+
+import ej.JsonClass
+
+import fq.Serializable2
+
+import kotlinx.parcelize.Parcelize
+
+import app.annotate.Marker2
+
+import proguard.annotation.KeepClassMembers
+
+/**
+ * Only totalDistance lacks a default, so JSON missing it cannot be read.
+ */
+@Parcelize
+@JsonClass(generateAdapter = true)
+@Serializable2
+@KeepClassMembers
+public data class MellevoClub(
+    val level: ClubLevel? = null,
+    val state: State = State.UNKNOWN_STATE,
+    val totalDistance: Int,
+) : Parcelable {
+    @KeepClassMembers
+    public enum class State {
+        /**
+         * Default for state when the field is absent.
+         */
+        @Marker2
+        UNKNOWN_STATE,
+        ACTIVE,
+        INACTIVE,
+    }
+}

@@ -1,0 +1,15 @@
+package kr.mellevo.protocol.server.corp
+
+import app.annotate.NotYetUnderstood
+import proguard.annotation.KeepClassMembers
+
+@KeepClassMembers
+enum class ApprovalPolicy {
+    /**
+     * UNKNOWN_APPROVAL_POLICY is declared first, so its ordinal is zero.
+     */
+    @NotYetUnderstood UNKNOWN_APPROVAL_POLICY,
+    BY_ADMIN,
+    BY_ONESELF,
+    BY_DOMAIN_AUTH,
+}

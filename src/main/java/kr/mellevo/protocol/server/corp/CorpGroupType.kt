@@ -1,0 +1,16 @@
+package kr.mellevo.protocol.server.corp
+
+import fallback.FallbackValue
+
+import proguard.annotation.KeepClassMembers
+
+@KeepClassMembers
+enum class CorpGroupType {
+    /**
+     * Unrecognised incoming values map to this constant instead of failing deserialisation.
+     */
+    @FallbackValue
+    UNKNOWN_TYPE,
+    DEFAULT,
+    NORMAL,
+}

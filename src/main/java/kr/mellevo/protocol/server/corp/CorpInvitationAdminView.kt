@@ -1,0 +1,34 @@
+package kr.mellevo.protocol.server.corp
+
+import android.os.Parcelable
+import ej.JsonClass
+import kotlinx.parcelize.Parcelize
+import kotlinx.serialization.Serializable
+import proguard.annotation.KeepClassMembers
+
+/**
+ * 기업회원 초대정보 조회 응답 View
+ *
+ * @param invitationId 초대정보 아이디
+ * @param email 초대하려는 이메일
+ * @param phone 초대하려는 핸드폰번호
+ * @param corpGroupName 기업회원그룹명
+ * @param expiresAt 만료일시(timestamp)
+ *
+ */
+@KeepClassMembers
+@Serializable
+@Parcelize
+@JsonClass(generateAdapter = true)
+data class CorpInvitationAdminView(
+    // 초대 정보 아이디
+    val invitationId: String,
+    // 초대 이메일
+    val email: String,
+    // 초대 핸드폰 번호
+    val phone: String,
+    // 기업회원그룹명
+    val corpGroupName: String,
+    // 만료일시(timestamp)
+    val expiresAt: Long
+) : Parcelable

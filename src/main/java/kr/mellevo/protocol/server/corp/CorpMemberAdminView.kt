@@ -1,0 +1,24 @@
+package kr.mellevo.protocol.server.corp
+
+import android.os.Parcelable
+import ej.JsonClass
+import fq.Serializable2
+import kotlinx.parcelize.Parcelize
+import proguard.annotation.KeepClassMembers
+
+/**
+ * All six fields are non-null with no defaults, so the JSON adapter rejects a payload that omits
+ * or nulls any of them.
+ */
+@Serializable2
+@KeepClassMembers
+@JsonClass(generateAdapter = true)
+@Parcelize
+data class CorpMemberAdminView(
+    val memberId: Int,
+    val name: String,
+    val bizProfileEmail: String,
+    val corpGroupId: Int,
+    val corpGroupName: String,
+    val hasAdminRole: Boolean,
+) : Parcelable

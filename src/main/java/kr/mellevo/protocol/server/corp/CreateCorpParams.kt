@@ -1,0 +1,22 @@
+package kr.mellevo.protocol.server.corp
+
+import android.os.Parcelable
+
+import ej.JsonClass
+
+import fq.Serializable
+
+import kotlinx.parcelize.Parcelize
+
+import proguard.annotation.KeepClassMembers
+
+/**
+ * The single field is optional, so a missing "corp" key deserializes to null.
+ */
+@JsonClass(generateAdapter = true)
+@Serializable
+@KeepClassMembers
+@Parcelize
+data class CreateCorpParams(
+        val corp: CreateCorpRequest? = null
+) : Parcelable

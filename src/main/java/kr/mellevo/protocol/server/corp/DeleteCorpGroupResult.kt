@@ -1,0 +1,13 @@
+package kr.mellevo.protocol.server.corp
+
+import android.os.Parcelable
+import ej.JsonClass
+import fq.Serializable
+import kotlinx.parcelize.Parcelize
+import proguard.annotation.KeepClassMembers
+
+@Serializable
+@KeepClassMembers
+@JsonClass(generateAdapter = true)
+@Parcelize
+class DeleteCorpGroupResult : Parcelable

@@ -1,0 +1,16 @@
+package kr.mellevo.protocol.server.corp
+
+import android.os.Parcelable
+import ej.JsonClass
+import fq.Serializable
+import kotlinx.parcelize.Parcelize
+import kr.mellevo.protocol.Interval
+import proguard.annotation.KeepClassMembers
+
+@Serializable
+@KeepClassMembers
+@JsonClass(generateAdapter = true)
+@Parcelize
+data class DownloadCorpFmsExcelParams(
+    val interval: Interval? = null,
+) : Parcelable

@@ -1,0 +1,23 @@
+package kr.mellevo.protocol.server.corp
+
+import android.os.Parcel
+import android.os.Parcelable
+
+import ej.JsonClass
+
+import fq.Serializable2
+
+import kotlinx.parcelize.Parcelize
+
+import proguard.annotation.KeepClassMembers
+
+@KeepClassMembers
+@Serializable2
+@JsonClass(generateAdapter = true)
+@Parcelize
+data class PagedCorpBannedMembers(
+    val corpBannedMembers: List<CorpBannedMemberView> = emptyList(),
+    val currentPage: Int,
+    val totalPage: Int,
+    val totalElements: Long,
+) : Parcelable

@@ -1,0 +1,13 @@
+package kr.mellevo.protocol.server.external
+
+import annotations.DefaultEnumValue
+
+import proguard.annotation.KeepClassMembers
+
+@KeepClassMembers
+enum class Gender {
+  /**
+   * UNKNOWN_GENDER is marked as the fallback when the value is not recognised.
+   */
+  @DefaultEnumValue UNKNOWN_GENDER, MALE, FEMALE
+}

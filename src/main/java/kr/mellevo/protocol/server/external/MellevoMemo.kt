@@ -1,0 +1,27 @@
+package kr.mellevo.protocol.server.external
+
+import android.os.Parcel
+import android.os.Parcelable
+
+import ej.JsonClass
+
+import fq.Serializable2
+
+import kotlinx.parcelize.Parcelize
+
+import proguard.annotation.KeepClassMembers
+
+/**
+ * @property infoType 메모 유형
+ * @property infoKey 메모 유형에 따른 키 값
+ * @property memo 메모 메세지
+ */
+@JsonClass(generateAdapter = true)
+@Parcelize
+@Serializable2
+@KeepClassMembers
+data class MellevoMemo(
+    val infoType: String,
+    val infoKey: String,
+    val memo: String,
+) : Parcelable

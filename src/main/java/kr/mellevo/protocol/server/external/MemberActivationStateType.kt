@@ -1,0 +1,19 @@
+package kr.mellevo.protocol.server.external
+
+import annotation.DefaultValue
+
+import proguard.annotation.KeepClassMembers
+
+/**
+ * 휴면 계정 관련 enum class
+ */
+@KeepClassMembers
+enum class MemberActivationStateType {
+    /**
+     * Marked as the default value, and it matches the default in MemberActivationLog.
+     */
+    @DefaultValue
+    WITHDRAWAL, // 탈퇴
+    DORMANCY, // 휴면
+    RESTORATION, // 정상
+}

@@ -1,0 +1,27 @@
+package kr.mellevo.protocol.server.external
+
+import app.annotate.Marker2
+
+import proguard.annotation.KeepClassMembers
+
+/**
+ * 내외국인 여부
+ */
+@KeepClassMembers
+public enum class Nationality {
+  /**
+   * Listed first so it is the value at ordinal 0.
+   */
+  @Marker2
+  UNKNOWN_NATIONALITY,
+
+  /**
+   * 내국인
+   */
+  NATIVE,
+
+  /**
+   * 외국인
+   */
+  FOREIGNER,
+}

@@ -1,0 +1,17 @@
+package kr.mellevo.protocol.server.price
+
+import app.annotate.Marker2
+import proguard.annotation.KeepClassMembers
+
+/**
+ * ProGuard keeps the members so that constant names survive shrinking.
+ */
+@KeepClassMembers
+enum class ChargedChargeSubType {
+  @Marker2
+  UNKNOWN_CHARGED_SUB_TYPE,
+
+  BASIC,
+  EXTENSION,
+  DELAY,
+}

@@ -1,0 +1,26 @@
+package kr.mellevo.protocol.server.subscription
+
+import android.os.Parcelable
+
+import json.JsonClass
+
+import kotlinx.parcelize.Parcelize
+
+import serialization.Serializable
+
+import kr.mellevo.protocol.StringValue
+
+import proguard.annotation.KeepClassMembers
+
+/**
+ * Only welcomeMessage is required; the other properties default to null when absent from JSON.
+ */
+@KeepClassMembers
+@Serializable
+@JsonClass(generateAdapter = true)
+@Parcelize
+data class CreateSubscriptionResult(
+    val subscription: SubscriptionView? = null,
+    val welcomeMessage: String,
+    val welcomeTitle: StringValue? = null,
+) : Parcelable

@@ -1,0 +1,22 @@
+package kr.mellevo.protocol.server.subscription
+
+import android.os.Parcelable
+
+import json.JsonClass
+
+import kotlinx.parcelize.Parcelize
+
+import serialization.Serializable
+
+import proguard.annotation.KeepClassMembers
+
+/**
+ * subscriptionId has no default, so a generated JSON adapter rejects input lacking it.
+ */
+@KeepClassMembers
+@Serializable
+@JsonClass(generateAdapter = true)
+@Parcelize
+data class DeleteSubscriptionParams(
+    val subscriptionId: String
+) : Parcelable

@@ -1,0 +1,17 @@
+package kr.mellevo.protocol.server.subscription
+
+import android.os.Parcelable
+import com.squareup.moshi.JsonClass
+import kotlinx.parcelize.Parcelize
+import kotlinx.serialization.Serializable
+import proguard.annotation.KeepClassMembers
+
+@JsonClass(
+    generateAdapter = true,
+)
+@Parcelize
+@Serializable
+@KeepClassMembers
+public data class GetSubscriptionBenefitViewParams(
+    val subscriptionId: String,
+) : Parcelable

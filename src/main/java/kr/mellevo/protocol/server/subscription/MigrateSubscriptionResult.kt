@@ -1,0 +1,19 @@
+package kr.mellevo.protocol.server.subscription
+
+import android.os.Parcelable
+import ej.JsonClass
+import fq.Serializable
+import kotlinx.parcelize.Parcelize
+import proguard.annotation.KeepClassMembers
+
+/**
+ * Only welcomeMessage is required; subscription defaults to null when absent.
+ */
+@Parcelize
+@JsonClass(generateAdapter = true)
+@Serializable
+@KeepClassMembers
+data class MigrateSubscriptionResult(
+    val subscription: SubscriptionView? = null,
+    val welcomeMessage: String,
+) : Parcelable

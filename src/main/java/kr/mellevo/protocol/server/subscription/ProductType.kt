@@ -1,0 +1,16 @@
+package kr.mellevo.protocol.server.subscription
+
+import annotations.DefaultValue
+
+import proguard.annotation.KeepClassMembers
+
+@KeepClassMembers
+enum class ProductType {
+  /**
+   * Marked as the fallback value for unrecognized or absent product types.
+   */
+  @DefaultValue
+  UNKNOWN_PRODUCT_TYPE,
+  DEPRECATED,
+  FOR_SALE
+}

@@ -1,0 +1,19 @@
+package kr.mellevo.socarapp4.common.controller
+
+import bike.api.BikeHistoryApi
+import el.Single
+import hm.Flowables
+import kr.mellevo.protocol.server.bike.v1.GetJaltaLixHistoryParams
+import kr.mellevo.protocol.server.bike.v1.GetJaltaLixHistoryResult
+import lj.a_2
+import retry.whenRetryNetwork
+
+class BikeHistoryRepository(private val bikeHistoryService: a_2<BikeHistoryApi>) {
+
+    /**
+     * The service is taken from the provider on each call, and network failures are retried.
+     */
+    fun getBikeHistory(params: GetJaltaLixHistoryParams): Single<GetJaltaLixHistoryResult> = bikeHistoryService.get()
+        .getBikeHistory(params)
+        .retryWhen(Flowables.whenRetryNetwork())
+}

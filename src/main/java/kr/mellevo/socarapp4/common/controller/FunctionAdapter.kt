@@ -1,0 +1,15 @@
+package kr.mellevo.socarapp4.common.controller
+
+import io.reactivex.rxjava3.functions.Function
+
+class FunctionAdapter(
+    private val function: (Any?) -> Any?
+) : Function<Any?, Any?> {
+
+    /**
+     * Forwards the value unchanged to the wrapped function.
+     */
+    override fun apply(o: Any?): Any? {
+        return function(o)
+    }
+}

@@ -1,0 +1,13 @@
+package kr.mellevo.socarapp4.common.controller
+
+class HeldValueIgnoringArgument(
+    private val value: Any?
+) : (Any) -> Any? {
+
+    /**
+     * Ignores the argument and always returns the held value.
+     */
+    override fun invoke(it: Any): Any? {
+        return value
+    }
+}

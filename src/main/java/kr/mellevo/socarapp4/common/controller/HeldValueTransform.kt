@@ -1,0 +1,10 @@
+package kr.mellevo.socarapp4.common.controller
+
+class HeldValueTransform(
+    private val value: Any?
+) : (Any) -> Any? {
+
+    override fun invoke(it: Any): Any? {
+        return value
+    }
+}

@@ -1,0 +1,14 @@
+package kr.mellevo.socarapp4.common.controller
+
+import kr.mellevo.optional.Optional
+import rz.BackPressEvent
+
+class OptionDefinedChecker : (Optional<BackPressEvent>) -> Boolean {
+
+    /**
+     * True when a back-press event is present.
+     */
+    override fun invoke(option: Optional<BackPressEvent>): Boolean {
+        return option.isDefined
+    }
+}

@@ -1,0 +1,53 @@
+package kr.mellevo.socarapp4.common.view.map
+
+import com.squareup.moshi.JsonClass
+import kr.mellevo.protocol.server.MarkerBackground
+
+/**
+ * Moshi generates this class's JSON adapter at compile time, so the constructor defaults apply to
+ * any key missing from the JSON. Every flag starts false except hasShadow and isClickable, which
+ * start true, so a bare MapMarkerCondition() gives a clickable, shadowed marker. Being a data
+ * class, two conditions with equal fields compare equal, so the whole set can serve as a cache
+ * key.
+ */
+@JsonClass(generateAdapter = true)
+data class MapMarkerCondition(
+    val isSearchResult: Boolean = false,
+    val isPin: Boolean = false,
+    val isMarker: Boolean = false,
+    val isCarLocation: Boolean = false,
+    val isStartLocation: Boolean = false,
+    val hasCar: Boolean = false,
+    val isAirport: Boolean = false,
+    val isMellevo: Boolean = false,
+    val isTada: Boolean = false,
+    val isKtx: Boolean = false,
+    val isBikeVirtualZone: Boolean = false,
+    val isParkingLot: Boolean = false,
+    val isBikeBlueBatteryHigh: Boolean = false,
+    val isBikeBlueBatteryMiddle: Boolean = false,
+    val isBikeBlueBatteryLow: Boolean = false,
+    val isBikeRedBatteryHigh: Boolean = false,
+    val isBikeRedBatteryMiddle: Boolean = false,
+    val isBikeRedBatteryLow: Boolean = false,
+    val isBikeCluster2Plus: Boolean = false,
+    val isBikeCluster5Plus: Boolean = false,
+    val isBikeCluster10Plus: Boolean = false,
+    val isBikeCluster20Plus: Boolean = false,
+    val isBikeCluster50Plus: Boolean = false,
+    val isBikeCluster100Plus: Boolean = false,
+    val isBikeServiceRegionPin: Boolean = false,
+    val isBikeLock: Boolean = false,
+    val background: MarkerBackground? = null,
+    val annotatedText: String? = null,
+    val annotatedColor: Int? = null,
+    val isSmall: Boolean = false,
+    val hasShadow: Boolean = true,
+    val withText: Boolean = false,
+    val isDeliveryServiceOn: Boolean = false,
+    val isDeliverableLocation: Boolean = false,
+    val isChosen: Boolean = false,
+    val isMoving: Boolean = false,
+    val isHidden: Boolean = false,
+    val isClickable: Boolean = true
+)

@@ -1,0 +1,24 @@
+package kr.mellevo.socarapp4.common.view.widget
+
+import android.view.View
+
+/**
+ * Publishes the slide height and the state changes of the [BottomSheetReturnInfo] sheet.
+ */
+class BottomSheetReturnInfoCallback(private val info: BottomSheetReturnInfo) :
+    OffsetBottomSheetBehavior.BottomSheetCallback() {
+
+    override fun onSlide(bottomSheet: View, slideOffset: Float, height: Int) {
+        info.slideHeightSubject.onNext(height)
+    }
+
+    /**
+     * Only expanded (3) and hidden (5) are published; every other state change is ignored.
+     */
+    override fun onStateChanged(bottomSheet: View, newState: Int) {
+        when (newState) {
+            3 -> info.stateSubject.onNext(BottomSheetReturnInfo.State.FULL)
+            5 -> info.stateSubject.onNext(BottomSheetReturnInfo.State.HIDDEN)
+        }
+    }
+}

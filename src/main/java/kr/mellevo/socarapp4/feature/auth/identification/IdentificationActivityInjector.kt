@@ -1,0 +1,9 @@
+package kr.mellevo.socarapp4.feature.auth.identification
+
+/**
+ * Injects dependencies into an IdentificationActivity instance.
+ */
+internal interface IdentificationActivityInjector {
+
+    fun inject(activity: IdentificationActivity)
+}

@@ -1,0 +1,11 @@
+package kr.mellevo.socarapp4.feature.auth.identification
+
+/**
+ * Combining with a view-model provider yields the activity injector.
+ */
+internal interface IdentificationComponent {
+
+    operator fun plus(module: IdentificationViewModelProvider): IdentificationActivityInjector
+
+    fun inject(viewModel: IdentificationViewModel)
+}

@@ -1,0 +1,36 @@
+package kr.mellevo.socarapp4.feature.auth.identification
+
+import app.device2.getFormattedPhoneNumbers
+import java.util.concurrent.Callable
+import kr.mellevo.socarapp4.common.view.model.BaseViewModel
+import kr.mellevo.socarapp4.feature.drive.DriveStatusViewModel
+
+// source 0: IdentificationViewModel, 그 외: DriveStatusViewModel
+class PhoneNumberListCallable(
+    val useEmptyList: Boolean,
+    val viewModel: BaseViewModel,
+    val source: Int,
+) : Callable<List<String>> {
+    override fun call(): List<String> {
+        return when (source) {
+            0 -> {
+                // Source 0 expects an IdentificationViewModel; any other type throws
+                // ClassCastException here.
+                val model = viewModel as IdentificationViewModel
+                when (useEmptyList) {
+                    true -> listOf()
+                    else -> getFormattedPhoneNumbers(model.appContext).map { it.replaceFirst("+82", "0") } // FORMAT 변경
+                }
+            }
+            else -> {
+                // Every non-zero source casts to DriveStatusViewModel, and numbers keep their
+                // original format.
+                val model = viewModel as DriveStatusViewModel
+                when (useEmptyList) {
+                    true -> listOf()
+                    else -> getFormattedPhoneNumbers(model.appContext)
+                }
+            }
+        }
+    }
+}

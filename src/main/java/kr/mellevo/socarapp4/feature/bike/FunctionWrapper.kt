@@ -1,0 +1,12 @@
+package kr.mellevo.socarapp4.feature.bike
+
+import ll.o_2
+
+// Adapts a Kotlin function to the Rx function interface.
+class FunctionWrapper(private val function: (Any?) -> Any?) : o_2<Any?, Any?> {
+    /**
+     * Unchecked pass-through: the wrapped function must accept whatever type the stream actually
+     * emits.
+     */
+    override fun apply(o: Any?): Any? = function(o)
+}

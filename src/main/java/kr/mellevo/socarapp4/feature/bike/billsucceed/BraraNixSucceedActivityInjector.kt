@@ -1,0 +1,9 @@
+package kr.mellevo.socarapp4.feature.bike.billsucceed
+
+internal interface BraraNixSucceedActivityInjector {
+
+    /**
+     * Fills the activity's dependencies; called once the module is attached.
+     */
+    fun inject(activity: BraraNixSucceedActivity)
+}

@@ -1,0 +1,12 @@
+package kr.mellevo.socarapp4.feature.bike.billsucceed
+
+internal class GoToHomeHandler(
+    private val activity: BraraNixSucceedActivity,
+) : () -> Unit {
+
+    override fun invoke() {
+        // Sets the result code before finishing so the caller sees the home request.
+        activity.setResult(BraraNixSucceedActivity.RESULT_GO_TO_HOME)
+        activity.activity.finishWithTransition().asScene()
+    }
+}

@@ -1,0 +1,8 @@
+package kr.mellevo.socarapp4.feature.business.corp
+
+/**
+ * Injects dependencies into CorpBusinessActivity.
+ */
+interface CorpBusinessComponent {
+    fun inject(activity: CorpBusinessActivity)
+}

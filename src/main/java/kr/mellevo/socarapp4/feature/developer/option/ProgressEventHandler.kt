@@ -1,0 +1,14 @@
+package kr.mellevo.socarapp4.feature.developer.option
+
+import kr.mellevo.socarapp4.common.view.model.BaseViewModel
+
+class ProgressEventHandler(val activity: DeveloperOptionActivity) : (BaseViewModel.LoadingState) -> Unit {
+    override fun invoke(state: BaseViewModel.LoadingState) {
+        // A blocking state shows progress with its spec; any other state hides it.
+        if (state.toBlock) {
+            activity.showProgress(state.spec)
+        } else {
+            activity.hideProgress()
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package kr.mellevo.socarapp4.feature.developer.option
+
+/**
+ * SIM 카드 차단 boolean 값을 텍스트로 변환하는 헬퍼
+ *
+ * Boolean 값에 따라 적절한 리소스 문자열을 반환합니다.
+ */
+class SimCardBlockTextMapper(
+    private val contextHolder: DeveloperOptionActivity.LocalConfigViewHolder,
+) : (Boolean) -> String {
+    
+    /**
+     * Each state maps to its own string resource; there is no fallback branch.
+     */
+    override fun invoke(blocked: Boolean): String {
+        return when (blocked) {
+            true -> contextHolder.context.getString(mellevo.Mellevo.R.string.debug_config_sim_card_block_true)
+            false -> contextHolder.context.getString(mellevo.Mellevo.R.string.debug_config_sim_card_block_false)
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package kr.mellevo.socarapp4.feature.developer.reference
+
+/**
+ * Injects dependencies into the main reference activity.
+ */
+interface ActivityInjector {
+
+    fun inject(activity: MainReferenceActivity)
+}

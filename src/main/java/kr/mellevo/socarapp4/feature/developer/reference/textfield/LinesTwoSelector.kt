@@ -1,0 +1,9 @@
+package kr.mellevo.socarapp4.feature.developer.reference.textfield
+
+/**
+ * Ignores its Unit input and always yields TWO, for use wherever a Unit-to-Lines mapping is
+ * expected.
+ */
+internal object LinesTwoSelector : (Unit) -> ReferenceTextfieldActivity.Lines by {
+    ReferenceTextfieldActivity.Lines.TWO
+}

@@ -1,0 +1,8 @@
+package kr.mellevo.socarapp4.feature.discount.voucher
+
+/**
+ * Injects dependencies into the voucher screen.
+ */
+internal interface VoucherActivityInjector {
+    fun inject(activity: VoucherActivity)
+}

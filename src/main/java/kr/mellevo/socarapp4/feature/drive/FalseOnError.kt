@@ -1,0 +1,9 @@
+package kr.mellevo.socarapp4.feature.drive
+
+import el.Single
+import el.SingleSource
+
+/**
+ * Error fallback that turns any failure into a false result instead of an error.
+ */
+internal object FalseOnError : (Throwable) -> SingleSource<Boolean> by ({ Single.just(false) })

@@ -1,0 +1,10 @@
+package kr.mellevo.socarapp4.feature.drive
+
+import kr.mellevo.optional.Optional
+
+/**
+ * Predicate that is true only when a string is present.
+ */
+class HasStringOption : Function1<Optional<String>, Boolean> {
+    override fun invoke(option: Optional<String>): Boolean = option.isDefined
+}

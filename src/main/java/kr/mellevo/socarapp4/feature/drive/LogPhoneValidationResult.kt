@@ -1,0 +1,10 @@
+package kr.mellevo.socarapp4.feature.drive
+
+/**
+ * Invoking this has no effect.
+ */
+class LogPhoneValidationResult(private val blocked: Boolean) : () -> Unit {
+
+    override fun invoke() {
+    }
+}

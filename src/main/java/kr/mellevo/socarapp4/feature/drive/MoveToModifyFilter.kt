@@ -1,0 +1,13 @@
+package kr.mellevo.socarapp4.feature.drive
+
+import io.reactivex.rxjava3.functions.Predicate
+
+/**
+ * Keeps only MoveToModifyActivity events. Pair it with ToMoveToModifyEvent.
+ */
+object MoveToModifyFilter : Predicate<Any> {
+
+    override fun test(it: Any): Boolean {
+        return it is DriveStatusViewModel.MoveToModifyActivity
+    }
+}

@@ -1,0 +1,6 @@
+package kr.mellevo.socarapp4.feature.drive
+
+/**
+ * Callback that deliberately does nothing.
+ */
+internal object NoOpAction : () -> Unit by ({})

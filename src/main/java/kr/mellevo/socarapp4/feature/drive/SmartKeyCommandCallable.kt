@@ -1,0 +1,25 @@
+package kr.mellevo.socarapp4.feature.drive
+
+import java.util.concurrent.Callable
+import java.util.concurrent.Semaphore
+import kotlin.jvm.internal.Ref
+
+/**
+ * Acquire the semaphore before individual commands execute.
+ */
+class SmartKeyCommandCallable(
+    private val lock: Any,
+    private val acquired: Ref.BooleanRef,
+    private val semaphore: Semaphore,
+    private val result: Any?
+) : Callable<Any?> {
+    @Throws(InterruptedException::class)
+    override fun call(): Any? = synchronized(lock) {
+        // This blocks while holding lock, and the release path needs the same lock, so a caller
+        // waiting here keeps the releaser out.
+        semaphore.acquire()
+        // Marking the permit as acquired lets the release action give back exactly one permit.
+        acquired.element = true
+        result
+    }
+}

@@ -1,0 +1,10 @@
+package kr.mellevo.socarapp4.feature.drive
+
+import io.reactivex.rxjava3.functions.Function
+
+object SmartKeyCommandStateMapper : Function<Any, SmartKeyViewModel.NotFoundRentalSignal> {
+    /**
+     * This is an unchecked cast to NotFoundRentalSignal. Other inputs throw.
+     */
+    override fun apply(it: Any): SmartKeyViewModel.NotFoundRentalSignal = it as SmartKeyViewModel.NotFoundRentalSignal
+}

@@ -1,0 +1,10 @@
+package kr.mellevo.socarapp4.feature.drive
+
+import io.reactivex.rxjava3.functions.Predicate
+
+object SmartKeyEventFilter2 : Predicate<Any> {
+    /**
+     * True only for BluetoothPopupSignal instances, which SmartKeyEventMapper then casts.
+     */
+    override fun test(it: Any): Boolean = it is SmartKeyViewModel.BluetoothPopupSignal
+}

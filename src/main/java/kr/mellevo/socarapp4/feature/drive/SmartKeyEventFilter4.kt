@@ -1,0 +1,13 @@
+package kr.mellevo.socarapp4.feature.drive
+
+import io.reactivex.rxjava3.functions.Predicate
+
+/**
+ * Keeps only RentalEndedSignal events. Pair it with ToSmartKeyEvent.
+ */
+object SmartKeyEventFilter4 : Predicate<Any> {
+
+    override fun test(it: Any): Boolean {
+        return it is SmartKeyViewModel.RentalEndedSignal
+    }
+}

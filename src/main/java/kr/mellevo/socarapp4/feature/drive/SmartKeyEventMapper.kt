@@ -1,0 +1,10 @@
+package kr.mellevo.socarapp4.feature.drive
+
+import io.reactivex.rxjava3.functions.Function
+
+object SmartKeyEventMapper : Function<Any, SmartKeyViewModel.BluetoothPopupSignal> {
+    /**
+     * This is an unchecked cast. It is meant to follow SmartKeyEventFilter2.
+     */
+    override fun apply(it: Any): SmartKeyViewModel.BluetoothPopupSignal = it as SmartKeyViewModel.BluetoothPopupSignal
+}

@@ -1,0 +1,8 @@
+package kr.mellevo.socarapp4.feature.drive.smartkey
+
+/**
+ * Identity function on Boolean, usable as a filter that keeps true values.
+ */
+private object BooleanPassThrough : (Boolean) -> Boolean {
+    override fun invoke(it: Boolean) = it
+}

@@ -1,0 +1,14 @@
+package kr.mellevo.socarapp4.feature.history
+
+import kr.mellevo.socarapp4.feature.history.HistoryActivity.HeaderHolder
+
+class FilterButtonToggle(
+    private val activityHolder: HeaderHolder,
+    ) : (Boolean) -> Unit {
+    override fun invoke(isTabSelected: Boolean) {
+        // The button and its container are toggled together so neither accepts taps while no tab
+        // is selected.
+        activityHolder.binding.buttonFilter.isEnabled = isTabSelected
+        activityHolder.binding.containerFilter.isClickable = isTabSelected
+    }
+}

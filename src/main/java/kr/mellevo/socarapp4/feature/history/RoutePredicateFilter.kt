@@ -1,0 +1,11 @@
+package kr.mellevo.socarapp4.feature.history
+
+import ll.q_2
+
+// Every route index applies the same predicate.
+class RoutePredicateFilter(private val routeIndex: Int, private val predicate: (Any) -> Boolean) : q_2<Any> {
+    override fun test(o: Any): Boolean {
+        // The route index is stored but does not affect the result.
+        return predicate.invoke(o)
+    }
+}

@@ -1,0 +1,9 @@
+package kr.mellevo.socarapp4.feature.main
+
+class CouponClickHandler(
+    val activity: MainActivity
+) : Function1<Unit, Unit> {
+    override fun invoke(p1: Unit) {
+        activity.mainViewModel.onClickCoupon()
+    }
+}

@@ -1,0 +1,15 @@
+package kr.mellevo.socarapp4.feature.main
+
+import kr.mellevo.socarapp4.common.analytics.AnalyticsEvent
+
+/**
+ * Logs the skip tap on the vehicle tutorial screen.
+ */
+object TutorialSkipClick : (() -> Unit) {
+    override fun invoke() {
+        AnalyticsEvent.Click(
+            actionName = "skip_button",
+            screenName = "tutorial_vehicle",
+        ).logAnalytics()
+    }
+}

@@ -1,0 +1,33 @@
+package kr.mellevo.socarapp4.feature.main.binder
+
+import android.view.LayoutInflater
+import androidx.viewbinding.ViewBinding
+import items.BannerHorizontalScroll
+import mellevo.Mellevo.databinding.ItemMainBannerSmallHorizontalScrollBinding
+
+/**
+ * Only casts the binding and the item. It sets no view state from the banner.
+ */
+class HorizontalScrollBinder : ItemBinder<ItemMainBannerSmallHorizontalScrollBinding, BannerHorizontalScroll>() {
+
+    companion object {
+        private val lazyInstance = lazy { HorizontalScrollBinder() }
+        val instance get() = lazyInstance.value
+    }
+
+    override fun bindItem(
+        inflater: LayoutInflater,
+        viewBinding: ViewBinding,
+        item: Any,
+        clickHandler: MainItemClickHandler
+    ) {
+        val binding = viewBinding as ItemMainBannerSmallHorizontalScrollBinding
+        // The cast still throws if bindItem is given something that is not a
+        // BannerHorizontalScroll.
+        val item = item as BannerHorizontalScroll
+    }
+
+    override fun createHolderFactory(): InflaterHolder {
+        return InflaterHolder(ItemMainBannerSmallHorizontalScrollBinding::inflate)
+    }
+}

@@ -1,0 +1,9 @@
+package kr.mellevo.socarapp4.feature.passport.connection
+
+/**
+ * Injection entry points for the passport connect screen and its host.
+ */
+internal interface PassportConnectComponent {
+    fun inject(viewModel: PassportConnectViewModel)
+    operator fun plus(host: PassportConnectHost): ConnectActivityInjector
+}

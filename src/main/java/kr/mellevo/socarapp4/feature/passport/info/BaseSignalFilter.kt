@@ -1,0 +1,11 @@
+package kr.mellevo.socarapp4.feature.passport.info
+
+import io.reactivex.rxjava3.functions.Predicate
+import kr.mellevo.socarapp4.common.view.model.BaseViewModel
+
+object BaseSignalFilter : Predicate<Any> {
+    override fun test(it: Any): Boolean {
+        // Passes only LoadingState values, despite the object's name.
+        return it is BaseViewModel.LoadingState
+    }
+}

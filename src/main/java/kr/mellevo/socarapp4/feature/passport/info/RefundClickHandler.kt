@@ -1,0 +1,16 @@
+package kr.mellevo.socarapp4.feature.passport.info
+
+import kr.mellevo.socarapp4.common.analytics.AnalyticsEvent
+
+class RefundClickHandler(private val activity: MyPassportInfoActivity) :
+    (Unit) -> Unit {
+    override fun invoke(value: Unit) {
+        // Logs the click before asking the view model to check refund, so the analytics event
+        // fires even if that check fails.
+        AnalyticsEvent
+            .Click(subCategory = "passport_setting", detail = "refund")
+            .logAnalytics()
+
+        activity.viewModel.checkRefund()
+    }
+}

@@ -1,0 +1,10 @@
+package kr.mellevo.socarapp4.feature.passport.info
+
+import io.reactivex.rxjava3.functions.Predicate
+
+object SignalTypeFilter : Predicate<Any> {
+    override fun test(it: Any): Boolean {
+        // Matches CancelTrialSuccessSignal only; pair with SignalTypeMapper.
+        return it is MyPassportInfoViewModel.CancelTrialSuccessSignal
+    }
+}

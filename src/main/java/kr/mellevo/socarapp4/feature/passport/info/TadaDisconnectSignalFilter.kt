@@ -1,0 +1,10 @@
+package kr.mellevo.socarapp4.feature.passport.info
+
+import io.reactivex.rxjava3.functions.Predicate
+
+object TadaDisconnectSignalFilter : Predicate<Any> {
+    override fun test(it: Any): Boolean {
+        // Pair with TadaDisconnectSignalMapper so its cast cannot fail.
+        return it is MyPassportInfoViewModel.TadaDisconnectSignal
+    }
+}

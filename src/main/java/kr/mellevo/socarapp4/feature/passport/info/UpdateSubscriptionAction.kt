@@ -1,0 +1,21 @@
+package kr.mellevo.socarapp4.feature.passport.info
+
+import kr.mellevo.protocol.server.subscription.SubscriptionState
+import kr.mellevo.socarapp4.common.analytics.AnalyticsEvent
+
+class UpdateSubscriptionAction(
+    private val activity: MyPassportInfoActivity
+) : Function1<Unit, Unit> {
+    /**
+     * Logs the click before asking the view model to set the subscription to SUBSCRIBED.
+     */
+    override fun invoke(p1: Unit) {
+        AnalyticsEvent
+            .Click(
+                subject = "sustain_benefit_button",
+                page = "passport_setting"
+            )
+            .logAnalytics()
+        activity.viewModel.updateSubscription(SubscriptionState.SUBSCRIBED)
+    }
+}

@@ -1,0 +1,8 @@
+package kr.mellevo.socarapp4.feature.passport.migration
+
+internal interface PassportMigrationInjector {
+    /**
+     * Supplies the activity's dependencies.
+     */
+    fun inject(activity: PassportMigrationActivity)
+}

@@ -1,0 +1,13 @@
+package kr.mellevo.socarapp4.feature.passport.payment
+
+import io.reactivex.functions.Predicate
+import kr.mellevo.socarapp4.common.view.model.BaseViewModel
+
+/**
+ * Passes only EmptySignal, as sent by ParamNotFoundHandler.
+ */
+object BaseCloseSignalFilter : Predicate<Any> {
+    override fun test(it: Any): Boolean {
+        return it is BaseViewModel.EmptySignal
+    }
+}

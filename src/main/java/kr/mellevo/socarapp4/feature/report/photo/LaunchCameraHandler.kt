@@ -1,0 +1,30 @@
+package kr.mellevo.socarapp4.feature.report.photo
+
+import kr.mellevo.optional.Optional
+import kr.mellevo.socarapp4.feature.report.camera.ReportCarCameraActivity
+import kr.mellevo.socarapp4.feature.report.photo.ReportCarPhotoViewModel.PhotoItemHolder
+
+private class LaunchCameraHandler(
+  private val activity: ReportCarPhotoActivity,
+  private val item: PhotoItemHolder.Add,
+) : (Optional<Boolean>) -> Unit {
+  override fun invoke(isOnFlash: Optional<Boolean>) {
+    // An absent flash state is passed as null.
+    val baseActivity = activity.activity
+    val cameraLauncher = activity.cameraLauncher
+    with(baseActivity) {
+      val startArgs = ReportCarCameraActivity.StartArgs(
+        title = item.title,
+        type = item.type,
+        countLimit = item.countLimit,
+        uriList = item.photoList,
+        guide = item.guide,
+        isOnFlash = isOnFlash.getOrNull(),
+      )
+      cameraLauncher.launchActivityForResult<ReportCarCameraActivity, ReportCarCameraActivity.StartArgs>(startArgs)
+      // This screen finishes right after the camera is launched, so its own back stack entry is
+      // gone.
+      finish()
+    }
+  }
+}

@@ -1,0 +1,47 @@
+package kr.mellevo.socarapp4.feature.report.photo
+
+import android.content.ActivityNotFoundException
+import android.content.Intent
+import kotlin.reflect.jvm.jvmName
+import kr.mellevo.optional.Optional
+import kr.mellevo.socarapp4.feature.report.camera.ReportCarCameraActivity
+
+/**
+ * Opens the report camera for one photo slot, using the stored flash preference as the default
+ * when it is present.
+ */
+class OpenCameraAction(
+    private val activity: ReportCarPhotoActivity,
+    private val photo: ReportCarPhotoViewModel.ItemHolder.CarPhoto,
+) : Function1<Optional<Boolean?>, Unit> {
+    override fun invoke(it: Optional<Boolean?>) {
+        val act = activity.activity
+        val startArgs = ReportCarCameraActivity.StartArgs(
+            title = photo.view.title,
+            photoType = photo.view.type,
+            remainPhotoCount = photo.view.uploadImageCountLimit,
+            targetChecklists = emptyList(),
+            guideUri = photo.view.guide,
+            useFlashDefault = it.getOrNull(),
+        )
+        val launcher = activity.cameraLauncher
+        // Only one pending activity request at a time.
+        if (act.isEnableRequestActivityForResult.compareAndSet(true, false)) {
+            try {
+                val intent = Intent(act.context, ReportCarCameraActivity::class.java)
+                val argsClass = ReportCarCameraActivity.StartArgs::class
+                act.intentExtractor.putToStartIntent(
+                    intent,
+                    (argsClass.qualifiedName ?: argsClass.jvmName) + "<start-intent-args>",
+                    startArgs,
+                    ReportCarCameraActivity.StartArgs::class,
+                )
+                launcher.launch(intent)
+            } catch (e: ActivityNotFoundException) {
+                nm.m_2.C(e, act, true)
+                throw e
+            }
+        }
+        gt.a_2.A(act)
+    }
+}

@@ -1,0 +1,26 @@
+package kr.mellevo.socarapp4.feature.report.photo
+
+import kr.mellevo.optional.Optional
+import kr.mellevo.protocol.server.GetCarReportingViewResult
+
+class ReportingViewDescriptionOptional : Function1<
+    @JvmSuppressWildcards Optional<@JvmSuppressWildcards GetCarReportingViewResult>,
+    @JvmSuppressWildcards Optional<@JvmSuppressWildcards String?>
+    > {
+
+    override fun invoke(option: Optional<GetCarReportingViewResult>): Optional<String?> {
+        // An empty result stays empty; a present result maps to its description, which may be
+        // null.
+        return option.map(ReportingViewDescription())
+    }
+
+    class ReportingViewDescription : Function1<
+        GetCarReportingViewResult,
+        String?
+        > {
+
+        override fun invoke(it: GetCarReportingViewResult): String? {
+            return it.description
+        }
+    }
+}

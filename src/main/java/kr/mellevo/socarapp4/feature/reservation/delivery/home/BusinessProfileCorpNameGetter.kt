@@ -1,0 +1,13 @@
+package kr.mellevo.socarapp4.feature.reservation.delivery.home
+
+import kr.mellevo.protocol.server.businessProfile.BusinessProfile
+import kr.mellevo.protocol.server.businessProfile.getCorpName
+
+/**
+ * Passes delivery = false to getCorpName for the corporate name.
+ */
+class BusinessProfileCorpNameGetter : (BusinessProfile) -> String {
+    override fun invoke(it: BusinessProfile): String {
+        return getCorpName(businessProfile = it, delivery = false)
+    }
+}

@@ -1,0 +1,8 @@
+package kr.mellevo.socarapp4.feature.reservation.delivery.home
+
+/**
+ * Callback that does nothing, for places requiring a () -> Unit.
+ */
+object EmptyAction: () -> Unit {
+    override fun invoke() = Unit
+}

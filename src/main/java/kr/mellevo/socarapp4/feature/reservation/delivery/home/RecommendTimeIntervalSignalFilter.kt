@@ -1,0 +1,7 @@
+package kr.mellevo.socarapp4.feature.reservation.delivery.home
+
+import io.reactivex.rxjava3.functions.Predicate
+
+object RecommendTimeIntervalSignalFilter : Predicate<Any> {
+    override fun test(it: Any) = it is DeliveryHomeViewModel.RecommendTimeIntervalSignal
+}

@@ -1,0 +1,11 @@
+package kr.mellevo.socarapp4.feature.reservation.delivery.home
+
+import io.reactivex.rxjava3.functions.Function
+
+object ReservationDetailSignalCast : Function<Any, DeliveryHomeViewModel.ReservationDetailSignal> {
+    /**
+     * Unchecked cast; throws ClassCastException unless filtered first by
+     * ReservationDetailSignalFilter.
+     */
+    override fun apply(it: Any) = it as DeliveryHomeViewModel.ReservationDetailSignal
+}

@@ -1,0 +1,10 @@
+package kr.mellevo.socarapp4.feature.reservation.delivery.home
+
+import io.reactivex.rxjava3.functions.Predicate
+
+/**
+ * Passes only ReservationDetailSignal items; pair with ReservationDetailSignalCast downstream.
+ */
+object ReservationDetailSignalFilter : Predicate<Any> {
+    override fun test(it: Any) = it is DeliveryHomeViewModel.ReservationDetailSignal
+}

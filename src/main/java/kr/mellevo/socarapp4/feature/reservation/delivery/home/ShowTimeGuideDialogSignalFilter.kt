@@ -1,0 +1,10 @@
+package kr.mellevo.socarapp4.feature.reservation.delivery.home
+
+import io.reactivex.rxjava3.functions.Predicate
+
+object ShowTimeGuideDialogSignalFilter : Predicate<Any> {
+    /**
+     * Keeps only ShowTimeGuideDialogSignal items; pair with ShowTimeGuideDialogSignalCast.
+     */
+    override fun test(it: Any) = it is DeliveryTimeViewModel.ShowTimeGuideDialogSignal
+}

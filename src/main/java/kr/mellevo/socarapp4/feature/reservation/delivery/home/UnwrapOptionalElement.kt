@@ -1,0 +1,15 @@
+package kr.mellevo.socarapp4.feature.reservation.delivery.home
+
+import kotlin.jvm.functions.Function1
+import kr.mellevo.optional.Optional
+
+/**
+ * Throws on an empty Optional; use only after a definedness check.
+ */
+object UnwrapOptionalElement : Function1<Optional<*>, Any?> {
+
+    override fun invoke(it: Optional<*>): Any? {
+        return it.getOrThrow()
+    }
+
+}

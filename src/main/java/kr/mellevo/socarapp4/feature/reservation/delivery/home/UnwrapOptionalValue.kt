@@ -1,0 +1,15 @@
+package kr.mellevo.socarapp4.feature.reservation.delivery.home
+
+import kotlin.jvm.functions.Function1
+import kr.mellevo.optional.Optional
+
+/**
+ * Throws on an empty Optional; callers must filter to defined values first.
+ */
+object UnwrapOptionalValue : Function1<Optional<*>, Any?> {
+
+    override fun invoke(it: Optional<*>): Any? {
+        return it.getOrThrow()
+    }
+
+}

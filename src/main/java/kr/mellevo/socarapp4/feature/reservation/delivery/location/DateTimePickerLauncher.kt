@@ -1,0 +1,55 @@
+package kr.mellevo.socarapp4.feature.reservation.delivery.location
+
+import android.content.ActivityNotFoundException
+import android.content.Intent
+import gt.a_2
+import kotlin.reflect.jvm.jvmName
+import kr.mellevo.socarapp4.feature.reservation.time.DateTimePickerActivity
+import nm.m_2
+
+/**
+ * Opens the date and time picker with the signal's interval, ranges and location, marked as coming
+ * from the rent time setter.
+ */
+class DateTimePickerLauncher(
+	private val activity: DeliveryLocationHomeActivity
+) : (DeliveryLocationHomeViewModel.RentTimeSignal) -> Unit {
+
+	override fun invoke(signal: DeliveryLocationHomeViewModel.RentTimeSignal) {
+		val baseActivity = activity.activity
+		val startArgs = DateTimePickerActivity.StartArgs(
+			interval = signal.selectedInterval,
+			isAnyTimeSetByUser = signal.isUserSelected,
+			pinLocationDetail = signal.startLocation,
+			rentalOption = signal.rentalOption,
+			startRange = signal.startAtRange,
+			endRange = signal.endAtRange,
+			selectableDuration = signal.duration,
+			isFromRentTimeSetter = true
+		)
+		val launcher = activity.dateTimePickerLauncher
+		// 중복 요청 방지
+		if (baseActivity.isEnableRequestActivityForResult.compareAndSet(true, false)) {
+			try {
+				val intent = Intent(baseActivity.context, DateTimePickerActivity::class.java)
+				val kClass = DateTimePickerActivity.StartArgs::class
+				// The extra key is the qualified class name, or the JVM name if that is null, plus
+				// a fixed suffix. The receiving side must build the same key.
+				baseActivity.intentExtractor.putToStartIntent(
+					intent,
+					(kClass.qualifiedName ?: kClass.jvmName) + "<start-intent-args>",
+					startArgs,
+					DateTimePickerActivity.StartArgs::class
+				)
+				launcher.launch(intent)
+			} catch (e: ActivityNotFoundException) {
+				// A missing target activity is passed to m_2.C and then rethrown, so the caller
+				// still fails.
+				m_2.C(e, baseActivity, true)
+				throw e
+			}
+		}
+		// Runs on every invoke, even when the launch was skipped.
+		a_2.A(baseActivity)
+	}
+}

@@ -1,0 +1,46 @@
+package kr.mellevo.socarapp4.feature.reservation.delivery.location
+
+import android.content.ActivityNotFoundException
+import android.content.Intent
+import com.google.android.gms.internal.ads.a_2
+import kotlin.reflect.jvm.jvmName
+import kr.mellevo.socarapp4.feature.reservation.location.rentDetail.RentDetailActivity
+import nm.m_2
+
+/**
+ * Opens the rent detail screen for the signal's start location, marked as coming from the rent
+ * time setter.
+ */
+class RentDetailLauncher(
+	private val activity: DeliveryLocationHomeActivity
+) : (DeliveryLocationHomeViewModel.RentDetailSignal) -> Unit {
+
+	override fun invoke(signal: DeliveryLocationHomeViewModel.RentDetailSignal) {
+		val baseActivity = activity.activity
+		val startArgs = RentDetailActivity.StartArgs(
+			rentLocation = signal.startLocation,
+			isFromRentTimeSetter = true
+		)
+		val launcher = activity.rentDetailLauncher
+		// 중복 요청 방지
+		if (baseActivity.isEnableRequestActivityForResult.compareAndSet(true, false)) {
+			try {
+				val intent = Intent(baseActivity.context, RentDetailActivity::class.java)
+				val kClass = RentDetailActivity.StartArgs::class
+				baseActivity.intentExtractor.putToStartIntent(
+					intent,
+					(kClass.qualifiedName ?: kClass.jvmName) + "<start-intent-args>",
+					startArgs,
+					RentDetailActivity.StartArgs::class
+				)
+				launcher.launch(intent)
+			} catch (e: ActivityNotFoundException) {
+				// A missing activity is handed to m_2.C and rethrown.
+				m_2.C(e, baseActivity, true)
+				throw e
+			}
+		}
+		// Runs whether or not the launch happened.
+		a_2.s(baseActivity)
+	}
+}

@@ -1,0 +1,27 @@
+package kr.mellevo.socarapp4.feature.reservation.delivery.location
+
+import kr.mellevo.protocol.Interval
+import kr.mellevo.protocol.RentalLocation
+import kr.mellevo.protocol.server.CarRentalOption
+import kr.mellevo.protocol.server.ValidateCarRentalIntervalResult
+
+/**
+ * Builds a read-only delivery rent-time signal from a validation result.
+ */
+private class RentTimeSignalMapper(
+  private val rentalLocation: RentalLocation
+) : (Pair<ValidateCarRentalIntervalResult, Interval?>) -> DeliveryLocationHomeViewModel.RentTimeSignal {
+  override fun invoke(pair: Pair<ValidateCarRentalIntervalResult, Interval?>): DeliveryLocationHomeViewModel.RentTimeSignal {
+    val (result, interval) = pair
+    // The requested interval wins; the server default is used only when it is null.
+    return DeliveryLocationHomeViewModel.RentTimeSignal(
+      rentTime = interval ?: result.defaultInterval,
+      isEditable = false,
+      rentalLocation = rentalLocation,
+      carRentalOption = CarRentalOption.DELIVERY,
+      startAtRange = result.startAtRange,
+      endAtRange = result.endAtRange,
+      durationRange = result.durationRange,
+    )
+  }
+}

@@ -1,0 +1,12 @@
+package kr.mellevo.socarapp4.feature.reservation.detail
+
+/**
+ * This ignores its input and always returns the value it was built with.
+ */
+class ConstantReplacementFunction<T : Any?>(
+    private val replacement: T
+) : (Any) -> T? {
+    override operator fun invoke(anyValue: Any): T? {
+        return replacement
+    }
+}

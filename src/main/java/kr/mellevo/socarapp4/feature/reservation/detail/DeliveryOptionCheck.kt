@@ -1,0 +1,13 @@
+package kr.mellevo.socarapp4.feature.reservation.detail
+
+import kr.mellevo.protocol.server.CarRentalOption
+
+private object DeliveryOptionCheck : (CarRentalOption) -> Boolean {
+
+    /**
+     * True only for the delivery rental option.
+     */
+    override fun invoke(it: CarRentalOption): Boolean {
+        return it == CarRentalOption.DELIVERY
+    }
+}

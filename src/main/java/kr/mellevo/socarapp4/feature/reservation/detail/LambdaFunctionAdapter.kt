@@ -1,0 +1,15 @@
+package kr.mellevo.socarapp4.feature.reservation.detail
+
+import ll.o_2
+
+/**
+ * Adapts a Kotlin function to the Rx function interface.
+ */
+class LambdaFunctionAdapter(
+    private val function: (Any?) -> Any?,
+) : o_2<Any?, Any?> {
+    /**
+     * Passes the value through unchanged, so null inputs reach the wrapped function as null.
+     */
+    override fun apply(t: Any?): Any? = function(t)
+}

@@ -1,0 +1,13 @@
+package kr.mellevo.socarapp4.feature.reservation.detail
+
+import kr.mellevo.socarapp4.common.analytics.AnalyticsEvent
+
+/**
+ * Logs a click on the backup purchase card selector of the checkout reservation screen.
+ */
+private val LogCheckoutCardSelectClick: () -> Unit = {
+    AnalyticsEvent.Click(
+        buttonName = "backup_purchase_card_select",
+        screenName = "checkout_reservation"
+    ).logAnalytics()
+}

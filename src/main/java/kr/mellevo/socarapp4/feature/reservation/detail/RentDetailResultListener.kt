@@ -1,0 +1,60 @@
+package kr.mellevo.socarapp4.feature.reservation.detail
+
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+import base.ActivityHost
+import kr.mellevo.optional.Optional
+import kr.mellevo.optional.asOptional
+import kr.mellevo.protocol.mobile.isKtx
+import kr.mellevo.socarapp4.feature.reservation.location.rentDetail.RentDetailActivity
+
+@Suppress("UNCHECKED_CAST")
+class RentDetailResultListener<O>(
+    private val host: ActivityHost,
+    private val activity: ReservationActivity,
+) : ActivityResultCallback<O> {
+
+    override fun onActivityResult(value: O) {
+        // Unlocks further activity launches for every result code, including codes not handled
+        // below.
+        host.isEnableRequestActivityForResult.set(true)
+
+        value as ActivityResult
+
+        when (value.resultCode) {
+            RentDetailActivity.ResultCodes.LEGACY_CONFIRM_LOCATION -> {
+                value.data
+                    .getResultIntent<RentDetailActivity.ResultLocation, RentDetailActivity.ResultLocation>(activity.intentExtractor)
+                    ?.let { resultLocation ->
+                        with(activity.viewModel) {
+                            // Clears any temporary address before the confirmed location is
+                            // applied.
+                            temporalAddress.onNext(Optional.none())
+                            restrictMemo.onNext(resultLocation.restrictMemo.asOptional())
+                            // For a KTX combined reservation the end location is left as it is;
+                            // only other types move it.
+                            onChangeDeliveryLocationDetail(
+                                endLocation = resultLocation.location,
+                                isChangeEndLocation = resultLocation.options.combinedReservationType.isKtx().not(),
+                                isChangeByMap = false
+                            )
+                            // For KTX reservations the carsharing cart is refreshed after the
+                            // location change.
+                            if (resultLocation.options.combinedReservationType.isKtx()) {
+                                cartCarsharing()
+                            }
+                        }
+                    }
+            }
+
+            // A missing payload or address type emits an empty Optional, which clears the
+            // temporary address.
+            RentDetailActivity.ResultCodes.TEMPORAL_ADDRESS -> {
+                value.data.getResultIntent<RentDetailActivity.TemporalAddress, RentDetailActivity.TemporalAddress>(activity.intentExtractor)
+                    ?.addressType
+                    .asOptional()
+                    .let(activity.viewModel.temporalAddress::onNext)
+            }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package kr.mellevo.socarapp4.feature.reservation.detail
+
+private class RequestSubCardsAction(private val activity: ReservationActivity) : (Unit) -> Unit {
+
+    /**
+     * Asks the view model to load the sub card list.
+     */
+    override operator fun invoke(p1: Unit) {
+        activity.viewModel.requestSubCards()
+    }
+}

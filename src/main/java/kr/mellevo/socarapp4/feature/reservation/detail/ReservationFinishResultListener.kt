@@ -1,0 +1,21 @@
+package kr.mellevo.socarapp4.feature.reservation.detail
+
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+import base.ActivityHost
+
+@Suppress("UNCHECKED_CAST")
+class ReservationFinishResultListener<O>(
+    private val host: ActivityHost,
+    private val activity: ReservationActivity,
+) : ActivityResultCallback<O> {
+
+    override fun onActivityResult(value: O) {
+        host.isEnableRequestActivityForResult.set(true)
+        value as ActivityResult
+        // The result is set before finishing, so the caller receives RESULT_OK whatever the child
+        // screen returned.
+        activity.activity.setResult(ReservationActivity.ReservationResultCodes.RESULT_OK)
+        activity.activity.finishWithTransition().asPaging()
+    }
+}

@@ -1,0 +1,15 @@
+package kr.mellevo.socarapp4.feature.reservation.detail
+
+import el.SingleSource
+import hm.Singles
+import app.di.ads.irrelevant
+
+/**
+ * Runs LocationFoldClickLambda inside a Single, then passes the original Unit through unchanged.
+ */
+private class ReservationItemMapper : Function1<Unit, SingleSource<*>> {
+
+    override fun invoke(p1: Unit) = Singles.irrelevant(LocationFoldClickLambda).map {
+        p1
+    }
+}

@@ -1,0 +1,19 @@
+package kr.mellevo.socarapp4.feature.reservation.detail.expression
+
+import ej.JsonClass
+
+@JsonClass(
+  generateAdapter = true,
+)
+/**
+ * Absent String fields become null, but the three Boolean flags must be present and non-null in
+ * JSON.
+ */
+data class CreditDetailExpression(
+  val usageCreditAmount: String?,
+  val useForExtraCharge: Boolean,
+  val creditStateMessage: String?,
+  val balanceCredit: String?,
+  val showCreditApply: Boolean,
+  val showCreditCancel: Boolean,
+)

@@ -1,0 +1,8 @@
+package kr.mellevo.socarapp4.feature.reservation.location.favorites.list
+
+internal interface FavoritesLocationListSubcomponent {
+    /**
+     * Injects the list screen's dependencies into the activity.
+     */
+    fun inject(activity: FavoritesLocationListActivity)
+}

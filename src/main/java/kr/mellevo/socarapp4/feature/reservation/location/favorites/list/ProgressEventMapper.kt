@@ -1,0 +1,12 @@
+package kr.mellevo.socarapp4.feature.reservation.location.favorites.list
+
+import io.reactivex.rxjava3.functions.Function
+import kr.mellevo.socarapp4.common.view.model.BaseViewModel
+
+/**
+ * The cast is valid only after ProgressEventFilter. Any other event type throws
+ * ClassCastException.
+ */
+internal object ProgressEventMapper : Function<Any, BaseViewModel.ProgressState> {
+    override fun apply(it: Any) = it as BaseViewModel.ProgressState
+}

@@ -1,0 +1,13 @@
+package kr.mellevo.socarapp4.feature.reservation.location.map
+
+import el.Flowable
+import u00.Publisher
+
+/**
+ * Error fallback that replaces any failure with a single true value, keeping the stream alive.
+ */
+object ErrorToTrue : (Throwable) -> Publisher<Boolean> {
+    override fun invoke(it: Throwable): Publisher<Boolean> {
+        return Flowable.just(true)
+    }
+}

@@ -1,0 +1,12 @@
+package kr.mellevo.socarapp4.feature.reservation.location.map
+
+import androidx.lifecycle.a1_2
+
+/**
+ * Default initializer that leaves the argument untouched.
+ */
+object NoOpInitializer : (a1_2) -> Unit {
+    override fun invoke(it: a1_2) {
+        // Nothing.
+    }
+}

@@ -1,0 +1,11 @@
+package kr.mellevo.socarapp4.feature.reservation.location.map
+
+import kr.mellevo.optional.Optional
+
+object OptionalOrThrowUnwrapper : (Optional<*>) -> Any {
+
+    /**
+     * Throws when the optional is empty, so it belongs only after a presence check.
+     */
+    override fun invoke(optional: Optional<*>): Any = optional.getOrThrow()
+}

@@ -1,0 +1,19 @@
+package kr.mellevo.socarapp4.feature.reservation.location.map
+
+import kr.mellevo.lib.common.Tuple4
+import kr.mellevo.optional.Optional
+import ll.i_2
+
+class OptionalQuadCombiner<T1, T2, T3, T4, R : Any> : i_2<T1, T2, T3, T4, R> {
+    /**
+     * Same packing as LocationOptionalCombiner4; a wrong input type throws ClassCastException.
+     */
+    override fun apply(t1: T1, t2: T2, t3: T3, t4: T4): R {
+        return Tuple4(
+            t1 as Optional<*>,
+            t2 as Optional<*>,
+            t3 as Optional<*>,
+            t4 as Boolean
+        ) as R
+    }
+}

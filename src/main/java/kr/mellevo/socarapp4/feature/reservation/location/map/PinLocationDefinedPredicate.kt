@@ -1,0 +1,11 @@
+package kr.mellevo.socarapp4.feature.reservation.location.map
+
+import kr.mellevo.optional.Optional
+import kr.mellevo.socarapp4.common.model.PinLocationDetail
+
+class PinLocationDefinedPredicate : (Optional<PinLocationDetail>) -> Boolean {
+    /**
+     * True only when a pin location detail is present.
+     */
+    override fun invoke(option: Optional<PinLocationDetail>): Boolean = option.isDefined
+}

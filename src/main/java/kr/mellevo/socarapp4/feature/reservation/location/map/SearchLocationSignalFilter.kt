@@ -1,0 +1,11 @@
+package kr.mellevo.socarapp4.feature.reservation.location.map
+
+import io.reactivex.rxjava3.functions.Predicate
+
+/** Passes only search location signals */
+object SearchLocationSignalFilter : Predicate<Any> {
+    /**
+     * Must run before SearchLocationSignalCaster, whose cast throws on any other type.
+     */
+    override fun test(signal: Any): Boolean = signal is LocationMapViewModel.SearchLocationSignal
+}

@@ -1,0 +1,14 @@
+package kr.mellevo.socarapp4.feature.reservation.location.returnfee
+
+import io.reactivex.rxjava3.functions.Predicate
+import kr.mellevo.socarapp4.common.view.model.BaseViewModel
+
+/**
+ * Matches EmptySignal, which this screen treats as an error signal.
+ */
+internal object ErrorSignalFilter : Predicate<BaseViewModel.Signal> {
+
+    override fun test(it: BaseViewModel.Signal): Boolean {
+        return it is BaseViewModel.EmptySignal
+    }
+}

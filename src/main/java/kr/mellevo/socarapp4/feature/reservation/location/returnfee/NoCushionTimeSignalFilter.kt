@@ -1,0 +1,10 @@
+package kr.mellevo.socarapp4.feature.reservation.location.returnfee
+
+import io.reactivex.rxjava3.functions.Predicate
+
+object NoCushionTimeSignalFilter : Predicate<Any> {
+    override fun test(it: Any): Boolean {
+        // Passes only no-cushion-time signals so the matching mapper's cast cannot fail.
+        return it is ReturnFeeViewModel.NoCushionTimeSignal
+    }
+}

@@ -1,0 +1,10 @@
+package kr.mellevo.socarapp4.feature.reservation.location.returnfee
+
+import io.reactivex.rxjava3.functions.Function
+
+object NoCushionTimeSignalMapper : Function<Any, ReturnFeeViewModel.NoCushionTimeSignal> {
+    override fun apply(it: Any): ReturnFeeViewModel.NoCushionTimeSignal {
+        // Unchecked cast; only safe after NoCushionTimeSignalFilter has passed the item.
+        return (it as ReturnFeeViewModel.NoCushionTimeSignal)
+    }
+}

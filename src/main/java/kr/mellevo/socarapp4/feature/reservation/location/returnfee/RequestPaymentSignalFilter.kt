@@ -1,0 +1,10 @@
+package kr.mellevo.socarapp4.feature.reservation.location.returnfee
+
+import io.reactivex.rxjava3.functions.Predicate
+
+object RequestPaymentSignalFilter : Predicate<Any> {
+    override fun test(it: Any): Boolean {
+        // Passes only payment request signals so the mapper's cast cannot fail.
+        return it is ReturnFeeViewModel.RequestPaymentSignal
+    }
+}

@@ -1,0 +1,8 @@
+package kr.mellevo.socarapp4.feature.reservation.location.returnfee
+
+/**
+ * Fills the activity's injected members.
+ */
+internal interface ReturnFeeInjector {
+    fun inject(injectee: ReturnFeeActivity)
+}

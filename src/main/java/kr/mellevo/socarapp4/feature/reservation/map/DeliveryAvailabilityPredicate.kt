@@ -1,0 +1,13 @@
+package kr.mellevo.socarapp4.feature.reservation.map
+
+import kr.mellevo.socarapp4.common.view.map.marker.legacy.MapMarkerCondition
+import zm.Function1
+
+/**
+ * True only when the delivery service is on and the location is deliverable; either false gives
+ * false.
+ */
+internal object DeliveryAvailabilityPredicate : Function1<MapMarkerCondition, Boolean> {
+    override fun invoke(it: MapMarkerCondition): Boolean =
+        it.isDeliveryServiceOn && it.isDeliverableLocation
+}

@@ -1,0 +1,11 @@
+package kr.mellevo.socarapp4.feature.reservation.map
+
+import el.Flowable
+import u00.Publisher
+
+/**
+ * Replaces any error with a single true, so the stream completes instead of failing.
+ */
+object JustTrueOnError2 : (Throwable) -> Publisher<Boolean> {
+    override fun invoke(p1: Throwable) = Flowable.just(true)
+}

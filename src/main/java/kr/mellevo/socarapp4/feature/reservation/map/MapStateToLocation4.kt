@@ -1,0 +1,16 @@
+package kr.mellevo.socarapp4.feature.reservation.map
+
+import kr.mellevo.map.model.Location
+import kr.mellevo.map.model.MapState
+import kr.mellevo.optional.Optional
+
+/**
+ * Maps a possibly absent map state to its position; absent stays absent.
+ */
+internal class MapStateToLocation4 : (Optional<MapState>) -> Optional<Location> {
+    override fun invoke(
+        it: Optional<MapState>,
+    ): Optional<Location> {
+        return it.map(MapStateLatLngProvider())
+    }
+}

@@ -1,0 +1,43 @@
+package kr.mellevo.socarapp4.feature.reservation.map
+
+import activitystart.ActivityStartErrors
+import android.content.ActivityNotFoundException
+import android.content.Intent
+import kr.mellevo.socarapp4.feature.reservation.filter.FilterActivity
+import shared.SharedCalls
+
+internal class OpenFilterHandler(
+    private val activity: RentMapActivity,
+) : (CarProductFilterViewModel.FilterSignal) -> Unit {
+    override fun invoke(
+        signal: CarProductFilterViewModel.FilterSignal,
+    ) {
+        // Opens the filter screen for a filter signal, allowing only one start-for-result request
+        // at a time.
+        val activityContext = activity.activity
+        val args = FilterActivity.StartArgs(signal.filterSets, signal.selectedFilter)
+        val launcher = activity.detailResultLauncher
+        // Only one start-for-result request may be pending at a time
+        if (activityContext.isEnableRequestActivityForResult.compareAndSet(true, false)) {
+            try {
+                val intent = Intent(activityContext.context, FilterActivity::class.java)
+                val argsClass = FilterActivity.StartArgs::class
+                activityContext.intentExtractor.putToStartIntent(
+                    intent,
+                    (argsClass.qualifiedName ?: argsClass.jvmName) + "<start-intent-args>",
+                    args,
+                    FilterActivity.StartArgs::class,
+                )
+                // If no activity resolves the intent, the error is reported and rethrown so the
+                // caller still sees the failure.
+                launcher.launch(intent)
+            } catch (e: ActivityNotFoundException) {
+                ActivityStartErrors.handleNotFound(e, activityContext, true)
+                throw e
+            }
+        }
+        // Runs whether or not the launch happened, including when another request was already
+        // pending.
+        SharedCalls.completeStartRequest(activityContext)
+    }
+}

@@ -1,0 +1,14 @@
+package kr.mellevo.socarapp4.feature.reservation.map
+
+import jf.GeoJsonPolygon
+import kr.mellevo.optional.Optional
+import zm.Function1
+
+/**
+ * True only when the Optional holds a polygon list; an empty list still counts as present.
+ */
+internal object OptionalListPresentPredicate : Function1<Optional<List<GeoJsonPolygon>>, Boolean> {
+    override fun invoke(it: Optional<List<GeoJsonPolygon>>): Boolean {
+        return it.isPresent
+    }
+}

@@ -1,0 +1,14 @@
+package kr.mellevo.socarapp4.feature.reservation.map
+
+import kr.mellevo.optional.Optional
+import kr.mellevo.socarapp4.common.model.PinLocationDetail
+import shared.SharedCalls
+
+/**
+ * Passes only pin locations that hold a value.
+ */
+internal object PinLocationPresentFilter : (Optional<PinLocationDetail>) -> Boolean {
+    override fun invoke(
+        it: Optional<PinLocationDetail>,
+    ) = SharedCalls.isDefinedChecked(it, "it")
+}

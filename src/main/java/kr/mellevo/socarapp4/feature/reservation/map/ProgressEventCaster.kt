@@ -1,0 +1,11 @@
+package kr.mellevo.socarapp4.feature.reservation.map
+
+import io.reactivex.rxjava3.functions.Function
+import kr.mellevo.socarapp4.common.view.model.BaseViewModel
+
+object ProgressEventCaster : Function<Any, BaseViewModel.LoadingState> {
+    /**
+     * Throws ClassCastException if the item is not a LoadingState.
+     */
+    override fun apply(it: Any) = it as BaseViewModel.LoadingState
+}

@@ -1,0 +1,11 @@
+package kr.mellevo.socarapp4.feature.reservation.map
+
+import kr.mellevo.optional.Optional
+
+/**
+ * Throws on an empty Optional, so callers must filter for defined values first.
+ */
+private object RentMapActivityOptionalUnwrap : ((Optional<*>) -> Any) {
+
+    override fun invoke(it: Optional<*>): Any = it.getOrThrow()
+}

@@ -1,0 +1,11 @@
+package kr.mellevo.socarapp4.feature.reservation.map
+
+import kr.mellevo.optional.Optional
+
+/**
+ * Same unwrap rule: an empty Optional throws, so filter before mapping.
+ */
+private object RentMapActivityOptionalValueUnwrap : ((Optional<*>) -> Any) {
+
+    override fun invoke(it: Optional<*>): Any = it.getOrThrow()
+}

@@ -1,0 +1,10 @@
+package kr.mellevo.socarapp4.feature.reservation.map
+
+import kr.mellevo.optional.Optional
+
+/**
+ * Throws when the optional is empty, so callers must filter first.
+ */
+object UnwrapOptional : Function1<Optional<*>, Any?> {
+    override fun invoke(it: Optional<*>): Any? = it.getOrThrow()
+}

@@ -1,0 +1,13 @@
+package kr.mellevo.socarapp4.feature.reservation.map
+
+import kr.mellevo.optional.Optional
+
+/**
+ * Unwraps an optional value as Any?.
+ */
+object UnwrapOptionalValue : Function1<Optional<*>, Any?> {
+
+    override operator fun invoke(it: Optional<*>): Any? {
+        return it.orThrow
+    }
+}

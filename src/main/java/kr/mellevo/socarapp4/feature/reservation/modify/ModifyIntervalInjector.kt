@@ -1,0 +1,8 @@
+package kr.mellevo.socarapp4.feature.reservation.modify
+
+internal interface ModifyIntervalInjector {
+    /**
+     * Supplies an activity's dependencies; call before they are used.
+     */
+    fun inject(activity: ModifyIntervalActivity)
+}

@@ -1,0 +1,18 @@
+package kr.mellevo.socarapp4.feature.reservation.modify
+
+import kr.mellevo.socarapp4.common.view.model.BaseViewModel
+
+class ProgressVisibilityHandler(
+    private val activity: ModifyIntervalActivity,
+) : (BaseViewModel.ProgressState) -> Unit {
+
+    override fun invoke(state: BaseViewModel.ProgressState) {
+        // A blocking state shows the progress view with its spec; any other state hides it.
+        when {
+            state.toBlock -> activity.showProgress(state.spec)
+            else -> activity.hideProgress()
+        }
+    }
+
+
+}

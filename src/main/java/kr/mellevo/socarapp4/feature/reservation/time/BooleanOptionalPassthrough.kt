@@ -1,0 +1,8 @@
+package kr.mellevo.socarapp4.feature.reservation.time
+
+import kr.mellevo.optional.Optional
+
+/**
+ * Treats an absent value the same as false, so only a present true yields true.
+ */
+internal object BooleanOptionalPassthrough : (Optional<Boolean>) -> Boolean by ({ it.getOrNull() == true })

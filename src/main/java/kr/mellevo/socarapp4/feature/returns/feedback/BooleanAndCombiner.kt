@@ -1,0 +1,13 @@
+package kr.mellevo.socarapp4.feature.returns.feedback
+
+import ll.c_2
+
+/**
+ * Both inputs must be Boolean, or the casts throw at runtime.
+ */
+class BooleanAndCombiner<T1 : Any, T2 : Any, R> : c_2<T1, T2, R> {
+    override fun apply(t1: T1, t2: T2): R {
+        // Result is cast back to R, so R must be Boolean.
+        return ((t1 as Boolean) && (t2 as Boolean)) as R
+    }
+}

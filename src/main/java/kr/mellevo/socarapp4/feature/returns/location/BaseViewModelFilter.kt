@@ -1,0 +1,11 @@
+package kr.mellevo.socarapp4.feature.returns.location
+
+import io.reactivex.rxjava3.functions.Predicate
+import kr.mellevo.socarapp4.common.view.model.BaseViewModel
+
+/**
+ * Passes only loading-state events; any other value is dropped.
+ */
+internal object BaseViewModelFilter : Predicate<Any> {
+  override fun test(it: Any): Boolean = it is BaseViewModel.LoadingState
+}

@@ -1,0 +1,13 @@
+package kr.mellevo.socarapp4.feature.returns.location
+
+import kr.mellevo.map.model.MapState
+
+//mapState -> mapState.zoomLevel >= 7.0
+private object MapZoomThreshold : (MapState) -> Boolean {
+    /**
+     * Inclusive threshold: zoom 7.0 passes, anything below fails.
+     */
+    override fun invoke(mapState: MapState): Boolean {
+        return mapState.zoomLevel >= 7.0
+    }
+}

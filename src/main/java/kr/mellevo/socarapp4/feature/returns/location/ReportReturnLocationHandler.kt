@@ -1,0 +1,11 @@
+package kr.mellevo.socarapp4.feature.returns.location
+
+//_ -> model.reportReturnLocation()
+private class ReportReturnLocationHandler(private val mapActivity: ReturnLocationMapActivity) : (Unit) -> Unit {
+    /**
+     * The Unit value is ignored; each emission triggers one report.
+     */
+    override fun invoke(unit: Unit) {
+        mapActivity.mapViewModel.reportReturnLocation()
+    }
+}

@@ -1,0 +1,16 @@
+package kr.mellevo.socarapp4.feature.returns.preview
+
+import kr.mellevo.protocol.server.CarReturnTask
+
+/**
+ * Wraps a server return task as an item.
+ */
+object CarReturnTaskItemMapper : (CarReturnTask) -> CarReturnTaskItem {
+    override fun invoke(it: CarReturnTask): CarReturnTaskItem {
+        return CarReturnTaskItem(
+            item = it,
+            type = it.type,
+            isMandatory = false
+        )
+    }
+}

@@ -1,0 +1,14 @@
+package kr.mellevo.socarapp4.feature.returns.preview
+
+import el.Single
+import el.SingleSource
+import kr.mellevo.optional.Optional
+import kr.mellevo.protocol.server.club.MellevoClub
+
+internal object EmptyClubOnErrorProvider : (Throwable) -> SingleSource<Optional<MellevoClub>> {
+
+    /**
+     * Any error while loading the club becomes "no club", so the stream never fails because of it.
+     */
+    override fun invoke(throwable: Throwable) = Single.just(Optional.none<MellevoClub>())
+}

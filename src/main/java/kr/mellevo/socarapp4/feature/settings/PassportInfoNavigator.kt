@@ -1,0 +1,12 @@
+package kr.mellevo.socarapp4.feature.settings
+
+import kr.mellevo.socarapp4.feature.passport.info.MyPassportInfoActivity
+
+/**
+ * Opens the passport info screen for a subscribed user; the signal's contents are unused.
+ */
+class PassportInfoNavigator(private val activity: SettingsActivity) : (SettingsSignals.SubscribedSignal) -> Unit {
+    override fun invoke(signal: SettingsSignals.SubscribedSignal) {
+        activity.activity.requestActivity(MyPassportInfoActivity::class.java).asScene()
+    }
+}

@@ -1,0 +1,33 @@
+package kr.mellevo.socarapp4.feature.settings
+
+import android.content.ActivityNotFoundException
+import android.content.Intent
+import kr.mellevo.socarapp4.feature.register.route.RouteRegistrationActivity
+
+class RouteRegistrationNavigator(private val activity: SettingsActivity) : (SettingsSignals.PaymentCardRequiredSignal) -> Unit {
+    override fun invoke(signal: SettingsSignals.PaymentCardRequiredSignal) {
+        val requester = activity.activity
+        val args = RouteRegistrationActivity.StartArgs()
+        // Starts the screen only while no other activity request is in progress
+        if (requester.isEnableRequestActivity.compareAndSet(true, false)) {
+            try {
+                val intent = Intent(requester.context, RouteRegistrationActivity::class.java)
+                val argsClass = RouteRegistrationActivity.StartArgs::class
+                // The key is the args class name plus a fixed suffix, so the started screen can
+                // find its args.
+                requester.intentExtractor.putToStartIntent(
+                    intent,
+                    "${argsClass.qualifiedName ?: argsClass.jvmName}<start-intent-args>",
+                    args,
+                    RouteRegistrationActivity.StartArgs::class
+                )
+                requester.superStartActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+                nm.m_2.A(e, requester, true)
+                throw e
+            }
+        }
+        // Runs whether or not the screen was started.
+        gt.a_2.A(requester)
+    }
+}

@@ -1,0 +1,19 @@
+package kr.mellevo.socarapp4.feature.settings
+
+import mellevo.Mellevo.R
+import app.resources5.a_2
+
+class UploadErrorDialogHandler(
+    private val activity: SettingsActivity
+) : (SettingsSignals.ProfileSignal) -> Unit {
+    /**
+     * Shows a fixed image-upload failure alert; the signal's contents are unused.
+     */
+    override fun invoke(signal: SettingsSignals.ProfileSignal) {
+        a_2(activity.context, R.style.MellevoAlertDialogTheme)
+            .setTitle(R.string.alert_title_oh)
+            .setMessage(R.string.alert_fail_upload_image)
+            .setPositiveButton(R.string.confirm, null)
+            .show()
+    }
+}

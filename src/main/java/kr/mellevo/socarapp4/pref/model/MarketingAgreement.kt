@@ -1,0 +1,17 @@
+package kr.mellevo.socarapp4.pref.model
+
+import json.Json
+import json.JsonClass
+
+/**
+ * Each flag defaults to false when its key is absent from the JSON.
+ */
+@JsonClass(generateAdapter = true)
+data class MarketingAgreement(
+    @Json(name = "sms")
+    val sms: Boolean = false,
+    @Json(name = "dm")
+    val dm: Boolean = false,
+    @Json(name = "push")
+    val push: Boolean = false
+)

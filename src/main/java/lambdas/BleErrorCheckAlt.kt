@@ -1,0 +1,9 @@
+package lambdas
+
+import com.polidea.rxandroidble2.exceptions.BleException
+
+object BleErrorCheckAlt : (Throwable) -> Boolean {
+
+    override fun invoke(error: Throwable): Boolean = error is BleException
+
+}

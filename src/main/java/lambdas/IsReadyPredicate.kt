@@ -1,0 +1,19 @@
+package lambdas
+
+import protocol.RemoteLink.LinkState
+
+/**
+ * True when [LinkState.READY].
+ */
+class IsReadyPredicate : (LinkState) -> Boolean {
+
+    /**
+     * Only READY passes; every other state is filtered out.
+     */
+    override fun invoke(it: LinkState) = it == LinkState.READY
+
+    companion object {
+        @JvmField
+        val INSTANCE = IsReadyPredicate()
+    }
+}

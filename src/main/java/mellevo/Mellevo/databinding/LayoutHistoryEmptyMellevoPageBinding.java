@@ -1,0 +1,149 @@
+package mellevo.Mellevo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import kr.mellevo.designsystem.button.DesignComponentButton;
+import kr.mellevo.lib.view.design.widget.DesignConstraintLayout;
+import kr.mellevo.lib.view.design.widget.DesignLinearLayout;
+import kr.mellevo.lib.view.design.widget.DesignTextView;
+import kr.mellevo.lib.view.design.widget.DesignView;
+
+import viewbinding.ViewBinding;
+import viewbinding.ViewBindings;
+
+import mellevo.Mellevo.R;
+
+/**
+ * Holds the root of layout_history_empty_mellevo_page and six required children. The emptyPage field
+ * is the root itself.
+ */
+public final class LayoutHistoryEmptyMellevoPageBinding implements ViewBinding {
+  @NonNull
+  private final DesignConstraintLayout rootView;
+
+  @NonNull
+  public final DesignView bottomSpace;
+
+  @NonNull
+  public final DesignComponentButton buttonReservation;
+
+  @NonNull
+  public final DesignLinearLayout contentsLayoutForNotExist;
+
+  /**
+   * This is the same view object as rootView, because bind assigns the cast root to both.
+   */
+  @NonNull
+  public final DesignConstraintLayout emptyPage;
+
+  @NonNull
+  public final DesignTextView emptyPageDescription;
+
+  @NonNull
+  public final DesignTextView emptyPageTitle;
+
+  @NonNull
+  public final DesignView topSpace;
+
+  private LayoutHistoryEmptyMellevoPageBinding(@NonNull DesignConstraintLayout rootView,
+      @NonNull DesignView bottomSpace, @NonNull DesignComponentButton buttonReservation,
+      @NonNull DesignLinearLayout contentsLayoutForNotExist,
+      @NonNull DesignConstraintLayout emptyPage, @NonNull DesignTextView emptyPageDescription,
+      @NonNull DesignTextView emptyPageTitle, @NonNull DesignView topSpace) {
+    this.rootView = rootView;
+    this.bottomSpace = bottomSpace;
+    this.buttonReservation = buttonReservation;
+    this.contentsLayoutForNotExist = contentsLayoutForNotExist;
+    this.emptyPage = emptyPage;
+    this.emptyPageDescription = emptyPageDescription;
+    this.emptyPageTitle = emptyPageTitle;
+    this.topSpace = topSpace;
+  }
+
+  @Override
+  @NonNull
+  public DesignConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutHistoryEmptyMellevoPageBinding inflate(@NonNull LayoutInflater inflater) {
+    // Without a parent, the root's XML layout parameters are not resolved against a container.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutHistoryEmptyMellevoPageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The inflater is never asked to attach, so the parent only shapes the layout parameters.
+    View root = inflater.inflate(R.layout.layout_history_empty_mellevo_page, parent, false);
+    // A true flag with a null parent throws NullPointerException at addView.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutHistoryEmptyMellevoPageBinding bind(@NonNull View rootView) {
+    // Looks up each required child in turn; the first one missing is reported by its resource name.
+    int id;
+    // A break leaves id set to the child that was not found, and lookups stop at the first miss.
+    missingId: {
+      id = R.ViewId.bottom_space;
+      DesignView bottomSpace = ViewBindings.findChildViewById(rootView, id);
+      if (bottomSpace == null) {
+        break missingId;
+      }
+
+      id = R.ViewId.button_reservation;
+      // The result goes into a typed local. A view with this ID that is not a
+      // DesignComponentButton throws ClassCastException instead of breaking out.
+      DesignComponentButton buttonReservation = ViewBindings.findChildViewById(rootView, id);
+      if (buttonReservation == null) {
+        break missingId;
+      }
+
+      id = R.ViewId.contents_layout_for_not_exist;
+      DesignLinearLayout contentsLayoutForNotExist = ViewBindings.findChildViewById(rootView, id);
+      if (contentsLayoutForNotExist == null) {
+        break missingId;
+      }
+
+      // This cast runs only after the first three lookups succeed. A missing earlier child is
+      // therefore reported before a wrong root type.
+      DesignConstraintLayout emptyPage = (DesignConstraintLayout) rootView;
+
+      id = R.ViewId.empty_page_description;
+      DesignTextView emptyPageDescription = ViewBindings.findChildViewById(rootView, id);
+      if (emptyPageDescription == null) {
+        break missingId;
+      }
+
+      id = R.ViewId.empty_page_title;
+      DesignTextView emptyPageTitle = ViewBindings.findChildViewById(rootView, id);
+      if (emptyPageTitle == null) {
+        break missingId;
+      }
+
+      id = R.ViewId.top_space;
+      DesignView topSpace = ViewBindings.findChildViewById(rootView, id);
+      if (topSpace == null) {
+        break missingId;
+      }
+
+      return new LayoutHistoryEmptyMellevoPageBinding((DesignConstraintLayout) rootView, bottomSpace,
+          buttonReservation, contentsLayoutForNotExist, emptyPage, emptyPageDescription,
+          emptyPageTitle, topSpace);
+    }
+    // getResourceName throws Resources.NotFoundException if the id is not among the app's
+    // resources.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,20 @@
+package moshi.adapter
+
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import gj.b_2
+import java.lang.reflect.Type
+
+/**
+ * Wraps whatever b_2 produces so that the resulting adapter parses leniently.
+ */
+class LenientAdapterFactory : JsonAdapter.Factory {
+
+    private val delegate = b_2()
+
+    /**
+     * Returning null here leaves the type to the next factory in the chain.
+     */
+    override fun create(type: Type, annotations: Set<Annotation>, moshi: Moshi) =
+            delegate.create(type, annotations, moshi)?.lenient()
+}

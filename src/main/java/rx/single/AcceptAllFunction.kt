@@ -1,0 +1,6 @@
+package rx.single
+
+/**
+ * Returns true for any input, including null.
+ */
+internal val AcceptAllFunction: (Any?) -> Boolean = { true }

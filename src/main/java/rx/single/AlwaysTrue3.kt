@@ -1,0 +1,10 @@
+package rx.single
+
+/**
+ * Accepts every non-null value; stateless, so one shared instance suffices.
+ */
+object AlwaysTrue3 : (Any) -> Boolean {
+    override fun invoke(p: Any): Boolean {
+        return true
+    }
+}

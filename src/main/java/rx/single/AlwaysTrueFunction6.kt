@@ -1,0 +1,6 @@
+package rx.single
+
+/**
+ * Accepts every value, including null.
+ */
+internal object AlwaysTrueFunction6 : (Any?) -> Boolean by { true }

@@ -1,0 +1,12 @@
+package rx.single
+
+import zm.Function1
+
+/**
+ * Accepts every non-null item, so each one goes down the matching branch.
+ */
+object AlwaysTrueMapper2 : Function1<Any, Boolean> {
+    override fun invoke(it: Any): Boolean  {
+        return true
+    }
+}

@@ -1,0 +1,8 @@
+package rx.single
+
+object AlwaysTruePredicate : Function1<Any, Boolean> {
+    override fun invoke(it: Any): Boolean {
+        // Accepts every item, so nothing is filtered out.
+        return true
+    }
+}

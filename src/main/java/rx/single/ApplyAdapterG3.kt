@@ -1,0 +1,10 @@
+package rx.single
+
+import ll.Function
+
+class ApplyAdapterG3(private val function: (Any?) -> Any?) : Function<Any?, Any?> {
+    /**
+     * Passes the value straight through; the result is whatever the wrapped function returns.
+     */
+    override fun apply(it: Any?) = function(it)
+}

@@ -1,0 +1,14 @@
+package rx.single
+
+import ll.q_2
+
+/**
+ * A non-Boolean result from the function makes test throw a cast error.
+ */
+internal class BooleanPredicate(
+    private val function: (Any?) -> Any?,
+) : q_2<Any> {
+    override fun test(value: Any): Boolean {
+        return function(value) as Boolean
+    }
+}

@@ -1,0 +1,18 @@
+package rx.single
+
+import el.c_2
+import el.k0_2
+import el.q0_2
+
+// For an item that passes the predicate, runs the mapped completion first and then re-emits the item.
+internal class ConditionalCompletableThen<T : Any>(
+    private val predicate: (T) -> Boolean,
+    private val mapper: (T) -> c_2,
+) : (T) -> q0_2<T> {
+
+    override fun invoke(item: T): q0_2<T> = when {
+        // The item is emitted only after the completion succeeds; its error replaces the item.
+        predicate(item) -> mapper(item).andThen(k0_2.just(item))
+        else -> k0_2.just(item)
+    }
+}

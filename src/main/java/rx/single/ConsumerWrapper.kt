@@ -1,0 +1,14 @@
+package rx.single
+
+import ll.g_2
+
+/**
+ * The function's return value is discarded.
+ */
+internal class ConsumerWrapper(
+    private val function: (Any?) -> Any?,
+) : g_2<Any> {
+    override fun accept(value: Any) {
+        function(value)
+    }
+}

@@ -1,0 +1,12 @@
+package rx.single
+
+import il.c_2
+
+/**
+ * Disposes on any call; the error, even null, is not inspected.
+ */
+class DisposeOnErrorFunction (
+	val disposable: c_2
+) : (Throwable?) -> Unit {
+	override fun invoke(e: Throwable?) = disposable.dispose()
+}

@@ -1,0 +1,14 @@
+package rx.single
+
+import el.Flowable
+import u00.Publisher
+import zm.Function1
+
+/**
+ * Wraps each error in WrappedThrowable before re-emitting it as a failed Flowable.
+ */
+object ErrorFlowableMapper : Function1<Throwable, Publisher<Any>> {
+    override fun invoke(throwable: Throwable): Publisher<Any>  {
+        return Flowable.error(WrappedThrowable(throwable = throwable))
+    }
+}

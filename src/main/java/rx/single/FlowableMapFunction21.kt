@@ -1,0 +1,13 @@
+package rx.single
+
+import ll.Function
+
+/**
+ * Adapts a Kotlin lambda to Function; a null input passes straight through to the lambda.
+ */
+class FlowableMapFunction21<T : Any?, R : Any>(private val function: (T) -> R) : Function<T, R> {
+
+    override fun apply(t: T): R {
+        return function(t)
+    }
+}

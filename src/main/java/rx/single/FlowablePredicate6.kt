@@ -1,0 +1,13 @@
+package rx.single
+
+import ll.Predicate
+
+/**
+ * Adapts a Kotlin lambda to Predicate; null inputs reach the lambda unchanged.
+ */
+class FlowablePredicate6<T : Any?>(private val function: (T) -> Boolean) : Predicate<T> {
+
+    override fun test(t: T): Boolean {
+        return function(t)
+    }
+}

@@ -1,0 +1,12 @@
+package rx.single
+
+import ll.o_2
+
+/**
+ * Adapts a Kotlin lambda to o_2 by forwarding apply to it unchanged.
+ */
+internal class FunctionAdapter11 constructor(private val function: (Any) -> Any) : o_2<Any, Any> {
+    override fun apply(o: Any): Any {
+        return function(o)
+    }
+}

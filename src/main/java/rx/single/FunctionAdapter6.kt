@@ -1,0 +1,10 @@
+package rx.single
+
+import ll.o_2
+
+/**
+ * Wraps a lambda whose result may be null as an o_2.
+ */
+internal class FunctionAdapter6<T, R : Any>(private val function: (T) -> R?) : o_2<T, R?> {
+    override fun apply(t: T): R? = function(t)
+}

@@ -1,0 +1,10 @@
+package rx.single
+
+import ll.o_2
+
+/**
+ * Same wrapper as FunctionAdapter, restricted to non-null input types.
+ */
+internal class FunctionAdapter7<T : Any, R>(private val function: (T) -> R) : o_2<T, R> {
+    override fun apply(t: T): R = function(t)
+}

@@ -1,0 +1,12 @@
+package rx.single
+
+import ll.Function
+
+/**
+ * Bridges a Kotlin lambda to Function; null input passes straight through.
+ */
+internal class FunctionAdapterTen(private val function: Function1<Any?, Any>) : Function<Any?, Any> {
+    override fun apply(t: Any?): Any {
+        return function.invoke(t)
+    }
+}

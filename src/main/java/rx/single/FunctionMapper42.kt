@@ -1,0 +1,17 @@
+package rx.single
+
+import ll.Function
+import zm.Function1
+
+/**
+ * Adapts a Kotlin function to a Function, passing the value through unchanged.
+ */
+class FunctionMapper42
+
+constructor(private val function: Function1<Any?, Any?>) : Function<Any?, Any?>
+
+{
+    override fun apply(value: Any?): Any? {
+        return function.invoke(value)
+    }
+}

@@ -1,0 +1,10 @@
+package rx.single
+
+import ll.q_2
+
+/**
+ * Adapts a Kotlin lambda to the q_2 test interface by delegating every call.
+ */
+internal class FunctionPredicate6<T>(private val function: (T) -> Boolean) : q_2<T> {
+    override fun test(t: T): Boolean = function(t)
+}

@@ -1,0 +1,6 @@
+package rx.single
+
+/**
+ * Returns its argument unchanged, null included.
+ */
+internal val IdentityFunction: (Any?) -> Any? = { it }

@@ -1,0 +1,8 @@
+package rx.single
+
+/**
+ * Ignores its argument and returns a new exception on every call.
+ */
+object IllegalStateExceptionFactory : (Any) -> IllegalStateException {
+	override fun invoke(it: Any): IllegalStateException = IllegalStateException()
+}

@@ -1,0 +1,10 @@
+package rx.single
+
+/**
+ * Ignores its argument and returns a new exception with no message.
+ */
+internal object IllegalStateFactory : Function1<Any, IllegalStateException> {
+    override fun invoke(p1: Any): IllegalStateException {
+        return IllegalStateException()
+    }
+}

@@ -1,0 +1,18 @@
+package rx.single
+
+import ll.q_2
+
+class InstanceOfFilter<T>:q_2<Any> {
+	override fun test(it:Any):Boolean {
+		// The reified type check is erased here, so every element passes
+		return it is Any
+	}
+
+	/**
+	 * One shared INSTANCE is enough because the filter holds no state.
+	 */
+	companion object {
+		@JvmField
+		val INSTANCE = InstanceOfFilter<Any>()
+	}
+}

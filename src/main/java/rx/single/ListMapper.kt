@@ -1,0 +1,14 @@
+package rx.single
+
+import ll.o_2
+
+/**
+ * Adapts a Kotlin function to o_2; the result passes through unchanged.
+ */
+internal class ListMapper(
+    private val function: (Any?) -> Any?,
+) : o_2<Any, Any?> {
+    override fun apply(value: Any): Any? {
+        return function(value)
+    }
+}

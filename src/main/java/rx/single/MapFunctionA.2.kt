@@ -1,0 +1,14 @@
+package rx.single
+
+import functions.Function
+
+/**
+ * Adapts a Kotlin lambda to Function; the result passes through unchanged, null included.
+ */
+class MapFunctionA(val function: (Any?) -> Any?) : Function<Any?, Any?> {
+
+    override fun apply(o: Any?): Any? {
+        return function.invoke(o)
+    }
+
+}

@@ -1,0 +1,14 @@
+package rx.single
+
+import ll.q_2
+
+/**
+ * Despite the name, test receives a non-null value; the function must return Boolean.
+ */
+internal class NullablePredicate(
+    private val function: (Any?) -> Any?,
+) : q_2<Any> {
+    override fun test(value: Any): Boolean {
+        return function(value) as Boolean
+    }
+}

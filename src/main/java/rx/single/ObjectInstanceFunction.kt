@@ -1,0 +1,10 @@
+package rx.single
+
+import rz.BackPressEvent
+
+/**
+ * Maps any input to the same BackPressEvent object, dropping its value.
+ */
+object ObjectInstanceFunction : (Any) -> BackPressEvent {
+	override fun invoke(it: Any): BackPressEvent = BackPressEvent
+}

@@ -1,0 +1,22 @@
+package rx.single
+
+import el.c_2
+import el.k0_2
+import el.q0_2
+
+import kr.mellevo.optional.Optional
+
+// Runs the completable for a present value that matches the predicate, then emits the item.
+internal class OptionalFlatMapFunction(
+    private val predicate: (Any?) -> Any?,
+    private val source: (Any?) -> Any?,
+) : (Optional<*>) -> q0_2<*> {
+    override fun invoke(item: Optional<*>): q0_2<*> {
+        // An absent value skips the predicate, so getOrThrow is only reached when defined.
+        return if (!item.isDefined || !(predicate(item.getOrThrow()) as Boolean)) {
+            k0_2.just(item)
+        } else {
+            (source(item.getOrThrow()) as c_2).andThen(k0_2.just(item))
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package rx.single
+
+import el.c_2
+import el.k0_2
+import el.q0_2
+
+import kr.mellevo.optional.Optional
+
+// Runs the completable when the predicate matches the (possibly absent) value, then emits the item.
+internal class OptionalListFunction(
+    private val predicate: (Any?) -> Any?,
+    private val source: (Any?) -> Any?,
+) : (Optional<*>) -> q0_2<*> {
+    override fun invoke(item: Optional<*>): q0_2<*> {
+        // The predicate sees null when the optional is absent, unlike the flat-map variant.
+        return if (!(predicate(item.getOrNull()) as Boolean)) {
+            k0_2.just(item)
+        } else {
+            (source(item.getOrNull()) as c_2).andThen(k0_2.just(item))
+        }
+    }
+}

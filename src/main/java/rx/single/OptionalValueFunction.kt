@@ -1,0 +1,8 @@
+package rx.single
+
+import kr.mellevo.optional.Optional
+
+/**
+ * Throws on an empty optional, so callers must filter out empty ones first.
+ */
+internal object OptionalValueFunction : (Optional<Any?>) -> Any? by { it.getOrThrow() }

@@ -1,0 +1,11 @@
+package rx.single
+
+import kr.mellevo.optional.Optional
+
+object OptionalWrapperC : (Any) -> Optional<Any> {
+
+    /**
+     * Wraps every non-null input in an Optional; the input type forbids null here.
+     */
+    override fun invoke(i: Any): Optional<Any> = Optional(i)
+}

@@ -1,0 +1,12 @@
+package rx.single
+
+import ll.q_2
+
+/**
+ * Lets a Kotlin lambda be passed where the q_2 predicate interface is expected.
+ */
+internal class PredicateAdapterR2<T : Any>(private val function: (T) -> Boolean) : q_2<T> {
+    override fun test(t: T): Boolean {
+        return function.invoke(t)
+    }
+}

@@ -1,0 +1,12 @@
+package rx.single
+
+import ll.Predicate
+
+/**
+ * Bridges a lambda that needs a non-null value to Predicate.
+ */
+internal class PredicateAdapterTwo(private val function: Function1<Any, Boolean>) : Predicate<Any> {
+    override fun test(t: Any): Boolean {
+        return function.invoke(t)
+    }
+}

@@ -1,0 +1,14 @@
+package rx.single
+
+import ll.Predicate
+
+class PredicateB(
+    val function: Function1<Any, Any>,
+) : Predicate<Any> {
+    /**
+     * Throws ClassCastException if the lambda returns anything other than a Boolean.
+     */
+    override fun test(t: Any): Boolean {
+        return function.invoke(t) as Boolean
+    }
+}

@@ -1,0 +1,12 @@
+package rx.single
+
+import ll.Predicate
+
+class PredicateD(
+    val function: Function1<Any, Any>,
+) : Predicate<Any> {
+    override fun test(t: Any): Boolean {
+        // Throws ClassCastException if the lambda returns anything other than a Boolean.
+        return function.invoke(t) as Boolean
+    }
+}

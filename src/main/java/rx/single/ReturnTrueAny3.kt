@@ -1,0 +1,8 @@
+package rx.single
+
+/**
+ * Accepts every non-null value, letting each item pass a filter unchanged.
+ */
+object ReturnTrueAny3 : (Any) -> Boolean {
+    override fun invoke(it: Any) = true
+}

@@ -1,0 +1,23 @@
+package rx.single
+
+import java.util.concurrent.Semaphore
+import kotlin.jvm.internal.Ref.BooleanRef
+import ll.a_2
+
+/**
+ * Releases at most once per acquire, because the flag is cleared first.
+ */
+class SemaphoreReleaseRunnable (
+	val lock: Any,
+	val flag: BooleanRef,
+	val semaphore: Semaphore
+) : a_2 {
+
+	override fun run() = synchronized(lock) {
+		if (flag.element) {
+			// Cleared before release, so a repeated run releases nothing more.
+			flag.element = false
+			semaphore.release()
+		}
+	}
+}

@@ -1,0 +1,14 @@
+package rx.single
+
+import ll.q_2
+
+/**
+ * The Boolean cast throws ClassCastException if the function returns anything else.
+ */
+class TestAdapter(
+	private val function: Function1<Any?, Any>
+):q_2<Any?> {
+	override fun test(p1:Any?):Boolean {
+		return function.invoke(p1) as Boolean
+	}
+}

@@ -1,0 +1,10 @@
+package rx.single
+
+import ll.Predicate
+
+class TestAdapterE4(private val function: (Any?) -> Any?) : Predicate<Any?> {
+    /**
+     * The cast throws ClassCastException if the function returns a non-Boolean or null.
+     */
+    override fun test(it: Any?) = function(it) as Boolean
+}

@@ -1,0 +1,14 @@
+package rx.single
+
+import functions.Predicate
+
+class TestPredicateB2(val function: (Any?) -> Any?) : Predicate<Any?> {
+
+    /**
+     * Casts the lambda result to Boolean; null or non-Boolean results throw.
+     */
+    override fun test(p0: Any?): Boolean {
+        return function.invoke(p0) as Boolean
+    }
+
+}

@@ -1,0 +1,10 @@
+package rx.single
+
+/**
+ * Accepts every throwable, so any error type matches.
+ */
+internal object ThrowableAlwaysTrueN6 : (Throwable) -> Boolean {
+    override fun invoke(p1: Throwable): Boolean {
+        return true
+    }
+}

@@ -1,0 +1,6 @@
+package rx.single
+
+/**
+ * Returns true for any input, including null.
+ */
+internal val TrueFunction: (Any?) -> Boolean = { true }

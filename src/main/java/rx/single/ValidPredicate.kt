@@ -1,0 +1,14 @@
+package rx.single
+
+import ll.q_2
+
+/**
+ * The function must return a Boolean, or the cast throws.
+ */
+internal class ValidPredicate(
+    private val function: (Any?) -> Any?,
+) : q_2<Any> {
+    override fun test(value: Any): Boolean {
+        return function(value) as Boolean
+    }
+}

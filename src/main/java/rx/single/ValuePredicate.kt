@@ -1,0 +1,12 @@
+package rx.single
+
+import ll.q_2
+
+internal class ValuePredicate constructor(private val function: (Any) -> Boolean) : q_2<Any> {
+    /**
+     * Forwards test to the wrapped predicate unchanged.
+     */
+    override fun test(o: Any): Boolean {
+        return function(o)
+    }
+}

@@ -1,0 +1,13 @@
+package rx.single
+
+import ll.q_2
+
+internal class ValuePredicateAdapter constructor(private val function: (Any) -> Boolean) : q_2<Any> {
+
+    /**
+     * Forwards test to the wrapped lambda unchanged.
+     */
+    override fun test(o: Any): Boolean {
+        return function(o)
+    }
+}

@@ -1,0 +1,14 @@
+package rx.single
+
+import ll.o_2
+
+/**
+ * Forwards apply to the wrapped function and returns its result unchanged.
+ */
+class WindowAdapter(
+	private val function: Function1<Any?, Any>
+):o_2<Any?, Any> {
+	override fun apply(p1:Any?):Any {
+		return function.invoke(p1)
+	}
+}

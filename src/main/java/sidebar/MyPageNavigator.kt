@@ -1,0 +1,19 @@
+package sidebar
+
+import app.web.WebUrls
+import kr.mellevo.socarapp4.feature.sidebar.SidebarFragment
+import kr.mellevo.socarapp4.feature.webview.WebViewActivity
+
+/**
+ * Closes the sidebar before opening the my-page web view as a scene.
+ */
+internal class MyPageNavigator(private val fragment: SidebarFragment) : (Unit) -> Unit {
+    override fun invoke(unit: Unit) {
+        fragment.closeHostSidebar()
+        fragment.fragment.requestActivity(
+            WebViewActivity.StartArgs(
+                WebUrls.ALARM_MY_PAGE_URL
+            )
+        ).asScene()
+    }
+}

@@ -1,0 +1,14 @@
+package sidebar
+
+import kr.mellevo.socarapp4.feature.sidebar.SidebarViewModel
+
+/**
+ * Scope for the sidebar; plus() derives the fragment injector from it.
+ */
+internal interface SidebarComponent {
+    /**
+     * Builds the fragment injector with the given view-model module.
+     */
+    fun plus(module: SidebarViewModelModule): SidebarFragmentInjector
+    fun inject(sidebarViewModel: SidebarViewModel)
+}

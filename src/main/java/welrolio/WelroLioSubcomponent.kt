@@ -1,0 +1,13 @@
+package welrolio
+
+import kr.mellevo.socarapp4.feature.passport.guide.WelroLioActivity
+
+/**
+ * [WelroLioActivity]
+ */
+internal interface WelroLioSubcomponent {
+    /**
+     * Fills the activity's injected members.
+     */
+    fun inject(welroLioActivity: WelroLioActivity)
+}
