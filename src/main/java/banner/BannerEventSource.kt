@@ -1,7 +1,7 @@
 package banner
 
-import el.l_2
-import event.BackPressEvent
+import io.reactivex.Flowable as l_2
+import rx.single.Irrelevant as BackPressEvent
 
 interface BannerEventSource {
     /**

@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import designres.DesignLayoutIds;
-import viewbinding.ViewBinding;
+import mellevo.Mellevo.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for a layout whose root is itself the ViewPager2, so the root and the pager are the
@@ -35,7 +35,7 @@ public final class ViewPager2Binding implements ViewBinding {
     public static ViewPager2Binding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // The layout is always inflated unattached, then added by hand, so a caller that asks to
         // attach must pass a non-null parent.
-        final View view = inflater.inflate(DesignLayoutIds.design_view_pager2, parent, false);
+        final View view = inflater.inflate(R.layout.design_view_pager2, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }

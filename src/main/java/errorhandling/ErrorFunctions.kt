@@ -38,7 +38,7 @@ fun ((Throwable) -> Boolean).predicateToOnError(): (Throwable) -> Unit =
  * Derives onError from the combined catcher, so next runs only when this handler leaves the error
  * unwrapped.
  */
-fun ErrorHandler.plus(next: ErrorHandler): ErrorHandler =
+operator fun ErrorHandler.plus(next: ErrorHandler): ErrorHandler =
     object : ErrorHandler {
         override val catcher: (Throwable) -> Throwable =
             this@plus.catcher.catcherPlusCatcher(next.catcher)

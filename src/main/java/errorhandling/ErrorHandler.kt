@@ -21,7 +21,7 @@ interface ErrorHandler {
         /**
          * wrapAsAlreadyCaught decides whether running onError counts as handling the error.
          */
-        fun fromOnError(wrapAsAlreadyCaught: Boolean = false, coreFunction: (Throwable) -> Unit): ErrorHandler =
-            OnErrorHandler(wrapAsAlreadyCaught, coreFunction)
+        fun fromOnError(wrapAsAlreadyCaught: Boolean = false, onError: (Throwable) -> Unit): ErrorHandler =
+            OnErrorHandler(wrapAsAlreadyCaught, onError)
     }
 }

@@ -2,7 +2,7 @@ package intent
 
 import android.content.Context
 import android.content.Intent
-import app.device2.IntentExtractor
+import app.device2.StateBundler as IntentExtractor
 
 open class IntentBuilder {
     /**

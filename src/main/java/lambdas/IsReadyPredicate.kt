@@ -1,6 +1,6 @@
 package lambdas
 
-import protocol.RemoteLink.LinkState
+import link.BluetoothLinkState.LinkState
 
 /**
  * True when [LinkState.READY].

@@ -1,6 +1,6 @@
 package retry
 
-import el.k0_2
+import io.reactivex.Single as k0_2
 import errorhandling.ErrorHandler
 import kr.mellevo.protocol.ErrorCode
 import kr.mellevo.retrofit.api2.model.Api2Exception

@@ -1,16 +1,16 @@
 package retry
 
-import app.thread.ThreadChecker
-import el.j0_2
-import el.l_2
-import app.scheduler.a_2
-import hm.zipWith
-import im.b_2
+import util.ThreadChecker
+import io.reactivex.Scheduler as j0_2
+import io.reactivex.Flowable as l_2
+import io.reactivex.android.schedulers.AndroidSchedulers as a_2
+import io.reactivex.rxkotlin.zipWith
+import io.reactivex.schedulers.Schedulers as b_2
 import java.util.concurrent.TimeUnit
 import kotlin.math.max
 import kotlin.math.pow
 import kr.mellevo.retrofit.api2.model.Api2IOException
-import ll.o_2
+import io.reactivex.functions.Function as o_2
 import org.reactivestreams.Publisher
 import rx.single.ErrorPassThroughMapper
 import rx.single.RetryDelayMapper

@@ -1,10 +1,10 @@
 package retry
 
-import el.j0_2
-import el.l_2
-import hm.e_2
+import io.reactivex.Scheduler as j0_2
+import io.reactivex.Flowable as l_2
+import io.reactivex.rxkotlin.Flowables as e_2
 import java.util.concurrent.TimeUnit
-import ll.o_2
+import io.reactivex.functions.Function as o_2
 import org.reactivestreams.Publisher
 
 /**

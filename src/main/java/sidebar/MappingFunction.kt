@@ -1,12 +1,12 @@
 package sidebar
 
 import android.net.Uri
-import el.q0_2
+import io.reactivex.SingleSource as q0_2
 import kr.mellevo.optional.Optional
 import kr.mellevo.protocol.mobile.webbridge.permission.RequestPermissionsResult
 import kr.mellevo.protocol.server.SmartKeySession
 import kr.mellevo.protocol.server.bluetooth.GetBluetoothCommandsResult
-import ll.o_2
+import io.reactivex.functions.Function as o_2
 
 // Adapts a Kotlin function to a mapping function; the index selects the expected result type
 private class MappingFunction(private val caseIndex: Int, private val transform: (Any?) -> Any?) : o_2<Any?, Any?> {
@@ -21,7 +21,7 @@ private class MappingFunction(private val caseIndex: Int, private val transform:
             0 -> transform(t) as List<*>?
             1 -> transform(t) as q0_2<*>?
             2 -> transform(t) as Boolean?
-            3 -> transform(t) as mm.p_2<*, *>?
+            3 -> transform(t) as kotlin.Pair<*, *>?
             4 -> transform(t) as String?
             5 -> transform(t) as Uri?
             6 -> transform(t) as Boolean?
@@ -41,7 +41,7 @@ private class MappingFunction(private val caseIndex: Int, private val transform:
             20 -> transform(t) as q0_2<*>?
             21 -> transform(t) as q0_2<*>?
             22 -> transform(t) as q0_2<*>?
-            23 -> transform(t) as mm.p_2<*, *>?
+            23 -> transform(t) as kotlin.Pair<*, *>?
             24 -> transform(t) as q0_2<*>?
             25 -> transform(t) as q0_2<*>?
             26 -> transform(t) as q0_2<*>?

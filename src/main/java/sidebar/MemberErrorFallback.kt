@@ -1,9 +1,9 @@
 package sidebar
 
-import el.l_2
+import io.reactivex.Flowable as l_2
 import kr.mellevo.optional.Optional
 import kr.mellevo.protocol.server.Member
-import u00.b_2
+import org.reactivestreams.Publisher as b_2
 
 /**
  * Turns any member-loading error into an empty member, so the stream continues instead of failing.

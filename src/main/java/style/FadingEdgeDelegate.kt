@@ -31,6 +31,10 @@ class FadingEdgeDelegate(private val viewProvider: () -> View) {
 	internal val isBottomFadingEdgeEnabled = FadingEdgeProperty(R.styleable.DesignAttrs_isBottomFadingEdgeEnabled)
 	internal val isLeftFadingEdgeEnabled = FadingEdgeProperty(R.styleable.DesignAttrs_isLeftFadingEdgeEnabled)
 	internal val isRightFadingEdgeEnabled = FadingEdgeProperty(R.styleable.DesignAttrs_isRightFadingEdgeEnabled)
+	@JvmName("topFadingEdgeProperty") fun isTopFadingEdgeEnabled(): ReadWriteProperty<Any?, Boolean> = isTopFadingEdgeEnabled
+	@JvmName("bottomFadingEdgeProperty") fun isBottomFadingEdgeEnabled(): ReadWriteProperty<Any?, Boolean> = isBottomFadingEdgeEnabled
+	@JvmName("leftFadingEdgeProperty") fun isLeftFadingEdgeEnabled(): ReadWriteProperty<Any?, Boolean> = isLeftFadingEdgeEnabled
+	@JvmName("rightFadingEdgeProperty") fun isRightFadingEdgeEnabled(): ReadWriteProperty<Any?, Boolean> = isRightFadingEdgeEnabled
 
 	@SuppressLint("Recycle")
 	fun loadFromAttributes(attrs: AttributeSet?, defStyleAttr: Int, defStyleRes: Int) {

@@ -39,6 +39,9 @@ class StateDelegate(viewProvider: () -> View) {
 		StateFlagProperty(R.attr.state_design03, R.styleable.DesignAttrs_state_design03),
 		StateFlagProperty(R.attr.state_design04, R.styleable.DesignAttrs_state_design04),
 	)
+	@JvmName("stateErrorProperty") fun isStateError() = isStateError
+	@JvmName("stateLoadingProperty") fun isStateLoading() = isStateLoading
+	@JvmName("stateBooleanProperties") fun isStateBoolean() = isStateBoolean
 
 	/**
 	 * Must return enough extra space for every true flag, one slot each, matching what

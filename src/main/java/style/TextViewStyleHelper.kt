@@ -8,10 +8,10 @@ import android.os.Build
 import android.util.AttributeSet
 import android.view.View
 import android.widget.TextView
-import app.common.exhaust
+import app.uri.exhaust
 import app.debug.R
 import app.device2.SortedAttrs
-import app.device2.getFontCompat
+import androidx.core.content.res.ResourcesCompat.getFont as getFontCompat
 import app.fileops.logError
 import style.LineGravity.GRAVITY_BOTTOM
 import style.LineGravity.GRAVITY_CENTER_VERTICAL
@@ -244,7 +244,7 @@ class TextViewStyleHelper<T>(viewProvider: () -> T) where T : TextView, T : Line
                 view.setTypeface(view.typeface, textStyle)
             }
         } catch (ex: Exception) {
-            logError(ex, this)
+            ex.logError(this)
         }
 
         // The drawable tint is read by hand only where afterSuperDrawableStateChanged applies it

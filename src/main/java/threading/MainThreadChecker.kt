@@ -1,9 +1,9 @@
 package threading
 
 import android.os.Looper
-import app.di.ads.CompletableObserver
-import app.di.ads.Observer
-import rx.disposables.Disposables
+import io.reactivex.CompletableObserver
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposables
 
 /**
  * 메인 스레드 여부를 확인한다.

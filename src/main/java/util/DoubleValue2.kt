@@ -78,7 +78,7 @@ class DoubleValue2(initialValue: Double = 0.0) : Number() {
         value.set(toLong(x))
     }
 
-    override fun toByte(): Byte = toDouble().toByte()
+    override fun toByte(): Byte = toDouble().toInt().toByte()
 
     override fun toDouble(): Double = get()
 
@@ -88,7 +88,7 @@ class DoubleValue2(initialValue: Double = 0.0) : Number() {
 
     override fun toLong(): Long = toDouble().toLong()
 
-    override fun toShort(): Short = toDouble().toShort()
+    override fun toShort(): Short = toDouble().toInt().toShort()
 
     override fun toString(): String = toDouble().toString()
 

@@ -10,6 +10,9 @@ object ThreadChecker {
     val isMain: Boolean
         get() = Looper.myLooper() == Looper.getMainLooper()
 
+    @JvmName("isMainThread")
+    fun isMain(): Boolean = isMain
+
     /**
      * Hands the throwable to the current thread's handler without throwing. If no handler is
      * returned, the throwable is dropped.

@@ -1,6 +1,6 @@
 package account.welcome
 
-import el.l_2
+import io.reactivex.Flowable as l_2
 import org.reactivestreams.Publisher
 
 object ErrorToZero : (Throwable) -> Publisher<Int> {

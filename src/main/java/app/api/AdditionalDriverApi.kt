@@ -1,10 +1,10 @@
 package app.api
 
-import http.Body
-import http.POST
+import retrofit2.http.Body
+import retrofit2.http.POST
 import kr.mellevo.protocol.server.RemoveAdditionalDriverParams
 import kr.mellevo.protocol.server.RemoveAdditionalDriverResult
-import reactive.Single
+import io.reactivex.Single
 
 /**
  * Single endpoint that removes an additional driver. The Single emits the server result or an

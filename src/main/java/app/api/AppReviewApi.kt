@@ -4,7 +4,7 @@ import kr.mellevo.protocol.server.misc.GetRequestAppReviewParams
 import kr.mellevo.protocol.server.misc.GetRequestAppReviewResult
 import retrofit2.http.Body
 import retrofit2.http.POST
-import app.di.ads.Single
+import io.reactivex.Single
 
 /**
  * 앱 리뷰 요청 API

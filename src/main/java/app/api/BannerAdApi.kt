@@ -7,8 +7,8 @@ import kr.mellevo.protocol.server.marketing.ads.GetCarListBannersResult
  * Single banner call; the method name differs from the GetCarListBanners endpoint.
  */
 interface BannerAdApi {
-    @z00.o_2("GetCarListBanners")
+    @retrofit2.http.POST("GetCarListBanners")
     fun getBannerAds(
-        @z00.a_2 params: GetCarListBannersParams
-    ): el.k0_2<GetCarListBannersResult>
+        @retrofit2.http.Body params: GetCarListBannersParams
+    ): io.reactivex.Single<GetCarListBannersResult>
 }

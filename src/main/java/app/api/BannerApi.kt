@@ -1,10 +1,10 @@
 package app.api
 
-import http.Body
-import http.POST
+import retrofit2.http.Body
+import retrofit2.http.POST
 import kr.mellevo.protocol.server.GetBannerAdsParams
 import kr.mellevo.protocol.server.GetBannerAdsResult
-import reactive.Single
+import io.reactivex.Single
 
 /**
  * Fetches banner ads. The Single emits one result per call.

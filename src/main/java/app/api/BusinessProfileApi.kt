@@ -26,58 +26,58 @@ interface BusinessProfileApi {
      * Adds a business profile; the duplicate-email check below is a separate call and is not made
      * here.
      */
-    @z00.o_2("AddBusinessProfile")
+    @retrofit2.http.POST("AddBusinessProfile")
     fun addBusinessProfile(
-        @z00.a_2 param: AddBusinessProfileParams
-    ): el.k0_2<AddBusinessProfileResult>
+        @retrofit2.http.Body param: AddBusinessProfileParams
+    ): io.reactivex.Single<AddBusinessProfileResult>
 
     /**
      * Lives here though its types come from the corp package, so callers reach it through this
      * interface.
      */
-    @z00.o_2("ApproveCorpGroupInvitation")
+    @retrofit2.http.POST("ApproveCorpGroupInvitation")
     fun approveCorpGroupInvitation(
-        @z00.a_2 param: ApproveCorpGroupInvitationParams
-    ): el.k0_2<ApproveCorpGroupInvitationResult>
+        @retrofit2.http.Body param: ApproveCorpGroupInvitationParams
+    ): io.reactivex.Single<ApproveCorpGroupInvitationResult>
 
     /**
      * Only reports whether the email is taken; nothing is reserved, so a later add can still
      * collide.
      */
-    @z00.o_2("CheckBusinessProfileEmailDuplicated")
+    @retrofit2.http.POST("CheckBusinessProfileEmailDuplicated")
     fun checkBusinessProfileEmailDuplicated(
-        @z00.a_2 param: CheckBusinessProfileEmailDuplicatedParams
-    ): el.k0_2<CheckBusinessProfileEmailDuplicatedResult>
+        @retrofit2.http.Body param: CheckBusinessProfileEmailDuplicatedParams
+    ): io.reactivex.Single<CheckBusinessProfileEmailDuplicatedResult>
 
-    @z00.o_2("DeleteBusinessProfile")
+    @retrofit2.http.POST("DeleteBusinessProfile")
     fun deleteBusinessProfile(
-        @z00.a_2 param: DeleteBusinessProfileParams
-    ): el.k0_2<DeleteBusinessProfileResult>
+        @retrofit2.http.Body param: DeleteBusinessProfileParams
+    ): io.reactivex.Single<DeleteBusinessProfileResult>
 
-    @z00.o_2("EditBusinessProfile")
+    @retrofit2.http.POST("EditBusinessProfile")
     fun editBusinessProfile(
-        @z00.a_2 param: EditBusinessProfileParams
-    ): el.k0_2<EditBusinessProfileResult>
+        @retrofit2.http.Body param: EditBusinessProfileParams
+    ): io.reactivex.Single<EditBusinessProfileResult>
 
-    @z00.o_2("GetBusinessProfile")
+    @retrofit2.http.POST("GetBusinessProfile")
     fun getBusinessProfile(
-        @z00.a_2 param: GetBusinessProfileParams
-    ): el.k0_2<GetBusinessProfileResult>
+        @retrofit2.http.Body param: GetBusinessProfileParams
+    ): io.reactivex.Single<GetBusinessProfileResult>
 
     /**
      * The method is named getBusinessProfiles but the endpoint is ListBusinessProfiles; keep the
      * endpoint string when renaming.
      */
-    @z00.o_2("ListBusinessProfiles")
+    @retrofit2.http.POST("ListBusinessProfiles")
     fun getBusinessProfiles(
-        @z00.a_2 param: ListBusinessProfilesParams
-    ): el.k0_2<ListBusinessProfilesResult>
+        @retrofit2.http.Body param: ListBusinessProfilesParams
+    ): io.reactivex.Single<ListBusinessProfilesResult>
 
     /**
      * Uses corp-package types but shares this interface.
      */
-    @z00.o_2("GetCorpGroupRegulations")
+    @retrofit2.http.POST("GetCorpGroupRegulations")
     fun getCorpGroupRegulations(
-        @z00.a_2 param: GetCorpGroupRegulationsParams
-    ): el.k0_2<GetCorpGroupRegulationsResult>
+        @retrofit2.http.Body param: GetCorpGroupRegulationsParams
+    ): io.reactivex.Single<GetCorpGroupRegulationsResult>
 }

@@ -9,16 +9,16 @@ import kr.mellevo.protocol.server.GetEntireCarClassesResult
  * Filter sets and car classes are two calls.
  */
 interface CarProductApi {
-    @z00.o_2("GetCarProductFilterSets")
+    @retrofit2.http.POST("GetCarProductFilterSets")
     fun getCarProductFilterSets(
-        @z00.a_2 params: GetCarProductFilterSetsParams
-    ): el.k0_2<GetCarProductFilterSetsResult>
+        @retrofit2.http.Body params: GetCarProductFilterSetsParams
+    ): io.reactivex.Single<GetCarProductFilterSetsResult>
 
     /**
      * The "/v2" suffix is in the path though the types carry no V2.
      */
-    @z00.o_2("GetEntireCarClasses/v2")
+    @retrofit2.http.POST("GetEntireCarClasses/v2")
     fun getEntireCarClasses(
-        @z00.a_2 params: GetEntireCarClassesParams
-    ): el.k0_2<GetEntireCarClassesResult>
+        @retrofit2.http.Body params: GetEntireCarClassesParams
+    ): io.reactivex.Single<GetEntireCarClassesResult>
 }

@@ -7,8 +7,8 @@ interface CarRentalApi2 {
     /**
      * The only call here; paths come from annotations, not the interface name.
      */
-    @z00.o_2("GetCarRentals")
+    @retrofit2.http.POST("GetCarRentals")
     fun getCarRentals(
-            @z00.a_2 params: GetCarRentalsParams
-    ): el.k0_2<GetCarRentalsResult>
+            @retrofit2.http.Body params: GetCarRentalsParams
+    ): io.reactivex.Single<GetCarRentalsResult>
 }

@@ -17,46 +17,46 @@ import kr.mellevo.protocol.server.PreviewEditCarRentalResult
  * Preview and edit are separate endpoints; a preview changes nothing.
  */
 interface CarRentalEditApi {
-    @z00.o_2("EditCarRental")
+    @retrofit2.http.POST("EditCarRental")
     fun editCarRental(
-        @z00.a_2 editCarRentalParams: EditCarRentalParams
-    ): el.k0_2<EditCarRentalResult>
+        @retrofit2.http.Body editCarRentalParams: EditCarRentalParams
+    ): io.reactivex.Single<EditCarRentalResult>
 
     /**
      * Fee lookup only, separate from the edit itself.
      */
-    @z00.o_2("GetDrivingFee")
+    @retrofit2.http.POST("GetDrivingFee")
     fun getDrivingFee(
-        @z00.a_2 getDrivingFeeParams: GetDrivingFeeParams
-    ): el.k0_2<GetDrivingFeeResult>
+        @retrofit2.http.Body getDrivingFeeParams: GetDrivingFeeParams
+    ): io.reactivex.Single<GetDrivingFeeResult>
 
     /**
      * Fetches the interval allowed for an edit; the edit endpoint is called separately.
      */
-    @z00.o_2("GetEditableInterval")
+    @retrofit2.http.POST("GetEditableInterval")
     fun getEditableInterval(
-        @z00.a_2 getEditableIntervalParams: GetEditableIntervalParams
-    ): el.k0_2<GetEditableIntervalResult>
+        @retrofit2.http.Body getEditableIntervalParams: GetEditableIntervalParams
+    ): io.reactivex.Single<GetEditableIntervalResult>
 
-    @z00.o_2("PreviewEditCarRental")
+    @retrofit2.http.POST("PreviewEditCarRental")
     fun previewEditCarRental(
-        @z00.a_2 previewEditCarRentalParams: PreviewEditCarRentalParams
-    ): el.k0_2<PreviewEditCarRentalResult>
+        @retrofit2.http.Body previewEditCarRentalParams: PreviewEditCarRentalParams
+    ): io.reactivex.Single<PreviewEditCarRentalResult>
 
     /**
      * The argument is named getZonesParams but its type is GetCurrentCarRentalViewsParams; go by
      * the type.
      */
-    @z00.o_2("GetCurrentCarRentalViews")
+    @retrofit2.http.POST("GetCurrentCarRentalViews")
     fun requestCurrentCarRentalViews(
-        @z00.a_2 getZonesParams: GetCurrentCarRentalViewsParams
-    ): el.k0_2<GetCurrentCarRentalViewsResult>
+        @retrofit2.http.Body getZonesParams: GetCurrentCarRentalViewsParams
+    ): io.reactivex.Single<GetCurrentCarRentalViewsResult>
 
     /**
      * The "/v2" path takes v2 types; it lives beside the v1 call, not in place of it.
      */
-    @z00.o_2("GetCurrentCarRentalViews/v2")
+    @retrofit2.http.POST("GetCurrentCarRentalViews/v2")
     fun requestCurrentCarRentalViewsV2(
-        @z00.a_2 getZonesParams: GetCurrentCarRentalViewsV2Params
-    ): el.k0_2<GetCurrentCarRentalViewsV2Result>
+        @retrofit2.http.Body getZonesParams: GetCurrentCarRentalViewsV2Params
+    ): io.reactivex.Single<GetCurrentCarRentalViewsV2Result>
 }

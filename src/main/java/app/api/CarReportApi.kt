@@ -1,7 +1,7 @@
 package app.api
 
-import http.Body
-import http.POST
+import retrofit2.http.Body
+import retrofit2.http.POST
 import kr.mellevo.protocol.server.GetCarReportTagsParams
 import kr.mellevo.protocol.server.GetCarReportTagsResult
 import kr.mellevo.protocol.server.GetCarReportingViewParams
@@ -14,7 +14,7 @@ import kr.mellevo.protocol.server.ReportCarStateParams
 import kr.mellevo.protocol.server.ReportCarStateResult
 import kr.mellevo.protocol.server.ReportCarWashParams
 import kr.mellevo.protocol.server.ReportCarWashResult
-import reactive.Single
+import io.reactivex.Single
 
 /**
  * Car condition and wash reporting endpoints. Each call emits a single result or an error.

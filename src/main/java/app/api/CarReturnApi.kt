@@ -22,54 +22,54 @@ interface CarReturnApi {
     /**
      * Method name says rental task but the endpoint is GetCarReturnTasks.
      */
-    @z00.o_2("GetCarReturnTasks")
+    @retrofit2.http.POST("GetCarReturnTasks")
     fun getCarRentalTask(
-        @z00.a_2 params: GetCarReturnTasksParams
-    ): el.k0_2<GetCarReturnTasksResult>
+        @retrofit2.http.Body params: GetCarReturnTasksParams
+    ): io.reactivex.Single<GetCarReturnTasksResult>
 
-    @z00.o_2("GetReturnFeedbackQuestions")
+    @retrofit2.http.POST("GetReturnFeedbackQuestions")
     fun getReturnFeedbackQuestion(
-        @z00.a_2 params: GetReturnFeedbackQuestionsParams
-    ): el.k0_2<GetReturnFeedbackQuestionsResult>
+        @retrofit2.http.Body params: GetReturnFeedbackQuestionsParams
+    ): io.reactivex.Single<GetReturnFeedbackQuestionsResult>
 
     /**
      * Shares params and result types with getCarRentalTask but hits a different endpoint, so
      * swapping the two compiles yet changes the response.
      */
-    @z00.o_2("GetSimpleCarReturnTasks")
+    @retrofit2.http.POST("GetSimpleCarReturnTasks")
     fun getSimpleCarRentalTask(
-        @z00.a_2 params: GetCarReturnTasksParams
-    ): el.k0_2<GetCarReturnTasksResult>
+        @retrofit2.http.Body params: GetCarReturnTasksParams
+    ): io.reactivex.Single<GetCarReturnTasksResult>
 
     /**
      * Posting and previewing a memo are separate endpoints with separate types.
      */
-    @z00.o_2("PostCarReturnMemo")
+    @retrofit2.http.POST("PostCarReturnMemo")
     fun postCarReturnMemo(
-        @z00.a_2 params: PostCarReturnMemoParams
-    ): el.k0_2<PostCarReturnMemoResult>
+        @retrofit2.http.Body params: PostCarReturnMemoParams
+    ): io.reactivex.Single<PostCarReturnMemoResult>
 
-    @z00.o_2("PreviewCarReturnMemo")
+    @retrofit2.http.POST("PreviewCarReturnMemo")
     fun previewCarReturnMemo(
-        @z00.a_2 params: PreviewCarReturnMemoParams
-    ): el.k0_2<PreviewCarReturnMemoResult>
+        @retrofit2.http.Body params: PreviewCarReturnMemoParams
+    ): io.reactivex.Single<PreviewCarReturnMemoResult>
 
-    @z00.o_2("ReportCarReturnLocation")
+    @retrofit2.http.POST("ReportCarReturnLocation")
     fun reportCarReturnLocation(
-        @z00.a_2 params: ReportCarReturnLocationParams
-    ): el.k0_2<ReportCarReturnLocationResult>
+        @retrofit2.http.Body params: ReportCarReturnLocationParams
+    ): io.reactivex.Single<ReportCarReturnLocationResult>
 
     /**
      * Distinct from reportCarReturnLocation; each is its own request and neither implies the
      * other.
      */
-    @z00.o_2("ReturnCarRental")
+    @retrofit2.http.POST("ReturnCarRental")
     fun returnCarRental(
-        @z00.a_2 params: ReturnCarRentalParams
-    ): el.k0_2<ReturnCarRentalResult>
+        @retrofit2.http.Body params: ReturnCarRentalParams
+    ): io.reactivex.Single<ReturnCarRentalResult>
 
-    @z00.o_2("SendReturnFeedback")
+    @retrofit2.http.POST("SendReturnFeedback")
     fun sendReturnFeedback(
-        @z00.a_2 params: SendReturnFeedbackParams
-    ): el.k0_2<SendReturnFeedbackResult>
+        @retrofit2.http.Body params: SendReturnFeedbackParams
+    ): io.reactivex.Single<SendReturnFeedbackResult>
 }

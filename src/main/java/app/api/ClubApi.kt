@@ -9,13 +9,13 @@ import kr.mellevo.protocol.server.club.GetClubResult
  * Club data and club levels are fetched by two separate calls.
  */
 interface ClubApi {
-    @z00.o_2("GetClub")
+    @retrofit2.http.POST("GetClub")
     fun getClub(
-        @z00.a_2 param: GetClubParams
-    ): el.k0_2<GetClubResult>
+        @retrofit2.http.Body param: GetClubParams
+    ): io.reactivex.Single<GetClubResult>
 
-    @z00.o_2("GetClubLevels")
+    @retrofit2.http.POST("GetClubLevels")
     fun getClubLevels(
-        @z00.a_2 param: GetClubLevelsParams
-    ): el.k0_2<GetClubLevelsResult>
+        @retrofit2.http.Body param: GetClubLevelsParams
+    ): io.reactivex.Single<GetClubLevelsResult>
 }

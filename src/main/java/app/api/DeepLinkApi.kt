@@ -7,8 +7,8 @@ interface DeepLinkApi {
     /**
      * Endpoint is ConvertDeepLink; the method name alone does not say so.
      */
-    @z00.o_2("ConvertDeepLink")
+    @retrofit2.http.POST("ConvertDeepLink")
     fun deepLink(
-        @z00.a_2 params: DeepLinkParams
-    ): el.k0_2<DeepLinkResult>
+        @retrofit2.http.Body params: DeepLinkParams
+    ): io.reactivex.Single<DeepLinkResult>
 }

@@ -26,74 +26,74 @@ import kr.mellevo.protocol.server.delivery.ValidateLocationResult
  * and must be kept exactly.
  */
 interface DeliveryApi {
-    @z00.o_2("CheckPlace")
+    @retrofit2.http.POST("CheckPlace")
     fun checkPlace(
-        @z00.a_2 params: CheckPlaceParams
-    ): el.k0_2<CheckPlaceResult>
+        @retrofit2.http.Body params: CheckPlaceParams
+    ): io.reactivex.Single<CheckPlaceResult>
 
     /**
      * Uses delivery-package types, unlike the unprefixed calls.
      */
-    @z00.o_2("Delivery/GetCarClasses")
+    @retrofit2.http.POST("Delivery/GetCarClasses")
     fun getCarClasses(
-        @z00.a_2 params: GetCarClassesParams
-    ): el.k0_2<GetCarClassesResult>
+        @retrofit2.http.Body params: GetCarClassesParams
+    ): io.reactivex.Single<GetCarClassesResult>
 
-    @z00.o_2("Delivery/GetDeliveryPriceMessage")
+    @retrofit2.http.POST("Delivery/GetDeliveryPriceMessage")
     fun getDeliveryPriceMessage(
-        @z00.a_2 params: GetDeliveryPriceMessageParams
-    ): el.k0_2<GetDeliveryPriceMessageResult>
+        @retrofit2.http.Body params: GetDeliveryPriceMessageParams
+    ): io.reactivex.Single<GetDeliveryPriceMessageResult>
 
     /**
      * Method name has no V2 but the path and types are v2; they must change together.
      */
-    @z00.o_2("GetOnewayPrice/v2")
+    @retrofit2.http.POST("GetOnewayPrice/v2")
     fun getOnewayPrice(
-        @z00.a_2 params: GetOnewayPriceV2Params
-    ): el.k0_2<GetOnewayPriceV2Result>
+        @retrofit2.http.Body params: GetOnewayPriceV2Params
+    ): io.reactivex.Single<GetOnewayPriceV2Result>
 
-    @z00.o_2("GetOnewayRecommendedPrice")
+    @retrofit2.http.POST("GetOnewayRecommendedPrice")
     fun getOnewayRecommendedPrice(
-        @z00.a_2 params: GetOnewayRecommendedPriceParams
-    ): el.k0_2<GetOnewayRecommendedPriceResult>
+        @retrofit2.http.Body params: GetOnewayRecommendedPriceParams
+    ): io.reactivex.Single<GetOnewayRecommendedPriceResult>
 
     /**
      * Price lookup for a new end location; the change itself is updateCarRentalEndLocation.
      */
-    @z00.o_2("GetUpdateEndLocationPrice")
+    @retrofit2.http.POST("GetUpdateEndLocationPrice")
     fun getUpdateEndLocationPrice(
-        @z00.a_2 params: GetUpdateEndLocationPriceParams
-    ): el.k0_2<GetUpdateEndLocationPriceResult>
+        @retrofit2.http.Body params: GetUpdateEndLocationPriceParams
+    ): io.reactivex.Single<GetUpdateEndLocationPriceResult>
 
     /**
      * Under the "Delivery/" prefix, distinct from any other rental preview.
      */
-    @z00.o_2("Delivery/PreviewCarRental")
+    @retrofit2.http.POST("Delivery/PreviewCarRental")
     fun previewCarRental(
-        @z00.a_2 params: PreviewCarRentalParams
-    ): el.k0_2<PreviewCarRentalResult>
+        @retrofit2.http.Body params: PreviewCarRentalParams
+    ): io.reactivex.Single<PreviewCarRentalResult>
 
     /**
      * Unprefixed path, unlike the Delivery calls beside it.
      */
-    @z00.o_2("UpdateCarRentalEndLocation")
+    @retrofit2.http.POST("UpdateCarRentalEndLocation")
     fun updateCarRentalEndLocation(
-        @z00.a_2 params: UpdateCarRentalEndLocationParams
-    ): el.k0_2<UpdateCarRentalEndLocationResult>
+        @retrofit2.http.Body params: UpdateCarRentalEndLocationParams
+    ): io.reactivex.Single<UpdateCarRentalEndLocationResult>
 
     /**
      * Validation only; it does not book or change a rental.
      */
-    @z00.o_2("Delivery/ValidateCarRentalInterval")
+    @retrofit2.http.POST("Delivery/ValidateCarRentalInterval")
     fun validateCarRentalInterval(
-        @z00.a_2 params: ValidateCarRentalIntervalParams
-    ): el.k0_2<ValidateCarRentalIntervalResult>
+        @retrofit2.http.Body params: ValidateCarRentalIntervalParams
+    ): io.reactivex.Single<ValidateCarRentalIntervalResult>
 
     /**
      * Delivery-package location check, separate from CheckPlace above.
      */
-    @z00.o_2("Delivery/ValidateLocation")
+    @retrofit2.http.POST("Delivery/ValidateLocation")
     fun validateLocation(
-        @z00.a_2 params: ValidateLocationParams
-    ): el.k0_2<ValidateLocationResult>
+        @retrofit2.http.Body params: ValidateLocationParams
+    ): io.reactivex.Single<ValidateLocationResult>
 }

@@ -7,8 +7,8 @@ import kr.mellevo.protocol.server.UpdateDeviceResult
  * Device update; the body is the one UpdateDeviceParams argument.
  */
 interface DeviceApi {
-    @z00.o_2("UpdateDevice")
+    @retrofit2.http.POST("UpdateDevice")
     fun updateDevice(
-        @z00.a_2 updateDeviceParams: UpdateDeviceParams
-    ): el.k0_2<UpdateDeviceResult>
+        @retrofit2.http.Body updateDeviceParams: UpdateDeviceParams
+    ): io.reactivex.Single<UpdateDeviceResult>
 }

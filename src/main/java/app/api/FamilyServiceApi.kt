@@ -4,7 +4,7 @@ import kr.mellevo.protocol.server.GetFamilyServiceMenusV2Params
 import kr.mellevo.protocol.server.GetFamilyServiceMenusV2Result
 import retrofit2.http.Body
 import retrofit2.http.POST
-import app.di.ads.Single
+import io.reactivex.Single
 
 /**
  * 가족서비스 관련 API

@@ -13,29 +13,29 @@ import kr.mellevo.protocol.server.location.UpdateFavoritesLocationResult
  * Favourite places come in create, delete, list and update calls, each with its own types.
  */
 interface FavoritesLocationApi {
-    @z00.o_2("CreateFavoritesLocation")
+    @retrofit2.http.POST("CreateFavoritesLocation")
     fun createFavoritesLocation(
-        @z00.a_2 params: CreateFavoritesLocationParams
-    ): el.k0_2<CreateFavoritesLocationResult>
+        @retrofit2.http.Body params: CreateFavoritesLocationParams
+    ): io.reactivex.Single<CreateFavoritesLocationResult>
 
-    @z00.o_2("DeleteFavoritesLocation")
+    @retrofit2.http.POST("DeleteFavoritesLocation")
     fun deleteFavoritesLocation(
-        @z00.a_2 params: DeleteFavoritesLocationParams
-    ): el.k0_2<DeleteFavoritesLocationResult>
+        @retrofit2.http.Body params: DeleteFavoritesLocationParams
+    ): io.reactivex.Single<DeleteFavoritesLocationResult>
 
     /**
      * Endpoint is ListFavoritesLocations; the method name differs.
      */
-    @z00.o_2("ListFavoritesLocations")
+    @retrofit2.http.POST("ListFavoritesLocations")
     fun getFavoritesLocationList(
-        @z00.a_2 params: ListFavoritesLocationsParams
-    ): el.k0_2<ListFavoritesLocationsResult>
+        @retrofit2.http.Body params: ListFavoritesLocationsParams
+    ): io.reactivex.Single<ListFavoritesLocationsResult>
 
     /**
      * Update is separate from create, so it names an existing entry through its params.
      */
-    @z00.o_2("UpdateFavoritesLocation")
+    @retrofit2.http.POST("UpdateFavoritesLocation")
     fun updateFavoritesLocation(
-        @z00.a_2 params: UpdateFavoritesLocationParams
-    ): el.k0_2<UpdateFavoritesLocationResult>
+        @retrofit2.http.Body params: UpdateFavoritesLocationParams
+    ): io.reactivex.Single<UpdateFavoritesLocationResult>
 }

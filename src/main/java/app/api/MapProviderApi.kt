@@ -7,8 +7,8 @@ interface MapProviderApi {
     /**
      * One call that returns the map provider result for the given params.
      */
-    @z00.o_2("GetMapProvider")
+    @retrofit2.http.POST("GetMapProvider")
     fun getMapProvider(
-        @z00.a_2 params: GetMapProviderParams
-    ): el.k0_2<GetMapProviderResult>
+        @retrofit2.http.Body params: GetMapProviderParams
+    ): io.reactivex.Single<GetMapProviderResult>
 }

@@ -14,7 +14,7 @@ import kr.mellevo.protocol.server.ListMarkerImagesParams
 import kr.mellevo.protocol.server.ListMarkerImagesResult
 import retrofit2.http.Body
 import retrofit2.http.POST
-import app.di.ads.Single
+import io.reactivex.Single
 
 /**
  * 지도 마커 관련 API

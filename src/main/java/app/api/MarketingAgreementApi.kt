@@ -6,7 +6,7 @@ import kr.mellevo.protocol.server.marketingAgreements.UpdateMarketingAgreementsP
 import kr.mellevo.protocol.server.marketingAgreements.UpdateMarketingAgreementsResult
 import retrofit2.http.Body
 import retrofit2.http.POST
-import app.di.ads.Single
+import io.reactivex.Single
 
 /**
  * 마케팅 동의 관련 api

@@ -7,8 +7,8 @@ interface MellevoCardApi {
     /**
      * One call returning the card state for the params.
      */
-    @z00.o_2("GetMellevoCardState")
+    @retrofit2.http.POST("GetMellevoCardState")
     fun getMellevoCardState(
-        @z00.a_2 params: GetMellevoCardStateParams
-    ): el.k0_2<GetMellevoCardStateResult>
+        @retrofit2.http.Body params: GetMellevoCardStateParams
+    ): io.reactivex.Single<GetMellevoCardStateResult>
 }

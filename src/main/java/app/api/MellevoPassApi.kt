@@ -7,6 +7,6 @@ interface MellevoPassApi {
     /**
      * Method says subscribing; endpoint and types say subscription.
      */
-    @z00.o_2("HasMellevoPassSubscription")
-    fun hasMellevoPassSubscribing(@z00.a_2 params: HasMellevoPassSubscriptionParams): el.k0_2<HasMellevoPassSubscriptionResult>
+    @retrofit2.http.POST("HasMellevoPassSubscription")
+    fun hasMellevoPassSubscribing(@retrofit2.http.Body params: HasMellevoPassSubscriptionParams): io.reactivex.Single<HasMellevoPassSubscriptionResult>
 }

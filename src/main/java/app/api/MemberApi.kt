@@ -1,7 +1,7 @@
 package app.api
 
-import http.Body
-import http.POST
+import retrofit2.http.Body
+import retrofit2.http.POST
 import kr.mellevo.protocol.server.CheckUsimAuthPassParams
 import kr.mellevo.protocol.server.CheckUsimAuthPassResult
 import kr.mellevo.protocol.server.MemberProfileImageResult
@@ -20,7 +20,7 @@ import kr.mellevo.protocol.server.UpdateSecondPasswordResult
 import kr.mellevo.protocol.server.UploadProfileImageParam
 import kr.mellevo.protocol.server.VerifySecondPasswordParams
 import kr.mellevo.protocol.server.VerifySecondPasswordResult
-import reactive.Single
+import io.reactivex.Single
 
 /**
  * Member account and identity endpoints. The paths are relative to the client's base URL.

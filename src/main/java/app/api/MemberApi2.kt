@@ -8,7 +8,7 @@ import kr.mellevo.protocol.server.ListCashReceiptIssueMethodsParams
 import kr.mellevo.protocol.server.ListCashReceiptIssueMethodsResult
 import retrofit2.http.Body
 import retrofit2.http.POST
-import app.di.ads.Single
+import io.reactivex.Single
 
 /**
  * Member-related Retrofit calls, all POST with a JSON body; the 2 in the name is part of the

@@ -1,10 +1,10 @@
 package app.api
 
-import http.Body
-import http.POST
+import retrofit2.http.Body
+import retrofit2.http.POST
 import kr.mellevo.protocol.server.GetMenuAlertsParams
 import kr.mellevo.protocol.server.GetMenuAlertsResult
-import reactive.Single
+import io.reactivex.Single
 
 /**
  * Fetches menu alerts. The Single emits one GetMenuAlertsResult.

@@ -10,7 +10,7 @@ import kr.mellevo.protocol.server.ListMobileVoucherAmountsParams
 import kr.mellevo.protocol.server.ListMobileVoucherAmountsResult
 import retrofit2.http.Body
 import retrofit2.http.POST
-import app.di.ads.Single
+import io.reactivex.Single
 
 /**
  * 모바일 상품권 관련 API

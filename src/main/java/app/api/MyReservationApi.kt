@@ -4,7 +4,7 @@ import kr.mellevo.protobuf.apis.my.reservation.frontend.v1.ListMyReservationsReq
 import kr.mellevo.protobuf.apis.my.reservation.frontend.v1.ListMyReservationsResponse
 import retrofit2.http.Body
 import retrofit2.http.POST
-import app.di.ads.Single
+import io.reactivex.Single
 
 /**
  * Path carries its own socarx prefix relative to the base URL and uses protobuf request and

@@ -6,7 +6,7 @@ import kr.mellevo.protocol.server.ListParkingMarkersParams
 import kr.mellevo.protocol.server.ListParkingMarkersResult
 import retrofit2.http.Body
 import retrofit2.http.POST
-import app.di.ads.Single
+import io.reactivex.Single
 
 /**
  * Parking calls; both are POST with the params object serialized as the request body and one

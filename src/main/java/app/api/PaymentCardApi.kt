@@ -12,7 +12,7 @@ import kr.mellevo.protocol.server.SetDefaultPaymentCardParams
 import kr.mellevo.protocol.server.SetDefaultPaymentCardResult
 import retrofit2.http.Body
 import retrofit2.http.POST
-import app.di.ads.Single
+import io.reactivex.Single
 
 /**
  * Payment card calls; registering a card and setting the default change server state, so each new

@@ -5,7 +5,7 @@ import okhttp3.MultipartBody
 import retrofit2.http.Multipart
 import retrofit2.http.POST
 import retrofit2.http.Part
-import app.di.ads.Single
+import io.reactivex.Single
 
 /**
  * Upload takes a single prepared multipart part and sends no separate JSON params.

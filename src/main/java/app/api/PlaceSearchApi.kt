@@ -7,8 +7,8 @@ interface PlaceSearchApi {
     /**
      * Endpoint is SearchPlaces despite the getter-style method name.
      */
-    @z00.o_2("SearchPlaces")
+    @retrofit2.http.POST("SearchPlaces")
     fun getSearchPlaces(
-        @z00.a_2 params: SearchPlacesParams
-    ): el.k0_2<SearchPlacesResult>
+        @retrofit2.http.Body params: SearchPlacesParams
+    ): io.reactivex.Single<SearchPlacesResult>
 }

@@ -4,7 +4,7 @@ import kr.mellevo.protocol.server.GetPopupAdsParams
 import kr.mellevo.protocol.server.GetPopupAdsResult
 import retrofit2.http.Body
 import retrofit2.http.POST
-import app.di.ads.Single
+import io.reactivex.Single
 
 /**
  * 팝업창 광고 API

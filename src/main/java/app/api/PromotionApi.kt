@@ -1,14 +1,14 @@
 package app.api
 
-import http.Body
-import http.POST
+import retrofit2.http.Body
+import retrofit2.http.POST
 import kr.mellevo.protocol.server.GetPromotionAdParams
 import kr.mellevo.protocol.server.GetPromotionAdResult
 import kr.mellevo.protocol.server.GetPromotionBannerParams
 import kr.mellevo.protocol.server.GetPromotionBannerResult
 import kr.mellevo.protocol.server.GetSocarpassRecommendPopupParams
 import kr.mellevo.protocol.server.GetSocarpassRecommendPopupResult
-import reactive.Single
+import io.reactivex.Single
 
 /**
  * Promotion endpoints. Each POST sends the params as the body, and each Single emits one result or

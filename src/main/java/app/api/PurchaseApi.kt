@@ -1,10 +1,10 @@
 package app.api
 
-import http.Body
-import http.POST
+import retrofit2.http.Body
+import retrofit2.http.POST
 import kr.mellevo.protobuf.apis.purchase.frontend.v1.ListPurchasesRequest
 import kr.mellevo.protobuf.apis.purchase.frontend.v1.ListPurchasesResponse
-import reactive.Single
+import io.reactivex.Single
 
 interface PurchaseApi {
 

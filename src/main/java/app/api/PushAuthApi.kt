@@ -6,7 +6,7 @@ import kr.mellevo.protocol.server.UpdatePushAsOpenParams
 import kr.mellevo.protocol.server.UpdatePushAsOpenResult
 import retrofit2.http.Body
 import retrofit2.http.POST
-import app.di.ads.Single
+import io.reactivex.Single
 
 /**
  * Retrofit interface for push and authentication reporting; each call is a POST whose JSON body is

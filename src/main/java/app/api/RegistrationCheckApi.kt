@@ -1,12 +1,12 @@
 package app.api
 
-import http.Body
-import http.POST
+import retrofit2.http.Body
+import retrofit2.http.POST
 import kr.mellevo.protocol.server.ShouldRegisterDriverLicenseParams
 import kr.mellevo.protocol.server.ShouldRegisterDriverLicenseResult
 import kr.mellevo.protocol.server.ShouldRegisterPaymentCardParams
 import kr.mellevo.protocol.server.ShouldRegisterPaymentCardResult
-import reactive.Single
+import io.reactivex.Single
 
 /**
  * Queries that tell the caller whether the member still has to register a licence or a card.

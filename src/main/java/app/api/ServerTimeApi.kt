@@ -4,7 +4,7 @@ import kr.mellevo.protocol.server.log.GetServerTimeParams
 import kr.mellevo.protocol.server.log.GetServerTimeResult
 import retrofit2.http.Body
 import retrofit2.http.POST
-import app.di.ads.Single
+import io.reactivex.Single
 
 /**
  * 서버 시간 가져오기 api

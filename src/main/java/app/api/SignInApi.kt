@@ -18,46 +18,46 @@ import kr.mellevo.protocol.server.SignOutResult
  * Every call but visitor sign-in uses the o_2 annotation with a params body.
  */
 interface SignInApi {
-    @z00.o_2("Connect/Sns")
+    @retrofit2.http.POST("Connect/Sns")
     fun connectSns(
-        @z00.a_2 params: ConnectBySnsParams
-    ): el.k0_2<ConnectBySnsResult>
+        @retrofit2.http.Body params: ConnectBySnsParams
+    ): io.reactivex.Single<ConnectBySnsResult>
 
-    @z00.o_2("Disconnect/Sns")
+    @retrofit2.http.POST("Disconnect/Sns")
     fun disconnectSns(
-        @z00.a_2 params: DisconnectSnsParams
-    ): el.k0_2<DisconnectSnsResult>
+        @retrofit2.http.Body params: DisconnectSnsParams
+    ): io.reactivex.Single<DisconnectSnsResult>
 
-    @z00.o_2("FindId")
+    @retrofit2.http.POST("FindId")
     fun findUserId(
-        @z00.a_2 params: FindIdParams
-    ): el.k0_2<FindIdResult>
+        @retrofit2.http.Body params: FindIdParams
+    ): io.reactivex.Single<FindIdResult>
 
     /**
      * Takes no params, so any request body is left out.
      */
-    @z00.o_2("GetConnectedSnsItems")
-    fun getConnectedSnsItems(): el.k0_2<GetConnectedSnsResult>
+    @retrofit2.http.POST("GetConnectedSnsItems")
+    fun getConnectedSnsItems(): io.reactivex.Single<GetConnectedSnsResult>
 
-    @z00.o_2("SignIn")
+    @retrofit2.http.POST("SignIn")
     fun requestSignIn(
-            @z00.a_2 params: SignInParams
-    ): el.k0_2<SignInResult>
+            @retrofit2.http.Body params: SignInParams
+    ): io.reactivex.Single<SignInResult>
 
-    @z00.o_2("SignIn/Sns")
+    @retrofit2.http.POST("SignIn/Sns")
     fun requestSignInBySns(
-        @z00.a_2 params: SignInBySnsParams
-    ): el.k0_2<SignInBySnsResult>
+        @retrofit2.http.Body params: SignInBySnsParams
+    ): io.reactivex.Single<SignInBySnsResult>
 
-    @z00.o_2("SignOut")
+    @retrofit2.http.POST("SignOut")
     fun requestSignOut(
-        @z00.a_2 params: SignOutParams
-    ): el.k0_2<SignOutResult>
+        @retrofit2.http.Body params: SignOutParams
+    ): io.reactivex.Single<SignOutResult>
 
     /**
      * The only call using f_2 instead of o_2, with no body; both visitor and normal sign-in return
      * SignInResult.
      */
-    @z00.f_2("Visitor/SignIn")
-    fun requestVisitorSignIn(): el.k0_2<SignInResult>
+    @retrofit2.http.GET("Visitor/SignIn")
+    fun requestVisitorSignIn(): io.reactivex.Single<SignInResult>
 }

@@ -9,13 +9,13 @@ import kr.mellevo.protocol.server.UserSignUpResult
  * Duplicate check and sign-up are separate calls; a free id may still be taken by sign-up time.
  */
 interface SignUpApi {
-    @z00.o_2("CheckUserIdDuplicated")
+    @retrofit2.http.POST("CheckUserIdDuplicated")
     fun checkUserIdDuplicated(
-        @z00.a_2 param: CheckUserIdDuplicatedParams
-    ): el.k0_2<CheckUserIdDuplicatedResult>
+        @retrofit2.http.Body param: CheckUserIdDuplicatedParams
+    ): io.reactivex.Single<CheckUserIdDuplicatedResult>
 
-    @z00.o_2("SignUp")
+    @retrofit2.http.POST("SignUp")
     fun requestSignUp(
-        @z00.a_2 param: UserSignUpParams
-    ): el.k0_2<UserSignUpResult>
+        @retrofit2.http.Body param: UserSignUpParams
+    ): io.reactivex.Single<UserSignUpResult>
 }

@@ -17,48 +17,48 @@ import kr.mellevo.protocol.server.log.LogSmartKeyEventResult
  * Bluetooth commands, key tokens, logs and car state each go to their own endpoint.
  */
 interface SmartKeyApi {
-    @z00.o_2("GetBluetoothCommands")
+    @retrofit2.http.POST("GetBluetoothCommands")
     fun getBluetoothCommands(
-        @z00.a_2 params: GetBluetoothCommandsParams
-    ): el.k0_2<GetBluetoothCommandsResult>
+        @retrofit2.http.Body params: GetBluetoothCommandsParams
+    ): io.reactivex.Single<GetBluetoothCommandsResult>
 
     /**
      * Issues a smart key token; the SmartKey call below is a separate endpoint with its own types.
      */
-    @z00.o_2("IssueSmartKeyToken")
+    @retrofit2.http.POST("IssueSmartKeyToken")
     fun issueSmartKeyToken(
-        @z00.a_2 params: IssueSmartKeyTokenParams
-    ): el.k0_2<IssueSmartKeyTokenResult>
+        @retrofit2.http.Body params: IssueSmartKeyTokenParams
+    ): io.reactivex.Single<IssueSmartKeyTokenResult>
 
     /**
      * Logs one Bluetooth command; it does not run the command.
      */
-    @z00.o_2("LogBluetoothCommand")
+    @retrofit2.http.POST("LogBluetoothCommand")
     fun logBluetoothCommand(
-        @z00.a_2 params: LogBluetoothCommandParams
-    ): el.k0_2<LogBluetoothCommandResult>
+        @retrofit2.http.Body params: LogBluetoothCommandParams
+    ): io.reactivex.Single<LogBluetoothCommandResult>
 
     /**
      * Types come from the log package, not the bluetooth one.
      */
-    @z00.o_2("LogSmartKeyEvent")
+    @retrofit2.http.POST("LogSmartKeyEvent")
     fun logSmartKeyEvent(
-        @z00.a_2 params: LogSmartKeyEventParams
-    ): el.k0_2<LogSmartKeyEventResult>
+        @retrofit2.http.Body params: LogSmartKeyEventParams
+    ): io.reactivex.Single<LogSmartKeyEventResult>
 
     /**
      * Reports car state to the server; nothing is sent to the car.
      */
-    @z00.o_2("ReportBluetoothCarState")
+    @retrofit2.http.POST("ReportBluetoothCarState")
     fun reportBluetoothCarState(
-        @z00.a_2 params: ReportBluetoothCarStateParams
-    ): el.k0_2<ReportBluetoothCarStateResult>
+        @retrofit2.http.Body params: ReportBluetoothCarStateParams
+    ): io.reactivex.Single<ReportBluetoothCarStateResult>
 
     /**
      * Endpoint path is just "SmartKey".
      */
-    @z00.o_2("SmartKey")
+    @retrofit2.http.POST("SmartKey")
     fun smartKey(
-        @z00.a_2 params: SmartKeyParams
-    ): el.k0_2<SmartKeyResult>
+        @retrofit2.http.Body params: SmartKeyParams
+    ): io.reactivex.Single<SmartKeyResult>
 }

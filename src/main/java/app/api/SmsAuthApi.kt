@@ -18,39 +18,39 @@ interface SmsAuthApi {
     /**
      * Issues the MO request token; the MO verify call is further down.
      */
-    @z00.o_2("SmsMo/IssueRequestToken")
+    @retrofit2.http.POST("SmsMo/IssueRequestToken")
     fun issueSmsMo(
-        @z00.a_2 params: IssueSmsMoRequestTokenParams
-    ): el.k0_2<IssueSmsMoRequestTokenResult>
+        @retrofit2.http.Body params: IssueSmsMoRequestTokenParams
+    ): io.reactivex.Single<IssueSmsMoRequestTokenResult>
 
-    @z00.o_2("SmsAuth/Send")
+    @retrofit2.http.POST("SmsAuth/Send")
     fun requestSmsAuthSend(
-        @z00.a_2 params: SmsAuthSendParams
-    ): el.k0_2<SmsAuthSendResult>
+        @retrofit2.http.Body params: SmsAuthSendParams
+    ): io.reactivex.Single<SmsAuthSendResult>
 
     /**
      * Same params and result as requestSmsAuthSend but a different path; swapping them compiles.
      */
-    @z00.o_2("SmsAuth/SendForAndroid")
+    @retrofit2.http.POST("SmsAuth/SendForAndroid")
     fun requestSmsAuthSendForAndroid(
-        @z00.a_2 params: SmsAuthSendParams
-    ): el.k0_2<SmsAuthSendResult>
+        @retrofit2.http.Body params: SmsAuthSendParams
+    ): io.reactivex.Single<SmsAuthSendResult>
 
     /**
      * Method is named update but the endpoint is SmsAuth/Complete.
      */
-    @z00.o_2("SmsAuth/Complete")
+    @retrofit2.http.POST("SmsAuth/Complete")
     fun updateSmsAuth(
-        @z00.a_2 params: SmsAuthCompleteParams
-    ): el.k0_2<SmsAuthCompleteResult>
+        @retrofit2.http.Body params: SmsAuthCompleteParams
+    ): io.reactivex.Single<SmsAuthCompleteResult>
 
-    @z00.o_2("SmsAuth/Verify")
+    @retrofit2.http.POST("SmsAuth/Verify")
     fun verifySmsAuth(
-        @z00.a_2 params: SmsAuthVerifyParams
-    ): el.k0_2<SmsAuthVerifyResult>
+        @retrofit2.http.Body params: SmsAuthVerifyParams
+    ): io.reactivex.Single<SmsAuthVerifyResult>
 
-    @z00.o_2("SmsMo/Verify")
+    @retrofit2.http.POST("SmsMo/Verify")
     fun verifySmsMo(
-        @z00.a_2 params: SmsMoVerifyParams
-    ): el.k0_2<SmsMoVerifyResult>
+        @retrofit2.http.Body params: SmsMoVerifyParams
+    ): io.reactivex.Single<SmsMoVerifyResult>
 }

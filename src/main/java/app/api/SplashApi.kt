@@ -2,7 +2,7 @@ package app.api
 
 import kr.mellevo.protocol.config.app.splash.GetSplashResult
 import retrofit2.http.GET
-import app.di.ads.Single
+import io.reactivex.Single
 
 /**
  * 스플래시 관련 API

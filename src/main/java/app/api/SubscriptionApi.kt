@@ -40,7 +40,7 @@ import kr.mellevo.protocol.server.subscription.UpdateSubscriptionStateParams
 import kr.mellevo.protocol.server.subscription.UpdateSubscriptionStateResult
 import retrofit2.http.Body
 import retrofit2.http.POST
-import app.di.ads.Single
+import io.reactivex.Single
 
 interface SubscriptionApi {
 

@@ -1,6 +1,6 @@
 package app.apierror
 
-import ll.c_2
+import io.reactivex.functions.BiFunction as c_2
 
 // Keeps the first value; the second one must be a Boolean.
 class FirstOfPairCombinerAlt<T1 : Any, T2 : Any, R : Any> : c_2<T1, T2, R> {

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import com.airbnb.lottie.LottieAnimationView;
 
 import app.resources5.LayoutIds;
-import app.resources5.ViewIds;
+import app.resource.ViewIds;
 import kr.mellevo.lib.view.design.widget.DesignTextView;
 
 /** View Binding wrapper class for layout file R.layout.layout_linear_progressbar */

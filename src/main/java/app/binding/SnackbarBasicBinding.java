@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import app.resources5.LayoutIds;
-import app.resources5.ViewIds;
+import app.resource.ViewIds;
 import kr.mellevo.lib.view.design.widget.DesignTextView;
 
 /** View Binding wrapper class for layout file R.layout.layout_snackbar_basic_view */

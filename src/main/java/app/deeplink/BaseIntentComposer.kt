@@ -8,7 +8,7 @@ import kr.mellevo.lib.deeplink.IntentComposer
  * Shared base for deeplink composers; transition type and fallback intents keep the interface
  * defaults unless a subclass overrides them.
  */
-internal abstract class BaseIntentComposer : IntentComposer {
+abstract class BaseIntentComposer : IntentComposer {
     abstract override fun createIntents(context: Context, primary: Boolean): List<Intent>
 
     abstract override fun skipAppStateCheck(): Boolean
@@ -22,7 +22,7 @@ internal abstract class BaseIntentComposer : IntentComposer {
         return super.transitionType()
     }
 
-    override fun createFallbackIntents(context: Context): List<Intent?> {
+    override fun createFallbackIntents(context: Context): List<Intent> {
         return super.createFallbackIntents(context)
     }
 }

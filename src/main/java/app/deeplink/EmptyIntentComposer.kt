@@ -19,7 +19,7 @@ internal class EmptyIntentComposer : IntentComposer {
         return super.transitionType()
     }
 
-    override fun createFallbackIntents(context: Context): List<Intent?> {
+    override fun createFallbackIntents(context: Context): List<Intent> {
         return super.createFallbackIntents(context)
     }
 }

@@ -1,6 +1,6 @@
 package app.device2
 
-import app.phone.formatPhoneNumber
+import phone.formatPhoneNumber
 
 /**
  * 전화번호를 포맷하는 함수.

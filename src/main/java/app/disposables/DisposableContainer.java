@@ -1,6 +1,6 @@
 package app.disposables;
 
-import app.rx.Disposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Tracks disposables; remove and delete are separate operations.

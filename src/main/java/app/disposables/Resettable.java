@@ -1,6 +1,6 @@
 package app.disposables;
 
-import app.rx.Disposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Lets a holder swap in a new delegate.

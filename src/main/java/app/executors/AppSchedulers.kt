@@ -1,7 +1,7 @@
 package app.executors
 
-import el.Scheduler
-import im.Schedulers
+import io.reactivex.Scheduler
+import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.Executors
 
 /**

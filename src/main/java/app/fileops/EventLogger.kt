@@ -7,5 +7,5 @@ interface EventLogger {
     /**
      * Receives an event name together with its bridge parameters.
      */
-    fun logEvent(event: String, params: BridgeParams)
+    fun logEvent(event: String, params: BridgeParams?)
 }

@@ -15,7 +15,7 @@ inline fun <reified TargetType : Any, TagType> TargetType.logcat(tag: String, se
         is String -> AppLog.debug(tag, this)
         else -> {
             AppLog.debug(tag, serializer?.let {
-                serializeSilently(it, this, TargetType::class.java) ?: this.toString()
+                it.serializeSilently(this, TargetType::class.java) ?: this.toString()
             } ?: this.toString())
         }
     }

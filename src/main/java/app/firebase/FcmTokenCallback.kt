@@ -1,6 +1,6 @@
 package app.firebase
 
-import reactive.RxEmitter
+import io.reactivex.SingleEmitter as RxEmitter
 import rx.single.onSuccessSafe
 
 class FcmTokenCallback(

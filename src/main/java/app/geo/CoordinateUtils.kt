@@ -14,7 +14,7 @@ inline fun List<LatLng>?.containsInGoogleCoordList(target: LatLng): Boolean {
     return if (isNullOrEmpty()) {
         false
     } else {
-        df.a_2.containsLocation(target, this, true)
+        com.google.maps.android.PolyUtil.containsLocation(target, this, true)
     }
 }
 
@@ -24,12 +24,12 @@ inline fun List<NaverLatLng>?.containsInNaverCoordList(target: NaverLatLng): Boo
     } else {
         // Naver points are converted to Google LatLng so one containment routine serves both map
         // SDKs.
-        df.a_2.containsLocation(target.toGoogle(), map { it.toGoogle() }, true)
+        com.google.maps.android.PolyUtil.containsLocation(target.toGoogle(), map { it.toGoogle() }, true)
     }
 }
 
 inline fun LatLng.distanceTo(other: LatLng): Double {
-    return df.f_2.computeDistanceBetween(this, other)
+    return com.google.maps.android.SphericalUtil.computeDistanceBetween(this, other)
 }
 
 inline fun NaverLatLng.getMetersPerDp(zoom: Double): Double {

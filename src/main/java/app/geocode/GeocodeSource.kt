@@ -3,8 +3,8 @@ package app.geocode
 import android.content.Context
 import android.location.Address
 import android.location.Geocoder
-import el.u_2
-import el.w_2
+import io.reactivex.MaybeEmitter as u_2
+import io.reactivex.MaybeOnSubscribe as w_2
 import rx.single.onCompleteSafe
 import rx.single.onSuccessSafe
 import java.util.Locale

@@ -6,7 +6,7 @@ package app.lansavik
 class ArgMappingFunction<T, R>(
     val type: Int,
     private val action: (T) -> R
-) : ll.o_2<T, R> {
+) : io.reactivex.functions.Function<T, R> {
 
     /**
      * Passes the argument straight through; the type value is never read here.

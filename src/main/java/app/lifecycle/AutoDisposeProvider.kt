@@ -1,7 +1,7 @@
 package app.lifecycle
 
 import app.lifecycle7.LifecycleProvider
-import app.lifecycle7.ScopeProvider
+import app.lifecycle7.LifecycleProviderScope as ScopeProvider
 import com.uber.autodispose.AutoDispose.autoDisposable
 import com.uber.autodispose.AutoDisposeConverter
 import io.reactivex.Observable
@@ -23,7 +23,7 @@ interface AutoDisposeProvider : LifecycleProvider<LifecycleEvent>  {
 	 * Returns the current [LifecycleEvent] in this provider.
 	 * @return the current [LifecycleEvent]
 	 */
-    override fun currentLifecycle(): LifecycleEvent
+    override fun currentLifecycle(): LifecycleEvent?
 
 	/**
 	 * Use this to get a [AutoDisposeConverter] and apply it to your upstream.

@@ -2,7 +2,7 @@ package app.lifecycle
 
 import com.uber.autodispose.lifecycle.CorrespondingEventsFunction
 
-internal class UntilEventSelector<T : Enum<T>>(val until: T) :
+class UntilEventSelector<T : Enum<T>>(val until: T) :
 	CorrespondingEventsFunction<T> {
 	/**
 	 * Ignores the last event, so every subscription ends at the same fixed event.

@@ -33,7 +33,7 @@ abstract class AutoDisposeActivity :
         support.onLifecycle(ActivityLifecycleEvent.DESTROY)
     }
 
-    final override fun currentLifecycle(): ActivityLifecycleEvent {
+    final override fun currentLifecycle(): ActivityLifecycleEvent? {
         return support.currentLifecycle()
     }
 

@@ -3,7 +3,7 @@ package app.lifecycle2
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.AutoDisposeConverter
 import com.uber.autodispose.lifecycle.CorrespondingEventsFunction
-import app.lifecycle7.LifecycleEventScopeProvider
+import app.lifecycle7.LifecycleProviderScope as LifecycleEventScopeProvider
 import app.lifecycle7.LifecycleProvider
 
 /**

@@ -1,7 +1,7 @@
 package app.lifecycle3
 
 import com.uber.autodispose.OutsideScopeException
-import lifecycle.CorrespondingEventsFunction
+import com.uber.autodispose.lifecycle.CorrespondingEventsFunction
 
 enum class LifecycleEvent {
 	CREATE, START, STOP, DESTROY,

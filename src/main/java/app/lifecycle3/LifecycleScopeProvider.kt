@@ -1,10 +1,10 @@
 package app.lifecycle3
 
 import app.lifecycle7.LifecycleProvider
-import app.lifecycle7.ScopeProvider
-import autodispose.AutoDispose
-import autodispose.AutoDisposeConverter
-import lifecycle.CorrespondingEventsFunction
+import app.lifecycle7.LifecycleProviderScope as ScopeProvider
+import com.uber.autodispose.AutoDispose
+import com.uber.autodispose.AutoDisposeConverter
+import com.uber.autodispose.lifecycle.CorrespondingEventsFunction
 
 interface LifecycleScopeProvider : LifecycleProvider<LifecycleEvent> {
 

@@ -2,7 +2,7 @@ package app.lifecycle4
 
 import app.lifecycle.UntilEventSelector
 import app.lifecycle7.LifecycleProvider
-import app.lifecycle7.ScopeProvider
+import app.lifecycle7.LifecycleProviderScope as ScopeProvider
 import app.lifecycle7.TargetEventScope
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.AutoDisposeConverter
@@ -17,7 +17,7 @@ interface AutoDisposeLifecycle : LifecycleProvider<LifecycleEvent> {
   /**
    * The most recent lifecyle bound emitted to subscribers.
    */
-  override fun currentLifecycle(): LifecycleEvent
+  override fun currentLifecycle(): LifecycleEvent?
 
   /**
    * Returns an [AutoDisposeConverter] that disposes subscriptions at the lifecycle

@@ -1,10 +1,10 @@
 package app.lifecycle5
 
 import app.lifecycle7.LifecycleProvider
-import app.lifecycle7.ScopeProvider
-import hj.AutoDispose
-import hj.AutoDisposeConverter
-import ij.CorrespondingEventsFunction
+import app.lifecycle7.LifecycleProviderScope as ScopeProvider
+import com.uber.autodispose.AutoDispose
+import com.uber.autodispose.AutoDisposeConverter
+import com.uber.autodispose.lifecycle.CorrespondingEventsFunction
 
 interface AutoDisposeLifecycle : LifecycleProvider<LifecycleEvent> {
 

@@ -1,7 +1,7 @@
 package app.lifecycle5
 
 import com.uber.autodispose.OutsideScopeException
-import ij.CorrespondingEventsFunction
+import com.uber.autodispose.lifecycle.CorrespondingEventsFunction
 
 enum class LifecycleEvent {
     CREATE,

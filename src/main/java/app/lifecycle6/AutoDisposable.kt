@@ -1,7 +1,7 @@
 package app.lifecycle6
 
 import app.lifecycle7.LifecycleProvider
-import app.lifecycle7.ScopeProvider
+import app.lifecycle7.LifecycleProviderScope as ScopeProvider
 import com.uber.autodispose.AutoDispose.autoDisposable
 import com.uber.autodispose.AutoDisposeConverter
 import com.uber.autodispose.lifecycle.CorrespondingEventsFunction

@@ -1,7 +1,7 @@
 package app.lifecycle7
 
 import com.uber.autodispose.lifecycle.CorrespondingEventsFunction
-import app.lifecycle3.LifecycleScopeProvider
+import com.uber.autodispose.lifecycle.LifecycleScopeProvider
 import io.reactivex.Observable
 
 /**

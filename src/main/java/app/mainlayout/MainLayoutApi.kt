@@ -1,9 +1,9 @@
 package app.mainlayout
 
-import el.Single
+import io.reactivex.Single
 import kr.mellevo.protocol.config.app.v6.GetMainLayoutV6Result
-import z00.GET
-import z00.Path
+import retrofit2.http.GET
+import retrofit2.http.Path
 
 /**
  * Both calls are GET requests that return the same v6 result type.

@@ -1,7 +1,7 @@
 package app.maps
 
 import com.google.android.gms.maps.GoogleMap
-import event.BackPressEvent
+import rx.single.Irrelevant as BackPressEvent
 import io.reactivex.Observable
 import io.reactivex.Observer
 import io.reactivex.android.MainThreadDisposable

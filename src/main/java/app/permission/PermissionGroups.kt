@@ -28,6 +28,15 @@ object PermissionGroups {
     val PUSH = arrayOf(
         Manifest.permission.POST_NOTIFICATIONS
     )
+    val STORAGE = arrayOf(
+        Manifest.permission.READ_EXTERNAL_STORAGE,
+        Manifest.permission.WRITE_EXTERNAL_STORAGE
+    )
+    val BLUETOOTH = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
+        arrayOf(Manifest.permission.ACCESS_FINE_LOCATION)
+    } else {
+        arrayOf(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
+    }
     /**
      * REQUIRED concatenates the camera and phone groups; location and push are requested
      * separately.

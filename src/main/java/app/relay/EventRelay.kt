@@ -1,10 +1,10 @@
 package app.relay
 
-import el.k0_2
-import el.l_2
-import el.s_2
-import gm.b_2
-import support.SerializedProcessors
+import io.reactivex.Single as k0_2
+import io.reactivex.Flowable as l_2
+import io.reactivex.Maybe as s_2
+import io.reactivex.processors.FlowableProcessor as b_2
+import io.reactivex.processors.PublishProcessor as SerializedProcessors
 
 /**
  * 기본값 없이 이후에 발생하는 이벤트만 전달하는 릴레이
@@ -13,7 +13,7 @@ class EventRelay<Type : Any> {
     /**
      * Serialized so that onNext may be called from several threads.
      */
-    val subject: b_2<Type> = SerializedProcessors.createSerialized("create<Type>().toSerialized()")
+    val subject: b_2<Type> = SerializedProcessors.create<Type>().toSerialized()
     /**
      * Emits defaultItem when the relay completes without any event.
      */

@@ -1,6 +1,6 @@
 package app.relay
 
-import event.BackPressEvent
+import rx.single.Irrelevant as BackPressEvent
 import kr.mellevo.optional.Optional
 
 /**

@@ -1,9 +1,9 @@
 package app.relay
 
-import el.k0_2
-import el.l_2
-import gm.a_2
-import gm.b_2
+import io.reactivex.Single as k0_2
+import io.reactivex.Flowable as l_2
+import io.reactivex.processors.BehaviorProcessor as a_2
+import io.reactivex.processors.FlowableProcessor as b_2
 
 /**
  * 기본값을 가지고 시작하며, 구독 시 최신 값을 전달하는 릴레이

@@ -1,8 +1,8 @@
 package app.rentdetail
 
-import app.di.ads.Flowable
-import geojson.GeoJsonPolygon
-import reactivestreams.Publisher
+import io.reactivex.Flowable
+import com.google.maps.android.data.geojson.GeoJsonPolygon
+import org.reactivestreams.Publisher
 
 /**
  * Any error is swallowed and replaced by one empty region list, so the stream continues instead of

@@ -2,7 +2,7 @@ package app.rentdetail
 
 import kr.mellevo.lib.common.Tuple5
 import kr.mellevo.optional.Optional
-import ll.j_2
+import io.reactivex.functions.Function5 as j_2
 
 /**
  * Packs the five streams into a Tuple5 for one downstream consumer.

@@ -1,7 +1,7 @@
 package app.rentdetail
 
 import app.geo.MapChangeReason
-import geojson.GeoJsonPolygon
+import com.google.maps.android.data.geojson.GeoJsonPolygon
 import kr.mellevo.lib.common.Tuple5
 import kr.mellevo.map.model.MapState
 import kr.mellevo.optional.Optional

@@ -1,7 +1,7 @@
 package app.rentdetail
 
 import kr.mellevo.optional.Optional
-import ll.c_2
+import io.reactivex.functions.BiFunction as c_2
 
 /**
  * Returns the zone list when present, else the default list.

@@ -2,8 +2,8 @@ package app.rentdetail
 
 import kr.mellevo.optional.Optional
 import kr.mellevo.protocol.Location
-import mm.Pair
-import zm.Function1
+import kotlin.Pair
+import kotlin.jvm.functions.Function1
 
 class SameLocationMatcher(private val locationMapper: Function1<Any?, Location?>): Function1<Pair<*, Optional<Location>>, Boolean> {
 

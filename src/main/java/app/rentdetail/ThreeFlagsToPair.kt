@@ -1,6 +1,6 @@
 package app.rentdetail
 
-import ll.h_2
+import io.reactivex.functions.Function3 as h_2
 
 /**
  * Yields (showPlace, needFreeCover && isPayedParking); inputs must be Booleans or the casts fail.

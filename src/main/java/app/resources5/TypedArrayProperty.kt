@@ -3,7 +3,7 @@ package app.resources5
 import android.content.res.ColorStateList
 import android.content.res.TypedArray
 import android.graphics.drawable.Drawable
-import common.emptyText
+import app.uri.emptyText
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 
@@ -120,5 +120,21 @@ class TypedArrayProperty<T : Any?>(
         typedArray.getResourceId(resource, property.field)
       }, afterSetValue)
     }
+
+    // Forms the design components call: the callback takes the new value only.
+    fun ofBoolean(styleableIndex: Int, defaultValue: Boolean = false, onAttributeChanged: (Boolean) -> Unit) =
+      ofBoolean(styleableIndex, defaultValue) { _, value -> onAttributeChanged(value) }
+
+    fun ofCharSequence(styleableIndex: Int, defaultValue: CharSequence = emptyText(), onAttributeChanged: (CharSequence) -> Unit) =
+      ofCharSequence(styleableIndex, defaultValue) { _, value -> onAttributeChanged(value) }
+
+    fun ofColorStateList(styleableIndex: Int, defaultValue: ColorStateList? = null, onAttributeChanged: (ColorStateList?) -> Unit) =
+      ofColorStateList(styleableIndex, defaultValue) { _, value -> onAttributeChanged(value) }
+
+    fun ofInt(styleableIndex: Int, defaultValue: Int = 0, onAttributeChanged: (Int) -> Unit) =
+      ofInt(styleableIndex, defaultValue) { _, value -> onAttributeChanged(value) }
+
+    fun ofResourceId(styleableIndex: Int, defaultValue: Int = 0, onAttributeChanged: (Int) -> Unit) =
+      ofResourceId(styleableIndex, defaultValue) { _, value -> onAttributeChanged(value) }
   }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.ViewModel
 import app.device2.StateBundler
 import app.relay.StateRelay
-import app.stream.SerializedRelay
+import io.reactivex.processors.FlowableProcessor as SerializedRelay
 import app.uri.errorDebug
 import kotlin.reflect.KMutableProperty1
 import kotlin.reflect.KProperty1

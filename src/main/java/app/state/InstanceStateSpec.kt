@@ -2,7 +2,7 @@ package app.state
 
 import androidx.lifecycle.ViewModel
 import app.relay.StateRelay
-import app.stream.SerializedRelay
+import io.reactivex.processors.FlowableProcessor as SerializedRelay
 import kotlin.reflect.KProperty1
 import kr.mellevo.optional.Optional
 import kotlin.reflect.KType

@@ -1,6 +1,6 @@
 package app.telrevik
 
-import ll.o_2
+import io.reactivex.functions.Function as o_2
 
 // Every id applies the same mapper to the value.
 class IdSwitchFunction(

@@ -1,6 +1,6 @@
 package app.telrevik
 
-import functions.Predicate
+import io.reactivex.functions.Predicate
 
 // Every kind forwards the tested value to the callback unchanged; the kind only tells apart the places that created the predicate.
 class ScreenPredicate(

@@ -14,6 +14,8 @@ fun <T, R> suspectNull(v: T?, ifNotNull: (T) -> R, ifNull: () -> R): R = if(v ==
 fun <T, R> suspectNull(v: T?, ifNotNull: (T) -> R): R? = if(v == null) null else ifNotNull(v)
 
 fun <T> orElse(v:T?, ifNull: () -> T) = if(v == null) ifNull() else v
+@JvmName("orElseExt")
+fun <T> T?.orElse(ifNull: () -> T): T = orElse(this, ifNull)
 
 /**
  * reified T is needed to build a typed array.

@@ -20,7 +20,7 @@ private val emailPattern: Pattern = Pattern.compile("[A-Z0-9a-z._%+-]+@[A-Za-z0-
 /**
  * Negative numbers get "- " before the digits, e.g. -1234567 gives "- 1,234,567".
  */
-internal val THOUSANDS_SEPARATING_FORMAT = DecimalFormat("#${DecimalFormatSymbols(KoreaLocale.INSTANCE).groupingSeparator}###;- #${DecimalFormatSymbols(KoreaLocale.INSTANCE).groupingSeparator}###")
+val THOUSANDS_SEPARATING_FORMAT = DecimalFormat("#${DecimalFormatSymbols(KoreaLocale.INSTANCE).groupingSeparator}###;- #${DecimalFormatSymbols(KoreaLocale.INSTANCE).groupingSeparator}###")
 
 internal fun String.urlEncode(encoding: String = Charsets.UTF_8.name()): String = URLEncoder.encode(this, encoding)
 internal fun String.urlDecode(encoding: String = Charsets.UTF_8.name()): String = URLDecoder.decode(this, encoding)

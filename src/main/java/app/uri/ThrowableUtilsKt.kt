@@ -34,7 +34,7 @@ val Throwable.stackTraceStringSafe: String get() {
             if (throwable is UnknownHostException) {
                 return@loop
             } else {
-                throwable = throwable?.getCause()
+                throwable = throwable?.cause
             }
         }
 

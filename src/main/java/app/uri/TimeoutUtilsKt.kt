@@ -1,7 +1,7 @@
 package app.uri
 
-import el.k0_2
-import el.l_2
+import io.reactivex.Single as k0_2
+import io.reactivex.Flowable as l_2
 import java.util.concurrent.TimeoutException
 import kr.mellevo.lib.common.TimeoutIdException
 

@@ -28,14 +28,14 @@ class UriAuthority<T>(val authority: String) : RouteMapSource<T>() {
     /**
      * A second default or leaf on the same authority throws instead of replacing the first.
      */
-    fun default(function:UriParams.() -> T): PathFunction<T> {
+    fun default(function:(UriParams) -> T): PathFunction<T> {
         return PathFunction(function).also { fn ->
             defaultHandler = defaultHandler?.let {
                 throw IllegalArgumentException( "Duplicated authority.default=$authority.default" )
             } ?:fn
         }
     }
-    fun leaf(function:UriParams.() -> T): PathFunction<T> {
+    fun leaf(function:(UriParams) -> T): PathFunction<T> {
         return PathFunction(function).also { fn ->
             leafHandler = leafHandler?.let {
                 throw IllegalArgumentException( "Duplicated authority.leaf=$authority.leaf" )

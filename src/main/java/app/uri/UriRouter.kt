@@ -17,7 +17,7 @@ class UriRouter<T>(
     private fun getUriMapLeafOnly() =
         node.getLeafMap(true).mapKeys { Uri.parse(it.key) }
 
-    fun get(uri: Uri): T? {
+    operator fun get(uri: Uri): T? {
         return try {
             var handler: T? = null
             val normalized = uri.normalizeScheme()

@@ -30,3 +30,6 @@ fun <T> Serializer.deserializeSilently(json: String?, type: Type): T? {
         null
     }
 }
+
+@JvmName("serializeSilentlyWith")
+fun <T> serializeSilently(serializer: Serializer, value: T, type: Type): String? = serializer.serializeSilently(value, type)

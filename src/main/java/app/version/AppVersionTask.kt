@@ -1,9 +1,9 @@
 package app.version
 
 import android.content.Context
-import el.Single
-import event.BackPressEvent
-import hm.Singles
+import io.reactivex.Single
+import rx.single.Irrelevant as BackPressEvent
+import io.reactivex.rxkotlin.Singles
 import rx.single.irrelevant
 
 /**

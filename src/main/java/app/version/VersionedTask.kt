@@ -1,7 +1,7 @@
 package app.version
 
-import el.Single
-import event.BackPressEvent
+import io.reactivex.Single
+import rx.single.Irrelevant as BackPressEvent
 
 /**
  * Subclasses fix toVersion when constructed and supply the work for that version through execute.

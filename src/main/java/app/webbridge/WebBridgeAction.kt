@@ -1,6 +1,6 @@
 package app.webbridge
 
-import el.k0_2
+import io.reactivex.Single as k0_2
 import kr.mellevo.optional.Optional
 
 interface WebBridgeAction {

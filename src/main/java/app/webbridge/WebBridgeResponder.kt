@@ -1,7 +1,7 @@
 package app.webbridge
 
 import android.webkit.WebView
-import webviewext.loadJavascript
+import app.ui.extensions.loadJavascript
 
 open class WebBridgeResponder(
     val requestInterface: String,

@@ -1,12 +1,12 @@
 package bike.api
 
-import el.k0_2
+import io.reactivex.Single as k0_2
 
 import kr.mellevo.protocol.server.bike.v1.GetJaltaLixHistoryParams
 import kr.mellevo.protocol.server.bike.v1.GetJaltaLixHistoryResult
 
-import z00.a_2
-import z00.o_2
+import retrofit2.http.Body as a_2
+import retrofit2.http.POST as o_2
 
 /**
  * Every call is a POST to a path relative to the client's base URL, and the request body is the

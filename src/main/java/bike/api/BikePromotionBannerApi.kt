@@ -1,12 +1,12 @@
 package bike.api
 
-import el.k0_2
+import io.reactivex.Single as k0_2
 
 import kr.mellevo.protocol.server.GetBikeMePromotionBannerResult
 import kr.mellevo.protocol.server.GetPromotionBannerParams
 
-import z00.a_2
-import z00.o_2
+import retrofit2.http.Body as a_2
+import retrofit2.http.POST as o_2
 
 /**
  * This uses the generic GetPromotionBannerParams but returns a bike-specific result type.

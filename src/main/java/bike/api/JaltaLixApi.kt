@@ -1,6 +1,6 @@
 package bike.api
 
-import el.k0_2
+import io.reactivex.Single as k0_2
 
 import kr.mellevo.protocol.server.bike.v1.CreateJaltaLixParams
 import kr.mellevo.protocol.server.bike.v1.CreateJaltaLixResult
@@ -29,8 +29,8 @@ import kr.mellevo.protocol.server.bike.v1.UpdateJaltaLixPauseResult
 import kr.mellevo.protocol.server.bike.v1.UpdateJaltaLixResumeParams
 import kr.mellevo.protocol.server.bike.v1.UpdateJaltaLixResumeResult
 
-import z00.a_2
-import z00.o_2
+import retrofit2.http.Body as a_2
+import retrofit2.http.POST as o_2
 
 /**
  * Method names don't always match the endpoints. For example, getBikeMapZoomLevel calls

@@ -1,6 +1,6 @@
 package launch.di
 
-import annotate.Marker
+import app.annotate.DefaultEnumValue as Marker
 
 /**
  * Only STATE_NEED_REGISTER_REQUIREMENTS sets unstableUserCondition; every other state keeps the

@@ -6,7 +6,7 @@ import com.bumptech.glide.Registry
 import kr.mellevo.optional.Optional
 import kr.mellevo.protocol.ImageFileDTO
 import kr.mellevo.protocol.StringValue
-import u7.GlideModuleBase
+import com.bumptech.glide.module.AppGlideModule as GlideModuleBase
 
 class StringHolderGlideModule : GlideModuleBase() {
 

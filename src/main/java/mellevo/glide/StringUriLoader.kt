@@ -3,15 +3,15 @@ package mellevo.glide
 import android.content.res.AssetFileDescriptor
 import android.net.Uri
 import android.os.ParcelFileDescriptor
-import d7.Options
-import k7.ModelLoader
-import k7.ModelLoaderFactory
-import k7.MultiModelLoaderFactory
-import k7.StringLoader
+import com.bumptech.glide.load.Options
+import com.bumptech.glide.load.model.ModelLoader
+import com.bumptech.glide.load.model.ModelLoaderFactory
+import com.bumptech.glide.load.model.MultiModelLoaderFactory
+import com.bumptech.glide.load.model.StringLoader
 import java.io.InputStream
 
 // Maps a model to a string and loads it through the string loader; models that map to null are not handled.
-class StringUriLoader<Model, Data>(
+class StringUriLoader<Model : Any, Data : Any>(
     uriLoader: ModelLoader<Uri, Data>,
     private val mapping: (Model) -> String?
 ) : ModelLoader<Model, Data> {
@@ -36,7 +36,7 @@ class StringUriLoader<Model, Data>(
      * Each factory builds the Uri loader for its own data type, so one mapping serves all three
      * data types.
      */
-    class InputStreamFactory<Model>(private val mapping: (Model) -> String?) : ModelLoaderFactory<Model, InputStream> {
+    class InputStreamFactory<Model : Any>(private val mapping: (Model) -> String?) : ModelLoaderFactory<Model, InputStream> {
 
         override fun build(multiFactory: MultiModelLoaderFactory): ModelLoader<Model, InputStream> {
             val uriLoader = multiFactory.build(Uri::class.java, InputStream::class.java)
@@ -49,7 +49,7 @@ class StringUriLoader<Model, Data>(
         override fun teardown() = Unit
     }
 
-    class ParcelFileDescriptorFactory<Model>(private val mapping: (Model) -> String?) : ModelLoaderFactory<Model, ParcelFileDescriptor> {
+    class ParcelFileDescriptorFactory<Model : Any>(private val mapping: (Model) -> String?) : ModelLoaderFactory<Model, ParcelFileDescriptor> {
 
         override fun build(multiFactory: MultiModelLoaderFactory): ModelLoader<Model, ParcelFileDescriptor> {
             val uriLoader = multiFactory.build(Uri::class.java, ParcelFileDescriptor::class.java)
@@ -59,7 +59,7 @@ class StringUriLoader<Model, Data>(
         override fun teardown() = Unit
     }
 
-    class AssetFileDescriptorFactory<Model>(private val mapping: (Model) -> String?) : ModelLoaderFactory<Model, AssetFileDescriptor> {
+    class AssetFileDescriptorFactory<Model : Any>(private val mapping: (Model) -> String?) : ModelLoaderFactory<Model, AssetFileDescriptor> {
 
         override fun build(multiFactory: MultiModelLoaderFactory): ModelLoader<Model, AssetFileDescriptor> {
             val uriLoader = multiFactory.build(Uri::class.java, AssetFileDescriptor::class.java)

@@ -2,7 +2,7 @@ package moshi.adapter
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
-import gj.b_2
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory as b_2
 import java.lang.reflect.Type
 
 /**
@@ -15,6 +15,6 @@ class LenientAdapterFactory : JsonAdapter.Factory {
     /**
      * Returning null here leaves the type to the next factory in the chain.
      */
-    override fun create(type: Type, annotations: Set<Annotation>, moshi: Moshi) =
+    override fun create(type: Type, annotations: MutableSet<out Annotation>, moshi: Moshi) =
             delegate.create(type, annotations, moshi)?.lenient()
 }

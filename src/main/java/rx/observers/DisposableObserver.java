@@ -1,7 +1,7 @@
 package rx.observers;
 
-import app.di.ads.Observer;
-import rx.disposables.Disposable;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 import rx.internal.util.SubscriptionUtils;
 
 public abstract class DisposableObserver<T> implements Observer<T> {

@@ -1,8 +1,8 @@
 package rx.observers;
 
-import app.di.ads.Observer;
-import rx.disposables.Disposable;
-import rx.internal.disposables.DisposableHelper;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
 import rx.internal.util.SubscriptionUtils;
 
 import java.util.concurrent.atomic.AtomicReference;

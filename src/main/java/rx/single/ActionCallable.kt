@@ -1,6 +1,6 @@
 package rx.single
 
-import app.di.ads.Irrelevant
+import rx.single.Irrelevant
 import java.util.concurrent.Callable
 
 class ActionCallable(

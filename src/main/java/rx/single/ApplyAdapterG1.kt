@@ -1,6 +1,6 @@
 package rx.single
 
-import ll.Function
+import io.reactivex.functions.Function
 
 class ApplyAdapterG1(private val function: (Any?) -> Any?) : Function<Any?, Any?> {
     /**

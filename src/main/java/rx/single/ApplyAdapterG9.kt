@@ -1,6 +1,6 @@
 package rx.single
 
-import ll.Function
+import io.reactivex.functions.Function
 
 class ApplyAdapterG9(private val function: (Any?) -> Any?) : Function<Any?, Any?> {
     /**

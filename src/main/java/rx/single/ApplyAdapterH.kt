@@ -1,6 +1,6 @@
 package rx.single
 
-import ll.Function
+import io.reactivex.functions.Function
 
 // Kotlin function adapters
 class ApplyAdapterH(private val function: (Any?) -> Any?) : Function<Any?, Any?> {

@@ -1,6 +1,6 @@
 package rx.single
 
-import ll.q_2
+import io.reactivex.functions.Predicate as q_2
 
 /**
  * A non-Boolean result from the function makes test throw a cast error.

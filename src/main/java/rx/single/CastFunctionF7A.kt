@@ -1,6 +1,6 @@
 package rx.single
 
-import u00.b_2
+import org.reactivestreams.Publisher as b_2
 
 class CastFunctionF7A(
     private val transform: (Any?) -> Any,

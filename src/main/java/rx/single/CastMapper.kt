@@ -1,6 +1,6 @@
 package rx.single
 
-import ll.o_2
+import io.reactivex.functions.Function as o_2
 
 /**
  * No cast happens here; the function's result is returned as is.

@@ -1,6 +1,6 @@
 package rx.single
 
-import el.SingleSource
+import io.reactivex.SingleSource
 
 class CastSingleH7B(
     private val transform: (Any?) -> Any,

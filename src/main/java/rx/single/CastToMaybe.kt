@@ -1,6 +1,6 @@
 package rx.single
 
-import reactive.MaybeSource
+import io.reactivex.MaybeSource
 
 class CastToMaybe(val function: (Any) -> Any?) : (Any) -> MaybeSource<Any> {
 

@@ -1,6 +1,6 @@
 package rx.single
 
-import reactive.SingleSource
+import io.reactivex.SingleSource
 
 class CastToSingle(val function: (Any) -> Any?) : (Any) -> SingleSource<Any> {
 

@@ -1,6 +1,6 @@
 package rx.single
 
-import el.q0_2
+import io.reactivex.SingleSource as q0_2
 
 /**
  * Unchecked cast: a result that is not q0_2 fails at runtime.

@@ -1,14 +1,14 @@
 package rx.single
 
-import el.Completable
-import el.CompletableSource
-import el.Flowable
-import el.Maybe
-import el.Single
+import io.reactivex.Completable
+import io.reactivex.CompletableSource
+import io.reactivex.Flowable
+import io.reactivex.Maybe
+import io.reactivex.Single
 import errorhandling.ErrorHandler
 import errorhandling.predicateToCatcher
-import app.scheduler.AndroidSchedulers
-import im.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import kr.mellevo.errorfunctions.AlreadyCaughtThrowable
 
@@ -60,12 +60,12 @@ fun Completable.catchError(
  */
 fun Completable.catchErrorFunctions(
     conditional: (throwable: Throwable) -> Boolean = { true },
-    function: ErrorHandler
+    errorFunctions: ErrorHandler
 ): Completable {
     // This matches catchError, except that the replacement comes from the ErrorHandler's catcher.
     // Errors that fail the conditional keep their original identity.
     return onErrorResumeNext { throwable ->
-        val thrownThrowable = if (conditional.invoke(throwable)) function.catcher.invoke(throwable) else throwable
+        val thrownThrowable = if (conditional.invoke(throwable)) errorFunctions.catcher.invoke(throwable) else throwable
         Completable.error(thrownThrowable)
     }
 }

@@ -1,6 +1,6 @@
 package rx.single
 
-import el.y_2
+import io.reactivex.MaybeSource as y_2
 
 class CompletableMapper(
     val mapper: Function1<Any, Any>

@@ -1,8 +1,8 @@
 package rx.single
 
-import el.k0_2
-import el.q0_2
-import el.s_2
+import io.reactivex.Single as k0_2
+import io.reactivex.SingleSource as q0_2
+import io.reactivex.Maybe as s_2
 
 // Waits for the mapped source to finish (ignoring its value) before emitting the original item.
 internal class ConditionalCompletableAndThen(private val predicate: (Any) -> Boolean, private val mapper: (Any) -> s_2<Any>) : (Any) -> q0_2<Any> {

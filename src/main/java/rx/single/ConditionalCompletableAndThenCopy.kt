@@ -1,8 +1,8 @@
 package rx.single
 
-import el.c_2
-import el.k0_2
-import el.q0_2
+import io.reactivex.Completable as c_2
+import io.reactivex.Single as k0_2
+import io.reactivex.SingleSource as q0_2
 
 internal class ConditionalCompletableAndThenCopy(private val predicate: (Any) -> Boolean, private val mapper: (Any) -> c_2) : (Any) -> q0_2<Any> {
     override fun invoke(item: Any): q0_2<Any> {

@@ -1,8 +1,8 @@
 package rx.single
 
-import el.Completable
-import el.Single
-import el.SingleSource
+import io.reactivex.Completable
+import io.reactivex.Single
+import io.reactivex.SingleSource
 
 class ConditionalCompletableMapper(
     val predicate: Function1<Any, Any>,

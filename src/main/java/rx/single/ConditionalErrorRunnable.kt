@@ -1,6 +1,6 @@
 package rx.single
 
-import ll.a_2
+import io.reactivex.functions.Action as a_2
 
 // Mode 0 throws when the predicate holds; any other mode throws when it does not.
 internal class ConditionalErrorRunnable(private val predicate: () -> Boolean, private val lazyError: () -> Throwable, private val mode: Int) : a_2 {

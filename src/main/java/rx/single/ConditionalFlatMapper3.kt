@@ -1,9 +1,8 @@
 package rx.single
 
-import el.Flowable
-import el.Single
-import el.SingleSource
-import zm.Function1
+import io.reactivex.Flowable
+import io.reactivex.Single
+import io.reactivex.SingleSource
 
 class ConditionalFlatMapper3
 

@@ -1,9 +1,9 @@
 package rx.single
 
 import kr.mellevo.optional.Optional
-import reactive.Maybe
-import reactive.Single
-import reactive.SingleSource
+import io.reactivex.Maybe
+import io.reactivex.Single
+import io.reactivex.SingleSource
 
 class ConditionalOptional(
 

@@ -1,8 +1,8 @@
 package rx.single
 
-import reactive.Maybe
-import reactive.Single
-import reactive.SingleSource
+import io.reactivex.Maybe
+import io.reactivex.Single
+import io.reactivex.SingleSource
 
 class ConditionalSingle(
     val predicate: (Any) -> Any?,

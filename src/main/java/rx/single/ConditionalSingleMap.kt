@@ -1,7 +1,7 @@
 package rx.single
 
-import el.k0_2
-import el.q0_2
+import io.reactivex.Single as k0_2
+import io.reactivex.SingleSource as q0_2
 
 // Runs the mapper only for matching items and still emits the original item.
 internal class ConditionalSingleMap(private val predicate: (Any) -> Boolean, private val mapper: (Any) -> k0_2<Any>) : (Any) -> q0_2<Any> {

@@ -1,6 +1,6 @@
 package rx.single
 
-import ll.Function
+import io.reactivex.functions.Function
 
 /**
  * Same adapter, but T is non-null, so callers cannot pass null.

@@ -3,6 +3,6 @@ package rx.single
 /**
  * Ignores the Boolean argument and always returns the value given at construction.
  */
-class ConstantFunction(val value: Any?) : (Boolean) -> Any? {
-    override fun invoke(p1: Boolean) = value
+class ConstantFunction<T>(val value: T) : (Any?) -> T {
+    override fun invoke(p1: Any?) = value
 }

@@ -1,6 +1,5 @@
 package rx.single
 
-import kotlin.jvm.functions.Function1
 import kr.mellevo.optional.Optional
 
 /**

@@ -1,6 +1,6 @@
 package rx.single
 
-import ll.g_2
+import io.reactivex.functions.Consumer as g_2
 
 /**
  * Wraps a Kotlin lambda so it can be passed where a g_2 is expected.

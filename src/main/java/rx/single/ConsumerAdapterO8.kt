@@ -1,6 +1,6 @@
 package rx.single
 
-import ll.g_2
+import io.reactivex.functions.Consumer as g_2
 
 /**
  * Lets a Kotlin lambda be passed where the g_2 consumer interface is expected.

@@ -1,6 +1,6 @@
 package rx.single
 
-import ll.g_2
+import io.reactivex.functions.Consumer as g_2
 
 /**
  * The function's return value is discarded.

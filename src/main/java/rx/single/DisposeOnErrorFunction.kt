@@ -1,6 +1,6 @@
 package rx.single
 
-import il.c_2
+import io.reactivex.disposables.Disposable as c_2
 
 /**
  * Disposes on any call; the error, even null, is not inspected.

@@ -1,6 +1,6 @@
 package rx.single
 
-import el.l_2
+import io.reactivex.Flowable as l_2
 
 /**
  * Turns any error into an empty stream, so the failure is swallowed without emitting.

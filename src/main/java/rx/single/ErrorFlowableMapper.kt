@@ -1,8 +1,8 @@
 package rx.single
 
-import el.Flowable
-import u00.Publisher
-import zm.Function1
+import io.reactivex.Flowable
+import org.reactivestreams.Publisher
+import kotlin.jvm.functions.Function1
 
 /**
  * Wraps each error in WrappedThrowable before re-emitting it as a failed Flowable.

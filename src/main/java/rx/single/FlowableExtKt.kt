@@ -2,25 +2,25 @@
 
 package rx.single
 
-import el.BackpressureOverflowStrategy
-import el.Completable
-import el.Flowable
-import el.Maybe
-import el.MaybeSource
-import el.Scheduler
-import el.Single
-import el.SingleSource
-import app.scheduler.AndroidSchedulers
-import hm.Flowables
+import io.reactivex.BackpressureOverflowStrategy
+import io.reactivex.Completable
+import io.reactivex.Flowable
+import io.reactivex.Maybe
+import io.reactivex.MaybeSource
+import io.reactivex.Scheduler
+import io.reactivex.Single
+import io.reactivex.SingleSource
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.rxkotlin.Flowables
 import errorhandling.ErrorHandler
 import errorhandling.predicateToCatcher
-import im.Schedulers
+import io.reactivex.schedulers.Schedulers
 import kr.mellevo.errorfunctions.AlreadyCaughtThrowable
 import kr.mellevo.optional.Optional
-import ll.Function
-import rz.Irrelevant
+import io.reactivex.functions.Function
+import rx.single.Irrelevant
 import retry.RetryFlowMapper
-import u00.Publisher
+import org.reactivestreams.Publisher
 import java.lang.reflect.Type
 import java.util.NoSuchElementException
 import java.util.concurrent.TimeUnit
@@ -57,10 +57,10 @@ public inline fun <T> Flowable<T>.catchError(
 @Suppress("EXPERIMENTAL_FEATURE_WARNING")
 public inline fun <T> Flowable<T>.catchErrorFunctions(
     crossinline conditional: (Throwable) -> Boolean = { true },
-    function: ErrorHandler
+    errorFunctions: ErrorHandler
 ): Flowable<T> = onErrorResumeNext { throwable: Throwable ->
     Flowable.error<T>(
-        if (conditional(throwable)) function.catcher(throwable)
+        if (conditional(throwable)) errorFunctions.catcher(throwable)
         else throwable
     )
 }
@@ -620,7 +620,7 @@ public fun Flowables.whenEnd(
     exponential: Boolean = false,
     maxRetryCount: Int = 32767,
     scheduler: Scheduler? = null
-): Function<in Flowable<*>, out Publisher<*>> = RetryFlowMapper(maxRetryCount, delay, exponential, scheduler, unit, 3)
+): Function<in Flowable<*>, out Publisher<*>> = RetryFlowMapper(maxRetryCount, delay, exponential, scheduler, unit, 3) as Function<in Flowable<*>, out Publisher<*>>
 
 public fun Flowables.whenError(
     delay: Long = 3L,
@@ -638,7 +638,7 @@ public fun <T> Flowable<T>.withIndex(): Flowable<IndexedValue<T>> =
     zipWith(Flowable.range(0, Int.MAX_VALUE), { value, index -> IndexedValue(index, value) })
 
 @Suppress("EXPERIMENTAL_FEATURE_WARNING")
-public fun <T> Flowable<T>.wrapOption(): Flowable<Optional<T>> = map { Optional(it) }
+public fun <T : Any> Flowable<T>.wrapOption(): Flowable<Optional<T>> = map { Optional(it) }
 
 /**
  * On timeout, switches to a fallback that fails with lazyError(). lazyError is called only when

@@ -1,6 +1,6 @@
 package rx.single
 
-import ll.Function
+import io.reactivex.functions.Function
 
 /**
  * Adapts a Kotlin lambda to Function; a null input passes straight through to the lambda.

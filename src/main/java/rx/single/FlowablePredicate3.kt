@@ -1,6 +1,6 @@
 package rx.single
 
-import ll.Predicate
+import io.reactivex.functions.Predicate
 
 /**
  * Adapts a Kotlin lambda to Predicate; null inputs reach the lambda unchanged.

@@ -1,12 +1,12 @@
 package rx.single
 
-import ll.Function
+import io.reactivex.functions.Function
 
 /**
  * Bridges a Kotlin lambda to Function; null input passes straight through.
  */
-internal class FunctionAdapter(private val function: Function1<Any?, Any>) : Function<Any?, Any> {
-    override fun apply(t: Any?): Any {
+class FunctionAdapter<T : Any, R : Any>(private val function: (T) -> R) : Function<T, R> {
+    override fun apply(t: T): R {
         return function.invoke(t)
     }
 }

@@ -1,6 +1,6 @@
 package rx.single
 
-import ll.o_2
+import io.reactivex.functions.Function as o_2
 
 /**
  * Wraps a Kotlin lambda with a non-null result type as an o_2.

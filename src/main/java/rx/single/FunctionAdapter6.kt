@@ -1,6 +1,6 @@
 package rx.single
 
-import ll.o_2
+import io.reactivex.functions.Function as o_2
 
 /**
  * Wraps a lambda whose result may be null as an o_2.

@@ -1,6 +1,6 @@
 package rx.single
 
-import ll.Function
+import io.reactivex.functions.Function
 
 /**
  * Bridges a Kotlin lambda to Function; null input passes straight through.

@@ -1,6 +1,6 @@
 package rx.single
 
-import ll.o_2
+import io.reactivex.functions.Function as o_2
 
 /**
  * Lets a Kotlin lambda be passed where the o_2 function interface is expected.

@@ -1,17 +1,16 @@
 package rx.single
 
-import ll.Function
-import zm.Function1
+import io.reactivex.functions.Function
 
 /**
  * Adapts a Kotlin function to a Function, passing the value through unchanged.
  */
-class FunctionMapper
+class FunctionMapper<T : Any, R : Any>
 
-constructor(private val function: Function1<Any?, Any?>) : Function<Any?, Any?>
+constructor(private val function: (T) -> R) : Function<T, R>
 
 {
-    override fun apply(value: Any?): Any? {
+    override fun apply(value: T): R {
         return function.invoke(value)
     }
 }

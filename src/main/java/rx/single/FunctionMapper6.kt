@@ -1,6 +1,6 @@
 package rx.single
 
-import ll.o_2
+import io.reactivex.functions.Function as o_2
 
 /**
  * Adapts a Kotlin lambda to the o_2 apply interface, returning its result unchanged.

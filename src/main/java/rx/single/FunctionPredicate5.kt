@@ -1,6 +1,6 @@
 package rx.single
 
-import ll.q_2
+import io.reactivex.functions.Predicate as q_2
 
 /**
  * Adapts a Kotlin lambda to the q_2 test interface by delegating every call.

@@ -1,7 +1,7 @@
 package rx.single
 
-import ll.c_2
-import nm.j0_2
+import io.reactivex.functions.BiFunction as c_2
+import kotlin.collections.IndexedValue as j0_2
 
 /**
  * Pairs each value with its index, placing index first in the result.

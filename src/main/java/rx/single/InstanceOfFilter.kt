@@ -1,6 +1,6 @@
 package rx.single
 
-import ll.q_2
+import io.reactivex.functions.Predicate as q_2
 
 class InstanceOfFilter<T>:q_2<Any> {
 	override fun test(it:Any):Boolean {

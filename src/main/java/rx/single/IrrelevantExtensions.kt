@@ -1,7 +1,7 @@
 package rx.single
 
-import app.di.ads.Irrelevant
-import u00.c_2
+import rx.single.Irrelevant
+import org.reactivestreams.Subscriber as c_2
 
 /**
  * Pushes the shared Irrelevant marker as a plain trigger with no payload.

@@ -1,6 +1,6 @@
 package rx.single
 
-import functions.Function
+import io.reactivex.functions.Function
 
 /**
  * Adapts a Kotlin lambda to Function; the result passes through unchanged, null included.

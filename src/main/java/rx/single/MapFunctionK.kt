@@ -1,6 +1,6 @@
 package rx.single
 
-import ll.Function
+import io.reactivex.functions.Function
 
 /**
  * Adapts a Kotlin lambda to the Function interface; the result passes through uncast.

@@ -1,6 +1,6 @@
 package rx.single
 
-import ll.Function
+import io.reactivex.functions.Function
 
 class MapFunctionM(
     val function: Function1<Any, Any>,

@@ -1,18 +1,19 @@
 package rx.single
 
-import el.q0_2
-import el.y_2
+import io.reactivex.SingleSource as q0_2
+import io.reactivex.MaybeSource as y_2
 import kr.mellevo.optional.Optional
-import ll.o_2
-import u00.b_2
+import io.reactivex.functions.Function as o_2
+import org.reactivestreams.Publisher as b_2
 
-class MappingFunction(
+class MappingFunction<T : Any, R : Any>(
     val kind: Int,
-    val mapper: (Any?) -> Any?,
-) : o_2<Any?, Any?> {
+    val mapper: (T) -> R,
+) : o_2<T, R> {
 
     // Applies mapper; kind only selects the cast applied to its result.
-    override fun apply(value: Any?): Any? =
+    @Suppress("UNCHECKED_CAST")
+    override fun apply(value: T): R =
         when (kind) {
             // Casts only check the erased outer type, so a mismatched element type still passes
             // here.
@@ -47,5 +48,5 @@ class MappingFunction(
             27 -> mapper(value) as y_2<*>
             28 -> mapper(value)
             else -> mapper(value)
-        }
+        } as R
 }

@@ -1,19 +1,19 @@
 package rx.single
 
-import el.Completable
-import el.Flowable
-import el.Maybe
-import el.MaybeSource
-import el.Single
-import el.SingleSource
-import app.scheduler.AndroidSchedulers
-import hm.IrrelevantSource
+import io.reactivex.Completable
+import io.reactivex.Flowable
+import io.reactivex.Maybe
+import io.reactivex.MaybeSource
+import io.reactivex.Single
+import io.reactivex.SingleSource
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.rxkotlin.Maybes as IrrelevantSource
 import errorhandling.ErrorHandler
 import errorhandling.predicateToCatcher
-import im.Schedulers
+import io.reactivex.schedulers.Schedulers
 import kr.mellevo.errorfunctions.AlreadyCaughtThrowable
 import kr.mellevo.optional.Optional
-import rz.Irrelevant
+import rx.single.Irrelevant
 import java.lang.reflect.Type
 import java.util.concurrent.TimeUnit
 
@@ -27,7 +27,7 @@ fun <T> Maybe<T>.catchError(
     conditional: (Throwable) -> Boolean = { true },
     catcher: (Throwable) -> Throwable
 ): Maybe<T> {
-    return onErrorResumeNext { throwable ->
+    return onErrorResumeNext { throwable: Throwable ->
         val caught = if (conditional(throwable)) catcher(throwable) else throwable
         Maybe.error<T>(caught)
     }
@@ -43,7 +43,7 @@ fun <T> Maybe<T>.catchErrorPredicate(
     conditional: (Throwable) -> Boolean = { true },
     predicate: (Throwable) -> Boolean
 ): Maybe<T> {
-    return onErrorResumeNext { throwable ->
+    return onErrorResumeNext { throwable: Throwable ->
         val caught = if (conditional(throwable)) predicateToCatcher(predicate)(throwable) else throwable
         Maybe.error<T>(caught)
     }
@@ -53,14 +53,14 @@ fun <T> Maybe<T>.catchErrorPredicate(
  * 실패 이벤트를 소비하고 이를 [function]의 catcher에 전달합니다. 그 실행 결과가 실패 이벤트가 됩니다.
  *
  * @param conditional catch를 수행하는 조건
- * @param function 소비된 실패 이벤트에서 파생된 실패 이벤트를 반환하는 catcher를 가진 객체
+ * @param errorFunctions 소비된 실패 이벤트에서 파생된 실패 이벤트를 반환하는 catcher를 가진 객체
  */
 fun <T> Maybe<T>.catchErrorFunctions(
     conditional: (Throwable) -> Boolean = { true },
-    function: ErrorHandler
+    errorFunctions: ErrorHandler
 ): Maybe<T> {
-    return onErrorResumeNext { throwable ->
-        val caught = if (conditional(throwable)) function.catcher(throwable) else throwable
+    return onErrorResumeNext { throwable: Throwable ->
+        val caught = if (conditional(throwable)) errorFunctions.catcher(throwable) else throwable
         Maybe.error<T>(caught)
     }
 }
@@ -177,7 +177,7 @@ fun <T : Any> Maybe<T>.throwIfNot(
 fun <T> Maybe<T>.onCatchResumeNext(
     resumeFunction: (Throwable) -> MaybeSource<T> = { Maybe.empty() }
 ): Maybe<T> {
-    return onErrorResumeNext { throwable ->
+    return onErrorResumeNext { throwable: Throwable ->
         if (throwable is AlreadyCaughtThrowable) {
             resumeFunction(throwable.cause!!)
         } else {
@@ -195,7 +195,7 @@ fun <T> Maybe<T>.onCatchResumeNext(
 fun <T> Maybe<T>.onCatchReturn(
     valueSupplier: (Throwable) -> T
 ): Maybe<T> {
-    return onErrorResumeNext { throwable ->
+    return onErrorResumeNext { throwable: Throwable ->
         if (throwable is AlreadyCaughtThrowable) {
             Maybe.just(valueSupplier(throwable.cause!!))
         } else {
@@ -212,7 +212,7 @@ fun <T> Maybe<T>.onCatchReturn(
 fun <T : Any> Maybe<T>.onCatchReturnItem(
     item: T
 ): Maybe<T> {
-    return onErrorResumeNext { throwable ->
+    return onErrorResumeNext { throwable: Throwable ->
         if (throwable is AlreadyCaughtThrowable) {
             Maybe.just(item)
         } else {

@@ -1,6 +1,6 @@
 package rx.single
 
-import el.m0_2
+import io.reactivex.SingleEmitter as m0_2
 
 /**
  * Reports emptiness as NoSuchElementException through onError rather than onComplete.

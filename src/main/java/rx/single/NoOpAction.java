@@ -1,6 +1,6 @@
 package rx.single;
 
-import app.rx.functions.Action;
+import io.reactivex.functions.Action;
 
 /**
  * An action which does nothing.

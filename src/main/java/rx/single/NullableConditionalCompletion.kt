@@ -1,8 +1,8 @@
 package rx.single
 
-import el.Maybe
-import el.Single
-import el.SingleSource
+import io.reactivex.Maybe
+import io.reactivex.Single
+import io.reactivex.SingleSource
 
 import kr.mellevo.optional.Optional
 

@@ -1,6 +1,6 @@
 package rx.single
 
-import ll.o_2
+import io.reactivex.functions.Function as o_2
 
 internal class ObjectApplyAdapter constructor(private val function: (Any) -> Any) : o_2<Any, Any> {
 

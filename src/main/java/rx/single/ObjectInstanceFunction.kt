@@ -1,6 +1,6 @@
 package rx.single
 
-import rz.BackPressEvent
+import rx.single.Irrelevant as BackPressEvent
 
 /**
  * Maps any input to the same BackPressEvent object, dropping its value.

@@ -1,6 +1,6 @@
 package rx.single
 
-import ll.q_2
+import io.reactivex.functions.Predicate as q_2
 
 /**
  * Adapts a Kotlin predicate to q_2; test returns the lambda's result directly.

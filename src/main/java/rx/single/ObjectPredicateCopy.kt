@@ -1,6 +1,6 @@
 package rx.single
 
-import ll.q_2
+import io.reactivex.functions.Predicate as q_2
 
 /**
  * Forwards test to the wrapped lambda, same as ObjectPredicate.

@@ -1,6 +1,6 @@
 package rx.single
 
-import el.n_2
+import io.reactivex.FlowableEmitter as n_2
 
 /**
  * Emits only while the subscriber is still active; after cancellation the signal is silently

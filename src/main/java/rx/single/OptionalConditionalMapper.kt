@@ -1,7 +1,7 @@
 package rx.single
 
-import el.Single
-import el.SingleSource
+import io.reactivex.Single
+import io.reactivex.SingleSource
 import kr.mellevo.optional.Optional
 
 class OptionalConditionalMapper(

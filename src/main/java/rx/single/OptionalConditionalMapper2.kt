@@ -1,7 +1,7 @@
 package rx.single
 
-import el.k0_2
-import el.q0_2
+import io.reactivex.Single as k0_2
+import io.reactivex.SingleSource as q0_2
 import kr.mellevo.optional.Optional
 import kotlin.jvm.internal.Lambda
 

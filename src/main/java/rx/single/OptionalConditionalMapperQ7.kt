@@ -1,8 +1,8 @@
 package rx.single
 
-import el.c_2
-import el.k0_2
-import el.q0_2
+import io.reactivex.Completable as c_2
+import io.reactivex.Single as k0_2
+import io.reactivex.SingleSource as q0_2
 import kr.mellevo.optional.Optional
 
 /** Runs the completable from [mapper] when [predicate] matches the possibly absent value, then re-emits the optional. */

@@ -1,8 +1,8 @@
 package rx.single
 
-import el.k0_2
-import el.q0_2
-import el.s_2
+import io.reactivex.Single as k0_2
+import io.reactivex.SingleSource as q0_2
+import io.reactivex.Maybe as s_2
 import kr.mellevo.optional.Optional
 
 // For a defined item that passes the predicate, waits for the mapped source to finish and then re-emits the item.

@@ -1,10 +1,9 @@
 package rx.single
 
-import el.Flowable
-import el.Single
-import el.SingleSource
+import io.reactivex.Flowable
+import io.reactivex.Single
+import io.reactivex.SingleSource
 import kr.mellevo.optional.Optional
-import zm.Function1
 
 class OptionalFlatMapper2
 

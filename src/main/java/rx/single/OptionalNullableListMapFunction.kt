@@ -1,8 +1,8 @@
 package rx.single
 
-import el.k0_2
-import el.l_2
-import el.q0_2
+import io.reactivex.Single as k0_2
+import io.reactivex.Flowable as l_2
+import io.reactivex.SingleSource as q0_2
 import kr.mellevo.optional.Optional
 
 // Like OptionalListMapFunction, but hands the possibly absent value to the predicate and mapper.

@@ -1,7 +1,7 @@
 package rx.single
 
 import kr.mellevo.optional.Optional
-import zm.Function1
+import kotlin.jvm.functions.Function1
 
 /**
  * Unwraps an Optional; an empty one makes getOrThrow throw instead of returning null.

@@ -1,6 +1,6 @@
 package rx.single
 
-import ll.Predicate
+import io.reactivex.functions.Predicate
 
 class PredicateA(
     val function: Function1<Any, Any>,

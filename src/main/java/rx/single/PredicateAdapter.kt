@@ -1,12 +1,12 @@
 package rx.single
 
-import ll.Predicate
+import io.reactivex.functions.Predicate
 
 /**
  * Bridges a Kotlin lambda to Predicate; the lambda also accepts null.
  */
-internal class PredicateAdapter(private val function: Function1<Any?, Boolean>) : Predicate<Any> {
-    override fun test(t: Any): Boolean {
+class PredicateAdapter<T : Any>(private val function: (T) -> Boolean) : Predicate<T> {
+    override fun test(t: T): Boolean {
         return function.invoke(t)
     }
 }

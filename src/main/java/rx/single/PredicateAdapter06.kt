@@ -1,6 +1,6 @@
 package rx.single
 
-import ll.q_2
+import io.reactivex.functions.Predicate as q_2
 
 /**
  * A null or non-Boolean result throws ClassCastException instead of returning false.

@@ -1,6 +1,6 @@
 package rx.single
 
-import ll.Predicate
+import io.reactivex.functions.Predicate
 
 /**
  * Bridges a Kotlin lambda to Predicate; the lambda also accepts null.

@@ -1,6 +1,6 @@
 package rx.single
 
-import ll.q_2
+import io.reactivex.functions.Predicate as q_2
 
 /**
  * Lets a Kotlin lambda be passed where the q_2 predicate interface is expected.

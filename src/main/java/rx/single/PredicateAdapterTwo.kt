@@ -1,6 +1,6 @@
 package rx.single
 
-import ll.Predicate
+import io.reactivex.functions.Predicate
 
 /**
  * Bridges a lambda that needs a non-null value to Predicate.

@@ -1,7 +1,7 @@
 package rx.single
 
 import kotlin.jvm.internal.Lambda
-import u00.b_2
+import org.reactivestreams.Publisher as b_2
 
 /**
  * The cast throws ClassCastException if the mapper returns a different type.

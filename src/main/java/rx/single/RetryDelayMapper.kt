@@ -1,16 +1,16 @@
 package rx.single
 
 import android.os.Looper
-import el.Flowable
-import el.Scheduler
-import app.scheduler.AndroidSchedulers
-import im.Schedulers
+import io.reactivex.Flowable
+import io.reactivex.Scheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import kotlin.math.min
 import kotlin.math.pow
 import kr.mellevo.errorfunctions.AlreadyCaughtThrowable
-import mm.Pair
-import u00.Publisher
+import kotlin.Pair
+import org.reactivestreams.Publisher
 
 class RetryDelayMapper(
     private val delay: Long,

@@ -1,14 +1,14 @@
 package rx.single
 
 import android.os.Looper
-import el.Flowable
-import el.Scheduler
-import app.scheduler.AndroidSchedulers
-import im.Schedulers
+import io.reactivex.Flowable
+import io.reactivex.Scheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import kotlin.math.min
 import kotlin.math.pow
-import u00.Publisher
+import org.reactivestreams.Publisher
 
 /**
  * Same schedule as RetryDelayOnCount, but rethrows the last error when retries run out.

@@ -2,7 +2,7 @@ package rx.single
 
 import java.util.concurrent.Semaphore
 import kotlin.jvm.internal.Ref.BooleanRef
-import ll.a_2
+import io.reactivex.functions.Action as a_2
 
 /**
  * Releases at most once per acquire, because the flag is cleared first.

@@ -2,7 +2,7 @@ package rx.single
 
 import java.util.concurrent.Semaphore
 import kotlin.jvm.internal.Ref
-import ll.Action
+import io.reactivex.functions.Action
 
 // Gives the permit back at most once, and only if it was obtained.
 class SemaphoreReleaseRunnableH7C(

@@ -1,6 +1,6 @@
 package rx.single
 
-import el.q0_2
+import io.reactivex.SingleSource as q0_2
 
 internal class SingleCast(private val mapper: (Any) -> Any) : (Any) -> q0_2<Any> {
     override fun invoke(it: Any): q0_2<Any> {

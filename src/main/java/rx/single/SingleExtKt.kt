@@ -1,15 +1,15 @@
 package rx.single
 
-import el.k0_2
-import el.n0_2
-import el.q0_2
-import el.s_2
-import el.y_2
+import io.reactivex.Single as k0_2
+import io.reactivex.SingleObserver as n0_2
+import io.reactivex.SingleSource as q0_2
+import io.reactivex.Maybe as s_2
+import io.reactivex.MaybeSource as y_2
 import errorhandling.ErrorHandler
 import errorhandling.predicateToCatcher
-import app.scheduler.a_2
-import im.b_2
-import irrelevant.Irrelevant
+import io.reactivex.android.schedulers.AndroidSchedulers as a_2
+import io.reactivex.schedulers.Schedulers as b_2
+import rx.single.Irrelevant
 import kr.mellevo.errorfunctions.AlreadyCaughtThrowable
 import kr.mellevo.optional.Optional
 import org.reactivestreams.Publisher
@@ -59,7 +59,7 @@ fun <T : Any> k0_2<T>.assertNot(
  */
 suspend fun <T : Any> k0_2<T>.await(): T = suspendCancellableCoroutine { cont ->
     subscribe(object : n0_2<T> {
-        override fun onSubscribe(d: il.c_2) {
+        override fun onSubscribe(d: io.reactivex.disposables.Disposable) {
             cont.invokeOnCancellation { d.dispose() }
         }
 
@@ -90,11 +90,11 @@ fun <T> k0_2<T>.catchError(
 
 fun <T> k0_2<T>.catchErrorFunctions(
     conditional: (Throwable) -> Boolean = { true },
-    function: ErrorHandler,
+    errorFunctions: ErrorHandler,
 ): k0_2<T> {
     return onErrorResumeNext { throwable ->
         if (conditional(throwable)) {
-            k0_2.error(function.catcher(throwable))
+            k0_2.error(errorFunctions.catcher(throwable))
         } else {
             k0_2.error(throwable)
         }
@@ -190,21 +190,21 @@ fun <T : Any, R : Any> k0_2<Optional<T>>.flatMapOption(
 
 fun <T : Any, R : Any> k0_2<Optional<T>>.flatMapPublisherDefined(
     mapper: (T) -> Publisher<out R>,
-): el.l_2<Optional<R>> {
+): io.reactivex.Flowable<Optional<R>> {
     return flatMapPublisher {
         when {
-            it.isDefined -> el.l_2
+            it.isDefined -> io.reactivex.Flowable
                 .just(it.getOrThrow())
                 .flatMap(mapper)
                 .map { value -> Optional(value) }
-            else -> el.l_2.just(Optional.none())
+            else -> io.reactivex.Flowable.just(Optional.none())
         }
     }
 }
 
 fun <T : Any, R : Any> k0_2<Optional<T>>.flatMapPublisherOption(
     mapper: (T?) -> Publisher<out R>,
-): el.l_2<R> {
+): io.reactivex.Flowable<R> {
     return flatMapPublisher { mapper(it.getOrNull()) }
 }
 
@@ -259,7 +259,7 @@ fun <T : Any, R : Any> k0_2<T>.flatRun(
 
 fun <T : Any> k0_2<T>.flatRunCompletable(
     conditional: (T) -> Boolean = { true },
-    mapper: (T) -> el.c_2,
+    mapper: (T) -> io.reactivex.Completable,
 ): k0_2<T> {
     return flatMap { item ->
         if (conditional(item)) mapper(item).andThen(k0_2.just(item)) else k0_2.just(item)
@@ -268,7 +268,7 @@ fun <T : Any> k0_2<T>.flatRunCompletable(
 
 fun <T : Any> k0_2<Optional<T>>.flatRunCompletableDefined(
     conditional: (T) -> Boolean = { true },
-    mapper: (T) -> el.c_2,
+    mapper: (T) -> io.reactivex.Completable,
 ): k0_2<Optional<T>> {
     return flatMap { item ->
         if (item.isDefined && conditional(item.getOrThrow())) {
@@ -279,7 +279,7 @@ fun <T : Any> k0_2<Optional<T>>.flatRunCompletableDefined(
 
 fun <T : Any> k0_2<Optional<T>>.flatRunCompletableOption(
     conditional: (T?) -> Boolean = { true },
-    mapper: (T?) -> el.c_2,
+    mapper: (T?) -> io.reactivex.Completable,
 ): k0_2<Optional<T>> {
     return flatMap { item ->
         if (conditional(item.getOrNull())) {
@@ -301,7 +301,7 @@ fun <T : Any, R : Any> k0_2<Optional<T>>.flatRunDefined(
 
 fun <T : Any, R : Any> k0_2<T>.flatRunFlowable(
     conditional: (T) -> Boolean = { true },
-    mapper: (T) -> el.l_2<R>,
+    mapper: (T) -> io.reactivex.Flowable<R>,
 ): k0_2<T> {
     // All elements of the flowable are ignored; only its completion or error matters before the
     // item is re-emitted.
@@ -312,7 +312,7 @@ fun <T : Any, R : Any> k0_2<T>.flatRunFlowable(
 
 fun <T : Any, R : Any> k0_2<Optional<T>>.flatRunFlowableDefined(
     conditional: (T) -> Boolean = { true },
-    mapper: (T) -> el.l_2<R>,
+    mapper: (T) -> io.reactivex.Flowable<R>,
 ): k0_2<Optional<T>> {
     return flatMap { item ->
         if (item.isDefined && conditional(item.getOrThrow())) {
@@ -323,7 +323,7 @@ fun <T : Any, R : Any> k0_2<Optional<T>>.flatRunFlowableDefined(
 
 fun <T : Any, R : Any> k0_2<Optional<T>>.flatRunFlowableOption(
     conditional: (T?) -> Boolean = { true },
-    mapper: (T?) -> el.l_2<R>,
+    mapper: (T?) -> io.reactivex.Flowable<R>,
 ): k0_2<Optional<T>> {
     return flatMap { item ->
         if (conditional(item.getOrNull())) {
@@ -397,11 +397,11 @@ fun <T : Any, R : Any> k0_2<Optional<T>>.mapOption(
 /**
  * Represents emptiness as a failing single: it always errors with NoSuchElementException.
  */
-fun hm.l_2.empty(): k0_2<Irrelevant> {
+fun io.reactivex.rxkotlin.Singles.empty(): k0_2<Irrelevant> {
     return k0_2.error(NoSuchElementException())
 }
 
-fun hm.l_2.irrelevant(
+fun io.reactivex.rxkotlin.Singles.irrelevant(
     runnable: () -> Unit = {},
 ): k0_2<Irrelevant> {
     // runnable runs at subscription time, once per subscriber, and an exception from it becomes

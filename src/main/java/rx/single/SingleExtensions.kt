@@ -1,9 +1,9 @@
 package rx.single
 
-import el.b0_2
-import app.scheduler.a_2
-import im.b_2
-import app.di.ads.Irrelevant
+import io.reactivex.Observable as b0_2
+import io.reactivex.android.schedulers.AndroidSchedulers as a_2
+import io.reactivex.schedulers.Schedulers as b_2
+import rx.single.Irrelevant
 
 /**
  * Discards the value; only the success or error signal is kept.

@@ -1,6 +1,6 @@
 package rx.single
 
-import el.SingleSource
+import io.reactivex.SingleSource
 
 internal class SingleMapper(private val mapper: Function1<Any, Any>) : Function1<Any, SingleSource<Any>> {
     override fun invoke(it: Any): SingleSource<Any> {

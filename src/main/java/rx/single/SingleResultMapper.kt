@@ -1,6 +1,6 @@
 package rx.single
 
-import u00.Publisher
+import org.reactivestreams.Publisher
 
 class SingleResultMapper(
     val mapper: Function1<Any, Any>

@@ -1,6 +1,6 @@
 package rx.single
 
-import el.u_2
+import io.reactivex.MaybeEmitter as u_2
 
 /**
  * Signals only while not disposed, so late callbacks after disposal are ignored.

@@ -1,6 +1,6 @@
 package rx.single
 
-import el.y_2
+import io.reactivex.MaybeSource as y_2
 
 internal class SingleSourceCast(private val mapper: (Any) -> Any) : (Any) -> y_2<Any> {
     override fun invoke(it: Any): y_2<Any> {

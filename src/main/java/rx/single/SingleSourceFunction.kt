@@ -1,6 +1,6 @@
 package rx.single
 
-import el.SingleSource
+import io.reactivex.SingleSource
 
 class SingleSourceFunction<T : Any, R : Any>(
 	private val function: (T) -> SingleSource<R>

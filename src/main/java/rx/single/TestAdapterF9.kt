@@ -1,6 +1,6 @@
 package rx.single
 
-import ll.Predicate
+import io.reactivex.functions.Predicate
 
 class TestAdapterF9(private val function: (Any?) -> Any?) : Predicate<Any?> {
     /**

@@ -1,6 +1,6 @@
 package rx.single
 
-import functions.Predicate
+import io.reactivex.functions.Predicate
 
 class TestPredicateD9(val function: (Any?) -> Any?) : Predicate<Any?> {
 

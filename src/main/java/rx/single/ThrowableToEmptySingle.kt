@@ -1,6 +1,6 @@
 package rx.single
 
-import el.s_2
+import io.reactivex.Maybe as s_2
 
 internal object ThrowableToEmptySingle : (Throwable) -> s_2<Any> {
     override fun invoke(it: Throwable): s_2<Any> {

@@ -1,6 +1,6 @@
 package rx.single
 
-import ll.q_2
+import io.reactivex.functions.Predicate as q_2
 
 internal class ValuePredicateAdapter constructor(private val function: (Any) -> Boolean) : q_2<Any> {
 

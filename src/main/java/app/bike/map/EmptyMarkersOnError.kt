@@ -1,6 +1,6 @@
 package app.bike.map
 
-import el.l_2
+import io.reactivex.Flowable as l_2
 import kr.mellevo.protocol.server.bike.v1.ListBikeResult
 import org.reactivestreams.Publisher
 

@@ -4,7 +4,7 @@ import kr.mellevo.lib.common.Tuple6
 import kr.mellevo.map.model.MapState
 import kr.mellevo.optional.Optional
 import kr.mellevo.protocol.server.bike.v1.ListBikeResult
-import ll.k_2
+import io.reactivex.functions.Function6 as k_2
 import app.geo.MapChangeReason
 
 /**

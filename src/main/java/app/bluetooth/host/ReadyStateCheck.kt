@@ -1,6 +1,6 @@
 package app.bluetooth.host
 
-import pi.RxBleClient
+import com.polidea.rxandroidble2.RxBleClient
 
 /**
  * A null state is treated as not ready.

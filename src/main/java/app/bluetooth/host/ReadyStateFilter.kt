@@ -1,6 +1,6 @@
 package app.bluetooth.host
 
-import pi.RxBleClient
+import com.polidea.rxandroidble2.RxBleClient
 
 /**
  * True only for READY; the state here is non-null.

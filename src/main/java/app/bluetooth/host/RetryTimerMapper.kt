@@ -1,7 +1,7 @@
 package app.bluetooth.host
 
-import el.Single
-import el.SingleSource
+import io.reactivex.Single
+import io.reactivex.SingleSource
 import java.util.concurrent.TimeUnit
 import kr.mellevo.optional.Optional
 

@@ -1,6 +1,6 @@
 package app.business.email
 
-import ll.o_2
+import io.reactivex.functions.Function as o_2
 
 /**
  * 주어진 함수를 적용한 결과를 반환하는 매퍼

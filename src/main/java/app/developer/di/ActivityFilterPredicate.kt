@@ -1,6 +1,6 @@
 package app.developer.di
 
-import ll.Predicate
+import io.reactivex.functions.Predicate
 
 class ActivityFilterPredicate(
     private val kind: Int,

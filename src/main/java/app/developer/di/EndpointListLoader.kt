@@ -3,7 +3,7 @@ package app.developer.di
 import kr.mellevo.lib.network.debug.model.EndpointInfo
 import rx.single.subscribeOnIo
 
-private class EndpointListLoader(private val endpoints: el.l_2<List<EndpointInfo>>) : Function1<Unit, el.y_2<out List<EndpointInfo>>> {
+private class EndpointListLoader(private val endpoints: io.reactivex.Flowable<List<EndpointInfo>>) : Function1<Unit, io.reactivex.MaybeSource<out List<EndpointInfo>>> {
 
     override fun invoke(data: Unit) = endpoints.firstElement().subscribeOnIo()
 }

@@ -1,6 +1,6 @@
 package app.di.bikerent
 
-import app.event.BackPressEvent
+import rx.single.Irrelevant as BackPressEvent
 import kr.mellevo.optional.Optional
 
 class OptionalStringDefinedCheck : (Optional<BackPressEvent>) -> Boolean {

@@ -2,8 +2,8 @@ package app.di.core;
 
 import android.content.Context;
 
-import mj.Factory;
-import mj.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 @SuppressWarnings({
     "unchecked",

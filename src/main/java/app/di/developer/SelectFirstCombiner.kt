@@ -1,6 +1,6 @@
 package app.di.developer
 
-import ll.c_2
+import io.reactivex.functions.BiFunction as c_2
 
 class SelectFirstCombiner<T1, T2, R>: c_2<T1, T2, R> {
 

@@ -8,7 +8,7 @@ import kr.mellevo.optional.Optional
  * ClassCastException is thrown.
  */
 @Suppress("UNCHECKED_CAST")
-class CombineLatestTuple4<T1, T2, T3, T4, R> : ll.i_2<T1, T2, T3, T4, R> {
+class CombineLatestTuple4<T1, T2, T3, T4, R> : io.reactivex.functions.Function4<T1, T2, T3, T4, R> {
     override fun apply(
         t1: T1,
         t2: T2,

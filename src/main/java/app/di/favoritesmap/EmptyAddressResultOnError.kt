@@ -1,9 +1,9 @@
 package app.di.favoritesmap
 
-import el.Flowable
+import io.reactivex.Flowable
 import kr.mellevo.optional.Optional
 import kr.mellevo.protocol.server.GetAddressResult
-import u00.Publisher
+import org.reactivestreams.Publisher
 
 /**
  * Replaces an error with a single empty result, so the stream continues instead of terminating.

@@ -6,5 +6,5 @@ import org.reactivestreams.Publisher
  * On any error this emits true, so the stream goes on instead of ending with the error.
  */
 object ErrorFallbackTrue : Function1<Throwable, Publisher<Boolean>> {
-    override fun invoke(it: Throwable): Publisher<Boolean> = el.l_2.just(true)
+    override fun invoke(it: Throwable): Publisher<Boolean> = io.reactivex.Flowable.just(true)
 }

@@ -1,6 +1,6 @@
 package app.di.license
 
-import ll.h_2
+import io.reactivex.functions.Function3 as h_2
 
 /**
  * Joins three values into one string; for example "1", "2" and "3" become "123".

@@ -2,8 +2,8 @@ package app.map.ui
 
 import app.geo.MapChangeReason
 import app.geo.MapMarkerItem2
-import app.geojson.GeoJsonPolygon
-import app.ui.back.BackPressEvent
+import com.google.maps.android.data.geojson.GeoJsonPolygon
+import rx.single.Irrelevant as BackPressEvent
 import io.reactivex.Flowable
 import kr.mellevo.map.model.Location
 import kr.mellevo.map.model.MapState

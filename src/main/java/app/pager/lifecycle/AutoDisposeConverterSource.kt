@@ -1,7 +1,7 @@
 package app.pager.lifecycle
 
 import app.lifecycle7.LifecycleProvider
-import app.lifecycle7.ScopeProvider
+import app.lifecycle7.LifecycleProviderScope as ScopeProvider
 import app.lifecycle7.TargetEventScope
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.AutoDisposeConverter
@@ -12,7 +12,7 @@ interface AutoDisposeConverterSource : LifecycleProvider<PagerLifecycleEvent> {
 
     override fun currentLifecycle(): PagerLifecycleEvent?
 
-    override fun lifecycleObservable(): Observable<out PagerLifecycleEvent>
+    override fun lifecycleObservable(): Observable<PagerLifecycleEvent>
 
     /**
      * Scope ends at the event matching the current one, so binding after INSTANTIATE disposes on

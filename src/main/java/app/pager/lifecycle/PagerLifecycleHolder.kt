@@ -4,7 +4,7 @@ import app.lifecycle7.BehaviorLifecycleProvider
 import io.reactivex.Observable
 
 class PagerLifecycleHolder : AutoDisposeConverterSource {
-    override fun lifecycleObservable(): Observable<out PagerLifecycleEvent> = lifecycleSubject.lifecycleObservable()
+    override fun lifecycleObservable(): Observable<PagerLifecycleEvent> = lifecycleSubject.lifecycleObservable()
 
     override fun currentLifecycle(): PagerLifecycleEvent? = lifecycleSubject.currentLifecycle()
 

@@ -1,6 +1,6 @@
 package app.signup.bridge
 
-import ll.h_2
+import io.reactivex.functions.Function3 as h_2
 
 /** Combines three boolean values with a logical AND. */
 class BooleanAndCombiner<T1, T2, T3, R> : h_2<T1, T2, T3, R> {

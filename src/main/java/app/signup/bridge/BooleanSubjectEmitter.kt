@@ -4,7 +4,7 @@ package app.signup.bridge
  * Adapts a Boolean callback to push values into the given subject.
  */
 class BooleanSubjectEmitter(
-    private val subject: gm.b_2<Boolean>
+    private val subject: io.reactivex.processors.FlowableProcessor<Boolean>
 ) : (Boolean) -> Unit {
 
     override fun invoke(it: Boolean): Unit {

@@ -1,6 +1,6 @@
 package app.signup.bridge
 
-import gm.b_2
+import io.reactivex.processors.FlowableProcessor as b_2
 
 /** Resets the flag subject, then forwards the text. */
 class ResetAndEmitSubject(

@@ -1,6 +1,6 @@
 package app.signup.bridge
 
-import gm.b_2
+import io.reactivex.processors.FlowableProcessor as b_2
 
 /**
  * Forwards each string into the subject so its subscribers receive it.

@@ -1,6 +1,6 @@
 package app.token.bridge
 
-import ll.Function
+import io.reactivex.functions.Function
 
 /* The tag identifies the mapping; it does not affect the result. */
 class MappingFunction<T, R: Any>(private val tag: Int, private val function: (T) -> R) : Function<T, R> {

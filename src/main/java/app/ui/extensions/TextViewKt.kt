@@ -85,7 +85,7 @@ fun TextView.expand(line:Int): Boolean {
             setAutoCancel(true)
             // maxLines is raised only after the animation ends; raising it earlier would show the
             // extra lines before the height grows.
-            addListener(AnimationCallbacks(onEnd = {
+            addListener(AnimationCallbacks(end = {
                 maxLines = collapsed.first
             }))
         }.setDuration(300).start()

@@ -118,11 +118,11 @@ fun View.expandTouchArea(
     // call is dropped.
     val parentView = parent as? View ?: return
     val expander = TouchAreaExpander(
-        view = this,
-        left = left,
-        right = right,
-        top = top,
-        bottom = bottom,
+        targetView = this,
+        leftExpansion = left,
+        rightExpansion = right,
+        topExpansion = top,
+        bottomExpansion = bottom,
         parentView = parentView
     )
 

@@ -10,7 +10,7 @@ import java.io.Serializable
  * which the orOther overloads treat as having no identity.
  */
 @JsonClass(generateAdapter = true)
-data class Optional<out ValueType : Any>(
+data class Optional<out ValueType>(
 
   @Json(name = "value")
   val value: ValueType?,
@@ -56,13 +56,23 @@ data class Optional<out ValueType : Any>(
   val orNull: ValueType?
     get() = value
 
-  val orThrow: ValueType
+  // Callers write isDefined() as well as isDefined; the vararg keeps Optional::isDefined pointing at the property.
+  @JvmName("isDefinedValue")
+  fun isDefined(vararg unused: Unit): Boolean = isDefined
+
+  @JvmName("orNullValue")
+  fun getOrNull(): ValueType? = value
+
+  @JvmName("orThrowValue")
+  fun getOrThrow(): ValueType & Any = orThrow
+
+  val orThrow: ValueType & Any
     @Throws(TypeCastException::class)
     get() {
       return try {
         // The cast is unchecked at runtime, so a null value fails here and the message gains the
         // identity.
-        value as ValueType
+        value as (ValueType & Any)
       } catch (exception: Exception) {
         throw TypeCastException(exception.message + ", identity=" + identity)
       }
@@ -90,7 +100,7 @@ data class Optional<out ValueType : Any>(
   /**
    * The identity carries over into the result whether or not the value is present.
    */
-  fun <OtherType : Any> map(callable: (ValueType) -> OtherType): Optional<OtherType> {
+  fun <OtherType : Any> map(callable: (ValueType) -> OtherType?): Optional<OtherType> {
     return if (value == null) {
       none(identity)
     } else {

@@ -3,7 +3,7 @@ package kr.mellevo.photo
 import android.content.Context
 import android.util.AttributeSet
 import android.view.MotionEvent
-import es.logError
+import app.fileops.logError
 import kr.mellevo.lib.view.design.widget.DesignFrameLayout
 
 /**

@@ -2,8 +2,8 @@ package kr.mellevo.photo
 
 import android.net.Uri
 
-import ej.FromJson
-import ej.ToJson
+import com.squareup.moshi.FromJson
+import com.squareup.moshi.ToJson
 
 /**
  * Maps Uri to its string form and back with Uri.parse.

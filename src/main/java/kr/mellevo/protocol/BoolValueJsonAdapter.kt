@@ -13,7 +13,7 @@ class BoolValueJsonAdapter(
     JsonReader.Options.of(
       "value",
     )
-  private val booleanAdapter = moshi.adapter(
+  private val booleanAdapter = moshi.adapter<Boolean>(
     Boolean::class.java,
     emptySet(),
     "value",

@@ -13,7 +13,7 @@ class BytesValueJsonAdapter(
     JsonReader.Options.of(
       "value",
     )
-  private val byteArrayAdapter = moshi.adapter(
+  private val byteArrayAdapter = moshi.adapter<ByteArray>(
     ByteArray::class.java,
     emptySet(),
     "value",

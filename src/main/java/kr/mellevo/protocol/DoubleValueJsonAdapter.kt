@@ -13,7 +13,7 @@ class DoubleValueJsonAdapter(
     JsonReader.Options.of(
       "value",
     )
-  private val doubleAdapter = moshi.adapter(
+  private val doubleAdapter = moshi.adapter<Double>(
     Double::class.java,
     emptySet(),
     "value",

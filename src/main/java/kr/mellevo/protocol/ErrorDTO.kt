@@ -1,5 +1,6 @@
 package kr.mellevo.protocol
 
+import android.os.Parcel
 import android.os.Parcelable
 
 import com.squareup.moshi.JsonClass
@@ -17,12 +18,36 @@ import proguard.annotation.KeepClassMembers
 @JsonClass(generateAdapter = true)
 @Serializable
 @KeepClassMembers
-@Parcelize
 public data class ErrorDTO(
     public val code: ErrorCode = ErrorCode.UNKNOWN,
     public val message: String,
     public val extra: Map<String, String> = emptyMap(),
 ) : Parcelable {
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(code.name)
+        dest.writeString(message)
+        dest.writeInt(extra.size)
+        for ((key, value) in extra) {
+            dest.writeString(key)
+            dest.writeString(value)
+        }
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<ErrorDTO> = object : Parcelable.Creator<ErrorDTO> {
+            override fun createFromParcel(parcel: Parcel): ErrorDTO = ErrorDTO(
+                code = ErrorCode.valueOf(parcel.readString()!!),
+                message = parcel.readString()!!,
+                extra = LinkedHashMap<String, String>().apply { repeat(parcel.readInt()) { put(parcel.readString()!!, parcel.readString()!!) } },
+            )
+
+            override fun newArray(size: Int): Array<ErrorDTO?> = arrayOfNulls(size)
+        }
+    }
+
 
     /**
      * Key and value are both required, so an entry cannot be built from a half-filled pair.

@@ -1,6 +1,6 @@
 package kr.mellevo.protocol
 
-import markers.DefaultEnumValue
+import app.annotate.DefaultEnumValue
 import proguard.annotation.KeepClassMembers
 
 /**

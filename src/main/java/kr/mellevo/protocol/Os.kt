@@ -1,6 +1,6 @@
 package kr.mellevo.protocol
 
-import annotate.Marker
+import app.annotate.DefaultEnumValue as Marker
 import proguard.annotation.KeepClassMembers
 
 @KeepClassMembers

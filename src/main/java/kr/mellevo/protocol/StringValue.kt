@@ -1,10 +1,10 @@
 package kr.mellevo.protocol
 
+import android.os.Parcel
 import android.os.Parcelable
 
 import com.squareup.moshi.JsonClass
 
-import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Serializable
 
 import proguard.annotation.KeepClassMembers
@@ -16,5 +16,21 @@ import proguard.annotation.KeepClassMembers
 @JsonClass(generateAdapter = true)
 @Serializable
 @KeepClassMembers
-@Parcelize
-data class StringValue(val value: String) : Parcelable
+data class StringValue(val value: String) : Parcelable {
+
+  class Creator : Parcelable.Creator<StringValue> {
+    override fun createFromParcel(parcel: Parcel): StringValue = StringValue(parcel.readString()!!)
+
+    override fun newArray(size: Int): Array<StringValue?> = arrayOfNulls(size)
+  }
+
+  override fun describeContents(): Int = 0
+
+  override fun writeToParcel(out: Parcel, flags: Int) {
+    out.writeString(value)
+  }
+
+  companion object {
+    @JvmField val CREATOR: Parcelable.Creator<StringValue> = Creator()
+  }
+}

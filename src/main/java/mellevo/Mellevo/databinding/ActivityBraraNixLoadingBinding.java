@@ -6,14 +6,14 @@ import android.view.ViewGroup;
 
 import kr.mellevo.lib.view.design.widget.DesignConstraintLayout;
 
-import o4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import mellevo.Mellevo.R;
 
 /**
  * Binds a layout whose only view is its root, so there are no child views to look up.
  */
-public final class ActivityBraraNixLoadingBinding implements a_2 {
+public final class ActivityBraraNixLoadingBinding implements ViewBinding {
   private final DesignConstraintLayout rootView;
 
   private ActivityBraraNixLoadingBinding(DesignConstraintLayout rootView) {

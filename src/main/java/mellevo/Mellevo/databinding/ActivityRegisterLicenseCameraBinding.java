@@ -146,25 +146,25 @@ public final class ActivityRegisterLicenseCameraBinding implements ViewBinding {
     // with id still holding the ID that failed, so the error below always names the first absent
     // view in lookup order rather than the last one checked.
     missingId: {
-      id = R.ViewId.border_container;
+      id = R.id.border_container;
       DesignConstraintLayout borderContainer = ViewBindings.findChildViewById(rootView, id);
       if (borderContainer == null) {
         break missingId;
       }
 
-      id = R.ViewId.border_fit_bottom;
+      id = R.id.border_fit_bottom;
       DesignImageView borderFitBottom = ViewBindings.findChildViewById(rootView, id);
       if (borderFitBottom == null) {
         break missingId;
       }
 
-      id = R.ViewId.border_fit_top;
+      id = R.id.border_fit_top;
       DesignImageView borderFitTop = ViewBindings.findChildViewById(rootView, id);
       if (borderFitTop == null) {
         break missingId;
       }
 
-      id = R.ViewId.camera_view;
+      id = R.id.camera_view;
       // CameraView comes from the Fotoapparat library, so this layout needs that library's view
       // class at inflation time, not only at bind time.
       CameraView cameraView = ViewBindings.findChildViewById(rootView, id);
@@ -172,13 +172,13 @@ public final class ActivityRegisterLicenseCameraBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.cancel_text_view;
+      id = R.id.cancel_text_view;
       DesignFrameLayout cancelTextView = ViewBindings.findChildViewById(rootView, id);
       if (cancelTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.crop_check_view;
+      id = R.id.crop_check_view;
       // cropCheckView is the only child typed as a plain ImageView; changing its tag in the layout
       // to a design widget stays compatible, but the reverse change for the other image views
       // breaks the typed lookup.
@@ -187,61 +187,61 @@ public final class ActivityRegisterLicenseCameraBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.designImageView;
+      id = R.id.designImageView;
       DesignImageView designImageView = ViewBindings.findChildViewById(rootView, id);
       if (designImageView == null) {
         break missingId;
       }
 
-      id = R.ViewId.dimming_view_bottom;
+      id = R.id.dimming_view_bottom;
       View dimmingViewBottom = ViewBindings.findChildViewById(rootView, id);
       if (dimmingViewBottom == null) {
         break missingId;
       }
 
-      id = R.ViewId.dimming_view_end;
+      id = R.id.dimming_view_end;
       View dimmingViewEnd = ViewBindings.findChildViewById(rootView, id);
       if (dimmingViewEnd == null) {
         break missingId;
       }
 
-      id = R.ViewId.dimming_view_start;
+      id = R.id.dimming_view_start;
       View dimmingViewStart = ViewBindings.findChildViewById(rootView, id);
       if (dimmingViewStart == null) {
         break missingId;
       }
 
-      id = R.ViewId.dimming_view_top;
+      id = R.id.dimming_view_top;
       View dimmingViewTop = ViewBindings.findChildViewById(rootView, id);
       if (dimmingViewTop == null) {
         break missingId;
       }
 
-      id = R.ViewId.guide_text_view;
+      id = R.id.guide_text_view;
       DesignTextView guideTextView = ViewBindings.findChildViewById(rootView, id);
       if (guideTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.interest_region_container;
+      id = R.id.interest_region_container;
       DesignConstraintLayout interestRegionContainer = ViewBindings.findChildViewById(rootView, id);
       if (interestRegionContainer == null) {
         break missingId;
       }
 
-      id = R.ViewId.interest_region_view;
+      id = R.id.interest_region_view;
       DesignView interestRegionView = ViewBindings.findChildViewById(rootView, id);
       if (interestRegionView == null) {
         break missingId;
       }
 
-      id = R.ViewId.loading_animation_view;
+      id = R.id.loading_animation_view;
       DesignLinearLayout loadingAnimationView = ViewBindings.findChildViewById(rootView, id);
       if (loadingAnimationView == null) {
         break missingId;
       }
 
-      id = R.ViewId.take_photo_image_view;
+      id = R.id.take_photo_image_view;
       DesignImageView takePhotoImageView = ViewBindings.findChildViewById(rootView, id);
       if (takePhotoImageView == null) {
         break missingId;

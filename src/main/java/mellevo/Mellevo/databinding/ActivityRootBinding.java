@@ -65,19 +65,19 @@ public final class ActivityRootBinding implements ViewBinding {
     // Stops at the first missing view; id then holds the id to report.
     int id;
     missingId: {
-      id = R.ViewId.loading_view;
+      id = R.id.loading_view;
       DesignFrameLayout loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
-      id = R.ViewId.splash_image;
+      id = R.id.splash_image;
       DesignImageView splashImage = ViewBindings.findChildViewById(rootView, id);
       if (splashImage == null) {
         break missingId;
       }
 
-      id = R.ViewId.splash_lottie;
+      id = R.id.splash_lottie;
       LottieAnimationView splashLottie = ViewBindings.findChildViewById(rootView, id);
       if (splashLottie == null) {
         break missingId;

@@ -78,37 +78,37 @@ public final class ActivitySearchBinding implements ViewBinding {
     // Stops at the first missing view; id then holds the id to report.
     int id;
     missingId: {
-      id = R.ViewId.button_back;
+      id = R.id.button_back;
       DesignImageButton buttonBack = ViewBindings.findChildViewById(rootView, id);
       if (buttonBack == null) {
         break missingId;
       }
 
-      id = R.ViewId.button_keyword_clear;
+      id = R.id.button_keyword_clear;
       DesignImageButton buttonKeywordClear = ViewBindings.findChildViewById(rootView, id);
       if (buttonKeywordClear == null) {
         break missingId;
       }
 
-      id = R.ViewId.input_keyword;
+      id = R.id.input_keyword;
       DesignEditText inputKeyword = ViewBindings.findChildViewById(rootView, id);
       if (inputKeyword == null) {
         break missingId;
       }
 
-      id = R.ViewId.list_search_place;
+      id = R.id.list_search_place;
       DesignRecyclerView listSearchPlace = ViewBindings.findChildViewById(rootView, id);
       if (listSearchPlace == null) {
         break missingId;
       }
 
-      id = R.ViewId.no_place_searches;
+      id = R.id.no_place_searches;
       DesignTextView noPlaceSearches = ViewBindings.findChildViewById(rootView, id);
       if (noPlaceSearches == null) {
         break missingId;
       }
 
-      id = R.ViewId.toolbar;
+      id = R.id.toolbar;
       DesignLinearLayout toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

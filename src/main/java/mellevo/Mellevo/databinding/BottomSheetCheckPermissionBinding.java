@@ -205,7 +205,7 @@ public final class BottomSheetCheckPermissionBinding implements ViewBinding {
     missingId: {
       // id is set before each lookup so that, on a break, it still holds the id of the view that
       // was not found.
-      id = R.ViewId.check_permission_button;
+      id = R.id.check_permission_button;
       // Looks only among the descendants of rootView, so a view with this id elsewhere in the
       // window does not satisfy the check.
       DesignComponentButton checkPermissionButton = ViewBindings.findChildViewById(rootView, id);
@@ -213,188 +213,188 @@ public final class BottomSheetCheckPermissionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.check_permission_description;
+      id = R.id.check_permission_description;
       DesignTextView checkPermissionDescription = ViewBindings.findChildViewById(rootView, id);
       if (checkPermissionDescription == null) {
         break missingId;
       }
 
-      id = R.ViewId.check_permission_description_column;
+      id = R.id.check_permission_description_column;
       DesignLinearLayout checkPermissionDescriptionColumn = ViewBindings.findChildViewById(rootView, id);
       if (checkPermissionDescriptionColumn == null) {
         break missingId;
       }
 
-      id = R.ViewId.check_permission_optional_alert_description;
+      id = R.id.check_permission_optional_alert_description;
       DesignTextView checkPermissionOptionalAlertDescription = ViewBindings.findChildViewById(rootView, id);
       if (checkPermissionOptionalAlertDescription == null) {
         break missingId;
       }
 
-      id = R.ViewId.check_permission_optional_alert_icon;
+      id = R.id.check_permission_optional_alert_icon;
       DesignImageView checkPermissionOptionalAlertIcon = ViewBindings.findChildViewById(rootView, id);
       if (checkPermissionOptionalAlertIcon == null) {
         break missingId;
       }
 
-      id = R.ViewId.check_permission_optional_alert_title;
+      id = R.id.check_permission_optional_alert_title;
       DesignTextView checkPermissionOptionalAlertTitle = ViewBindings.findChildViewById(rootView, id);
       if (checkPermissionOptionalAlertTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.check_permission_optional_bluetooth_description;
+      id = R.id.check_permission_optional_bluetooth_description;
       DesignTextView checkPermissionOptionalBluetoothDescription = ViewBindings.findChildViewById(rootView, id);
       if (checkPermissionOptionalBluetoothDescription == null) {
         break missingId;
       }
 
-      id = R.ViewId.check_permission_optional_bluetooth_icon;
+      id = R.id.check_permission_optional_bluetooth_icon;
       DesignImageView checkPermissionOptionalBluetoothIcon = ViewBindings.findChildViewById(rootView, id);
       if (checkPermissionOptionalBluetoothIcon == null) {
         break missingId;
       }
 
-      id = R.ViewId.check_permission_optional_bluetooth_title;
+      id = R.id.check_permission_optional_bluetooth_title;
       DesignTextView checkPermissionOptionalBluetoothTitle = ViewBindings.findChildViewById(rootView, id);
       if (checkPermissionOptionalBluetoothTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.check_permission_optional_location_description;
+      id = R.id.check_permission_optional_location_description;
       DesignTextView checkPermissionOptionalLocationDescription = ViewBindings.findChildViewById(rootView, id);
       if (checkPermissionOptionalLocationDescription == null) {
         break missingId;
       }
 
-      id = R.ViewId.check_permission_optional_location_icon;
+      id = R.id.check_permission_optional_location_icon;
       DesignImageView checkPermissionOptionalLocationIcon = ViewBindings.findChildViewById(rootView, id);
       if (checkPermissionOptionalLocationIcon == null) {
         break missingId;
       }
 
-      id = R.ViewId.check_permission_optional_location_title;
+      id = R.id.check_permission_optional_location_title;
       DesignTextView checkPermissionOptionalLocationTitle = ViewBindings.findChildViewById(rootView, id);
       if (checkPermissionOptionalLocationTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.check_permission_optional_storage_description;
+      id = R.id.check_permission_optional_storage_description;
       DesignTextView checkPermissionOptionalStorageDescription = ViewBindings.findChildViewById(rootView, id);
       if (checkPermissionOptionalStorageDescription == null) {
         break missingId;
       }
 
-      id = R.ViewId.check_permission_optional_storage_icon;
+      id = R.id.check_permission_optional_storage_icon;
       DesignImageView checkPermissionOptionalStorageIcon = ViewBindings.findChildViewById(rootView, id);
       if (checkPermissionOptionalStorageIcon == null) {
         break missingId;
       }
 
-      id = R.ViewId.check_permission_optional_storage_title;
+      id = R.id.check_permission_optional_storage_title;
       DesignTextView checkPermissionOptionalStorageTitle = ViewBindings.findChildViewById(rootView, id);
       if (checkPermissionOptionalStorageTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.check_permission_required_call_description;
+      id = R.id.check_permission_required_call_description;
       DesignTextView checkPermissionRequiredCallDescription = ViewBindings.findChildViewById(rootView, id);
       if (checkPermissionRequiredCallDescription == null) {
         break missingId;
       }
 
-      id = R.ViewId.check_permission_required_call_icon;
+      id = R.id.check_permission_required_call_icon;
       DesignImageView checkPermissionRequiredCallIcon = ViewBindings.findChildViewById(rootView, id);
       if (checkPermissionRequiredCallIcon == null) {
         break missingId;
       }
 
-      id = R.ViewId.check_permission_required_call_title;
+      id = R.id.check_permission_required_call_title;
       DesignTextView checkPermissionRequiredCallTitle = ViewBindings.findChildViewById(rootView, id);
       if (checkPermissionRequiredCallTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.check_permission_required_camera_description;
+      id = R.id.check_permission_required_camera_description;
       DesignTextView checkPermissionRequiredCameraDescription = ViewBindings.findChildViewById(rootView, id);
       if (checkPermissionRequiredCameraDescription == null) {
         break missingId;
       }
 
-      id = R.ViewId.check_permission_required_camera_icon;
+      id = R.id.check_permission_required_camera_icon;
       DesignImageView checkPermissionRequiredCameraIcon = ViewBindings.findChildViewById(rootView, id);
       if (checkPermissionRequiredCameraIcon == null) {
         break missingId;
       }
 
-      id = R.ViewId.check_permission_required_camera_title;
+      id = R.id.check_permission_required_camera_title;
       DesignTextView checkPermissionRequiredCameraTitle = ViewBindings.findChildViewById(rootView, id);
       if (checkPermissionRequiredCameraTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.check_permission_required_title;
+      id = R.id.check_permission_required_title;
       DesignTextView checkPermissionRequiredTitle = ViewBindings.findChildViewById(rootView, id);
       if (checkPermissionRequiredTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.check_permission_title;
+      id = R.id.check_permission_title;
       DesignTextView checkPermissionTitle = ViewBindings.findChildViewById(rootView, id);
       if (checkPermissionTitle == null) {
         break missingId;
       }
 
       // Uses the misspelled resource id as it stands; the spelling must match the layout.
-      id = R.ViewId.check_premission_optional_title;
+      id = R.id.check_premission_optional_title;
       DesignTextView checkPremissionOptionalTitle = ViewBindings.findChildViewById(rootView, id);
       if (checkPremissionOptionalTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.description_end_guide_line;
+      id = R.id.description_end_guide_line;
       Guideline descriptionEndGuideLine = ViewBindings.findChildViewById(rootView, id);
       if (descriptionEndGuideLine == null) {
         break missingId;
       }
 
-      id = R.ViewId.description_start_guide_line;
+      id = R.id.description_start_guide_line;
       Guideline descriptionStartGuideLine = ViewBindings.findChildViewById(rootView, id);
       if (descriptionStartGuideLine == null) {
         break missingId;
       }
 
-      id = R.ViewId.description_top_guide_line;
+      id = R.id.description_top_guide_line;
       Guideline descriptionTopGuideLine = ViewBindings.findChildViewById(rootView, id);
       if (descriptionTopGuideLine == null) {
         break missingId;
       }
 
-      id = R.ViewId.permission_bottom_guide_line;
+      id = R.id.permission_bottom_guide_line;
       Guideline permissionBottomGuideLine = ViewBindings.findChildViewById(rootView, id);
       if (permissionBottomGuideLine == null) {
         break missingId;
       }
 
-      id = R.ViewId.permission_column;
+      id = R.id.permission_column;
       DesignConstraintLayout permissionColumn = ViewBindings.findChildViewById(rootView, id);
       if (permissionColumn == null) {
         break missingId;
       }
 
-      id = R.ViewId.permission_end_guide_line;
+      id = R.id.permission_end_guide_line;
       Guideline permissionEndGuideLine = ViewBindings.findChildViewById(rootView, id);
       if (permissionEndGuideLine == null) {
         break missingId;
       }
 
-      id = R.ViewId.permission_start_guide_line;
+      id = R.id.permission_start_guide_line;
       Guideline permissionStartGuideLine = ViewBindings.findChildViewById(rootView, id);
       if (permissionStartGuideLine == null) {
         break missingId;
       }
 
-      id = R.ViewId.permission_top_guide_line;
+      id = R.id.permission_top_guide_line;
       Guideline permissionTopGuideLine = ViewBindings.findChildViewById(rootView, id);
       if (permissionTopGuideLine == null) {
         break missingId;

@@ -9,8 +9,8 @@ import kr.mellevo.lib.view.design.widget.DesignConstraintLayout;
 import kr.mellevo.lib.view.design.widget.DesignImageView;
 import kr.mellevo.lib.view.design.widget.DesignTextView;
 
-import o4.a_2;
-import o4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import mellevo.Mellevo.R;
 
@@ -18,7 +18,7 @@ import mellevo.Mellevo.R;
  * View binding for the register popup bottom sheet. Every field is set once in the constructor and
  * is never null, because bind() throws before building an instance with a missing child.
  */
-public final class BottomSheetRegisterPopupBinding implements a_2 {
+public final class BottomSheetRegisterPopupBinding implements ViewBinding {
   private final DesignConstraintLayout rootView;
 
   public final DesignComponentButton buttonRegister;
@@ -73,26 +73,26 @@ public final class BottomSheetRegisterPopupBinding implements a_2 {
     missingId: {
       // id must be assigned before each lookup so that a break reports the view that was actually
       // missing.
-      id = R.ViewId.button_register;
-      DesignComponentButton buttonRegister = b_2.findChildViewById(rootView, id);
+      id = R.id.button_register;
+      DesignComponentButton buttonRegister = ViewBindings.findChildViewById(rootView, id);
       if (buttonRegister == null) {
         break missingId;
       }
 
-      id = R.ViewId.description;
-      DesignTextView description = b_2.findChildViewById(rootView, id);
+      id = R.id.description;
+      DesignTextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
-      id = R.ViewId.icon;
-      DesignImageView icon = b_2.findChildViewById(rootView, id);
+      id = R.id.icon;
+      DesignImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = R.ViewId.title;
-      DesignTextView title = b_2.findChildViewById(rootView, id);
+      id = R.id.title;
+      DesignTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

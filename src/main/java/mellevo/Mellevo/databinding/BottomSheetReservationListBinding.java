@@ -10,8 +10,8 @@ import kr.mellevo.lib.view.design.widget.DesignRecyclerView;
 import kr.mellevo.lib.view.design.widget.DesignTextView;
 import kr.mellevo.lib.view.design.widget.DesignView;
 
-import o4.a_2;
-import o4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import mellevo.Mellevo.R;
 
@@ -19,7 +19,7 @@ import mellevo.Mellevo.R;
  * View binding for the reservation list bottom sheet. The root doubles as bottomSheetBackground,
  * so the two fields hold the same view.
  */
-public final class BottomSheetReservationListBinding implements a_2 {
+public final class BottomSheetReservationListBinding implements ViewBinding {
   private final DesignCoordinatorLayout rootView;
 
   public final DesignLinearLayout bottomSheet;
@@ -86,8 +86,8 @@ public final class BottomSheetReservationListBinding implements a_2 {
     // Each required child is looked up in turn; the first missing one is reported below.
     int id;
     missingId: {
-      id = R.ViewId.bottom_sheet;
-      DesignLinearLayout bottomSheet = b_2.findChildViewById(rootView, id);
+      id = R.id.bottom_sheet;
+      DesignLinearLayout bottomSheet = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheet == null) {
         break missingId;
       }
@@ -96,34 +96,34 @@ public final class BottomSheetReservationListBinding implements a_2 {
       // never break out.
       DesignCoordinatorLayout bottomSheetBackground = (DesignCoordinatorLayout) rootView;
 
-      id = R.ViewId.my_reservation_size;
-      DesignTextView myReservationSize = b_2.findChildViewById(rootView, id);
+      id = R.id.my_reservation_size;
+      DesignTextView myReservationSize = ViewBindings.findChildViewById(rootView, id);
       if (myReservationSize == null) {
         break missingId;
       }
 
-      id = R.ViewId.my_reservation_title;
-      DesignTextView myReservationTitle = b_2.findChildViewById(rootView, id);
+      id = R.id.my_reservation_title;
+      DesignTextView myReservationTitle = ViewBindings.findChildViewById(rootView, id);
       if (myReservationTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.reservation_list_recycler_view;
-      DesignRecyclerView reservationListRecyclerView = b_2.findChildViewById(rootView, id);
+      id = R.id.reservation_list_recycler_view;
+      DesignRecyclerView reservationListRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (reservationListRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewId.reservation_small_entry;
-      DesignLinearLayout reservationSmallEntry = b_2.findChildViewById(rootView, id);
+      id = R.id.reservation_small_entry;
+      DesignLinearLayout reservationSmallEntry = ViewBindings.findChildViewById(rootView, id);
       if (reservationSmallEntry == null) {
         break missingId;
       }
 
       // shortcut_item must be the root of an included item layout, since it is bound as a whole
       // nested binding.
-      id = R.ViewId.shortcut_item;
-      View shortcutItem = b_2.findChildViewById(rootView, id);
+      id = R.id.shortcut_item;
+      View shortcutItem = ViewBindings.findChildViewById(rootView, id);
       if (shortcutItem == null) {
         break missingId;
       }
@@ -131,8 +131,8 @@ public final class BottomSheetReservationListBinding implements a_2 {
       // looked up.
       ItemMyReservationBinding binding_shortcutItem = ItemMyReservationBinding.bind(shortcutItem);
 
-      id = R.ViewId.touch_bar;
-      DesignView touchBar = b_2.findChildViewById(rootView, id);
+      id = R.id.touch_bar;
+      DesignView touchBar = ViewBindings.findChildViewById(rootView, id);
       if (touchBar == null) {
         break missingId;
       }

@@ -8,15 +8,15 @@ import kr.mellevo.lib.view.design.widget.DesignConstraintLayout;
 import kr.mellevo.lib.view.design.widget.DesignRecyclerView;
 import kr.mellevo.lib.view.design.widget.DesignTextView;
 
-import o4.a_2;
-import o4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import mellevo.Mellevo.R;
 
 /**
  * View binding for the drive price popup bottom sheet. background and the root are the same view.
  */
-public final class BottomSheetReserveDrivePricePopupBinding implements a_2 {
+public final class BottomSheetReserveDrivePricePopupBinding implements ViewBinding {
   private final DesignConstraintLayout rootView;
 
   public final DesignConstraintLayout background;
@@ -77,26 +77,26 @@ public final class BottomSheetReserveDrivePricePopupBinding implements a_2 {
 
       // Lookups run in field order. Reordering them changes which id is reported when several
       // views are missing.
-      id = R.ViewId.description_drive_price;
-      DesignTextView descriptionDrivePrice = b_2.findChildViewById(rootView, id);
+      id = R.id.description_drive_price;
+      DesignTextView descriptionDrivePrice = ViewBindings.findChildViewById(rootView, id);
       if (descriptionDrivePrice == null) {
         break missingId;
       }
 
-      id = R.ViewId.price_detail_recycler_view;
-      DesignRecyclerView priceDetailRecyclerView = b_2.findChildViewById(rootView, id);
+      id = R.id.price_detail_recycler_view;
+      DesignRecyclerView priceDetailRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (priceDetailRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewId.text_drive_price;
-      DesignTextView textDrivePrice = b_2.findChildViewById(rootView, id);
+      id = R.id.text_drive_price;
+      DesignTextView textDrivePrice = ViewBindings.findChildViewById(rootView, id);
       if (textDrivePrice == null) {
         break missingId;
       }
 
-      id = R.ViewId.title_drive_price;
-      DesignTextView titleDrivePrice = b_2.findChildViewById(rootView, id);
+      id = R.id.title_drive_price;
+      DesignTextView titleDrivePrice = ViewBindings.findChildViewById(rootView, id);
       if (titleDrivePrice == null) {
         break missingId;
       }

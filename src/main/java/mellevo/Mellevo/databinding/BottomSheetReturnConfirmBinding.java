@@ -10,8 +10,8 @@ import kr.mellevo.lib.view.design.widget.DesignImageView;
 import kr.mellevo.lib.view.design.widget.DesignLinearLayout;
 import kr.mellevo.lib.view.design.widget.DesignTextView;
 
-import o4.a_2;
-import o4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import mellevo.Mellevo.R;
 
@@ -19,7 +19,7 @@ import mellevo.Mellevo.R;
  * View binding for the return confirmation bottom sheet. returnInfoBackground and the root are the
  * same coordinator layout.
  */
-public final class BottomSheetReturnConfirmBinding implements a_2 {
+public final class BottomSheetReturnConfirmBinding implements ViewBinding {
   private final DesignCoordinatorLayout rootView;
 
   public final DesignTextView addtionalCost;
@@ -84,38 +84,38 @@ public final class BottomSheetReturnConfirmBinding implements a_2 {
     missingId: {
       // The addtional_cost spelling must match the layout's id. Renaming only one side makes this
       // lookup fail at runtime.
-      id = R.ViewId.addtional_cost;
-      DesignTextView addtionalCost = b_2.findChildViewById(rootView, id);
+      id = R.id.addtional_cost;
+      DesignTextView addtionalCost = ViewBindings.findChildViewById(rootView, id);
       if (addtionalCost == null) {
         break missingId;
       }
 
-      id = R.ViewId.bottom_sheet;
-      DesignLinearLayout bottomSheet = b_2.findChildViewById(rootView, id);
+      id = R.id.bottom_sheet;
+      DesignLinearLayout bottomSheet = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheet == null) {
         break missingId;
       }
 
-      id = R.ViewId.button_confirm;
-      DesignComponentButton buttonConfirm = b_2.findChildViewById(rootView, id);
+      id = R.id.button_confirm;
+      DesignComponentButton buttonConfirm = ViewBindings.findChildViewById(rootView, id);
       if (buttonConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewId.location_address_summary;
-      DesignTextView locationAddressSummary = b_2.findChildViewById(rootView, id);
+      id = R.id.location_address_summary;
+      DesignTextView locationAddressSummary = ViewBindings.findChildViewById(rootView, id);
       if (locationAddressSummary == null) {
         break missingId;
       }
 
-      id = R.ViewId.location_image;
-      DesignImageView locationImage = b_2.findChildViewById(rootView, id);
+      id = R.id.location_image;
+      DesignImageView locationImage = ViewBindings.findChildViewById(rootView, id);
       if (locationImage == null) {
         break missingId;
       }
 
-      id = R.ViewId.location_name;
-      DesignTextView locationName = b_2.findChildViewById(rootView, id);
+      id = R.id.location_name;
+      DesignTextView locationName = ViewBindings.findChildViewById(rootView, id);
       if (locationName == null) {
         break missingId;
       }

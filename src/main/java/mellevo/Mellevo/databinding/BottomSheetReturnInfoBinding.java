@@ -96,37 +96,37 @@ public final class BottomSheetReturnInfoBinding implements ViewBinding {
     // Each lookup sets id before searching, so a break leaves id pointing at the first view that
     // was not found and the message below names that one.
     missingId: {
-      id = R.ViewId.bottom_sheet;
+      id = R.id.bottom_sheet;
       DesignLinearLayout bottomSheet = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheet == null) {
         break missingId;
       }
 
-      id = R.ViewId.button_setting_return_location;
+      id = R.id.button_setting_return_location;
       DesignComponentButton buttonSettingReturnLocation = ViewBindings.findChildViewById(rootView, id);
       if (buttonSettingReturnLocation == null) {
         break missingId;
       }
 
-      id = R.ViewId.location_address_summary_text;
+      id = R.id.location_address_summary_text;
       DesignTextView locationAddressSummaryText = ViewBindings.findChildViewById(rootView, id);
       if (locationAddressSummaryText == null) {
         break missingId;
       }
 
-      id = R.ViewId.location_background;
+      id = R.id.location_background;
       DesignConstraintLayout locationBackground = ViewBindings.findChildViewById(rootView, id);
       if (locationBackground == null) {
         break missingId;
       }
 
-      id = R.ViewId.location_image;
+      id = R.id.location_image;
       DesignImageView locationImage = ViewBindings.findChildViewById(rootView, id);
       if (locationImage == null) {
         break missingId;
       }
 
-      id = R.ViewId.location_name_text;
+      id = R.id.location_name_text;
       DesignTextView locationNameText = ViewBindings.findChildViewById(rootView, id);
       if (locationNameText == null) {
         break missingId;

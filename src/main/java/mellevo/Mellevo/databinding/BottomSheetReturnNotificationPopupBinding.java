@@ -188,13 +188,13 @@ public final class BottomSheetReturnNotificationPopupBinding implements ViewBind
     // Views are looked up in a fixed order, and each lookup overwrites id first, so the exception
     // below names only the first missing view even when several are absent.
     missingId: {
-      id = R.ViewId.button_confirm;
+      id = R.id.button_confirm;
       DesignComponentButton buttonConfirm = ViewBindings.findChildViewById(rootView, id);
       if (buttonConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewId.charge_container;
+      id = R.id.charge_container;
       // A Group is looked up the same way as any other child, so each container id must be present
       // in the layout itself, not only listed as a reference inside some other Group.
       Group chargeContainer = ViewBindings.findChildViewById(rootView, id);
@@ -202,55 +202,55 @@ public final class BottomSheetReturnNotificationPopupBinding implements ViewBind
         break missingId;
       }
 
-      id = R.ViewId.charge_label;
+      id = R.id.charge_label;
       DesignTextView chargeLabel = ViewBindings.findChildViewById(rootView, id);
       if (chargeLabel == null) {
         break missingId;
       }
 
-      id = R.ViewId.charge_status;
+      id = R.id.charge_status;
       DesignTextView chargeStatus = ViewBindings.findChildViewById(rootView, id);
       if (chargeStatus == null) {
         break missingId;
       }
 
-      id = R.ViewId.door_container;
+      id = R.id.door_container;
       Group doorContainer = ViewBindings.findChildViewById(rootView, id);
       if (doorContainer == null) {
         break missingId;
       }
 
-      id = R.ViewId.door_label;
+      id = R.id.door_label;
       DesignTextView doorLabel = ViewBindings.findChildViewById(rootView, id);
       if (doorLabel == null) {
         break missingId;
       }
 
-      id = R.ViewId.door_status;
+      id = R.id.door_status;
       DesignTextView doorStatus = ViewBindings.findChildViewById(rootView, id);
       if (doorStatus == null) {
         break missingId;
       }
 
-      id = R.ViewId.engine_container;
+      id = R.id.engine_container;
       Group engineContainer = ViewBindings.findChildViewById(rootView, id);
       if (engineContainer == null) {
         break missingId;
       }
 
-      id = R.ViewId.engine_label;
+      id = R.id.engine_label;
       DesignTextView engineLabel = ViewBindings.findChildViewById(rootView, id);
       if (engineLabel == null) {
         break missingId;
       }
 
-      id = R.ViewId.engine_status;
+      id = R.id.engine_status;
       DesignTextView engineStatus = ViewBindings.findChildViewById(rootView, id);
       if (engineStatus == null) {
         break missingId;
       }
 
-      id = R.ViewId.help;
+      id = R.id.help;
       // The field name help comes straight from the view id; renaming that id in the layout
       // renames this field and breaks its callers.
       DesignTextView help = ViewBindings.findChildViewById(rootView, id);
@@ -258,103 +258,103 @@ public final class BottomSheetReturnNotificationPopupBinding implements ViewBind
         break missingId;
       }
 
-      id = R.ViewId.light_container;
+      id = R.id.light_container;
       Group lightContainer = ViewBindings.findChildViewById(rootView, id);
       if (lightContainer == null) {
         break missingId;
       }
 
-      id = R.ViewId.light_label;
+      id = R.id.light_label;
       DesignTextView lightLabel = ViewBindings.findChildViewById(rootView, id);
       if (lightLabel == null) {
         break missingId;
       }
 
-      id = R.ViewId.light_status;
+      id = R.id.light_status;
       DesignTextView lightStatus = ViewBindings.findChildViewById(rootView, id);
       if (lightStatus == null) {
         break missingId;
       }
 
-      id = R.ViewId.location_container;
+      id = R.id.location_container;
       Group locationContainer = ViewBindings.findChildViewById(rootView, id);
       if (locationContainer == null) {
         break missingId;
       }
 
-      id = R.ViewId.location_label;
+      id = R.id.location_label;
       DesignTextView locationLabel = ViewBindings.findChildViewById(rootView, id);
       if (locationLabel == null) {
         break missingId;
       }
 
-      id = R.ViewId.location_status;
+      id = R.id.location_status;
       DesignTextView locationStatus = ViewBindings.findChildViewById(rootView, id);
       if (locationStatus == null) {
         break missingId;
       }
 
-      id = R.ViewId.lock_container;
+      id = R.id.lock_container;
       Group lockContainer = ViewBindings.findChildViewById(rootView, id);
       if (lockContainer == null) {
         break missingId;
       }
 
-      id = R.ViewId.lock_label;
+      id = R.id.lock_label;
       DesignTextView lockLabel = ViewBindings.findChildViewById(rootView, id);
       if (lockLabel == null) {
         break missingId;
       }
 
-      id = R.ViewId.lock_status;
+      id = R.id.lock_status;
       DesignTextView lockStatus = ViewBindings.findChildViewById(rootView, id);
       if (lockStatus == null) {
         break missingId;
       }
 
-      id = R.ViewId.plug_container;
+      id = R.id.plug_container;
       Group plugContainer = ViewBindings.findChildViewById(rootView, id);
       if (plugContainer == null) {
         break missingId;
       }
 
-      id = R.ViewId.plug_label;
+      id = R.id.plug_label;
       DesignTextView plugLabel = ViewBindings.findChildViewById(rootView, id);
       if (plugLabel == null) {
         break missingId;
       }
 
-      id = R.ViewId.plug_status;
+      id = R.id.plug_status;
       DesignTextView plugStatus = ViewBindings.findChildViewById(rootView, id);
       if (plugStatus == null) {
         break missingId;
       }
 
-      id = R.ViewId.popup_description;
+      id = R.id.popup_description;
       DesignTextView popupDescription = ViewBindings.findChildViewById(rootView, id);
       if (popupDescription == null) {
         break missingId;
       }
 
-      id = R.ViewId.popup_main_image;
+      id = R.id.popup_main_image;
       DesignImageView popupMainImage = ViewBindings.findChildViewById(rootView, id);
       if (popupMainImage == null) {
         break missingId;
       }
 
-      id = R.ViewId.time_container;
+      id = R.id.time_container;
       Group timeContainer = ViewBindings.findChildViewById(rootView, id);
       if (timeContainer == null) {
         break missingId;
       }
 
-      id = R.ViewId.time_label;
+      id = R.id.time_label;
       DesignTextView timeLabel = ViewBindings.findChildViewById(rootView, id);
       if (timeLabel == null) {
         break missingId;
       }
 
-      id = R.ViewId.time_status;
+      id = R.id.time_status;
       DesignTextView timeStatus = ViewBindings.findChildViewById(rootView, id);
       if (timeStatus == null) {
         break missingId;

@@ -91,7 +91,7 @@ public final class BottomSheetSelectPaymentMethodBinding implements ViewBinding 
     missingId: {
       // The lookups are ordered by field, and bottomSheet sits between them without a lookup, so
       // it can never be the id reported as missing.
-      id = R.ViewId.basic_loading_view;
+      id = R.id.basic_loading_view;
       DesignFrameLayout basicLoadingView = ViewBindings.findChildViewById(rootView, id);
       if (basicLoadingView == null) {
         break missingId;
@@ -101,31 +101,31 @@ public final class BottomSheetSelectPaymentMethodBinding implements ViewBinding 
       // DesignConstraintLayout throws ClassCastException here.
       DesignConstraintLayout bottomSheet = (DesignConstraintLayout) rootView;
 
-      id = R.ViewId.button_cancel;
+      id = R.id.button_cancel;
       DesignComponentButton buttonCancel = ViewBindings.findChildViewById(rootView, id);
       if (buttonCancel == null) {
         break missingId;
       }
 
-      id = R.ViewId.button_confirm;
+      id = R.id.button_confirm;
       DesignComponentButton buttonConfirm = ViewBindings.findChildViewById(rootView, id);
       if (buttonConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewId.button_set;
+      id = R.id.button_set;
       DesignLinearLayout buttonSet = ViewBindings.findChildViewById(rootView, id);
       if (buttonSet == null) {
         break missingId;
       }
 
-      id = R.ViewId.recycler_view;
+      id = R.id.recycler_view;
       DesignRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewId.title;
+      id = R.id.title;
       DesignTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -97,61 +97,61 @@ public final class BottomSheetTelreVikPopupBinding implements ViewBinding {
     int id;
     missingId: {
       // Writes id before each lookup so that a break leaves it naming the missing view.
-      id = R.ViewId.button_delay_rental_cancel;
+      id = R.id.button_delay_rental_cancel;
       DesignComponentButton buttonTelreVikCancel = ViewBindings.findChildViewById(rootView, id);
       if (buttonTelreVikCancel == null) {
         break missingId;
       }
 
-      id = R.ViewId.button_delay_rental_change;
+      id = R.id.button_delay_rental_change;
       DesignComponentButton buttonTelreVikChange = ViewBindings.findChildViewById(rootView, id);
       if (buttonTelreVikChange == null) {
         break missingId;
       }
 
-      id = R.ViewId.car_image;
+      id = R.id.car_image;
       DesignImageView carImage = ViewBindings.findChildViewById(rootView, id);
       if (carImage == null) {
         break missingId;
       }
 
-      id = R.ViewId.car_img_layout;
+      id = R.id.car_img_layout;
       DesignFrameLayout carImgLayout = ViewBindings.findChildViewById(rootView, id);
       if (carImgLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.car_name;
+      id = R.id.car_name;
       DesignTextView carName = ViewBindings.findChildViewById(rootView, id);
       if (carName == null) {
         break missingId;
       }
 
-      id = R.ViewId.delay_rental_time_detail;
+      id = R.id.delay_rental_time_detail;
       DesignTextView telreVikTimeDetail = ViewBindings.findChildViewById(rootView, id);
       if (telreVikTimeDetail == null) {
         break missingId;
       }
 
-      id = R.ViewId.delay_rental_time_simple;
+      id = R.id.delay_rental_time_simple;
       DesignTextView telreVikTimeSimple = ViewBindings.findChildViewById(rootView, id);
       if (telreVikTimeSimple == null) {
         break missingId;
       }
 
-      id = R.ViewId.guide_center;
+      id = R.id.guide_center;
       Guideline guideCenter = ViewBindings.findChildViewById(rootView, id);
       if (guideCenter == null) {
         break missingId;
       }
 
-      id = R.ViewId.simple_texts;
+      id = R.id.simple_texts;
       DesignLinearLayout simpleTexts = ViewBindings.findChildViewById(rootView, id);
       if (simpleTexts == null) {
         break missingId;
       }
 
-      id = R.ViewId.tag;
+      id = R.id.tag;
       DesignImageView tag = ViewBindings.findChildViewById(rootView, id);
       if (tag == null) {
         break missingId;

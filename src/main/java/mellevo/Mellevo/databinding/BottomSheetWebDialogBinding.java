@@ -12,8 +12,8 @@ import kr.mellevo.designsystem.button.DesignComponentButton;
 import kr.mellevo.lib.view.design.widget.DesignConstraintLayout;
 import kr.mellevo.lib.view.design.widget.DesignCoordinatorLayout;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import mellevo.Mellevo.R;
 
@@ -79,13 +79,13 @@ public final class BottomSheetWebDialogBinding implements ViewBinding {
     // On the first missing child view, break out and report its resource name.
     int id;
     missingId: {
-      id = R.ViewId.bottom_sheet;
+      id = R.id.bottom_sheet;
       DesignConstraintLayout bottomSheet = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheet == null) {
         break missingId;
       }
 
-      id = R.ViewId.confirm;
+      id = R.id.confirm;
       DesignComponentButton confirm = ViewBindings.findChildViewById(rootView, id);
       if (confirm == null) {
         break missingId;
@@ -94,7 +94,7 @@ public final class BottomSheetWebDialogBinding implements ViewBinding {
       // Taken from the root without a lookup, so this step cannot trigger the missing-id exit.
       DesignCoordinatorLayout webDialogBackground = (DesignCoordinatorLayout) rootView;
 
-      id = R.ViewId.web_view;
+      id = R.id.web_view;
       WebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;

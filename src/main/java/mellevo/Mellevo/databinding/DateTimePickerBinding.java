@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 import kr.mellevo.lib.view.design.widget.DesignLinearLayout;
 import kr.mellevo.socarapp4.common.view.widget.NumberPicker;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import mellevo.Mellevo.R;
 
@@ -74,19 +74,19 @@ public final class DateTimePickerBinding implements ViewBinding {
     // On the first missing child view, break out and report its resource name.
     int id;
     missingId: {
-      id = R.ViewId.start_date_picker;
+      id = R.id.start_date_picker;
       NumberPicker startDatePicker = ViewBindings.findChildViewById(rootView, id);
       if (startDatePicker == null) {
         break missingId;
       }
 
-      id = R.ViewId.start_hour_picker;
+      id = R.id.start_hour_picker;
       NumberPicker startHourPicker = ViewBindings.findChildViewById(rootView, id);
       if (startHourPicker == null) {
         break missingId;
       }
 
-      id = R.ViewId.start_minute_picker;
+      id = R.id.start_minute_picker;
       NumberPicker startMinutePicker = ViewBindings.findChildViewById(rootView, id);
       if (startMinutePicker == null) {
         break missingId;

@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 
 import kr.mellevo.lib.view.design.widget.DesignScrollView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import mellevo.Mellevo.R;
 

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import kr.mellevo.lib.view.design.widget.DesignTextView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import mellevo.Mellevo.R;
 

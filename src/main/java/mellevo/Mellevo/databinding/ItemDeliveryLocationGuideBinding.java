@@ -103,73 +103,73 @@ public final class ItemDeliveryLocationGuideBinding implements ViewBinding {
     // Each lookup records its ID in id before checking, so breaking out of this block lets the
     // code after it name exactly the view that was missing.
     missingId: {
-      id = R.ViewId.container_location_fee_guide;
+      id = R.id.container_location_fee_guide;
       DesignConstraintLayout containerLocationFeeGuide = ViewBindings.findChildViewById(rootView, id);
       if (containerLocationFeeGuide == null) {
         break missingId;
       }
 
-      id = R.ViewId.container_one_way_disable_guide;
+      id = R.id.container_one_way_disable_guide;
       DesignConstraintLayout containerOneWayDisableGuide = ViewBindings.findChildViewById(rootView, id);
       if (containerOneWayDisableGuide == null) {
         break missingId;
       }
 
-      id = R.ViewId.container_switch_round_trip_guide;
+      id = R.id.container_switch_round_trip_guide;
       DesignConstraintLayout containerSwitchRoundTripGuide = ViewBindings.findChildViewById(rootView, id);
       if (containerSwitchRoundTripGuide == null) {
         break missingId;
       }
 
-      id = R.ViewId.image_location_fee_help;
+      id = R.id.image_location_fee_help;
       DesignImageView imageLocationFeeHelp = ViewBindings.findChildViewById(rootView, id);
       if (imageLocationFeeHelp == null) {
         break missingId;
       }
 
-      id = R.ViewId.image_one_way_disable_guide;
+      id = R.id.image_one_way_disable_guide;
       DesignImageView imageOneWayDisableGuide = ViewBindings.findChildViewById(rootView, id);
       if (imageOneWayDisableGuide == null) {
         break missingId;
       }
 
-      id = R.ViewId.image_switch_round_trip_guid;
+      id = R.id.image_switch_round_trip_guid;
       DesignImageView imageSwitchRoundTripGuid = ViewBindings.findChildViewById(rootView, id);
       if (imageSwitchRoundTripGuid == null) {
         break missingId;
       }
 
-      id = R.ViewId.text_dummy_location_fee;
+      id = R.id.text_dummy_location_fee;
       DesignTextView textDummyLocationFee = ViewBindings.findChildViewById(rootView, id);
       if (textDummyLocationFee == null) {
         break missingId;
       }
 
-      id = R.ViewId.text_dummy_one_way_disable_guide;
+      id = R.id.text_dummy_one_way_disable_guide;
       DesignTextView textDummyOneWayDisableGuide = ViewBindings.findChildViewById(rootView, id);
       if (textDummyOneWayDisableGuide == null) {
         break missingId;
       }
 
-      id = R.ViewId.text_dummy_switch_round_trip_guide;
+      id = R.id.text_dummy_switch_round_trip_guide;
       DesignTextView textDummySwitchRoundTripGuide = ViewBindings.findChildViewById(rootView, id);
       if (textDummySwitchRoundTripGuide == null) {
         break missingId;
       }
 
-      id = R.ViewId.text_location_fee;
+      id = R.id.text_location_fee;
       DesignTextView textLocationFee = ViewBindings.findChildViewById(rootView, id);
       if (textLocationFee == null) {
         break missingId;
       }
 
-      id = R.ViewId.text_one_way_disable_guide;
+      id = R.id.text_one_way_disable_guide;
       DesignTextView textOneWayDisableGuide = ViewBindings.findChildViewById(rootView, id);
       if (textOneWayDisableGuide == null) {
         break missingId;
       }
 
-      id = R.ViewId.text_switch_round_trip_guide;
+      id = R.id.text_switch_round_trip_guide;
       DesignTextView textSwitchRoundTripGuide = ViewBindings.findChildViewById(rootView, id);
       if (textSwitchRoundTripGuide == null) {
         break missingId;

@@ -103,25 +103,25 @@ public final class ItemDeveloperOptionLocalConfigBinding implements ViewBinding 
     // id is set before each lookup so the code after this block can name the view whose lookup
     // returned null.
     missingId: {
-      id = R.ViewId.dictionary_force_sms_certification;
+      id = R.id.dictionary_force_sms_certification;
       DesignImageButton dictionaryForceSmsCertification = ViewBindings.findChildViewById(rootView, id);
       if (dictionaryForceSmsCertification == null) {
         break missingId;
       }
 
-      id = R.ViewId.dictionary_map_provider;
+      id = R.id.dictionary_map_provider;
       DesignImageButton dictionaryMapProvider = ViewBindings.findChildViewById(rootView, id);
       if (dictionaryMapProvider == null) {
         break missingId;
       }
 
-      id = R.ViewId.dictionary_sim_card_block;
+      id = R.id.dictionary_sim_card_block;
       DesignImageButton dictionarySimCardBlock = ViewBindings.findChildViewById(rootView, id);
       if (dictionarySimCardBlock == null) {
         break missingId;
       }
 
-      id = R.ViewId.dictionary_smart_key_notification_block;
+      id = R.id.dictionary_smart_key_notification_block;
       DesignImageButton dictionarySmartKeyNotificationBlock = ViewBindings.findChildViewById(rootView, id);
       if (dictionarySmartKeyNotificationBlock == null) {
         break missingId;
@@ -132,49 +132,49 @@ public final class ItemDeveloperOptionLocalConfigBinding implements ViewBinding 
       // lookups run.
       DesignConstraintLayout headerBody = (DesignConstraintLayout) rootView;
 
-      id = R.ViewId.label_force_sms_certification;
+      id = R.id.label_force_sms_certification;
       DesignTextView labelForceSmsCertification = ViewBindings.findChildViewById(rootView, id);
       if (labelForceSmsCertification == null) {
         break missingId;
       }
 
-      id = R.ViewId.label_map_provider;
+      id = R.id.label_map_provider;
       DesignTextView labelMapProvider = ViewBindings.findChildViewById(rootView, id);
       if (labelMapProvider == null) {
         break missingId;
       }
 
-      id = R.ViewId.label_sim_card_block;
+      id = R.id.label_sim_card_block;
       DesignTextView labelSimCardBlock = ViewBindings.findChildViewById(rootView, id);
       if (labelSimCardBlock == null) {
         break missingId;
       }
 
-      id = R.ViewId.label_smart_key_notification_block;
+      id = R.id.label_smart_key_notification_block;
       DesignTextView labelSmartKeyNotificationBlock = ViewBindings.findChildViewById(rootView, id);
       if (labelSmartKeyNotificationBlock == null) {
         break missingId;
       }
 
-      id = R.ViewId.text_force_sms_certification;
+      id = R.id.text_force_sms_certification;
       DesignTextView textForceSmsCertification = ViewBindings.findChildViewById(rootView, id);
       if (textForceSmsCertification == null) {
         break missingId;
       }
 
-      id = R.ViewId.text_map_provider;
+      id = R.id.text_map_provider;
       DesignTextView textMapProvider = ViewBindings.findChildViewById(rootView, id);
       if (textMapProvider == null) {
         break missingId;
       }
 
-      id = R.ViewId.text_sim_card_block;
+      id = R.id.text_sim_card_block;
       DesignTextView textSimCardBlock = ViewBindings.findChildViewById(rootView, id);
       if (textSimCardBlock == null) {
         break missingId;
       }
 
-      id = R.ViewId.text_smart_key_notification_block;
+      id = R.id.text_smart_key_notification_block;
       DesignTextView textSmartKeyNotificationBlock = ViewBindings.findChildViewById(rootView, id);
       if (textSmartKeyNotificationBlock == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class ItemDeveloperOptionRemoteConfigBinding implements ViewBinding
   public static ItemDeveloperOptionRemoteConfigBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R.ViewId.button_delete;
+      id = R.id.button_delete;
       DesignComponentButton buttonDelete = ViewBindings.findChildViewById(rootView, id);
       if (buttonDelete == null) {
         break missingId;
       }
 
-      id = R.ViewId.current;
+      id = R.id.current;
       DesignTextView current = ViewBindings.findChildViewById(rootView, id);
       if (current == null) {
         break missingId;
@@ -79,7 +79,7 @@ public final class ItemDeveloperOptionRemoteConfigBinding implements ViewBinding
       // ClassCastException between the current and label lookups.
       ConstraintLayout itemBackground = (ConstraintLayout) rootView;
 
-      id = R.ViewId.label;
+      id = R.id.label;
       DesignTextView label = ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;

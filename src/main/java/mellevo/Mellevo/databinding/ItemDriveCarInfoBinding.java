@@ -73,34 +73,34 @@ public final class ItemDriveCarInfoBinding implements ViewBinding {
         DesignConstraintLayout root = (DesignConstraintLayout) view;
         // id is reassigned before each lookup so that, on failure, it names the first child not
         // found; lookups run in a fixed order and stop at the first miss.
-        int id = R.ViewId.container_car_info;
+        int id = R.id.container_car_info;
         DesignConstraintLayout containerCarInfo = (DesignConstraintLayout) ViewBindings.findChildViewById(view, id);
         if (containerCarInfo != null) {
-            id = R.ViewId.divider_car_charge_type;
+            id = R.id.divider_car_charge_type;
             DesignImageView dividerCarChargeType = (DesignImageView) ViewBindings.findChildViewById(view, id);
             if (dividerCarChargeType != null) {
-                id = R.ViewId.divider_car_class;
+                id = R.id.divider_car_class;
                 DesignImageView dividerCarClass = (DesignImageView) ViewBindings.findChildViewById(view, id);
                 if (dividerCarClass != null) {
-                    id = R.ViewId.dummy_car_main_info;
+                    id = R.id.dummy_car_main_info;
                     DesignTextView dummyCarMainInfo = (DesignTextView) ViewBindings.findChildViewById(view, id);
                     if (dummyCarMainInfo != null) {
-                        id = R.ViewId.image_car;
+                        id = R.id.image_car;
                         DesignImageView imageCar = (DesignImageView) ViewBindings.findChildViewById(view, id);
                         if (imageCar != null) {
-                            id = R.ViewId.image_warning;
+                            id = R.id.image_warning;
                             DesignImageView imageWarning = (DesignImageView) ViewBindings.findChildViewById(view, id);
                             if (imageWarning != null) {
-                                id = R.ViewId.text_car_charge_amount;
+                                id = R.id.text_car_charge_amount;
                                 DesignTextView textCarChargeAmount = (DesignTextView) ViewBindings.findChildViewById(view, id);
                                 if (textCarChargeAmount != null) {
-                                    id = R.ViewId.text_car_charge_type;
+                                    id = R.id.text_car_charge_type;
                                     DesignTextView textCarChargeType = (DesignTextView) ViewBindings.findChildViewById(view, id);
                                     if (textCarChargeType != null) {
-                                        id = R.ViewId.text_car_main_info;
+                                        id = R.id.text_car_main_info;
                                         DesignTextView textCarMainInfo = (DesignTextView) ViewBindings.findChildViewById(view, id);
                                         if (textCarMainInfo != null) {
-                                            id = R.ViewId.text_car_sub_info;
+                                            id = R.id.text_car_sub_info;
                                             DesignTextView textCarSubInfo = (DesignTextView) ViewBindings.findChildViewById(view, id);
                                             if (textCarSubInfo != null) {
                                                 // The root is passed twice: once as rootView and

@@ -47,7 +47,7 @@ public final class ItemDriveMessageBinding implements ViewBinding {
     }
 
     public static ItemDriveMessageBinding bind(View view) {
-        int id = R.ViewId.text_message;
+        int id = R.id.text_message;
         // If the view lacks text_message, this returns null and bind throws with that id's
         // resource name.
         DesignTextView textMessage = (DesignTextView) ViewBindings.findChildViewById(view, id);

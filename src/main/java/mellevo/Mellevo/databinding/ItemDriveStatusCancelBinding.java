@@ -55,10 +55,10 @@ public final class ItemDriveStatusCancelBinding implements ViewBinding {
         DesignConstraintLayout root = (DesignConstraintLayout) view;
         // Lookups run border first, then text_content; id always holds the one being looked up so
         // the error names the first missing child.
-        int id = R.ViewId.border;
+        int id = R.id.border;
         DesignView border = (DesignView) ViewBindings.findChildViewById(view, id);
         if (border != null) {
-            id = R.ViewId.text_content;
+            id = R.id.text_content;
             DesignTextView textContent = (DesignTextView) ViewBindings.findChildViewById(view, id);
             if (textContent != null) {
                 return new ItemDriveStatusCancelBinding(root, root, border, textContent);

@@ -54,10 +54,10 @@ public final class ItemDriveStatusDetailBinding implements ViewBinding {
         DesignConstraintLayout root = (DesignConstraintLayout) view;
         // Border is looked up before text_content, and id tracks the current lookup so the thrown
         // message names the first child not found.
-        int id = R.ViewId.border;
+        int id = R.id.border;
         DesignView border = (DesignView) ViewBindings.findChildViewById(view, id);
         if (border != null) {
-            id = R.ViewId.text_content;
+            id = R.id.text_content;
             DesignTextView textContent = (DesignTextView) ViewBindings.findChildViewById(view, id);
             if (textContent != null) {
                 return new ItemDriveStatusDetailBinding(root, root, border, textContent);

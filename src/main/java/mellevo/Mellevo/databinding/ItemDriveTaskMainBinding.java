@@ -78,34 +78,34 @@ public final class ItemDriveTaskMainBinding implements ViewBinding {
         DesignConstraintLayout root = (DesignConstraintLayout) view;
         // Each step reassigns id before looking it up, so on failure id names the first missing
         // child in this fixed order.
-        int id = R.ViewId.barrier_action;
+        int id = R.id.barrier_action;
         Barrier barrierAction = (Barrier) ViewBindings.findChildViewById(view, id);
         if (barrierAction != null) {
-            id = R.ViewId.dummy_action;
+            id = R.id.dummy_action;
             DesignView dummyAction = (DesignView) ViewBindings.findChildViewById(view, id);
             if (dummyAction != null) {
-                id = R.ViewId.dummy_text_warning;
+                id = R.id.dummy_text_warning;
                 DesignTextView dummyTextWarning = (DesignTextView) ViewBindings.findChildViewById(view, id);
                 if (dummyTextWarning != null) {
-                    id = R.ViewId.dummy_title;
+                    id = R.id.dummy_title;
                     DesignTextView dummyTitle = (DesignTextView) ViewBindings.findChildViewById(view, id);
                     if (dummyTitle != null) {
-                        id = R.ViewId.icon_action;
+                        id = R.id.icon_action;
                         DesignImageView iconAction = (DesignImageView) ViewBindings.findChildViewById(view, id);
                         if (iconAction != null) {
-                            id = R.ViewId.icon_warning;
+                            id = R.id.icon_warning;
                             DesignImageView iconWarning = (DesignImageView) ViewBindings.findChildViewById(view, id);
                             if (iconWarning != null) {
-                                id = R.ViewId.text_subtitle;
+                                id = R.id.text_subtitle;
                                 DesignTextView textSubtitle = (DesignTextView) ViewBindings.findChildViewById(view, id);
                                 if (textSubtitle != null) {
-                                    id = R.ViewId.text_title;
+                                    id = R.id.text_title;
                                     DesignTextView textTitle = (DesignTextView) ViewBindings.findChildViewById(view, id);
                                     if (textTitle != null) {
-                                        id = R.ViewId.text_warning;
+                                        id = R.id.text_warning;
                                         DesignTextView textWarning = (DesignTextView) ViewBindings.findChildViewById(view, id);
                                         if (textWarning != null) {
-                                            id = R.ViewId.thumbnail_action;
+                                            id = R.id.thumbnail_action;
                                             DesignImageView thumbnailAction = (DesignImageView) ViewBindings.findChildViewById(view, id);
                                             if (thumbnailAction != null) {
                                                 // The root fills both rootView and background.

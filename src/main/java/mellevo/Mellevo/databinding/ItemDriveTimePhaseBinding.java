@@ -56,16 +56,16 @@ public final class ItemDriveTimePhaseBinding implements ViewBinding {
     public static ItemDriveTimePhaseBinding bind(View view) {
         // progress_time is checked before the root is cast, so a missing bar is reported even when
         // the root type is wrong.
-        int id = R.ViewId.progress_time;
+        int id = R.id.progress_time;
         DesignProgressBar progressTime = (DesignProgressBar) ViewBindings.findChildViewById(view, id);
         if (progressTime != null) {
             // The cast happens only after progress_time is found, so a root of another type then
             // throws ClassCastException.
             DesignConstraintLayout root = (DesignConstraintLayout) view;
-            id = R.ViewId.text_time_end;
+            id = R.id.text_time_end;
             DesignTextView textTimeEnd = (DesignTextView) ViewBindings.findChildViewById(view, id);
             if (textTimeEnd != null) {
-                id = R.ViewId.text_time_start;
+                id = R.id.text_time_start;
                 DesignTextView textTimeStart = (DesignTextView) ViewBindings.findChildViewById(view, id);
                 if (textTimeStart != null) {
                     // The root is passed twice, as rootView and as sectionTime.

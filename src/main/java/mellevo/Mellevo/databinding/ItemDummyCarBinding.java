@@ -87,37 +87,37 @@ public final class ItemDummyCarBinding implements ViewBinding {
     // Lookup order decides which id is reported when several children are missing. dummy_button is
     // checked first and guide_start last.
     missingId: {
-      id = R.ViewId.dummy_button;
+      id = R.id.dummy_button;
       DesignLinearLayout dummyButton = ViewBindings.findChildViewById(rootView, id);
       if (dummyButton == null) {
         break missingId;
       }
 
-      id = R.ViewId.dummy_car_bottom;
+      id = R.id.dummy_car_bottom;
       DesignLinearLayout dummyCarBottom = ViewBindings.findChildViewById(rootView, id);
       if (dummyCarBottom == null) {
         break missingId;
       }
 
-      id = R.ViewId.dummy_car_image;
+      id = R.id.dummy_car_image;
       DesignImageView dummyCarImage = ViewBindings.findChildViewById(rootView, id);
       if (dummyCarImage == null) {
         break missingId;
       }
 
-      id = R.ViewId.dummy_car_top;
+      id = R.id.dummy_car_top;
       DesignLinearLayout dummyCarTop = ViewBindings.findChildViewById(rootView, id);
       if (dummyCarTop == null) {
         break missingId;
       }
 
-      id = R.ViewId.guide_end;
+      id = R.id.guide_end;
       Guideline guideEnd = ViewBindings.findChildViewById(rootView, id);
       if (guideEnd == null) {
         break missingId;
       }
 
-      id = R.ViewId.guide_start;
+      id = R.id.guide_start;
       Guideline guideStart = ViewBindings.findChildViewById(rootView, id);
       if (guideStart == null) {
         break missingId;

@@ -77,25 +77,25 @@ public final class ItemFavoritesLocationBinding implements ViewBinding {
     // If several children are missing, only the first in this order is reported: address, name,
     // location icon, then the next icon.
     missingId: {
-      id = R.ViewId.favorites_location_address;
+      id = R.id.favorites_location_address;
       DesignTextView favoritesLocationAddress = ViewBindings.findChildViewById(rootView, id);
       if (favoritesLocationAddress == null) {
         break missingId;
       }
 
-      id = R.ViewId.favorites_location_name;
+      id = R.id.favorites_location_name;
       DesignTextView favoritesLocationName = ViewBindings.findChildViewById(rootView, id);
       if (favoritesLocationName == null) {
         break missingId;
       }
 
-      id = R.ViewId.icon_favorites_location;
+      id = R.id.icon_favorites_location;
       DesignImageView iconFavoritesLocation = ViewBindings.findChildViewById(rootView, id);
       if (iconFavoritesLocation == null) {
         break missingId;
       }
 
-      id = R.ViewId.icon_next;
+      id = R.id.icon_next;
       DesignImageView iconNext = ViewBindings.findChildViewById(rootView, id);
       if (iconNext == null) {
         break missingId;

@@ -68,13 +68,13 @@ public final class ItemFavoritesLocationShortcutEntryBinding implements ViewBind
     // If both children are missing, only icon_favorites_location is reported, since it is looked
     // up first.
     missingId: {
-      id = R.ViewId.icon_favorites_location;
+      id = R.id.icon_favorites_location;
       DesignImageView iconFavoritesLocation = ViewBindings.findChildViewById(rootView, id);
       if (iconFavoritesLocation == null) {
         break missingId;
       }
 
-      id = R.ViewId.name_favorites_location;
+      id = R.id.name_favorites_location;
       DesignTextView nameFavoritesLocation = ViewBindings.findChildViewById(rootView, id);
       if (nameFavoritesLocation == null) {
         break missingId;

@@ -55,7 +55,7 @@ public final class ItemFilterDividerBinding implements ViewBinding {
 
   @NonNull
   public static ItemFilterDividerBinding bind(@NonNull View rootView) {
-    int id = R.ViewId.divider;
+    int id = R.id.divider;
     DesignImageView divider = ViewBindings.findChildViewById(rootView, id);
     if (divider == null) {
       // The id is turned into its resource name, so the message identifies the view rather than a

@@ -69,13 +69,13 @@ public final class ItemFilterHeaderBinding implements ViewBinding {
     // Only the two text views can be missing. titleLayout comes from the root and never triggers
     // the error.
     missingId: {
-      id = R.ViewId.filter_description;
+      id = R.id.filter_description;
       DesignTextView filterDescription = ViewBindings.findChildViewById(rootView, id);
       if (filterDescription == null) {
         break missingId;
       }
 
-      id = R.ViewId.filter_title;
+      id = R.id.filter_title;
       DesignTextView filterTitle = ViewBindings.findChildViewById(rootView, id);
       if (filterTitle == null) {
         break missingId;

@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 import kr.mellevo.lib.view.design.widget.DesignConstraintLayout;
 import kr.mellevo.lib.view.design.widget.DesignTabLayout;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import mellevo.Mellevo.R;
 
@@ -64,7 +64,7 @@ public final class ItemHistoryTabBinding implements ViewBinding {
     // Each lookup sets id before its null check, so the error below names the first view that was
     // not found.
     missingId: {
-      id = R.ViewId.tab_layout;
+      id = R.id.tab_layout;
       DesignTabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;

@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 import kr.mellevo.lib.view.design.widget.DesignConstraintLayout;
 import kr.mellevo.lib.view.design.widget.DesignImageView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import mellevo.Mellevo.R;
 
@@ -62,7 +62,7 @@ public final class ItemMainBannerSmallHorizontalScrollBannerBinding implements V
     int id;
     // Only image_banner is required; if absent its resource name is reported.
     missingId: {
-      id = R.ViewId.image_banner;
+      id = R.id.image_banner;
       DesignImageView imageBanner = ViewBindings.findChildViewById(rootView, id);
       if (imageBanner == null) {
         break missingId;

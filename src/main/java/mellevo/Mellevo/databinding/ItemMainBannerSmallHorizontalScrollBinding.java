@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 import kr.mellevo.lib.view.design.widget.DesignConstraintLayout;
 import kr.mellevo.lib.view.design.widget.DesignRecyclerView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import mellevo.Mellevo.R;
 
@@ -62,7 +62,7 @@ public final class ItemMainBannerSmallHorizontalScrollBinding implements ViewBin
     int id;
     // recycler_view is the single required child; a missing one ends in the error below.
     missingId: {
-      id = R.ViewId.recycler_view;
+      id = R.id.recycler_view;
       DesignRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

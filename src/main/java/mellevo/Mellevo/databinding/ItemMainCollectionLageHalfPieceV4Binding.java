@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 import kr.mellevo.lib.view.design.widget.DesignConstraintLayout;
 import kr.mellevo.lib.view.design.widget.DesignImageView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import mellevo.Mellevo.R;
 
@@ -64,7 +64,7 @@ public final class ItemMainCollectionLageHalfPieceV4Binding implements ViewBindi
     // A missing required view breaks out to the error below.
     int id;
     missingId: {
-      id = R.ViewId.imageView;
+      id = R.id.imageView;
       DesignImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
@@ -72,7 +72,7 @@ public final class ItemMainCollectionLageHalfPieceV4Binding implements ViewBindi
 
       // The include is found as a plain View, then bound, so its own required children are checked
       // too.
-      id = R.ViewId.item_dim;
+      id = R.id.item_dim;
       View itemDim = ViewBindings.findChildViewById(rootView, id);
       if (itemDim == null) {
         break missingId;

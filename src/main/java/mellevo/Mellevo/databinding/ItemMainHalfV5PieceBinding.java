@@ -11,8 +11,8 @@ import kr.mellevo.lib.view.design.widget.DesignImageView;
 import kr.mellevo.lib.view.design.widget.DesignTextView;
 import kr.mellevo.lib.view.design.widget.DesignView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import mellevo.Mellevo.R;
 
@@ -79,13 +79,13 @@ public final class ItemMainHalfV5PieceBinding implements ViewBinding {
     // Each lookup breaks out of this block on the first missing view, so only that view's id
     // reaches the exception below.
     missingId: {
-      id = R.ViewId.item_animation;
+      id = R.id.item_animation;
       LottieAnimationView itemAnimation = ViewBindings.findChildViewById(rootView, id);
       if (itemAnimation == null) {
         break missingId;
       }
 
-      id = R.ViewId.item_dim;
+      id = R.id.item_dim;
       View itemDim = ViewBindings.findChildViewById(rootView, id);
       if (itemDim == null) {
         break missingId;
@@ -93,31 +93,31 @@ public final class ItemMainHalfV5PieceBinding implements ViewBinding {
       // item_dim is an included layout, so its root view is bound into its own nested binding.
       ItemMainDimBinding binding_itemDim = ItemMainDimBinding.bind(itemDim);
 
-      id = R.ViewId.item_image;
+      id = R.id.item_image;
       DesignImageView itemImage = ViewBindings.findChildViewById(rootView, id);
       if (itemImage == null) {
         break missingId;
       }
 
-      id = R.ViewId.item_sub_title;
+      id = R.id.item_sub_title;
       DesignTextView itemSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (itemSubTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.item_tag;
+      id = R.id.item_tag;
       DesignTextView itemTag = ViewBindings.findChildViewById(rootView, id);
       if (itemTag == null) {
         break missingId;
       }
 
-      id = R.ViewId.item_title;
+      id = R.id.item_title;
       DesignTextView itemTitle = ViewBindings.findChildViewById(rootView, id);
       if (itemTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.tag_arrow;
+      id = R.id.tag_arrow;
       DesignView tagArrow = ViewBindings.findChildViewById(rootView, id);
       if (tagArrow == null) {
         break missingId;

@@ -10,8 +10,8 @@ import kr.mellevo.lib.view.design.widget.DesignConstraintLayout;
 import kr.mellevo.lib.view.design.widget.DesignImageView;
 import kr.mellevo.lib.view.design.widget.DesignTextView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import mellevo.Mellevo.R;
 
@@ -73,13 +73,13 @@ public final class ItemMainMediumThirdV4PieceBinding implements ViewBinding {
     int id;
     // A failed lookup breaks out here, leaving id set to the view that was missing.
     missingId: {
-      id = R.ViewId.item_animation;
+      id = R.id.item_animation;
       LottieAnimationView itemAnimation = ViewBindings.findChildViewById(rootView, id);
       if (itemAnimation == null) {
         break missingId;
       }
 
-      id = R.ViewId.item_dim;
+      id = R.id.item_dim;
       View itemDim = ViewBindings.findChildViewById(rootView, id);
       if (itemDim == null) {
         break missingId;
@@ -87,25 +87,25 @@ public final class ItemMainMediumThirdV4PieceBinding implements ViewBinding {
       // The dim view is an included layout and gets its own binding.
       ItemMainDimBinding binding_itemDim = ItemMainDimBinding.bind(itemDim);
 
-      id = R.ViewId.item_image;
+      id = R.id.item_image;
       DesignImageView itemImage = ViewBindings.findChildViewById(rootView, id);
       if (itemImage == null) {
         break missingId;
       }
 
-      id = R.ViewId.item_sub_title;
+      id = R.id.item_sub_title;
       DesignTextView itemSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (itemSubTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.item_tag;
+      id = R.id.item_tag;
       DesignTextView itemTag = ViewBindings.findChildViewById(rootView, id);
       if (itemTag == null) {
         break missingId;
       }
 
-      id = R.ViewId.item_title;
+      id = R.id.item_title;
       DesignTextView itemTitle = ViewBindings.findChildViewById(rootView, id);
       if (itemTitle == null) {
         break missingId;

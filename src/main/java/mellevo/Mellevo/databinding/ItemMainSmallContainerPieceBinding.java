@@ -8,8 +8,8 @@ import kr.mellevo.lib.view.design.widget.DesignConstraintLayout;
 import kr.mellevo.lib.view.design.widget.DesignImageView;
 import kr.mellevo.lib.view.design.widget.DesignTextView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import mellevo.Mellevo.R;
 
@@ -56,13 +56,13 @@ public final class ItemMainSmallContainerPieceBinding implements ViewBinding {
     int id;
     // A failed lookup breaks out here, leaving id set to the view that was missing.
     missingId: {
-      id = R.ViewId.item_image;
+      id = R.id.item_image;
       DesignImageView itemImage = ViewBindings.findChildViewById(rootView, id);
       if (itemImage == null) {
         break missingId;
       }
 
-      id = R.ViewId.item_title;
+      id = R.id.item_title;
       DesignTextView itemTitle = ViewBindings.findChildViewById(rootView, id);
       if (itemTitle == null) {
         break missingId;

@@ -11,8 +11,8 @@ import kr.mellevo.lib.view.design.widget.DesignConstraintLayout;
 import kr.mellevo.lib.view.design.widget.DesignImageView;
 import kr.mellevo.lib.view.design.widget.DesignTextView;
 
-import o4.ViewBinding;
-import o4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import mellevo.Mellevo.R;
 
@@ -75,25 +75,25 @@ public final class ItemMainSmallFullPieceBinding implements ViewBinding {
     int id;
     // Each lookup records its id first, so a break reports the first missing view by name.
     missingId: {
-      id = R.ViewId.arrow_right;
+      id = R.id.arrow_right;
       DesignImageView arrowRight = (DesignImageView) ViewBindings.findChildViewById(rootView, id);
       if (arrowRight == null) {
         break missingId;
       }
 
-      id = R.ViewId.item_image;
+      id = R.id.item_image;
       DesignImageView itemImage = (DesignImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemImage == null) {
         break missingId;
       }
 
-      id = R.ViewId.item_sub_title;
+      id = R.id.item_sub_title;
       DesignTextView itemSubTitle = (DesignTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemSubTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.item_title;
+      id = R.id.item_title;
       DesignTextView itemTitle = (DesignTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemTitle == null) {
         break missingId;

@@ -11,8 +11,8 @@ import kr.mellevo.lib.view.design.widget.DesignConstraintLayout;
 import kr.mellevo.lib.view.design.widget.DesignImageView;
 import kr.mellevo.lib.view.design.widget.DesignTextView;
 
-import o4.ViewBinding;
-import o4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import mellevo.Mellevo.R;
 
@@ -78,7 +78,7 @@ public final class ItemMainSmallHalfPieceBinding implements ViewBinding {
     int id;
     // Lookups run in field order and stop at the first missing id, which the message below names.
     missingId: {
-      id = R.ViewId.item_dim;
+      id = R.id.item_dim;
       View itemDim = ViewBindings.findChildViewById(rootView, id);
       if (itemDim == null) {
         break missingId;
@@ -87,25 +87,25 @@ public final class ItemMainSmallHalfPieceBinding implements ViewBinding {
       // fails here first.
       ItemMainDimBinding binding_itemDim = ItemMainDimBinding.bind(itemDim);
 
-      id = R.ViewId.item_image;
+      id = R.id.item_image;
       DesignImageView itemImage = (DesignImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemImage == null) {
         break missingId;
       }
 
-      id = R.ViewId.item_sub_title;
+      id = R.id.item_sub_title;
       DesignTextView itemSubTitle = (DesignTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemSubTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.item_tag;
+      id = R.id.item_tag;
       DesignTextView itemTag = (DesignTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemTag == null) {
         break missingId;
       }
 
-      id = R.ViewId.item_title;
+      id = R.id.item_title;
       DesignTextView itemTitle = (DesignTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemTitle == null) {
         break missingId;

@@ -13,8 +13,8 @@ import kr.mellevo.lib.view.design.widget.DesignConstraintLayout;
 import kr.mellevo.lib.view.design.widget.DesignImageView;
 import kr.mellevo.lib.view.design.widget.DesignTextView;
 
-import o4.ViewBinding;
-import o4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import mellevo.Mellevo.R;
 
@@ -86,14 +86,14 @@ public final class ItemMainSmallHalfV4PieceBinding implements ViewBinding {
     // id is updated before each lookup so the error after the block names exactly the missing
     // view.
     missingId: {
-      id = R.ViewId.item_animation;
+      id = R.id.item_animation;
       LottieAnimationView itemAnimation =
           (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (itemAnimation == null) {
         break missingId;
       }
 
-      id = R.ViewId.item_dim;
+      id = R.id.item_dim;
       View itemDim = ViewBindings.findChildViewById(rootView, id);
       if (itemDim == null) {
         break missingId;
@@ -102,25 +102,25 @@ public final class ItemMainSmallHalfV4PieceBinding implements ViewBinding {
       // is checked.
       ItemMainDimBinding binding_itemDim = ItemMainDimBinding.bind(itemDim);
 
-      id = R.ViewId.item_image;
+      id = R.id.item_image;
       DesignImageView itemImage = (DesignImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemImage == null) {
         break missingId;
       }
 
-      id = R.ViewId.item_sub_title;
+      id = R.id.item_sub_title;
       DesignTextView itemSubTitle = (DesignTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemSubTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.item_tag;
+      id = R.id.item_tag;
       DesignTextView itemTag = (DesignTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemTag == null) {
         break missingId;
       }
 
-      id = R.ViewId.item_title;
+      id = R.id.item_title;
       DesignTextView itemTitle = (DesignTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemTitle == null) {
         break missingId;

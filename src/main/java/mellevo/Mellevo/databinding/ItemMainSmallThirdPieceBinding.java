@@ -13,8 +13,8 @@ import kr.mellevo.lib.view.design.widget.DesignConstraintLayout;
 import kr.mellevo.lib.view.design.widget.DesignImageView;
 import kr.mellevo.lib.view.design.widget.DesignTextView;
 
-import o4.ViewBinding;
-import o4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import mellevo.Mellevo.R;
 
@@ -80,14 +80,14 @@ public final class ItemMainSmallThirdPieceBinding implements ViewBinding {
     int id;
     // First missing id ends the block; later views are not looked up.
     missingId: {
-      id = R.ViewId.item_animation;
+      id = R.id.item_animation;
       LottieAnimationView itemAnimation =
           (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (itemAnimation == null) {
         break missingId;
       }
 
-      id = R.ViewId.item_dim;
+      id = R.id.item_dim;
       View itemDim = ViewBindings.findChildViewById(rootView, id);
       if (itemDim == null) {
         break missingId;
@@ -95,19 +95,19 @@ public final class ItemMainSmallThirdPieceBinding implements ViewBinding {
       // Dim layout is bound here, so its own missing views surface before item_image.
       ItemMainDimBinding binding_itemDim = ItemMainDimBinding.bind(itemDim);
 
-      id = R.ViewId.item_image;
+      id = R.id.item_image;
       DesignImageView itemImage = (DesignImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemImage == null) {
         break missingId;
       }
 
-      id = R.ViewId.item_tag;
+      id = R.id.item_tag;
       DesignTextView itemTag = (DesignTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemTag == null) {
         break missingId;
       }
 
-      id = R.ViewId.item_title;
+      id = R.id.item_title;
       DesignTextView itemTitle = (DesignTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemTitle == null) {
         break missingId;

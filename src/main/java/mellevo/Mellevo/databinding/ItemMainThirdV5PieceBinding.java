@@ -14,8 +14,8 @@ import kr.mellevo.lib.view.design.widget.DesignImageView;
 import kr.mellevo.lib.view.design.widget.DesignTextView;
 import kr.mellevo.lib.view.design.widget.DesignView;
 
-import o4.ViewBinding;
-import o4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import mellevo.Mellevo.R;
 
@@ -91,14 +91,14 @@ public final class ItemMainThirdV5PieceBinding implements ViewBinding {
     int id;
     // Lookups happen in field order; the id of the first absent view is kept for the error.
     missingId: {
-      id = R.ViewId.item_animation;
+      id = R.id.item_animation;
       LottieAnimationView itemAnimation =
           (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (itemAnimation == null) {
         break missingId;
       }
 
-      id = R.ViewId.item_dim;
+      id = R.id.item_dim;
       View itemDim = ViewBindings.findChildViewById(rootView, id);
       if (itemDim == null) {
         break missingId;
@@ -106,31 +106,31 @@ public final class ItemMainThirdV5PieceBinding implements ViewBinding {
       // Nested bind runs before the remaining lookups and may throw on its own.
       ItemMainDimBinding binding_itemDim = ItemMainDimBinding.bind(itemDim);
 
-      id = R.ViewId.item_image;
+      id = R.id.item_image;
       DesignImageView itemImage = (DesignImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemImage == null) {
         break missingId;
       }
 
-      id = R.ViewId.item_sub_title;
+      id = R.id.item_sub_title;
       DesignTextView itemSubTitle = (DesignTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemSubTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.item_tag;
+      id = R.id.item_tag;
       DesignTextView itemTag = (DesignTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemTag == null) {
         break missingId;
       }
 
-      id = R.ViewId.item_title;
+      id = R.id.item_title;
       DesignTextView itemTitle = (DesignTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.tag_arrow;
+      id = R.id.tag_arrow;
       // Cast fails if tag_arrow is not a DesignView in the layout.
       DesignView tagArrow = (DesignView) ViewBindings.findChildViewById(rootView, id);
       if (tagArrow == null) {

@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 import kr.mellevo.lib.view.design.widget.DesignConstraintLayout;
 import kr.mellevo.lib.view.design.widget.DesignTextView;
 
-import o4.ViewBinding;
-import o4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import mellevo.Mellevo.R;
 
@@ -59,7 +59,7 @@ public final class ItemMigrationProductViewDescriptionBinding implements ViewBin
     int id;
     // If the text view is absent the block is left and its resource name goes into the error.
     missingId: {
-      id = R.ViewId.text_migrate_product_description;
+      id = R.id.text_migrate_product_description;
       DesignTextView textMigrateProductDescription =
           (DesignTextView) ViewBindings.findChildViewById(rootView, id);
       if (textMigrateProductDescription == null) {

@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 import kr.mellevo.lib.view.design.widget.DesignButton;
 import kr.mellevo.lib.view.design.widget.DesignLinearLayout;
 
-import o4.ViewBinding;
-import o4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import mellevo.Mellevo.R;
 
@@ -59,7 +59,7 @@ public final class ItemMyPassportAllBenefitBinding implements ViewBinding {
   public static ItemMyPassportAllBenefitBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewId.button_all_benefit;
+      id = R.id.button_all_benefit;
       // Cast fails if button_all_benefit is not a DesignButton.
       DesignButton buttonAllBenefit = (DesignButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonAllBenefit == null) {

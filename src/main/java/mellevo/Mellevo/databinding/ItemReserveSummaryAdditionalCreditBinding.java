@@ -11,8 +11,8 @@ import kr.mellevo.lib.view.design.widget.DesignConstraintLayout;
 import kr.mellevo.lib.view.design.widget.DesignImageView;
 import kr.mellevo.lib.view.design.widget.DesignTextView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import mellevo.Mellevo.R;
 
@@ -81,31 +81,31 @@ public final class ItemReserveSummaryAdditionalCreditBinding implements ViewBind
     // A missing child breaks out with its id, which names it in the exception below.
     int id;
     missingId: {
-      id = R.ViewId.click_area;
+      id = R.id.click_area;
       DesignConstraintLayout clickArea = ViewBindings.findChildViewById(rootView, id);
       if (clickArea == null) {
         break missingId;
       }
 
-      id = R.ViewId.icon;
+      id = R.id.icon;
       DesignImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = R.ViewId.icon_link;
+      id = R.id.icon_link;
       DesignImageView iconLink = ViewBindings.findChildViewById(rootView, id);
       if (iconLink == null) {
         break missingId;
       }
 
-      id = R.ViewId.title;
+      id = R.id.title;
       DesignTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewId.value;
+      id = R.id.value;
       DesignTextView value = ViewBindings.findChildViewById(rootView, id);
       if (value == null) {
         break missingId;

@@ -12,8 +12,8 @@ import kr.mellevo.lib.view.design.widget.DesignImageView;
 import kr.mellevo.lib.view.design.widget.DesignRecyclerView;
 import kr.mellevo.lib.view.design.widget.DesignTextView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import mellevo.Mellevo.R;
 
@@ -163,7 +163,7 @@ public final class ItemReserveTotalPriceBinding implements ViewBinding {
       // rather than a missing-view error.
       DesignConstraintLayout root = (DesignConstraintLayout) rootView;
 
-      id = R.ViewId.container_affiliate;
+      id = R.id.container_affiliate;
       View containerAffiliate = ViewBindings.findChildViewById(rootView, id);
       if (containerAffiliate == null) {
         break missingId;
@@ -173,7 +173,7 @@ public final class ItemReserveTotalPriceBinding implements ViewBinding {
       // are checked.
       LayoutReserveAffiliateDiscountBinding binding_containerAffiliate = LayoutReserveAffiliateDiscountBinding.bind(containerAffiliate);
 
-      id = R.ViewId.container_coupon;
+      id = R.id.container_coupon;
       View containerCoupon = ViewBindings.findChildViewById(rootView, id);
       if (containerCoupon == null) {
         break missingId;
@@ -182,7 +182,7 @@ public final class ItemReserveTotalPriceBinding implements ViewBinding {
       // binding.
       LayoutReserveCouponBinding binding_containerCoupon = LayoutReserveCouponBinding.bind(containerCoupon);
 
-      id = R.ViewId.container_credit;
+      id = R.id.container_credit;
       View containerCredit = ViewBindings.findChildViewById(rootView, id);
       if (containerCredit == null) {
         break missingId;
@@ -190,25 +190,25 @@ public final class ItemReserveTotalPriceBinding implements ViewBinding {
       // Same pattern for the credit include.
       LayoutReserveCreditBinding binding_containerCredit = LayoutReserveCreditBinding.bind(containerCredit);
 
-      id = R.ViewId.container_discount;
+      id = R.id.container_discount;
       DesignConstraintLayout containerDiscount = ViewBindings.findChildViewById(rootView, id);
       if (containerDiscount == null) {
         break missingId;
       }
 
-      id = R.ViewId.container_total_discount_header;
+      id = R.id.container_total_discount_header;
       DesignConstraintLayout containerTotalDiscountHeader = ViewBindings.findChildViewById(rootView, id);
       if (containerTotalDiscountHeader == null) {
         break missingId;
       }
 
-      id = R.ViewId.container_total_drive_price_header;
+      id = R.id.container_total_drive_price_header;
       DesignConstraintLayout containerTotalDrivePriceHeader = ViewBindings.findChildViewById(rootView, id);
       if (containerTotalDrivePriceHeader == null) {
         break missingId;
       }
 
-      id = R.ViewId.container_total_price;
+      id = R.id.container_total_price;
       View containerTotalPrice = ViewBindings.findChildViewById(rootView, id);
       if (containerTotalPrice == null) {
         break missingId;
@@ -217,7 +217,7 @@ public final class ItemReserveTotalPriceBinding implements ViewBinding {
       // field but wraps a different layout.
       LayoutReserveTotalPriceBinding binding_containerTotalPrice = LayoutReserveTotalPriceBinding.bind(containerTotalPrice);
 
-      id = R.ViewId.container_voucher;
+      id = R.id.container_voucher;
       View containerVoucher = ViewBindings.findChildViewById(rootView, id);
       if (containerVoucher == null) {
         break missingId;
@@ -225,37 +225,37 @@ public final class ItemReserveTotalPriceBinding implements ViewBinding {
       // Same pattern for the voucher include.
       LayoutReserveVoucherBinding binding_containerVoucher = LayoutReserveVoucherBinding.bind(containerVoucher);
 
-      id = R.ViewId.discount_divider;
+      id = R.id.discount_divider;
       DesignImageView discountDivider = ViewBindings.findChildViewById(rootView, id);
       if (discountDivider == null) {
         break missingId;
       }
 
-      id = R.ViewId.divider;
+      id = R.id.divider;
       DesignImageView divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.ViewId.icon_expand_drive_place;
+      id = R.id.icon_expand_drive_place;
       DesignImageView iconExpandDrivePlace = ViewBindings.findChildViewById(rootView, id);
       if (iconExpandDrivePlace == null) {
         break missingId;
       }
 
-      id = R.ViewId.icon_expand_total_discount;
+      id = R.id.icon_expand_total_discount;
       DesignImageView iconExpandTotalDiscount = ViewBindings.findChildViewById(rootView, id);
       if (iconExpandTotalDiscount == null) {
         break missingId;
       }
 
-      id = R.ViewId.label_total_discount;
+      id = R.id.label_total_discount;
       DesignTextView labelTotalDiscount = ViewBindings.findChildViewById(rootView, id);
       if (labelTotalDiscount == null) {
         break missingId;
       }
 
-      id = R.ViewId.label_total_drive_price;
+      id = R.id.label_total_drive_price;
       DesignTextView labelTotalDrivePrice = ViewBindings.findChildViewById(rootView, id);
       if (labelTotalDrivePrice == null) {
         break missingId;
@@ -263,31 +263,31 @@ public final class ItemReserveTotalPriceBinding implements ViewBinding {
 
       // The id is spelled with a capital V, so the layout must declare it exactly that way for the
       // lookup to succeed.
-      id = R.ViewId.price_recycler_View;
+      id = R.id.price_recycler_View;
       DesignRecyclerView priceRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (priceRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewId.text_drive_fee_message;
+      id = R.id.text_drive_fee_message;
       DesignTextView textDriveFeeMessage = ViewBindings.findChildViewById(rootView, id);
       if (textDriveFeeMessage == null) {
         break missingId;
       }
 
-      id = R.ViewId.text_total_discount;
+      id = R.id.text_total_discount;
       DesignTextView textTotalDiscount = ViewBindings.findChildViewById(rootView, id);
       if (textTotalDiscount == null) {
         break missingId;
       }
 
-      id = R.ViewId.text_total_drive_price;
+      id = R.id.text_total_drive_price;
       DesignTextView textTotalDrivePrice = ViewBindings.findChildViewById(rootView, id);
       if (textTotalDrivePrice == null) {
         break missingId;
       }
 
-      id = R.ViewId.title_drive_price;
+      id = R.id.title_drive_price;
       DesignTextView titleDrivePrice = ViewBindings.findChildViewById(rootView, id);
       if (titleDrivePrice == null) {
         break missingId;

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import kr.mellevo.socarapp4.common.view.widget.DescriptionWithDash;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import mellevo.Mellevo.R;
 

@@ -11,8 +11,8 @@ import kr.mellevo.lib.view.design.widget.DesignConstraintLayout;
 import kr.mellevo.lib.view.design.widget.DesignImageView;
 import kr.mellevo.lib.view.design.widget.DesignTextView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import mellevo.Mellevo.R;
 
@@ -83,25 +83,25 @@ public final class ItemReturnCompletionPassportCardBinding implements ViewBindin
     // A missing child breaks out with its id, which names it in the exception below.
     int id;
     missingId: {
-      id = R.ViewId.icon_passport_card;
+      id = R.id.icon_passport_card;
       DesignImageView iconPassportCard = ViewBindings.findChildViewById(rootView, id);
       if (iconPassportCard == null) {
         break missingId;
       }
 
-      id = R.ViewId.image_passport_card_chevron;
+      id = R.id.image_passport_card_chevron;
       DesignImageView imagePassportCardChevron = ViewBindings.findChildViewById(rootView, id);
       if (imagePassportCardChevron == null) {
         break missingId;
       }
 
-      id = R.ViewId.text_passport_card_subtitle;
+      id = R.id.text_passport_card_subtitle;
       DesignTextView textPassportCardSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (textPassportCardSubtitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.text_passport_card_title;
+      id = R.id.text_passport_card_title;
       DesignTextView textPassportCardTitle = ViewBindings.findChildViewById(rootView, id);
       if (textPassportCardTitle == null) {
         break missingId;

@@ -63,19 +63,19 @@ public final class ItemReturnTaskCarReturnAdviceNormalBinding implements ViewBin
     // Each lookup sets id first, so breaking out leaves id naming the first missing view for the
     // message below.
     missingId: {
-      id = R.ViewId.warn_icon;
+      id = R.id.warn_icon;
       DesignImageView warnIcon = ViewBindings.findChildViewById(rootView, id);
       if (warnIcon == null) {
         break missingId;
       }
 
-      id = R.ViewId.warn_text;
+      id = R.id.warn_text;
       DesignTextView warnText = ViewBindings.findChildViewById(rootView, id);
       if (warnText == null) {
         break missingId;
       }
 
-      id = R.ViewId.warn_title;
+      id = R.id.warn_title;
       DesignTextView warnTitle = ViewBindings.findChildViewById(rootView, id);
       if (warnTitle == null) {
         break missingId;

@@ -86,49 +86,49 @@ public final class ItemReturnTaskPostMemoBinding implements ViewBinding {
     // reported even when several are absent.
     missingId: {
       // id is assigned before each lookup so a break leaves the failing id in place.
-      id = R.ViewId._invisible_text_for_align;
+      id = R.id._invisible_text_for_align;
       DesignTextView InvisibleTextForAlign = ViewBindings.findChildViewById(rootView, id);
       if (InvisibleTextForAlign == null) {
         break missingId;
       }
 
-      id = R.ViewId.button_post;
+      id = R.id.button_post;
       DesignComponentButton buttonPost = ViewBindings.findChildViewById(rootView, id);
       if (buttonPost == null) {
         break missingId;
       }
 
-      id = R.ViewId.park_type;
+      id = R.id.park_type;
       DesignTextView parkType = ViewBindings.findChildViewById(rootView, id);
       if (parkType == null) {
         break missingId;
       }
 
-      id = R.ViewId.post_description;
+      id = R.id.post_description;
       DesignTextView postDescription = ViewBindings.findChildViewById(rootView, id);
       if (postDescription == null) {
         break missingId;
       }
 
-      id = R.ViewId.post_text_contents;
+      id = R.id.post_text_contents;
       DesignTextView postTextContents = ViewBindings.findChildViewById(rootView, id);
       if (postTextContents == null) {
         break missingId;
       }
 
-      id = R.ViewId.post_text_contents_container;
+      id = R.id.post_text_contents_container;
       DesignLinearLayout postTextContentsContainer = ViewBindings.findChildViewById(rootView, id);
       if (postTextContentsContainer == null) {
         break missingId;
       }
 
-      id = R.ViewId.post_title;
+      id = R.id.post_title;
       DesignTextView postTitle = ViewBindings.findChildViewById(rootView, id);
       if (postTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.recycler_view;
+      id = R.id.recycler_view;
       DesignRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

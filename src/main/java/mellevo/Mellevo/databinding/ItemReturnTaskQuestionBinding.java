@@ -70,19 +70,19 @@ public final class ItemReturnTaskQuestionBinding implements ViewBinding {
 
       // From here each assignment of id precedes its lookup; the first null breaks out with id
       // naming that view.
-      id = R.ViewId.task_question_no;
+      id = R.id.task_question_no;
       DesignCheckedTextView taskQuestionNo = ViewBindings.findChildViewById(rootView, id);
       if (taskQuestionNo == null) {
         break missingId;
       }
 
-      id = R.ViewId.task_question_title;
+      id = R.id.task_question_title;
       DesignTextView taskQuestionTitle = ViewBindings.findChildViewById(rootView, id);
       if (taskQuestionTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.task_question_yes;
+      id = R.id.task_question_yes;
       DesignCheckedTextView taskQuestionYes = ViewBindings.findChildViewById(rootView, id);
       if (taskQuestionYes == null) {
         break missingId;

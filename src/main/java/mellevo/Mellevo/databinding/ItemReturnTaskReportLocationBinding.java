@@ -88,37 +88,37 @@ public final class ItemReturnTaskReportLocationBinding implements ViewBinding {
     // Lookups stop at the first null, leaving id on that view; the views after it are not
     // searched.
     missingId: {
-      id = R.ViewId.advice_container;
+      id = R.id.advice_container;
       DesignLinearLayout adviceContainer = ViewBindings.findChildViewById(rootView, id);
       if (adviceContainer == null) {
         break missingId;
       }
 
-      id = R.ViewId.button_change_location;
+      id = R.id.button_change_location;
       DesignTextView buttonChangeLocation = ViewBindings.findChildViewById(rootView, id);
       if (buttonChangeLocation == null) {
         break missingId;
       }
 
-      id = R.ViewId.integrated_map_holder;
+      id = R.id.integrated_map_holder;
       DesignConstraintLayout integratedMapHolder = ViewBindings.findChildViewById(rootView, id);
       if (integratedMapHolder == null) {
         break missingId;
       }
 
-      id = R.ViewId.map_parent;
+      id = R.id.map_parent;
       DesignConstraintLayout mapParent = ViewBindings.findChildViewById(rootView, id);
       if (mapParent == null) {
         break missingId;
       }
 
-      id = R.ViewId.map_ui_layer;
+      id = R.id.map_ui_layer;
       DesignConstraintLayout mapUiLayer = ViewBindings.findChildViewById(rootView, id);
       if (mapUiLayer == null) {
         break missingId;
       }
 
-      id = R.ViewId.title;
+      id = R.id.title;
       DesignTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
@@ -126,19 +126,19 @@ public final class ItemReturnTaskReportLocationBinding implements ViewBinding {
 
       // The warn views share ids with the car-return-advice item; each lookup searches only below
       // this root.
-      id = R.ViewId.warn_icon;
+      id = R.id.warn_icon;
       DesignImageView warnIcon = ViewBindings.findChildViewById(rootView, id);
       if (warnIcon == null) {
         break missingId;
       }
 
-      id = R.ViewId.warn_text;
+      id = R.id.warn_text;
       DesignTextView warnText = ViewBindings.findChildViewById(rootView, id);
       if (warnText == null) {
         break missingId;
       }
 
-      id = R.ViewId.warn_title;
+      id = R.id.warn_title;
       DesignTextView warnTitle = ViewBindings.findChildViewById(rootView, id);
       if (warnTitle == null) {
         break missingId;

@@ -55,7 +55,7 @@ public final class ItemReturnTaskShowReturnBinding implements ViewBinding {
 
     // With a single required child, the missing-view error is thrown inline instead of through a
     // labeled block.
-    int id = R.ViewId.return_address;
+    int id = R.id.return_address;
     DesignTextView returnAddress = ViewBindings.findChildViewById(rootView, id);
     if (returnAddress == null) {
       String missingId = rootView.getResources().getResourceName(id);

@@ -55,7 +55,7 @@ public final class ItemSearchLocationEmptyBinding implements ViewBinding {
 
     // emptyText is the only required child, so a missing one is reported directly without a
     // labeled block.
-    int id = R.ViewId.empty_text;
+    int id = R.id.empty_text;
     DesignTextView emptyText = ViewBindings.findChildViewById(rootView, id);
     if (emptyText == null) {
       String missingId = rootView.getResources().getResourceName(id);

@@ -68,7 +68,7 @@ public final class ItemSearchLocationFooterBinding implements ViewBinding {
       // ClassCastException, not the missing-ID message.
       DesignLinearLayout background = (DesignLinearLayout) rootView;
 
-      id = R.ViewId.button_clear;
+      id = R.id.button_clear;
       DesignTextView buttonClear = ViewBindings.findChildViewById(rootView, id);
       if (buttonClear == null) {
         break missingId;

@@ -77,7 +77,7 @@ public final class ItemSearchLocationPlaceBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order, and the first null one decides which ID the error message
       // reports.
-      id = R.ViewId.icon_place_type;
+      id = R.id.icon_place_type;
       DesignImageView iconPlaceType = ViewBindings.findChildViewById(rootView, id);
       if (iconPlaceType == null) {
         break missingId;
@@ -86,19 +86,19 @@ public final class ItemSearchLocationPlaceBinding implements ViewBinding {
       // No lookup is done here, since itemBackground is the root cast to DesignConstraintLayout.
       DesignConstraintLayout itemBackground = (DesignConstraintLayout) rootView;
 
-      id = R.ViewId.place_distance;
+      id = R.id.place_distance;
       DesignTextView placeDistance = ViewBindings.findChildViewById(rootView, id);
       if (placeDistance == null) {
         break missingId;
       }
 
-      id = R.ViewId.place_name;
+      id = R.id.place_name;
       DesignTextView placeName = ViewBindings.findChildViewById(rootView, id);
       if (placeName == null) {
         break missingId;
       }
 
-      id = R.ViewId.place_summary;
+      id = R.id.place_summary;
       DesignTextView placeSummary = ViewBindings.findChildViewById(rootView, id);
       if (placeSummary == null) {
         break missingId;

@@ -59,7 +59,7 @@ public final class ItemSearchLocationPlaceDividerBinding implements ViewBinding 
     missingId: {
       // The divider is required, so a layout without this ID fails at bind time instead of
       // returning a partial binding.
-      id = R.ViewId.divider;
+      id = R.id.divider;
       DesignView divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;

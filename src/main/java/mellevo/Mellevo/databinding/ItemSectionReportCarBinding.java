@@ -85,13 +85,13 @@ public final class ItemSectionReportCarBinding implements ViewBinding {
       // lookup happens.
       DesignConstraintLayout accountContainer = (DesignConstraintLayout) rootView;
 
-      id = R.ViewId.button_camera;
+      id = R.id.button_camera;
       DesignImageView buttonCamera = ViewBindings.findChildViewById(rootView, id);
       if (buttonCamera == null) {
         break missingId;
       }
 
-      id = R.ViewId.photo_placeholder;
+      id = R.id.photo_placeholder;
       // The placeholder and the recycler view are both required, even though a screen may show
       // only one at a time.
       DesignConstraintLayout photoPlaceholder = ViewBindings.findChildViewById(rootView, id);
@@ -99,19 +99,19 @@ public final class ItemSectionReportCarBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.photo_recycler_view;
+      id = R.id.photo_recycler_view;
       DesignRecyclerView photoRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (photoRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewId.section_image;
+      id = R.id.section_image;
       DesignImageView sectionImage = ViewBindings.findChildViewById(rootView, id);
       if (sectionImage == null) {
         break missingId;
       }
 
-      id = R.ViewId.section_title;
+      id = R.id.section_title;
       DesignTextView sectionTitle = ViewBindings.findChildViewById(rootView, id);
       if (sectionTitle == null) {
         break missingId;

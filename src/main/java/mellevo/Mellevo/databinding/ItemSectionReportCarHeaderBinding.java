@@ -61,13 +61,13 @@ public final class ItemSectionReportCarHeaderBinding implements ViewBinding {
     missingId: {
       // The content view is checked before the title, so when both are missing the error names
       // report_photo_content.
-      id = R.ViewId.report_photo_content;
+      id = R.id.report_photo_content;
       DesignTextView reportPhotoContent = ViewBindings.findChildViewById(rootView, id);
       if (reportPhotoContent == null) {
         break missingId;
       }
 
-      id = R.ViewId.report_photo_title;
+      id = R.id.report_photo_title;
       DesignTextView reportPhotoTitle = ViewBindings.findChildViewById(rootView, id);
       if (reportPhotoTitle == null) {
         break missingId;

@@ -74,26 +74,26 @@ public final class ItemSelectAccountBannerBinding implements ViewBinding {
     missingId: {
       // containerBanner is looked up as a child, unlike the other bindings where the container is
       // the root.
-      id = R.ViewId.container_banner;
+      id = R.id.container_banner;
       DesignConstraintLayout containerBanner = ViewBindings.findChildViewById(rootView, id);
       if (containerBanner == null) {
         break missingId;
       }
 
       // The ID and the field name keep the layout's own name, designImageView3, as it is.
-      id = R.ViewId.designImageView3;
+      id = R.id.designImageView3;
       DesignImageView designImageView3 = ViewBindings.findChildViewById(rootView, id);
       if (designImageView3 == null) {
         break missingId;
       }
 
-      id = R.ViewId.text_banner_description;
+      id = R.id.text_banner_description;
       DesignTextView textBannerDescription = ViewBindings.findChildViewById(rootView, id);
       if (textBannerDescription == null) {
         break missingId;
       }
 
-      id = R.ViewId.text_banner_title;
+      id = R.id.text_banner_title;
       DesignTextView textBannerTitle = ViewBindings.findChildViewById(rootView, id);
       if (textBannerTitle == null) {
         break missingId;

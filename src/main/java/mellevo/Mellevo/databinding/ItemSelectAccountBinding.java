@@ -77,7 +77,7 @@ public final class ItemSelectAccountBinding implements ViewBinding {
     missingId: {
       // checkImage is looked up before the root cast, so a missing check image is reported even
       // when the root type is wrong.
-      id = R.ViewId.check_image;
+      id = R.id.check_image;
       DesignImageView checkImage = ViewBindings.findChildViewById(rootView, id);
       if (checkImage == null) {
         break missingId;
@@ -86,19 +86,19 @@ public final class ItemSelectAccountBinding implements ViewBinding {
       // No lookup is done here; the root is used directly as the account container.
       DesignConstraintLayout containerAccount = (DesignConstraintLayout) rootView;
 
-      id = R.ViewId.icon_account;
+      id = R.id.icon_account;
       DesignImageView iconAccount = ViewBindings.findChildViewById(rootView, id);
       if (iconAccount == null) {
         break missingId;
       }
 
-      id = R.ViewId.text_account_description;
+      id = R.id.text_account_description;
       DesignTextView textAccountDescription = ViewBindings.findChildViewById(rootView, id);
       if (textAccountDescription == null) {
         break missingId;
       }
 
-      id = R.ViewId.text_account_user_id;
+      id = R.id.text_account_user_id;
       DesignTextView textAccountUserId = ViewBindings.findChildViewById(rootView, id);
       if (textAccountUserId == null) {
         break missingId;

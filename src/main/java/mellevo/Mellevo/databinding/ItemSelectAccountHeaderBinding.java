@@ -61,13 +61,13 @@ public final class ItemSelectAccountHeaderBinding implements ViewBinding {
     missingId: {
       // The label is looked up first, so when both views are missing it is the one named in the
       // error.
-      id = R.ViewId.account_list_label;
+      id = R.id.account_list_label;
       DesignTextView accountListLabel = ViewBindings.findChildViewById(rootView, id);
       if (accountListLabel == null) {
         break missingId;
       }
 
-      id = R.ViewId.select_account_title;
+      id = R.id.select_account_title;
       DesignTextView selectAccountTitle = ViewBindings.findChildViewById(rootView, id);
       if (selectAccountTitle == null) {
         break missingId;

@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import kr.mellevo.designsystem.button.DesignComponentButton;
 import kr.mellevo.lib.view.design.widget.DesignConstraintLayout;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import mellevo.Mellevo.R;
 
@@ -57,13 +57,13 @@ public final class ItemSelectAccountTailBinding implements ViewBinding {
         // Each lookup stores its ID in id before checking, so breaking out names exactly the first
         // missing view.
         missingId: {
-            id = R.ViewId.button_find_password;
+            id = R.id.button_find_password;
             DesignComponentButton buttonFindPassword = (DesignComponentButton) ViewBindings.findChildViewById(rootView, id);
             if (buttonFindPassword == null) {
                 break missingId;
             }
 
-            id = R.ViewId.button_login;
+            id = R.id.button_login;
             DesignComponentButton buttonLogin = (DesignComponentButton) ViewBindings.findChildViewById(rootView, id);
             if (buttonLogin == null) {
                 break missingId;

@@ -7,8 +7,8 @@ import kr.mellevo.lib.view.design.widget.DesignCheckedTextView;
 import kr.mellevo.lib.view.design.widget.DesignConstraintLayout;
 import kr.mellevo.lib.view.design.widget.DesignTextView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import mellevo.Mellevo.R;
 
@@ -57,13 +57,13 @@ public final class ItemSelectPaymentMethodEntryBinding implements ViewBinding {
         // Lookups run in a fixed order and id is updated first, so the error names the first
         // missing view, even if several are absent.
         missingId: {
-            id = R.ViewId.payment_card_item;
+            id = R.id.payment_card_item;
             DesignCheckedTextView paymentCardItem = (DesignCheckedTextView) ViewBindings.findChildViewById(rootView, id);
             if (paymentCardItem == null) {
                 break missingId;
             }
 
-            id = R.ViewId.reservation_payment_method_tag;
+            id = R.id.reservation_payment_method_tag;
             DesignTextView reservationPaymentMethodTag = (DesignTextView) ViewBindings.findChildViewById(rootView, id);
             if (reservationPaymentMethodTag == null) {
                 break missingId;

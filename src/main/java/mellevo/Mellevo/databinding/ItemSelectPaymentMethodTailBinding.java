@@ -7,8 +7,8 @@ import kr.mellevo.lib.view.design.widget.DesignLinearLayout;
 import kr.mellevo.lib.view.design.widget.DesignTextView;
 import kr.mellevo.lib.view.design.widget.DesignView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import mellevo.Mellevo.R;
 
@@ -57,13 +57,13 @@ public final class ItemSelectPaymentMethodTailBinding implements ViewBinding {
         // borderNew is checked before buttonAddPayment; if both are missing, the error reports
         // border_new.
         missingId: {
-            id = R.ViewId.border_new;
+            id = R.id.border_new;
             DesignView borderNew = (DesignView) ViewBindings.findChildViewById(rootView, id);
             if (borderNew == null) {
                 break missingId;
             }
 
-            id = R.ViewId.button_add_payment;
+            id = R.id.button_add_payment;
             DesignTextView buttonAddPayment = (DesignTextView) ViewBindings.findChildViewById(rootView, id);
             if (buttonAddPayment == null) {
                 break missingId;

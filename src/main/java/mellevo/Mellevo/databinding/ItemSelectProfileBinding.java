@@ -8,8 +8,8 @@ import kr.mellevo.lib.view.design.widget.DesignFrameLayout;
 import kr.mellevo.lib.view.design.widget.DesignImageView;
 import kr.mellevo.lib.view.design.widget.DesignTextView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import mellevo.Mellevo.R;
 
@@ -70,13 +70,13 @@ public final class ItemSelectProfileBinding implements ViewBinding {
         // Five lookups in order; id always holds the one being searched, so the break reports the
         // first missing view. Reordering them changes which ID appears in the error.
         missingId: {
-            id = R.ViewId.icon_check;
+            id = R.id.icon_check;
             DesignImageView iconCheck = (DesignImageView) ViewBindings.findChildViewById(rootView, id);
             if (iconCheck == null) {
                 break missingId;
             }
 
-            id = R.ViewId.profile_container;
+            id = R.id.profile_container;
             // profileContainer is a separate required view; a layout that nests the profile views
             // without it still fails here.
             DesignFrameLayout profileContainer = (DesignFrameLayout) ViewBindings.findChildViewById(rootView, id);
@@ -84,19 +84,19 @@ public final class ItemSelectProfileBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewId.profile_corp;
+            id = R.id.profile_corp;
             DesignTextView profileCorp = (DesignTextView) ViewBindings.findChildViewById(rootView, id);
             if (profileCorp == null) {
                 break missingId;
             }
 
-            id = R.ViewId.profile_personal;
+            id = R.id.profile_personal;
             DesignImageView profilePersonal = (DesignImageView) ViewBindings.findChildViewById(rootView, id);
             if (profilePersonal == null) {
                 break missingId;
             }
 
-            id = R.ViewId.text_corp_name;
+            id = R.id.text_corp_name;
             DesignTextView textCorpName = (DesignTextView) ViewBindings.findChildViewById(rootView, id);
             if (textCorpName == null) {
                 break missingId;

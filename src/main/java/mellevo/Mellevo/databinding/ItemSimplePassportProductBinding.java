@@ -8,8 +8,8 @@ import kr.mellevo.lib.view.design.widget.DesignConstraintLayout;
 import kr.mellevo.lib.view.design.widget.DesignRecyclerView;
 import kr.mellevo.lib.view.design.widget.DesignTextView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import mellevo.Mellevo.R;
 
@@ -66,25 +66,25 @@ public final class ItemSimplePassportProductBinding implements ViewBinding {
         // Lookups proceed in field order, updating id before each search, so the first absent view
         // stops binding and is the one named in the exception.
         missingId: {
-            id = R.ViewId.recycler_view_item_simple_passport_product_benefit;
+            id = R.id.recycler_view_item_simple_passport_product_benefit;
             DesignRecyclerView recyclerViewItemSimplePassportProductBenefit = (DesignRecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerViewItemSimplePassportProductBenefit == null) {
                 break missingId;
             }
 
-            id = R.ViewId.text_item_simple_passport_product_summary;
+            id = R.id.text_item_simple_passport_product_summary;
             DesignTextView textItemSimplePassportProductSummary = (DesignTextView) ViewBindings.findChildViewById(rootView, id);
             if (textItemSimplePassportProductSummary == null) {
                 break missingId;
             }
 
-            id = R.ViewId.text_item_simple_passport_product_title;
+            id = R.id.text_item_simple_passport_product_title;
             DesignTextView textItemSimplePassportProductTitle = (DesignTextView) ViewBindings.findChildViewById(rootView, id);
             if (textItemSimplePassportProductTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewId.view_item_simple_passport_product_background;
+            id = R.id.view_item_simple_passport_product_background;
             // The background view is cast to DesignCheckedTextView; a layout declaring another
             // type here throws ClassCastException instead of the missing-view error.
             DesignCheckedTextView viewItemSimplePassportProductBackground = (DesignCheckedTextView) ViewBindings.findChildViewById(rootView, id);

@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import kr.mellevo.lib.view.design.widget.DesignConstraintLayout;
 import kr.mellevo.lib.view.design.widget.DesignImageView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import mellevo.Mellevo.R;
 
@@ -51,7 +51,7 @@ public final class ItemSquarePhotoBinding implements ViewBinding {
         // With one lookup, a break can only mean photo is absent, so id always names photo in the
         // error.
         missingId: {
-            id = R.ViewId.photo;
+            id = R.id.photo;
             DesignImageView photo = (DesignImageView) ViewBindings.findChildViewById(rootView, id);
             if (photo == null) {
                 break missingId;

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import kr.mellevo.common.view.widget.SubTermsCheckBox;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import mellevo.Mellevo.R;
 

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import kr.mellevo.lib.view.design.widget.DesignImageView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import mellevo.Mellevo.R;
 

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import kr.mellevo.socarapp4.common.view.widget.PopupAdView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import mellevo.Mellevo.R;
 

@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 import kr.mellevo.designsystem.loading.DesignComponentBasicLoading;
 import kr.mellevo.lib.view.design.widget.DesignConstraintLayout;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import mellevo.Mellevo.R;
 
@@ -68,10 +68,10 @@ public final class LayoutCommonLoadingBinding implements ViewBinding {
    */
   @NonNull
   public static LayoutCommonLoadingBinding bind(@NonNull View rootView) {
-    DesignComponentBasicLoading loadingProgress = ViewBindings.findChildViewById(rootView, R.ViewId.loading_progress);
+    DesignComponentBasicLoading loadingProgress = ViewBindings.findChildViewById(rootView, R.id.loading_progress);
     if (loadingProgress == null) {
       // Resolves the id to its resource name so the exception says which view is missing.
-      String missingId = rootView.getResources().getResourceName(R.ViewId.loading_progress);
+      String missingId = rootView.getResources().getResourceName(R.id.loading_progress);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 

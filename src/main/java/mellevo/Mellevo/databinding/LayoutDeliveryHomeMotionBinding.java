@@ -14,8 +14,8 @@ import kr.mellevo.lib.view.design.widget.DesignTextView;
 import kr.mellevo.lib.view.design.widget.DesignView;
 import kr.mellevo.lib.view.widget.AppBarMotionLayout;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import mellevo.Mellevo.R;
 
@@ -225,25 +225,25 @@ public final class LayoutDeliveryHomeMotionBinding implements ViewBinding {
       // ClassCastException and never gets the missing-view message.
       AppBarMotionLayout appBarMotionLayout = (AppBarMotionLayout) rootView;
 
-      id = R.ViewId.background_info;
+      id = R.id.background_info;
       DesignView backgroundInfo = ViewBindings.findChildViewById(rootView, id);
       if (backgroundInfo == null) {
         break missingId;
       }
 
-      id = R.ViewId.container_rental_fee;
+      id = R.id.container_rental_fee;
       DesignLinearLayout containerRentalFee = ViewBindings.findChildViewById(rootView, id);
       if (containerRentalFee == null) {
         break missingId;
       }
 
-      id = R.ViewId.container_rental_fee_text;
+      id = R.id.container_rental_fee_text;
       DesignConstraintLayout containerRentalFeeText = ViewBindings.findChildViewById(rootView, id);
       if (containerRentalFeeText == null) {
         break missingId;
       }
 
-      id = R.ViewId.container_return_nudge_tooltip;
+      id = R.id.container_return_nudge_tooltip;
       DesignLinearLayout containerReturnNudgeTooltip = ViewBindings.findChildViewById(rootView, id);
       if (containerReturnNudgeTooltip == null) {
         break missingId;
@@ -251,163 +251,163 @@ public final class LayoutDeliveryHomeMotionBinding implements ViewBinding {
 
       // The divider id is shared with the voucher item layout. The lookup is limited to this
       // root's own tree, so the two layouts do not conflict.
-      id = R.ViewId.divider;
+      id = R.id.divider;
       DesignView divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.ViewId.image_delivery_home;
+      id = R.id.image_delivery_home;
       DesignImageView imageDeliveryHome = ViewBindings.findChildViewById(rootView, id);
       if (imageDeliveryHome == null) {
         break missingId;
       }
 
-      id = R.ViewId.image_delivery_to;
+      id = R.id.image_delivery_to;
       DesignImageView imageDeliveryTo = ViewBindings.findChildViewById(rootView, id);
       if (imageDeliveryTo == null) {
         break missingId;
       }
 
-      id = R.ViewId.image_location;
+      id = R.id.image_location;
       DesignImageView imageLocation = ViewBindings.findChildViewById(rootView, id);
       if (imageLocation == null) {
         break missingId;
       }
 
-      id = R.ViewId.image_overlapped_delivery_to;
+      id = R.id.image_overlapped_delivery_to;
       DesignImageView imageOverlappedDeliveryTo = ViewBindings.findChildViewById(rootView, id);
       if (imageOverlappedDeliveryTo == null) {
         break missingId;
       }
 
-      id = R.ViewId.image_rent_time;
+      id = R.id.image_rent_time;
       DesignImageView imageRentTime = ViewBindings.findChildViewById(rootView, id);
       if (imageRentTime == null) {
         break missingId;
       }
 
-      id = R.ViewId.image_rent_time_collapsed;
+      id = R.id.image_rent_time_collapsed;
       DesignImageView imageRentTimeCollapsed = ViewBindings.findChildViewById(rootView, id);
       if (imageRentTimeCollapsed == null) {
         break missingId;
       }
 
-      id = R.ViewId.image_rental_fee_arrow;
+      id = R.id.image_rental_fee_arrow;
       DesignImageView imageRentalFeeArrow = ViewBindings.findChildViewById(rootView, id);
       if (imageRentalFeeArrow == null) {
         break missingId;
       }
 
-      id = R.ViewId.image_rental_fee_help;
+      id = R.id.image_rental_fee_help;
       DesignImageView imageRentalFeeHelp = ViewBindings.findChildViewById(rootView, id);
       if (imageRentalFeeHelp == null) {
         break missingId;
       }
 
-      id = R.ViewId.text_header;
+      id = R.id.text_header;
       DesignTextView textHeader = ViewBindings.findChildViewById(rootView, id);
       if (textHeader == null) {
         break missingId;
       }
 
-      id = R.ViewId.text_location_header;
+      id = R.id.text_location_header;
       DesignTextView textLocationHeader = ViewBindings.findChildViewById(rootView, id);
       if (textLocationHeader == null) {
         break missingId;
       }
 
-      id = R.ViewId.text_overlapped_rent_location_end;
+      id = R.id.text_overlapped_rent_location_end;
       DesignTextView textOverlappedRentLocationEnd = ViewBindings.findChildViewById(rootView, id);
       if (textOverlappedRentLocationEnd == null) {
         break missingId;
       }
 
-      id = R.ViewId.text_overlapped_rent_location_start;
+      id = R.id.text_overlapped_rent_location_start;
       DesignTextView textOverlappedRentLocationStart = ViewBindings.findChildViewById(rootView, id);
       if (textOverlappedRentLocationStart == null) {
         break missingId;
       }
 
-      id = R.ViewId.text_overlapped_time_detail;
+      id = R.id.text_overlapped_time_detail;
       DesignTextView textOverlappedTimeDetail = ViewBindings.findChildViewById(rootView, id);
       if (textOverlappedTimeDetail == null) {
         break missingId;
       }
 
-      id = R.ViewId.text_overlapped_time_overview;
+      id = R.id.text_overlapped_time_overview;
       DesignTextView textOverlappedTimeOverview = ViewBindings.findChildViewById(rootView, id);
       if (textOverlappedTimeOverview == null) {
         break missingId;
       }
 
-      id = R.ViewId.text_rent_location_end;
+      id = R.id.text_rent_location_end;
       DesignTextView textRentLocationEnd = ViewBindings.findChildViewById(rootView, id);
       if (textRentLocationEnd == null) {
         break missingId;
       }
 
-      id = R.ViewId.text_rent_location_end_header;
+      id = R.id.text_rent_location_end_header;
       DesignTextView textRentLocationEndHeader = ViewBindings.findChildViewById(rootView, id);
       if (textRentLocationEndHeader == null) {
         break missingId;
       }
 
-      id = R.ViewId.text_rent_location_start;
+      id = R.id.text_rent_location_start;
       DesignTextView textRentLocationStart = ViewBindings.findChildViewById(rootView, id);
       if (textRentLocationStart == null) {
         break missingId;
       }
 
-      id = R.ViewId.text_rent_location_start_header;
+      id = R.id.text_rent_location_start_header;
       DesignTextView textRentLocationStartHeader = ViewBindings.findChildViewById(rootView, id);
       if (textRentLocationStartHeader == null) {
         break missingId;
       }
 
-      id = R.ViewId.text_rental_fee;
+      id = R.id.text_rental_fee;
       DesignTextView textRentalFee = ViewBindings.findChildViewById(rootView, id);
       if (textRentalFee == null) {
         break missingId;
       }
 
-      id = R.ViewId.text_return_nudge;
+      id = R.id.text_return_nudge;
       DesignTextView textReturnNudge = ViewBindings.findChildViewById(rootView, id);
       if (textReturnNudge == null) {
         break missingId;
       }
 
-      id = R.ViewId.text_time_detail;
+      id = R.id.text_time_detail;
       DesignTextView textTimeDetail = ViewBindings.findChildViewById(rootView, id);
       if (textTimeDetail == null) {
         break missingId;
       }
 
-      id = R.ViewId.text_time_overview;
+      id = R.id.text_time_overview;
       DesignTextView textTimeOverview = ViewBindings.findChildViewById(rootView, id);
       if (textTimeOverview == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_end_location_click_background;
+      id = R.id.view_end_location_click_background;
       DesignView viewEndLocationClickBackground = ViewBindings.findChildViewById(rootView, id);
       if (viewEndLocationClickBackground == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_rental_fee_click_blocker;
+      id = R.id.view_rental_fee_click_blocker;
       DesignView viewRentalFeeClickBlocker = ViewBindings.findChildViewById(rootView, id);
       if (viewRentalFeeClickBlocker == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_start_location_click_background;
+      id = R.id.view_start_location_click_background;
       DesignView viewStartLocationClickBackground = ViewBindings.findChildViewById(rootView, id);
       if (viewStartLocationClickBackground == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_time_click_background;
+      id = R.id.view_time_click_background;
       DesignView viewTimeClickBackground = ViewBindings.findChildViewById(rootView, id);
       if (viewTimeClickBackground == null) {
         break missingId;

@@ -11,8 +11,8 @@ import kr.mellevo.lib.view.design.widget.DesignConstraintLayout;
 import kr.mellevo.lib.view.design.widget.DesignImageView;
 import kr.mellevo.lib.view.design.widget.DesignTextView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import mellevo.Mellevo.R;
 
@@ -90,7 +90,7 @@ public final class LayoutDeliveryLocationCheckBinding implements ViewBinding {
     // Each break leaves id holding the lookup that just failed. The code after the block turns
     // that id into the error message.
     missingId: {
-      id = R.ViewId.image_delivery_to;
+      id = R.id.image_delivery_to;
       // The result goes into a typed local. A child with the right ID but a different view type
       // throws ClassCastException instead of breaking out.
       DesignImageView imageDeliveryTo = ViewBindings.findChildViewById(rootView, id);
@@ -98,31 +98,31 @@ public final class LayoutDeliveryLocationCheckBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.image_icon;
+      id = R.id.image_icon;
       DesignImageView imageIcon = ViewBindings.findChildViewById(rootView, id);
       if (imageIcon == null) {
         break missingId;
       }
 
-      id = R.ViewId.text_rent_location_end;
+      id = R.id.text_rent_location_end;
       DesignTextView textRentLocationEnd = ViewBindings.findChildViewById(rootView, id);
       if (textRentLocationEnd == null) {
         break missingId;
       }
 
-      id = R.ViewId.text_rent_location_end_header;
+      id = R.id.text_rent_location_end_header;
       DesignTextView textRentLocationEndHeader = ViewBindings.findChildViewById(rootView, id);
       if (textRentLocationEndHeader == null) {
         break missingId;
       }
 
-      id = R.ViewId.text_rent_location_start;
+      id = R.id.text_rent_location_start;
       DesignTextView textRentLocationStart = ViewBindings.findChildViewById(rootView, id);
       if (textRentLocationStart == null) {
         break missingId;
       }
 
-      id = R.ViewId.text_rent_location_start_header;
+      id = R.id.text_rent_location_start_header;
       DesignTextView textRentLocationStartHeader = ViewBindings.findChildViewById(rootView, id);
       if (textRentLocationStartHeader == null) {
         break missingId;

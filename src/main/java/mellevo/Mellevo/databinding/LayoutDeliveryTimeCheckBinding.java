@@ -11,8 +11,8 @@ import kr.mellevo.lib.view.design.widget.DesignConstraintLayout;
 import kr.mellevo.lib.view.design.widget.DesignImageView;
 import kr.mellevo.lib.view.design.widget.DesignTextView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import mellevo.Mellevo.R;
 
@@ -72,19 +72,19 @@ public final class LayoutDeliveryTimeCheckBinding implements ViewBinding {
     int id;
     // A break leaves id set to the child that was not found.
     missingId: {
-      id = R.ViewId.image_icon;
+      id = R.id.image_icon;
       DesignImageView imageIcon = ViewBindings.findChildViewById(rootView, id);
       if (imageIcon == null) {
         break missingId;
       }
 
-      id = R.ViewId.text_time_detail;
+      id = R.id.text_time_detail;
       DesignTextView textTimeDetail = ViewBindings.findChildViewById(rootView, id);
       if (textTimeDetail == null) {
         break missingId;
       }
 
-      id = R.ViewId.text_time_overview;
+      id = R.id.text_time_overview;
       DesignTextView textTimeOverview = ViewBindings.findChildViewById(rootView, id);
       if (textTimeOverview == null) {
         break missingId;

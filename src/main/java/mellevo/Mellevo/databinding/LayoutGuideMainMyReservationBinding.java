@@ -11,8 +11,8 @@ import kr.mellevo.lib.view.design.widget.DesignConstraintLayout;
 import kr.mellevo.lib.view.design.widget.DesignImageView;
 import kr.mellevo.lib.view.design.widget.DesignTextView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import mellevo.Mellevo.R;
 
@@ -77,13 +77,13 @@ public final class LayoutGuideMainMyReservationBinding implements ViewBinding {
       // before a missing child could be reported.
       DesignConstraintLayout rootGuideMainMyReservation = (DesignConstraintLayout) rootView;
 
-      id = R.ViewId.text_tooltip;
+      id = R.id.text_tooltip;
       DesignTextView textTooltip = ViewBindings.findChildViewById(rootView, id);
       if (textTooltip == null) {
         break missingId;
       }
 
-      id = R.ViewId.tooltip_arrow;
+      id = R.id.tooltip_arrow;
       DesignImageView tooltipArrow = ViewBindings.findChildViewById(rootView, id);
       if (tooltipArrow == null) {
         break missingId;

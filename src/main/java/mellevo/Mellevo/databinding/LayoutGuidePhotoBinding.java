@@ -11,8 +11,8 @@ import kr.mellevo.lib.view.design.widget.DesignConstraintLayout;
 import kr.mellevo.lib.view.design.widget.DesignImageView;
 import kr.mellevo.lib.view.design.widget.DesignTextView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import mellevo.Mellevo.R;
 
@@ -91,13 +91,13 @@ public final class LayoutGuidePhotoBinding implements ViewBinding {
       // any missing-child error.
       DesignConstraintLayout background = (DesignConstraintLayout) rootView;
 
-      id = R.ViewId.button_close;
+      id = R.id.button_close;
       DesignImageView buttonClose = ViewBindings.findChildViewById(rootView, id);
       if (buttonClose == null) {
         break missingId;
       }
 
-      id = R.ViewId.container_guide;
+      id = R.id.container_guide;
       // containerGuide is looked up by ID like the other children. It is a separate view from
       // background.
       DesignConstraintLayout containerGuide = ViewBindings.findChildViewById(rootView, id);
@@ -105,19 +105,19 @@ public final class LayoutGuidePhotoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.guide_description;
+      id = R.id.guide_description;
       DesignTextView guideDescription = ViewBindings.findChildViewById(rootView, id);
       if (guideDescription == null) {
         break missingId;
       }
 
-      id = R.ViewId.guide_thumbnail;
+      id = R.id.guide_thumbnail;
       DesignImageView guideThumbnail = ViewBindings.findChildViewById(rootView, id);
       if (guideThumbnail == null) {
         break missingId;
       }
 
-      id = R.ViewId.guide_title;
+      id = R.id.guide_title;
       DesignTextView guideTitle = ViewBindings.findChildViewById(rootView, id);
       if (guideTitle == null) {
         break missingId;

@@ -13,8 +13,8 @@ import kr.mellevo.lib.view.design.widget.DesignLinearLayout;
 import kr.mellevo.lib.view.design.widget.DesignTextView;
 import kr.mellevo.lib.view.design.widget.DesignView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import mellevo.Mellevo.R;
 
@@ -95,19 +95,19 @@ public final class LayoutHistoryEmptyBikePageBinding implements ViewBinding {
     int id;
     // A break leaves id set to the child that was not found, and lookups stop at the first miss.
     missingId: {
-      id = R.ViewId.bottom_space;
+      id = R.id.bottom_space;
       DesignView bottomSpace = ViewBindings.findChildViewById(rootView, id);
       if (bottomSpace == null) {
         break missingId;
       }
 
-      id = R.ViewId.button_reservation;
+      id = R.id.button_reservation;
       DesignComponentButton buttonReservation = ViewBindings.findChildViewById(rootView, id);
       if (buttonReservation == null) {
         break missingId;
       }
 
-      id = R.ViewId.contents_layout_for_not_exist;
+      id = R.id.contents_layout_for_not_exist;
       DesignLinearLayout contentsLayoutForNotExist = ViewBindings.findChildViewById(rootView, id);
       if (contentsLayoutForNotExist == null) {
         break missingId;
@@ -118,19 +118,19 @@ public final class LayoutHistoryEmptyBikePageBinding implements ViewBinding {
       // root type.
       DesignConstraintLayout emptyPage = (DesignConstraintLayout) rootView;
 
-      id = R.ViewId.empty_page_description;
+      id = R.id.empty_page_description;
       DesignTextView emptyPageDescription = ViewBindings.findChildViewById(rootView, id);
       if (emptyPageDescription == null) {
         break missingId;
       }
 
-      id = R.ViewId.empty_page_title;
+      id = R.id.empty_page_title;
       DesignTextView emptyPageTitle = ViewBindings.findChildViewById(rootView, id);
       if (emptyPageTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.top_space;
+      id = R.id.top_space;
       DesignView topSpace = ViewBindings.findChildViewById(rootView, id);
       if (topSpace == null) {
         break missingId;

@@ -64,25 +64,25 @@ public final class LayoutLocationPinDetailBinding implements ViewBinding {
     int id;
     // Lookups run in field order, so the first absent view is the one named in the error.
     missingId: {
-      id = R.ViewId.location_pin_detail_address;
+      id = R.id.location_pin_detail_address;
       DesignTextView locationPinDetailAddress = ViewBindings.findChildViewById(rootView, id);
       if (locationPinDetailAddress == null) {
         break missingId;
       }
 
-      id = R.ViewId.location_pin_detail_confirm;
+      id = R.id.location_pin_detail_confirm;
       DesignComponentButton locationPinDetailConfirm = ViewBindings.findChildViewById(rootView, id);
       if (locationPinDetailConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewId.location_pin_detail_icon;
+      id = R.id.location_pin_detail_icon;
       DesignImageView locationPinDetailIcon = ViewBindings.findChildViewById(rootView, id);
       if (locationPinDetailIcon == null) {
         break missingId;
       }
 
-      id = R.ViewId.location_pin_detail_name;
+      id = R.id.location_pin_detail_name;
       DesignTextView locationPinDetailName = ViewBindings.findChildViewById(rootView, id);
       if (locationPinDetailName == null) {
         break missingId;

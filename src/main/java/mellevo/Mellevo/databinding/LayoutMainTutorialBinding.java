@@ -62,25 +62,25 @@ public final class LayoutMainTutorialBinding implements ViewBinding {
     int id;
     // id tracks the view being looked up, so a break reports exactly which child was missing.
     missingId: {
-      id = R.ViewId.indicator;
+      id = R.id.indicator;
       DesignTabLayout indicator = ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }
 
-      id = R.ViewId.main_tutorial;
+      id = R.id.main_tutorial;
       DesignViewPager2 mainTutorial = ViewBindings.findChildViewById(rootView, id);
       if (mainTutorial == null) {
         break missingId;
       }
 
-      id = R.ViewId.start_mellevo_button;
+      id = R.id.start_mellevo_button;
       DesignComponentButton startMellevoButton = ViewBindings.findChildViewById(rootView, id);
       if (startMellevoButton == null) {
         break missingId;
       }
 
-      id = R.ViewId.tutorial_skip;
+      id = R.id.tutorial_skip;
       DesignTextView tutorialSkip = ViewBindings.findChildViewById(rootView, id);
       if (tutorialSkip == null) {
         break missingId;

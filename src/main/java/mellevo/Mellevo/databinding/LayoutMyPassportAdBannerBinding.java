@@ -49,7 +49,7 @@ public final class LayoutMyPassportAdBannerBinding implements ViewBinding {
     int id;
     missingId: {
       // With a single lookup, any failure always names image_ad.
-      id = R.ViewId.image_ad;
+      id = R.id.image_ad;
       DesignImageView imageAd = ViewBindings.findChildViewById(rootView, id);
       if (imageAd == null) {
         break missingId;

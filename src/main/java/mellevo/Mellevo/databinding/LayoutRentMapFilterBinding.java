@@ -58,13 +58,13 @@ public final class LayoutRentMapFilterBinding implements ViewBinding {
     // Any missing child view leaves the block so its resource name can be reported.
     int id;
     missingId: {
-      id = R.ViewId.button_filter;
+      id = R.id.button_filter;
       DesignImageView buttonFilter = ViewBindings.findChildViewById(rootView, id);
       if (buttonFilter == null) {
         break missingId;
       }
 
-      id = R.ViewId.recycler_view_product_filter;
+      id = R.id.recycler_view_product_filter;
       DesignRecyclerView recyclerViewProductFilter = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewProductFilter == null) {
         break missingId;

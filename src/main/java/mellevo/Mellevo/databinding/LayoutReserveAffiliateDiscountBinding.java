@@ -64,13 +64,13 @@ public final class LayoutReserveAffiliateDiscountBinding implements ViewBinding 
       // root type throws ClassCastException here, before any child is checked.
       DesignConstraintLayout background = (DesignConstraintLayout) rootView;
 
-      id = R.ViewId.discount_recyclerview;
+      id = R.id.discount_recyclerview;
       DesignRecyclerView discountRecyclerview = ViewBindings.findChildViewById(rootView, id);
       if (discountRecyclerview == null) {
         break missingId;
       }
 
-      id = R.ViewId.label_affiliate_discount;
+      id = R.id.label_affiliate_discount;
       DesignTextView labelAffiliateDiscount = ViewBindings.findChildViewById(rootView, id);
       if (labelAffiliateDiscount == null) {
         break missingId;

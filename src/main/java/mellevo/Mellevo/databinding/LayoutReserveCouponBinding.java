@@ -94,19 +94,19 @@ public final class LayoutReserveCouponBinding implements ViewBinding {
       // lookup.
       DesignConstraintLayout background = (DesignConstraintLayout) rootView;
 
-      id = R.ViewId.button_apply_coupon_discount;
+      id = R.id.button_apply_coupon_discount;
       DesignComponentButton buttonApplyCouponDiscount = ViewBindings.findChildViewById(rootView, id);
       if (buttonApplyCouponDiscount == null) {
         break missingId;
       }
 
-      id = R.ViewId.button_cancel_coupon_discount;
+      id = R.id.button_cancel_coupon_discount;
       DesignComponentButton buttonCancelCouponDiscount = ViewBindings.findChildViewById(rootView, id);
       if (buttonCancelCouponDiscount == null) {
         break missingId;
       }
 
-      id = R.ViewId.container_tag;
+      id = R.id.container_tag;
       DesignConstraintLayout containerTag = ViewBindings.findChildViewById(rootView, id);
       if (containerTag == null) {
         break missingId;
@@ -114,19 +114,19 @@ public final class LayoutReserveCouponBinding implements ViewBinding {
 
       // Barrier and Flow are layout helpers, but their ids are still required and a missing one
       // throws like any view.
-      id = R.ViewId.discount_title_bottom_barrier;
+      id = R.id.discount_title_bottom_barrier;
       Barrier discountTitleBottomBarrier = ViewBindings.findChildViewById(rootView, id);
       if (discountTitleBottomBarrier == null) {
         break missingId;
       }
 
-      id = R.ViewId.icon_reserve_discount_type;
+      id = R.id.icon_reserve_discount_type;
       DesignImageView iconReserveDiscountType = ViewBindings.findChildViewById(rootView, id);
       if (iconReserveDiscountType == null) {
         break missingId;
       }
 
-      id = R.ViewId.tag_list;
+      id = R.id.tag_list;
       Flow tagList = ViewBindings.findChildViewById(rootView, id);
       if (tagList == null) {
         break missingId;
@@ -134,19 +134,19 @@ public final class LayoutReserveCouponBinding implements ViewBinding {
 
       // Both buttons and the tag container come before these texts, so a layout missing several
       // views reports whichever is earliest in this order.
-      id = R.ViewId.text_coupon_discount_detail;
+      id = R.id.text_coupon_discount_detail;
       DesignTextView textCouponDiscountDetail = ViewBindings.findChildViewById(rootView, id);
       if (textCouponDiscountDetail == null) {
         break missingId;
       }
 
-      id = R.ViewId.text_reserve_discount_amount;
+      id = R.id.text_reserve_discount_amount;
       DesignTextView textReserveDiscountAmount = ViewBindings.findChildViewById(rootView, id);
       if (textReserveDiscountAmount == null) {
         break missingId;
       }
 
-      id = R.ViewId.text_reserve_discount_type;
+      id = R.id.text_reserve_discount_type;
       DesignTextView textReserveDiscountType = ViewBindings.findChildViewById(rootView, id);
       if (textReserveDiscountType == null) {
         break missingId;

@@ -109,37 +109,37 @@ public final class LayoutReserveCreditBinding implements ViewBinding {
 
       // The barriers are looked up first, so a layout lacking any of them fails on a barrier id
       // even if text views are also gone.
-      id = R.ViewId.barrier_credit_button;
+      id = R.id.barrier_credit_button;
       Barrier barrierCreditButton = ViewBindings.findChildViewById(rootView, id);
       if (barrierCreditButton == null) {
         break missingId;
       }
 
-      id = R.ViewId.barrier_credit_price;
+      id = R.id.barrier_credit_price;
       Barrier barrierCreditPrice = ViewBindings.findChildViewById(rootView, id);
       if (barrierCreditPrice == null) {
         break missingId;
       }
 
-      id = R.ViewId.barrier_credit_state;
+      id = R.id.barrier_credit_state;
       Barrier barrierCreditState = ViewBindings.findChildViewById(rootView, id);
       if (barrierCreditState == null) {
         break missingId;
       }
 
-      id = R.ViewId.barrier_credit_title;
+      id = R.id.barrier_credit_title;
       Barrier barrierCreditTitle = ViewBindings.findChildViewById(rootView, id);
       if (barrierCreditTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.button_credit_apply;
+      id = R.id.button_credit_apply;
       DesignComponentButton buttonCreditApply = ViewBindings.findChildViewById(rootView, id);
       if (buttonCreditApply == null) {
         break missingId;
       }
 
-      id = R.ViewId.button_credit_cancel;
+      id = R.id.button_credit_cancel;
       DesignComponentButton buttonCreditCancel = ViewBindings.findChildViewById(rootView, id);
       if (buttonCreditCancel == null) {
         break missingId;
@@ -147,43 +147,43 @@ public final class LayoutReserveCreditBinding implements ViewBinding {
 
       // The title container is found from the root, not from inside another view, so its own
       // children are still reachable by these lookups.
-      id = R.ViewId.container_credit_title;
+      id = R.id.container_credit_title;
       DesignConstraintLayout containerCreditTitle = ViewBindings.findChildViewById(rootView, id);
       if (containerCreditTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.description_discount_credit;
+      id = R.id.description_discount_credit;
       DesignTextView descriptionDiscountCredit = ViewBindings.findChildViewById(rootView, id);
       if (descriptionDiscountCredit == null) {
         break missingId;
       }
 
-      id = R.ViewId.icon_discount_credit_help;
+      id = R.id.icon_discount_credit_help;
       DesignImageView iconDiscountCreditHelp = ViewBindings.findChildViewById(rootView, id);
       if (iconDiscountCreditHelp == null) {
         break missingId;
       }
 
-      id = R.ViewId.text_discount_credit;
+      id = R.id.text_discount_credit;
       DesignTextView textDiscountCredit = ViewBindings.findChildViewById(rootView, id);
       if (textDiscountCredit == null) {
         break missingId;
       }
 
-      id = R.ViewId.text_discount_credit_balance;
+      id = R.id.text_discount_credit_balance;
       DesignTextView textDiscountCreditBalance = ViewBindings.findChildViewById(rootView, id);
       if (textDiscountCreditBalance == null) {
         break missingId;
       }
 
-      id = R.ViewId.text_discount_credit_price;
+      id = R.id.text_discount_credit_price;
       DesignTextView textDiscountCreditPrice = ViewBindings.findChildViewById(rootView, id);
       if (textDiscountCreditPrice == null) {
         break missingId;
       }
 
-      id = R.ViewId.text_discount_credit_use_extra;
+      id = R.id.text_discount_credit_use_extra;
       DesignTextView textDiscountCreditUseExtra = ViewBindings.findChildViewById(rootView, id);
       if (textDiscountCreditUseExtra == null) {
         break missingId;

@@ -70,19 +70,19 @@ public final class LayoutReserveDiscountBannerBinding implements ViewBinding {
       DesignConstraintLayout background = (DesignConstraintLayout) rootView;
 
       // Checked in field order, so with several children absent the image id is reported first.
-      id = R.ViewId.image_discount_banner;
+      id = R.id.image_discount_banner;
       DesignImageView imageDiscountBanner = ViewBindings.findChildViewById(rootView, id);
       if (imageDiscountBanner == null) {
         break missingId;
       }
 
-      id = R.ViewId.subtitle_discount_banner;
+      id = R.id.subtitle_discount_banner;
       DesignTextView subtitleDiscountBanner = ViewBindings.findChildViewById(rootView, id);
       if (subtitleDiscountBanner == null) {
         break missingId;
       }
 
-      id = R.ViewId.title_discount_banner;
+      id = R.id.title_discount_banner;
       DesignTextView titleDiscountBanner = ViewBindings.findChildViewById(rootView, id);
       if (titleDiscountBanner == null) {
         break missingId;

@@ -80,43 +80,43 @@ public final class LayoutReserveLocationBinding implements ViewBinding {
     // Each failed lookup breaks out of this block with id still holding the missing view's ID, so
     // one error path reports whichever view was absent first.
     missingId: {
-      id = R.ViewId.background;
+      id = R.id.background;
       DesignConstraintLayout background = ViewBindings.findChildViewById(rootView, id);
       if (background == null) {
         break missingId;
       }
 
-      id = R.ViewId.button_change_location;
+      id = R.id.button_change_location;
       DesignComponentButton buttonChangeLocation = ViewBindings.findChildViewById(rootView, id);
       if (buttonChangeLocation == null) {
         break missingId;
       }
 
-      id = R.ViewId.icon_location_type;
+      id = R.id.icon_location_type;
       DesignImageView iconLocationType = ViewBindings.findChildViewById(rootView, id);
       if (iconLocationType == null) {
         break missingId;
       }
 
-      id = R.ViewId.text_location_name;
+      id = R.id.text_location_name;
       DesignTextView textLocationName = ViewBindings.findChildViewById(rootView, id);
       if (textLocationName == null) {
         break missingId;
       }
 
-      id = R.ViewId.text_tooltip;
+      id = R.id.text_tooltip;
       DesignTextView textTooltip = ViewBindings.findChildViewById(rootView, id);
       if (textTooltip == null) {
         break missingId;
       }
 
-      id = R.ViewId.tooltip;
+      id = R.id.tooltip;
       DesignLinearLayout tooltip = ViewBindings.findChildViewById(rootView, id);
       if (tooltip == null) {
         break missingId;
       }
 
-      id = R.ViewId.tooltip_arrow;
+      id = R.id.tooltip_arrow;
       DesignImageView tooltipArrow = ViewBindings.findChildViewById(rootView, id);
       if (tooltipArrow == null) {
         break missingId;

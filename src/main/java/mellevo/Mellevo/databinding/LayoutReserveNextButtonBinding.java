@@ -48,7 +48,7 @@ public final class LayoutReserveNextButtonBinding implements ViewBinding {
 
   public static LayoutReserveNextButtonBinding bind(View rootView) {
     // With only one view there is no labeled block; the missing-view error is thrown inline.
-    int id = R.ViewId.button_next;
+    int id = R.id.button_next;
     DesignComponentButton buttonNext = ViewBindings.findChildViewById(rootView, id);
     if (buttonNext == null) {
       String missingId = rootView.getResources().getResourceName(id);

@@ -109,13 +109,13 @@ public final class LayoutReserveTotalPriceBinding implements ViewBinding {
     // A failed lookup breaks out with id set to the absent view, so the shared error below names
     // the first missing ID in this order.
     missingId: {
-      id = R.ViewId.additional_credit_container;
+      id = R.id.additional_credit_container;
       DesignConstraintLayout additionalCreditContainer = ViewBindings.findChildViewById(rootView, id);
       if (additionalCreditContainer == null) {
         break missingId;
       }
 
-      id = R.ViewId.container_discount_banner;
+      id = R.id.container_discount_banner;
       // The included layout is looked up as a plain View because its root type belongs to the
       // nested binding, which validates it.
       View containerDiscountBanner = ViewBindings.findChildViewById(rootView, id);
@@ -126,79 +126,79 @@ public final class LayoutReserveTotalPriceBinding implements ViewBinding {
       // nested binding's own exception, before the remaining lookups run.
       LayoutReserveDiscountBannerBinding binding_containerDiscountBanner = LayoutReserveDiscountBannerBinding.bind(containerDiscountBanner);
 
-      id = R.ViewId.container_expected_credit;
+      id = R.id.container_expected_credit;
       DesignConstraintLayout containerExpectedCredit = ViewBindings.findChildViewById(rootView, id);
       if (containerExpectedCredit == null) {
         break missingId;
       }
 
-      id = R.ViewId.help_expected_credit;
+      id = R.id.help_expected_credit;
       DesignImageView helpExpectedCredit = ViewBindings.findChildViewById(rootView, id);
       if (helpExpectedCredit == null) {
         break missingId;
       }
 
-      id = R.ViewId.icon_expand;
+      id = R.id.icon_expand;
       DesignImageView iconExpand = ViewBindings.findChildViewById(rootView, id);
       if (iconExpand == null) {
         break missingId;
       }
 
-      id = R.ViewId.label_additional_credit;
+      id = R.id.label_additional_credit;
       DesignTextView labelAdditionalCredit = ViewBindings.findChildViewById(rootView, id);
       if (labelAdditionalCredit == null) {
         break missingId;
       }
 
-      id = R.ViewId.label_expected_credit;
+      id = R.id.label_expected_credit;
       DesignTextView labelExpectedCredit = ViewBindings.findChildViewById(rootView, id);
       if (labelExpectedCredit == null) {
         break missingId;
       }
 
-      id = R.ViewId.label_payment_price;
+      id = R.id.label_payment_price;
       DesignTextView labelPaymentPrice = ViewBindings.findChildViewById(rootView, id);
       if (labelPaymentPrice == null) {
         break missingId;
       }
 
-      id = R.ViewId.recycler_view_additional_credit;
+      id = R.id.recycler_view_additional_credit;
       DesignRecyclerView recyclerViewAdditionalCredit = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewAdditionalCredit == null) {
         break missingId;
       }
 
-      id = R.ViewId.recycler_view_expected_credit;
+      id = R.id.recycler_view_expected_credit;
       DesignRecyclerView recyclerViewExpectedCredit = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewExpectedCredit == null) {
         break missingId;
       }
 
-      id = R.ViewId.text_additional_credit;
+      id = R.id.text_additional_credit;
       DesignTextView textAdditionalCredit = ViewBindings.findChildViewById(rootView, id);
       if (textAdditionalCredit == null) {
         break missingId;
       }
 
-      id = R.ViewId.text_expected_credit;
+      id = R.id.text_expected_credit;
       DesignTextView textExpectedCredit = ViewBindings.findChildViewById(rootView, id);
       if (textExpectedCredit == null) {
         break missingId;
       }
 
-      id = R.ViewId.text_reserve_total_price;
+      id = R.id.text_reserve_total_price;
       DesignTextView textReserveTotalPrice = ViewBindings.findChildViewById(rootView, id);
       if (textReserveTotalPrice == null) {
         break missingId;
       }
 
-      id = R.ViewId.text_reward_description;
+      id = R.id.text_reward_description;
       DesignTextView textRewardDescription = ViewBindings.findChildViewById(rootView, id);
       if (textRewardDescription == null) {
         break missingId;
       }
 
-      id = R.ViewId.total_price_barrier;
+      id = R.id.total_price_barrier;
       // Barrier is a ConstraintLayout helper, yet it is still looked up by ID and required like
       // any other view.
       Barrier totalPriceBarrier = ViewBindings.findChildViewById(rootView, id);

@@ -90,55 +90,55 @@ public final class LayoutReserveVoucherBinding implements ViewBinding {
       // The root layout is also exposed as the background view.
       DesignConstraintLayout rootLayout = (DesignConstraintLayout) rootView;
 
-      id = R.ViewId.balance_voucher;
+      id = R.id.balance_voucher;
       DesignTextView balanceVoucher = ViewBindings.findChildViewById(rootView, id);
       if (balanceVoucher == null) {
         break missingId;
       }
 
-      id = R.ViewId.barrier_balance_top;
+      id = R.id.barrier_balance_top;
       Barrier barrierBalanceTop = ViewBindings.findChildViewById(rootView, id);
       if (barrierBalanceTop == null) {
         break missingId;
       }
 
-      id = R.ViewId.barrier_title_bottom;
+      id = R.id.barrier_title_bottom;
       Barrier barrierTitleBottom = ViewBindings.findChildViewById(rootView, id);
       if (barrierTitleBottom == null) {
         break missingId;
       }
 
-      id = R.ViewId.button_voucher_apply;
+      id = R.id.button_voucher_apply;
       DesignComponentButton buttonVoucherApply = ViewBindings.findChildViewById(rootView, id);
       if (buttonVoucherApply == null) {
         break missingId;
       }
 
-      id = R.ViewId.button_voucher_cancel;
+      id = R.id.button_voucher_cancel;
       DesignComponentButton buttonVoucherCancel = ViewBindings.findChildViewById(rootView, id);
       if (buttonVoucherCancel == null) {
         break missingId;
       }
 
-      id = R.ViewId.container_usage_state;
+      id = R.id.container_usage_state;
       DesignFrameLayout containerUsageState = ViewBindings.findChildViewById(rootView, id);
       if (containerUsageState == null) {
         break missingId;
       }
 
-      id = R.ViewId.title_voucher;
+      id = R.id.title_voucher;
       DesignTextView titleVoucher = ViewBindings.findChildViewById(rootView, id);
       if (titleVoucher == null) {
         break missingId;
       }
 
-      id = R.ViewId.usage_voucher;
+      id = R.id.usage_voucher;
       DesignTextView usageVoucher = ViewBindings.findChildViewById(rootView, id);
       if (usageVoucher == null) {
         break missingId;
       }
 
-      id = R.ViewId.voucher_extra_charge;
+      id = R.id.voucher_extra_charge;
       DesignTextView voucherExtraCharge = ViewBindings.findChildViewById(rootView, id);
       if (voucherExtraCharge == null) {
         break missingId;

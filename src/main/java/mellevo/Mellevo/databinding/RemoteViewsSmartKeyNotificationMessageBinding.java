@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import mellevo.Mellevo.R;
 
@@ -80,19 +80,19 @@ public final class RemoteViewsSmartKeyNotificationMessageBinding implements View
     // Any failed lookup breaks out of this block to the throw below, so the binding is never built
     // with a null view.
     missingId: {
-      id = R.ViewId.drawable_start;
+      id = R.id.drawable_start;
       ImageView drawableStart = ViewBindings.findChildViewById(rootView, id);
       if (drawableStart == null) {
         break missingId;
       }
 
-      id = R.ViewId.header;
+      id = R.id.header;
       TextView header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = R.ViewId.message;
+      id = R.id.message;
       TextView message = ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;

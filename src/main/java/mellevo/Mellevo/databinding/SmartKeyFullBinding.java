@@ -13,8 +13,8 @@ import kr.mellevo.lib.view.design.widget.DesignLinearLayout;
 import kr.mellevo.lib.view.design.widget.DesignTextView;
 import kr.mellevo.lib.view.design.widget.DesignView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import mellevo.Mellevo.R;
 
@@ -128,49 +128,49 @@ public final class SmartKeyFullBinding implements ViewBinding {
     // All fourteen views are required. Lookups run in field order, and the first missing one
     // breaks out to the throw, so later ones are never checked.
     missingId: {
-      id = R.ViewId.button_horn;
+      id = R.id.button_horn;
       DesignLinearLayout buttonHorn = ViewBindings.findChildViewById(rootView, id);
       if (buttonHorn == null) {
         break missingId;
       }
 
-      id = R.ViewId.button_key_return;
+      id = R.id.button_key_return;
       DesignLinearLayout buttonKeyReturn = ViewBindings.findChildViewById(rootView, id);
       if (buttonKeyReturn == null) {
         break missingId;
       }
 
-      id = R.ViewId.button_light;
+      id = R.id.button_light;
       DesignLinearLayout buttonLight = ViewBindings.findChildViewById(rootView, id);
       if (buttonLight == null) {
         break missingId;
       }
 
-      id = R.ViewId.button_lock_door;
+      id = R.id.button_lock_door;
       DesignLinearLayout buttonLockDoor = ViewBindings.findChildViewById(rootView, id);
       if (buttonLockDoor == null) {
         break missingId;
       }
 
-      id = R.ViewId.button_unlock_door;
+      id = R.id.button_unlock_door;
       DesignLinearLayout buttonUnlockDoor = ViewBindings.findChildViewById(rootView, id);
       if (buttonUnlockDoor == null) {
         break missingId;
       }
 
-      id = R.ViewId.container_key_door;
+      id = R.id.container_key_door;
       DesignConstraintLayout containerKeyDoor = ViewBindings.findChildViewById(rootView, id);
       if (containerKeyDoor == null) {
         break missingId;
       }
 
-      id = R.ViewId.container_others;
+      id = R.id.container_others;
       DesignConstraintLayout containerOthers = ViewBindings.findChildViewById(rootView, id);
       if (containerOthers == null) {
         break missingId;
       }
 
-      id = R.ViewId.container_return;
+      id = R.id.container_return;
       DesignConstraintLayout containerReturn = ViewBindings.findChildViewById(rootView, id);
       if (containerReturn == null) {
         break missingId;
@@ -178,37 +178,37 @@ public final class SmartKeyFullBinding implements ViewBinding {
 
       // Dividers are bound even though they are plain views, so removing one from the layout makes
       // bind() throw.
-      id = R.ViewId.divider_key_door;
+      id = R.id.divider_key_door;
       DesignView dividerKeyDoor = ViewBindings.findChildViewById(rootView, id);
       if (dividerKeyDoor == null) {
         break missingId;
       }
 
-      id = R.ViewId.divider_others;
+      id = R.id.divider_others;
       DesignView dividerOthers = ViewBindings.findChildViewById(rootView, id);
       if (dividerOthers == null) {
         break missingId;
       }
 
-      id = R.ViewId.icon_horn;
+      id = R.id.icon_horn;
       DesignImageView iconHorn = ViewBindings.findChildViewById(rootView, id);
       if (iconHorn == null) {
         break missingId;
       }
 
-      id = R.ViewId.icon_light;
+      id = R.id.icon_light;
       DesignImageView iconLight = ViewBindings.findChildViewById(rootView, id);
       if (iconLight == null) {
         break missingId;
       }
 
-      id = R.ViewId.text_horn;
+      id = R.id.text_horn;
       DesignTextView textHorn = ViewBindings.findChildViewById(rootView, id);
       if (textHorn == null) {
         break missingId;
       }
 
-      id = R.ViewId.text_light;
+      id = R.id.text_light;
       DesignTextView textLight = ViewBindings.findChildViewById(rootView, id);
       if (textLight == null) {
         break missingId;

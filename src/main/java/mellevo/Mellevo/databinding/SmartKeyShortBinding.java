@@ -11,8 +11,8 @@ import kr.mellevo.lib.view.design.widget.DesignConstraintLayout;
 import kr.mellevo.lib.view.design.widget.DesignLinearLayout;
 import kr.mellevo.lib.view.design.widget.DesignView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import mellevo.Mellevo.R;
 
@@ -91,31 +91,31 @@ public final class SmartKeyShortBinding implements ViewBinding {
     // All six views are required, and any null lookup breaks out to the throw below. Reordering
     // the lookups changes which id is reported when several are missing.
     missingId: {
-      id = R.ViewId.button_simple_horn;
+      id = R.id.button_simple_horn;
       DesignLinearLayout buttonSimpleHorn = ViewBindings.findChildViewById(rootView, id);
       if (buttonSimpleHorn == null) {
         break missingId;
       }
 
-      id = R.ViewId.button_simple_lock_door;
+      id = R.id.button_simple_lock_door;
       DesignLinearLayout buttonSimpleLockDoor = ViewBindings.findChildViewById(rootView, id);
       if (buttonSimpleLockDoor == null) {
         break missingId;
       }
 
-      id = R.ViewId.button_simple_return;
+      id = R.id.button_simple_return;
       DesignLinearLayout buttonSimpleReturn = ViewBindings.findChildViewById(rootView, id);
       if (buttonSimpleReturn == null) {
         break missingId;
       }
 
-      id = R.ViewId.button_simple_unlock_door;
+      id = R.id.button_simple_unlock_door;
       DesignLinearLayout buttonSimpleUnlockDoor = ViewBindings.findChildViewById(rootView, id);
       if (buttonSimpleUnlockDoor == null) {
         break missingId;
       }
 
-      id = R.ViewId.container_simple_key_door;
+      id = R.id.container_simple_key_door;
       DesignConstraintLayout containerSimpleKeyDoor = ViewBindings.findChildViewById(rootView, id);
       if (containerSimpleKeyDoor == null) {
         break missingId;
@@ -123,7 +123,7 @@ public final class SmartKeyShortBinding implements ViewBinding {
 
       // The divider is required like the buttons, so removing it from the layout makes bind()
       // fail.
-      id = R.ViewId.divider_simple_key_door;
+      id = R.id.divider_simple_key_door;
       DesignView dividerSimpleKeyDoor = ViewBindings.findChildViewById(rootView, id);
       if (dividerSimpleKeyDoor == null) {
         break missingId;

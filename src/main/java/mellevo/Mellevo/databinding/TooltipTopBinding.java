@@ -11,8 +11,8 @@ import kr.mellevo.lib.view.design.widget.DesignConstraintLayout;
 import kr.mellevo.lib.view.design.widget.DesignImageView;
 import kr.mellevo.lib.view.design.widget.DesignTextView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import mellevo.Mellevo.R;
 
@@ -67,13 +67,13 @@ public final class TooltipTopBinding implements ViewBinding {
     // The id is assigned before each lookup so the exception below reports which required child
     // was missing.
     missingId: {
-      id = R.ViewId.text_tooltip;
+      id = R.id.text_tooltip;
       DesignTextView textTooltip = (DesignTextView) ViewBindings.findChildViewById(rootView, id);
       if (textTooltip == null) {
         break missingId;
       }
 
-      id = R.ViewId.tooltip_arrow;
+      id = R.id.tooltip_arrow;
       DesignImageView tooltipArrow = (DesignImageView) ViewBindings.findChildViewById(rootView, id);
       if (tooltipArrow == null) {
         break missingId;

@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import kr.mellevo.lib.view.design.widget.DesignImageView;
 import kr.mellevo.lib.view.design.widget.DesignTextView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import mellevo.Mellevo.R;
 
@@ -59,13 +59,13 @@ public final class ViewDescriptionWithDashBinding implements ViewBinding {
     // Lookups run in declaration order; the first one that is missing stops the search and its id
     // goes into the exception message.
     missingId: {
-      id = R.ViewId.dash;
+      id = R.id.dash;
       DesignImageView dash = (DesignImageView) ViewBindings.findChildViewById(rootView, id);
       if (dash == null) {
         break missingId;
       }
 
-      id = R.ViewId.description;
+      id = R.id.description;
       DesignTextView description = (DesignTextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;

@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import kr.mellevo.lib.view.design.widget.DesignImageButton;
 import kr.mellevo.lib.view.design.widget.DesignView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import mellevo.Mellevo.R;
 
@@ -57,13 +57,13 @@ public final class ViewFloatingIconBinding implements ViewBinding {
     int id;
     // The id holds the last attempted lookup, so the thrown message names the first missing view.
     missingId: {
-      id = R.ViewId.icon_button;
+      id = R.id.icon_button;
       DesignImageButton iconButton = (DesignImageButton) ViewBindings.findChildViewById(rootView, id);
       if (iconButton == null) {
         break missingId;
       }
 
-      id = R.ViewId.shadow;
+      id = R.id.shadow;
       DesignView shadow = (DesignView) ViewBindings.findChildViewById(rootView, id);
       if (shadow == null) {
         break missingId;

@@ -318,385 +318,385 @@ public final class ViewMapMarkerBinding implements ViewBinding {
       // holds the id of the view that was not found, which is what the error message reports.
       // Adding a new view means setting id first, then looking it up, then breaking on null, in
       // that order. Otherwise the message would name the wrong view.
-      id = R.ViewId.animation_area;
+      id = R.id.animation_area;
       Space animationArea = ViewBindings.findChildViewById(rootView, id);
       if (animationArea == null) {
         break missingId;
       }
 
-      id = R.ViewId.background_gangneung_empty;
+      id = R.id.background_gangneung_empty;
       DesignImageView backgroundGangneungEmpty = ViewBindings.findChildViewById(rootView, id);
       if (backgroundGangneungEmpty == null) {
         break missingId;
       }
 
-      id = R.ViewId.background_gangneung_full;
+      id = R.id.background_gangneung_full;
       DesignImageView backgroundGangneungFull = ViewBindings.findChildViewById(rootView, id);
       if (backgroundGangneungFull == null) {
         break missingId;
       }
 
-      id = R.ViewId.background_jeju_empty;
+      id = R.id.background_jeju_empty;
       DesignImageView backgroundJejuEmpty = ViewBindings.findChildViewById(rootView, id);
       if (backgroundJejuEmpty == null) {
         break missingId;
       }
 
-      id = R.ViewId.background_jeju_full;
+      id = R.id.background_jeju_full;
       DesignImageView backgroundJejuFull = ViewBindings.findChildViewById(rootView, id);
       if (backgroundJejuFull == null) {
         break missingId;
       }
 
-      id = R.ViewId.bike_blue_high_deselected;
+      id = R.id.bike_blue_high_deselected;
       DesignImageView bikeBlueHighDeselected = ViewBindings.findChildViewById(rootView, id);
       if (bikeBlueHighDeselected == null) {
         break missingId;
       }
 
-      id = R.ViewId.bike_blue_high_selected;
+      id = R.id.bike_blue_high_selected;
       DesignImageView bikeBlueHighSelected = ViewBindings.findChildViewById(rootView, id);
       if (bikeBlueHighSelected == null) {
         break missingId;
       }
 
-      id = R.ViewId.bike_blue_low_deselected;
+      id = R.id.bike_blue_low_deselected;
       DesignImageView bikeBlueLowDeselected = ViewBindings.findChildViewById(rootView, id);
       if (bikeBlueLowDeselected == null) {
         break missingId;
       }
 
-      id = R.ViewId.bike_blue_low_selected;
+      id = R.id.bike_blue_low_selected;
       DesignImageView bikeBlueLowSelected = ViewBindings.findChildViewById(rootView, id);
       if (bikeBlueLowSelected == null) {
         break missingId;
       }
 
-      id = R.ViewId.bike_blue_middle_deselected;
+      id = R.id.bike_blue_middle_deselected;
       DesignImageView bikeBlueMiddleDeselected = ViewBindings.findChildViewById(rootView, id);
       if (bikeBlueMiddleDeselected == null) {
         break missingId;
       }
 
-      id = R.ViewId.bike_blue_middle_selected;
+      id = R.id.bike_blue_middle_selected;
       DesignImageView bikeBlueMiddleSelected = ViewBindings.findChildViewById(rootView, id);
       if (bikeBlueMiddleSelected == null) {
         break missingId;
       }
 
-      id = R.ViewId.bike_cluster_100_plus;
+      id = R.id.bike_cluster_100_plus;
       DesignImageView bikeCluster100Plus = ViewBindings.findChildViewById(rootView, id);
       if (bikeCluster100Plus == null) {
         break missingId;
       }
 
-      id = R.ViewId.bike_cluster_10_plus;
+      id = R.id.bike_cluster_10_plus;
       DesignImageView bikeCluster10Plus = ViewBindings.findChildViewById(rootView, id);
       if (bikeCluster10Plus == null) {
         break missingId;
       }
 
-      id = R.ViewId.bike_cluster_20_plus;
+      id = R.id.bike_cluster_20_plus;
       DesignImageView bikeCluster20Plus = ViewBindings.findChildViewById(rootView, id);
       if (bikeCluster20Plus == null) {
         break missingId;
       }
 
-      id = R.ViewId.bike_cluster_2_plus;
+      id = R.id.bike_cluster_2_plus;
       DesignImageView bikeCluster2Plus = ViewBindings.findChildViewById(rootView, id);
       if (bikeCluster2Plus == null) {
         break missingId;
       }
 
-      id = R.ViewId.bike_cluster_50_plus;
+      id = R.id.bike_cluster_50_plus;
       DesignImageView bikeCluster50Plus = ViewBindings.findChildViewById(rootView, id);
       if (bikeCluster50Plus == null) {
         break missingId;
       }
 
-      id = R.ViewId.bike_cluster_5_plus;
+      id = R.id.bike_cluster_5_plus;
       DesignImageView bikeCluster5Plus = ViewBindings.findChildViewById(rootView, id);
       if (bikeCluster5Plus == null) {
         break missingId;
       }
 
-      id = R.ViewId.bike_red_high_deselected;
+      id = R.id.bike_red_high_deselected;
       DesignImageView bikeRedHighDeselected = ViewBindings.findChildViewById(rootView, id);
       if (bikeRedHighDeselected == null) {
         break missingId;
       }
 
-      id = R.ViewId.bike_red_high_selected;
+      id = R.id.bike_red_high_selected;
       DesignImageView bikeRedHighSelected = ViewBindings.findChildViewById(rootView, id);
       if (bikeRedHighSelected == null) {
         break missingId;
       }
 
-      id = R.ViewId.bike_red_low_deselected;
+      id = R.id.bike_red_low_deselected;
       DesignImageView bikeRedLowDeselected = ViewBindings.findChildViewById(rootView, id);
       if (bikeRedLowDeselected == null) {
         break missingId;
       }
 
-      id = R.ViewId.bike_red_low_selected;
+      id = R.id.bike_red_low_selected;
       DesignImageView bikeRedLowSelected = ViewBindings.findChildViewById(rootView, id);
       if (bikeRedLowSelected == null) {
         break missingId;
       }
 
-      id = R.ViewId.bike_red_middle_deselected;
+      id = R.id.bike_red_middle_deselected;
       DesignImageView bikeRedMiddleDeselected = ViewBindings.findChildViewById(rootView, id);
       if (bikeRedMiddleDeselected == null) {
         break missingId;
       }
 
-      id = R.ViewId.bike_red_middle_selected;
+      id = R.id.bike_red_middle_selected;
       DesignImageView bikeRedMiddleSelected = ViewBindings.findChildViewById(rootView, id);
       if (bikeRedMiddleSelected == null) {
         break missingId;
       }
 
-      id = R.ViewId.bike_riding_lock;
+      id = R.id.bike_riding_lock;
       DesignImageView jaltaLixLock = ViewBindings.findChildViewById(rootView, id);
       if (jaltaLixLock == null) {
         break missingId;
       }
 
-      id = R.ViewId.bike_service_pin;
+      id = R.id.bike_service_pin;
       DesignImageView bikeServicePin = ViewBindings.findChildViewById(rootView, id);
       if (bikeServicePin == null) {
         break missingId;
       }
 
-      id = R.ViewId.body_delivery_rent_small;
+      id = R.id.body_delivery_rent_small;
       DesignImageView bodyDeliveryRentSmall = ViewBindings.findChildViewById(rootView, id);
       if (bodyDeliveryRentSmall == null) {
         break missingId;
       }
 
-      id = R.ViewId.body_delivery_return_small;
+      id = R.id.body_delivery_return_small;
       DesignImageView bodyDeliveryReturnSmall = ViewBindings.findChildViewById(rootView, id);
       if (bodyDeliveryReturnSmall == null) {
         break missingId;
       }
 
-      id = R.ViewId.body_pin_car_end;
+      id = R.id.body_pin_car_end;
       DesignImageView bodyPinCarEnd = ViewBindings.findChildViewById(rootView, id);
       if (bodyPinCarEnd == null) {
         break missingId;
       }
 
-      id = R.ViewId.body_pin_car_start;
+      id = R.id.body_pin_car_start;
       DesignImageView bodyPinCarStart = ViewBindings.findChildViewById(rootView, id);
       if (bodyPinCarStart == null) {
         break missingId;
       }
 
-      id = R.ViewId.body_pin_rent_with_text;
+      id = R.id.body_pin_rent_with_text;
       DesignTextView bodyPinRentWithText = ViewBindings.findChildViewById(rootView, id);
       if (bodyPinRentWithText == null) {
         break missingId;
       }
 
-      id = R.ViewId.body_pin_rent_with_text_unable;
+      id = R.id.body_pin_rent_with_text_unable;
       DesignTextView bodyPinRentWithTextUnable = ViewBindings.findChildViewById(rootView, id);
       if (bodyPinRentWithTextUnable == null) {
         break missingId;
       }
 
-      id = R.ViewId.body_pin_rent_without_text;
+      id = R.id.body_pin_rent_without_text;
       DesignImageView bodyPinRentWithoutText = ViewBindings.findChildViewById(rootView, id);
       if (bodyPinRentWithoutText == null) {
         break missingId;
       }
 
-      id = R.ViewId.body_pin_return_with_text;
+      id = R.id.body_pin_return_with_text;
       DesignTextView bodyPinReturnWithText = ViewBindings.findChildViewById(rootView, id);
       if (bodyPinReturnWithText == null) {
         break missingId;
       }
 
-      id = R.ViewId.body_pin_return_with_text_unable;
+      id = R.id.body_pin_return_with_text_unable;
       DesignTextView bodyPinReturnWithTextUnable = ViewBindings.findChildViewById(rootView, id);
       if (bodyPinReturnWithTextUnable == null) {
         break missingId;
       }
 
-      id = R.ViewId.body_pin_return_without_text;
+      id = R.id.body_pin_return_without_text;
       DesignImageView bodyPinReturnWithoutText = ViewBindings.findChildViewById(rootView, id);
       if (bodyPinReturnWithoutText == null) {
         break missingId;
       }
 
-      id = R.ViewId.body_pin_unable;
+      id = R.id.body_pin_unable;
       DesignImageView bodyPinUnable = ViewBindings.findChildViewById(rootView, id);
       if (bodyPinUnable == null) {
         break missingId;
       }
 
-      id = R.ViewId.body_search;
+      id = R.id.body_search;
       DesignImageView bodySearch = ViewBindings.findChildViewById(rootView, id);
       if (bodySearch == null) {
         break missingId;
       }
 
-      id = R.ViewId.body_zone_empty_with_text;
+      id = R.id.body_zone_empty_with_text;
       DesignTextView bodyZoneEmptyWithText = ViewBindings.findChildViewById(rootView, id);
       if (bodyZoneEmptyWithText == null) {
         break missingId;
       }
 
-      id = R.ViewId.body_zone_empty_without_text;
+      id = R.id.body_zone_empty_without_text;
       DesignImageView bodyZoneEmptyWithoutText = ViewBindings.findChildViewById(rootView, id);
       if (bodyZoneEmptyWithoutText == null) {
         break missingId;
       }
 
-      id = R.ViewId.body_zone_full_with_text;
+      id = R.id.body_zone_full_with_text;
       DesignTextView bodyZoneFullWithText = ViewBindings.findChildViewById(rootView, id);
       if (bodyZoneFullWithText == null) {
         break missingId;
       }
 
-      id = R.ViewId.body_zone_full_without_text;
+      id = R.id.body_zone_full_without_text;
       DesignImageView bodyZoneFullWithoutText = ViewBindings.findChildViewById(rootView, id);
       if (bodyZoneFullWithoutText == null) {
         break missingId;
       }
 
-      id = R.ViewId.body_zone_ktx;
+      id = R.id.body_zone_ktx;
       DesignImageView bodyZoneKtx = ViewBindings.findChildViewById(rootView, id);
       if (bodyZoneKtx == null) {
         break missingId;
       }
 
-      id = R.ViewId.body_zone_rent_small;
+      id = R.id.body_zone_rent_small;
       DesignImageView bodyZoneRentSmall = ViewBindings.findChildViewById(rootView, id);
       if (bodyZoneRentSmall == null) {
         break missingId;
       }
 
-      id = R.ViewId.body_zone_return_with_text;
+      id = R.id.body_zone_return_with_text;
       DesignTextView bodyZoneReturnWithText = ViewBindings.findChildViewById(rootView, id);
       if (bodyZoneReturnWithText == null) {
         break missingId;
       }
 
-      id = R.ViewId.body_zone_return_without_text;
+      id = R.id.body_zone_return_without_text;
       DesignImageView bodyZoneReturnWithoutText = ViewBindings.findChildViewById(rootView, id);
       if (bodyZoneReturnWithoutText == null) {
         break missingId;
       }
 
-      id = R.ViewId.body_zone_tada_with_text;
+      id = R.id.body_zone_tada_with_text;
       DesignImageView bodyZoneTadaWithText = ViewBindings.findChildViewById(rootView, id);
       if (bodyZoneTadaWithText == null) {
         break missingId;
       }
 
-      id = R.ViewId.body_zone_tada_without_text;
+      id = R.id.body_zone_tada_without_text;
       DesignImageView bodyZoneTadaWithoutText = ViewBindings.findChildViewById(rootView, id);
       if (bodyZoneTadaWithoutText == null) {
         break missingId;
       }
 
-      id = R.ViewId.click_area;
+      id = R.id.click_area;
       DesignView clickArea = ViewBindings.findChildViewById(rootView, id);
       if (clickArea == null) {
         break missingId;
       }
 
-      id = R.ViewId.icon_airport;
+      id = R.id.icon_airport;
       DesignImageView iconAirport = ViewBindings.findChildViewById(rootView, id);
       if (iconAirport == null) {
         break missingId;
       }
 
-      id = R.ViewId.icon_ktx;
+      id = R.id.icon_ktx;
       DesignImageView iconKtx = ViewBindings.findChildViewById(rootView, id);
       if (iconKtx == null) {
         break missingId;
       }
 
-      id = R.ViewId.icon_parking;
+      id = R.id.icon_parking;
       DesignImageView iconParking = ViewBindings.findChildViewById(rootView, id);
       if (iconParking == null) {
         break missingId;
       }
 
-      id = R.ViewId.icon_mellevo;
+      id = R.id.icon_mellevo;
       DesignImageView iconMellevo = ViewBindings.findChildViewById(rootView, id);
       if (iconMellevo == null) {
         break missingId;
       }
 
-      id = R.ViewId.map_will_crash_if_no_size;
+      id = R.id.map_will_crash_if_no_size;
       Space mapWillCrashIfNoSize = ViewBindings.findChildViewById(rootView, id);
       if (mapWillCrashIfNoSize == null) {
         break missingId;
       }
 
-      id = R.ViewId.shadow_pin;
+      id = R.id.shadow_pin;
       DesignImageView shadowPin = ViewBindings.findChildViewById(rootView, id);
       if (shadowPin == null) {
         break missingId;
       }
 
-      id = R.ViewId.shadow_search;
+      id = R.id.shadow_search;
       DesignImageView shadowSearch = ViewBindings.findChildViewById(rootView, id);
       if (shadowSearch == null) {
         break missingId;
       }
 
-      id = R.ViewId.shadow_zone;
+      id = R.id.shadow_zone;
       DesignImageView shadowZone = ViewBindings.findChildViewById(rootView, id);
       if (shadowZone == null) {
         break missingId;
       }
 
-      id = R.ViewId.text_small_selected;
+      id = R.id.text_small_selected;
       DesignTextView textSmallSelected = ViewBindings.findChildViewById(rootView, id);
       if (textSmallSelected == null) {
         break missingId;
       }
 
-      id = R.ViewId.text_zone_empty_deselected;
+      id = R.id.text_zone_empty_deselected;
       DesignTextView textZoneEmptyDeselected = ViewBindings.findChildViewById(rootView, id);
       if (textZoneEmptyDeselected == null) {
         break missingId;
       }
 
-      id = R.ViewId.text_zone_empty_selected;
+      id = R.id.text_zone_empty_selected;
       DesignTextView textZoneEmptySelected = ViewBindings.findChildViewById(rootView, id);
       if (textZoneEmptySelected == null) {
         break missingId;
       }
 
-      id = R.ViewId.text_zone_full_deselected;
+      id = R.id.text_zone_full_deselected;
       DesignTextView textZoneFullDeselected = ViewBindings.findChildViewById(rootView, id);
       if (textZoneFullDeselected == null) {
         break missingId;
       }
 
-      id = R.ViewId.text_zone_full_selected;
+      id = R.id.text_zone_full_selected;
       DesignTextView textZoneFullSelected = ViewBindings.findChildViewById(rootView, id);
       if (textZoneFullSelected == null) {
         break missingId;
       }
 
-      id = R.ViewId.text_zone_ktx;
+      id = R.id.text_zone_ktx;
       DesignTextView textZoneKtx = ViewBindings.findChildViewById(rootView, id);
       if (textZoneKtx == null) {
         break missingId;
       }
 
-      id = R.ViewId.wave_pin_blue;
+      id = R.id.wave_pin_blue;
       LottieAnimationView wavePinBlue = ViewBindings.findChildViewById(rootView, id);
       if (wavePinBlue == null) {
         break missingId;
       }
 
-      id = R.ViewId.wave_pin_navy;
+      id = R.id.wave_pin_navy;
       LottieAnimationView wavePinNavy = ViewBindings.findChildViewById(rootView, id);
       if (wavePinNavy == null) {
         break missingId;

@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import kr.mellevo.lib.view.design.widget.DesignImageView;
 import kr.mellevo.lib.view.design.widget.DesignTextView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import mellevo.Mellevo.R;
 
@@ -62,19 +62,19 @@ public final class ViewMapMarkerV2Binding implements ViewBinding {
     // The map_will_crash_if_no_size Space is a required child like the others, so a layout without
     // it fails to bind.
     missingId: {
-      id = R.ViewId.body;
+      id = R.id.body;
       DesignImageView body = (DesignImageView) ViewBindings.findChildViewById(rootView, id);
       if (body == null) {
         break missingId;
       }
 
-      id = R.ViewId.map_will_crash_if_no_size;
+      id = R.id.map_will_crash_if_no_size;
       Space mapWillCrashIfNoSize = (Space) ViewBindings.findChildViewById(rootView, id);
       if (mapWillCrashIfNoSize == null) {
         break missingId;
       }
 
-      id = R.ViewId.text;
+      id = R.id.text;
       DesignTextView text = (DesignTextView) ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

@@ -12,8 +12,8 @@ import kr.mellevo.lib.view.design.widget.DesignImageView;
 import kr.mellevo.lib.view.design.widget.DesignTextView;
 import kr.mellevo.lib.view.design.widget.DesignView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import mellevo.Mellevo.R;
 
@@ -86,37 +86,37 @@ public final class ViewMenuItemBinding implements ViewBinding {
     // The lookup order decides which id appears in the error when several children are missing;
     // only the first missing one is reported.
     missingId: {
-      id = R.ViewId.menu_item_badge;
+      id = R.id.menu_item_badge;
       DesignImageView menuItemBadge = (DesignImageView) ViewBindings.findChildViewById(rootView, id);
       if (menuItemBadge == null) {
         break missingId;
       }
 
-      id = R.ViewId.menu_item_bottom_divider;
+      id = R.id.menu_item_bottom_divider;
       DesignView menuItemBottomDivider = (DesignView) ViewBindings.findChildViewById(rootView, id);
       if (menuItemBottomDivider == null) {
         break missingId;
       }
 
-      id = R.ViewId.menu_item_chevron;
+      id = R.id.menu_item_chevron;
       DesignImageView menuItemChevron = (DesignImageView) ViewBindings.findChildViewById(rootView, id);
       if (menuItemChevron == null) {
         break missingId;
       }
 
-      id = R.ViewId.menu_item_sub_text_left;
+      id = R.id.menu_item_sub_text_left;
       DesignTextView menuItemSubTextLeft = (DesignTextView) ViewBindings.findChildViewById(rootView, id);
       if (menuItemSubTextLeft == null) {
         break missingId;
       }
 
-      id = R.ViewId.menu_item_sub_text_right;
+      id = R.id.menu_item_sub_text_right;
       DesignTextView menuItemSubTextRight = (DesignTextView) ViewBindings.findChildViewById(rootView, id);
       if (menuItemSubTextRight == null) {
         break missingId;
       }
 
-      id = R.ViewId.menu_item_text;
+      id = R.id.menu_item_text;
       DesignTextView menuItemText = (DesignTextView) ViewBindings.findChildViewById(rootView, id);
       if (menuItemText == null) {
         break missingId;

@@ -12,8 +12,8 @@ import kr.mellevo.lib.view.design.widget.DesignImageView;
 import kr.mellevo.lib.view.design.widget.DesignTextView;
 import kr.mellevo.lib.view.design.widget.DesignView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import mellevo.Mellevo.R;
 
@@ -95,7 +95,7 @@ public final class ViewPromotionFullBannerBinding implements ViewBinding {
     // Lookups go in declaration order; the first missing child ends the search and its id is
     // reported.
     missingId: {
-      id = R.ViewId.container_passport_promotion;
+      id = R.id.container_passport_promotion;
       DesignConstraintLayout containerPassportPromotion =
           (DesignConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerPassportPromotion == null) {
@@ -104,52 +104,52 @@ public final class ViewPromotionFullBannerBinding implements ViewBinding {
 
       // Guidelines are bound as required views too, so removing one from the layout makes bind
       // throw even if code never touches it.
-      id = R.ViewId.guide_line_promotion_shadow_bottom;
+      id = R.id.guide_line_promotion_shadow_bottom;
       Guideline guideLinePromotionShadowBottom = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideLinePromotionShadowBottom == null) {
         break missingId;
       }
 
-      id = R.ViewId.guide_line_promotion_shadow_end;
+      id = R.id.guide_line_promotion_shadow_end;
       Guideline guideLinePromotionShadowEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideLinePromotionShadowEnd == null) {
         break missingId;
       }
 
-      id = R.ViewId.guide_line_promotion_shadow_start;
+      id = R.id.guide_line_promotion_shadow_start;
       Guideline guideLinePromotionShadowStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideLinePromotionShadowStart == null) {
         break missingId;
       }
 
-      id = R.ViewId.image_promotion_banner;
+      id = R.id.image_promotion_banner;
       DesignImageView imagePromotionBanner =
           (DesignImageView) ViewBindings.findChildViewById(rootView, id);
       if (imagePromotionBanner == null) {
         break missingId;
       }
 
-      id = R.ViewId.text_passport_promotion;
+      id = R.id.text_passport_promotion;
       DesignTextView textPassportPromotion =
           (DesignTextView) ViewBindings.findChildViewById(rootView, id);
       if (textPassportPromotion == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_background_shadow;
+      id = R.id.view_background_shadow;
       DesignView viewBackgroundShadow = (DesignView) ViewBindings.findChildViewById(rootView, id);
       if (viewBackgroundShadow == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_promotion_banner_background;
+      id = R.id.view_promotion_banner_background;
       DesignView viewPromotionBannerBackground =
           (DesignView) ViewBindings.findChildViewById(rootView, id);
       if (viewPromotionBannerBackground == null) {
         break missingId;
       }
 
-      id = R.ViewId.view_shadow_top;
+      id = R.id.view_shadow_top;
       DesignView viewShadowTop = (DesignView) ViewBindings.findChildViewById(rootView, id);
       if (viewShadowTop == null) {
         break missingId;

@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import kr.mellevo.lib.view.design.widget.DesignImageView;
 import kr.mellevo.lib.view.design.widget.DesignTextView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import mellevo.Mellevo.R;
 
@@ -58,13 +58,13 @@ public final class ViewPromotionHalfBannerBinding implements ViewBinding {
     // The id is kept current so the exception below names the first of the two views that was
     // missing.
     missingId: {
-      id = R.ViewId.icon_migrate_banner;
+      id = R.id.icon_migrate_banner;
       DesignImageView iconMigrateBanner = (DesignImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconMigrateBanner == null) {
         break missingId;
       }
 
-      id = R.ViewId.text_migrate_banner;
+      id = R.id.text_migrate_banner;
       DesignTextView textMigrateBanner = (DesignTextView) ViewBindings.findChildViewById(rootView, id);
       if (textMigrateBanner == null) {
         break missingId;

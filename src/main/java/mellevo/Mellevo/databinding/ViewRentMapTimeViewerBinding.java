@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import kr.mellevo.lib.view.design.widget.DesignCheckedImageView;
 import kr.mellevo.lib.view.design.widget.DesignTextView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import mellevo.Mellevo.R;
 
@@ -67,26 +67,26 @@ public final class ViewRentMapTimeViewerBinding implements ViewBinding {
     // The lookup order image_timer, label_title, text_expand_time, text_time decides which missing
     // id is reported first.
     missingId: {
-      id = R.ViewId.image_timer;
+      id = R.id.image_timer;
       DesignCheckedImageView imageTimer =
           (DesignCheckedImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageTimer == null) {
         break missingId;
       }
 
-      id = R.ViewId.label_title;
+      id = R.id.label_title;
       DesignTextView labelTitle = (DesignTextView) ViewBindings.findChildViewById(rootView, id);
       if (labelTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.text_expand_time;
+      id = R.id.text_expand_time;
       DesignTextView textExpandTime = (DesignTextView) ViewBindings.findChildViewById(rootView, id);
       if (textExpandTime == null) {
         break missingId;
       }
 
-      id = R.ViewId.text_time;
+      id = R.id.text_time;
       DesignTextView textTime = (DesignTextView) ViewBindings.findChildViewById(rootView, id);
       if (textTime == null) {
         break missingId;

@@ -1,9 +1,9 @@
 package reservation.carlist.map
 
-import el.Flowable
+import io.reactivex.Flowable
 import kr.mellevo.optional.Optional
 import kr.mellevo.protocol.server.marketing.ads.CarListBanner
-import u00.Publisher
+import org.reactivestreams.Publisher
 
 object EmptyBannerFallback : (Throwable) -> Publisher<Optional<List<CarListBanner>>> {
     /**

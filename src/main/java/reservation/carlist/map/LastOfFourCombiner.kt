@@ -1,6 +1,6 @@
 package reservation.carlist.map
 
-import ll.Function4
+import io.reactivex.functions.Function4
 
 // Passes on only the fourth value.
 class LastOfFourCombiner<T1, T2, T3, T4, R> : Function4<T1, T2, T3, T4, R> {

@@ -1,6 +1,6 @@
 package reservation.carlist.map
 
-import ll.Function
+import io.reactivex.functions.Function
 
 // kind tells the call sites apart; every kind maps the value the same way.
 class ProfileResultMapper<T, R>(private val kind: Int, private val mapper: (T) -> R) : Function<T, R> {

@@ -1,6 +1,6 @@
 package kr.mellevo.bluetooth.remote
 
-import functions.Function
+import io.reactivex.functions.Function
 
 /**
  * Wraps a Kotlin lambda so it can be passed where the reactive library's Function interface is

@@ -1,6 +1,6 @@
 package kr.mellevo.bluetooth.remote
 
-import el.Flowable
+import io.reactivex.Flowable
 import kr.mellevo.optional.Optional
 
 internal class HasResponsePredicate : (Optional<Flowable<ByteArray>>) -> Boolean {

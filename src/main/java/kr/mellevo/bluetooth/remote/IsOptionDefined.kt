@@ -1,7 +1,7 @@
 package kr.mellevo.bluetooth.remote
 
 import kr.mellevo.optional.Optional
-import reactivex.Flowable
+import io.reactivex.Flowable
 
 /**
  * True when the optional holds a flowable.

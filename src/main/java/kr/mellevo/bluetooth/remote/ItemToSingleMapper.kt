@@ -1,9 +1,9 @@
 package kr.mellevo.bluetooth.remote
 
-import reactivex.Completable
-import reactivex.Flowable
-import reactivex.Single
-import reactivex.SingleSource
+import io.reactivex.Completable
+import io.reactivex.Flowable
+import io.reactivex.Single
+import io.reactivex.SingleSource
 
 /**
  * Delays handing the item downstream until the connection completable finishes; its error

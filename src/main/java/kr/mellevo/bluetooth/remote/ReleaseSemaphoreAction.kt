@@ -1,6 +1,6 @@
 package kr.mellevo.bluetooth.remote
 
-import functions.Action
+import io.reactivex.functions.Action
 import java.util.concurrent.Semaphore
 import kotlin.jvm.internal.Ref
 

@@ -2,7 +2,7 @@ package kr.mellevo.bluetooth.remote
 
 import java.util.concurrent.Semaphore
 import kotlin.jvm.internal.Ref
-import ll.Action
+import io.reactivex.functions.Action
 
 // Releases the permit only if it was actually acquired.
 internal class SemaphoreReleaseAction(

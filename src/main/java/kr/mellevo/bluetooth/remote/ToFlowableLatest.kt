@@ -1,8 +1,8 @@
 package kr.mellevo.bluetooth.remote
 
-import reactivex.BackpressureStrategy
-import reactivex.Flowable
-import reactivex.Observable
+import io.reactivex.BackpressureStrategy
+import io.reactivex.Flowable
+import io.reactivex.Observable
 
 /**
  * Converts to Flowable keeping only the newest byte array when downstream falls behind; older ones

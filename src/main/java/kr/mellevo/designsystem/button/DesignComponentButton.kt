@@ -9,14 +9,14 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import app.binding.ButtonLoadingBinding
-import extensions.applyPadding
-import extensions.setVisible
-import safety.suspectNull
+import app.ui.extensions.applyPadding
+import app.ui.extensions.setVisible
+import app.uri.suspectNull
 import style.BorderAttributes
 import style.BorderDelegate
 import style.StateDelegate
 import style.StateFlagsHolder
-import app.resources5.DesignStyleable
+import mellevo.Mellevo.R.styleable as DesignStyleable
 import app.resources5.TypedArrayProperty
 import app.ui.text.TextHolder
 import app.device2.SortedAttrs
@@ -215,8 +215,8 @@ open class DesignComponentButton : FrameLayout, BorderAttributes, StateFlagsHold
     //<editor-fold defaultstate="collapsed" desc="Loading">
 
     private val loadingDelegate = ProgressSupportDelegate<DesignComponentButton>(
-        holder = this,
-        loadingView = { binding.loadingView }
+        view = this,
+        lottieViewProvider = { binding.loadingView }
     )
 
     var loadingAnimation: Int by loadingDelegate.delegates.loadingAnimation
@@ -228,8 +228,8 @@ open class DesignComponentButton : FrameLayout, BorderAttributes, StateFlagsHold
     //<editor-fold defaultstate="collapsed" desc="TextHolder">
 
     private val textDelegate = TextViewDelegate<DesignComponentButton>(
-        holder = this,
-        textView = { binding.textView }
+        view = this,
+        textViewProvider = { binding.textView }
     )
 
     override var text: CharSequence by textDelegate.delegates.text

@@ -4,8 +4,8 @@ import android.content.res.TypedArray
 import android.util.AttributeSet
 import android.view.View
 import com.airbnb.lottie.LottieAnimationView
-import extensions.setVisible
-import app.resources5.DesignStyleable
+import app.ui.extensions.setVisible
+import mellevo.Mellevo.R.styleable as DesignStyleable
 import app.resources5.TypedArrayProperty
 import style.StateFlagsHolder
 

@@ -4,8 +4,8 @@ import android.content.res.TypedArray
 import android.util.AttributeSet
 import android.view.View
 import android.widget.TextView
-import extensions.setTextAppearanceAndLineSpacing
-import app.resources5.DesignStyleable
+import app.ui.extensions.setTextAppearanceAndLineSpacing
+import mellevo.Mellevo.R.styleable as DesignStyleable
 import app.resources5.TypedArrayProperty
 import style.StateFlagsHolder
 

@@ -6,7 +6,7 @@ import com.airbnb.lottie.LottieAnimationView
 import com.airbnb.lottie.LottieDrawable
 import loading.LoadingCallback
 import app.resources5.ColorIds2
-import app.resources5.DesignStyleable
+import mellevo.Mellevo.R.styleable as DesignStyleable
 
 /**
  * Looping Lottie spinner offered only in blue and coral.

@@ -4,10 +4,10 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.net.Uri
 import app.uri.isFileUri
-import el.k0_2
+import io.reactivex.Single as k0_2
 import java.io.File
-import reactive.subscribeOnIo
-import reactive.throwIf
+import rx.single.subscribeOnIo
+import rx.single.throwIf
 
 object FileUtil {
 

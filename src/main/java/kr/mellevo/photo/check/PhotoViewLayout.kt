@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.MotionEvent
 import kr.mellevo.lib.view.design.widget.DesignFrameLayout
-import log.logError
+import app.fileops.logError
 
 internal class PhotoViewLayout : DesignFrameLayout {
     constructor(context: Context) : super(context)

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
 
 import kotlinx.parcelize.Parcelize
 
-import kr.mellevo.protocol.server.pairing.AdditionalDriver
+import kr.mellevo.protocol.server.AdditionalDriver
 
 import proguard.annotation.KeepClassMembers
 

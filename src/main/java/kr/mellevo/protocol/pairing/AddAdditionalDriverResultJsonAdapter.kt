@@ -9,7 +9,7 @@ import com.squareup.moshi.internal.Util
 
 import java.lang.reflect.Constructor
 
-import kr.mellevo.protocol.server.pairing.AdditionalDriver
+import kr.mellevo.protocol.server.AdditionalDriver
 
 public class AddAdditionalDriverResultJsonAdapter(
   moshi: Moshi,

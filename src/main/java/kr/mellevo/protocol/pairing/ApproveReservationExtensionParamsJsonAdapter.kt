@@ -39,7 +39,7 @@ class ApproveReservationExtensionParamsJsonAdapter(moshi: Moshi) :
         return ApproveReservationExtensionParams(reservationChangeId = reservationChangeId ?: throw Util.missingProperty("reservationChangeId", "reservationChangeId", reader))
     }
 
-    override fun toJson(writer: JsonWriter, value_: ApproveReservationExtensionParams?) = writer.run {
+    override fun toJson(writer: JsonWriter, value_: ApproveReservationExtensionParams?): Unit = writer.run {
         // Nullable values must go through nullSafe(), which handles null before reaching this
         // method.
         if (value_ == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

@@ -68,7 +68,7 @@ class ApproveReservationExtensionResultJsonAdapter(moshi: Moshi) : JsonAdapter<A
         }
     }
 
-    override fun toJson(writer: JsonWriter, value_: ApproveReservationExtensionResult?) = writer.run {
+    override fun toJson(writer: JsonWriter, value_: ApproveReservationExtensionResult?): Unit = writer.run {
         if (value_ == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
 
         beginObject()

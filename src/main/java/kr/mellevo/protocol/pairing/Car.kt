@@ -2,10 +2,10 @@ package kr.mellevo.protocol.pairing
 
 import android.os.Parcel
 import android.os.Parcelable
-import ej.JsonClass
-import fq.Serializable2
+import com.squareup.moshi.JsonClass
+import kotlinx.serialization.Serializable as Serializable2
 import kr.mellevo.protocol.ImageFileDTO
-import app.annotate.DefaultValue
+import app.annotate.DefaultEnumValue as DefaultValue
 import proguard.annotation.KeepClassMembers
 
 @KeepClassMembers

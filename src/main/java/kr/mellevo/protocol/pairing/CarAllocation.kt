@@ -3,7 +3,7 @@ package kr.mellevo.protocol.pairing
 import android.os.Parcel
 import android.os.Parcelable
 
-import annotations.DefaultValue
+import app.annotate.DefaultEnumValue as DefaultValue
 
 import com.squareup.moshi.JsonClass
 

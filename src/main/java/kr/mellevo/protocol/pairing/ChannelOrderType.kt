@@ -1,6 +1,6 @@
 package kr.mellevo.protocol.pairing
 
-import app.annotate.FallbackEnumValue
+import app.annotate.DefaultEnumValue as FallbackEnumValue
 
 import proguard.annotation.KeepClassMembers
 

@@ -1,19 +1,18 @@
 package kr.mellevo.protocol.pairing
 
+import android.os.Parcel
 import android.os.Parcelable
 
-import ej.JsonClass
+import com.squareup.moshi.JsonClass
 
-import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Serializable
 
 import kr.mellevo.protocol.StringValue
 
-import app.annotate.FallbackEnumValue
+import app.annotate.DefaultEnumValue as FallbackEnumValue
 
 import proguard.annotation.KeepClassMembers
 
-@Parcelize
 @Serializable
 @JsonClass(generateAdapter = true)
 @KeepClassMembers
@@ -24,6 +23,36 @@ data class ChargedItem(
     val price: Int,
     val description: StringValue? = null
 ) : Parcelable {
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(type.name)
+        dest.writeString(name)
+        dest.writeInt(price)
+        if (description == null) {
+            dest.writeInt(0)
+        } else {
+            dest.writeInt(1)
+            description.let {
+                it.writeToParcel(dest, flags)
+            }
+        }
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<ChargedItem> = object : Parcelable.Creator<ChargedItem> {
+            override fun createFromParcel(parcel: Parcel): ChargedItem = ChargedItem(
+                type = Type.valueOf(parcel.readString()!!),
+                name = parcel.readString()!!,
+                price = parcel.readInt(),
+                description = if (parcel.readInt() == 0) null else StringValue.CREATOR.createFromParcel(parcel),
+            )
+
+            override fun newArray(size: Int): Array<ChargedItem?> = arrayOfNulls(size)
+        }
+    }
+
 
     @KeepClassMembers
     enum class Type {

@@ -1,13 +1,13 @@
 package kr.mellevo.protocol.pairing
 
+import android.os.Parcel
 import android.os.Parcelable
 
 import com.squareup.moshi.JsonClass
 
-import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Serializable
 
-import annotate.Marker
+import app.annotate.DefaultEnumValue as Marker
 
 import proguard.annotation.KeepClassMembers
 
@@ -18,13 +18,35 @@ import proguard.annotation.KeepClassMembers
 @KeepClassMembers
 @Serializable
 @JsonClass(generateAdapter = true)
-@Parcelize
 data class CheckInOutNotification(
     val type: Type = Type.values()[0],
     val reservationId: String,
     val enabled: Boolean,
     val enabledAt: Long
 ) : Parcelable {
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(type.name)
+        dest.writeString(reservationId)
+        dest.writeInt(if (enabled) 1 else 0)
+        dest.writeLong(enabledAt)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<CheckInOutNotification> = object : Parcelable.Creator<CheckInOutNotification> {
+            override fun createFromParcel(parcel: Parcel): CheckInOutNotification = CheckInOutNotification(
+                type = Type.valueOf(parcel.readString()!!),
+                reservationId = parcel.readString()!!,
+                enabled = parcel.readInt() != 0,
+                enabledAt = parcel.readLong(),
+            )
+
+            override fun newArray(size: Int): Array<CheckInOutNotification?> = arrayOfNulls(size)
+        }
+    }
+
 
     /**
      * UNKNOWN_TYPE is declared first, so it is the value type takes when omitted.

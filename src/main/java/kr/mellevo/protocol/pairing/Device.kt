@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.JsonClass
 import kotlinx.serialization.Serializable
-import enums.DefaultEnumValue
+import app.annotate.DefaultEnumValue
 import proguard.annotation.KeepClassMembers
 
 @JsonClass(generateAdapter = true)

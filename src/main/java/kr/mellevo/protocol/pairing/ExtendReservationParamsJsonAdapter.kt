@@ -61,8 +61,7 @@ public class ExtendReservationParamsJsonAdapter(
       // by the mask; it is looked up once and cached.
       val localConstructor: Constructor<ExtendReservationParams> = this.constructorRef ?:
           ExtendReservationParams::class.java.getDeclaredConstructor(String::class.java,
-          Interval::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-          { this.constructorRef = it }
+          Interval::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       return localConstructor.newInstance(
           reservationId ?: throw Util.missingProperty("reservationId", "reservationId", reader),
           interval,

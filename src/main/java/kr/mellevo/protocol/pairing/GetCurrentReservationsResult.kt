@@ -4,11 +4,11 @@ import android.os.Parcelable
 
 import kotlinx.parcelize.Parcelize
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 import proguard.annotation.KeepClassMembers
 
-import serialization.Serializable
+import kotlinx.serialization.Serializable
 
 /**
  * Result containing the list of current [CurrentReservation]s.

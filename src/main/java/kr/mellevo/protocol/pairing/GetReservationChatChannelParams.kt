@@ -2,9 +2,9 @@ package kr.mellevo.protocol.pairing
 
 import android.os.Parcelable
 
-import ej.JsonClass
+import com.squareup.moshi.JsonClass
 
-import fq.Serializable
+import kotlinx.serialization.Serializable
 
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Transient

@@ -15,7 +15,7 @@ class GetReservationExtendableRangeParamsJsonAdapter(moshi: Moshi) : JsonAdapter
      */
     private val options = JsonReader.Options.of("reservationId")
 
-    private val stringAdapter = moshi.adapter(
+    private val stringAdapter = moshi.adapter<String>(
         String::class.java,
         emptySet(),
         "reservationId"

@@ -15,7 +15,7 @@ class GetReservationExtendableRangeResultJsonAdapter(moshi: Moshi) : JsonAdapter
 
     private val options = JsonReader.Options.of("extendableRange")
 
-    private val nullableIntervalAdapter = moshi.adapter(
+    private val nullableIntervalAdapter = moshi.adapter<Interval?>(
         Interval::class.java,
         emptySet(),
         "extendableRange"

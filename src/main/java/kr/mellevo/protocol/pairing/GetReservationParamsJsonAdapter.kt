@@ -11,7 +11,7 @@ class GetReservationParamsJsonAdapter(moshi: Moshi) : JsonAdapter<GetReservation
 
     private val options = JsonReader.Options.of("reservationId")
 
-    private val stringAdapter = moshi.adapter(
+    private val stringAdapter = moshi.adapter<String>(
         String::class.java,
         emptySet(),
         "reservationId"

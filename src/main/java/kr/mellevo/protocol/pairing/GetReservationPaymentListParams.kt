@@ -3,7 +3,7 @@ package kr.mellevo.protocol.pairing
 import android.os.Parcel
 import android.os.Parcelable
 
-import ej.JsonClass
+import com.squareup.moshi.JsonClass
 
 import kotlinx.serialization.Serializable
 

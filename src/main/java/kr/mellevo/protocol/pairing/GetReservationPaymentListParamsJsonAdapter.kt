@@ -1,11 +1,11 @@
 package kr.mellevo.protocol.pairing
 
-import ej.Moshi
-import ej.JsonAdapter
-import ej.JsonReader
-import ej.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 
-import fj.Util
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes the params object with only the "reservationId" key; other keys are ignored.

@@ -1,9 +1,9 @@
 package kr.mellevo.protocol.pairing
 
-import ej.Moshi
-import ej.JsonAdapter
-import ej.JsonReader
-import ej.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 
 /**
  * Reads and writes the result object with only the "paymentList" key; other keys are ignored.

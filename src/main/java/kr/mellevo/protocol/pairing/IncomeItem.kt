@@ -1,23 +1,52 @@
 package kr.mellevo.protocol.pairing
 
+import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.JsonClass
-import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Serializable
 import kr.mellevo.protocol.StringValue
-import app.annotate.DefaultValue
+import app.annotate.DefaultEnumValue as DefaultValue
 import proguard.annotation.KeepClassMembers
 
 @Serializable
 @KeepClassMembers
 @JsonClass(generateAdapter = true)
-@Parcelize
 data class IncomeItem(
     val type: Type = Type.UNKNOWN_TYPE,
     val name: String,
     val amount: Int,
     val description: StringValue? = null,
 ) : Parcelable {
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(type.name)
+        dest.writeString(name)
+        dest.writeInt(amount)
+        if (description == null) {
+            dest.writeInt(0)
+        } else {
+            dest.writeInt(1)
+            description.let {
+                it.writeToParcel(dest, flags)
+            }
+        }
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<IncomeItem> = object : Parcelable.Creator<IncomeItem> {
+            override fun createFromParcel(parcel: Parcel): IncomeItem = IncomeItem(
+                type = Type.valueOf(parcel.readString()!!),
+                name = parcel.readString()!!,
+                amount = parcel.readInt(),
+                description = if (parcel.readInt() == 0) null else StringValue.CREATOR.createFromParcel(parcel),
+            )
+
+            override fun newArray(size: Int): Array<IncomeItem?> = arrayOfNulls(size)
+        }
+    }
+
 
     @KeepClassMembers
     enum class Type {

@@ -1,10 +1,10 @@
 package kr.mellevo.protocol.pairing
 
+import android.os.Parcel
 import android.os.Parcelable
 
 import com.squareup.moshi.JsonClass
 
-import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Serializable
 
 import kr.mellevo.protocol.Interval
@@ -18,8 +18,33 @@ import proguard.annotation.KeepClassMembers
 @JsonClass(generateAdapter = true)
 @Serializable
 @KeepClassMembers
-@Parcelize
 data class Itinerary(
     val carId: String,
     val interval: Interval? = null,
-) : Parcelable
+) : Parcelable {
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(carId)
+        if (interval == null) {
+            dest.writeInt(0)
+        } else {
+            dest.writeInt(1)
+            interval.let {
+                it.writeToParcel(dest, flags)
+            }
+        }
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<Itinerary> = object : Parcelable.Creator<Itinerary> {
+            override fun createFromParcel(parcel: Parcel): Itinerary = Itinerary(
+                carId = parcel.readString()!!,
+                interval = if (parcel.readInt() == 0) null else Interval.CREATOR.createFromParcel(parcel),
+            )
+
+            override fun newArray(size: Int): Array<Itinerary?> = arrayOfNulls(size)
+        }
+    }
+}

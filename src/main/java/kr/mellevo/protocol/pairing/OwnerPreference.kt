@@ -1,8 +1,8 @@
 package kr.mellevo.protocol.pairing
 
+import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.JsonClass
-import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Serializable
 import proguard.annotation.KeepClassMembers
 
@@ -13,11 +13,49 @@ import proguard.annotation.KeepClassMembers
 @KeepClassMembers
 @Serializable
 @JsonClass(generateAdapter = true)
-@Parcelize
 data class OwnerPreference(
     val owner: Member? = null,
     val ownerPoint: Int,
     val email: String,
     val phone: String,
     val termsAgreement: OwnerTermsAgreement? = null
-) : Parcelable
+) : Parcelable {
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        if (owner == null) {
+            dest.writeInt(0)
+        } else {
+            dest.writeInt(1)
+            owner.let {
+                it.writeToParcel(dest, flags)
+            }
+        }
+        dest.writeInt(ownerPoint)
+        dest.writeString(email)
+        dest.writeString(phone)
+        if (termsAgreement == null) {
+            dest.writeInt(0)
+        } else {
+            dest.writeInt(1)
+            termsAgreement.let {
+                it.writeToParcel(dest, flags)
+            }
+        }
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<OwnerPreference> = object : Parcelable.Creator<OwnerPreference> {
+            override fun createFromParcel(parcel: Parcel): OwnerPreference = OwnerPreference(
+                owner = if (parcel.readInt() == 0) null else Member.CREATOR.createFromParcel(parcel),
+                ownerPoint = parcel.readInt(),
+                email = parcel.readString()!!,
+                phone = parcel.readString()!!,
+                termsAgreement = if (parcel.readInt() == 0) null else OwnerTermsAgreement.CREATOR.createFromParcel(parcel),
+            )
+
+            override fun newArray(size: Int): Array<OwnerPreference?> = arrayOfNulls(size)
+        }
+    }
+}

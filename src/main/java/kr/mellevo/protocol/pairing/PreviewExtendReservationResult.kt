@@ -2,8 +2,8 @@ package kr.mellevo.protocol.pairing
 
 import android.os.Parcel
 import android.os.Parcelable
-import ej.JsonClass
-import fq.Serializable2
+import com.squareup.moshi.JsonClass
+import kotlinx.serialization.Serializable as Serializable2
 import proguard.annotation.KeepClassMembers
 
 @KeepClassMembers

@@ -4,7 +4,7 @@ import android.os.Parcelable
 import com.squareup.moshi.JsonClass
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Serializable
-import kr.mellevo.protocol.server.pairing.AdditionalDriver
+import kr.mellevo.protocol.server.AdditionalDriver
 import proguard.annotation.KeepClassMembers
 
 /**

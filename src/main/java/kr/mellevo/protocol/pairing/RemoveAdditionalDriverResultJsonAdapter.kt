@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import kr.mellevo.protocol.server.pairing.AdditionalDriver
+import kr.mellevo.protocol.server.AdditionalDriver
 
 class RemoveAdditionalDriverResultJsonAdapter(moshi: Moshi) : JsonAdapter<RemoveAdditionalDriverResult>() {
 

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
 import kotlinx.serialization.Serializable
 import kr.mellevo.protocol.Int64Value
 import kr.mellevo.protocol.Interval
-import app.annotate.DefaultValue
+import app.annotate.DefaultEnumValue as DefaultValue
 import proguard.annotation.KeepClassMembers
 
 /**

@@ -4,7 +4,7 @@ import android.os.Parcelable
 
 import com.squareup.moshi.JsonClass
 
-import enums.DefaultEnumValue
+import app.annotate.DefaultEnumValue
 
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Serializable

@@ -2,7 +2,7 @@ package kr.mellevo.protocol.pairing
 
 import android.os.Parcelable
 
-import annotations.DefaultEnumValue
+import app.annotate.DefaultEnumValue
 
 import com.squareup.moshi.JsonClass
 

@@ -2,9 +2,9 @@ package kr.mellevo.protocol.pairing
 
 import android.os.Parcel
 import android.os.Parcelable
-import ej.JsonClass
-import fq.Serializable
-import app.annotate.EnumDefault
+import com.squareup.moshi.JsonClass
+import kotlinx.serialization.Serializable
+import app.annotate.DefaultEnumValue as EnumDefault
 import proguard.annotation.KeepClassMembers
 
 @Serializable

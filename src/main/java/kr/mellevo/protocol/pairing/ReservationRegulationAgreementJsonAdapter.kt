@@ -17,8 +17,8 @@ class ReservationRegulationAgreementJsonAdapter(moshi: Moshi) : JsonAdapter<Rese
     /**
      * Title is non-null, so a JSON null is rejected as unexpected rather than stored.
      */
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "title")
-    private val nullableStringValueAdapter = moshi.adapter(StringValue::class.java, emptySet(), "description")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "title")
+    private val nullableStringValueAdapter = moshi.adapter<StringValue?>(StringValue::class.java, emptySet(), "description")
 
     /**
      * Resolved once by reflection and cached; volatile so other threads see it, and a race only
@@ -43,9 +43,9 @@ class ReservationRegulationAgreementJsonAdapter(moshi: Moshi) : JsonAdapter<Rese
                 // A present but null title throws here; an absent title throws after the loop
                 // instead.
                 0 -> title = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
-                    propertyName = "title",
-                    jsonName = "title",
-                    reader = reader,
+                    "title",
+                    "title",
+                    reader,
                 )
 
                 1 -> {
@@ -69,9 +69,9 @@ class ReservationRegulationAgreementJsonAdapter(moshi: Moshi) : JsonAdapter<Rese
         if (mask0 == 0xfffffffd.toInt()) {
             return ReservationRegulationAgreement(
                 title = title ?: throw Util.missingProperty(
-                    propertyName = "title",
-                    jsonName = "title",
-                    reader = reader,
+                    "title",
+                    "title",
+                    reader,
                 ),
                 description = description,
             )
@@ -88,9 +88,9 @@ class ReservationRegulationAgreementJsonAdapter(moshi: Moshi) : JsonAdapter<Rese
             // e.g. -1 means description was absent.
             return localConstructor.newInstance(
                 title ?: throw Util.missingProperty(
-                    propertyName = "title",
-                    jsonName = "title",
-                    reader = reader,
+                    "title",
+                    "title",
+                    reader,
                 ),
                 description,
                 mask0,

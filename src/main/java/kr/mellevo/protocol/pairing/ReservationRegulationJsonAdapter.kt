@@ -15,13 +15,13 @@ class ReservationRegulationJsonAdapter(moshi: Moshi) : JsonAdapter<ReservationRe
         "terms",
     )
 
-    private val typeAdapter = moshi.adapter(ReservationRegulation.Type::class.java, emptySet(), "type")
+    private val typeAdapter = moshi.adapter<ReservationRegulation.Type>(ReservationRegulation.Type::class.java, emptySet(), "type")
     private val nullableReservationRegulationRuleAdapter =
-        moshi.adapter(ReservationRegulationRule::class.java, emptySet(), "rule")
+        moshi.adapter<ReservationRegulationRule?>(ReservationRegulationRule::class.java, emptySet(), "rule")
     private val nullableReservationRegulationAgreementAdapter =
-        moshi.adapter(ReservationRegulationAgreement::class.java, emptySet(), "agreement")
+        moshi.adapter<ReservationRegulationAgreement?>(ReservationRegulationAgreement::class.java, emptySet(), "agreement")
     private val nullableReservationRegulationTermsAdapter =
-        moshi.adapter(ReservationRegulationTerms::class.java, emptySet(), "terms")
+        moshi.adapter<ReservationRegulationTerms?>(ReservationRegulationTerms::class.java, emptySet(), "terms")
 
     /**
      * Cached after the first reflective lookup; volatile for visibility across threads, and a
@@ -47,9 +47,9 @@ class ReservationRegulationJsonAdapter(moshi: Moshi) : JsonAdapter<ReservationRe
             when (reader.selectName(options)) {
                 0 -> {
                     type = typeAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
-                        propertyName = "type",
-                        jsonName = "type",
-                        reader = reader,
+                        "type",
+                        "type",
+                        reader,
                     )
                     // Type can be defaulted: bit 0 is cleared only when a non-null type was read.
                     mask0 = mask0 and 0xfffffffe.toInt()

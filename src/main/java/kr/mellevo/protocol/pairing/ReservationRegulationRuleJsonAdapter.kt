@@ -15,7 +15,7 @@ class ReservationRegulationRuleJsonAdapter(moshi: Moshi) : JsonAdapter<Reservati
     /**
      * One adapter serves both title and url since both are non-null strings.
      */
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "title")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "title")
 
     override fun toString() = buildString(47) {
         append("GeneratedJsonAdapter(").append("ReservationRegulationRule").append(')')
@@ -31,15 +31,15 @@ class ReservationRegulationRuleJsonAdapter(moshi: Moshi) : JsonAdapter<Reservati
                 // A present but null value is rejected here; the names distinguish this from an
                 // absent key.
                 0 -> title = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
-                    propertyName = "title",
-                    jsonName = "title",
-                    reader = reader,
+                    "title",
+                    "title",
+                    reader,
                 )
 
                 1 -> url = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
-                    propertyName = "url",
-                    jsonName = "url",
-                    reader = reader,
+                    "url",
+                    "url",
+                    reader,
                 )
                 -1 -> {
                     // Unrecognized keys and their values are dropped without error.
@@ -54,14 +54,14 @@ class ReservationRegulationRuleJsonAdapter(moshi: Moshi) : JsonAdapter<Reservati
         // used directly.
         return ReservationRegulationRule(
             title = title ?: throw Util.missingProperty(
-                propertyName = "title",
-                jsonName = "title",
-                reader = reader,
+                "title",
+                "title",
+                reader,
             ),
             url = url ?: throw Util.missingProperty(
-                propertyName = "url",
-                jsonName = "url",
-                reader = reader,
+                "url",
+                "url",
+                reader,
             ),
         )
     }

@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import com.squareup.moshi.JsonClass
 
-import app.annotate.Marker
+import app.annotate.DefaultEnumValue as Marker
 
 import kotlinx.serialization.Serializable
 

@@ -28,7 +28,7 @@ class ServiceOpeningHoursJsonAdapter(moshi: Moshi) : JsonAdapter<ServiceOpeningH
         emptySet(), "ranges"
     )
 
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(),
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(),
         "description")
 
     @Volatile

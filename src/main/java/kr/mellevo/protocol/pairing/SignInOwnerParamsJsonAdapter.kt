@@ -11,7 +11,7 @@ class SignInOwnerParamsJsonAdapter(moshi: Moshi) : JsonAdapter<SignInOwnerParams
 
     private val options = JsonReader.Options.of("accessToken")
 
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(),
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(),
         "accessToken")
 
     override fun toString(): String = buildString(39) {

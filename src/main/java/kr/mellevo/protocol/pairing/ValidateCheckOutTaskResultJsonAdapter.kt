@@ -1,10 +1,10 @@
 package kr.mellevo.protocol.pairing
 
-import ej.JsonAdapter
-import ej.JsonReader
-import ej.JsonWriter
-import ej.Moshi
-import fj.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class ValidateCheckOutTaskResultJsonAdapter(moshi: Moshi) : JsonAdapter<ValidateCheckOutTaskResult>() {
 

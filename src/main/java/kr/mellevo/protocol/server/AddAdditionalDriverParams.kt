@@ -2,7 +2,7 @@ package kr.mellevo.protocol.server
 
 import android.os.Parcel
 import android.os.Parcelable
-import ej.JsonClass
+import com.squareup.moshi.JsonClass
 import kotlinx.serialization.Serializable
 import proguard.annotation.KeepClassMembers
 

@@ -2,9 +2,9 @@ package kr.mellevo.protocol.server
 
 import android.os.Parcelable
 import kotlinx.android.parcel.Parcelize
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 import proguard.annotation.KeepClassMembers
-import serialization.Serializable
+import kotlinx.serialization.Serializable
 
 /**
  * Every field defaults to null, so an empty JSON object or parcel still yields a valid instance

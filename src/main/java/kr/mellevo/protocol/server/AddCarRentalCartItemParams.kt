@@ -1,9 +1,9 @@
 package kr.mellevo.protocol.server
 
 import android.os.Parcelable
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 import proguard.annotation.KeepClassMembers
-import serialization.Serializable
+import kotlinx.serialization.Serializable
 
 /**
  * Both fields default to null, so either or both may be absent from JSON without failing.

@@ -1,6 +1,6 @@
 package kr.mellevo.protocol.server
 
-import annotate.FallbackEntry
+import app.annotate.DefaultEnumValue as FallbackEntry
 
 import proguard.annotation.KeepClassMembers
 

@@ -2,7 +2,7 @@ package kr.mellevo.protocol.server
 
 import android.os.Parcelable
 import com.squareup.moshi.JsonClass
-import defaults.DefaultEnumValue
+import app.annotate.DefaultEnumValue
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Serializable
 import proguard.annotation.KeepClassMembers

@@ -3,7 +3,7 @@ package kr.mellevo.protocol.server
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.JsonClass
-import enums.DefaultEntry
+import app.annotate.DefaultEnumValue as DefaultEntry
 import kotlinx.serialization.Serializable
 import proguard.annotation.KeepClassMembers
 

@@ -1,15 +1,14 @@
 package kr.mellevo.protocol.server
 
+import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.JsonClass
-import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Serializable
 import proguard.annotation.KeepClassMembers
 
 /**
  * attribute may be absent from JSON and becomes empty; id, name and model are required.
  */
-@Parcelize
 @Serializable
 @JsonClass(generateAdapter = true)
 @KeepClassMembers
@@ -18,4 +17,30 @@ data class CarClassCompact(
     val name: String,
     val model: String,
     val attribute: List<CarClassAttribute> = emptyList()
-) : Parcelable
+) : Parcelable {
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(id)
+        dest.writeString(name)
+        dest.writeString(model)
+        dest.writeInt(attribute.size)
+        for (item in attribute) {
+            item.writeToParcel(dest, flags)
+        }
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<CarClassCompact> = object : Parcelable.Creator<CarClassCompact> {
+            override fun createFromParcel(parcel: Parcel): CarClassCompact = CarClassCompact(
+                id = parcel.readString()!!,
+                name = parcel.readString()!!,
+                model = parcel.readString()!!,
+                attribute = List(parcel.readInt()) { CarClassAttribute.CREATOR.createFromParcel(parcel) },
+            )
+
+            override fun newArray(size: Int): Array<CarClassCompact?> = arrayOfNulls(size)
+        }
+    }
+}

@@ -2,7 +2,7 @@ package kr.mellevo.protocol.server
 
 import proguard.annotation.KeepClassMembers
 
-import annotate.FallbackValue
+import app.annotate.DefaultEnumValue as FallbackValue
 
 @KeepClassMembers
 enum class CarClassSafetyOption {

@@ -1,18 +1,18 @@
 package kr.mellevo.protocol.server
 
-import ej.JsonAdapter
-import ej.JsonReader
-import ej.JsonWriter
-import ej.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
-import fj.Util
+import com.squareup.moshi.internal.Util
 
 class CarCompactJsonAdapter(moshi: Moshi) : JsonAdapter<CarCompact>() {
   /**
    * Index order here fixes the selectName results 0, 1, 2 handled below.
    */
   private val options = JsonReader.Options.of("id", "name", "carNumber")
-  private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "id")
+  private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "id")
 
   override fun fromJson(reader: JsonReader): CarCompact {
     var id: String? = null

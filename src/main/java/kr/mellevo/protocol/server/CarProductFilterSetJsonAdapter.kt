@@ -1,12 +1,12 @@
 package kr.mellevo.protocol.server
 
-import ej.JsonAdapter
-import ej.JsonReader
-import ej.JsonWriter
-import ej.Moshi
-import ej.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
-import fj.Util
+import com.squareup.moshi.internal.Util
 
 import java.lang.reflect.Constructor
 

@@ -2,9 +2,9 @@ package kr.mellevo.protocol.server
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonClass
-import serial.Serializable2
-import fallback.DefaultEnumValue
+import com.squareup.moshi.JsonClass
+import kotlinx.serialization.Serializable as Serializable2
+import app.annotate.DefaultEnumValue
 import kr.mellevo.protocol.Int64Value
 import kr.mellevo.protocol.StringValue
 import proguard.annotation.KeepClassMembers

@@ -36,10 +36,10 @@ class CarRentalTaskJsonAdapter(moshi: Moshi) : JsonAdapter<CarRentalTask>() {
     /**
      * One String adapter serves id, name and message.
      */
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "id")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "id")
 
     private val carRentalTaskTypeAdapter =
-        moshi.adapter(CarRentalTaskType::class.java, emptySet(), "type")
+        moshi.adapter<CarRentalTaskType>(CarRentalTaskType::class.java, emptySet(), "type")
 
     private val listOfStringAdapter: JsonAdapter<List<String>> = moshi.adapter(
         Types.newParameterizedType(

@@ -1,6 +1,6 @@
 package kr.mellevo.protocol.server
 
-import annotations.FallbackEnumValue
+import app.annotate.DefaultEnumValue as FallbackEnumValue
 import proguard.annotation.KeepClassMembers
 
 /**

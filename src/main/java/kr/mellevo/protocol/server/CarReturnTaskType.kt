@@ -1,6 +1,6 @@
 package kr.mellevo.protocol.server
 
-import annotations.DefaultEnumEntry
+import app.annotate.DefaultEnumValue as DefaultEnumEntry
 import proguard.annotation.KeepClassMembers
 
 @KeepClassMembers

@@ -2,7 +2,7 @@ package kr.mellevo.protocol.server
 
 import android.content.res.Resources
 
-import text.emptyString
+import app.uri.emptyString
 
 import mellevo.Mellevo.R
 

@@ -1,6 +1,6 @@
 package kr.mellevo.protocol.server
 
-import app.annotate.Marker2
+import app.annotate.DefaultEnumValue as Marker2
 
 import proguard.annotation.KeepClassMembers
 

@@ -2,7 +2,7 @@ package kr.mellevo.protocol.server
 
 import android.os.Parcelable
 
-import app.annotate.Marker
+import app.annotate.DefaultEnumValue as Marker
 
 import com.squareup.moshi.JsonClass
 

@@ -3,9 +3,10 @@ package kr.mellevo.protocol.server
 import android.os.Parcel
 import android.os.Parcelable
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
-import serialization.Serializable
+import kotlinx.serialization.Required as RequiredField
+import kotlinx.serialization.Serializable
 
 import kr.mellevo.protocol.BoolValue
 import kr.mellevo.protocol.Int32Value

@@ -1,8 +1,8 @@
 package kr.mellevo.protocol.server
 
 import android.os.Parcelable
-import ej.JsonClass
-import fq.Serializable2
+import com.squareup.moshi.JsonClass
+import kotlinx.serialization.Serializable as Serializable2
 import kr.mellevo.protocol.BoolValue
 import kr.mellevo.protocol.StringValue
 import proguard.annotation.KeepClassMembers

@@ -2,7 +2,7 @@ package kr.mellevo.protocol.server
 
 import android.os.Parcel
 import android.os.Parcelable
-import annotate.DefaultEnumValue
+import app.annotate.DefaultEnumValue
 import com.squareup.moshi.JsonClass
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable

@@ -1,6 +1,6 @@
 package kr.mellevo.protocol.server
 
-import marker.EnumEntryMarker
+import app.annotate.DefaultEnumValue as EnumEntryMarker
 
 import proguard.annotation.KeepClassMembers
 

@@ -2,6 +2,7 @@ package kr.mellevo.protocol.server
 
 import android.os.Parcel
 import android.os.Parcelable
+import android.os.Parcelable.Creator
 import com.squareup.moshi.JsonClass
 import kotlinx.serialization.Serializable
 import proguard.annotation.KeepClassMembers

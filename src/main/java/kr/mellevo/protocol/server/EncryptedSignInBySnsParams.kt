@@ -2,9 +2,9 @@ package kr.mellevo.protocol.server
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonClass
+import com.squareup.moshi.JsonClass
 import proguard.annotation.KeepClassMembers
-import serialization.Serializable
+import kotlinx.serialization.Serializable
 
 @JsonClass(generateAdapter = true)
 @Serializable

@@ -1,9 +1,9 @@
 package kr.mellevo.protocol.server
 
+import android.os.Parcel
 import android.os.Parcelable
-import ej.JsonClass
-import fq.Serializable
-import kotlinx.parcelize.Parcelize
+import com.squareup.moshi.JsonClass
+import kotlinx.serialization.Serializable
 import proguard.annotation.KeepClassMembers
 
 /**
@@ -13,7 +13,6 @@ import proguard.annotation.KeepClassMembers
 @Serializable
 @KeepClassMembers
 @JsonClass(generateAdapter = true)
-@Parcelize
 data class FamilyServiceMenu(
     val title: String,
     val subtitle: String,
@@ -23,4 +22,42 @@ data class FamilyServiceMenu(
     val link: String,
     val loggingTitle: String,
     val alert: Alert? = null
-) : Parcelable
+) : Parcelable {
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(title)
+        dest.writeString(subtitle)
+        dest.writeString(smallImageUrl)
+        dest.writeString(largeImageUrl)
+        dest.writeParcelable(badge, flags)
+        dest.writeString(link)
+        dest.writeString(loggingTitle)
+        if (alert == null) {
+            dest.writeInt(0)
+        } else {
+            dest.writeInt(1)
+            alert.let {
+                it.writeToParcel(dest, flags)
+            }
+        }
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<FamilyServiceMenu> = object : Parcelable.Creator<FamilyServiceMenu> {
+            override fun createFromParcel(parcel: Parcel): FamilyServiceMenu = FamilyServiceMenu(
+                title = parcel.readString()!!,
+                subtitle = parcel.readString()!!,
+                smallImageUrl = parcel.readString()!!,
+                largeImageUrl = parcel.readString()!!,
+                badge = parcel.readParcelable<Badge>(Badge::class.java.classLoader),
+                link = parcel.readString()!!,
+                loggingTitle = parcel.readString()!!,
+                alert = if (parcel.readInt() == 0) null else Alert.CREATOR.createFromParcel(parcel),
+            )
+
+            override fun newArray(size: Int): Array<FamilyServiceMenu?> = arrayOfNulls(size)
+        }
+    }
+}

@@ -1,6 +1,6 @@
 package kr.mellevo.protocol.server
 
-import annotate.ErrorFlag
+import app.annotate.DefaultEnumValue as ErrorFlag
 
 import proguard.annotation.KeepClassMembers
 

@@ -1,11 +1,11 @@
 package kr.mellevo.protocol.server
 
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
-import moshiinternal.Util
+import com.squareup.moshi.internal.Util
 
 import java.lang.reflect.Constructor
 
@@ -54,8 +54,7 @@ internal class GetBikeMePromotionBannerResultJsonAdapter(
             @Suppress("UNCHECKED_CAST")
             val localConstructor: Constructor<GetBikeMePromotionBannerResult> =
                 this.constructorRef ?:
-                    GetBikeMePromotionBannerResult::class.java.getDeclaredConstructor(PromotionBanner::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-                            { this.constructorRef = it }
+                    GetBikeMePromotionBannerResult::class.java.getDeclaredConstructor(PromotionBanner::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
             localConstructor.newInstance(
                 promotionBanner,
                 mask0,

@@ -1,11 +1,11 @@
 package kr.mellevo.protocol.server
 
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
-import moshiinternal.Util
+import com.squareup.moshi.internal.Util
 
 import java.lang.reflect.Constructor
 
@@ -83,8 +83,7 @@ internal class GetCarAccurateLocationResultJsonAdapter(
                     GetCarAccurateLocationResult::class.java.getDeclaredConstructor(Location::class.java,
                     GetCarAccurateLocationResult.IndoorZone::class.java,
                     GetCarAccurateLocationResult.OutdoorZone::class.java, Int::class.javaPrimitiveType,
-                    Util.DEFAULT_CONSTRUCTOR_MARKER).also
-                            { this.constructorRef = it }
+                    Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
             localConstructor.newInstance(
                 zoneLocation,
                 indoorZone,

@@ -2,9 +2,9 @@ package kr.mellevo.protocol.server
 
 import android.os.Parcelable
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
-import serialization.Serializable
+import kotlinx.serialization.Serializable
 
 import kotlinx.parcelize.Parcelize
 

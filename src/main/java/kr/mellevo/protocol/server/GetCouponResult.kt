@@ -2,8 +2,8 @@ package kr.mellevo.protocol.server
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import moshi.JsonClass
-import serialization.Serializable
+import com.squareup.moshi.JsonClass
+import kotlinx.serialization.Serializable
 import proguard.annotation.KeepClassMembers
 import kr.mellevo.protocol.StringValue
 

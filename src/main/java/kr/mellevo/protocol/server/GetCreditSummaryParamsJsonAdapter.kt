@@ -1,9 +1,9 @@
 package kr.mellevo.protocol.server
 
-import json.JsonAdapter
-import json.JsonReader
-import json.JsonWriter
-import json.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class GetCreditSummaryParamsJsonAdapter(
   moshi: Moshi
@@ -11,7 +11,7 @@ class GetCreditSummaryParamsJsonAdapter(
   /**
    * No names are registered, so every field in the input is treated as unknown.
    */
-  private val options: JsonReader.JsonReaderOptions = JsonReader.JsonReaderOptions.of()
+  private val options: JsonReader.Options = JsonReader.Options.of()
 
   override fun fromJson(reader: JsonReader): GetCreditSummaryParams {
     reader.beginObject()

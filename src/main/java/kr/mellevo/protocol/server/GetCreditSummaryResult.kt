@@ -3,9 +3,9 @@ package kr.mellevo.protocol.server
 import android.os.Parcel
 import android.os.Parcelable
 
-import json.JsonClass
+import com.squareup.moshi.JsonClass
 
-import serialization.Serializable2
+import kotlinx.serialization.Serializable as Serializable2
 
 import kr.mellevo.protocol.StringValue
 

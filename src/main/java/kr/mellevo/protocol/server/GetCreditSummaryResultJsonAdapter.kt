@@ -1,12 +1,12 @@
 package kr.mellevo.protocol.server
 
-import json.JsonAdapter
-import json.JsonReader
-import json.JsonWriter
-import json.Moshi
-import json.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
-import jsonutil.Util
+import com.squareup.moshi.internal.Util
 
 import java.lang.reflect.Constructor
 
@@ -15,7 +15,7 @@ import kr.mellevo.protocol.StringValue
 class GetCreditSummaryResultJsonAdapter(
   moshi: Moshi
 ) : JsonAdapter<GetCreditSummaryResult>() {
-  private val options: JsonReader.JsonReaderOptions = JsonReader.JsonReaderOptions.of("summaries",
+  private val options: JsonReader.Options = JsonReader.Options.of("summaries",
       "nextToken")
 
   private val listOfCreditSummaryAdapter: JsonAdapter<List<CreditSummary>> =

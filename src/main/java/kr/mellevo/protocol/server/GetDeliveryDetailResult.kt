@@ -1,8 +1,8 @@
 package kr.mellevo.protocol.server
 
+import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.JsonClass
-import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Serializable
 import proguard.annotation.KeepClassMembers
 
@@ -12,8 +12,29 @@ import proguard.annotation.KeepClassMembers
 @Serializable
 @KeepClassMembers
 @JsonClass(generateAdapter = true)
-@Parcelize
 data class GetDeliveryDetailResult(
     val deliveryState: DeliveryState = DeliveryState.values()[0],
     val deliveryDetails: List<DeliveryDetail> = emptyList()
-) : Parcelable
+) : Parcelable {
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(deliveryState.name)
+        dest.writeInt(deliveryDetails.size)
+        for (item in deliveryDetails) {
+            item.writeToParcel(dest, flags)
+        }
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<GetDeliveryDetailResult> = object : Parcelable.Creator<GetDeliveryDetailResult> {
+            override fun createFromParcel(parcel: Parcel): GetDeliveryDetailResult = GetDeliveryDetailResult(
+                deliveryState = DeliveryState.valueOf(parcel.readString()!!),
+                deliveryDetails = List(parcel.readInt()) { DeliveryDetail.CREATOR.createFromParcel(parcel) },
+            )
+
+            override fun newArray(size: Int): Array<GetDeliveryDetailResult?> = arrayOfNulls(size)
+        }
+    }
+}

@@ -1,8 +1,8 @@
 package kr.mellevo.protocol.server
 
 import android.os.Parcelable
-import ej.JsonClass
-import fq.Serializable
+import com.squareup.moshi.JsonClass
+import kotlinx.serialization.Serializable
 import kotlinx.parcelize.Parcelize
 import proguard.annotation.KeepClassMembers
 

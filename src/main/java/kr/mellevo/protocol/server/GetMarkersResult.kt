@@ -3,9 +3,9 @@ package kr.mellevo.protocol.server
 import android.os.Parcel
 import android.os.Parcelable
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
-import annotations.Serializable2
+import proguard.annotation.Keep as Serializable2
 
 import kotlinx.serialization.Serializable
 

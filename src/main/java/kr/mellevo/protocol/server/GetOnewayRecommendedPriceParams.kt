@@ -3,7 +3,7 @@ package kr.mellevo.protocol.server
 import android.os.Parcel
 import android.os.Parcelable
 
-import ej.JsonClass
+import com.squareup.moshi.JsonClass
 
 import kr.mellevo.protocol.Interval
 import kr.mellevo.protocol.RentalLocation
@@ -13,7 +13,7 @@ import proguard.annotation.KeepClassMembers
 
 @KeepClassMembers
 @JsonClass(generateAdapter = true)
-@fq.Serializable
+@kotlinx.serialization.Serializable
 data class GetOnewayRecommendedPriceParams(
   val startPoint: RentalLocation? = null,
   val endPoint: RentalLocation? = null,

@@ -2,10 +2,11 @@ package kr.mellevo.protocol.server
 
 import android.os.Parcel
 import android.os.Parcelable
+import android.os.Parcelable.Creator
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
-import serialization.Serializable
+import kotlinx.serialization.Serializable
 
 import proguard.annotation.KeepClassMembers
 

@@ -1,9 +1,9 @@
 package kr.mellevo.protocol.server
 
-import ej.JsonAdapter
-import ej.JsonReader
-import ej.JsonWriter
-import ej.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 internal class GetUsableParamsJsonAdapter(moshi: Moshi) : JsonAdapter<GetUsableParams>() {
     /**

@@ -1,10 +1,10 @@
 package kr.mellevo.protocol.server
 
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshiutil.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class IssueSmsMoRequestTokenResultJsonAdapter(moshi: Moshi) : JsonAdapter<IssueSmsMoRequestTokenResult>() {
 
@@ -17,9 +17,9 @@ class IssueSmsMoRequestTokenResultJsonAdapter(moshi: Moshi) : JsonAdapter<IssueS
     /**
      * One String adapter serves all three text fields; the "to" name only labels it.
      */
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "to")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "to")
 
-    private val longAdapter = moshi.adapter(Long::class.java, emptySet(), "expiresAt")
+    private val longAdapter = moshi.adapter<Long>(Long::class.java, emptySet(), "expiresAt")
 
     /**
      * A present but null field throws at once; an absent one throws only after the whole object is

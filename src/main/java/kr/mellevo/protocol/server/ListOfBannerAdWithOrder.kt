@@ -1,6 +1,6 @@
 package kr.mellevo.protocol.server
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class ListOfBannerAdWithOrder(

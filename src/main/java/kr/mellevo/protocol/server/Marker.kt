@@ -1,8 +1,8 @@
 package kr.mellevo.protocol.server
 
+import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.JsonClass
-import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
 import kr.mellevo.protocol.Location
@@ -16,7 +16,6 @@ import proguard.annotation.KeepClassMembers
 @JsonClass(generateAdapter = true)
 @KeepClassMembers
 @Serializable
-@Parcelize
 data class Marker(
     val id: String,
     val appearance: MarkerAppearance = MarkerAppearance.values()[0],
@@ -28,6 +27,46 @@ data class Marker(
     val webDialog: WebDialog? = null,
     val parkingLot: ParkingLot? = null
 ) : Parcelable {
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(id)
+        dest.writeString(appearance.name)
+        dest.writeInt(if (available) 1 else 0)
+        if (location == null) {
+            dest.writeInt(0)
+        } else {
+            dest.writeInt(1)
+            location.let {
+                it.writeToParcel(dest, flags)
+            }
+        }
+        dest.writeParcelable(annotation, flags)
+        dest.writeString(background.name)
+        dest.writeParcelable(zone, flags)
+        dest.writeParcelable(webDialog, flags)
+        dest.writeParcelable(parkingLot, flags)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<Marker> = object : Parcelable.Creator<Marker> {
+            override fun createFromParcel(parcel: Parcel): Marker = Marker(
+                id = parcel.readString()!!,
+                appearance = MarkerAppearance.valueOf(parcel.readString()!!),
+                available = parcel.readInt() != 0,
+                location = if (parcel.readInt() == 0) null else Location.CREATOR.createFromParcel(parcel),
+                annotation = parcel.readParcelable<MarkerAnnotation>(MarkerAnnotation::class.java.classLoader),
+                background = MarkerBackground.valueOf(parcel.readString()!!),
+                zone = parcel.readParcelable<Zone>(Zone::class.java.classLoader),
+                webDialog = parcel.readParcelable<WebDialog>(WebDialog::class.java.classLoader),
+                parkingLot = parcel.readParcelable<ParkingLot>(ParkingLot::class.java.classLoader),
+            )
+
+            override fun newArray(size: Int): Array<Marker?> = arrayOfNulls(size)
+        }
+    }
+
 
     /**
      * One-of view over zone, webDialog and parkingLot. When several are set, data keeps only the

@@ -1,6 +1,6 @@
 package kr.mellevo.protocol.server
 
-import app.annotate.EnumDefault
+import app.annotate.DefaultEnumValue as EnumDefault
 import proguard.annotation.KeepClassMembers
 
 @KeepClassMembers

@@ -3,9 +3,9 @@ package kr.mellevo.protocol.server
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 import kr.mellevo.protocol.StringValue
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 import proguard.annotation.KeepClassMembers
-import serialization.Serializable
+import kotlinx.serialization.Serializable
 
 @Serializable
 @KeepClassMembers

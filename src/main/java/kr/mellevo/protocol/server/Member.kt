@@ -1,12 +1,12 @@
 package kr.mellevo.protocol.server
 
+import android.os.Parcel
 import android.os.Parcelable
 
-import json.JsonClass
+import com.squareup.moshi.JsonClass
 
-import kotlinx.parcelize.Parcelize
 
-import serialization.Serializable2
+import kotlinx.serialization.Serializable as Serializable2
 
 import kr.mellevo.protocol.StringValue
 import kr.mellevo.protocol.server.license.DriverLicense
@@ -20,7 +20,6 @@ import proguard.annotation.KeepClassMembers
  */
 @JsonClass(generateAdapter = true)
 @KeepClassMembers
-@Parcelize
 @Serializable2
 data class Member(
     val userId: String,
@@ -34,4 +33,65 @@ data class Member(
     val id: String,
     val email: String,
     val memberLevel: MemberLevel = MemberLevel.values()[0]
-) : Parcelable
+) : Parcelable {
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(userId)
+        dest.writeString(name)
+        if (profileImageUrl == null) {
+            dest.writeInt(0)
+        } else {
+            dest.writeInt(1)
+            profileImageUrl.let {
+                it.writeToParcel(dest, flags)
+            }
+        }
+        dest.writeString(phoneNumber)
+        if (driverLicense == null) {
+            dest.writeInt(0)
+        } else {
+            dest.writeInt(1)
+            driverLicense.let {
+                it.writeToParcel(dest, flags)
+            }
+        }
+        dest.writeString(memberType.name)
+        if (marketingAgreements == null) {
+            dest.writeInt(0)
+        } else {
+            dest.writeInt(1)
+            marketingAgreements.let {
+                it.writeToParcel(dest, flags)
+            }
+        }
+        dest.writeInt(attributes.size)
+        for (item in attributes) {
+            dest.writeString(item.name)
+        }
+        dest.writeString(id)
+        dest.writeString(email)
+        dest.writeString(memberLevel.name)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<Member> = object : Parcelable.Creator<Member> {
+            override fun createFromParcel(parcel: Parcel): Member = Member(
+                userId = parcel.readString()!!,
+                name = parcel.readString()!!,
+                profileImageUrl = if (parcel.readInt() == 0) null else StringValue.CREATOR.createFromParcel(parcel),
+                phoneNumber = parcel.readString()!!,
+                driverLicense = if (parcel.readInt() == 0) null else DriverLicense.CREATOR.createFromParcel(parcel),
+                memberType = MemberType.valueOf(parcel.readString()!!),
+                marketingAgreements = if (parcel.readInt() == 0) null else MarketingAgreements.CREATOR.createFromParcel(parcel),
+                attributes = List(parcel.readInt()) { MemberAttributeType.valueOf(parcel.readString()!!) },
+                id = parcel.readString()!!,
+                email = parcel.readString()!!,
+                memberLevel = MemberLevel.valueOf(parcel.readString()!!),
+            )
+
+            override fun newArray(size: Int): Array<Member?> = arrayOfNulls(size)
+        }
+    }
+}

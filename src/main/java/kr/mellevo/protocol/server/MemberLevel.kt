@@ -1,6 +1,6 @@
 package kr.mellevo.protocol.server
 
-import annotation.DefaultValue
+import app.annotate.DefaultEnumValue as DefaultValue
 import proguard.annotation.KeepClassMembers
 
 /**

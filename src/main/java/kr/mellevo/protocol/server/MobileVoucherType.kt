@@ -1,6 +1,6 @@
 package kr.mellevo.protocol.server
 
-import defaults.DefaultEnumValue
+import app.annotate.DefaultEnumValue
 import proguard.annotation.KeepClassMembers
 
 @KeepClassMembers

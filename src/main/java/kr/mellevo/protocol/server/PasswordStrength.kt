@@ -1,6 +1,6 @@
 package kr.mellevo.protocol.server
 
-import annotation.Unspecified
+import app.annotate.DefaultEnumValue as Unspecified
 import proguard.annotation.KeepClassMembers
 
 @KeepClassMembers

@@ -2,7 +2,7 @@ package kr.mellevo.protocol.server
 
 import android.content.Context
 
-import util.emptyString
+import app.uri.emptyString
 
 import kr.mellevo.protocol.server.billing.CardType
 import kr.mellevo.protocol.server.billing.PaymentType

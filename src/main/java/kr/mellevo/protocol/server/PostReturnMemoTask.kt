@@ -1,9 +1,9 @@
 package kr.mellevo.protocol.server
 
+import android.os.Parcel
 import android.os.Parcelable
-import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Serializable
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 import proguard.annotation.KeepClassMembers
 
 /**
@@ -12,7 +12,23 @@ import proguard.annotation.KeepClassMembers
 @Serializable
 @JsonClass(generateAdapter = true)
 @KeepClassMembers
-@Parcelize
 data class PostReturnMemoTask(
     val requireAddressType: Boolean,
-) : Parcelable
+) : Parcelable {
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeInt(if (requireAddressType) 1 else 0)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<PostReturnMemoTask> = object : Parcelable.Creator<PostReturnMemoTask> {
+            override fun createFromParcel(parcel: Parcel): PostReturnMemoTask = PostReturnMemoTask(
+                requireAddressType = parcel.readInt() != 0,
+            )
+
+            override fun newArray(size: Int): Array<PostReturnMemoTask?> = arrayOfNulls(size)
+        }
+    }
+}

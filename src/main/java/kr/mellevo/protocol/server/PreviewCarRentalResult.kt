@@ -2,7 +2,7 @@ package kr.mellevo.protocol.server
 
 import android.os.Parcel
 import android.os.Parcelable
-import annotations.DefaultEnumValue
+import app.annotate.DefaultEnumValue
 import com.squareup.moshi.JsonClass
 import kotlinx.serialization.Serializable
 import kr.mellevo.protocol.RentalPrice

@@ -1,13 +1,13 @@
 package kr.mellevo.protocol.server
 
 import com.squareup.moshi.JsonDataException
-import ej.JsonAdapter
-import ej.JsonReader
-import ej.JsonReaderOptions
-import ej.JsonWriter
-import ej.Moshi
-import ej.Types
-import fj.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonReader.Options as JsonReaderOptions
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import kr.mellevo.protocol.RentalPrice
 
@@ -22,7 +22,7 @@ class PreviewEditCarRentalResultJsonAdapter(moshi: Moshi) : JsonAdapter<PreviewE
     private val listOfRentalPriceAdapter = moshi.adapter<List<RentalPrice>>(Types.newParameterizedType(List::class.java,
             RentalPrice::class.java), emptySet(), "additionalPrices")
 
-    private val intAdapter = moshi.adapter(Int::class.java, emptySet(), "totalAdditionalPrice")
+    private val intAdapter = moshi.adapter<Int>(Int::class.java, emptySet(), "totalAdditionalPrice")
 
     override fun toString(): String = "GeneratedJsonAdapter(PreviewEditCarRentalResult)"
 

@@ -67,8 +67,7 @@ class RentalDiscountErrorJsonAdapter(
       // Reflectively invoke the synthetic defaults constructor
       val localConstructor: Constructor<RentalDiscountError> = this.constructorRef
           ?: RentalDiscountError::class.java.getDeclaredConstructor(RentalDiscountErrorCode::class.java,
-          String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-          { this.constructorRef = it }
+          String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       // Passing mask0 lets the defaults constructor fill code with UNKNOWN_ERROR_CODE; message is
       // still required.
       localConstructor.newInstance(

@@ -5,7 +5,6 @@ import android.os.Parcelable
 
 import com.squareup.moshi.JsonClass
 
-import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Serializable
 
 import kr.mellevo.protocol.AddressedLocation
@@ -19,9 +18,36 @@ import proguard.annotation.KeepClassMembers
 @Serializable
 @JsonClass(generateAdapter = true)
 @KeepClassMembers
-@Parcelize
 data class ReportCarLocationTask(
   val carLocation: AddressedLocation? = null,
   val returnLocation: ReturnLocation? = null,
   val canChangeCarLocation: Boolean
-) : Parcelable
+) : Parcelable {
+  override fun describeContents(): Int = 0
+
+  override fun writeToParcel(dest: Parcel, flags: Int) {
+    if (carLocation == null) {
+        dest.writeInt(0)
+    } else {
+        dest.writeInt(1)
+        carLocation.let {
+            it.writeToParcel(dest, flags)
+        }
+    }
+    dest.writeParcelable(returnLocation, flags)
+    dest.writeInt(if (canChangeCarLocation) 1 else 0)
+  }
+
+  companion object {
+    @JvmField
+    val CREATOR: Parcelable.Creator<ReportCarLocationTask> = object : Parcelable.Creator<ReportCarLocationTask> {
+      override fun createFromParcel(parcel: Parcel): ReportCarLocationTask = ReportCarLocationTask(
+        carLocation = if (parcel.readInt() == 0) null else AddressedLocation.CREATOR.createFromParcel(parcel),
+        returnLocation = parcel.readParcelable<ReturnLocation>(ReturnLocation::class.java.classLoader),
+        canChangeCarLocation = parcel.readInt() != 0,
+      )
+
+      override fun newArray(size: Int): Array<ReportCarLocationTask?> = arrayOfNulls(size)
+    }
+  }
+}

@@ -2,9 +2,9 @@ package kr.mellevo.protocol.server
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 import proguard.annotation.KeepClassMembers
-import serialization.Serializable
+import kotlinx.serialization.Serializable
 
 /**
  * The result has no fields, so any response object maps to one empty instance.

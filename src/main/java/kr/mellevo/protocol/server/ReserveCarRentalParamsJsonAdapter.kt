@@ -1,11 +1,11 @@
 package kr.mellevo.protocol.server
 
-import ej.JsonAdapter
-import ej.JsonReader
-import ej.JsonWriter
-import ej.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
-import fj.Util
+import com.squareup.moshi.internal.Util
 
 import java.lang.reflect.Constructor
 
@@ -93,7 +93,7 @@ class ReserveCarRentalParamsJsonAdapter(moshi: Moshi) : JsonAdapter<ReserveCarRe
       val localConstructor: Constructor<ReserveCarRentalParams> = this.constructorRef ?:
           ReserveCarRentalParams::class.java.getDeclaredConstructor(Itinerary::class.java,
           CarRentalMetadata::class.java, RentalBilling::class.java, StringValue::class.java,
-          StringValue::class.java, Int::class.javaPrimitiveType, fj.Util.DEFAULT_CONSTRUCTOR_MARKER).also {
+          StringValue::class.java, Int::class.javaPrimitiveType, com.squareup.moshi.internal.Util.DEFAULT_CONSTRUCTOR_MARKER).also {
             // Racing threads may each look the constructor up, but they store the same value, so
             // the cache needs only volatile visibility.
             this.constructorRef = it

@@ -1,9 +1,9 @@
 package kr.mellevo.protocol.server
 
-import ej.JsonAdapter
-import ej.JsonReader
-import ej.JsonWriter
-import ej.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 public class RetireSkypassMembershipResultJsonAdapter(
     moshi: Moshi,
@@ -30,7 +30,7 @@ public class RetireSkypassMembershipResultJsonAdapter(
             when (reader.selectName(options)) {
                 // An explicit JSON null for "message" fails immediately instead of being treated
                 // as absent.
-                0 -> message = stringAdapter.fromJson(reader) ?: throw fj.Util.unexpectedNull("message",
+                0 -> message = stringAdapter.fromJson(reader) ?: throw com.squareup.moshi.internal.Util.unexpectedNull("message",
                 "message", reader)
                 -1 -> {
                     // Unknown name, skip it and its value
@@ -42,7 +42,7 @@ public class RetireSkypassMembershipResultJsonAdapter(
         reader.endObject()
         // A body without a "message" key throws here rather than building a result, because the
         // constructor requires a non-null string.
-        message ?: throw fj.Util.missingProperty("message", "message", reader)
+        message ?: throw com.squareup.moshi.internal.Util.missingProperty("message", "message", reader)
         return RetireSkypassMembershipResult(
             message = message,
         )

@@ -1,12 +1,12 @@
 package kr.mellevo.protocol.server
 
 import android.os.Parcelable
-import defaults.DefaultValue
+import app.annotate.DefaultEnumValue as DefaultValue
 import kotlinx.parcelize.Parcelize
 import kr.mellevo.protocol.StringValue
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 import proguard.annotation.KeepClassMembers
-import serialization.Serializable
+import kotlinx.serialization.Serializable
 
 @JsonClass(generateAdapter = true)
 @Serializable

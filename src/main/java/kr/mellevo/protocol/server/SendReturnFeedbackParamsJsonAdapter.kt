@@ -3,12 +3,12 @@ package kr.mellevo.protocol.server
 import com.squareup.moshi.JsonDataException
 import java.lang.reflect.Constructor
 import kr.mellevo.protocol.StringValue
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshi.Types
-import moshiutil.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 public class SendReturnFeedbackParamsJsonAdapter(
   moshi: Moshi,

@@ -1,11 +1,11 @@
 package kr.mellevo.protocol.server
 
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
 
-import moshiutil.Util
+import com.squareup.moshi.internal.Util
 
 class ShouldCheckAccountStateResultJsonAdapter(moshi: Moshi) : JsonAdapter<ShouldCheckAccountStateResult>() {
     private val options: JsonReader.Options = JsonReader.Options.of("paymentCard", "driverLicense")

@@ -1,9 +1,9 @@
 package kr.mellevo.protocol.server
 
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
 
 class ShouldRegisterDriverLicenseParamsJsonAdapter(moshi: Moshi) : JsonAdapter<ShouldRegisterDriverLicenseParams>() {
     /**

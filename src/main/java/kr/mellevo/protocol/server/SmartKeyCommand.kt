@@ -1,6 +1,6 @@
 package kr.mellevo.protocol.server
 
-import fallback.EnumFallback
+import app.annotate.DefaultEnumValue as EnumFallback
 
 import proguard.annotation.KeepClassMembers
 

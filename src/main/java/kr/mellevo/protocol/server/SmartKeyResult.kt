@@ -4,9 +4,9 @@ import android.os.Parcelable
 
 import kotlinx.parcelize.Parcelize
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
-import serialization.Serializable
+import kotlinx.serialization.Serializable
 
 import kr.mellevo.protocol.Int64Value
 

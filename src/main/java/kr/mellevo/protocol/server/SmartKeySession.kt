@@ -1,6 +1,6 @@
 package kr.mellevo.protocol.server
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are required; a payload missing either key cannot be read.

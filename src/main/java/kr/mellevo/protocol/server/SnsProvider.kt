@@ -1,6 +1,6 @@
 package kr.mellevo.protocol.server
 
-import enums.DefaultEntry
+import app.annotate.DefaultEnumValue as DefaultEntry
 import proguard.annotation.KeepClassMembers
 
 /**

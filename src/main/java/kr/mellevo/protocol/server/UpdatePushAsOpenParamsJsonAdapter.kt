@@ -2,11 +2,11 @@ package kr.mellevo.protocol.server
 
 import com.squareup.moshi.JsonDataException
 import java.lang.reflect.Constructor
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshiutil.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import kr.mellevo.protocol.Os
 
 class UpdatePushAsOpenParamsJsonAdapter(moshi: Moshi) : JsonAdapter<UpdatePushAsOpenParams>() {

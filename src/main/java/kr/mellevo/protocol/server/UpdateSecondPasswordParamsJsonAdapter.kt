@@ -13,8 +13,8 @@ class UpdateSecondPasswordParamsJsonAdapter(moshi: Moshi) : JsonAdapter<UpdateSe
 
     private val options: JsonReader.Options =
         JsonReader.Options.of("secondPassword", "authConfirmKey", "smsToken")
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "secondPassword")
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "authConfirmKey")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "secondPassword")
+    private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "authConfirmKey")
 
     override fun toString(): String = buildString(48) {
         append("GeneratedJsonAdapter").append('(').append("UpdateSecondPasswordParams").append(')')

@@ -1,7 +1,7 @@
 package kr.mellevo.protocol.server
 
 import android.os.Parcelable
-import ej.JsonClass
+import com.squareup.moshi.JsonClass
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Serializable
 import proguard.annotation.KeepClassMembers

@@ -1,8 +1,8 @@
 package kr.mellevo.protocol.server
 
+import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.JsonClass
-import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
 import kr.mellevo.protocol.Location
@@ -15,7 +15,6 @@ import proguard.annotation.KeepClassMembers
 @KeepClassMembers
 @Serializable
 @JsonClass(generateAdapter = true)
-@Parcelize
 data class ZoneDetailView(
     val name: String,
     val poi: String,
@@ -30,6 +29,61 @@ data class ZoneDetailView(
     val specialNote: String? = null,
     val oldSpecialNote: String? = null
 ) : Parcelable {
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(name)
+        dest.writeString(poi)
+        dest.writeInt(mainImageUrls.size)
+        for (item in mainImageUrls) {
+            dest.writeString(item)
+        }
+        if (location == null) {
+            dest.writeInt(0)
+        } else {
+            dest.writeInt(1)
+            location.let {
+                it.writeToParcel(dest, flags)
+            }
+        }
+        dest.writeString(address)
+        dest.writeInt(parkingTypeTags.size)
+        for (item in parkingTypeTags) {
+            dest.writeString(item)
+        }
+        dest.writeString(parkingLotDescription)
+        dest.writeString(businessHour)
+        dest.writeInt(advices.size)
+        for (item in advices) {
+            item.writeToParcel(dest, flags)
+        }
+        dest.writeString(blogUrl)
+        dest.writeString(specialNote)
+        dest.writeString(oldSpecialNote)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<ZoneDetailView> = object : Parcelable.Creator<ZoneDetailView> {
+            override fun createFromParcel(parcel: Parcel): ZoneDetailView = ZoneDetailView(
+                name = parcel.readString()!!,
+                poi = parcel.readString()!!,
+                mainImageUrls = List(parcel.readInt()) { parcel.readString()!! },
+                location = if (parcel.readInt() == 0) null else Location.CREATOR.createFromParcel(parcel),
+                address = parcel.readString()!!,
+                parkingTypeTags = List(parcel.readInt()) { parcel.readString()!! },
+                parkingLotDescription = parcel.readString()!!,
+                businessHour = parcel.readString()!!,
+                advices = List(parcel.readInt()) { ZoneAdvice.CREATOR.createFromParcel(parcel) },
+                blogUrl = parcel.readString()!!,
+                specialNote = parcel.readString(),
+                oldSpecialNote = parcel.readString(),
+            )
+
+            override fun newArray(size: Int): Array<ZoneDetailView?> = arrayOfNulls(size)
+        }
+    }
+
 
     // Derived from specialNote, falling back to oldSpecialNote; not serialized
     @Transient

@@ -14,7 +14,7 @@ import android.graphics.drawable.GradientDrawable
 import android.util.AttributeSet
 import android.view.View
 import androidx.annotation.StyleableRes
-import app.debug.DebugStyleables
+import mellevo.Mellevo.R.styleable as DebugStyleables
 import app.dimension.DimensionUtils
 import app.ui.extensions.isLayoutRtl
 import kotlin.math.roundToInt

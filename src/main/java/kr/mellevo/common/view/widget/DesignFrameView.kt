@@ -5,7 +5,7 @@ import android.content.res.ColorStateList
 import android.graphics.Canvas
 import android.util.AttributeSet
 import android.view.View
-import nullsafety.suspectNull
+import app.uri.suspectNull
 import style.StateDelegate
 import style.StateFlagsHolder
 

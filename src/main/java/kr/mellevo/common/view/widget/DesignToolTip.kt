@@ -7,9 +7,9 @@ import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.content.res.use
 import app.view.binding.TooltipViewBinding
 import app.dimension.DimensionUtils
-import extensions.setVisible
+import app.ui.extensions.setVisible
 import kr.mellevo.lib.view.design.widget.DesignFrameLayout
-import resources.Styleable
+import mellevo.Mellevo.R.styleable as Styleable
 
 class DesignToolTip : DesignFrameLayout {
 

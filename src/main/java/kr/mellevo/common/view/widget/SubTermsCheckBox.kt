@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.Checkable
 import androidx.annotation.DrawableRes
-import app.resources4.Styleables
+import mellevo.Mellevo.R.styleable as Styleables
 import app.ui.extensions.setVisible
 import app.view.binding.SubtermsCheckBoxBinding
 import com.jakewharton.rxbinding4.view.clicks

@@ -1,6 +1,6 @@
 package kr.mellevo.lib.notification.model
 
-import ej.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * notificationId and vibrationPattern have no defaults, so both must be supplied when

@@ -2,6 +2,7 @@ package kr.mellevo.protocol.config.app
 
 import android.os.Parcel
 import android.os.Parcelable
+import android.os.Parcelable.Creator
 
 import com.squareup.moshi.JsonClass
 

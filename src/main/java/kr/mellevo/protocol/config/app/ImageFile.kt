@@ -2,9 +2,9 @@ package kr.mellevo.protocol.config.app
 
 import android.os.Parcel
 import android.os.Parcelable
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 import proguard.annotation.KeepClassMembers
-import serialization.Serializable
+import kotlinx.serialization.Serializable
 
 /**
  * Carries one required url and travels both as JSON through the generated adapter and as an

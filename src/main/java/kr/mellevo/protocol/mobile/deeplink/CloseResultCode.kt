@@ -1,6 +1,6 @@
 package kr.mellevo.protocol.mobile.deeplink
 
-import annotation.DefaultEnumConstant
+import app.annotate.DefaultEnumValue as DefaultEnumConstant
 
 import proguard.annotation.KeepClassMembers
 

@@ -1,6 +1,6 @@
 package kr.mellevo.protocol.server.billing
 
-import app.annotate.a_2
+import app.annotate.DefaultEnumValue as a_2
 
 import proguard.annotation.KeepClassMembers
 

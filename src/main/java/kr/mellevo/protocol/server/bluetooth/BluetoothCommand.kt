@@ -3,11 +3,11 @@ package kr.mellevo.protocol.server.bluetooth
 import android.os.Parcel
 import android.os.Parcelable
 
-import app.annotate.a_2
+import app.annotate.DefaultEnumValue as a_2
 
-import ej.JsonClass
+import com.squareup.moshi.JsonClass
 
-import fq.Serializable
+import kotlinx.serialization.Serializable
 
 import proguard.annotation.KeepClassMembers
 

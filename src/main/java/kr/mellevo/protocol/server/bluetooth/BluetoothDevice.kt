@@ -1,5 +1,6 @@
 package kr.mellevo.protocol.server.bluetooth
 
+import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.JsonClass
 import kotlinx.parcelize.Parcelize
@@ -10,13 +11,35 @@ import proguard.annotation.KeepClassMembers
 @Serializable
 @KeepClassMembers
 @JsonClass(generateAdapter = true)
-@Parcelize
 data class BluetoothDevice(
     val serviceUuid: String,
     val characteristicUuid: String,
     val csa: CsaBluetoothDevice? = null,
     val sts: StsBluetoothDevice? = null,
 ) : Parcelable {
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(serviceUuid)
+        dest.writeString(characteristicUuid)
+        dest.writeParcelable(csa, flags)
+        dest.writeParcelable(sts, flags)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<BluetoothDevice> = object : Parcelable.Creator<BluetoothDevice> {
+            override fun createFromParcel(parcel: Parcel): BluetoothDevice = BluetoothDevice(
+                serviceUuid = parcel.readString()!!,
+                characteristicUuid = parcel.readString()!!,
+                csa = parcel.readParcelable<CsaBluetoothDevice>(CsaBluetoothDevice::class.java.classLoader),
+                sts = parcel.readParcelable<StsBluetoothDevice>(StsBluetoothDevice::class.java.classLoader),
+            )
+
+            override fun newArray(size: Int): Array<BluetoothDevice?> = arrayOfNulls(size)
+        }
+    }
+
 
     // Derived from csa (preferred) or sts; not part of the serialized form
     @Transient

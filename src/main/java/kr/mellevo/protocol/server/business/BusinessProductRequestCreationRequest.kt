@@ -3,9 +3,9 @@ package kr.mellevo.protocol.server.business
 import android.os.Parcel
 import android.os.Parcelable
 
-import ej.JsonClass
+import com.squareup.moshi.JsonClass
 
-import fq.g_2
+import kotlinx.serialization.Serializable as g_2
 
 import proguard.annotation.KeepClassMembers
 

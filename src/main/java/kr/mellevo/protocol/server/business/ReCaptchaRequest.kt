@@ -3,7 +3,7 @@ package kr.mellevo.protocol.server.business
 import android.os.Parcel
 import android.os.Parcelable
 
-import annotations.AutoBoxing
+import app.annotate.DefaultEnumValue as AutoBoxing
 
 import com.squareup.moshi.JsonClass
 

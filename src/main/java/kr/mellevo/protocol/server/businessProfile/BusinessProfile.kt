@@ -3,7 +3,7 @@ package kr.mellevo.protocol.server.businessProfile
 import android.os.Parcel
 import android.os.Parcelable
 
-import app.annotate.Marker2
+import app.annotate.DefaultEnumValue as Marker2
 
 import com.squareup.moshi.JsonClass
 

@@ -1,6 +1,6 @@
 package kr.mellevo.protocol.server.businessProfile
 
-import util.emptyString
+import app.uri.emptyString
 
 // Parenthesised parts of a corporation name
 val MODIFIER_CORP = Regex("\\([^)]*\\)")

@@ -2,9 +2,9 @@ package kr.mellevo.protocol.server.businessProfile
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 import proguard.annotation.KeepClassMembers
-import serialization.Serializable
+import kotlinx.serialization.Serializable
 
 /**
  * Both properties are required: the JSON adapter throws when either is absent or null, so no

@@ -2,12 +2,12 @@ package kr.mellevo.protocol.server.businessProfile
 
 import android.os.Parcelable
 
-import ej.JsonClass
+import com.squareup.moshi.JsonClass
 
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Serializable
 
-import app.annotate.EnumDefault
+import app.annotate.DefaultEnumValue as EnumDefault
 
 import proguard.annotation.KeepClassMembers
 

@@ -2,7 +2,7 @@ package kr.mellevo.protocol.server.businessProfile
 
 import android.os.Parcelable
 
-import ej.JsonClass
+import com.squareup.moshi.JsonClass
 
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Serializable

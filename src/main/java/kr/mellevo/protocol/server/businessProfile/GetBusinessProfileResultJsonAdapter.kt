@@ -1,11 +1,11 @@
 package kr.mellevo.protocol.server.businessProfile
 
-import ej.Moshi
-import ej.JsonAdapter
-import ej.JsonReader
-import ej.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 
-import fj.Util
+import com.squareup.moshi.internal.Util
 
 import java.lang.reflect.Constructor
 

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Serializable
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 import proguard.annotation.KeepClassMembers
 

@@ -2,8 +2,8 @@ package kr.mellevo.protocol.server.club
 
 import android.os.Parcel
 import android.os.Parcelable
-import moshi.JsonClass
-import serialization.Serializable
+import com.squareup.moshi.JsonClass
+import kotlinx.serialization.Serializable
 import kr.mellevo.protocol.Int32Value
 import proguard.annotation.KeepClassMembers
 

@@ -2,13 +2,13 @@ package kr.mellevo.protocol.server.club
 
 import android.os.Parcelable
 
-import ej.JsonClass
+import com.squareup.moshi.JsonClass
 
-import fq.Serializable2
+import kotlinx.serialization.Serializable as Serializable2
 
 import kotlinx.parcelize.Parcelize
 
-import app.annotate.Marker2
+import app.annotate.DefaultEnumValue as Marker2
 
 import proguard.annotation.KeepClassMembers
 

@@ -1,6 +1,6 @@
 package kr.mellevo.protocol.server.corp
 
-import app.annotate.NotYetUnderstood
+import app.annotate.DefaultEnumValue as NotYetUnderstood
 import proguard.annotation.KeepClassMembers
 
 @KeepClassMembers

@@ -3,7 +3,7 @@ package kr.mellevo.protocol.server.corp
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.JsonClass
-import enums.DefaultValue
+import app.annotate.DefaultEnumValue as DefaultValue
 import kotlinx.serialization.Serializable
 import proguard.annotation.KeepClassMembers
 

@@ -2,10 +2,10 @@ package kr.mellevo.protocol.server.corp
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.annotate.Marker2
-import moshi.JsonClass
+import app.annotate.DefaultEnumValue as Marker2
+import com.squareup.moshi.JsonClass
 import proguard.annotation.KeepClassMembers
-import serial.Serializable2
+import kotlinx.serialization.Serializable as Serializable2
 
 @KeepClassMembers
 @Serializable2

@@ -1,9 +1,9 @@
 package kr.mellevo.protocol.server.corp
 
+import android.os.Parcel
 import android.os.Parcelable
-import ej.JsonClass
-import fq.Serializable2
-import kotlinx.parcelize.Parcelize
+import com.squareup.moshi.JsonClass
+import kotlinx.serialization.Serializable as Serializable2
 import proguard.annotation.KeepClassMembers
 
 /**
@@ -13,9 +13,39 @@ import proguard.annotation.KeepClassMembers
 @JsonClass(generateAdapter = true)
 @Serializable2
 @KeepClassMembers
-@Parcelize
 data class CorpGroupMemberAdminView(
     val corpGroupMember: CorpGroupMember? = null,
     val hasAdminRole: Boolean,
     val listCorpCarCugs: List<CorpCarCug> = emptyList(),
-) : Parcelable
+) : Parcelable {
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        if (corpGroupMember == null) {
+            dest.writeInt(0)
+        } else {
+            dest.writeInt(1)
+            corpGroupMember.let {
+                it.writeToParcel(dest, flags)
+            }
+        }
+        dest.writeInt(if (hasAdminRole) 1 else 0)
+        dest.writeInt(listCorpCarCugs.size)
+        for (item in listCorpCarCugs) {
+            item.writeToParcel(dest, flags)
+        }
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<CorpGroupMemberAdminView> = object : Parcelable.Creator<CorpGroupMemberAdminView> {
+            override fun createFromParcel(parcel: Parcel): CorpGroupMemberAdminView = CorpGroupMemberAdminView(
+                corpGroupMember = if (parcel.readInt() == 0) null else CorpGroupMember.CREATOR.createFromParcel(parcel),
+                hasAdminRole = parcel.readInt() != 0,
+                listCorpCarCugs = List(parcel.readInt()) { CorpCarCug.CREATOR.createFromParcel(parcel) },
+            )
+
+            override fun newArray(size: Int): Array<CorpGroupMemberAdminView?> = arrayOfNulls(size)
+        }
+    }
+}

@@ -1,10 +1,10 @@
 package kr.mellevo.protocol.server.corp
 
-import ej.JsonAdapter
-import ej.JsonReader
-import ej.JsonWriter
-import ej.Moshi
-import fj.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import kr.mellevo.protocol.server.Member
 import kr.mellevo.protocol.server.businessProfile.BusinessProfile

@@ -2,13 +2,13 @@ package kr.mellevo.protocol.server.corp
 
 import java.lang.reflect.Constructor
 
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshi.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
-import moshiutil.Util
+import com.squareup.moshi.internal.Util
 
 class CorpGroupRegulationTermsJsonAdapter(moshi: Moshi) : JsonAdapter<CorpGroupRegulationTerms>() {
     private val options: JsonReader.Options = JsonReader.Options.of("confirmMessage", "terms")

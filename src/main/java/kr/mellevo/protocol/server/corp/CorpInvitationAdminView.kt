@@ -1,8 +1,8 @@
 package kr.mellevo.protocol.server.corp
 
+import android.os.Parcel
 import android.os.Parcelable
-import ej.JsonClass
-import kotlinx.parcelize.Parcelize
+import com.squareup.moshi.JsonClass
 import kotlinx.serialization.Serializable
 import proguard.annotation.KeepClassMembers
 
@@ -18,7 +18,6 @@ import proguard.annotation.KeepClassMembers
  */
 @KeepClassMembers
 @Serializable
-@Parcelize
 @JsonClass(generateAdapter = true)
 data class CorpInvitationAdminView(
     // 초대 정보 아이디
@@ -31,4 +30,29 @@ data class CorpInvitationAdminView(
     val corpGroupName: String,
     // 만료일시(timestamp)
     val expiresAt: Long
-) : Parcelable
+) : Parcelable {
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(invitationId)
+        dest.writeString(email)
+        dest.writeString(phone)
+        dest.writeString(corpGroupName)
+        dest.writeLong(expiresAt)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<CorpInvitationAdminView> = object : Parcelable.Creator<CorpInvitationAdminView> {
+            override fun createFromParcel(parcel: Parcel): CorpInvitationAdminView = CorpInvitationAdminView(
+                invitationId = parcel.readString()!!,
+                email = parcel.readString()!!,
+                phone = parcel.readString()!!,
+                corpGroupName = parcel.readString()!!,
+                expiresAt = parcel.readLong(),
+            )
+
+            override fun newArray(size: Int): Array<CorpInvitationAdminView?> = arrayOfNulls(size)
+        }
+    }
+}

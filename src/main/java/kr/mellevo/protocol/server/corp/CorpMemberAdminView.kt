@@ -1,8 +1,8 @@
 package kr.mellevo.protocol.server.corp
 
 import android.os.Parcelable
-import ej.JsonClass
-import fq.Serializable2
+import com.squareup.moshi.JsonClass
+import kotlinx.serialization.Serializable as Serializable2
 import kotlinx.parcelize.Parcelize
 import proguard.annotation.KeepClassMembers
 

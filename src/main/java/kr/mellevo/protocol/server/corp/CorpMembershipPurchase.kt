@@ -2,9 +2,9 @@ package kr.mellevo.protocol.server.corp
 
 import android.os.Parcel
 import android.os.Parcelable
-import defaults.DefaultEnumValue
-import json.JsonClass
-import serialization.Serializable2
+import app.annotate.DefaultEnumValue
+import com.squareup.moshi.JsonClass
+import kotlinx.serialization.Serializable as Serializable2
 import kr.mellevo.protocol.LocalDateRange
 import kr.mellevo.protocol.StringValue
 import proguard.annotation.KeepClassMembers

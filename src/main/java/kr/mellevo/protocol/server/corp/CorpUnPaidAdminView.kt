@@ -3,9 +3,9 @@ package kr.mellevo.protocol.server.corp
 import android.os.Parcel
 import android.os.Parcelable
 
-import ej.o_2
+import com.squareup.moshi.JsonClass as o_2
 
-import fq.g_2
+import kotlinx.serialization.Serializable as g_2
 
 import kr.mellevo.protocol.server.CarRentalCompact
 import kr.mellevo.protocol.server.PaymentCard
@@ -29,7 +29,7 @@ data class CorpUnPaidAdminView(
         /**
          * Default for serviceType when none is supplied.
          */
-        @or.a_2 CAR_RENTAL, DEFERRED, MEMBERSHIP
+        @app.annotate.DefaultEnumValue CAR_RENTAL, DEFERRED, MEMBERSHIP
     }
 
     override fun describeContents(): Int {

@@ -2,10 +2,10 @@ package kr.mellevo.protocol.server.corp
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonClass
+import com.squareup.moshi.JsonClass
 import kotlinx.parcelize.Parcelize
 import proguard.annotation.KeepClassMembers
-import serialization.Serializable
+import kotlinx.serialization.Serializable
 
 /**
  * 법인 등록 요청

@@ -17,7 +17,7 @@ class DeferredInvoiceJsonAdapter(moshi: Moshi) : JsonAdapter<DeferredInvoice>() 
     /**
      * One String adapter serves both fields, since they share type and annotations.
      */
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "yearMonth")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "yearMonth")
 
     override fun toString(): String = "GeneratedJsonAdapter(DeferredInvoice)"
 

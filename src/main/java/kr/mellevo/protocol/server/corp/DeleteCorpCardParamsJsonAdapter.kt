@@ -16,7 +16,7 @@ class DeleteCorpCardParamsJsonAdapter(moshi: Moshi) : JsonAdapter<DeleteCorpCard
         "cardId"
     )
 
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "cardId")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "cardId")
 
     override fun toString(): String = "GeneratedJsonAdapter(DeleteCorpCardParams)"
 

@@ -4,7 +4,7 @@ import android.os.Parcelable
 import com.squareup.moshi.JsonClass
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Serializable
-import app.annotate.DefaultEntry
+import app.annotate.DefaultEnumValue as DefaultEntry
 import proguard.annotation.KeepClassMembers
 
 @KeepClassMembers

@@ -1,11 +1,11 @@
 package kr.mellevo.protocol.server.corp
 
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshi.Types
-import moshiinternal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 class GetCorpDashboardResultJsonAdapter(moshi: Moshi) : JsonAdapter<GetCorpDashboardResult>() {
@@ -109,7 +109,7 @@ class GetCorpDashboardResultJsonAdapter(moshi: Moshi) : JsonAdapter<GetCorpDashb
             // default; the mask says which, and the trailing marker and null select that
             // constructor overload.
             @Suppress("UNCHECKED_CAST", "DEPRECATION")
-            return (constructorRef ?: GetCorpDashboardResult::class.java.getDeclaredConstructor(*arrayOf<Class<*>>(
+            return (constructorRef ?: GetCorpDashboardResult::class.java.getDeclaredConstructor(*arrayOf<Class<*>?>(
                     Int::class.java,
                     Int::class.java,
                     Int::class.java,

@@ -2,9 +2,9 @@ package kr.mellevo.protocol.server.corp
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 import proguard.annotation.KeepClassMembers
-import serialization.Serializable
+import kotlinx.serialization.Serializable
 
 /**
  * Only corp and corpReservations have defaults, so JSON without startDate or endDate fails to

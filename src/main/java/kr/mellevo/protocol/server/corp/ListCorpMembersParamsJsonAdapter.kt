@@ -1,5 +1,6 @@
 package kr.mellevo.protocol.server.corp
 
+import kotlin.jvm.Volatile as volatile
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter

@@ -15,7 +15,7 @@ class ListCorpUnPaidResultJsonAdapter(moshi: Moshi) : JsonAdapter<ListCorpUnPaid
      * Int::class.java resolves to the primitive int adapter, so a JSON null yields null and is
      * rejected below.
      */
-    private val intAdapter = moshi.adapter(Int::class.java, emptySet(), "totalUnPaidAmount")
+    private val intAdapter = moshi.adapter<Int>(Int::class.java, emptySet(), "totalUnPaidAmount")
 
     private val listOfCorpUnPaidAdminViewAdapter =
         moshi.adapter<List<CorpUnPaidAdminView>>(

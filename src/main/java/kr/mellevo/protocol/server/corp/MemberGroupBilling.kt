@@ -1,6 +1,6 @@
 package kr.mellevo.protocol.server.corp
 
-import enums.FallbackValue
+import app.annotate.DefaultEnumValue as FallbackValue
 import proguard.annotation.KeepClassMembers
 
 @KeepClassMembers

@@ -107,8 +107,7 @@ internal class MemberMypageViewJsonAdapter(moshi: Moshi) : JsonAdapter<MemberMyp
     val localConstructor = constructorRef ?: MemberMypageView::class.java.getDeclaredConstructor(
         String::class.java, String::class.java, String::class.java, String::class.java,
         String::class.java, String::class.java, MemberGroupBilling::class.java,
-        MarketingAgreements::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-        { constructorRef = it }
+        MarketingAgreements::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { constructorRef = it }
     // Required strings still throw when absent. A null groupBilling here is passed through, and
     // its set bit makes the constructor use the default instead.
     return localConstructor.newInstance(

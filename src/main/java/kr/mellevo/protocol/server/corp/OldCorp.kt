@@ -2,9 +2,9 @@ package kr.mellevo.protocol.server.corp
 
 import android.os.Parcel
 import android.os.Parcelable
-import annotation.DefaultEnumValue
-import json.JsonClass
-import serialization.Serializable
+import app.annotate.DefaultEnumValue
+import com.squareup.moshi.JsonClass
+import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
 import kr.mellevo.protocol.StringValue
 import proguard.annotation.KeepClassMembers

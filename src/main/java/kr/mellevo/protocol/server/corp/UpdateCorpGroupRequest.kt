@@ -1,10 +1,10 @@
 package kr.mellevo.protocol.server.corp
 
+import android.os.Parcel
 import android.os.Parcelable
 
 import com.squareup.moshi.JsonClass
 
-import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Serializable
 
 import kr.mellevo.protocol.StringValue
@@ -17,7 +17,6 @@ import proguard.annotation.KeepClassMembers
  * changes that default.
  */
 @JsonClass(generateAdapter = true)
-@Parcelize
 @Serializable
 @KeepClassMembers
 data class UpdateCorpGroupRequest(
@@ -26,4 +25,46 @@ data class UpdateCorpGroupRequest(
     val name: StringValue? = null,
     val cardId: StringValue? = null,
     val corpGroupCarCugId: List<String> = emptyList()
-): Parcelable
+): Parcelable {
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(corpGroupId)
+        dest.writeString(cardType.name)
+        if (name == null) {
+            dest.writeInt(0)
+        } else {
+            dest.writeInt(1)
+            name.let {
+                it.writeToParcel(dest, flags)
+            }
+        }
+        if (cardId == null) {
+            dest.writeInt(0)
+        } else {
+            dest.writeInt(1)
+            cardId.let {
+                it.writeToParcel(dest, flags)
+            }
+        }
+        dest.writeInt(corpGroupCarCugId.size)
+        for (item in corpGroupCarCugId) {
+            dest.writeString(item)
+        }
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<UpdateCorpGroupRequest> = object : Parcelable.Creator<UpdateCorpGroupRequest> {
+            override fun createFromParcel(parcel: Parcel): UpdateCorpGroupRequest = UpdateCorpGroupRequest(
+                corpGroupId = parcel.readString()!!,
+                cardType = CardType.valueOf(parcel.readString()!!),
+                name = if (parcel.readInt() == 0) null else StringValue.CREATOR.createFromParcel(parcel),
+                cardId = if (parcel.readInt() == 0) null else StringValue.CREATOR.createFromParcel(parcel),
+                corpGroupCarCugId = List(parcel.readInt()) { parcel.readString()!! },
+            )
+
+            override fun newArray(size: Int): Array<UpdateCorpGroupRequest?> = arrayOfNulls(size)
+        }
+    }
+}

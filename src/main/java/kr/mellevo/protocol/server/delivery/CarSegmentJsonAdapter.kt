@@ -32,7 +32,7 @@ class CarSegmentJsonAdapter(moshi: Moshi) : JsonAdapter<CarSegment>() {
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
-                JsonReader.Options.SELECT_NAME_UNMATCHED -> {
+                -1 -> {
                     /* Unknown name, skip it */
                     reader.skipName()
                     reader.skipValue()

@@ -3,7 +3,7 @@ package kr.mellevo.protocol.server.delivery
 import android.os.Parcel
 import android.os.Parcelable
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 import kotlinx.serialization.Serializable
 

@@ -2,12 +2,12 @@ package kr.mellevo.protocol.server.delivery
 
 import com.squareup.moshi.JsonDataException
 
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
-import util.Util
+import com.squareup.moshi.internal.Util
 
 import kr.mellevo.protocol.StringValue
 

@@ -1,7 +1,7 @@
 package kr.mellevo.protocol.server.external
 
 import android.os.Parcelable
-import annotations.Marker
+import app.annotate.DefaultEnumValue as Marker
 import com.squareup.moshi.JsonClass
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Serializable

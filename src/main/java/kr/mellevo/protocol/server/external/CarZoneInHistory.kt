@@ -1,10 +1,10 @@
 package kr.mellevo.protocol.server.external
 
 import android.os.Parcelable
-import jsondefault.DefaultValue
+import app.annotate.DefaultEnumValue as DefaultValue
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Serializable
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 import proguard.annotation.KeepClassMembers
 
 @Serializable

@@ -3,9 +3,9 @@ package kr.mellevo.protocol.server.external
 import android.os.Parcel
 import android.os.Parcelable
 
-import fallback.FallbackValue
+import app.annotate.DefaultEnumValue as FallbackValue
 
-import json.JsonClass
+import com.squareup.moshi.JsonClass
 
 import kotlinx.serialization.Serializable
 

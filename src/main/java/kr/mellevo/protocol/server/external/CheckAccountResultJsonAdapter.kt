@@ -64,8 +64,7 @@ class CheckAccountResultJsonAdapter(moshi: Moshi) : JsonAdapter<CheckAccountResu
       // member's declared default; the lookup is cached in constructorRef after the first use.
       val localConstructor: Constructor<CheckAccountResult> = this.constructorRef ?:
           CheckAccountResult::class.java.getDeclaredConstructor(Boolean::class.javaPrimitiveType,
-              Member::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-          { this.constructorRef = it }
+              Member::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       localConstructor.newInstance(
           isVaild ?: throw Util.missingProperty("isVaild", "isVaild", reader),
           member,

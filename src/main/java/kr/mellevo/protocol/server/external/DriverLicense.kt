@@ -3,7 +3,7 @@ package kr.mellevo.protocol.server.external
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.JsonClass
-import defaults.DefaultEnumValue
+import app.annotate.DefaultEnumValue
 import kotlinx.serialization.Serializable
 import kr.mellevo.protocol.StringValue
 import proguard.annotation.KeepClassMembers

@@ -2,8 +2,8 @@ package kr.mellevo.protocol.server.external
 
 import android.os.Parcel
 import android.os.Parcelable
-import ej.JsonClass
-import fq.Serializable
+import com.squareup.moshi.JsonClass
+import kotlinx.serialization.Serializable
 import proguard.annotation.KeepClassMembers
 
 @Serializable

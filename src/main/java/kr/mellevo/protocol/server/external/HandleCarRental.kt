@@ -4,9 +4,9 @@ import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Transient
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 import proguard.annotation.KeepClassMembers
-import serialization.Serializable
+import kotlinx.serialization.Serializable
 
 /**
  * data is recomputed from event on construction, so a round trip through JSON or a Parcel rebuilds
@@ -15,11 +15,36 @@ import serialization.Serializable
 @KeepClassMembers
 @JsonClass(generateAdapter = true)
 @Serializable
-@Parcelize
 data class HandleCarRental(
     val reward: Reward? = null,
     val event: EventHandle? = null,
 ) : Parcelable {
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeParcelable(reward, flags)
+        if (event == null) {
+            dest.writeInt(0)
+        } else {
+            dest.writeInt(1)
+            event.let {
+                it.writeToParcel(dest, flags)
+            }
+        }
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<HandleCarRental> = object : Parcelable.Creator<HandleCarRental> {
+            override fun createFromParcel(parcel: Parcel): HandleCarRental = HandleCarRental(
+                reward = parcel.readParcelable<Reward>(Reward::class.java.classLoader),
+                event = if (parcel.readInt() == 0) null else EventHandle.CREATOR.createFromParcel(parcel),
+            )
+
+            override fun newArray(size: Int): Array<HandleCarRental?> = arrayOfNulls(size)
+        }
+    }
+
 
     // Derived from event; not part of the serialized form
     @Transient

@@ -2,11 +2,11 @@ package kr.mellevo.protocol.server.external
 
 import java.lang.reflect.Constructor
 import kr.mellevo.protocol.server.external.HandleCarRental.Reward
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshiinternal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * JsonAdapter for [HandleCarRental].

@@ -3,11 +3,11 @@ package kr.mellevo.protocol.server.external
 import android.os.Parcel
 import android.os.Parcelable
 
-import enums.DefaultValue
+import app.annotate.DefaultEnumValue as DefaultValue
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
-import serialization.Serializable
+import kotlinx.serialization.Serializable
 
 import kr.mellevo.protocol.Interval
 

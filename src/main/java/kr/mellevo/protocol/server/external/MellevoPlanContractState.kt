@@ -1,6 +1,6 @@
 package kr.mellevo.protocol.server.external
 
-import app.annotate.Marker
+import app.annotate.DefaultEnumValue as Marker
 
 import proguard.annotation.KeepClassMembers
 

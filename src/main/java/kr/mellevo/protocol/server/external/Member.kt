@@ -2,9 +2,9 @@ package kr.mellevo.protocol.server.external
 
 import android.os.Parcel
 import android.os.Parcelable
-import ej.JsonClass
-import fq.Serializable2
-import app.annotate.DefaultEntry
+import com.squareup.moshi.JsonClass
+import kotlinx.serialization.Serializable as Serializable2
+import app.annotate.DefaultEnumValue as DefaultEntry
 import proguard.annotation.KeepClassMembers
 
 @KeepClassMembers

@@ -1,6 +1,6 @@
 package kr.mellevo.protocol.server.external
 
-import annotation.DefaultValue
+import app.annotate.DefaultEnumValue as DefaultValue
 
 import proguard.annotation.KeepClassMembers
 

@@ -3,11 +3,11 @@ package kr.mellevo.protocol.server.external
 import android.os.Parcel
 import android.os.Parcelable
 
-import ej.JsonClass
+import com.squareup.moshi.JsonClass
 
-import fq.Serializable2
+import kotlinx.serialization.Serializable as Serializable2
 
-import app.annotate.Marker
+import app.annotate.DefaultEnumValue as Marker
 
 import kr.mellevo.protocol.StringValue
 

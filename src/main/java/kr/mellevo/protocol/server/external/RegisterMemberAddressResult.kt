@@ -3,9 +3,9 @@ package kr.mellevo.protocol.server.external
 import android.os.Parcel
 import android.os.Parcelable
 
-import ej.JsonClass
+import com.squareup.moshi.JsonClass
 
-import fq.Serializable2
+import kotlinx.serialization.Serializable as Serializable2
 
 import proguard.annotation.KeepClassMembers
 

@@ -52,8 +52,7 @@ public class VerifyDriverLicenseResultJsonAdapter(
     @Suppress("UNCHECKED_CAST")
     val localConstructor: Constructor<VerifyDriverLicenseResult> =
         this.constructorRef ?: VerifyDriverLicenseResult::class.java.getDeclaredConstructor(
-        DriverLicense::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-        { this.constructorRef = it }
+        DriverLicense::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
     // With the mask still -1 the field was absent and the synthetic constructor applies its null
     // default.
     return localConstructor.newInstance(

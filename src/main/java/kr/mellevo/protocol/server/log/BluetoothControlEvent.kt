@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
 
 import kotlinx.serialization.Serializable
 
-import annotations.Marker
+import app.annotate.DefaultEnumValue as Marker
 
 import kr.mellevo.protocol.Int64Value
 

@@ -2,13 +2,13 @@ package kr.mellevo.protocol.server.log
 
 import android.os.Parcel
 import android.os.Parcelable
-import ej.JsonClass
+import com.squareup.moshi.JsonClass
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
 import kr.mellevo.protocol.Int64Value
 import kr.mellevo.protocol.server.SmartKeyCommand
-import app.annotate.Marker2
+import app.annotate.DefaultEnumValue as Marker2
 import proguard.annotation.KeepClassMembers
 
 /**

@@ -1,10 +1,10 @@
 package kr.mellevo.protocol.server.marketingAgreements
 
+import android.os.Parcel
 import android.os.Parcelable
 
 import com.squareup.moshi.JsonClass
 
-import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Serializable
 
 import kr.mellevo.protocol.BoolValue
@@ -18,9 +18,50 @@ import proguard.annotation.KeepClassMembers
 @Serializable
 @KeepClassMembers
 @JsonClass(generateAdapter = true)
-@Parcelize
 data class MarketingAgreements(
     val sms: BoolValue? = null,
     val dm: BoolValue? = null,
     val push: BoolValue? = null,
-) : Parcelable
+) : Parcelable {
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        if (sms == null) {
+            dest.writeInt(0)
+        } else {
+            dest.writeInt(1)
+            sms.let {
+                it.writeToParcel(dest, flags)
+            }
+        }
+        if (dm == null) {
+            dest.writeInt(0)
+        } else {
+            dest.writeInt(1)
+            dm.let {
+                it.writeToParcel(dest, flags)
+            }
+        }
+        if (push == null) {
+            dest.writeInt(0)
+        } else {
+            dest.writeInt(1)
+            push.let {
+                it.writeToParcel(dest, flags)
+            }
+        }
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<MarketingAgreements> = object : Parcelable.Creator<MarketingAgreements> {
+            override fun createFromParcel(parcel: Parcel): MarketingAgreements = MarketingAgreements(
+                sms = if (parcel.readInt() == 0) null else BoolValue.CREATOR.createFromParcel(parcel),
+                dm = if (parcel.readInt() == 0) null else BoolValue.CREATOR.createFromParcel(parcel),
+                push = if (parcel.readInt() == 0) null else BoolValue.CREATOR.createFromParcel(parcel),
+            )
+
+            override fun newArray(size: Int): Array<MarketingAgreements?> = arrayOfNulls(size)
+        }
+    }
+}

@@ -2,9 +2,9 @@ package kr.mellevo.protocol.server.memberDropRequest
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 import proguard.annotation.KeepClassMembers
-import serialization.Serializable
+import kotlinx.serialization.Serializable
 
 /**
  * Comment is required and non-null; the adapter rejects JSON without it.

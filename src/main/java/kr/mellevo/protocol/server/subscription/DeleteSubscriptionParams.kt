@@ -2,11 +2,11 @@ package kr.mellevo.protocol.server.subscription
 
 import android.os.Parcelable
 
-import json.JsonClass
+import com.squareup.moshi.JsonClass
 
 import kotlinx.parcelize.Parcelize
 
-import serialization.Serializable
+import kotlinx.serialization.Serializable
 
 import proguard.annotation.KeepClassMembers
 

@@ -4,11 +4,11 @@ import android.os.Parcelable
 
 import kotlinx.parcelize.Parcelize
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 import proguard.annotation.KeepClassMembers
 
-import serialization.Serializable
+import kotlinx.serialization.Serializable
 
 /**
  * Only type has a default, so JSON without "type" decodes as UNKNOWN_PRODUCT_TYPE while missing

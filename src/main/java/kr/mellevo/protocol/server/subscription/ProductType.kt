@@ -1,6 +1,6 @@
 package kr.mellevo.protocol.server.subscription
 
-import annotations.DefaultValue
+import app.annotate.DefaultEnumValue as DefaultValue
 
 import proguard.annotation.KeepClassMembers
 

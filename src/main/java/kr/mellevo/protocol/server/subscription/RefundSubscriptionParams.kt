@@ -4,11 +4,11 @@ import android.os.Parcelable
 
 import kotlinx.parcelize.Parcelize
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 import proguard.annotation.KeepClassMembers
 
-import serialization.Serializable
+import kotlinx.serialization.Serializable
 
 /**
  * subscriptionId has no default, so it must be present and non-null in JSON.

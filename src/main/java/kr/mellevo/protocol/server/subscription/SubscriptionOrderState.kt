@@ -1,6 +1,6 @@
 package kr.mellevo.protocol.server.subscription
 
-import annotation.DefaultEnumValue
+import app.annotate.DefaultEnumValue
 import proguard.annotation.KeepClassMembers
 
 /**

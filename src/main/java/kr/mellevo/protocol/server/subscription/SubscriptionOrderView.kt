@@ -63,5 +63,8 @@ data class SubscriptionOrderView(
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<SubscriptionOrderView> = Creator()
+
+        operator fun invoke(id: String, state: SubscriptionOrderState, productName: String, cardNickname: String, transactionAt: Long, amount: Int, receiptUrl: StringValue?) =
+            SubscriptionOrderView(id, state, productName, cardNickname, transactionAt, amount, receiptUrl)
     }
 }

@@ -45,5 +45,7 @@ public data class SubscriptionProductBenefitView(
   public companion object {
     @JvmField
     val CREATOR: Parcelable.Creator<SubscriptionProductBenefitView> = Creator()
+
+    operator fun invoke(title: String, descriptions: List<String>) = SubscriptionProductBenefitView(title, descriptions)
   }
 }

@@ -3,9 +3,9 @@ package kr.mellevo.protocol.server.subscription
 import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 import proguard.annotation.KeepClassMembers
-import serialization.Serializable
+import kotlinx.serialization.Serializable
 
 /**
  * Parcelable, Moshi and serialization annotations together; benefitDescriptions defaults to empty

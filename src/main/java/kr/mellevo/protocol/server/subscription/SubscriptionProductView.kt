@@ -1,8 +1,8 @@
 package kr.mellevo.protocol.server.subscription
 
+import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.JsonClass
-import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Serializable
 import proguard.annotation.KeepClassMembers
 
@@ -13,7 +13,6 @@ import proguard.annotation.KeepClassMembers
 @JsonClass(generateAdapter = true)
 @Serializable
 @KeepClassMembers
-@Parcelize
 data class SubscriptionProductView(
     val productId: String,
     val name: String,
@@ -22,4 +21,36 @@ data class SubscriptionProductView(
     val partialPricePrefix: String,
     val partialPrice: Int,
     val benefits: List<SubscriptionProductBenefitView> = emptyList(),
-) : Parcelable
+) : Parcelable {
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(productId)
+        dest.writeString(name)
+        dest.writeString(pricePrefix)
+        dest.writeInt(price)
+        dest.writeString(partialPricePrefix)
+        dest.writeInt(partialPrice)
+        dest.writeInt(benefits.size)
+        for (item in benefits) {
+            item.writeToParcel(dest, flags)
+        }
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<SubscriptionProductView> = object : Parcelable.Creator<SubscriptionProductView> {
+            override fun createFromParcel(parcel: Parcel): SubscriptionProductView = SubscriptionProductView(
+                productId = parcel.readString()!!,
+                name = parcel.readString()!!,
+                pricePrefix = parcel.readString()!!,
+                price = parcel.readInt(),
+                partialPricePrefix = parcel.readString()!!,
+                partialPrice = parcel.readInt(),
+                benefits = List(parcel.readInt()) { SubscriptionProductBenefitView.CREATOR.createFromParcel(parcel) },
+            )
+
+            override fun newArray(size: Int): Array<SubscriptionProductView?> = arrayOfNulls(size)
+        }
+    }
+}

@@ -2,7 +2,7 @@ package kr.mellevo.retrofit.api2.model
 
 import androidx.annotation.Keep
 import app.resources3.DebugConfig
-import app.resources3.StringIds
+import mellevo.Mellevo.R.string as StringIds
 import app.state.PermissionApplication
 import app.uri.orElse
 import app.util.Serializer

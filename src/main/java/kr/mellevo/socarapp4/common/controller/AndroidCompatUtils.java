@@ -9,7 +9,7 @@ import android.graphics.Canvas;
 import android.graphics.ColorSpace;
 import android.graphics.RectF;
 
-import bo.app.t_2$k;
+import android.content.BroadcastReceiver;
 
 import java.io.IOException;
 import java.nio.file.Files;
@@ -35,11 +35,15 @@ public final class AndroidCompatUtils {
         return manager.getNotificationChannel("notice");
     }
 
+    public static NotificationChannel getNoticeChannel(NotificationManager manager) {
+        return getNotificationChannel(manager);
+    }
+
     /**
      * Registers with RECEIVER_NOT_EXPORTED, so only broadcasts from this app or the system reach
      * the receiver. The flag only takes effect on platform levels that define it.
      */
-    public static void registerReceiver(Context context, t_2$k receiver, IntentFilter filter) {
+    public static void registerReceiver(Context context, BroadcastReceiver receiver, IntentFilter filter) {
         context.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
     }
 

@@ -1,11 +1,11 @@
 package kr.mellevo.socarapp4.common.controller
 
 import bike.api.BikeHistoryApi
-import el.Single
-import hm.Flowables
+import io.reactivex.Single
+import io.reactivex.rxkotlin.Flowables
 import kr.mellevo.protocol.server.bike.v1.GetJaltaLixHistoryParams
 import kr.mellevo.protocol.server.bike.v1.GetJaltaLixHistoryResult
-import lj.a_2
+import dagger.Lazy as a_2
 import retry.whenRetryNetwork
 
 class BikeHistoryRepository(private val bikeHistoryService: a_2<BikeHistoryApi>) {

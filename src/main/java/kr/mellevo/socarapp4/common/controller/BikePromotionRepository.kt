@@ -1,20 +1,20 @@
 package kr.mellevo.socarapp4.common.controller
 
 import bike.api.BikePromotionBannerApi
-import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.kotlin.Flowables
+import io.reactivex.Single
+import io.reactivex.rxkotlin.Flowables
 import kr.mellevo.optional.Optional
 import kr.mellevo.optional.asOptional
 import kr.mellevo.protocol.server.GetPromotionBannerParams
 import kr.mellevo.protocol.server.PromotionBanner
 import retry.whenRetryNetwork
-import app.di.ads.subscribeOnIo
+import rx.single.subscribeOnIo
 
 /**
  * Fetches the bike promotion banner on the IO scheduler, retrying on network errors.
  */
 class BikePromotionRepository(
-    private val bikePromotionService: lj.a_2<BikePromotionBannerApi>
+    private val bikePromotionService: dagger.Lazy<BikePromotionBannerApi>
 ) {
 
     fun getBikePromotionBanner(): Single<Optional<PromotionBanner>> {

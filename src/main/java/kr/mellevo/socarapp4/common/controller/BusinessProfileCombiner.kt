@@ -3,7 +3,7 @@ package kr.mellevo.socarapp4.common.controller
 import kr.mellevo.optional.Optional
 import kr.mellevo.optional.asOptional
 import kr.mellevo.protocol.server.businessProfile.BusinessProfile
-import ll.Function3
+import io.reactivex.functions.Function3
 
 class BusinessProfileCombiner<T1, T2, T3, R> : Function3<T1, T2, T3, R> {
 

@@ -1,12 +1,12 @@
 package kr.mellevo.socarapp4.common.controller
 
-import el.k0_2
-import hm.e_2
+import io.reactivex.Single as k0_2
+import io.reactivex.rxkotlin.Flowables as e_2
 import kr.mellevo.protocol.server.GetCarRentalsParams
 import kr.mellevo.protocol.server.GetCarRentalsResult
-import lj.a_2
+import dagger.Lazy as a_2
 import app.api.CarRentalApi2
-import network.whenRetryNetwork
+import retry.whenRetryNetwork
 
 /**
  * Fetches rental history; the API is resolved on each call and network failures retry with the

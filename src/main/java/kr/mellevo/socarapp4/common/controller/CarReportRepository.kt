@@ -1,8 +1,8 @@
 package kr.mellevo.socarapp4.common.controller
 
 import app.api.CarReportApi
-import el.Single
-import hm.Flowables
+import io.reactivex.Single
+import io.reactivex.rxkotlin.Flowables
 import kr.mellevo.protocol.server.GetCarReportTagsParams
 import kr.mellevo.protocol.server.GetCarReportTagsResult
 import kr.mellevo.protocol.server.GetCarReportingViewParams
@@ -11,7 +11,7 @@ import kr.mellevo.protocol.server.GetReportedCarStateParams
 import kr.mellevo.protocol.server.GetReportedCarStateResult
 import kr.mellevo.protocol.server.ReportCarStateParams
 import kr.mellevo.protocol.server.ReportCarStateResult
-import lj.a_2
+import dagger.Lazy as a_2
 import retry.whenRetryNetwork
 
 class CarReportRepository(private val reportService: a_2<CarReportApi>) {

@@ -6,23 +6,23 @@ import app.api.CarReportApi;
  * Builds a CarReportRepository with its API wrapped, so no API instance is obtained while the
  * repository is being built.
  */
-public final class CarReportRepositoryFactory implements mj.c_2<CarReportRepository> {
-  public final lm.a_2<CarReportApi> carReportApiProvider;
+public final class CarReportRepositoryFactory implements dagger.internal.Factory<CarReportRepository> {
+  public final javax.inject.Provider<CarReportApi> carReportApiProvider;
 
-  public CarReportRepositoryFactory(lm.a_2<CarReportApi> carReportApiProvider) {
+  public CarReportRepositoryFactory(javax.inject.Provider<CarReportApi> carReportApiProvider) {
     this.carReportApiProvider = carReportApiProvider;
   }
 
   @Override
   public CarReportRepository get() {
-    return newInstance(mj.b_2.lazy(carReportApiProvider));
+    return newInstance(dagger.internal.DoubleCheck.lazy(carReportApiProvider));
   }
 
-  public static CarReportRepositoryFactory create(lm.a_2<CarReportApi> carReportApiProvider) {
+  public static CarReportRepositoryFactory create(javax.inject.Provider<CarReportApi> carReportApiProvider) {
     return new CarReportRepositoryFactory(carReportApiProvider);
   }
 
-  public static CarReportRepository newInstance(lj.a_2<CarReportApi> carReportApi) {
+  public static CarReportRepository newInstance(dagger.Lazy<CarReportApi> carReportApi) {
     return new CarReportRepository(carReportApi);
   }
 }

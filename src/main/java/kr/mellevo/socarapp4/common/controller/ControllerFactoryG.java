@@ -1,25 +1,25 @@
 package kr.mellevo.socarapp4.common.controller;
 
 import app.api.CarRentalApi2;
-import lm.a_2;
-import mj.b_2;
-import mj.c_2;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
 
 /**
  * Creates a new CarRentalHistoryGateway per get call.
  */
-public final class ControllerFactoryG implements c_2<CarRentalHistoryGateway> {
-    public final a_2<CarRentalApi2> carRentalApi2Provider;
+public final class ControllerFactoryG implements Factory<CarRentalHistoryGateway> {
+    public final Provider<CarRentalApi2> carRentalApi2Provider;
 
-    public ControllerFactoryG(a_2<CarRentalApi2> provider) {
+    public ControllerFactoryG(Provider<CarRentalApi2> provider) {
         this.carRentalApi2Provider = provider;
     }
 
-    public static ControllerFactoryG create(a_2<CarRentalApi2> provider) {
+    public static ControllerFactoryG create(Provider<CarRentalApi2> provider) {
         return new ControllerFactoryG(provider);
     }
 
-    public static CarRentalHistoryGateway newInstance(lj.a_2<CarRentalApi2> provider) {
+    public static CarRentalHistoryGateway newInstance(dagger.Lazy<CarRentalApi2> provider) {
         return new CarRentalHistoryGateway(provider);
     }
 
@@ -27,6 +27,6 @@ public final class ControllerFactoryG implements c_2<CarRentalHistoryGateway> {
     public CarRentalHistoryGateway get() {
         // The rental API is resolved lazily, on the gateway's first use rather than at
         // construction.
-        return newInstance(b_2.lazy(this.carRentalApi2Provider));
+        return newInstance(DoubleCheck.lazy(this.carRentalApi2Provider));
     }
 }

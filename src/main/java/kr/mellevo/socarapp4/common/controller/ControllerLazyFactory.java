@@ -1,25 +1,25 @@
 package kr.mellevo.socarapp4.common.controller;
 
 import debug.DebugEndpointApi;
-import lm.a_2;
-import mj.b_2;
-import mj.c_2;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
 
 /**
  * Creates a new DebugEndpointDictionaryRepository on each get call.
  */
-public final class ControllerLazyFactory implements c_2<DebugEndpointDictionaryRepository> {
-    public final a_2<DebugEndpointApi> debugEndpointApiProvider;
+public final class ControllerLazyFactory implements Factory<DebugEndpointDictionaryRepository> {
+    public final Provider<DebugEndpointApi> debugEndpointApiProvider;
 
-    public ControllerLazyFactory(a_2<DebugEndpointApi> provider) {
+    public ControllerLazyFactory(Provider<DebugEndpointApi> provider) {
         this.debugEndpointApiProvider = provider;
     }
 
-    public static ControllerLazyFactory create(a_2<DebugEndpointApi> provider) {
+    public static ControllerLazyFactory create(Provider<DebugEndpointApi> provider) {
         return new ControllerLazyFactory(provider);
     }
 
-    public static DebugEndpointDictionaryRepository newInstance(lj.a_2<DebugEndpointApi> provider) {
+    public static DebugEndpointDictionaryRepository newInstance(dagger.Lazy<DebugEndpointApi> provider) {
         return new DebugEndpointDictionaryRepository(provider);
     }
 
@@ -27,6 +27,6 @@ public final class ControllerLazyFactory implements c_2<DebugEndpointDictionaryR
     public DebugEndpointDictionaryRepository get() {
         // Wrapping lazily defers resolving the debug endpoint API until the repository actually
         // uses it.
-        return newInstance(b_2.lazy(this.debugEndpointApiProvider));
+        return newInstance(DoubleCheck.lazy(this.debugEndpointApiProvider));
     }
 }

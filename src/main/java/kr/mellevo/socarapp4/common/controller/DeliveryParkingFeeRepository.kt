@@ -1,8 +1,8 @@
 package kr.mellevo.socarapp4.common.controller
 
 import app.api.ParkingApi
-import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.kotlin.Flowables
+import io.reactivex.Single
+import io.reactivex.rxkotlin.Flowables
 import kr.mellevo.protocol.server.GetDeliveryParkingFeePolicyParams
 import kr.mellevo.protocol.server.GetDeliveryParkingFeePolicyResult
 import retry.whenRetryNetwork
@@ -11,7 +11,7 @@ import retry.whenRetryNetwork
  * Looks up the delivery parking fee policy, retrying on network errors.
  */
 class DeliveryParkingFeeRepository(
-    private val parkingService: lj.a_2<ParkingApi>
+    private val parkingService: dagger.Lazy<ParkingApi>
 ) {
 
     /**

@@ -1,7 +1,7 @@
 package kr.mellevo.socarapp4.common.controller
 
-import el.k0_2
-import hm.e_2
+import io.reactivex.Single as k0_2
+import io.reactivex.rxkotlin.Flowables as e_2
 import kr.mellevo.protocol.server.CheckPlaceParams
 import kr.mellevo.protocol.server.CheckPlaceResult
 import kr.mellevo.protocol.server.GetOnewayPriceV2Params
@@ -22,9 +22,9 @@ import kr.mellevo.protocol.server.delivery.GetDeliveryPriceMessageParams
 import kr.mellevo.protocol.server.delivery.GetDeliveryPriceMessageResult
 import kr.mellevo.protocol.server.delivery.ValidateLocationParams
 import kr.mellevo.protocol.server.delivery.ValidateLocationResult
-import lj.a_2
+import dagger.Lazy as a_2
 import app.api.DeliveryApi
-import network.whenRetryNetwork
+import retry.whenRetryNetwork
 
 /**
  * Thin wrapper over DeliveryApi: each call passes its params straight through and retries network

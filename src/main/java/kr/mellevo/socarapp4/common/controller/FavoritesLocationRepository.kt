@@ -1,8 +1,8 @@
 package kr.mellevo.socarapp4.common.controller
 
 import app.api.FavoritesLocationApi
-import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.kotlin.Flowables
+import io.reactivex.Single
+import io.reactivex.rxkotlin.Flowables
 import kr.mellevo.protocol.server.location.CreateFavoritesLocationParams
 import kr.mellevo.protocol.server.location.CreateFavoritesLocationResult
 import kr.mellevo.protocol.server.location.DeleteFavoritesLocationParams
@@ -18,7 +18,7 @@ import retry.whenRetryNetwork
  * failing.
  */
 class FavoritesLocationRepository(
-    private val favoritesLocationService: lj.a_2<FavoritesLocationApi>
+    private val favoritesLocationService: dagger.Lazy<FavoritesLocationApi>
 ) {
 
     /**

@@ -1,6 +1,6 @@
 package kr.mellevo.socarapp4.common.controller
 
-import io.reactivex.rxjava3.functions.Function
+import io.reactivex.functions.Function
 
 class FunctionAdapter(
     private val function: (Any?) -> Any?

@@ -1,6 +1,6 @@
 package kr.mellevo.socarapp4.common.controller
 
-import ll.Function
+import io.reactivex.functions.Function
 
 /**
  * Adapts a Kotlin function to the Function interface by delegating apply.

@@ -1,7 +1,7 @@
 package kr.mellevo.socarapp4.common.controller
 
 import bike.api.JaltaLixApi
-import inject.Provider
+import javax.inject.Provider
 import kr.mellevo.protocol.Location
 import kr.mellevo.protocol.server.bike.v1.CreateJaltaLixParams
 import kr.mellevo.protocol.server.bike.v1.GetBikeRentalAvailabilityParams

@@ -1,7 +1,7 @@
 package kr.mellevo.socarapp4.common.controller
 
 import bike.api.JaltaLixApi
-import inject.Provider
+import dagger.Lazy as Provider
 import kr.mellevo.protocol.server.bike.v1.GetJaltaLixInfoParams
 import kr.mellevo.protocol.server.bike.v1.GetJaltaLixInfoResult
 import kr.mellevo.protocol.server.bike.v1.GetJaltaLixStreamParams
@@ -13,8 +13,8 @@ import kr.mellevo.protocol.server.bike.v1.UpdateJaltaLixPauseResult
 import kr.mellevo.protocol.server.bike.v1.UpdateJaltaLixResumeParams
 import kr.mellevo.protocol.server.bike.v1.UpdateJaltaLixResumeResult
 import retry.whenRetryNetwork
-import app.di.ads.Single
-import rxkotlin.Flowables
+import io.reactivex.Single
+import io.reactivex.rxkotlin.Flowables
 
 /**
  * Every call here retries on network errors through the shared retry policy; other errors pass

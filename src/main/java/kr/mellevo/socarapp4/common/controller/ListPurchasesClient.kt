@@ -1,14 +1,14 @@
 package kr.mellevo.socarapp4.common.controller
 
 import app.api.PurchaseApi
-import el.Single
-import hm.Flowables
+import io.reactivex.Single
+import io.reactivex.rxkotlin.Flowables
 import kr.mellevo.protobuf.apis.purchase.frontend.v1.ListPurchasesRequest
 import kr.mellevo.protobuf.apis.purchase.frontend.v1.ListPurchasesResponse
 import retry.whenRetryNetwork
 
 class ListPurchasesClient(
-    private val purchaseService: lj.a_2<PurchaseApi>,
+    private val purchaseService: dagger.Lazy<PurchaseApi>,
 ) {
     fun getListPurchases(listPurchasesParams: ListPurchasesRequest): Single<ListPurchasesResponse> {
         // Only failures that whenRetryNetwork accepts are resubscribed; other errors reach the

@@ -4,7 +4,7 @@ package kr.mellevo.socarapp4.common.controller
 class MappingFunction<T1 : Any, T2 : Any>(
     private val caseId: Int,
     private val mapper: Function1<T1, T2>
-) : ll.o_2<T1, T2> {
+) : io.reactivex.functions.Function<T1, T2> {
     /**
      * Every case, including any unlisted caseId, calls mapper the same way, so caseId never
      * changes the result; input and output pass through unchanged.

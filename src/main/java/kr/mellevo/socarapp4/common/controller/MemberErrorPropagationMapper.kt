@@ -1,8 +1,8 @@
 package kr.mellevo.socarapp4.common.controller
 
-import el.k0_2
-import el.q0_2
-import rxtypes.Irrelevant
+import io.reactivex.Single as k0_2
+import io.reactivex.SingleSource as q0_2
+import rx.single.Irrelevant
 
 class MemberErrorPropagationMapper(
     private val error: Throwable

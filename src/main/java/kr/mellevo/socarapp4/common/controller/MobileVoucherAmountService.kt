@@ -9,8 +9,8 @@ import kr.mellevo.protocol.server.GetMobileVoucherAmountResult
 import kr.mellevo.protocol.server.ListMobileVoucherAmountsParams
 import kr.mellevo.protocol.server.ListMobileVoucherAmountsResult
 import app.api.MobileVoucherApi
-import el.k0_2
-import hm.e_2
+import io.reactivex.Single as k0_2
+import io.reactivex.rxkotlin.Flowables as e_2
 import retry.whenRetryNetwork
 
 /**

@@ -1,11 +1,11 @@
 package kr.mellevo.socarapp4.common.controller
 
 import app.api.MyReservationApi
-import el.k0_2
-import hm.e_2
+import io.reactivex.Single as k0_2
+import io.reactivex.rxkotlin.Flowables as e_2
 import kr.mellevo.protobuf.apis.my.reservation.frontend.v1.ListMyReservationsRequest
 import kr.mellevo.protobuf.apis.my.reservation.frontend.v1.ListMyReservationsResponse
-import lj.a_2
+import dagger.Lazy as a_2
 import retry.whenRetryNetwork
 
 class MyReservationService(

@@ -1,11 +1,11 @@
 package kr.mellevo.socarapp4.common.controller;
 
-import mj.c_2;
+import dagger.internal.Factory;
 
 /**
  * Needs no dependencies, so one shared factory serves every caller.
  */
-public final class NoArgControllerFactory implements c_2<ControllerConstants> {
+public final class NoArgControllerFactory implements Factory<ControllerConstants> {
 
     // Holds the shared factory instance
     public static final class InstanceHolder {

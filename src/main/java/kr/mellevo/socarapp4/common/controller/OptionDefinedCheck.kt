@@ -1,7 +1,7 @@
 package kr.mellevo.socarapp4.common.controller
 
 import kr.mellevo.optional.Optional
-import rxcore.Irrelevant
+import rx.single.Irrelevant
 
 class OptionDefinedCheck : (Optional<Irrelevant>) -> Boolean {
     /**

@@ -1,7 +1,7 @@
 package kr.mellevo.socarapp4.common.controller
 
 import kr.mellevo.optional.Optional
-import rz.BackPressEvent
+import rx.single.Irrelevant as BackPressEvent
 
 class OptionDefinedChecker : (Optional<BackPressEvent>) -> Boolean {
 

@@ -4,7 +4,7 @@ package kr.mellevo.socarapp4.common.controller
 class ProtocolMappingFunction<T1 : Any, T2 : Any>(
     private val caseId: Int,
     private val mapper: Function1<T1, T2>
-) : ll.o_2<T1, T2> {
+) : io.reactivex.functions.Function<T1, T2> {
     /**
      * All case numbers, and the else branch, delegate identically to mapper, so the result depends
      * only on mapper and the input.

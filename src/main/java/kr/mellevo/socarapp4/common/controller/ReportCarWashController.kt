@@ -10,7 +10,7 @@ import kr.mellevo.protocol.server.GetReportedCarWashResult
 import kr.mellevo.protocol.server.ReportCarWashParams
 import kr.mellevo.protocol.server.ReportCarWashResult
 import retry.whenRetryNetwork
-import app.di.ads.subscribeOnIo
+import rx.single.subscribeOnIo
 
 class ReportCarWashController(
     private val reportService: Lazy<CarReportApi>

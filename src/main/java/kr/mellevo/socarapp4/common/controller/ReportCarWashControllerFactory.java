@@ -6,24 +6,24 @@ import app.api.CarReportApi;
  * Builds a ReportCarWashController with its report API wrapped, so the API is not obtained at
  * build time.
  */
-public final class ReportCarWashControllerFactory implements mj.c_2<ReportCarWashController> {
-  public final lm.a_2<CarReportApi> carReportApiProvider;
+public final class ReportCarWashControllerFactory implements dagger.internal.Factory<ReportCarWashController> {
+  public final javax.inject.Provider<CarReportApi> carReportApiProvider;
 
-  public ReportCarWashControllerFactory(lm.a_2<CarReportApi> carReportApiProvider) {
+  public ReportCarWashControllerFactory(javax.inject.Provider<CarReportApi> carReportApiProvider) {
     this.carReportApiProvider = carReportApiProvider;
   }
 
   @Override
   public ReportCarWashController get() {
-    return newInstance(mj.b_2.lazy(carReportApiProvider));
+    return newInstance(dagger.internal.DoubleCheck.lazy(carReportApiProvider));
   }
 
   public static ReportCarWashControllerFactory create(
-      lm.a_2<CarReportApi> carReportApiProvider) {
+      javax.inject.Provider<CarReportApi> carReportApiProvider) {
     return new ReportCarWashControllerFactory(carReportApiProvider);
   }
 
-  public static ReportCarWashController newInstance(lj.a_2<CarReportApi> carReportApi) {
+  public static ReportCarWashController newInstance(dagger.Lazy<CarReportApi> carReportApi) {
     return new ReportCarWashController(carReportApi);
   }
 }

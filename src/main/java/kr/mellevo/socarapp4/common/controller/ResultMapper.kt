@@ -1,6 +1,6 @@
 package kr.mellevo.socarapp4.common.controller
 
-import ll.o_2
+import io.reactivex.functions.Function as o_2
 
 // [kind] selects the expected result type; every kind returns what [transform] gives.
 class ResultMapper(

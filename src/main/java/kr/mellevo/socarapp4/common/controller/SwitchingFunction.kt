@@ -1,6 +1,6 @@
 package kr.mellevo.socarapp4.common.controller
 
-import ll.o_2
+import io.reactivex.functions.Function as o_2
 
 // Adapts a Kotlin function to an Rx mapper; the index only tells the call sites apart.
 class SwitchingFunction(

@@ -1,6 +1,6 @@
 package kr.mellevo.socarapp4.common.controller
 
-import io.reactivex.rxjava3.functions.Function
+import io.reactivex.functions.Function
 
 // Shared adapter for mappers of different result types; every id delegates to [function].
 class SwitchingFunction2(

@@ -1,7 +1,7 @@
 package kr.mellevo.socarapp4.common.model
 
 import com.squareup.moshi.JsonClass
-import geojson.GeoJsonPolygon
+import com.google.maps.android.data.geojson.GeoJsonPolygon
 
 /**
  * Moshi codegen builds DeliveryReturnRegionJsonAdapter for this class; polygons is required, the

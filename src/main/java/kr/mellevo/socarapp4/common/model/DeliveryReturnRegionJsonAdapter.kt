@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
-import geojson.GeoJsonPolygon
+import com.google.maps.android.data.geojson.GeoJsonPolygon
 import java.lang.reflect.Constructor
 
 public class DeliveryReturnRegionJsonAdapter(

@@ -1,6 +1,6 @@
 package kr.mellevo.socarapp4.common.model
 
-import ej.JsonClass
+import com.squareup.moshi.JsonClass
 import kr.mellevo.protocol.server.businessProfile.BusinessProfile
 
 /**

@@ -1,6 +1,6 @@
 package kr.mellevo.socarapp4.feature.bike
 
-import ll.o_2
+import io.reactivex.functions.Function as o_2
 
 // Adapts a Kotlin function to the Rx function interface.
 class FunctionWrapper(private val function: (Any?) -> Any?) : o_2<Any?, Any?> {

@@ -1,7 +1,7 @@
 package kr.mellevo.socarapp4.feature.drive
 
-import el.Flowable
-import u00.Publisher
+import io.reactivex.Flowable
+import org.reactivestreams.Publisher
 
 /**
  * Any error becomes a single false value, and the stream then completes.

@@ -1,6 +1,6 @@
 package kr.mellevo.socarapp4.feature.drive
 
-import extensions.irrelevant
+import rx.single.irrelevant
 import io.reactivex.Single
 import io.reactivex.SingleSource
 import io.reactivex.rxkotlin.Singles

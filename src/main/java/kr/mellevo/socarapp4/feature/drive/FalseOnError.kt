@@ -1,7 +1,7 @@
 package kr.mellevo.socarapp4.feature.drive
 
-import el.Single
-import el.SingleSource
+import io.reactivex.Single
+import io.reactivex.SingleSource
 
 /**
  * Error fallback that turns any failure into a false result instead of an error.

@@ -4,7 +4,7 @@ import kr.mellevo.optional.Optional
 import kr.mellevo.optional.asOptional
 import kr.mellevo.protocol.server.PowerSource
 import kr.mellevo.protocol.server.PowerSourceLevelWarning
-import kr.mellevo.socarapp4.app.uri.orElse
+import app.uri.orElse
 
 /**
  * Builds a text such as "ELECTRIC, 80.0, red" for the current rental, or an empty Optional when

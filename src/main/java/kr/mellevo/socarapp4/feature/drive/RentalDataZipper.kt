@@ -1,6 +1,6 @@
 package kr.mellevo.socarapp4.feature.drive
 
-import event.BackPressEvent
+import rx.single.Irrelevant as BackPressEvent
 import io.reactivex.functions.BiFunction
 
 /**

@@ -3,11 +3,11 @@ package kr.mellevo.socarapp4.feature.drive
 import kr.mellevo.optional.Optional
 import kr.mellevo.socarapp4.feature.drive.smartkey.SmartKeyAnimationSpec
 import kr.mellevo.socarapp4.feature.drive.smartkey.SmartKeyTask
-import el.q0_2
-import ll.o_2
-import mm.p_2
-import mm.u_2
-import u00.b_2
+import io.reactivex.SingleSource as q0_2
+import io.reactivex.functions.Function as o_2
+import kotlin.Pair as p_2
+import kotlin.Triple as u_2
+import org.reactivestreams.Publisher as b_2
 
 /**
  * Applies the wrapped function and casts its result to the type expected by the

@@ -2,7 +2,7 @@ package kr.mellevo.socarapp4.feature.history
 
 import kr.mellevo.lib.common.Tuple4
 
-class ListTupleCombiner<T1, T2, T3, T4, R> : ll.i_2<T1, T2, T3, T4, R> {
+class ListTupleCombiner<T1, T2, T3, T4, R> : io.reactivex.functions.Function4<T1, T2, T3, T4, R> {
 
     override fun apply(
         mode: T1,

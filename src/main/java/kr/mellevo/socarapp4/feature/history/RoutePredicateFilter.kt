@@ -1,6 +1,6 @@
 package kr.mellevo.socarapp4.feature.history
 
-import ll.q_2
+import io.reactivex.functions.Predicate as q_2
 
 // Every route index applies the same predicate.
 class RoutePredicateFilter(private val routeIndex: Int, private val predicate: (Any) -> Boolean) : q_2<Any> {

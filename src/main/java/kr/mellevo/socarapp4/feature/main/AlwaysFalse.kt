@@ -1,6 +1,6 @@
 package kr.mellevo.socarapp4.feature.main
 
-import events.BackPressEvent
+import rx.single.Irrelevant as BackPressEvent
 
 /**
  * Rejects every back press event regardless of its contents.

@@ -6,7 +6,7 @@ import app.lifecycle.LifecycleEvent
  * Keeps the list and drops the lifecycle event; a wrong type in either slot throws
  * ClassCastException.
  */
-class ListWithLifecycleCombiner : ll.c_2<Any, Any, Any> {
+class ListWithLifecycleCombiner : io.reactivex.functions.BiFunction<Any, Any, Any> {
 
     // lifecycle 이벤트는 무시하고 리스트만 그대로 전달
     override fun apply(obj: Any, obj2: Any): Any {

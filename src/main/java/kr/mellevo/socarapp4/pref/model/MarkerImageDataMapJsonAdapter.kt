@@ -1,16 +1,16 @@
 package kr.mellevo.socarapp4.pref.model
 
-import json.Moshi
+import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 
 @Suppress("unused")
-class MarkerImageDataMapJsonAdapter(moshi: Moshi) : json.JsonAdapter<kr.mellevo.socarapp4.pref.model.MarkerImageDataMap>() {
+class MarkerImageDataMapJsonAdapter(moshi: Moshi) : com.squareup.moshi.JsonAdapter<kr.mellevo.socarapp4.pref.model.MarkerImageDataMap>() {
     @JvmField
-    val options: json.JsonReader.Options = json.JsonReader.Options.of("data")
+    val options: com.squareup.moshi.JsonReader.Options = com.squareup.moshi.JsonReader.Options.of("data")
 
     @JvmField
-    val dataAdapter: json.JsonAdapter<kotlin.collections.Map<String, kr.mellevo.socarapp4.common.model.marker.image.MarkerImageDataSet>> =
-            json.Types.newParameterizedType(kotlin.collections.Map::class.java, String::class.java, kr.mellevo.socarapp4.common.model.marker.image.MarkerImageDataSet::class.java, )
+    val dataAdapter: com.squareup.moshi.JsonAdapter<kotlin.collections.Map<String, kr.mellevo.socarapp4.common.model.marker.image.MarkerImageDataSet>> =
+            com.squareup.moshi.Types.newParameterizedType(kotlin.collections.Map::class.java, String::class.java, kr.mellevo.socarapp4.common.model.marker.image.MarkerImageDataSet::class.java, )
       .let { type -> moshi.adapter(type, emptySet(), "data")  }
 
     /**
@@ -21,7 +21,7 @@ class MarkerImageDataMapJsonAdapter(moshi: Moshi) : json.JsonAdapter<kr.mellevo.
     var constructorRef: Constructor<kr.mellevo.socarapp4.pref.model.MarkerImageDataMap>? = null
 
     @Suppress("USELESS_CAST")
-    override fun fromJson(reader: json.JsonReader): kr.mellevo.socarapp4.pref.model.MarkerImageDataMap {
+    override fun fromJson(reader: com.squareup.moshi.JsonReader): kr.mellevo.socarapp4.pref.model.MarkerImageDataMap {
         var data: kotlin.collections.Map<String, kr.mellevo.socarapp4.common.model.marker.image.MarkerImageDataSet>? = null
 
         // All bits start set; each property read clears its bit, so a set bit means "use the
@@ -33,7 +33,7 @@ class MarkerImageDataMapJsonAdapter(moshi: Moshi) : json.JsonAdapter<kr.mellevo.
                 0 -> {
                     // An explicit JSON null for "data" is rejected instead of falling back to the
                     // default.
-                    data = dataAdapter.fromJson(reader) ?: throw jsonutil.Util.unexpectedNull("data_", "data", reader)
+                    data = dataAdapter.fromJson(reader) ?: throw com.squareup.moshi.internal.Util.unexpectedNull("data_", "data", reader)
                     mask0 = mask0 and (0x1).inv()
                 }
                 -1 -> {
@@ -55,7 +55,7 @@ class MarkerImageDataMapJsonAdapter(moshi: Moshi) : json.JsonAdapter<kr.mellevo.
         } else {
             // Otherwise the synthetic default-arguments constructor (params, mask, marker) fills
             // in the default for each set bit.
-            val localConstructor: Constructor<kr.mellevo.socarapp4.pref.model.MarkerImageDataMap> = this.constructorRef ?: kr.mellevo.socarapp4.pref.model.MarkerImageDataMap::class.java.getDeclaredConstructor(kotlin.collections.Map::class.java, Int::class.javaPrimitiveType, jsonutil.Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+            val localConstructor: Constructor<kr.mellevo.socarapp4.pref.model.MarkerImageDataMap> = this.constructorRef ?: kr.mellevo.socarapp4.pref.model.MarkerImageDataMap::class.java.getDeclaredConstructor(kotlin.collections.Map::class.java, Int::class.javaPrimitiveType, com.squareup.moshi.internal.Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
             return localConstructor.newInstance(
                 data,
                 mask0,
@@ -64,7 +64,7 @@ class MarkerImageDataMapJsonAdapter(moshi: Moshi) : json.JsonAdapter<kr.mellevo.
         }
     }
 
-    override fun toJson(writer: json.JsonWriter, value_: kr.mellevo.socarapp4.pref.model.MarkerImageDataMap?) {
+    override fun toJson(writer: com.squareup.moshi.JsonWriter, value_: kr.mellevo.socarapp4.pref.model.MarkerImageDataMap?) {
         if (value_ == null) {
             // Null values are refused here; nullSafe() is needed to write null.
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

@@ -1,7 +1,7 @@
 package kr.mellevo.socarapp4.pref.model
 
-import json.Json
-import json.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Each flag defaults to false when its key is absent from the JSON.

@@ -1,22 +1,22 @@
 package kr.mellevo.socarapp4.pref.model
 
-import json.Moshi
+import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 
 @Suppress("unused")
-class MarketingAgreementJsonAdapter(moshi: Moshi) : json.JsonAdapter<kr.mellevo.socarapp4.pref.model.MarketingAgreement>() {
+class MarketingAgreementJsonAdapter(moshi: Moshi) : com.squareup.moshi.JsonAdapter<kr.mellevo.socarapp4.pref.model.MarketingAgreement>() {
     @JvmField
-    val options: json.JsonReader.Options = json.JsonReader.Options.of("sms", "dm", "push")
+    val options: com.squareup.moshi.JsonReader.Options = com.squareup.moshi.JsonReader.Options.of("sms", "dm", "push")
 
     @JvmField
-    val booleanAdapter: json.JsonAdapter<kotlin.Boolean> = moshi.adapter(kotlin.Boolean::class.java, emptySet(), "sms")
+    val booleanAdapter: com.squareup.moshi.JsonAdapter<kotlin.Boolean> = moshi.adapter(kotlin.Boolean::class.java, emptySet(), "sms")
 
     @Volatile
     @JvmField
     var constructorRef: Constructor<kr.mellevo.socarapp4.pref.model.MarketingAgreement>? = null
 
     @Suppress("USELESS_CAST")
-    override fun fromJson(reader: json.JsonReader): kr.mellevo.socarapp4.pref.model.MarketingAgreement {
+    override fun fromJson(reader: com.squareup.moshi.JsonReader): kr.mellevo.socarapp4.pref.model.MarketingAgreement {
         // Initial values are placeholders; the mask decides whether defaults apply.
         var sms: kotlin.Boolean? = false
         var dm: kotlin.Boolean? = false
@@ -28,16 +28,16 @@ class MarketingAgreementJsonAdapter(moshi: Moshi) : json.JsonAdapter<kr.mellevo.
             when (reader.selectName(options)) {
                 0 -> {
                     // A JSON null for any flag throws rather than defaulting to false.
-                    sms = booleanAdapter.fromJson(reader) ?: throw jsonutil.Util.unexpectedNull("sms", "sms", reader)
+                    sms = booleanAdapter.fromJson(reader) ?: throw com.squareup.moshi.internal.Util.unexpectedNull("sms", "sms", reader)
                     mask0 = mask0 and (0x1).inv()
                 }
                 1 -> {
-                    dm = booleanAdapter.fromJson(reader) ?: throw jsonutil.Util.unexpectedNull("dm", "dm", reader)
+                    dm = booleanAdapter.fromJson(reader) ?: throw com.squareup.moshi.internal.Util.unexpectedNull("dm", "dm", reader)
                     // Bits 0x1, 0x2, 0x4 track sms, dm and push respectively.
                     mask0 = mask0 and (0x2).inv()
                 }
                 2 -> {
-                    push = booleanAdapter.fromJson(reader) ?: throw jsonutil.Util.unexpectedNull("push", "push", reader)
+                    push = booleanAdapter.fromJson(reader) ?: throw com.squareup.moshi.internal.Util.unexpectedNull("push", "push", reader)
                     mask0 = mask0 and (0x4).inv()
                 }
                 -1 -> {
@@ -59,7 +59,7 @@ class MarketingAgreementJsonAdapter(moshi: Moshi) : json.JsonAdapter<kr.mellevo.
         } else {
             // Constructor signature is three booleans, the mask int and the marker; it must match
             // the property list if fields change.
-            val localConstructor: Constructor<kr.mellevo.socarapp4.pref.model.MarketingAgreement> = this.constructorRef ?: kr.mellevo.socarapp4.pref.model.MarketingAgreement::class.java.getDeclaredConstructor(kotlin.Boolean::class.javaPrimitiveType, kotlin.Boolean::class.javaPrimitiveType, kotlin.Boolean::class.javaPrimitiveType, Int::class.javaPrimitiveType, jsonutil.Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+            val localConstructor: Constructor<kr.mellevo.socarapp4.pref.model.MarketingAgreement> = this.constructorRef ?: kr.mellevo.socarapp4.pref.model.MarketingAgreement::class.java.getDeclaredConstructor(kotlin.Boolean::class.javaPrimitiveType, kotlin.Boolean::class.javaPrimitiveType, kotlin.Boolean::class.javaPrimitiveType, Int::class.javaPrimitiveType, com.squareup.moshi.internal.Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
             return localConstructor.newInstance(
                 sms,
                 dm,
@@ -70,7 +70,7 @@ class MarketingAgreementJsonAdapter(moshi: Moshi) : json.JsonAdapter<kr.mellevo.
         }
     }
 
-    override fun toJson(writer: json.JsonWriter, value_: kr.mellevo.socarapp4.pref.model.MarketingAgreement?) {
+    override fun toJson(writer: com.squareup.moshi.JsonWriter, value_: kr.mellevo.socarapp4.pref.model.MarketingAgreement?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -1,6 +1,6 @@
 package kr.mellevo.socarapp4.pref.model
 
-import json.JsonClass
+import com.squareup.moshi.JsonClass
 import splash.SplashContentType
 
 /**

@@ -1,16 +1,16 @@
 package kr.mellevo.socarapp4.pref.model
 
-import json.Moshi
+import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 
 @Suppress("unused")
-class SplashContentCacheJsonAdapter(moshi: Moshi) : json.JsonAdapter<kr.mellevo.socarapp4.pref.model.SplashContentCache>() {
+class SplashContentCacheJsonAdapter(moshi: Moshi) : com.squareup.moshi.JsonAdapter<kr.mellevo.socarapp4.pref.model.SplashContentCache>() {
     @JvmField
-    val options: json.JsonReader.Options = json.JsonReader.Options.of("contents")
+    val options: com.squareup.moshi.JsonReader.Options = com.squareup.moshi.JsonReader.Options.of("contents")
 
     @JvmField
-    val contentsAdapter: json.JsonAdapter<kotlin.collections.List<kr.mellevo.socarapp4.pref.model.SplashContent>> =
-            json.Types.newParameterizedType(kotlin.collections.List::class.java, kr.mellevo.socarapp4.pref.model.SplashContent::class.java, )
+    val contentsAdapter: com.squareup.moshi.JsonAdapter<kotlin.collections.List<kr.mellevo.socarapp4.pref.model.SplashContent>> =
+            com.squareup.moshi.Types.newParameterizedType(kotlin.collections.List::class.java, kr.mellevo.socarapp4.pref.model.SplashContent::class.java, )
       .let { type -> moshi.adapter(type, emptySet(), "contents")  }
 
     /**
@@ -21,7 +21,7 @@ class SplashContentCacheJsonAdapter(moshi: Moshi) : json.JsonAdapter<kr.mellevo.
     var constructorRef: Constructor<kr.mellevo.socarapp4.pref.model.SplashContentCache>? = null
 
     @Suppress("USELESS_CAST")
-    override fun fromJson(reader: json.JsonReader): kr.mellevo.socarapp4.pref.model.SplashContentCache {
+    override fun fromJson(reader: com.squareup.moshi.JsonReader): kr.mellevo.socarapp4.pref.model.SplashContentCache {
         var contents: kotlin.collections.List<kr.mellevo.socarapp4.pref.model.SplashContent>? = null
 
         var mask0: Int = -1
@@ -30,7 +30,7 @@ class SplashContentCacheJsonAdapter(moshi: Moshi) : json.JsonAdapter<kr.mellevo.
             when (reader.selectName(options)) {
                 0 -> {
                     // Explicit null for "contents" throws instead of using the empty-list default.
-                    contents = contentsAdapter.fromJson(reader) ?: throw jsonutil.Util.unexpectedNull("contents", "contents", reader)
+                    contents = contentsAdapter.fromJson(reader) ?: throw com.squareup.moshi.internal.Util.unexpectedNull("contents", "contents", reader)
                     mask0 = mask0 and (0x1).inv()
                 }
                 -1 -> {
@@ -50,7 +50,7 @@ class SplashContentCacheJsonAdapter(moshi: Moshi) : json.JsonAdapter<kr.mellevo.
         } else {
             // Fallback passes the mask so the synthetic constructor substitutes emptyList() for
             // the missing list.
-            val localConstructor: Constructor<kr.mellevo.socarapp4.pref.model.SplashContentCache> = this.constructorRef ?: kr.mellevo.socarapp4.pref.model.SplashContentCache::class.java.getDeclaredConstructor(kotlin.collections.List::class.java, Int::class.javaPrimitiveType, jsonutil.Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+            val localConstructor: Constructor<kr.mellevo.socarapp4.pref.model.SplashContentCache> = this.constructorRef ?: kr.mellevo.socarapp4.pref.model.SplashContentCache::class.java.getDeclaredConstructor(kotlin.collections.List::class.java, Int::class.javaPrimitiveType, com.squareup.moshi.internal.Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
             return localConstructor.newInstance(
                 contents,
                 mask0,
@@ -59,7 +59,7 @@ class SplashContentCacheJsonAdapter(moshi: Moshi) : json.JsonAdapter<kr.mellevo.
         }
     }
 
-    override fun toJson(writer: json.JsonWriter, value_: kr.mellevo.socarapp4.pref.model.SplashContentCache?) {
+    override fun toJson(writer: com.squareup.moshi.JsonWriter, value_: kr.mellevo.socarapp4.pref.model.SplashContentCache?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

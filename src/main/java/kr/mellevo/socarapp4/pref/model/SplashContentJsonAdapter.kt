@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import splash.SplashType
+import splash.SplashContentType as SplashType
 
 @Suppress("ClassName")
 public class SplashContentJsonAdapter(moshi: Moshi) : JsonAdapter<SplashContent>() {

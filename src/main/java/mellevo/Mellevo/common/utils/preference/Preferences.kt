@@ -6,7 +6,7 @@ import android.preference.PreferenceManager
 import androidx.core.content.edit
 import java.util.Calendar
 import mellevo.Mellevo.common.utils.SingletonHolder
-import strings.emptyString
+import app.uri.emptyString
 
 class Preferences private constructor(context: Context) {
     private val pref: SharedPreferences

@@ -13,5 +13,7 @@ data class EndpointInfo(
 
     val branch: String? = null,
 
-    val user: String? = null
+    val user: String? = null,
+
+    val desc: String? = null
 )

@@ -1,6 +1,6 @@
 package kr.mellevo.lib.network.debug.model
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 import proguard.annotation.KeepClassMembers
 
 /**

@@ -6,7 +6,7 @@ import android.graphics.Canvas
 import android.util.AttributeSet
 import android.view.View
 import app.uri.suspectNull
-import base.BaseButton
+import androidx.appcompat.widget.AppCompatButton as BaseButton
 import style.BorderAttributes
 import style.BorderDelegate
 import style.StateDelegate

@@ -14,7 +14,7 @@ import style.LineStyle
 import style.StateDelegate
 import style.StateFlagsHolder
 import style.TextViewStyleHelper
-import util.suspectNull
+import app.uri.suspectNull
 
 open class DesignCheckedTextView : AppCompatCheckedTextView, BorderAttributes, StateFlagsHolder, LineStyle {
 

@@ -5,7 +5,7 @@ import android.graphics.Canvas
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.relay.EventRelay
-import uri.suspectNull
+import app.uri.suspectNull
 import style.BorderAttributes
 import style.BorderDelegate
 import style.StateDelegate

@@ -14,7 +14,7 @@ import style.LineStyle
 import style.StateDelegate
 import style.StateFlagsHolder
 import style.TextViewStyleHelper
-import widget.BaseEditText
+import androidx.appcompat.widget.AppCompatEditText as BaseEditText
 
 open class DesignEditText : BaseEditText, BorderAttributes, StateFlagsHolder, LineStyle {
 

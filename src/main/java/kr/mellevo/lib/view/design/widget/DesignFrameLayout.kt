@@ -9,7 +9,7 @@ import style.BorderAttributes
 import style.BorderDelegate
 import style.StateDelegate
 import style.StateFlagsHolder
-import util.suspectNull
+import app.uri.suspectNull
 
 open class DesignFrameLayout : FrameLayout, BorderAttributes, StateFlagsHolder {
     /**
@@ -83,7 +83,7 @@ open class DesignFrameLayout : FrameLayout, BorderAttributes, StateFlagsHolder {
 
     // Border attributes
 
-    val borderDelegate = BorderDelegate { this }
+    private val borderDelegate = BorderDelegate { this }
 
     override var borderWidth by borderDelegate.borderWidth
 
@@ -107,7 +107,7 @@ open class DesignFrameLayout : FrameLayout, BorderAttributes, StateFlagsHolder {
 
     // State attributes
 
-    val stateDelegate = StateDelegate { this }
+    private val stateDelegate = StateDelegate { this }
 
     override var isStateError by stateDelegate.isStateError
 

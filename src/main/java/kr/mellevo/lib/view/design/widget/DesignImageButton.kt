@@ -3,12 +3,12 @@ package kr.mellevo.lib.view.design.widget
 import android.content.Context
 import android.graphics.Canvas
 import android.util.AttributeSet
-import compat.CompatImageButton
+import androidx.appcompat.widget.AppCompatImageButton as CompatImageButton
 import style.BorderAttributes
 import style.BorderDelegate
 import style.StateDelegate
 import style.StateFlagsHolder
-import util.suspectNull
+import app.uri.suspectNull
 
 open class DesignImageButton : CompatImageButton, BorderAttributes, StateFlagsHolder {
 

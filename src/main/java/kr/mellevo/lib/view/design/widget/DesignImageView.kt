@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Canvas
 import android.util.AttributeSet
 import app.uri.suspectNull
-import compat.CompatImageView
+import androidx.appcompat.widget.AppCompatImageView as CompatImageView
 import style.BorderAttributes
 import style.BorderDelegate
 import style.StateDelegate

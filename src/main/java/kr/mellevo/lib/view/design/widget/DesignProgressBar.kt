@@ -9,7 +9,7 @@ import style.BorderAttributes
 import style.BorderDelegate
 import style.StateDelegate
 import style.StateFlagsHolder
-import util.suspectNull
+import app.uri.suspectNull
 
 open class DesignProgressBar : ProgressBar, BorderAttributes, StateFlagsHolder {
 

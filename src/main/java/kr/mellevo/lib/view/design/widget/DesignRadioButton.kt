@@ -7,9 +7,9 @@ import android.graphics.Typeface
 import android.util.AttributeSet
 import android.view.View
 import app.uri.suspectNull
-import el.FlowableObservable
-import jm.SubjectFactory
-import p.NaverIntegrator
+import io.reactivex.Observable as FlowableObservable
+import io.reactivex.subjects.BehaviorSubject as SubjectFactory
+import androidx.appcompat.widget.AppCompatRadioButton as NaverIntegrator
 import style.BorderAttributes
 import style.BorderDelegate
 import style.LineGravity

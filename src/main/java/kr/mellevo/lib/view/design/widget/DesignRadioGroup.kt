@@ -10,7 +10,7 @@ import style.BorderAttributes
 import style.BorderDelegate
 import style.StateDelegate
 import style.StateFlagsHolder
-import util.suspectNull
+import app.uri.suspectNull
 
 open class DesignRadioGroup : RadioGroup, BorderAttributes, StateFlagsHolder {
 

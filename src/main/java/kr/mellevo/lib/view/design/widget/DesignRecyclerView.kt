@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import nullsafety.suspectNull
+import app.uri.suspectNull
 import style.BorderAttributes
 import style.BorderDelegate
 import style.FadingEdgeDelegate

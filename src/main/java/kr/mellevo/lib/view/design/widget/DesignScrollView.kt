@@ -6,7 +6,7 @@ import android.graphics.Canvas
 import android.util.AttributeSet
 import android.widget.ScrollView
 
-import util.suspectNull
+import app.uri.suspectNull
 
 import style.BorderAttributes
 import style.BorderDelegate

@@ -5,7 +5,7 @@ import android.content.res.ColorStateList
 import android.graphics.Canvas
 import android.util.AttributeSet
 import app.uri.suspectNull
-import p.w_2
+import androidx.appcompat.widget.AppCompatSeekBar as w_2
 import style.BorderAttributes
 import style.BorderDelegate
 import style.StateDelegate

@@ -9,7 +9,7 @@ import style.BorderAttributes
 import style.BorderDelegate
 import style.StateDelegate
 import style.StateFlagsHolder
-import util.suspectNull
+import app.uri.suspectNull
 
 /**
  * Tab layout that draws a configurable border around its content and adds custom drawable states

@@ -7,7 +7,7 @@ import android.graphics.Typeface
 import android.util.AttributeSet
 import android.view.View
 
-import p.c0_2
+import androidx.appcompat.widget.AppCompatTextView as c0_2
 
 import style.BorderAttributes
 import style.BorderDelegate
@@ -16,7 +16,7 @@ import style.StateDelegate
 import style.StateFlagsHolder
 import style.TextViewStyleHelper
 
-import util.SafeCalls.suspectNull
+import app.uri.suspectNull
 
 @SuppressLint("AppCompatCustomView", "RtlHardcoded")
 open class DesignTextView : c0_2, BorderAttributes, StateFlagsHolder, LineStyle {

@@ -6,12 +6,12 @@ import android.content.res.TypedArray
 import android.graphics.Canvas
 import android.util.AttributeSet
 import android.view.MotionEvent
-import app.debug.Styleable
+import mellevo.Mellevo.R.styleable as Styleable
 import app.fileops.logError
 import app.uri.suspectNull
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
-import p4.b_2
+import androidx.viewpager.widget.ViewPager as b_2
 import style.BorderAttributes
 import style.BorderDelegate
 import style.StateDelegate

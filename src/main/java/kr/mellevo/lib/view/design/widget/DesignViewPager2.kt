@@ -10,7 +10,7 @@ import androidx.viewpager2.widget.ViewPager2
 import binding.ViewPager2Binding
 import style.BorderDelegate
 import style.StateDelegate
-import util.suspectNull
+import app.uri.suspectNull
 
 class DesignViewPager2 : DesignFrameLayout {
 

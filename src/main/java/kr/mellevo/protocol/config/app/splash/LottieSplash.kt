@@ -2,8 +2,8 @@ package kr.mellevo.protocol.config.app.splash
 
 import android.os.Parcel
 import android.os.Parcelable
-import moshi.JsonClass
-import serialization.Serializable
+import com.squareup.moshi.JsonClass
+import kotlinx.serialization.Serializable
 import proguard.annotation.KeepClassMembers
 
 @Serializable

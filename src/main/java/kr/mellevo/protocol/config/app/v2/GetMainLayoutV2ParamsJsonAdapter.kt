@@ -1,9 +1,9 @@
 package kr.mellevo.protocol.config.app.v2
 
-import ej.JsonAdapter
-import ej.JsonReader
-import ej.JsonWriter
-import ej.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * [GetMainLayoutV2Params]를 JSON으로 읽고 쓰는 어댑터.

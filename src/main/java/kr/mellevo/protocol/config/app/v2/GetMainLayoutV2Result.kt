@@ -2,10 +2,11 @@ package kr.mellevo.protocol.config.app.v2
 
 import android.os.Parcel
 import android.os.Parcelable
+import android.os.Parcelable.Creator
 
-import ej.JsonClass
+import com.squareup.moshi.JsonClass
 
-import fq.Serializable
+import kotlinx.serialization.Serializable
 
 import proguard.annotation.KeepClassMembers
 

@@ -3,9 +3,9 @@ package kr.mellevo.protocol.config.app.v2
 import android.os.Parcel
 import android.os.Parcelable
 
-import app.annotate.Marker2
+import app.annotate.DefaultEnumValue as Marker2
 
-import ej.o_2
+import com.squareup.moshi.JsonClass as o_2
 
 import kr.mellevo.protocol.BoolValue
 import kr.mellevo.protocol.ImageFileDTO
@@ -59,7 +59,7 @@ data class MainLayoutItemV2(
 
     companion object {
         @JvmField
-        val CREATOR = object: Parcelable.Creator<MainLayoutItemV2> {
+        val CREATOR: Parcelable.Creator<MainLayoutItemV2> = object: Parcelable.Creator<MainLayoutItemV2> {
             // Reads fields in exactly the order writeToParcel writes them; reordering, adding or
             // removing a field on one side only shifts every later read onto the wrong bytes.
             override fun createFromParcel(parcel: Parcel): MainLayoutItemV2 {

@@ -29,22 +29,22 @@ internal class MainLayoutItemV2JsonAdapter(moshi: Moshi) : JsonAdapter<MainLayou
      */
     private val options = JsonReader.Options.of("layoutType", "actionUrl", "image", "animationUrl", "title", "subTitle", "tag", "tagColor", "bannerType", "contentItems", "componentName", "blockAccess")
 
-    private val layoutTypeV2Adapter = moshi.adapter(LayoutTypeV2::class.java, emptySet(), "layoutType")
+    private val layoutTypeV2Adapter = moshi.adapter<LayoutTypeV2>(LayoutTypeV2::class.java, emptySet(), "layoutType")
 
-    private val nullableStringValueAdapter = moshi.adapter(StringValue::class.java, emptySet(), "actionUrl")
+    private val nullableStringValueAdapter = moshi.adapter<StringValue?>(StringValue::class.java, emptySet(), "actionUrl")
 
-    private val nullableImageFileDTOAdapter = moshi.adapter(ImageFileDTO::class.java, emptySet(), "image")
+    private val nullableImageFileDTOAdapter = moshi.adapter<ImageFileDTO?>(ImageFileDTO::class.java, emptySet(), "image")
 
-    private val tagColorV2Adapter = moshi.adapter(MainLayoutItemV2.TagColorV2::class.java, emptySet(), "tagColor")
+    private val tagColorV2Adapter = moshi.adapter<MainLayoutItemV2.TagColorV2>(MainLayoutItemV2.TagColorV2::class.java, emptySet(), "tagColor")
 
-    private val bannerTypeAdapter = moshi.adapter(BannerType::class.java, emptySet(), "bannerType")
+    private val bannerTypeAdapter = moshi.adapter<BannerType>(BannerType::class.java, emptySet(), "bannerType")
 
     /**
      * Items nest recursively, so each entry of contentItems is read by this same kind of adapter.
      */
     private val listOfMainLayoutItemV2Adapter = moshi.adapter<List<MainLayoutItemV2>>(Types.newParameterizedType(List::class.java, MainLayoutItemV2::class.java), emptySet(), "contentItems")
 
-    private val nullableBoolValueAdapter = moshi.adapter(BoolValue::class.java, emptySet(), "blockAccess")
+    private val nullableBoolValueAdapter = moshi.adapter<BoolValue?>(BoolValue::class.java, emptySet(), "blockAccess")
 
     override fun toString(): String {
         // The capacity fits the output exactly: 21 for the prefix, 16 for the class name, 1 for

@@ -2,9 +2,9 @@ package kr.mellevo.protocol.config.app.v3
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.annotate.Marker2
-import ej.o_2
-import fq.g_2
+import app.annotate.DefaultEnumValue as Marker2
+import com.squareup.moshi.JsonClass as o_2
+import kotlinx.serialization.Serializable as g_2
 import kr.mellevo.protocol.BoolValue
 import kr.mellevo.protocol.ImageFileDTO
 import kr.mellevo.protocol.StringValue

@@ -2,9 +2,9 @@ package kr.mellevo.protocol.config.app.v4
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 import proguard.annotation.KeepClassMembers
-import serialization.Serializable
+import kotlinx.serialization.Serializable
 
 /**
  * The empty default lets a JSON object without "contents" still produce a value; an explicit null

@@ -1,9 +1,9 @@
 package kr.mellevo.protocol.config.app.v4
 
+import android.os.Parcel
 import android.os.Parcelable
-import ej.JsonClass
-import fq.Serializable
-import kotlinx.parcelize.Parcelize
+import com.squareup.moshi.JsonClass
+import kotlinx.serialization.Serializable
 import proguard.annotation.KeepClassMembers
 
 /**
@@ -11,8 +11,27 @@ import proguard.annotation.KeepClassMembers
  */
 @Serializable
 @KeepClassMembers
-@Parcelize
 @JsonClass(generateAdapter = true)
 data class CollectionSmallFullV4(
     val contents: List<CollectionItemV4> = emptyList(),
-) : Parcelable
+) : Parcelable {
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeInt(contents.size)
+        for (item in contents) {
+            item.writeToParcel(dest, flags)
+        }
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<CollectionSmallFullV4> = object : Parcelable.Creator<CollectionSmallFullV4> {
+            override fun createFromParcel(parcel: Parcel): CollectionSmallFullV4 = CollectionSmallFullV4(
+                contents = List(parcel.readInt()) { CollectionItemV4.CREATOR.createFromParcel(parcel) },
+            )
+
+            override fun newArray(size: Int): Array<CollectionSmallFullV4?> = arrayOfNulls(size)
+        }
+    }
+}

@@ -2,8 +2,8 @@ package kr.mellevo.protocol.config.app.v4
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import moshi.JsonClass
-import serialization.Serializable
+import com.squareup.moshi.JsonClass
+import kotlinx.serialization.Serializable
 import kr.mellevo.protocol.config.app.Text
 import proguard.annotation.KeepClassMembers
 

@@ -80,8 +80,7 @@ public class CollectionContainerV5JsonAdapter(
             // race only repeats the lookup.
             val localConstructor: Constructor<CollectionContainerV5> = this.constructorRef ?:
                     CollectionContainerV5::class.java.getDeclaredConstructor(Size::class.java,
-                    List::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-                    { this.constructorRef = it }
+                    List::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
             // The trailing null fills the DEFAULT_CONSTRUCTOR_MARKER slot, and mask0 tells the
             // constructor which arguments to replace with defaults.
             return localConstructor.newInstance(

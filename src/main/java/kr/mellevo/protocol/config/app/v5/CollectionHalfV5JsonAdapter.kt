@@ -77,8 +77,7 @@ public class CollectionHalfV5JsonAdapter(
             // each look it up, which gives the same result.
             val localConstructor: Constructor<CollectionHalfV5> = this.constructorRef ?:
                     CollectionHalfV5::class.java.getDeclaredConstructor(Size::class.java,
-                    List::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-                    { this.constructorRef = it }
+                    List::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
             // mask0 marks the arguments that get defaults. The final null is for the
             // constructor-marker parameter.
             return localConstructor.newInstance(

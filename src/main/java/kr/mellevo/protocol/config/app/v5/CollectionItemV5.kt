@@ -1,10 +1,10 @@
 package kr.mellevo.protocol.config.app.v5
 
+import android.os.Parcel
 import android.os.Parcelable
 
 import com.squareup.moshi.JsonClass
 
-import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Serializable
 
 import kr.mellevo.protocol.BoolValue
@@ -22,7 +22,6 @@ import proguard.annotation.KeepClassMembers
 @JsonClass(generateAdapter = true)
 @Serializable
 @KeepClassMembers
-@Parcelize
 public data class CollectionItemV5(
     val image: Image? = null,
     val title: Text? = null,
@@ -32,4 +31,70 @@ public data class CollectionItemV5(
     val actionUrl: String,
     val blockAccess: BoolValue? = null,
     val itemSize: Size? = null
-) : Parcelable
+) : Parcelable {
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        if (image == null) {
+            dest.writeInt(0)
+        } else {
+            dest.writeInt(1)
+            image.let {
+                it.writeToParcel(dest, flags)
+            }
+        }
+        if (title == null) {
+            dest.writeInt(0)
+        } else {
+            dest.writeInt(1)
+            title.let {
+                it.writeToParcel(dest, flags)
+            }
+        }
+        if (subTitle == null) {
+            dest.writeInt(0)
+        } else {
+            dest.writeInt(1)
+            subTitle.let {
+                it.writeToParcel(dest, flags)
+            }
+        }
+        dest.writeParcelable(tag, flags)
+        dest.writeString(componentName)
+        dest.writeString(actionUrl)
+        if (blockAccess == null) {
+            dest.writeInt(0)
+        } else {
+            dest.writeInt(1)
+            blockAccess.let {
+                it.writeToParcel(dest, flags)
+            }
+        }
+        if (itemSize == null) {
+            dest.writeInt(0)
+        } else {
+            dest.writeInt(1)
+            itemSize.let {
+                it.writeToParcel(dest, flags)
+            }
+        }
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<CollectionItemV5> = object : Parcelable.Creator<CollectionItemV5> {
+            override fun createFromParcel(parcel: Parcel): CollectionItemV5 = CollectionItemV5(
+                image = if (parcel.readInt() == 0) null else Image.CREATOR.createFromParcel(parcel),
+                title = if (parcel.readInt() == 0) null else Text.CREATOR.createFromParcel(parcel),
+                subTitle = if (parcel.readInt() == 0) null else Text.CREATOR.createFromParcel(parcel),
+                tag = parcel.readParcelable<TagV4>(TagV4::class.java.classLoader),
+                componentName = parcel.readString()!!,
+                actionUrl = parcel.readString()!!,
+                blockAccess = if (parcel.readInt() == 0) null else BoolValue.CREATOR.createFromParcel(parcel),
+                itemSize = if (parcel.readInt() == 0) null else Size.CREATOR.createFromParcel(parcel),
+            )
+
+            override fun newArray(size: Int): Array<CollectionItemV5?> = arrayOfNulls(size)
+        }
+    }
+}

@@ -2,8 +2,8 @@ package kr.mellevo.protocol.config.app.v5
 
 import android.os.Parcel
 import android.os.Parcelable
-import ej.JsonClass
-import fq.Serializable
+import com.squareup.moshi.JsonClass
+import kotlinx.serialization.Serializable
 import kr.mellevo.protocol.config.app.Size
 import proguard.annotation.KeepClassMembers
 

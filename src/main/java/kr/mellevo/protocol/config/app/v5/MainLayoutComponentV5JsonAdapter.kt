@@ -24,33 +24,33 @@ class MainLayoutComponentV5JsonAdapter(moshi: Moshi) : JsonAdapter<MainLayoutCom
       "collectionContainerV5", "notiMediumFullV4")
 
     private val nullableHorizontalSpacerV4Adapter =
-      moshi.adapter(HorizontalSpacerV4::class.java, emptySet(), "horizontalSpacerV4")
+      moshi.adapter<HorizontalSpacerV4?>(HorizontalSpacerV4::class.java, emptySet(), "horizontalSpacerV4")
 
-    private val nullableTitleV4Adapter = moshi.adapter(TitleV4::class.java, emptySet(), "titleV4")
+    private val nullableTitleV4Adapter = moshi.adapter<TitleV4?>(TitleV4::class.java, emptySet(), "titleV4")
 
     /**
      * Every component adapter is nullable, so an explicit JSON null is stored as null and still
      * counts as present in the mask.
      */
-    private val nullableBannerV4Adapter = moshi.adapter(BannerV4::class.java, emptySet(), "bannerV4")
+    private val nullableBannerV4Adapter = moshi.adapter<BannerV4?>(BannerV4::class.java, emptySet(), "bannerV4")
 
     private val nullableCollectionSmallFullV4Adapter =
-      moshi.adapter(CollectionSmallFullV4::class.java, emptySet(), "collectionSmallFullV4")
+      moshi.adapter<CollectionSmallFullV4?>(CollectionSmallFullV4::class.java, emptySet(), "collectionSmallFullV4")
 
     private val nullableCollectionThirdV5Adapter =
-      moshi.adapter(CollectionThirdV5::class.java, emptySet(), "collectionThirdV5")
+      moshi.adapter<CollectionThirdV5?>(CollectionThirdV5::class.java, emptySet(), "collectionThirdV5")
 
     private val nullableCollectionHalfV5Adapter =
-      moshi.adapter(CollectionHalfV5::class.java, emptySet(), "collectionHalfV5")
+      moshi.adapter<CollectionHalfV5?>(CollectionHalfV5::class.java, emptySet(), "collectionHalfV5")
 
     private val nullableCollectionCarouselV5Adapter =
-      moshi.adapter(CollectionCarouselV5::class.java, emptySet(), "collectionCarouselV5")
+      moshi.adapter<CollectionCarouselV5?>(CollectionCarouselV5::class.java, emptySet(), "collectionCarouselV5")
 
     private val nullableCollectionContainerV5Adapter =
-      moshi.adapter(CollectionContainerV5::class.java, emptySet(), "collectionContainerV5")
+      moshi.adapter<CollectionContainerV5?>(CollectionContainerV5::class.java, emptySet(), "collectionContainerV5")
 
     private val nullableNotiMediumFullV4Adapter =
-      moshi.adapter(NotiMediumFullV4::class.java, emptySet(), "notiMediumFullV4")
+      moshi.adapter<NotiMediumFullV4?>(NotiMediumFullV4::class.java, emptySet(), "notiMediumFullV4")
 
     @Volatile
     private var constructorRef: Constructor<MainLayoutComponentV5>? = null

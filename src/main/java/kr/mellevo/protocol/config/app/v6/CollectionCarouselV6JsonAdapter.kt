@@ -19,7 +19,7 @@ class CollectionCarouselV6JsonAdapter(moshi: Moshi) : JsonAdapter<CollectionCaro
    */
   private val options = JsonReader.Options.of("componentSize", "items")
 
-  private val nullableSizeAdapter = moshi.adapter(Size::class.java, emptySet(), "componentSize")
+  private val nullableSizeAdapter = moshi.adapter<Size?>(Size::class.java, emptySet(), "componentSize")
 
   private val listOfCollectionItemV5Adapter = moshi.adapter<List<CollectionItemV5>>(
       Types.newParameterizedType(List::class.java, CollectionItemV5::class.java), emptySet(),

@@ -1,5 +1,6 @@
 package kr.mellevo.protocol.config.app.v6
 
+import kotlin.jvm.Volatile as volatile
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter

@@ -2,8 +2,8 @@ package kr.mellevo.protocol.config.app.v6
 
 import android.os.Parcel
 import android.os.Parcelable
-import ej.JsonClass
-import fq.Serializable
+import com.squareup.moshi.JsonClass
+import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
 import kr.mellevo.protocol.config.app.v4.BannerV4
 import kr.mellevo.protocol.config.app.v4.CollectionSmallFullV4

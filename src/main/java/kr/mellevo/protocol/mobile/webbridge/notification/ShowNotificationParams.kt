@@ -1,8 +1,8 @@
 package kr.mellevo.protocol.mobile.webbridge.notification
 
 import android.os.Parcelable
-import ej.JsonClass
-import fq.Serializable
+import com.squareup.moshi.JsonClass
+import kotlinx.serialization.Serializable
 import kotlinx.parcelize.Parcelize
 import kr.mellevo.protocol.StringValue
 import proguard.annotation.KeepClassMembers

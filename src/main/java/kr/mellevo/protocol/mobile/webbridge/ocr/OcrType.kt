@@ -1,6 +1,6 @@
 package kr.mellevo.protocol.mobile.webbridge.ocr
 
-import app.annotate.DefaultEntry
+import app.annotate.DefaultEnumValue as DefaultEntry
 
 import proguard.annotation.KeepClassMembers
 

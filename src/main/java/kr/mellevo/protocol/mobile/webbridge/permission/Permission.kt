@@ -1,6 +1,6 @@
 package kr.mellevo.protocol.mobile.webbridge.permission
 
-import annotate.Unknown
+import app.annotate.DefaultEnumValue as Unknown
 
 import proguard.annotation.KeepClassMembers
 

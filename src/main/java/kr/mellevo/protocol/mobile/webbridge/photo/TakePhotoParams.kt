@@ -2,8 +2,8 @@ package kr.mellevo.protocol.mobile.webbridge.photo
 
 import android.os.Parcel
 import android.os.Parcelable
-import ej.o_2
-import fq.g_2
+import com.squareup.moshi.JsonClass as o_2
+import kotlinx.serialization.Serializable as g_2
 import kr.mellevo.protocol.StringValue
 import proguard.annotation.KeepClassMembers
 

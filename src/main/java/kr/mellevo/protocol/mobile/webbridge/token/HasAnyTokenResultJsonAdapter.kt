@@ -1,11 +1,11 @@
 package kr.mellevo.protocol.mobile.webbridge.token
 
-import json.JsonAdapter
-import json.JsonReader
-import json.JsonWriter
-import json.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
-import jsonutil.Util
+import com.squareup.moshi.internal.Util
 
 public class HasAnyTokenResultJsonAdapter(
     moshi: Moshi,

@@ -1,12 +1,12 @@
 package kr.mellevo.protocol.mobile.webbridge.ui
 
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshi.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
-import moshiutil.Util
+import com.squareup.moshi.internal.Util
 
 import java.lang.reflect.Constructor
 
@@ -24,8 +24,8 @@ internal class ActionBarParamsJsonAdapter(
      * it.
      */
     private val options = JsonReader.Options.of("visible", "backFunction", "title", "retentionSite")
-    private val booleanAdapter = moshi.adapter(Boolean::class.java, emptySet(), "visible")
-    private val nullableStringValueAdapter = moshi.adapter(StringValue::class.java, emptySet(), "backFunction")
+    private val booleanAdapter = moshi.adapter<Boolean>(Boolean::class.java, emptySet(), "visible")
+    private val nullableStringValueAdapter = moshi.adapter<StringValue?>(StringValue::class.java, emptySet(), "backFunction")
     private val listOfStringAdapter = moshi.adapter<List<String>>(
         Types.newParameterizedType(List::class.java, String::class.java),
         emptySet(), "retentionSite",

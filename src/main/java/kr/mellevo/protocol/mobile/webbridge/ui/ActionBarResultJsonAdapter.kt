@@ -1,11 +1,11 @@
 package kr.mellevo.protocol.mobile.webbridge.ui
 
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
-import moshiutil.Util
+import com.squareup.moshi.internal.Util
 
 /**
  * JSON adapter for [ActionBarResult].
@@ -18,8 +18,8 @@ internal class ActionBarResultJsonAdapter(
      * Option index 0 maps to canGoBack and 1 to actionBarHeight, matching the when branches below.
      */
     private val options = JsonReader.Options.of("canGoBack", "actionBarHeight")
-    private val booleanAdapter = moshi.adapter(Boolean::class.java, emptySet(), "canGoBack")
-    private val floatAdapter = moshi.adapter(Float::class.java, emptySet(), "actionBarHeight")
+    private val booleanAdapter = moshi.adapter<Boolean>(Boolean::class.java, emptySet(), "canGoBack")
+    private val floatAdapter = moshi.adapter<Float>(Float::class.java, emptySet(), "actionBarHeight")
 
     override fun toString(): String = buildString(capacity = 37) {
         this.append("GeneratedJsonAdapter").append('(').append("ActionBarResult").append(')')

@@ -1,6 +1,6 @@
 package kr.mellevo.protocol.server.auth.v1
 
-import annotate.FallbackValue
+import app.annotate.DefaultEnumValue as FallbackValue
 import proguard.annotation.KeepClassMembers
 
 @KeepClassMembers

@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import com.squareup.moshi.JsonClass
 
-import defaults.DefaultEnumValue
+import app.annotate.DefaultEnumValue
 
 import kotlinx.serialization.Serializable
 

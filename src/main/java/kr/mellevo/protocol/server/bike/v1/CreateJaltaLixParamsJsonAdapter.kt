@@ -1,10 +1,10 @@
 package kr.mellevo.protocol.server.bike.v1
 
-import ej.JsonAdapter
-import ej.JsonReader
-import ej.JsonWriter
-import ej.Moshi
-import fj.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import kr.mellevo.protocol.Location
 
@@ -79,8 +79,7 @@ class CreateJaltaLixParamsJsonAdapter(
             // different constructor.
             val localConstructor = this.constructorRef ?:
                     CreateJaltaLixParams::class.java.getDeclaredConstructor(String::class.java,
-                        Location::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-                    { this.constructorRef = it }
+                        Location::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
             // The mask tells the synthetic constructor which arguments to replace with defaults;
             // the trailing null is the marker slot.
             localConstructor.newInstance(

@@ -1,9 +1,9 @@
 package kr.mellevo.protocol.server.bike.v1
 
-import ej.JsonAdapter
-import ej.JsonReader
-import ej.JsonWriter
-import ej.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 @Suppress("IfThenToElvis", "RedundantVisibilityModifier", "ClassName", "RedundantSemicolon", "SpellCheckingInspection", "LocalVariableName", "CanBeVal", "REDUNDANT_PROJECTION")
 class GetBikeCustomerCenterActionParamsJsonAdapter(

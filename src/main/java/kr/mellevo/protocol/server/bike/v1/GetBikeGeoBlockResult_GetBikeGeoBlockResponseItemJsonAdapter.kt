@@ -2,11 +2,11 @@ package kr.mellevo.protocol.server.bike.v1
 
 import java.lang.reflect.Constructor
 import kr.mellevo.protocol.StringValue
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshiinternal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * Moshi adapter for one geoblock item; id and updatedAt are required, url may be null or absent.

@@ -2,7 +2,7 @@ package kr.mellevo.protocol.server.bike.v1
 
 import android.os.Parcel
 import android.os.Parcelable
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 import proguard.annotation.KeepClassMembers
 import kotlinx.serialization.Serializable
 import kotlin.jvm.JvmField

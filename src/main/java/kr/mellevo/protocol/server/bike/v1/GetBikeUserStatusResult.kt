@@ -2,9 +2,9 @@ package kr.mellevo.protocol.server.bike.v1
 
 import android.os.Parcel
 import android.os.Parcelable
-import annotate.Marker
-import moshi.JsonClass
-import serialization.Serializable
+import app.annotate.DefaultEnumValue as Marker
+import com.squareup.moshi.JsonClass
+import kotlinx.serialization.Serializable
 import proguard.annotation.KeepClassMembers
 
 @JsonClass(generateAdapter = true)

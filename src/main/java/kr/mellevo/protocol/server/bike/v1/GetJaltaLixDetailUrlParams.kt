@@ -2,7 +2,7 @@ package kr.mellevo.protocol.server.bike.v1
 
 import android.os.Parcel
 import android.os.Parcelable
-import annotation.UnknownEnumValue
+import app.annotate.DefaultEnumValue as UnknownEnumValue
 import com.squareup.moshi.JsonClass
 import kotlinx.serialization.Serializable
 import proguard.annotation.KeepClassMembers

@@ -3,9 +3,9 @@ package kr.mellevo.protocol.server.bike.v1
 import android.os.Parcel
 import android.os.Parcelable
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
-import serialization.Serializable
+import kotlinx.serialization.Serializable
 
 import kr.mellevo.protocol.Int32Value
 import kr.mellevo.protocol.StringValue

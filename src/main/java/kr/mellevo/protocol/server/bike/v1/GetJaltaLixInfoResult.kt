@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
 
 import kotlinx.serialization.Serializable
 
-import defaults.DefaultValue
+import app.annotate.DefaultEnumValue as DefaultValue
 
 import kr.mellevo.protocol.Location
 import kr.mellevo.protocol.StringValue

@@ -1,7 +1,7 @@
 package kr.mellevo.protocol.server.bike.v1
 
 import android.os.Parcelable
-import annotations.Unknown
+import app.annotate.DefaultEnumValue as Unknown
 import com.squareup.moshi.JsonClass
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Serializable

@@ -2,9 +2,9 @@ package kr.mellevo.protocol.server.bike.v1
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 import proguard.annotation.KeepClassMembers
-import serialization.Serializable
+import kotlinx.serialization.Serializable
 
 /**
  * Has no fields, so every instance is equivalent and it serializes as an empty object.

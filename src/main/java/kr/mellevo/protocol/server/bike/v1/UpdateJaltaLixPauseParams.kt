@@ -2,9 +2,9 @@ package kr.mellevo.protocol.server.bike.v1
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 import proguard.annotation.KeepClassMembers
-import serialization.Serializable
+import kotlinx.serialization.Serializable
 
 /**
  * Only ridingId is carried, and it is required.

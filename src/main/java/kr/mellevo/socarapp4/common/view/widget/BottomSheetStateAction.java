@@ -2,7 +2,7 @@ package kr.mellevo.socarapp4.common.view.widget;
 
 import android.view.View;
 
-import v2.AccessibilityViewCommand;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 
 /**
  * Accessibility action that moves the sheet to a fixed state when invoked.

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.util.AttributeSet
 import android.view.MotionEvent
-import picker.BaseNumberPicker
+import android.widget.NumberPicker as BaseNumberPicker
 
 class NumberPicker: BaseNumberPicker {
 

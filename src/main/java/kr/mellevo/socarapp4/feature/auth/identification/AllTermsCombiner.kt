@@ -1,6 +1,6 @@
 package kr.mellevo.socarapp4.feature.auth.identification
 
-import ll.i_2
+import io.reactivex.functions.Function4 as i_2
 
 /**
  * True only when all four inputs are true; any non-Boolean input throws.

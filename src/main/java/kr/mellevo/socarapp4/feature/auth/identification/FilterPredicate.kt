@@ -1,6 +1,6 @@
 package kr.mellevo.socarapp4.feature.auth.identification
 
-import ll.q_2
+import io.reactivex.functions.Predicate as q_2
 
 // Adapts a Kotlin predicate; every kind delegates to the same function.
 class FilterPredicate(val kind: Int, val predicate: (Any?) -> Boolean) : q_2<Any?> {

@@ -1,6 +1,6 @@
 package kr.mellevo.socarapp4.feature.auth.identification
 
-import ll.c_2
+import io.reactivex.functions.BiFunction as c_2
 
 // Combines two flags as "t1 implies t2".
 class ImplicationCombiner<T1, T2, R> : c_2<T1, T2, R> {

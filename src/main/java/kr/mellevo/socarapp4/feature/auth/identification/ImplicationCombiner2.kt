@@ -1,6 +1,6 @@
 package kr.mellevo.socarapp4.feature.auth.identification
 
-import ll.c_2
+import io.reactivex.functions.BiFunction as c_2
 
 /**
  * Boolean implication: true, true gives true and true, false gives false.

@@ -1,6 +1,6 @@
 package kr.mellevo.socarapp4.feature.auth.identification
 
-import ll.c_2
+import io.reactivex.functions.BiFunction as c_2
 
 /**
  * Implication: false when t1 is true and t2 is false, true otherwise.

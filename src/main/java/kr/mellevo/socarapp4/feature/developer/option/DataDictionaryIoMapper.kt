@@ -8,14 +8,14 @@ import rx.single.subscribeOnIo
  * IO 스레드에서 구독합니다.
  */
 class DataDictionaryIoMapper(
-    private val dataDictionary: el.l_2<List<Any>>,
-) : (Unit) -> el.y_2<List<Any>> {
+    private val dataDictionary: io.reactivex.Flowable<List<Any>>,
+) : (Unit) -> io.reactivex.MaybeSource<List<Any>> {
     
     /**
      * Only the first value the dictionary stream emits is taken, so later updates never reach this
      * caller; subscription happens on the IO scheduler.
      */
-    override fun invoke(request: Unit): el.y_2<List<Any>> {
+    override fun invoke(request: Unit): io.reactivex.MaybeSource<List<Any>> {
         return dataDictionary.firstElement().subscribeOnIo()
     }
 }

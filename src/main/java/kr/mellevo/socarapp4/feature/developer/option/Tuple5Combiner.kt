@@ -5,7 +5,7 @@ import kr.mellevo.lib.common.Tuple5
 /**
  * RxJava 5개 데이터 스트림을 Tuple5로 조합하는 컴바이너
  */
-class Tuple5Combiner<T1 : Any, T2 : Any, T3 : Any, T4 : Any, T5 : Any, R : Any> : ll.j_2<T1, T2, T3, T4, T5, R> {
+class Tuple5Combiner<T1 : Any, T2 : Any, T3 : Any, T4 : Any, T5 : Any, R : Any> : io.reactivex.functions.Function5<T1, T2, T3, T4, T5, R> {
 
     /**
      * The cast to R is unchecked and only holds when callers declare R as the matching Tuple5

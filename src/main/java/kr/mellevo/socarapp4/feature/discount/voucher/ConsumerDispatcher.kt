@@ -1,6 +1,6 @@
 package kr.mellevo.socarapp4.feature.discount.voucher
 
-import ll.g_2
+import io.reactivex.functions.Consumer as g_2
 
 // Forwards each emitted value to a Kotlin callback.
 internal class ConsumerDispatcher<T>(private val callback: (T & Any) -> Unit) : g_2<T & Any> {

@@ -2,7 +2,7 @@ package kr.mellevo.socarapp4.feature.notice.requirement
 
 import com.squareup.moshi.JsonClass
 import mellevo.Mellevo.R
-import strings.emptyString
+import app.uri.emptyString
 
 /**
  * Moshi generates an adapter for this model; moreTextResId and url have defaults, so JSON may

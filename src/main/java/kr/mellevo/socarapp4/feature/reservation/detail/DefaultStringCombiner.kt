@@ -1,7 +1,7 @@
 package kr.mellevo.socarapp4.feature.reservation.detail
 
 import kr.mellevo.optional.Optional
-import ll.BiFunction
+import io.reactivex.functions.BiFunction
 
 private object DefaultStringCombiner : BiFunction<Optional<String>, String, String> {
 

@@ -3,7 +3,7 @@ package kr.mellevo.socarapp4.feature.reservation.detail
 import kr.mellevo.lib.common.Tuple4
 import kr.mellevo.optional.Optional
 import kr.mellevo.protocol.server.GetPaymentCardsV2Result
-import ll.i_2
+import io.reactivex.functions.Function4 as i_2
 
 internal class FourPartTupleCombiner<T1, T2, T3, T4, R> : i_2<T1, T2, T3, T4, R> {
     /**

@@ -1,6 +1,6 @@
 package kr.mellevo.socarapp4.feature.reservation.detail
 
-import ll.o_2
+import io.reactivex.functions.Function as o_2
 
 /**
  * Adapts a Kotlin function to the Rx function interface.

@@ -1,7 +1,7 @@
 package kr.mellevo.socarapp4.feature.reservation.detail
 
 import kr.mellevo.optional.Optional
-import ll.Function3
+import io.reactivex.functions.Function3
 
 // Takes t3 when present, otherwise t2 as long as t1 is present, otherwise nothing.
 private class OptionalFallbackCombiner<T> : Function3<Optional<*>, Optional<T>, Optional<T>, Optional<T>> {

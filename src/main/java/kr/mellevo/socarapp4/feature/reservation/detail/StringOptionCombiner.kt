@@ -1,7 +1,7 @@
 package kr.mellevo.socarapp4.feature.reservation.detail
 
 import kr.mellevo.optional.Optional
-import ll.c_2
+import io.reactivex.functions.BiFunction as c_2
 
 /**
  * Optional 문자열과 fallback 문자열을 조합하는 combiner입니다.

@@ -1,6 +1,6 @@
 package kr.mellevo.socarapp4.feature.reservation.detail
 
-import functions.Function
+import io.reactivex.functions.Function
 
 internal class SwitchMapper<T, R>(
     private val switchId: Int,

@@ -1,6 +1,6 @@
 package kr.mellevo.socarapp4.feature.reservation.detail
 
-import ll.i_2
+import io.reactivex.functions.Function4 as i_2
 import kr.mellevo.lib.common.Tuple4
 import kr.mellevo.optional.Optional
 

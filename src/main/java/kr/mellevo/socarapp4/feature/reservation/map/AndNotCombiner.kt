@@ -1,6 +1,6 @@
 package kr.mellevo.socarapp4.feature.reservation.map
 
-import ll.BiFunction
+import io.reactivex.functions.BiFunction
 
 /**
  * Returns first and not second; both type arguments must actually be Boolean.

@@ -1,8 +1,8 @@
 package kr.mellevo.socarapp4.feature.reservation.map
 
-import el.Flowable
-import jf.GeoJsonPolygon
-import u00.Publisher
+import io.reactivex.Flowable
+import com.google.maps.android.data.geojson.GeoJsonPolygon
+import org.reactivestreams.Publisher
 
 object EmptyCarListOnError : Function1<Throwable, Publisher<List<GeoJsonPolygon>>> {
     override fun invoke(it: Throwable): Publisher<List<GeoJsonPolygon>> {

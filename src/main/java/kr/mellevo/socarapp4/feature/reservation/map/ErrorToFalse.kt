@@ -7,7 +7,7 @@ import org.reactivestreams.Publisher
  */
 object ErrorToFalse : (Throwable) -> Publisher<Boolean> {
     override fun invoke(error: Throwable): Publisher<Boolean> {
-        return el.l_2.just(
+        return io.reactivex.Flowable.just(
             false,
         )
     }

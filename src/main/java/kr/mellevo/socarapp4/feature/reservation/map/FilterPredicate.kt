@@ -4,7 +4,7 @@ package kr.mellevo.socarapp4.feature.reservation.map
 class FilterPredicate(
     private val kind: Int,
     private val predicate: (Any?) -> Boolean
-) : ll.q_2<Any> {
+) : io.reactivex.functions.Predicate<Any> {
 
     /**
      * Any kind value, including ones past 28, falls through to the same predicate, so the result

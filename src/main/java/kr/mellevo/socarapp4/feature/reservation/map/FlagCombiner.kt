@@ -2,7 +2,7 @@ package kr.mellevo.socarapp4.feature.reservation.map
 
 import kr.mellevo.optional.Optional
 import kr.mellevo.optional.getOrFalse
-import rxfunctions.BiFunction
+import io.reactivex.functions.BiFunction
 
 private class FlagCombiner<T1 : Any, T2 : Any, R : Any> : BiFunction<Optional<Boolean>, Boolean, R> {
     override fun apply(t: Optional<Boolean>, u: Boolean): R {

@@ -1,6 +1,6 @@
 package kr.mellevo.socarapp4.feature.reservation.map
 
-import ll.o_2
+import io.reactivex.functions.Function as o_2
 
 // Adapts a Kotlin function to an Rx function; every kind forwards the value to the wrapped function.
 class IndexedFunction(val kind: Int, val function: (Any?) -> Any?) : o_2<Any?, Any?> {

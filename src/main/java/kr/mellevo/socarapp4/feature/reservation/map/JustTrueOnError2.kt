@@ -1,7 +1,7 @@
 package kr.mellevo.socarapp4.feature.reservation.map
 
-import el.Flowable
-import u00.Publisher
+import io.reactivex.Flowable
+import org.reactivestreams.Publisher
 
 /**
  * Replaces any error with a single true, so the stream completes instead of failing.

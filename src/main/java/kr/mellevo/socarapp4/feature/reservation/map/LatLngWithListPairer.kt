@@ -1,6 +1,6 @@
 package kr.mellevo.socarapp4.feature.reservation.map
 
-import geojson.GeoJsonPolygon
+import com.google.maps.android.data.geojson.GeoJsonPolygon
 import kr.mellevo.map.model.Location
 import kr.mellevo.map.model.MapState
 import kr.mellevo.optional.Optional

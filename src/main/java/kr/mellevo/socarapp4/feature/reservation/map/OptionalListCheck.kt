@@ -1,6 +1,6 @@
 package kr.mellevo.socarapp4.feature.reservation.map
 
-import jf.GeoJsonPolygon
+import com.google.maps.android.data.geojson.GeoJsonPolygon
 import kr.mellevo.optional.Optional
 
 /**

@@ -1,6 +1,6 @@
 package kr.mellevo.socarapp4.feature.reservation.map
 
-import geo.GeoJsonPolygon
+import com.google.maps.android.data.geojson.GeoJsonPolygon
 import kr.mellevo.optional.Optional
 import kr.mellevo.socarapp4.common.view.map.marker.legacy.MapMarkerCondition
 

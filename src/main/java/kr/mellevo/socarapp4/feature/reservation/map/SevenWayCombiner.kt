@@ -2,7 +2,7 @@ package kr.mellevo.socarapp4.feature.reservation.map
 
 import kr.mellevo.lib.common.Tuple7
 import kr.mellevo.optional.Optional
-import ll.l_2
+import io.reactivex.functions.Function7 as l_2
 
 // Packs the seven zipped values into a Tuple7.
 class SevenWayCombiner<T1, T2, T3, T4, T5, T6, T7, R> : l_2<T1, T2, T3, T4, T5, T6, T7, R> {

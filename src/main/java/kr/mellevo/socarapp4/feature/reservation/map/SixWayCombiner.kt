@@ -3,7 +3,7 @@ package kr.mellevo.socarapp4.feature.reservation.map
 import kr.mellevo.lib.common.Tuple6
 import kr.mellevo.optional.Optional
 import kr.mellevo.protocol.Interval
-import ll.k_2
+import io.reactivex.functions.Function6 as k_2
 
 // Packs the six zipped values into a Tuple6.
 class SixWayCombiner<T1, T2, T3, T4, T5, T6, R> : k_2<T1, T2, T3, T4, T5, T6, R> {

@@ -1,7 +1,7 @@
 package kr.mellevo.socarapp4.feature.reservation.map
 
 import kr.mellevo.lib.common.Tuple4
-import rxfunctions.Function4
+import io.reactivex.functions.Function4
 
 private class Tuple4Combiner<T1, T2, T3, T4, R : Any> : Function4<T1, T2, T3, T4, R> {
     /**

@@ -5,7 +5,7 @@ import kr.mellevo.protocol.Interval
 // Moves the end (extend) or the start (early) of the interval by the given amount.
 class IntervalAdjuster(
     private val amount: Long
-) : ll.c_2<IntervalChangeType, Interval, Pair<IntervalChangeType, Interval>> {
+) : io.reactivex.functions.BiFunction<IntervalChangeType, Interval, Pair<IntervalChangeType, Interval>> {
 
     /**
      * Amount is added to the end or subtracted from the start; e.g. end 1000 with amount 600 gives

@@ -3,7 +3,7 @@ package kr.mellevo.socarapp4.feature.reservation.modify
 // Adapts a Kotlin function to the reactive mapping interface.
 class MappingFunction<T, R>(
     val function: (T?) -> R
-) : ll.o_2<T, R> {
+) : io.reactivex.functions.Function<T, R> {
 
     /**
      * The wrapped function accepts null, so any value of T can be passed through.

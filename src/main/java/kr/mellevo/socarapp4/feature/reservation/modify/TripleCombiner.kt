@@ -1,6 +1,6 @@
 package kr.mellevo.socarapp4.feature.reservation.modify
 
-import functions.Function3
+import io.reactivex.functions.Function3
 import kr.mellevo.optional.Optional
 
 /**

@@ -2,12 +2,12 @@ package kr.mellevo.socarapp4.feature.returns.completion
 
 import android.animation.Animator
 import app.animation.AnimationCallbacks
-import app.backpress.BackPressEvent
+import rx.single.Irrelevant as BackPressEvent
 import kotlin.jvm.internal.Ref
-import rxext.onCompleteSafe
+import rx.single.onCompleteSafe
 
 internal class AnimationCompleteHandler(
-    private val emitter: el.u_2<BackPressEvent>,
+    private val emitter: io.reactivex.MaybeEmitter<BackPressEvent>,
     private val elementRef: Ref.ObjectRef<(() -> Unit)?>
 ) : (AnimationCallbacks, Animator) -> Unit {
     override fun invoke(callbacks: AnimationCallbacks, animator: Animator) {

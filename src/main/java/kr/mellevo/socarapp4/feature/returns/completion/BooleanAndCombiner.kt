@@ -1,6 +1,6 @@
 package kr.mellevo.socarapp4.feature.returns.completion
 
-import ll.BiFunction
+import io.reactivex.functions.BiFunction
 
 class BooleanAndCombiner<T1, T2, R : Any> : BiFunction<T1, T2, R> {
     override fun apply(t1: T1, t2: T2): R {

@@ -1,11 +1,11 @@
 package kr.mellevo.socarapp4.feature.returns.completion
 
 import android.animation.Animator
-import app.backpress.BackPressEvent
-import rxext.onCompleteSafe
+import rx.single.Irrelevant as BackPressEvent
+import rx.single.onCompleteSafe
 
 internal class CancelCompletionListener(
-    private val emitter: el.u_2<BackPressEvent>
+    private val emitter: io.reactivex.MaybeEmitter<BackPressEvent>
 ) : Animator.AnimatorListener {
     override fun onAnimationRepeat(animation: Animator) {}
 

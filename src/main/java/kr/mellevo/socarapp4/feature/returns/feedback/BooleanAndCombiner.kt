@@ -1,6 +1,6 @@
 package kr.mellevo.socarapp4.feature.returns.feedback
 
-import ll.c_2
+import io.reactivex.functions.BiFunction as c_2
 
 /**
  * Both inputs must be Boolean, or the casts throw at runtime.

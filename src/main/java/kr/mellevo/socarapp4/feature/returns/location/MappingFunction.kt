@@ -1,6 +1,6 @@
 package kr.mellevo.socarapp4.feature.returns.location
 
-import functions.Function
+import io.reactivex.functions.Function
 
 // Wraps a Kotlin function as an Rx mapping function; the case index tells apart the call sites that share this class.
 class MappingFunction<T, R>(val caseIndex: Int, val transform: (T) -> R) : Function<T, R> {

@@ -1,7 +1,7 @@
 package kr.mellevo.socarapp4.feature.returns.preview
 
-import el.Single
-import el.SingleSource
+import io.reactivex.Single
+import io.reactivex.SingleSource
 import kr.mellevo.optional.Optional
 import kr.mellevo.protocol.server.club.MellevoClub
 

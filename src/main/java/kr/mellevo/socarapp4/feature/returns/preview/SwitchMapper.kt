@@ -1,6 +1,6 @@
 package kr.mellevo.socarapp4.feature.returns.preview
 
-import ll.Function
+import io.reactivex.functions.Function
 
 /**
  * 함수를 Rx Function으로 감싼다. caseIndex는 이 래퍼를 쓰는 호출 위치를 구분한다.

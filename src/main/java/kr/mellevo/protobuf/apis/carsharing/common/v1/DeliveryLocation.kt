@@ -3,7 +3,7 @@ package kr.mellevo.protobuf.apis.carsharing.common.v1
 import android.os.Parcel
 import android.os.Parcelable
 
-import enums.DefaultEntry
+import app.annotate.DefaultEnumValue as DefaultEntry
 
 import com.squareup.moshi.JsonClass
 

@@ -3,7 +3,7 @@ package kr.mellevo.protobuf.apis.purchase.frontend.v1
 import android.os.Parcel
 import android.os.Parcelable
 
-import ej.JsonClass
+import com.squareup.moshi.JsonClass
 
 import java.util.ArrayList
 

@@ -56,8 +56,7 @@ public class ConcealOnewayNoticeParamsJsonAdapter(moshi: Moshi) :
       // repeats the lookup.
       val localConstructor: Constructor<ConcealOnewayNoticeParams> = this.constructorRef ?:
           ConcealOnewayNoticeParams::class.java.getDeclaredConstructor(
-          Interval::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-              { this.constructorRef = it }
+          Interval::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       // Passing mask0 with bit 0 set makes Kotlin apply the default for interval; the trailing
       // null fills the marker parameter.
       return localConstructor.newInstance(

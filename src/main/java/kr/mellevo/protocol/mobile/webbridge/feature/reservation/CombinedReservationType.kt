@@ -1,6 +1,6 @@
 package kr.mellevo.protocol.mobile.webbridge.feature.reservation
 
-import annotations.DefaultEnumValue
+import app.annotate.DefaultEnumValue
 
 import proguard.annotation.KeepClassMembers
 

@@ -2,7 +2,7 @@ package kr.mellevo.socarapp4.feature.register.license.camera
 
 import android.os.Parcel
 import android.os.Parcelable
-import ej.o_2
+import com.squareup.moshi.JsonClass as o_2
 import java.util.regex.Pattern
 
 /**

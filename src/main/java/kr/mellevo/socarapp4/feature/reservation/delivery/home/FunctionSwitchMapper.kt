@@ -6,7 +6,7 @@ package kr.mellevo.socarapp4.feature.reservation.delivery.home
 internal class FunctionSwitchMapper<R1, R2> (
     private val opcode: Int,
     private val mapper: (value: R1) -> R2
-) : ll.o_2<R1, R2> {
+) : io.reactivex.functions.Function<R1, R2> {
     /**
      * The cast to R2 is unchecked, so a wrong type only fails later where the result is used.
      */

@@ -1,7 +1,7 @@
 package kr.mellevo.socarapp4.feature.reservation.delivery.home
 
 import kr.mellevo.optional.Optional
-import ll.h_2
+import io.reactivex.functions.Function3 as h_2
 
 /**
  * The third argument is ignored; the second optional wins over the first.

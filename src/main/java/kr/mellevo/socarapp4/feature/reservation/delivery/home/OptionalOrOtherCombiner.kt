@@ -1,7 +1,7 @@
 package kr.mellevo.socarapp4.feature.reservation.delivery.home
 
 import kr.mellevo.optional.Optional
-import ll.h_2
+import io.reactivex.functions.Function3 as h_2
 
 class OptionalOrOtherCombiner<T1, T2, T3, R> : h_2<T1, T2, T3, R> {
 

@@ -1,7 +1,7 @@
 package kr.mellevo.socarapp4.feature.reservation.delivery.home
 
 import kr.mellevo.optional.Optional
-import ll.c_2
+import io.reactivex.functions.BiFunction as c_2
 
 /**
  * Returns the first defined optional, checking t1 before t2, else none. Non-Optional arguments

@@ -2,7 +2,7 @@ package kr.mellevo.socarapp4.feature.reservation.delivery.location
 
 import kr.mellevo.optional.Optional
 import kr.mellevo.optional.asOptional
-import ll.c_2
+import io.reactivex.functions.BiFunction as c_2
 
 /**
  * Compares two optionals when both hold a value.

@@ -1,6 +1,6 @@
 package kr.mellevo.socarapp4.feature.reservation.detail.expression
 
-import ej.JsonClass
+import com.squareup.moshi.JsonClass
 
 @JsonClass(
   generateAdapter = true,

@@ -1,7 +1,7 @@
 package kr.mellevo.socarapp4.feature.reservation.detail.expression
 
 import android.content.Context
-import ej.JsonClass
+import com.squareup.moshi.JsonClass
 import kr.mellevo.protocol.server.PreviewCarRentalResult
 import kr.mellevo.protocol.server.getDrivingFeeText
 import app.uri.emptyString

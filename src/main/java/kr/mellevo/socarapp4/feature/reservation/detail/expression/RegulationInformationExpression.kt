@@ -1,7 +1,7 @@
 package kr.mellevo.socarapp4.feature.reservation.detail.expression
 
 import app.uri.emptyString
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 import kr.mellevo.protocol.server.CarRentalRegulationInformation
 
 /**

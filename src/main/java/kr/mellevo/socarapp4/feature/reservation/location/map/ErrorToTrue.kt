@@ -1,7 +1,7 @@
 package kr.mellevo.socarapp4.feature.reservation.location.map
 
-import el.Flowable
-import u00.Publisher
+import io.reactivex.Flowable
+import org.reactivestreams.Publisher
 
 /**
  * Error fallback that replaces any failure with a single true value, keeping the stream alive.

@@ -1,7 +1,7 @@
 package kr.mellevo.socarapp4.feature.reservation.location.map
 
 import kr.mellevo.lib.common.Tuple4
-import ll.i_2
+import io.reactivex.functions.Function4 as i_2
 
 /**
  * Packs four inputs into a Tuple4 in the order given; the casts rely on R being that Tuple4 type.

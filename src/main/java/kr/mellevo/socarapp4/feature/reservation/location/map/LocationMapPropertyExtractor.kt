@@ -1,6 +1,6 @@
 package kr.mellevo.socarapp4.feature.reservation.location.map
 
-import ll.Function
+import io.reactivex.functions.Function
 
 /**
  * Adapts a Kotlin function to an Rx [Function].

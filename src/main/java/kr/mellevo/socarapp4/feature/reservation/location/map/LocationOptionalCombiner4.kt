@@ -2,7 +2,7 @@ package kr.mellevo.socarapp4.feature.reservation.location.map
 
 import kr.mellevo.lib.common.Tuple4
 import kr.mellevo.optional.Optional
-import ll.i_2
+import io.reactivex.functions.Function4 as i_2
 
 /**
  * Packs the four inputs into a Tuple4; a first three that are not Optional, or a fourth that is

@@ -1,6 +1,6 @@
 package kr.mellevo.socarapp4.feature.reservation.location.map
 
-import androidx.lifecycle.a1_2
+import androidx.lifecycle.ViewModel as a1_2
 
 /**
  * Default initializer that leaves the argument untouched.

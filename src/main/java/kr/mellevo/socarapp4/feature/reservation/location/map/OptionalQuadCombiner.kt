@@ -2,7 +2,7 @@ package kr.mellevo.socarapp4.feature.reservation.location.map
 
 import kr.mellevo.lib.common.Tuple4
 import kr.mellevo.optional.Optional
-import ll.i_2
+import io.reactivex.functions.Function4 as i_2
 
 class OptionalQuadCombiner<T1, T2, T3, T4, R : Any> : i_2<T1, T2, T3, T4, R> {
     /**

@@ -1,7 +1,7 @@
 package kr.mellevo.socarapp4.feature.reservation.location.map
 
 import kr.mellevo.lib.common.Tuple6
-import ll.Function6
+import io.reactivex.functions.Function6
 
 /**
  * Bundles six values into a Tuple6; R must be that Tuple6 type for the cast to hold.

@@ -2,7 +2,7 @@ package kr.mellevo.socarapp4.feature.reservation.location.map
 
 import kr.mellevo.lib.common.Tuple6
 import kr.mellevo.optional.Optional
-import ll.Function6
+import io.reactivex.functions.Function6
 
 /**
  * Packs six combined values into a Tuple6; the third must be a Boolean and the rest Optionals, or

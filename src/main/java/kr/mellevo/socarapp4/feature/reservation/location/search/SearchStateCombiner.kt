@@ -2,7 +2,7 @@ package kr.mellevo.socarapp4.feature.reservation.location.search
 
 import kr.mellevo.optional.Optional
 import kr.mellevo.optional.asOptional
-import ll.h_2
+import io.reactivex.functions.Function3 as h_2
 
 /**
  * 앞의 두 Optional 값이 모두 있으면 두 값이 같은지 여부와 세 번째 값(존 대여 여부)을

@@ -2,7 +2,7 @@ package kr.mellevo.socarapp4.feature.returns.location.upload
 
 import com.squareup.moshi.JsonClass
 import kr.mellevo.protocol.AddressType
-import text.emptyString
+import app.uri.emptyString
 
 /**
  * 반납 위치 이미지 여러장 업로드를 위한 task.

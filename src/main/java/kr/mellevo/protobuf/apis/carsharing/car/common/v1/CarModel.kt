@@ -3,7 +3,7 @@ package kr.mellevo.protobuf.apis.carsharing.car.common.v1
 import android.os.Parcel
 import android.os.Parcelable
 
-import annotations.DefaultEnumValue
+import app.annotate.DefaultEnumValue
 
 import com.squareup.moshi.JsonClass
 

@@ -2,12 +2,12 @@ package kr.mellevo.protobuf.apis.my.reservation.common.v1
 
 import android.os.Parcel
 import android.os.Parcelable
-import ej.JsonClass
-import fq.Serializable
+import com.squareup.moshi.JsonClass
+import kotlinx.serialization.Serializable
 import kr.mellevo.protobuf.apis.carsharing.car.frontend.v1.Car
 import kr.mellevo.protobuf.apis.carsharing.common.frontend.v1.AddressedRentalLocation
 import kr.mellevo.protocol.Interval
-import app.annotate.EnumDefault
+import app.annotate.DefaultEnumValue as EnumDefault
 import proguard.annotation.KeepClassMembers
 
 /**

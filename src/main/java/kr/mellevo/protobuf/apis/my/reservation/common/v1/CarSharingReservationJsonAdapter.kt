@@ -1,13 +1,13 @@
 package kr.mellevo.protobuf.apis.my.reservation.common.v1
 
 import com.squareup.moshi.JsonDataException
-import ej.JsonAdapter
-import ej.JsonReader
-import ej.JsonWriter
-import ej.Moshi
-import fj.Util
-import fj.Util.missingProperty
-import fj.Util.unexpectedNull
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 import java.lang.reflect.Constructor
 import kr.mellevo.protobuf.apis.carsharing.car.frontend.v1.Car
 import kr.mellevo.protobuf.apis.carsharing.common.frontend.v1.AddressedRentalLocation

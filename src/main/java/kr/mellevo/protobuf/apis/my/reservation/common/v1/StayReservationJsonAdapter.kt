@@ -157,8 +157,7 @@ public class StayReservationJsonAdapter(
           StayReservation::class.java.getDeclaredConstructor(String::class.java, String::class.java,
           String::class.java, String::class.java, String::class.java, String::class.java,
           String::class.java, ImageFile::class.java, Interval::class.java, TimeZone::class.java,
-          NumberOfGuest::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-          { this.constructorRef = it }
+          NumberOfGuest::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       // Argument order must match the getDeclaredConstructor parameter list exactly, with the mask
       // and a null marker last; reordering either list breaks reflection or assigns wrong fields.
       return localConstructor.newInstance(

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
 
 import kr.mellevo.protobuf.apis.train.reservation.common.v1.Passengers
 import kr.mellevo.protobuf.apis.train.reservation.common.v1.SeatLocation
-import kr.mellevo.protobuf.apis.train.reservation.common.v1.SeatType
+import app.model.passenger.SeatType
 import kr.mellevo.protobuf.apis.train.reservation.common.v1.StationCompact
 import kr.mellevo.protobuf.apis.train.reservation.common.v1.TrainType
 import kr.mellevo.protocol.Interval

@@ -1,12 +1,12 @@
 package kr.mellevo.protobuf.apis.my.reservation.common.v1
 
-import json.JsonAdapter
-import json.JsonReader
-import json.JsonWriter
-import json.Moshi
-import json.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 import app.model.passenger.SeatType
-import util.Util
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import kr.mellevo.protobuf.apis.train.reservation.common.v1.Passengers
 import kr.mellevo.protobuf.apis.train.reservation.common.v1.SeatLocation

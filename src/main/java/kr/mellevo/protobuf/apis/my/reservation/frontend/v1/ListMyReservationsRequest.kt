@@ -2,8 +2,8 @@ package kr.mellevo.protobuf.apis.my.reservation.frontend.v1
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonClass
-import serialization.Serializable
+import com.squareup.moshi.JsonClass
+import kotlinx.serialization.Serializable
 import proguard.annotation.KeepClassMembers
 
 @Serializable

@@ -1,9 +1,9 @@
 package kr.mellevo.protobuf.apis.my.reservation.frontend.v1
 
-import json.JsonAdapter
-import json.JsonReader
-import json.JsonWriter
-import json.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 internal class ListMyReservationsRequestJsonAdapter(moshi: Moshi) : JsonAdapter<ListMyReservationsRequest>() {
     /**

@@ -4,11 +4,11 @@ import android.os.Parcelable
 
 import kotlinx.parcelize.Parcelize
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 import proguard.annotation.KeepClassMembers
 
-import serialization.Serializable
+import kotlinx.serialization.Serializable
 
 /**
  * shortcutIndex has no default, so JSON without it fails to parse; only myReservations may be

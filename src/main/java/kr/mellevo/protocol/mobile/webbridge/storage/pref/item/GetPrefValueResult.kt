@@ -2,8 +2,8 @@ package kr.mellevo.protocol.mobile.webbridge.storage.pref.item
 
 import android.os.Parcel
 import android.os.Parcelable
-import ej.JsonClass
-import fq.Serializable
+import com.squareup.moshi.JsonClass
+import kotlinx.serialization.Serializable
 import kr.mellevo.protocol.StringValue
 import proguard.annotation.KeepClassMembers
 

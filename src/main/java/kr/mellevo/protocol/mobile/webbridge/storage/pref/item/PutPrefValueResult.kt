@@ -3,9 +3,9 @@ package kr.mellevo.protocol.mobile.webbridge.storage.pref.item
 import android.os.Parcel
 import android.os.Parcelable
 
-import json.JsonClass
+import com.squareup.moshi.JsonClass
 
-import serialization.Serializable
+import kotlinx.serialization.Serializable
 
 import proguard.annotation.KeepClassMembers
 

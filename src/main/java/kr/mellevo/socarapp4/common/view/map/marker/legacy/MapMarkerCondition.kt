@@ -1,7 +1,7 @@
 package kr.mellevo.socarapp4.common.view.map.marker.legacy
 
 import kr.mellevo.protocol.server.MarkerBackground
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Value object describing how a map marker is drawn. Every field has a default, so the generated

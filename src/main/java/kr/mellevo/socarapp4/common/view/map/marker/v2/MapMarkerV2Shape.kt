@@ -1,8 +1,8 @@
 package kr.mellevo.socarapp4.common.view.map.marker.v2
 
-import extensions.toColorInt
-import extensions.trimToNull
-import json.JsonClass
+import app.uri.toColorInt
+import app.uri.trimToNull
+import com.squareup.moshi.JsonClass
 import kr.mellevo.protocol.server.MarkerAction
 import kr.mellevo.protocol.server.MarkerShape
 import kr.mellevo.socarapp4.common.model.marker.image.MarkerImageDataSet

@@ -1,10 +1,10 @@
 package kr.mellevo.socarapp4.common.view.map.marker.v2
 
-import json.JsonAdapter
-import json.JsonReader
-import json.JsonWriter
-import json.Moshi
-import jsonutil.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import kr.mellevo.protocol.server.MarkerAction
 import kr.mellevo.socarapp4.common.model.marker.image.MarkerImageDataSet

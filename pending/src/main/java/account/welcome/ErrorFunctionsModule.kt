@@ -1,0 +1,58 @@
+package account.welcome
+
+import android.content.Context
+import app.device2.ContextSupplier
+import app.di.common.ErrorFunctionsProvider
+import app.resources.ReleaseErrorHandler
+import auth.error.ApiErrorHandler
+import auth.error.AuthScreen
+import kr.mellevo.socarapp4.common.controller.ApplicationController
+import dagger.Lazy as a_2
+
+/**
+ * The context is fetched through the lambda at call time rather than being held here.
+ */
+class ErrorFunctionsModule(
+        private val contextSupplier: () -> Context
+) : ErrorFunctionsProvider {
+
+    /**
+     * Each call builds a new handler over a fresh ContextSupplier.
+     */
+    override fun provideDialogErrorFunctions(): ReleaseErrorHandler
+            = ReleaseErrorHandler(
+            contextSupplier = provideContextSupplier()
+    )
+
+    /**
+     * Both actions resolve the controller through a_2 only when invoked, not when the handler is
+     * built.
+     */
+    override fun provideApi2ErrorFunctions(applicationController: a_2<ApplicationController>): ApiErrorHandler
+            = ApiErrorHandler(
+            contextSupplier = provideContextSupplier(),
+            signOutAction = SignOutAction(applicationController),
+            authRequestAction = AuthRequestAction(applicationController)
+    )
+
+    override fun provideContextSupplier(): ContextSupplier
+            = ContextSupplier(contextSupplier)
+
+    private class SignOutAction(
+            private val applicationController: a_2<ApplicationController>
+    ) : () -> Unit {
+        override fun invoke() {
+            // The controller is obtained on each sign-out instead of being cached.
+            applicationController.get().signOut()
+        }
+    }
+
+    private class AuthRequestAction(
+            private val applicationController: a_2<ApplicationController>
+    ) : (Context, AuthScreen) -> Unit {
+        override fun invoke(context: Context, authType: AuthScreen) {
+            // Passes the handler's context and screen through to the controller unchanged.
+            applicationController.get().requestAuth(context, authType)
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.account.task
+
+import app.pref.AccountPreferences
+import app.resources.DebugErrorHandler
+import app.version.VersionedTask
+import io.reactivex.Single
+import rx.single.Irrelevant as BackPressEvent
+import dagger.Lazy as a_2
+import rx.single.catchErrorFunctions
+import rx.single.onCatchReturnItem
+import rx.single.subscribeOnIo
+
+/**
+ * Runs once for version 24206. Clears the business profile list again, the same as version 24140.
+ * Errors are logged and then swallowed.
+ */
+internal class ClearBusinessProfilesTask(
+  private val logErrorFunctions: DebugErrorHandler,
+  private val accountPref: a_2<AccountPreferences>,
+) : VersionedTask(24206) {
+  override fun execute(): Single<BackPressEvent> {
+    return accountPref.get()
+      .listBusinessProfiles
+      .clearSingle()
+      .catchErrorFunctions(logErrorFunctions = logErrorFunctions)
+      .onCatchReturnItem(BackPressEvent)
+      .subscribeOnIo()
+  }
+}

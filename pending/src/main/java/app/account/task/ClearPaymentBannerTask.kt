@@ -1,0 +1,30 @@
+package app.account.task
+
+import app.pref.AccountPreferences
+import app.resources.DebugErrorHandler
+import app.version.VersionedTask
+import io.reactivex.Single
+import dagger.Lazy as Provider
+import rx.single.catchErrorFunctions
+import rx.single.onCatchReturnItem
+import rx.single.subscribeOnIo
+import rx.single.Irrelevant as BackPressEvent
+
+/**
+ * Versioned task 24228 that resets the stored rejection of the payment method banner.
+ */
+class ClearPaymentBannerTask(
+    private val logErrorFunctions: DebugErrorHandler,
+    private val accountPref: Provider<AccountPreferences>
+) : VersionedTask(version = 24228) {
+
+    override fun execute(): Single<BackPressEvent> {
+        // Any failure while clearing is logged and replaced with BackPressEvent, so the task
+        // always completes with a value.
+        return accountPref.get().isUserRejectedPaymentMethodBanner.clearSingle()
+            .catchErrorFunctions(onError = logErrorFunctions)
+            .onCatchReturnItem(BackPressEvent)
+            .subscribeOnIo()
+    }
+
+}

@@ -1,0 +1,29 @@
+package app.account.task
+
+import app.resources.DebugErrorHandler
+import app.version.VersionedTask
+import io.reactivex.Single
+import rx.single.Irrelevant as BackPressEvent
+import io.reactivex.rxkotlin.Singles
+import rx.single.catchErrorFunctions
+import rx.single.irrelevant
+import rx.single.onCatchReturnItem
+import rx.single.subscribeOnIo
+
+/**
+ * Placeholder for version 24106 that completes without doing anything, so the version step is
+ * still recorded.
+ */
+internal class IrrelevantTask(
+  private val logErrorFunctions: DebugErrorHandler,
+) : VersionedTask(24106) {
+
+  // Nothing to do for this version; only completes.
+  override fun execute(): Single<BackPressEvent> {
+    // Errors are logged and replaced with BackPressEvent, so this task never fails.
+    return Singles.irrelevant {}
+      .catchErrorFunctions(logErrorFunctions = logErrorFunctions)
+      .onCatchReturnItem(BackPressEvent)
+      .subscribeOnIo()
+  }
+}

@@ -1,0 +1,29 @@
+package app.account.task
+
+import app.pref.AccountPreferences
+import app.resources.DebugErrorHandler
+import app.version.VersionedTask
+import io.reactivex.Single
+import rx.single.Irrelevant as BackPressEvent
+import dagger.Lazy as a_2
+import rx.single.catchErrorFunctions
+import rx.single.onCatchReturnItem
+import rx.single.subscribeOnIo
+
+/**
+ * Runs once for version 24140. Clears the stored business profile list. Errors are logged and then
+ * swallowed.
+ */
+internal class ListBusinessProfilesTask(
+  private val logErrorFunctions: DebugErrorHandler,
+  private val accountPref: a_2<AccountPreferences>,
+) : VersionedTask(24140) {
+  override fun execute(): Single<BackPressEvent> {
+    return accountPref.get()
+      .listBusinessProfiles
+      .clearSingle()
+      .catchErrorFunctions(logErrorFunctions = logErrorFunctions)
+      .onCatchReturnItem(BackPressEvent)
+      .subscribeOnIo()
+  }
+}

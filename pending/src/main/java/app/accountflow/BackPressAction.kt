@@ -1,0 +1,13 @@
+package app.accountflow
+
+import rx.single.Irrelevant as BackPressEvent
+import kr.mellevo.socarapp4.feature.account.find.password.ResetPasswordActivity
+
+/**
+ * Routes the event to the activity's back dispatcher; the event itself is ignored.
+ */
+class BackPressAction(
+    private val activity: ResetPasswordActivity
+) : (BackPressEvent) -> Unit {
+    override fun invoke(unused: BackPressEvent) = activity.onBackPressedDispatcher.onBackPressed()
+}

@@ -1,0 +1,11 @@
+package app.accountflow
+
+import kr.mellevo.socarapp4.feature.account.find.password.ResetPasswordViewModel
+import io.reactivex.functions.Function as o_2
+
+/**
+ * Unchecked cast; it holds only when PasswordResultFilter runs first.
+ */
+object PasswordResultCast : o_2<Any, ResetPasswordViewModel.ResetPasswordSucceeded> {
+    override fun apply(it: Any): ResetPasswordViewModel.ResetPasswordSucceeded = it as ResetPasswordViewModel.ResetPasswordSucceeded
+}

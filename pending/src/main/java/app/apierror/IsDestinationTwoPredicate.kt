@@ -1,0 +1,11 @@
+package app.apierror
+
+import io.reactivex.functions.Predicate as q_2
+import kr.mellevo.socarapp4.feature.launch.root.LaunchViewModel2
+
+/**
+ * Matches only FallbackIntentSignal values, so the paired cast below cannot fail on what passes.
+ */
+object IsDestinationTwoPredicate : q_2<Any> {
+    override fun test(it: Any): Boolean = it is LaunchViewModel2.FallbackIntentSignal
+}

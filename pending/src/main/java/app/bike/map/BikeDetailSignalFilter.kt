@@ -1,0 +1,11 @@
+package app.bike.map
+
+import kr.mellevo.socarapp4.feature.bike.BikeMapViewModel
+import io.reactivex.functions.Predicate as q_2
+
+/**
+ * Keeps only bike-detail signals, so BikeDetailSignalMapper can cast without failing.
+ */
+object BikeDetailSignalFilter : q_2<Any> {
+    override fun test(it: Any): Boolean = it is BikeMapViewModel.BikeDetailSignal
+}

@@ -1,0 +1,26 @@
+package app.bike.map
+
+import androidx.activity.result.ActivityResultLauncher
+import app.device2.startAppSettingsActivity
+import rx.single.Irrelevant as BackPressEvent
+import app.state.requestPermissionsTotalLocation
+import app.state.shouldShowRequestPermissionRationaleLocation
+import kr.mellevo.socarapp4.feature.bike.BikeMapActivity
+
+class LocationPermissionRequester(
+    private val activity: BikeMapActivity,
+    private val permissionLauncher: ActivityResultLauncher<Array<String>>,
+) : Function1<BackPressEvent, Unit> {
+    /**
+     * When the rationale should be shown, the user is sent to the app settings screen; otherwise
+     * the location permissions are requested through the launcher. The back-press event itself is
+     * ignored.
+     */
+    override fun invoke(event: BackPressEvent) {
+        if (activity.activity.shouldShowRequestPermissionRationaleLocation()) {
+            activity.startAppSettingsActivity()
+        } else {
+            activity.activity.requestPermissionsTotalLocation(permissionLauncher)
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.bike.map
+
+import kr.mellevo.socarapp4.common.view.widget.RegisterBottomSheet
+import kr.mellevo.socarapp4.feature.bike.BikeMapActivity
+import rx.single.Irrelevant as BackPressEvent
+
+/**
+ * Back-press handler for a bottom sheet: opens the link when one is set, then always dismisses the
+ * sheet.
+ */
+class OpenLinkDismissAction(
+    val url: String?,
+    val dialog: RegisterBottomSheet,
+    val activity: BikeMapActivity,
+) : Function1<BackPressEvent?, Unit> {
+
+    override fun invoke(event: BackPressEvent?) {
+        url?.apply(activity::openLinkUrl)
+        dialog.dismiss()
+    }
+}

@@ -1,0 +1,20 @@
+package app.bike.map
+
+import rx.single.Irrelevant as BackPressEvent
+import io.reactivex.SingleSource as q0_2
+import kr.mellevo.optional.Optional
+import kr.mellevo.socarapp4.feature.bike.BikeMapActivity
+import rx.single.subscribeOnIo
+
+/**
+ * On back press, gives the current riding id, read on the IO scheduler.
+ */
+class RidingIdFetcher(
+    private val activity: BikeMapActivity,
+) : (BackPressEvent) -> q0_2<out Optional<String>> by {
+    val bikeMapViewModel = activity.bikeMapViewModel
+    /**
+     * first() takes one value and ends, so each back press reads the id once.
+     */
+    bikeMapViewModel.ridingId.first().subscribeOnIo()
+}

@@ -1,0 +1,11 @@
+package app.bike.map
+
+import kr.mellevo.socarapp4.feature.bike.BikeMapViewModel
+import io.reactivex.functions.Predicate as q_2
+
+/**
+ * Passes only not-yet-paid signals, so UserNotYetPaidMapper can cast without failing.
+ */
+object UserNotYetPaidFilter : q_2<Any> {
+    override fun test(it: Any): Boolean = it is BikeMapViewModel.UserNotYetPaidSignal
+}

@@ -1,0 +1,103 @@
+package app.bootstrap
+
+import android.content.Context
+import app.account.task.AccountTokenResetTask
+import app.account.task.AuthTokenRefreshTask
+import app.account.task.ClearBusinessProfilesTask
+import app.account.task.ClearLastInsuranceOptionTask
+import app.account.task.ClearPaymentBannerTask
+import app.account.task.ExperimentPropertyTask
+import app.account.task.IrrelevantTask
+import app.account.task.ListBusinessProfilesTask
+import app.account.task.PeekAuthTokenTask
+import app.account.task.RequiredSmartKeyTaskIdTask
+import app.account.task.SessionResetTask
+import app.pref.AccountPreferences
+import app.pref.DevicePref
+import app.pref.SmartKeyStore
+import app.resources.DebugErrorHandler
+import app.version.VersionedTask
+import com.facebook.appevents.AppEventsLogger
+import kr.mellevo.socarapp4.common.controller.CurrentRentalController
+import kr.mellevo.socarapp4.common.controller.MemberAuthController
+import dagger.Lazy as a_2
+import migration.MigrationRunner
+
+/**
+ * Supplies the logger and the version migrator for the app graph.
+ */
+class AppProvidesModule {
+
+    fun provideAppEventsLogger(context: Context): AppEventsLogger =
+            AppEventsLogger.newLogger(context)
+
+    /**
+     * Builds the migrator from the stored migrated version up to the installed versionCode. Every
+     * task shares one error handler, and the preference and controller dependencies are passed as
+     * a_2 wrappers that are read with get().
+     */
+    fun provideVersionMigrator(
+            appContext: Context,
+            logErrorFunctions: DebugErrorHandler,
+            accountPref: a_2<AccountPreferences>,
+            devicePref: a_2<DevicePref>,
+            drivePref: a_2<SmartKeyStore>,
+            userController: a_2<MemberAuthController>,
+            driveController: a_2<CurrentRentalController>
+    ): MigrationRunner = MigrationRunner(
+            appContext,
+                        toVersion = appContext.packageManager.getPackageInfo(appContext.packageName, 0).versionCode,
+            fromVersion = devicePref.get().migratedVersion,
+            tasks = listOf<VersionedTask>(
+                        AccountTokenResetTask(
+                        context = appContext,
+                        errorFunctions = logErrorFunctions,
+                        pref = accountPref,
+                        controller = userController,
+                    ),
+                        ClearLastInsuranceOptionTask(
+                        errorHandler = logErrorFunctions,
+                        accountPreferences = accountPref,
+                    ),
+                        PeekAuthTokenTask(
+                        context = appContext,
+                        controller = userController,
+                        errorHandler = logErrorFunctions,
+                    ),
+                        IrrelevantTask(
+                        errorHandler = logErrorFunctions,
+                    ),
+                        ListBusinessProfilesTask(
+                        errorHandler = logErrorFunctions,
+                        accountPreferences = accountPref,
+                    ),
+                        RequiredSmartKeyTaskIdTask(
+                        errorHandler = logErrorFunctions,
+                        devicePreferences = drivePref,
+                    ),
+                        ClearBusinessProfilesTask(
+                        errorHandler = logErrorFunctions,
+                        accountPreferences = accountPref,
+                    ),
+                        AuthTokenRefreshTask(
+                        context = appContext,
+                        errorHandler = logErrorFunctions,
+                        controller = userController,
+                        currentRentalController = driveController,
+                    ),
+                        ClearPaymentBannerTask(
+                        errorHandler = logErrorFunctions,
+                        accountPreferences = accountPref,
+                    ),
+                        SessionResetTask(
+                        errorHandler = logErrorFunctions,
+                        accountPreferences = accountPref,
+                        controller = userController,
+                        currentRentalController = driveController,
+                    ),
+                        ExperimentPropertyTask(
+                        errorHandler = logErrorFunctions,
+                    ),
+                    )
+    )
+}

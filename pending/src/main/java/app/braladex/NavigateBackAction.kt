@@ -1,0 +1,12 @@
+package app.braladex
+
+import rx.single.Irrelevant as BackPressEvent
+
+/**
+ * The event's contents are ignored; it only triggers the activity's back dispatch.
+ */
+class NavigateBackAction(private val fragment: ReferenceProgressbarActivity) : (BackPressEvent) -> Unit {
+    override fun invoke(event: BackPressEvent) {
+        fragment.onBackPressedDispatcher.onBackPressed()
+    }
+}

@@ -1,0 +1,228 @@
+package app.braladex
+
+import android.os.Bundle
+import app.dialog.BaseBindingActivity
+import jz.AppComponent
+import app.lifecycle7.untilLifecycle
+import app.resources.DebugErrorHandler
+import app.resources.ReleaseErrorHandler
+import app.ui.extensions.throttleUi
+import com.jakewharton.rxbinding3.widget.changes
+import com.jakewharton.rxbinding3.widget.checkedChanges
+import io.reactivex.BackpressureStrategy as b_2
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.rxkotlin.Flowables as e_2
+import app.rxview.clicks
+import app.view.rx.textChanges
+import javax.inject.Inject
+import rx.single.catchErrorFunctions
+import rx.single.onCatchResumeNext
+import rx.single.throttleLatestMillis
+import rx.single.whenEnd
+import mellevo.Mellevo.databinding.ActivityReferenceProgressbarBinding
+
+/**
+ * Demo screen for the reference progress bars: each control feeds an action class that changes the
+ * bars through binding.
+ */
+class ReferenceProgressbarActivity : BaseBindingActivity<ActivityReferenceProgressbarBinding>() {
+
+    /**
+     * Field injection happens in onInject; the fields are lateinit and must not be read before
+     * that.
+     */
+    @Inject lateinit var viewModel: ReferenceProgressbarViewModel
+    @Inject lateinit var dialogErrorFunctions: ReleaseErrorHandler
+    @Inject lateinit var logErrorFunctions: DebugErrorHandler
+
+    override fun createBindingHolder(): BindingFactory<ActivityReferenceProgressbarBinding> {
+        return BindingFactory(inflater = ActivityReferenceProgressbarBinding::inflate)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+
+        super.onCreate(savedInstanceState)
+
+        // Every stream below has the same chain: errors go to dialogErrorFunctions, the stream
+        // resumes and resubscribes when it ends, only the newest event is kept under backpressure,
+        // and the subscription ends with the activity lifecycle.
+        binding.toolbarProgress.navigationClicks()
+            .throttleUi()
+            .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
+            .onCatchResumeNext()
+            .repeatWhen(e_2.whenEnd())
+            .onBackpressureLatest()
+            .untilLifecycle(activity = activity)
+            .subscribeBy(
+                onNext = NavigateBackAction(activity = this),
+                onError = dialogErrorFunctions.onError
+            )
+
+        // Seekbar changes are not throttled, so dragging sends each position through, with LATEST
+        // dropping any that pile up.
+        binding.seekbarProgress.changes()
+            .toFlowable(b_2.LATEST)
+            .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
+            .onCatchResumeNext()
+            .repeatWhen(e_2.whenEnd())
+            .onBackpressureLatest()
+            .untilLifecycle(activity = activity)
+            .subscribeBy(
+                onNext = SetProgressAction(activity = this),
+                onError = dialogErrorFunctions.onError
+            )
+
+        // The switch is throttled like the buttons, so fast toggles can skip events.
+        binding.switchDoneAnimation.checkedChanges()
+            .throttleUi()
+            .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
+            .onCatchResumeNext()
+            .repeatWhen(e_2.whenEnd())
+            .onBackpressureLatest()
+            .untilLifecycle(activity = activity)
+            .subscribeBy(
+                onNext = SetAllowDoneAnimationAction(activity = this),
+                onError = dialogErrorFunctions.onError
+            )
+
+        // Button streams use throttleUi to drop repeated taps before the action runs.
+        binding.buttonStartAnimation.clicks()
+            .throttleUi()
+            .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
+            .onCatchResumeNext()
+            .repeatWhen(e_2.whenEnd())
+            .onBackpressureLatest()
+            .untilLifecycle(activity = activity)
+            .subscribeBy(
+                onNext = StartAnimationsAction(activity = this),
+                onError = dialogErrorFunctions.onError
+            )
+
+        binding.buttonPauseAnimation.clicks()
+            .throttleUi()
+            .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
+            .onCatchResumeNext()
+            .repeatWhen(e_2.whenEnd())
+            .onBackpressureLatest()
+            .untilLifecycle(activity = activity)
+            .subscribeBy(
+                onNext = PauseProgressAnimations(activity = this),
+                onError = dialogErrorFunctions.onError
+            )
+
+
+        binding.buttonCancelAnimation.clicks()
+            .throttleUi()
+            .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
+            .onCatchResumeNext()
+            .repeatWhen(e_2.whenEnd())
+            .onBackpressureLatest()
+            .untilLifecycle(activity = activity)
+            .subscribeBy(
+                onNext = StopProgressAnimations(activity = this),
+                onError = dialogErrorFunctions.onError
+            )
+
+        // Text changes are limited to one every 50 ms so typing does not redraw the bars on every
+        // keystroke.
+        binding.editTextPercentage.textChanges()
+            .toFlowable(b_2.LATEST)
+            .throttleLatestMillis(50)
+            .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
+            .onCatchResumeNext()
+            .repeatWhen(e_2.whenEnd())
+            .onBackpressureLatest()
+            .untilLifecycle(activity = activity)
+            .subscribeBy(
+                onNext = SetPercentageTextAction(activity = this),
+                onError = dialogErrorFunctions.onError
+            )
+
+        binding.editTextDescription.textChanges()
+            .toFlowable(b_2.LATEST)
+            .throttleLatestMillis(50)
+            .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
+            .onCatchResumeNext()
+            .repeatWhen(e_2.whenEnd())
+            .onBackpressureLatest()
+            .untilLifecycle(activity = activity)
+            .subscribeBy(
+                onNext = SetDescriptionAction(activity = this),
+                onError = dialogErrorFunctions.onError
+            )
+
+        binding.editTextDone.textChanges()
+            .toFlowable(b_2.LATEST)
+            .throttleLatestMillis(50)
+            .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
+            .onCatchResumeNext()
+            .repeatWhen(e_2.whenEnd())
+            .onBackpressureLatest()
+            .untilLifecycle(activity = activity)
+            .subscribeBy(
+                onNext = SetDoneDescriptionAction(activity = this),
+                onError = dialogErrorFunctions.onError
+            )
+
+        // viewBlue and viewCoral swap which colour of progress bars is shown.
+        binding.viewBlue.clicks()
+            .throttleUi()
+            .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
+            .onCatchResumeNext()
+            .repeatWhen(e_2.whenEnd())
+            .onBackpressureLatest()
+            .untilLifecycle(activity = activity)
+            .subscribeBy(
+                onNext = ShowBlueProgressbars(activity = this),
+                onError = dialogErrorFunctions.onError
+            )
+
+        binding.viewCoral.clicks()
+            .throttleUi()
+            .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
+            .onCatchResumeNext()
+            .repeatWhen(e_2.whenEnd())
+            .onBackpressureLatest()
+            .untilLifecycle(activity = activity)
+            .subscribeBy(
+                onNext = ShowCoralProgressbars(activity = this),
+                onError = dialogErrorFunctions.onError
+            )
+
+        // buttonLongSecond and buttonShortSecond pick the slow or fast animation setting.
+        binding.buttonLongSecond.clicks()
+            .throttleUi()
+            .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
+            .onCatchResumeNext()
+            .repeatWhen(e_2.whenEnd())
+            .onBackpressureLatest()
+            .untilLifecycle(activity = activity)
+            .subscribeBy(
+                onNext = UpdateSlowAnimations(activity = this),
+                onError = dialogErrorFunctions.onError
+            )
+
+        binding.buttonShortSecond.clicks()
+            .throttleUi()
+            .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
+            .onCatchResumeNext()
+            .repeatWhen(e_2.whenEnd())
+            .onBackpressureLatest()
+            .untilLifecycle(activity = activity)
+            .subscribeBy(
+                onNext = UpdateFastAnimations(activity = this),
+                onError = dialogErrorFunctions.onError
+            )
+    }
+
+    /**
+     * The error module takes a lambda, so the activity is read when the module needs it; the view
+     * model provider gets savedInstanceState so it can restore state.
+     */
+    override fun onInject(appComponent: AppComponent, savedInstanceState: Bundle?) {
+        appComponent
+            .plus(module = ErrorFunctionsModule { activity })
+            .plus(module = ProgressbarViewModelProvider(activity = activity, savedInstanceState = savedInstanceState))
+            .inject(progressbarActivity = this)
+    }
+}

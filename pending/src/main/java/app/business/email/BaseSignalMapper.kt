@@ -1,0 +1,12 @@
+package app.business.email
+
+import kr.mellevo.socarapp4.common.view.model.BaseViewModel
+import io.reactivex.functions.Function as o_2
+
+object BaseSignalMapper : o_2<Any, BaseViewModel.EmptySignal> {
+    /**
+     * Throws ClassCastException for anything other than EmptySignal; pair it with a type filter
+     * upstream.
+     */
+    override fun apply(it: Any) = it as BaseViewModel.EmptySignal
+}

@@ -1,0 +1,11 @@
+package app.business.email
+
+import kr.mellevo.socarapp4.common.view.model.BaseViewModel
+import io.reactivex.functions.Function as o_2
+
+object DialogEventMapper : o_2<Any, BaseViewModel.LoadingState> {
+    /**
+     * Safe only after DialogEventFilter; any other type throws ClassCastException.
+     */
+    override fun apply(it: Any): BaseViewModel.LoadingState = it as BaseViewModel.LoadingState
+}

@@ -1,0 +1,35 @@
+package app.business.email
+
+import android.content.Context
+import app.device2.ContextSupplier
+import app.di.common.ErrorFunctionsProvider
+import app.resources.ReleaseErrorHandler
+import auth.error.ApiErrorHandler
+import auth.error.AuthScreen
+import kr.mellevo.socarapp4.common.controller.ApplicationController
+import dagger.Lazy as a_2
+
+class ErrorFunctionsModule(private val contextSupplier: () -> Context) : ErrorFunctionsProvider {
+
+    /**
+     * Wraps the supplier lambda, so each call reads the context afresh.
+     */
+    override fun provideContextSupplier(): ContextSupplier = ContextSupplier(this.contextSupplier)
+
+    override fun provideApi2ErrorFunctions(applicationController: a_2<ApplicationController>): ApiErrorHandler {
+        return ApiErrorHandler(
+            contextSupplier = provideContextSupplier(),
+            signOutDelegate = { applicationController.get().signOut() },
+            requestAuth = { context: Context, authType: AuthScreen ->
+                applicationController.get().requestAuth(context, authType)
+            }
+        )
+    }
+
+    /**
+     * Builds a new handler on each call.
+     */
+    override fun provideDialogErrorFunctions(): ReleaseErrorHandler {
+        return ReleaseErrorHandler(provideContextSupplier())
+    }
+}

@@ -1,0 +1,11 @@
+package app.business.email
+
+import kr.mellevo.socarapp4.common.view.model.BaseViewModel
+import io.reactivex.functions.Predicate as q_2
+
+object ToastEventFilter : q_2<Any> {
+    /**
+     * Passes only empty-signal events.
+     */
+    override fun test(it: Any): Boolean = it is BaseViewModel.EmptySignal
+}

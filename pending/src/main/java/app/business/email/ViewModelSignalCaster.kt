@@ -1,0 +1,11 @@
+package app.business.email
+
+import kr.mellevo.socarapp4.feature.business.corp.setting.CorpBusinessSettingViewModel
+import io.reactivex.functions.Function as o_2
+
+object ViewModelSignalCaster : o_2<Any, CorpBusinessSettingViewModel.MemberLevelUnpaidSignal> {
+    /**
+     * Only safe after ViewModelSignalFilter; any other signal type throws ClassCastException here.
+     */
+    override fun apply(it: Any) = it as CorpBusinessSettingViewModel.MemberLevelUnpaidSignal
+}

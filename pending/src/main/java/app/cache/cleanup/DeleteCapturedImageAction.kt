@@ -1,0 +1,17 @@
+package app.cache.cleanup
+
+import app.fileops.CacheFiles
+import app.fileops.deleteSingle
+import io.reactivex.SingleSource
+import kr.mellevo.socarapp4.basement.migration.view.MigrationViewModel
+import rx.single.Irrelevant as BackPressEvent
+
+class DeleteCapturedImageAction(private val viewModel: MigrationViewModel) : (BackPressEvent) -> SingleSource<BackPressEvent> {
+    /**
+     * Deletes the captured_image cache directory, then passes the same back-press event downstream
+     * unchanged.
+     */
+    override fun invoke(item: BackPressEvent): SingleSource<BackPressEvent> {
+        return CacheFiles.getDir(viewModel.appContext, "captured_image").deleteSingle().map { item }
+    }
+}

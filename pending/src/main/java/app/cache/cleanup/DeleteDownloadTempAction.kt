@@ -1,0 +1,17 @@
+package app.cache.cleanup
+
+import app.fileops.CacheFiles
+import app.fileops.deleteSingle
+import io.reactivex.SingleSource
+import kr.mellevo.socarapp4.basement.migration.view.MigrationViewModel
+import rx.single.Irrelevant as BackPressEvent
+
+class DeleteDownloadTempAction(private val viewModel: MigrationViewModel) : (BackPressEvent) -> SingleSource<BackPressEvent> {
+    /**
+     * Deletes the download_temp cache directory, then re-emits the original back-press event so
+     * the chain continues.
+     */
+    override fun invoke(item: BackPressEvent): SingleSource<BackPressEvent> {
+        return CacheFiles.getDir(viewModel.appContext, "download_temp").deleteSingle().map { item }
+    }
+}

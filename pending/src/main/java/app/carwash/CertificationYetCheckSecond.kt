@@ -1,0 +1,26 @@
+package app.carwash
+
+import io.reactivex.Single as k0_2
+import kr.mellevo.socarapp4.common.controller.ReportCarWashController
+import kr.mellevo.socarapp4.feature.drive.wash.CarWashActivity
+import rx.single.subscribeOnIo
+
+class CertificationYetCheckSecond(private val activity: CarWashActivity) : (Unit) -> k0_2<Boolean> {
+  /**
+   * True only when certification is still YET.
+   */
+  object CertificationYetPredicateSecond : (ReportCarWashController.Certification) -> Boolean {
+    override fun invoke(it: ReportCarWashController.Certification): Boolean
+    = it == ReportCarWashController.Certification.YET
+  }
+
+  /**
+   * Takes only the first certification value, so later updates are ignored; subscription runs on
+   * the IO scheduler.
+   */
+  override fun invoke(it: Unit): k0_2<Boolean> {
+    return activity.viewModel.certification.first()
+      .map(CertificationYetPredicateSecond)
+      .subscribeOnIo()
+  }
+}

@@ -1,0 +1,11 @@
+package app.carwash
+
+import kr.mellevo.socarapp4.feature.drive.wash.CarWashViewModel
+import io.reactivex.functions.Function as o_2
+
+object FinishSignalMapper : o_2<Any, CarWashViewModel.FinishActivitySignal> {
+    /**
+     * The cast assumes FinishSignalFilter ran first. Any other type throws.
+     */
+    override fun apply(t: Any): CarWashViewModel.FinishActivitySignal = t as CarWashViewModel.FinishActivitySignal
+}

@@ -1,0 +1,51 @@
+package app.developer.di
+
+import android.content.Context
+import app.device2.ContextSupplier
+import app.di.common.ErrorFunctionsProvider
+import app.resources.ReleaseErrorHandler
+import auth.error.ApiErrorHandler
+import auth.error.AuthScreen
+import kr.mellevo.socarapp4.common.controller.ApplicationController
+import dagger.Lazy as a_2
+
+internal class ErrorHandlingModule(
+    private val contextSupplier: () -> Context
+) : ErrorFunctionsProvider {
+
+    override fun provideContextSupplier(): ContextSupplier {
+        return ContextSupplier(contextSupplier)
+    }
+
+    override fun provideApi2ErrorFunctions(applicationController: a_2<ApplicationController>): ApiErrorHandler {
+        return ApiErrorHandler(
+            contextSupplier = provideContextSupplier(),
+            onSignOutRequest = SignOutAction(applicationController),
+            onAuthRequest = AuthRequestAction(applicationController),
+        )
+    }
+
+    override fun provideDialogErrorFunctions(): ReleaseErrorHandler {
+        return ReleaseErrorHandler(provideContextSupplier())
+    }
+
+    private class AuthRequestAction(
+        private val applicationController: a_2<ApplicationController>
+    ) : (Context, AuthScreen) -> Unit {
+
+        override fun invoke(context: Context, authType: AuthScreen) {
+            applicationController.get().requestAuth(context, authType)
+        }
+
+    }
+
+    private class SignOutAction(
+        private val applicationController: a_2<ApplicationController>
+    ) : () -> Unit {
+
+        override fun invoke() {
+            applicationController.get().signOut()
+        }
+
+    }
+}

@@ -1,0 +1,10 @@
+package app.di
+
+import kr.mellevo.socarapp4.feature.settings.SettingsViewModel
+
+/**
+ * Passes only PaymentCardRequiredSignal values, so the paired mapper's cast holds.
+ */
+internal object SettingsGroupFilter : io.reactivex.functions.Predicate<Any> {
+    override fun test(it: Any): Boolean = it is SettingsViewModel.PaymentCardRequiredSignal
+}

@@ -1,0 +1,15 @@
+package app.di.bikerent
+
+import app.state.shouldShowRequestPermissionRationaleLocation
+import app.device2.startAppSettingsActivity
+import rx.single.Irrelevant as BackPressEvent
+import kr.mellevo.socarapp4.feature.bike.rent.BikeRentScanActivity
+
+class OpenAppSettingsOnRationale(private val activity: BikeRentScanActivity) : (BackPressEvent) -> Unit {
+  override fun invoke(it: BackPressEvent) {
+    // Only when the rationale check passes is the user sent to app settings.
+    if (activity.activity.shouldShowRequestPermissionRationaleLocation()) {
+      startAppSettingsActivity(activity)
+    }
+  }
+}

@@ -1,0 +1,19 @@
+package app.di.bikerent
+
+import rx.single.Irrelevant as BackPressEvent
+import kr.mellevo.socarapp4.common.view.widget.LocationPermissionBottomSheet
+import kr.mellevo.socarapp4.feature.bike.rent.BikeRentScanActivity
+
+class QrScanRestartAndDismiss(
+  private val activity: BikeRentScanActivity,
+  private val dialog: LocationPermissionBottomSheet
+) : (BackPressEvent) -> Unit {
+  /**
+   * Back press on the permission sheet restarts scanning before closing it.
+   */
+  override fun invoke(it: BackPressEvent) {
+    // Restart comes first so the camera is live once the sheet is gone.
+    activity.viewModel.isQRScanCameraStart().onNext(true)
+    dialog.dismiss()
+  }
+}

@@ -1,0 +1,13 @@
+package app.di.bikerent
+
+import kr.mellevo.socarapp4.feature.bike.rent.BikeRentScanViewModel
+import io.reactivex.functions.Function as o_2
+
+/**
+ * Narrows an event already admitted by SuccessEventFilter; other types throw ClassCastException.
+ */
+object SuccessEventCast : o_2<Any, Any> {
+  override fun apply(it: Any): Any {
+    return it as BikeRentScanViewModel.UpdateLoadingProgressSignal
+  }
+}

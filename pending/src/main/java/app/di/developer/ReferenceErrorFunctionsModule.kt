@@ -1,0 +1,57 @@
+package app.di.developer
+
+import android.content.Context
+import app.di.common.ErrorFunctionsProvider
+import dagger.Module
+import dagger.Provides
+import dagger.Lazy as DeferredInstance
+import app.device2.ContextSupplier
+import app.resources.ReleaseErrorHandler
+import auth.error.ApiErrorHandler
+import auth.error.AuthScreen
+import kr.mellevo.socarapp4.common.controller.ApplicationController
+
+/**
+ * Same error handlers as the bike module, but the callbacks are named classes instead of lambdas.
+ */
+@Module
+class ReferenceErrorFunctionsModule(
+    private val contextSupplier: () -> Context
+) : ErrorFunctionsProvider {
+
+    @Provides
+    override fun provideContextSupplier() = ContextSupplier(contextSupplier)
+
+    /**
+     * Both actions hold the deferred controller and resolve it only when they are called.
+     */
+    @Provides
+    override fun provideApi2ErrorFunctions(applicationController: DeferredInstance<ApplicationController>) =
+        ApiErrorHandler(
+            contextSupplier = provideContextSupplier(),
+            signOutFunction = ReferenceSignOutAction(applicationController),
+            requestAuthFunction = ReferenceRequestAuthAction(applicationController)
+        )
+
+    @Provides
+    override fun provideDialogErrorFunctions() =
+        ReleaseErrorHandler(contextSupplier = provideContextSupplier())
+
+    /**
+     * Looks up the controller on each call, not when the action is built.
+     */
+    private class ReferenceSignOutAction(
+        private val applicationController: DeferredInstance<ApplicationController>
+    ) : () -> Unit by {
+        applicationController.get().signOut()
+    }
+
+    /**
+     * Passes the context and auth type through to the controller unchanged.
+     */
+    private class ReferenceRequestAuthAction(
+        private val applicationController: DeferredInstance<ApplicationController>
+    ) : (Context, AuthScreen) -> Unit by { context: Context, authType: AuthScreen ->
+        applicationController.get().requestAuth(context, authType)
+    }
+}

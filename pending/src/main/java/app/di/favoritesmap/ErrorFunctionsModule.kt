@@ -1,0 +1,49 @@
+package app.di.favoritesmap
+
+import android.content.Context
+import app.device2.ContextSupplier
+import app.di.common.ErrorFunctionsProvider
+import app.resources.ReleaseErrorHandler as DialogErrorFunctions
+import auth.error.ApiErrorHandler
+import auth.error.AuthScreen
+import kr.mellevo.socarapp4.common.controller.ApplicationController
+import dagger.Lazy as Provider
+
+/**
+ * Supplies error handlers bound to the given context supplier. Each call builds a new
+ * ContextSupplier.
+ */
+class ErrorFunctionsModule(
+        private val contextSupplier: () -> Context,
+) : ErrorFunctionsProvider {
+
+    override fun provideContextSupplier() = ContextSupplier(contextSupplier)
+
+    /**
+     * ApplicationController is resolved lazily through Provider, only when sign-out or auth is
+     * actually triggered.
+     */
+    override fun provideApi2ErrorFunctions(applicationController: Provider<ApplicationController>): ApiErrorHandler {
+        return ApiErrorHandler(provideContextSupplier(), SignOutAction(applicationController), RequestAuthAction(applicationController))
+    }
+
+    override fun provideDialogErrorFunctions() = DialogErrorFunctions(provideContextSupplier())
+
+    /**
+     * Signs out through the application controller.
+     */
+    private class SignOutAction(private val applicationController: Provider<ApplicationController>) : () -> Unit {
+        override fun invoke() {
+            applicationController.get().signOut()
+        }
+    }
+
+    /**
+     * Asks the application controller to start auth for the given screen.
+     */
+    private class RequestAuthAction(private val applicationController: Provider<ApplicationController>) : (Context, AuthScreen) -> Unit {
+        override fun invoke(context: Context, authType: AuthScreen) {
+            applicationController.get().requestAuth(context, authType)
+        }
+    }
+}

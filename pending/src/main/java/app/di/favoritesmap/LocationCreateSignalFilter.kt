@@ -1,0 +1,10 @@
+package app.di.favoritesmap
+
+import kr.mellevo.socarapp4.feature.reservation.location.favorites.map.FavoritesLocationMapViewModel
+
+/**
+ * Passes only LocationCreateSignal values; every other signal type is dropped.
+ */
+object LocationCreateSignalFilter : io.reactivex.functions.Predicate<Any> {
+    override fun test(t: Any) = t is FavoritesLocationMapViewModel.LocationCreateSignal
+}

@@ -1,0 +1,13 @@
+package app.di.license
+
+import kr.mellevo.socarapp4.feature.register.license.confirm.RegisterLicenseConfirmViewModel
+import io.reactivex.functions.Function as o_2
+
+object ViewModelEventCast : o_2<Any, RegisterLicenseConfirmViewModel.RegisterSuccessSignal> {
+    /**
+     * Throws ClassCastException on any other type, so it must come after ViewModelEventFilter2.
+     */
+    override fun apply(it: Any): RegisterLicenseConfirmViewModel.RegisterSuccessSignal {
+        return it as RegisterLicenseConfirmViewModel.RegisterSuccessSignal
+    }
+}

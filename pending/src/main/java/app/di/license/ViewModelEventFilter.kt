@@ -1,0 +1,14 @@
+package app.di.license
+
+import kr.mellevo.socarapp4.common.view.model.BaseViewModel
+import io.reactivex.functions.Predicate as q_2
+
+/**
+ * Passes only loading-state items through; everything else is dropped.
+ */
+object ViewModelEventFilter : q_2<Any> {
+
+    override fun test(it: Any): Boolean {
+        return it is BaseViewModel.LoadingState
+    }
+}

@@ -1,0 +1,13 @@
+package app.di.personalbusiness
+
+import kr.mellevo.socarapp4.common.view.model.BaseViewModel
+import io.reactivex.functions.Function as o_2
+
+object ParamNotFoundSignalCaster : o_2<Any, Any> {
+    /**
+     * Only sound after the empty-signal filter has passed the signal.
+     */
+    override fun apply(signal: Any): Any {
+        return signal as BaseViewModel.EmptySignal
+    }
+}

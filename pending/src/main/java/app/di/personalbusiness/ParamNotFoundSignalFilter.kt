@@ -1,0 +1,13 @@
+package app.di.personalbusiness
+
+import kr.mellevo.socarapp4.common.view.model.BaseViewModel
+import io.reactivex.functions.Predicate as q_2
+
+object ParamNotFoundSignalFilter : q_2<Any> {
+    /**
+     * Passes only empty signals.
+     */
+    override fun test(signal: Any): Boolean {
+        return signal is BaseViewModel.EmptySignal
+    }
+}

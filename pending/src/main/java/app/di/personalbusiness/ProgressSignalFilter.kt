@@ -1,0 +1,13 @@
+package app.di.personalbusiness
+
+import kr.mellevo.socarapp4.common.view.model.BaseViewModel
+import io.reactivex.functions.Predicate as q_2
+
+object ProgressSignalFilter : q_2<Any> {
+    /**
+     * Passes only loading-state signals.
+     */
+    override fun test(signal: Any): Boolean {
+        return signal is BaseViewModel.LoadingState
+    }
+}

@@ -1,0 +1,13 @@
+package app.di.reportcar
+
+import kr.mellevo.socarapp4.common.view.model.BaseViewModel
+import io.reactivex.functions.Predicate as q_2
+
+object FinishEventFilter : q_2<Any> {
+
+    /**
+     * Passes only empty-signal events through to the finish mapper.
+     */
+    override fun test(it: Any): Boolean = it is BaseViewModel.EmptySignal
+
+}

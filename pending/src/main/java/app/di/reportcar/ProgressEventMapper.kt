@@ -1,0 +1,13 @@
+package app.di.reportcar
+
+import kr.mellevo.socarapp4.common.view.model.BaseViewModel
+import io.reactivex.functions.Function as o_2
+
+object ProgressEventMapper : o_2<Any, BaseViewModel.LoadingState> {
+
+    /**
+     * Unchecked cast, valid only after ProgressEventFilter.
+     */
+    override fun apply(output: Any): BaseViewModel.LoadingState = output as BaseViewModel.LoadingState
+
+}

@@ -1,0 +1,34 @@
+package app.di.reportcar
+
+import android.os.Bundle
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModel as a1_2
+import app.device2.ContextSupplier
+import app.device2.StateBundler as IntentExtractor
+import app.dialog.BaseActivity
+import app.di.common.ViewModelFactoryProvider
+import jz.ViewModelFactory
+import kr.mellevo.socarapp4.feature.report.ReportCarViewModel
+
+/**
+ * Supplies the view-model factory and the ReportCarViewModel for one activity. The init step does
+ * nothing unless given.
+ */
+class ReportCarViewModelModule(
+    val activity: BaseActivity,
+    val savedInstanceState: Bundle?,
+    val initFunction: (a1_2) -> Unit = NoOpViewModelInitializer,
+) : ViewModelFactoryProvider {
+
+    override fun provideViewModelProviderFactory(intentExtractor: IntentExtractor, contextSupplier: ContextSupplier): ViewModelProvider.Factory =
+        ViewModelFactory(savedInstanceState, initFunction, intentExtractor, contextSupplier)
+            .provides(ReportCarViewModel::class, ReportCarViewModelFactory)
+
+    /**
+     * ViewModelProvider returns the activity's existing instance rather than creating one per
+     * call.
+     */
+    fun provideCarReportViewModel(): ReportCarViewModel {
+        return ViewModelProvider(activity, activity.viewModelProviderFactory).get(ReportCarViewModel::class.java)
+    }
+}

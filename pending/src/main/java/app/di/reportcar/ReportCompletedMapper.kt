@@ -1,0 +1,13 @@
+package app.di.reportcar
+
+import kr.mellevo.socarapp4.feature.report.ReportCarViewModel
+import io.reactivex.functions.Function as o_2
+
+object ReportCompletedMapper : o_2<Any, ReportCarViewModel.ReportCarCompleted> {
+
+    /**
+     * Unchecked cast, valid only after ReportCompletedFilter.
+     */
+    override fun apply(output: Any): ReportCarViewModel.ReportCarCompleted = output as ReportCarViewModel.ReportCarCompleted
+
+}

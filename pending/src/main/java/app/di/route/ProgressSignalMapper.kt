@@ -1,0 +1,11 @@
+package app.di.route
+
+import kr.mellevo.socarapp4.common.view.model.BaseViewModel
+import io.reactivex.functions.Function as o_2
+
+object ProgressSignalMapper : o_2<Any, BaseViewModel.LoadingState> {
+    /**
+     * The cast assumes ProgressSignalFilter ran first. Any other type throws.
+     */
+    override fun apply(t: Any): BaseViewModel.LoadingState = t as BaseViewModel.LoadingState
+}

@@ -1,0 +1,16 @@
+package app.di2
+
+import kr.mellevo.socarapp4.common.view.model.BaseViewModel
+import io.reactivex.functions.Predicate as q_2
+
+/**
+ * Passes only LoadingState items from an untyped stream.
+ */
+object ProgressSignalFilter: q_2<Any> {
+    override fun test(
+        it: Any
+    ): Boolean {
+        return it is BaseViewModel.LoadingState
+    }
+
+}

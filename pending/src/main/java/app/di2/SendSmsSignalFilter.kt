@@ -1,0 +1,16 @@
+package app.di2
+
+import kr.mellevo.socarapp4.feature.auth.certification.SmsCertificationViewModel
+import io.reactivex.functions.Predicate as q_2
+
+/**
+ * Passes only SendSmsSignal items from the untyped stream.
+ */
+object SendSmsSignalFilter: q_2<Any> {
+    override fun test(
+        it: Any
+    ): Boolean {
+        return it is SmsCertificationViewModel.SendSmsSignal
+    }
+
+}

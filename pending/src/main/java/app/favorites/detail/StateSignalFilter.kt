@@ -1,0 +1,13 @@
+package app.favorites.detail
+
+import kr.mellevo.socarapp4.feature.reservation.location.favorites.detail.FavoritesLocationDetailViewModel
+import io.reactivex.functions.Predicate as q_2
+
+/**
+ * Passes only deleted signals so StateSignalMapper's cast holds.
+ */
+object StateSignalFilter : q_2<Any> {
+	override fun test(it: Any): Boolean {
+		return it is FavoritesLocationDetailViewModel.DeletedSignal
+	}
+}

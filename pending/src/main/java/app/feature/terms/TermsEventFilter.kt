@@ -1,0 +1,13 @@
+package app.feature.terms
+
+import kr.mellevo.socarapp4.feature.account.terms.TermsAgreementViewModel
+import io.reactivex.functions.Predicate as q_2
+
+/**
+ * Lets only MoveNextSignal events through, so TermsEventMapper's cast cannot fail.
+ */
+object TermsEventFilter : q_2<Any> {
+    override fun test(event: Any): Boolean {
+        return event is TermsAgreementViewModel.MoveNextSignal
+    }
+}

@@ -1,0 +1,14 @@
+package app.inject.factories
+
+import kr.mellevo.socarapp4.feature.business.personal.register.RegisterContext
+import io.reactivex.functions.Predicate as q_2
+
+/**
+ * Passes only done-action signals from the untyped signal stream.
+ */
+internal object DoneSignalFilter : q_2<Any> {
+
+    override fun test(signal: Any): Boolean {
+        return signal is RegisterContext.DoneActionSignal
+    }
+}

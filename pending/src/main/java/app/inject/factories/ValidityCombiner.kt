@@ -1,0 +1,24 @@
+package app.inject.factories
+
+import kr.mellevo.socarapp4.feature.business.personal.register.email.PersonalBusinessEmailViewModel
+import io.reactivex.functions.BiFunction as c_2
+
+/**
+ * Emits an unchecked state until the flag is set, then the validation result.
+ */
+internal class ValidityCombiner :
+    c_2<Boolean, PersonalBusinessEmailViewModel.EmailValidation, Any> {
+
+    override fun apply(
+        emailEdited: Boolean,
+        emailValidation: PersonalBusinessEmailViewModel.EmailValidation
+    ): Any {
+        // Before the user edits, an unchecked state hides validation errors, e.g. false gives
+        // EmailUnchecked.
+        return if (!emailEdited) {
+            PersonalBusinessEmailViewModel.EmailUnchecked()
+        } else {
+            emailValidation
+        }
+    }
+}

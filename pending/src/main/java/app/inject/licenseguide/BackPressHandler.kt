@@ -1,0 +1,14 @@
+package app.inject.licenseguide
+
+import rx.single.Irrelevant as BackPressEvent
+import kr.mellevo.socarapp4.feature.register.license.guide.RegisterLicenseGuideActivity
+
+/**
+ * Routes the event through the back-press dispatcher, so registered callbacks run before any
+ * default finish.
+ */
+class BackPressHandler(private val activity: RegisterLicenseGuideActivity) : (BackPressEvent) -> Unit {
+    override fun invoke(it: BackPressEvent) {
+        activity.onBackPressedDispatcher.onBackPressed()
+    }
+}

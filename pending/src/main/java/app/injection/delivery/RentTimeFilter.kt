@@ -1,0 +1,13 @@
+package app.injection.delivery
+
+import kr.mellevo.socarapp4.feature.reservation.delivery.location.DeliveryLocationHomeViewModel
+import io.reactivex.functions.Predicate as q_2
+
+/**
+ * Pairs with RentTimeSignalMapper and passes only RentTimeSignal.
+ */
+object RentTimeFilter : q_2<Any> {
+    override fun test(value: Any): Boolean {
+        return value is DeliveryLocationHomeViewModel.RentTimeSignal
+    }
+}

@@ -1,0 +1,17 @@
+package app.lansavik
+
+import rx.single.Irrelevant as BackPressEvent
+import kr.mellevo.optional.asOptional
+import kr.mellevo.socarapp4.feature.report.camera.ReportCarCameraActivity
+
+/**
+ * Flips from the button's selected state rather than the relay, so the toggle matches what the
+ * user sees.
+ */
+class FlashButtonClickHandler(private val activity: ReportCarCameraActivity) : (BackPressEvent) -> Unit {
+    override fun invoke(it: BackPressEvent) {
+        activity.viewModel.cameraFlashState.onNext(
+            (activity.cameraFlash.isSelected.not()).asOptional()
+        )
+    }
+}

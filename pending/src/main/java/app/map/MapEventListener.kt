@@ -1,0 +1,64 @@
+package app.map
+
+import rx.single.Irrelevant as BackPressEvent
+import app.geo.MapChangeReason
+import app.maps.getDiagonal
+import app.maps.updateCamera
+import app.marker.MapMarker
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.model.LatLng
+import com.google.maps.android.clustering.Cluster
+import com.google.maps.android.clustering.ClusterManager
+import kr.mellevo.optional.asOptional
+
+class MapEventListener(private val host: GoogleMapController) :
+  GoogleMap.OnCameraMoveStartedListener,
+  GoogleMap.OnCameraMoveListener,
+  GoogleMap.OnMapClickListener,
+  ClusterManager.OnClusterClickListener<MapMarker>,
+  ClusterManager.OnClusterItemClickListener<MapMarker> {
+
+  override fun onCameraMove() {
+    with(host) {
+      // Zoom and diagonal are refreshed before buildMapState so the published state reflects this
+      // frame.
+      cameraZoom.set(googleMap.cameraPosition.zoom)
+      mapDiagonal.set(getDiagonal(googleMap))
+
+      mapStateSubject.onNext(buildMapState().asOptional())
+    }
+  }
+
+  override fun onCameraMoveStarted(reason: Int) {
+    with(host) {
+      cameraZoom.set(googleMap.cameraPosition.zoom)
+      mapDiagonal.set(getDiagonal(googleMap))
+
+      mapMovingSubject.onNext(MapChangeReason.fromGoogle(reason).asOptional())
+      mapStateSubject.onNext(buildMapState().asOptional())
+    }
+  }
+
+  override fun onClusterClick(cluster: Cluster<MapMarker>): Boolean {
+    // Returning true consumes the click, so the map's default handling does not run.
+    host.googleMap.updateCamera(CameraUpdateFactory.zoomIn(), 300)
+    return true
+  }
+
+  override fun onClusterItemClick(item: MapMarker): Boolean {
+    // Non-clickable items still return true, so their clicks are swallowed rather than passed on.
+    when {
+      item.isClickable -> {
+        host.markerClickSubject.onNext(item)
+      }
+    }
+    return true
+  }
+
+  override fun onMapClick(latLng: LatLng) {
+    // A tap on empty map is reported as a back-press event.
+    host.backgroundClickSubject.onNext(BackPressEvent)
+  }
+
+}

@@ -1,0 +1,41 @@
+package app.rentdetail
+
+import android.content.ActivityNotFoundException
+import android.content.Intent
+import kr.mellevo.socarapp4.common.analytics.AnalyticsEvent
+import kr.mellevo.socarapp4.feature.reservation.location.rentDetail.RentDetailActivity
+import kr.mellevo.socarapp4.feature.webview.WebViewActivity
+import app.web.WebUrls
+import kotlin.reflect.jvm.jvmName
+import errors.ErrorReporter
+import gt.ActivityFinisher
+import kotlin.jvm.functions.Function1
+
+class OpenParkingLotWebViewAction(private val activity: RentDetailActivity): Function1<Unit, Unit> {
+
+    override fun invoke(p1: Unit) {
+        AnalyticsEvent.Click(button = "question_button",
+                             screen = "vroom_start_address_confirm",
+                             sec2 = "about_vroom_3",
+                             url = WebUrls.DELIVERY_PARKING_LOT)
+            .logAnalytics()
+        val hostActivity = activity.activity
+        val args = WebViewActivity.StartArgs(WebUrls.DELIVERY_PARKING_LOT)
+        // Only one activity request may be in flight at a time
+        if (hostActivity.isEnableRequestActivity.compareAndSet(true, false)) {
+            try {
+                val intent = Intent(hostActivity.context, WebViewActivity::class.java)
+                val argsClass = WebViewActivity.StartArgs::class
+                hostActivity.intentExtractor.putToStartIntent(intent,
+                    (argsClass.qualifiedName ?: argsClass.jvmName) + "<start-intent-args>", args,
+                    WebViewActivity.StartArgs::class)
+                hostActivity.superStartActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+                ErrorReporter.report(e, hostActivity, true)
+                throw e
+            }
+        }
+        // Runs whether or not the web view was started, including when the flag was already false.
+        ActivityFinisher.finish(hostActivity)
+    }
+}

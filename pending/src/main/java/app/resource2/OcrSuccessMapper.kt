@@ -1,0 +1,15 @@
+package app.resource2
+
+import kr.mellevo.ocr.OcrViewModel
+import io.reactivex.functions.Function as o_2
+
+object OcrSuccessMapper : o_2<Any, OcrViewModel.OcrSuccess> {
+
+    /**
+     * Only safe after OcrSuccessFilter, otherwise the cast throws.
+     */
+    override fun apply(it: Any): OcrViewModel.OcrSuccess {
+        return it as OcrViewModel.OcrSuccess
+    }
+
+}

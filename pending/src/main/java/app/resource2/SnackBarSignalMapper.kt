@@ -1,0 +1,15 @@
+package app.resource2
+
+import kr.mellevo.ocr.OcrViewModel
+import io.reactivex.functions.Function as o_2
+
+object SnackBarSignalMapper : o_2<Any, OcrViewModel.SnackBarSignal> {
+
+    /**
+     * Only safe after SnackBarSignalFilter, otherwise the cast throws.
+     */
+    override fun apply(it: Any): OcrViewModel.SnackBarSignal {
+        return it as OcrViewModel.SnackBarSignal
+    }
+
+}

@@ -1,0 +1,15 @@
+package app.resource2
+
+import kr.mellevo.ocr.OcrViewModel
+import io.reactivex.functions.Predicate as q_2
+
+object UiBlockSignalFilter : q_2<Any> {
+
+    /**
+     * Passes only UiBlockSignal events from the mixed signal stream.
+     */
+    override fun test(it: Any): Boolean {
+        return it is OcrViewModel.UiBlockSignal
+    }
+
+}

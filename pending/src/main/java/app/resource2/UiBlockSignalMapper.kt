@@ -1,0 +1,15 @@
+package app.resource2
+
+import kr.mellevo.ocr.OcrViewModel
+import io.reactivex.functions.Function as o_2
+
+object UiBlockSignalMapper : o_2<Any, OcrViewModel.UiBlockSignal> {
+
+    /**
+     * Only safe after UiBlockSignalFilter, otherwise the cast throws.
+     */
+    override fun apply(it: Any): OcrViewModel.UiBlockSignal {
+        return it as OcrViewModel.UiBlockSignal
+    }
+
+}

@@ -1,0 +1,15 @@
+package app.resource2
+
+import kr.mellevo.ocr.OcrViewModel
+import io.reactivex.functions.Function as o_2
+
+object ViewModelSignalMapper : o_2<Any, OcrViewModel.OcrFailureSignal> {
+
+    /**
+     * Only safe after ViewModelSignalFilter, otherwise the cast throws.
+     */
+    override fun apply(it: Any): OcrViewModel.OcrFailureSignal {
+        return it as OcrViewModel.OcrFailureSignal
+    }
+
+}

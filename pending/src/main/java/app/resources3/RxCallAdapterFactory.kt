@@ -1,0 +1,33 @@
+package app.resources3
+
+import app.util.Serializer
+import java.lang.reflect.Type
+import retrofit2.Retrofit as t_2
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory as g_2
+
+class RxCallAdapterFactory private constructor(
+    private val delegate: v00.c_2.a_2,
+    private val serializer: Serializer
+) : v00.c_2.a_2() {
+
+    /**
+     * Every service method must return an Rx type; a null from the delegate fails fast instead of
+     * falling back.
+     */
+    override fun get(returnType: Type, annotations: Array<Annotation>, retrofit: t_2): v00.c_2<*, *> {
+        return (delegate.get(returnType, annotations, retrofit)
+            ?: throw AssertionError("어댑터 리턴은 무조건 Rx 로 합시다: $returnType"))
+            .run { (this as v00.c_2<Any, Any>) }
+            .run {
+                ErrorWrappingCallAdapter(this, serializer)
+            }
+    }
+
+    companion object {
+
+        fun create(serializer: Serializer): v00.c_2.a_2 {
+            // Calls are subscribed on the io scheduler, so callers need not pick a thread.
+            return RxCallAdapterFactory(g_2.createWithScheduler(io.reactivex.schedulers.Schedulers.io()), serializer)
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.selvolix.di
+
+import rx.single.Irrelevant as BackPressEvent
+import kr.mellevo.socarapp4.feature.business.corp.register.requirement.CorpRequirementNoticeActivity
+
+class BackPressedHandler(private val activity: CorpRequirementNoticeActivity) : (BackPressEvent) -> Unit {
+    /**
+     * The event is ignored; back handling goes through the dispatcher so registered callbacks
+     * still run.
+     */
+    override fun invoke(event: BackPressEvent) {
+        activity.onBackPressedDispatcher.onBackPressed()
+    }
+}

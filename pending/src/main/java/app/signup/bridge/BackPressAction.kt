@@ -1,0 +1,15 @@
+package app.signup.bridge
+
+import kr.mellevo.socarapp4.feature.account.signup.SignUpActivity
+import rx.single.Irrelevant as BackPressEvent
+
+class BackPressAction(
+    private val activity: SignUpActivity
+) : (BackPressEvent) -> Unit {
+
+    override fun invoke(event: BackPressEvent): Unit {
+        // Routes through the dispatcher so registered back callbacks, such as the unsaved-input
+        // check, run first.
+        activity.onBackPressedDispatcher.onBackPressed()
+    }
+}

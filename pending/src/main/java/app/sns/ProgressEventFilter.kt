@@ -1,0 +1,16 @@
+package app.sns
+
+import kr.mellevo.socarapp4.common.view.model.BaseViewModel
+import io.reactivex.functions.Predicate as q_2
+
+/**
+ * Tests whether an event is a progress event.
+ */
+object ProgressEventFilter : q_2<Any> {
+    /**
+     * Pairs with ProgressEventMapper, which casts only what passes here.
+     */
+    override fun test(p1: Any): Boolean {
+        return p1 is BaseViewModel.LoadingState
+    }
+}

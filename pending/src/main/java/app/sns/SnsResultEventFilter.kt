@@ -1,0 +1,16 @@
+package app.sns
+
+import kr.mellevo.socarapp4.feature.settings.sns.SnsConnectViewModel
+import io.reactivex.functions.Predicate as q_2
+
+/**
+ * Tests whether an event is a sns connect signal message.
+ */
+object SnsResultEventFilter : q_2<Any> {
+    /**
+     * Must pass an event before SnsResultEventMapper may cast it.
+     */
+    override fun test(p1: Any): Boolean {
+        return p1 is SnsConnectViewModel.SignalMessage
+    }
+}

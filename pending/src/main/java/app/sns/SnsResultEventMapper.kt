@@ -1,0 +1,16 @@
+package app.sns
+
+import kr.mellevo.socarapp4.feature.settings.sns.SnsConnectViewModel
+import io.reactivex.functions.Function as o_2
+
+/**
+ * Casts an event to a sns connect signal message.
+ */
+object SnsResultEventMapper : o_2<Any, SnsConnectViewModel.SignalMessage> {
+    /**
+     * Throws ClassCastException for any other type, so SnsResultEventFilter must run before this.
+     */
+    override fun apply(t: Any): SnsConnectViewModel.SignalMessage {
+        return t as SnsConnectViewModel.SignalMessage
+    }
+}

@@ -1,0 +1,12 @@
+package app.telrevik
+
+import rx.single.Irrelevant as BackPressEvent
+
+/**
+ * Each cancel click becomes one BackPressEvent on negativeClicks; the Unit payload is ignored.
+ */
+private class NegativeClickRelay(private val fragment: TelreVikPopupFragment) : (Unit) -> Unit {
+    override fun invoke(unit: Unit) {
+        fragment.negativeClicks.onNext(BackPressEvent)
+    }
+}

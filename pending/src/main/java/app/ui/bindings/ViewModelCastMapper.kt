@@ -1,0 +1,14 @@
+package app.ui.bindings
+
+import kr.mellevo.socarapp4.feature.reservation.time.slider.DateTimeSliderViewModel
+import io.reactivex.functions.Function as o_2
+
+/**
+ * Unchecked cast; any event not a RentalImpossibleSignal throws ClassCastException.
+ */
+object ViewModelCastMapper : o_2<Any, DateTimeSliderViewModel.RentalImpossibleSignal> {
+
+    override fun apply(event: Any): DateTimeSliderViewModel.RentalImpossibleSignal {
+        return event as DateTimeSliderViewModel.RentalImpossibleSignal
+    }
+}

@@ -1,0 +1,33 @@
+package bike.returnphoto
+
+import android.content.Context
+import app.di.common.ErrorFunctionsProvider
+import app.device2.ContextSupplier
+import app.resources.ReleaseErrorHandler
+import auth.error.ApiErrorHandler
+import kr.mellevo.socarapp4.common.controller.ApplicationController
+
+/**
+ * Routes API and dialog errors through a context looked up lazily at call time.
+ */
+class ErrorHandlingModule(private val contextSupplier: () -> Context) : ErrorFunctionsProvider {
+    /**
+     * The controller is fetched inside each callback, so it resolves only when sign-out or auth is
+     * actually needed.
+     */
+    final override fun provideApi2ErrorFunctions(applicationController: dagger.Lazy<ApplicationController>) =
+        ApiErrorHandler(
+            provideContextSupplier(),
+            { applicationController.get().signOut() },
+            { context, authType -> applicationController.get().requestAuth(context, authType) }
+        )
+
+    /**
+     * Wraps the lambda, so each use reads the current context.
+     */
+    override fun provideContextSupplier() =
+        ContextSupplier(contextSupplier)
+
+    final override fun provideDialogErrorFunctions() =
+        ReleaseErrorHandler(provideContextSupplier())
+}

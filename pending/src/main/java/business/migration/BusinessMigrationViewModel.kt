@@ -1,0 +1,62 @@
+package business.migration
+
+import app.device2.ContextSupplier
+import jz.AppComponent
+import app.pref.AccountPreferences
+import app.resources.DebugErrorHandler
+import app.resources.ReleaseErrorHandler
+import auth.error.ApiErrorHandler
+import io.reactivex.Flowable as l_2
+import kr.mellevo.optional.Optional
+import kr.mellevo.socarapp4.common.analytics.AnalyticsEvent
+import kr.mellevo.socarapp4.common.controller.ApplicationController
+import kr.mellevo.socarapp4.common.view.model.BaseViewModel
+import dagger.Lazy as a_2
+
+class BusinessMigrationViewModel : BaseViewModel() {
+
+    lateinit var logErrorFunctions: DebugErrorHandler
+
+    lateinit var dialogErrorFunctions: ReleaseErrorHandler
+
+    lateinit var api2ErrorFunctions: ApiErrorHandler
+
+    lateinit var accountPref: a_2<AccountPreferences>
+
+    lateinit var applicationController: ApplicationController
+
+    /**
+     * Fills the lateinit fields below; reading them before injection throws.
+     */
+    override fun onInject(
+        appComponent: AppComponent,
+        contextSupplier: ContextSupplier
+    ) {
+        appComponent.plus(ErrorFunctionsModule(contextSupplier))
+            .inject(this)
+    }
+
+    /**
+     * Emits the signed-in member's user id, empty when no member is stored.
+     */
+    val currentId: l_2<Optional<String>>
+        get() = accountPref.get().member
+            .flowable()
+            .map { idOptional -> idOptional.map { it.userId } }
+
+    fun logView() {
+        // The page name must match logSignOutButtonClick so both events fall on the same screen.
+        AnalyticsEvent.View(pageName = "changeaccount").logAnalytics()
+    }
+
+    fun logSignOutButtonClick() {
+        AnalyticsEvent.Click(
+            pageName = "changeaccount",
+            clickName = "changeaccount_logout_button"
+        ).logAnalytics()
+    }
+
+    fun signOut() {
+        applicationController.signOut()
+    }
+}

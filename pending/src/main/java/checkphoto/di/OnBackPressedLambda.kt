@@ -1,0 +1,12 @@
+package checkphoto.di
+
+import kr.mellevo.photo.check.CheckPhotoActivity
+
+import rx.single.Irrelevant as BackPressEvent
+
+/**
+ * Lambda that forwards a back-press event to the activity's OnBackPressedDispatcher.
+ */
+fun OnBackPressedLambda(activity: CheckPhotoActivity) = { _: BackPressEvent ->
+    activity.onBackPressedDispatcher.onBackPressed()
+}

@@ -1,0 +1,14 @@
+package di.image.fullscreen
+
+import kr.mellevo.socarapp4.common.view.model.BaseViewModel
+import io.reactivex.functions.Predicate as q_2
+
+/**
+ * Passes only loading-state events, so the paired cast cannot fail.
+ */
+object BaseViewModelEventFilter: q_2<Any> {
+    override
+    fun test(t: Any): Boolean = (
+        t is BaseViewModel.LoadingState
+    )
+}

@@ -1,0 +1,66 @@
+package di.passport
+
+import io.reactivex.SingleSource as q0_2
+import kr.mellevo.protocol.server.BannerType
+import kr.mellevo.socarapp4.common.view.model.BaseViewModel
+import kr.mellevo.socarapp4.feature.passport.suspend.SuspendViewModel
+import kr.mellevo.socarapp4.feature.passport.suspend.defence.PassportSuspendDefenceViewModel
+import kr.mellevo.socarapp4.feature.register.card.RegisterCardViewModel
+import kr.mellevo.socarapp4.feature.register.card.guide.RegisterCardGuideViewModel
+import io.reactivex.functions.Function as o_2
+import kotlin.Pair as p_2
+import kotlin.Triple as u_2
+import kotlin.jvm.functions.Function1 as l_2
+
+/**
+ * Adapts one l_2 mapper to the o_2 interface, with caseId choosing the result type the output is
+ * cast to. One class serves many call sites instead of one adapter per type.
+ */
+class FunctionInvoker(
+    val caseId: Int,
+    val mapper: l_2<Any?, Any?>,
+) : o_2<Any?, Any?> {
+    /**
+     * The mapper's own result is returned unchanged; only a checked cast is added, so a mismatch
+     * between caseId and the mapper's real output fails here with ClassCastException.
+     */
+    override fun apply(it: Any?): Any? {
+        // Cases are matched by number alone, so renumbering or reordering them breaks every caller
+        // that passed the old caseId.
+        when (caseId) {
+            // Every cast is to a nullable type, so a null from the mapper passes through without
+            // error.
+            0 -> return mapper.invoke(it) as String?
+            1 -> return mapper.invoke(it) as q0_2<*>?
+            2 -> return mapper.invoke(it) as SuspendViewModel.RefundSignal?
+            3 -> return mapper.invoke(it) as Boolean?
+            4 -> return mapper.invoke(it) as u_2<*, *, *>?
+            5 -> return mapper.invoke(it) as q0_2<*>?
+            6 -> return mapper.invoke(it) as List<*>?
+            7 -> return mapper.invoke(it) as String?
+            8 -> return mapper.invoke(it) as q0_2<*>?
+            9 -> return mapper.invoke(it) as PassportSuspendDefenceViewModel.PassportCanceledSignal?
+            10 -> return mapper.invoke(it) as BaseViewModel.Signal?
+            11 -> return mapper.invoke(it) as q0_2<*>?
+            12 -> return mapper.invoke(it) as Boolean?
+            13 -> return mapper.invoke(it) as Boolean?
+            14 -> return mapper.invoke(it) as RegisterCardViewModel.CardOwner?
+            15 -> return mapper.invoke(it) as String?
+            16 -> return mapper.invoke(it) as Boolean?
+            17 -> return mapper.invoke(it) as q0_2<*>?
+            18 -> return mapper.invoke(it) as Boolean?
+            19 -> return mapper.invoke(it) as Boolean?
+            20 -> return mapper.invoke(it) as q0_2<*>?
+            21 -> return mapper.invoke(it) as q0_2<*>?
+            22 -> return mapper.invoke(it) as q0_2<*>?
+            23 -> return mapper.invoke(it) as RegisterCardGuideViewModel.DefaultCard?
+            24 -> return mapper.invoke(it) as p_2<*, *>?
+            25 -> return mapper.invoke(it) as BannerType?
+            26 -> return mapper.invoke(it) as q0_2<*>?
+            27 -> return mapper.invoke(it) as Boolean?
+            28 -> return mapper.invoke(it) as Boolean?
+            else -> return mapper.invoke(it) as Boolean?
+        }
+    }
+
+}

@@ -1,0 +1,50 @@
+package kr.mellevo.bluetooth
+
+import app.dispatch2.TaskCallable
+import rx.single.Irrelevant as BackPressEvent
+import kr.mellevo.bluetooth.BluetoothHostSupport.DebugInfo
+import io.reactivex.rxkotlin.Flowables
+import io.reactivex.Flowable
+import status.BluetoothLinkState.LinkState
+import streams.UploadStateResult
+
+class DebugInfoLoader(
+    private val host: BluetoothHostSupport,
+) : (Pair<LinkState, BackPressEvent>) -> UploadStateResult<DebugInfo> {
+
+    /**
+     * The back-press event is ignored; only the link state feeds the task.
+     */
+    override fun invoke(params: Pair<LinkState, BackPressEvent>): UploadStateResult<DebugInfo> {
+        val (linkState, _) = params
+
+        // kind picks which callable variant runs
+        return Flowable.fromCallable(
+            TaskCallable(
+                kind = 17,
+                linkState = linkState,
+                remoteAction = host,
+            ),
+        ).flatMap { debugData: DebugInfo ->
+            val remote = host.remotes.values.firstOrNull()
+            // Only the first remote is watched; with several remotes, the others never show in the
+            // debug info.
+            if (remote != null) {
+                // Re-emits the debug data each time either the connect state or the last response
+                // changes.
+                Flowables.combineLatest(
+                    remote.connectState.flowable(),
+                    remote.lastResponse.flowable(),
+                ).map { (state, response) ->
+                    debugData.copy(
+                        state = state,
+                        lastResponse = response.getOrNull(),
+                    )
+                }
+            } else {
+                // With no remote, the task's debug data is emitted once, unchanged.
+                Flowable.just(debugData)
+            }
+        }
+    }
+}

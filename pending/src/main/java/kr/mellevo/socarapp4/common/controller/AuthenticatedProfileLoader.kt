@@ -1,0 +1,36 @@
+package kr.mellevo.socarapp4.common.controller
+
+import rx.single.Irrelevant as BackPressEvent
+import kr.mellevo.account.system.AuthToken
+import kr.mellevo.optional.Optional
+import kr.mellevo.protocol.server.Member
+import kr.mellevo.protocol.server.businessProfile.BusinessProfile
+import io.reactivex.Single
+import io.reactivex.SingleSource
+import io.reactivex.rxkotlin.Singles
+
+internal class AuthenticatedProfileLoader(
+    private val mapController: AppStateController,
+) : (Optional<AuthToken>) -> SingleSource<out Optional<Triple<Optional<Member>, List<BusinessProfile>, BackPressEvent>>> {
+
+    override fun invoke(
+        optionalAuthToken: Optional<AuthToken>
+    ): SingleSource<out Optional<Triple<Optional<Member>, List<BusinessProfile>, BackPressEvent>>> {
+        // No token means no profile fetch at all: emits an empty Optional rather than an error.
+        return if (optionalAuthToken.isDefined) {
+            Single.just(optionalAuthToken.getOrThrow())
+                .flatMap {
+                    // Member, business profiles and the back-press event are fetched together; if
+                    // any one fails, the whole result fails.
+                    Singles.zip(
+                        mapController.userController.get().getMember(),
+                        mapController.businessController.get().businessProfiles,
+                        mapController.mapProvider
+                    )
+                }
+                .map { Optional(it) }
+        } else {
+            Single.just(Optional.none())
+        }
+    }
+}

@@ -1,0 +1,98 @@
+package kr.mellevo.socarapp4.common.controller
+
+import app.api.BannerAdApi
+import app.api.BannerApi
+import io.reactivex.Single as k0_2
+import io.reactivex.Flowable as l_2
+import io.reactivex.rxkotlin.Flowables as e_2
+import kr.mellevo.optional.Optional
+import kr.mellevo.optional.asOptional
+import kr.mellevo.protocol.server.BannerAd
+import kr.mellevo.protocol.server.BannerAdWithOrder
+import kr.mellevo.protocol.server.BannerType
+import kr.mellevo.protocol.server.GetBannerAdsParams
+import kr.mellevo.protocol.server.addOrder
+import kr.mellevo.protocol.server.marketing.ads.CarListBanner
+import kr.mellevo.protocol.server.marketing.ads.GetCarListBannersParams
+import kr.mellevo.protocol.toStringValue
+import dagger.Lazy as a_2
+import app.pref.AccountPreferences
+import app.pref.DevicePref
+import retry.whenRetryNetwork
+import rx.single.subscribeOnIo
+
+/**
+ * Each dependency is fetched with get() at call time, not at construction.
+ */
+class BannerAdsRepository(
+    private val accountPref: a_2<AccountPreferences>,
+    private val devicePref: a_2<DevicePref>,
+    private val bannerAdsService: a_2<BannerApi>,
+    private val carListBannersService: a_2<BannerAdApi>,
+) {
+
+    /**
+     * Emits only when the stored flag actually changes.
+     */
+    fun getOneWayBannerShown(): l_2<Boolean> {
+        return accountPref.get().isOneWayBannerAlreadyShown.flowable().distinctUntilChanged().subscribeOnIo()
+    }
+
+    /**
+     * Sets the flag to true and never resets it.
+     */
+    fun setOneWayBannerShown(): k0_2<Boolean> {
+        return accountPref.get().isOneWayBannerAlreadyShown.setSingle(true).subscribeOnIo()
+    }
+
+    /**
+     * A null station id is passed through toStringValue() rather than omitted.
+     */
+    fun requestBannerAd(bannerType: BannerType, stationId: String? = null): k0_2<List<BannerAd>> {
+        return bannerAdsService.get()
+            .getBannerAds(GetBannerAdsParams(bannerType, stationId.toStringValue()))
+            .retryWhen(e_2.whenRetryNetwork())
+            .map { it.bannerAds }
+            .subscribeOnIo()
+    }
+
+    fun requestCarListBanners(carListId: Int): k0_2<List<CarListBanner>> {
+        return carListBannersService.get()
+            .getBannerAds(GetCarListBannersParams(carListId))
+            .retryWhen(e_2.whenRetryNetwork())
+            .map { it.banners }
+            .subscribeOnIo()
+    }
+
+    fun requestFirstBannerAd(bannerType: BannerType, stationId: String? = null): k0_2<Optional<BannerAd>> {
+        // Unlike the other requests, the mapping runs before the retry, so a failure inside it is
+        // retried too; an empty response gives Optional.none().
+        return bannerAdsService.get()
+            .getBannerAds(GetBannerAdsParams(bannerType, stationId.toStringValue()))
+            .map { it.bannerAds.firstOrNull().asOptional() }
+            .retryWhen(e_2.whenRetryNetwork())
+            .subscribeOnIo()
+    }
+
+    fun requestReturnCompletionBannerAd(): k0_2<List<BannerAd>> = bannerAdsService.get()
+        .getBannerAds(GetBannerAdsParams(BannerType.RETURN_COMPLETE))
+        .retryWhen(e_2.whenRetryNetwork())
+        .map { it.bannerAds }
+        .subscribeOnIo()
+
+    /**
+     * Rebuilds the stored side banner list on every call: orders the response, saves it, then
+     * clears the last drawn banner so a stale one isn't shown against the new list.
+     */
+    fun requestSidebarBannerAdUrlsAndRemember(): k0_2<List<BannerAdWithOrder>> = bannerAdsService.get()
+        .getBannerAds(GetBannerAdsParams(BannerType.SIDE_BANNER))
+        .retryWhen(e_2.whenRetryNetwork())
+        .map { response -> response.addOrder() }
+        .map { it.bannerAds.orEmpty() }
+        .flatMap { list -> devicePref.get().sideBannerAds.setSingle(list).map { list } }
+        .flatMap { list -> devicePref.get().recentDrawnBanner.setSingle(Optional.none()).map { list } }
+        .subscribeOnIo()
+}
+
+/** The name some callers use for [BannerAdsRepository]. */
+typealias BannerAdsController = BannerAdsRepository

@@ -1,0 +1,17 @@
+package kr.mellevo.socarapp4.common.controller
+
+import io.reactivex.SingleSource as q0_2
+import kr.mellevo.optional.Optional
+import remote.RemoteSpec
+
+class BluetoothSpecLoader(
+    val controller: SmartKeyController
+) : kotlin.Function1<String, q0_2<out Optional<RemoteSpec>>> {
+    /**
+     * Looks up the Bluetooth spec for the given string, resolving driveResourceController lazily
+     * on each call.
+     */
+    override fun invoke(it: String): q0_2<out Optional<RemoteSpec>> {
+        return controller.driveResourceController.get().getValidBluetoothSpec(it)
+    }
+}

@@ -1,0 +1,311 @@
+package kr.mellevo.socarapp4.common.controller
+
+import app.firebase.Analytics
+import app.api.BusinessProfileApi
+import io.reactivex.Single as k0_2
+import io.reactivex.Flowable as l_2
+import rx.single.Irrelevant as BackPressEvent
+import io.reactivex.rxkotlin.Flowables as e_2
+import kr.mellevo.optional.Optional
+import kr.mellevo.optional.asOptional
+import kr.mellevo.optional.getOrEmpty
+import kr.mellevo.protocol.server.businessProfile.AddBusinessProfileParams
+import kr.mellevo.protocol.server.businessProfile.BusinessProfile
+import kr.mellevo.protocol.server.businessProfile.DeleteBusinessProfileParams
+import kr.mellevo.protocol.server.businessProfile.EditBusinessProfileParams
+import kr.mellevo.protocol.server.businessProfile.ListBusinessProfilesParams
+import kr.mellevo.protocol.server.businessProfile.ListBusinessProfilesResult
+import kr.mellevo.protocol.server.corp.ApproveCorpGroupInvitationParams
+import kr.mellevo.protocol.server.corp.CorpGroupRegulation
+import kr.mellevo.protocol.server.corp.GetCorpGroupRegulationsParams
+import kr.mellevo.socarapp4.common.model.ProfileIconData
+import dagger.Lazy as a_2
+import app.pref.AccountPreferences
+import rx.single.firstOrNone
+import rx.single.mapIrrelevant
+import rx.single.subscribeOnIo
+import retry.whenRetryNetwork
+
+class BusinessProfileController(
+    private val businessProfileService: a_2<BusinessProfileApi>,
+    private val accountPref: a_2<AccountPreferences>,
+) {
+    fun addBusinessProfile(param: AddBusinessProfileParams): k0_2<Optional<BusinessProfile>> {
+        return businessProfileService.get()
+            .addBusinessProfile(param)
+            .retryWhen(e_2.whenRetryNetwork())
+            .flatMap {
+                // Refreshes and stores the full profile list before emitting, so callers reading
+                // preferences afterwards see the added profile. The refreshed list is discarded
+                // and the add result is passed through. A failed refresh fails the whole call even
+                // though the add succeeded.
+                getBusinessProfiles().map { _ -> it }
+            }
+            .map { it.businessProfile.asOptional() }
+            .subscribeOnIo()
+    }
+
+    fun approveCorpGroupInvitation(param: ApproveCorpGroupInvitationParams): k0_2<Optional<BusinessProfile>> {
+        return businessProfileService.get()
+            .approveCorpGroupInvitation(param)
+            .retryWhen(e_2.whenRetryNetwork())
+            .flatMap {
+                // Same refresh as after adding. The emitted profile comes from corpGroupMember,
+                // which may be null, giving an empty Optional.
+                getBusinessProfiles().map { _ -> it }
+            }
+            .map { it.corpGroupMember?.businessProfile.asOptional() }
+            .subscribeOnIo()
+    }
+
+    fun deleteBusinessProfile(param: DeleteBusinessProfileParams): k0_2<BackPressEvent> {
+        return businessProfileService.get()
+            .deleteBusinessProfile(param)
+            .retryWhen(e_2.whenRetryNetwork())
+            .flatMap {
+                // The delete result is dropped after the refresh. Only completion matters to the
+                // caller.
+                getBusinessProfiles().map { _ -> it }
+            }
+            .mapIrrelevant()
+            .subscribeOnIo()
+    }
+
+    fun editBusinessProfile(param: EditBusinessProfileParams): k0_2<Optional<BusinessProfile>> {
+        return businessProfileService.get()
+            .editBusinessProfile(param)
+            .retryWhen(e_2.whenRetryNetwork())
+            .flatMap {
+                // Same refresh-then-pass-through as after adding.
+                getBusinessProfiles().map { _ -> it }
+            }
+            .map { it.businessProfile.asOptional() }
+            .subscribeOnIo()
+    }
+
+    fun getBusinessProfiles(): k0_2<List<BusinessProfile>> {
+        return businessProfileService.get().getBusinessProfiles(
+            ListBusinessProfilesParams()
+        )
+            .retryWhen(e_2.whenRetryNetwork())
+            .flatMap { result ->
+                saveBusinessProfiles(result).map { result }
+            }
+            .flatMap { result ->
+                // Reports whether any profile is linked to a corporation
+                k0_2.fromCallable {
+                    // Set on every successful fetch, so the "has_profile" property follows the
+                    // latest server list. The value is "true" or "false".
+                    val hasCorporationProfile =
+                        result.businessProfiles.any { it.corpCompactView != null }
+                    Analytics.setUserProperty("has_profile", hasCorporationProfile.toString())
+                }.map { result }
+            }
+            .map { it.businessProfiles }
+            .subscribeOnIo()
+    }
+
+    /**
+     * Reads only the cached list, with no network call. Absent cache yields an empty list.
+     */
+    fun getCorpBusinessProfileList(): k0_2<List<BusinessProfile>> {
+        return accountPref
+            .get()
+            .listBusinessProfiles
+            .first()
+            .map { it.getOrNull()?.businessProfiles ?: emptyList() }
+            .map { profile ->
+                profile.filter { it.type == BusinessProfile.Type.CORPORATION }
+            }
+            .subscribeOnIo()
+    }
+
+    fun getCorpGroupRegulations(): k0_2<List<CorpGroupRegulation>> {
+        return businessProfileService.get().getCorpGroupRegulations(GetCorpGroupRegulationsParams())
+            .retryWhen(e_2.whenRetryNetwork())
+            .map { it.regulations }
+            .subscribeOnIo()
+    }
+
+    /**
+     * Reads per-key tooltip state. An empty Optional means the key was never stored.
+     */
+    fun getIsProfileTooltipShown(key: String): k0_2<Optional<Boolean>> {
+        return accountPref.get().isProfileTooltipShown.get(key)
+    }
+
+    /**
+     * Never clears anything. It emits empty when the cache is absent, and empty Optional when no
+     * INDIVIDUAL profile exists.
+     */
+    fun getPersonalBusinessProfile(): l_2<Optional<BusinessProfile>> {
+        return accountPref.get()
+            .listBusinessProfiles
+            .flowable()
+            .map { listProfilesOptional ->
+                listProfilesOptional.map { listProfiles ->
+                    listProfiles.businessProfiles.firstOrNull { businessProfile ->
+                        businessProfile.type == BusinessProfile.Type.INDIVIDUAL
+                    }
+                }
+            }
+    }
+
+    /**
+     * Each of the four sources takes one value, so the icon reflects a single snapshot. Any source
+     * failing fails the whole zip.
+     */
+    fun getProfileIconData(): k0_2<ProfileIconData> {
+        return k0_2.zip(
+            getBusinessProfileType(),
+            accountPref.get()
+                .member
+                .first()
+                .map(MemberProfileImageMapper())
+                .map(StringValueOptionMapper())
+                .map { it.orEmpty() }
+                .flatMap(CorpProfileCheckMapper(this))
+                .subscribeOnIo(),
+            k0_2.zip(
+                getSelectedCorpBusinessProfile().firstOrNone(),
+                hasCorpBusinessProfile(),
+                isCorpBusinessProfile(),
+                BusinessProfileCombiner()
+            )
+                .map(BusinessProfileCorpNameMapper())
+                .subscribeOnIo(),
+            k0_2.zip(
+                getSelectedCorpBusinessProfile().firstOrNone(),
+                hasCorpBusinessProfile(),
+                isCorpBusinessProfile(),
+                BusinessProfileOptionalCombiner()
+            )
+                .map(BusinessProfileColorMapper())
+                .subscribeOnIo(),
+            { type: BusinessProfile.Type, iconUrl: Optional<String>, corpName: Optional<String>, corpLogo: Optional<String> ->
+
+                ProfileIconData(
+                    type,
+                    iconUrl.getOrNull(),
+                    corpName.getOrNull(),
+                    corpLogo.getOrNull(),
+                )
+            }
+        )
+    }
+
+    /**
+     * Emits whenever either the stored list or the stored selected id changes. The result is empty
+     * when no id is stored, or when the id matches no CORPORATION profile, including an id that
+     * belongs to an INDIVIDUAL profile.
+     */
+    fun getSelectedCorpBusinessProfile(): l_2<Optional<BusinessProfile>> {
+        return accountPref.run {
+            l_2.combineLatest(
+                get().listBusinessProfiles.flowable(),
+                get().selectedCorpBusinessProfileId.flowable()
+            ) { listProfiles, profileId ->
+                val corpBusinessProfiles = listProfiles.map { it.businessProfiles }.getOrEmpty()
+                    .filter { profile ->
+                        profile.type == BusinessProfile.Type.CORPORATION
+                    }
+                // An id stored but not found maps to an empty Optional, the same as no id stored.
+                profileId.map { id ->
+                    val selectedProfile =
+                        corpBusinessProfiles.firstOrNull { it.id == id }
+                    selectedProfile
+                }
+            }
+        }.flatMapSingle {
+            // Clears the stored selection when it matches no corporate profile
+            if (it.isEmpty()) {
+                // Writing null makes selectedCorpBusinessProfileId emit again, which re-enters
+                // this combine. That pass is empty again and writes null again, so the cycle
+                // depends on the preference not re-emitting an unchanged value.
+                accountPref.get().selectedCorpBusinessProfileId.setSingle(null).map { _ -> it }
+            } else {
+                k0_2.just(it)
+            }
+        }
+    }
+
+    fun hasCorpBusinessProfile(): k0_2<Boolean> {
+        return getCorpBusinessProfileList()
+            .map { profiles -> profiles.isNotEmpty() }
+            .subscribeOnIo()
+    }
+
+    fun isCorpBusinessProfile(): k0_2<Boolean> {
+        return getBusinessProfileType()
+            .map { profileType -> profileType == BusinessProfile.Type.CORPORATION }
+            .subscribeOnIo()
+    }
+
+    /**
+     * Writes the fresh profile list and re-validates the stored corporate selection against it. If
+     * the selected id is absent from the new list, the selection is cleared to null, so a deleted
+     * profile is never left selected.
+     */
+    fun saveBusinessProfiles(listBusinessProfilesResult: ListBusinessProfilesResult): k0_2<BackPressEvent> {
+        return listBusinessProfilesResult.run {
+            accountPref.get()
+                .selectedCorpBusinessProfileId
+                .first()
+                .map { selectedProfileId ->
+                    selectedProfileId.map { id ->
+                        businessProfiles.firstOrNull { profile -> profile.id == id }
+                    }
+                }
+                .flatMap {
+                    // The selection lookup runs before the list is overwritten, and the selection
+                    // is written after. Observers of listBusinessProfiles can briefly see the new
+                    // list paired with the old id.
+                    accountPref.get()
+                        .listBusinessProfiles
+                        .setSingle(listBusinessProfilesResult)
+                        .map { _ -> it }
+                }
+                .flatMap {
+                    accountPref
+                        .get()
+                        .selectedCorpBusinessProfileId
+                        .setSingle(it.map { profile -> profile.id }.getOrNull())
+                        .map { _ -> it }
+                }
+                .mapIrrelevant()
+                .subscribeOnIo()
+        }
+    }
+
+    /**
+     * Fire-and-forget write with no completion signal, unlike the other setters.
+     */
+    fun setIsProfileTooltipShown(key: String, shown: Boolean) {
+        accountPref.get().isProfileTooltipShown.put(key, shown)
+    }
+
+    /**
+     * Passing null clears the selection. The id is not checked against the cached list here;
+     * getSelectedCorpBusinessProfile clears it later if it matches nothing.
+     */
+    fun setSelectedCorpBusinessProfileId(selectedId: String?): k0_2<Optional<String>> {
+        return accountPref.get()
+            .selectedCorpBusinessProfileId
+            .setSingle(selectedId)
+    }
+
+    /**
+     * Falls back to UNKNOWN_PROFILE_TYPE when no corporate profile is selected. So a user with
+     * only an INDIVIDUAL profile gets UNKNOWN_PROFILE_TYPE, not INDIVIDUAL.
+     */
+    private fun getBusinessProfileType(): k0_2<BusinessProfile.Type> {
+        return getSelectedCorpBusinessProfile()
+            .firstOrNone()
+            .map { it.map { businessProfile -> businessProfile.type } }
+            .map { it.getOrElse(BusinessProfile.Type.UNKNOWN_PROFILE_TYPE) }
+            .subscribeOnIo()
+    }
+}
+
+/** The name some callers use for [BusinessProfileController]. */
+typealias BusinessController = BusinessProfileController

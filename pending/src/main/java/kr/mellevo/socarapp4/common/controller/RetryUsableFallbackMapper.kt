@@ -1,0 +1,19 @@
+package kr.mellevo.socarapp4.common.controller
+
+import io.reactivex.SingleSource as q0_2
+import rx.single.mapIrrelevant
+import rx.single.Irrelevant
+
+class RetryUsableFallbackMapper(
+    private val controller: MemberAuthController
+) : (Any) -> q0_2<*> {
+
+    override fun invoke(event: Any): q0_2<*> {
+        // Usable lookup failures fall back to a placeholder, so the original event is still passed
+        // on.
+        return controller.getUsable(false)
+            .mapIrrelevant()
+            .onErrorReturnItem(Irrelevant.INSTANCE)
+            .map(RetryUsablePassthroughMapper(event))
+    }
+}

@@ -1,0 +1,550 @@
+package kr.mellevo.socarapp4.common.controller
+
+import android.bluetooth.BluetoothAdapter
+import android.content.Context
+import android.location.LocationManager
+import androidx.core.content.ContextCompat
+import app.api.SmartKeyApi
+import auth.error.ApiErrorHandler
+import ble.BleClient
+import app.recyclerview.animation.toastDebug
+import app.lifecycle7.untilProcess
+import errorhandling.ErrorHandler
+import dagger.Lazy as Provider
+import kr.mellevo.socarapp4.common.controller.BluetoothController as BluetoothHostFacade
+import kr.mellevo.bluetooth.BluetoothHostSupport
+import kr.mellevo.optional.Optional
+import kr.mellevo.protocol.server.SmartKeyCommand
+import kr.mellevo.protocol.server.bluetooth.ReportBluetoothCarStateParams
+import kr.mellevo.retrofit.api2.model.Api2Exception
+import kr.mellevo.socarapp4.common.analytics.AnalyticsEvent
+import kr.mellevo.socarapp4.feature.drive.smartkey.SmartKeyTask
+import kr.mellevo.socarapp4.feature.drive.smartkey.SmartKeyTaskState
+import app.resources.DebugErrorHandler
+import app.fileops.logWarn
+import app.pref.SmartKeyStore
+import app.relay.StateRelay
+import app.relay.onNextIrrelevant
+import rx.single.onNextIrrelevant
+import io.reactivex.Flowable
+import io.reactivex.Single
+import rxext.*
+import io.reactivex.rxkotlin.Flowables
+import io.reactivex.rxkotlin.Singles
+import io.reactivex.rxkotlin.subscribeBy
+import rx.single.Irrelevant
+import java.util.concurrent.Semaphore
+import java.util.concurrent.TimeUnit
+
+class SmartKeyController(
+    private val appContext: Context,
+    private val drivePref: Provider<SmartKeyStore>,
+    internal val driveResourceController: Provider<BluetoothSmartKeyController>,
+    internal val bluetoothController: Provider<BluetoothHostFacade>,
+    internal val locationController: Provider<LocationController>,
+    internal val smartKeyService: Provider<SmartKeyApi>,
+    internal val timeSyncController: Provider<TimeSyncController>,
+    private val api2ErrorFunctions: Provider<ApiErrorHandler>,
+    internal val logErrorFunctions: Provider<DebugErrorHandler>,
+) {
+
+    class IllegalSmartKeyTaskIdException : IllegalArgumentException()
+
+    class LocationFromMockProviderException : IllegalStateException()
+
+    enum class BluetoothDescription {
+        UNSUPPORTED, // SmartKey를 지원하지 않는 차량인 경우.
+        BLUETOOTH_NOT_AVAILABLE, // Bluetooth 자체를 지원하지 않는 step
+        BLUETOOTH_NOT_ENABLE, // Bluetooth가 켜져 있지 않는 step
+        PERMISSION_NOT_GRANTED, // Bluetooth permission이 필요함
+        LOCATION_SERVICE_NOT_ENABLE, // 위치서비스가 켜져 있지 않는 step
+        DISCONNECT, // BLE 연결이 끊어진 상태
+        CONNECT, // BLE 연결이 완료된 상태
+    }
+
+    companion object {
+        val COMMAND_TIMEOUT_MILLIS = TimeUnit.SECONDS.toMillis(3)
+    }
+
+    internal val lock = Any()
+    internal val rentalIds = mutableSetOf<String>()
+    internal val bluetoothGuests = mutableSetOf<String>()
+    private val guestChanges = StateRelay.create(Irrelevant)
+
+    private val reportDebugInfo = StateRelay.create(Optional.none<ReportBluetoothCarStateParams>())
+
+    private val taskState = StateRelay.create<SmartKeyTaskState>(SmartKeyTaskState.IdleTaskState())
+
+    /**
+     * One permit with fair ordering: only one command runs at a time, and waiting commands proceed
+     * first-in, first-out.
+     */
+    private val commandLocker = Semaphore(1, true)
+
+    init {
+        // Emits again whenever rental data or the guest set changes. The value is the smart-key
+        // rental id, kept only while a Bluetooth guest is registered for it.
+        Flowables.combineLatest(
+            drivePref.get().currentRentalDataV2.flowable()
+                .map { data ->
+                    data.filter { it.asRentalData()?.isSmartKey == true }.map { it.rentalId }
+                },
+            guestChanges.flowable(),
+        ) { rentalId, _ -> rentalId }
+            .map { rentalId ->
+                synchronized(lock) {
+                    // Empty unless the rental has a registered guest. updateSync then receives
+                    // null and clears rentalIds.
+                    rentalId.filter { bluetoothGuests.contains(it) }
+                }
+            }
+            .flatMapSingle { rentalId ->
+                updateSync(rentalId.getOrNull())
+                    .mapIrrelevant()
+                    .catchErrorFunctions(
+                        errorFunctions = ErrorHandler.fromPredicate { throwable ->
+                            throwable is Api2Exception
+                        }
+                    )
+                    .onCatchReturnItem(Irrelevant)
+            }
+            .catchErrorFunctions(errorFunctions = api2ErrorFunctions.get())
+            .catchErrorFunctions(errorFunctions = logErrorFunctions.get())
+            .onCatchResumeNext()
+            .repeatWhen(Flowables.whenEnd())
+            .subscribeOnIo()
+            .onBackpressureLatest()
+            .untilProcess()
+            .subscribeBy(
+                onError = logErrorFunctions.get().onError,
+            )
+    }
+
+    /**
+     * The set is changed under the lock, but the relay emits outside it, so the init stream can
+     * take the lock without blocking here.
+     */
+    fun addBluetoothGuest(uuid: String) {
+        synchronized(lock) {
+            bluetoothGuests.add(uuid)
+        }
+        guestChanges.onNextIrrelevant() // notify the rental id stream again.
+    }
+
+    fun getAppContext(): Context {
+        return appContext
+    }
+
+    fun getBluetoothDebugInfo(): StateRelay<Optional<BluetoothHostSupport.DebugInfo>> {
+        return bluetoothController.get().debugInfo
+    }
+
+    fun getBluetoothDescription(
+        carRentalId: String
+    ): Flowable<BluetoothDescription> {
+        // `스마트키 사용` 옵션이 enable 상태에서만 bluetooth 관련 요소들에 대한 감지를 해야함.
+        return drivePref.get()
+            .smartKeyStateChanges(carRentalId)
+            .flatMapSingle {
+                // Each smart-key state change re-reads the current rental to decide whether
+                // Bluetooth should be watched.
+                drivePref
+                    .get()
+                    .currentRentalDataV2
+                    .get()
+                    .map { rental ->
+                        val rentalData = rental.asRentalData()
+                        rentalData?.isSmartKey ?: false
+                    }
+            }
+            .switchMap { smartKeyAvailable ->
+                if (!smartKeyAvailable) {
+                    // 옵션 disable 상태이기 때문에 UNSUPPORTED 리턴.
+                    Flowable.just(BluetoothDescription.UNSUPPORTED)
+                } else {
+                    // `스마트키 사용` 옵션 enable 상태이므로 bluetooth 관련 요소들에 대한 감지 진행.
+                    driveResourceController.get().prepareBluetoothRequest(carRentalId)
+                        .flatMapPublisher { (device, _, _) ->
+                            bluetoothController.get().let { controller ->
+                                controller.connect(device)
+                                    .andThen(controller.localState.flowable())
+                            }
+                        }
+                        .map { state -> state.description.getOrNull() ?: BluetoothDescription.CONNECT }
+                        .onErrorReturnItem(BluetoothDescription.UNSUPPORTED)
+                }
+            }.onErrorReturnItem(BluetoothDescription.UNSUPPORTED)
+    }
+
+    fun getCommandLocker(): Semaphore {
+        return commandLocker
+    }
+
+    fun getReportDebugInfo(): StateRelay<Optional<ReportBluetoothCarStateParams>> {
+        return reportDebugInfo
+    }
+
+    fun getTaskState(): StateRelay<SmartKeyTaskState> {
+        return taskState
+    }
+
+    fun removeBluetoothGuest(uuid: String) {
+        synchronized(lock) {
+            bluetoothGuests.remove(uuid)
+        }
+        guestChanges.onNextIrrelevant() // notify the rental id stream again.
+    }
+
+    /**
+     * Emits only states that carry a description. At most one value is emitted every 50 ms, and
+     * the latest is kept.
+     */
+    fun checkRequirement(): Flowable<BluetoothDescription> {
+        return bluetoothController.get().let {
+            it.localState.flowable()
+                .map { state -> state.description }
+                .onBackpressureLatest()
+                .filter { bluetoothDescription ->
+                    bluetoothDescription.getOrNull() != null
+                }
+                .map { bluetoothDescription ->
+                    bluetoothDescription.getOrThrow()
+                }
+        }.throttleLatestMillis(50)
+    }
+
+    /**
+     * @param task 명령할 task.
+     */
+    fun command(task: SmartKeyTask): Single<Irrelevant> {
+        // Task ids must change on every call. A repeated id fails with
+        // IllegalSmartKeyTaskIdException, which is not reported as a failed task state.
+        return drivePref.get()
+            .getAndChangeSmartKeyTaskId()
+            .throwIf(IllegalSmartKeyTaskIdException()) { previousTaskId ->
+                previousTaskId == task.taskId
+            }
+            .flatMap {
+                Singles.irrelevant {
+                    taskState.onNext(SmartKeyTaskState.ProceedTaskState(task))
+                }
+            }
+            .flatMap { item ->
+                assureBeforeCommand(task.rentalId).map {
+                    item
+                }
+            }
+            .flatMap { item ->
+                Singles
+                    .irrelevant {
+                        logBluetoothCommand(task.command, "request", null)
+                    }
+                    .map { item }
+            }
+            .flatMap { item ->
+                Singles
+                    .irrelevant {
+                        // Blocks the io thread until the single permit is free. From here on,
+                        // success releases the permit below and dispose releases it in
+                        // doOnDispose.
+                        commandLocker.acquire()
+                    }
+                    .map { item }
+            }
+            .flatMap {
+
+                // Only these commands go over Bluetooth. Any other command errors, which leads
+                // into the server fallback below.
+                when (task.command) {
+                    SmartKeyCommand.UNLOCK_DOOR,
+                    SmartKeyCommand.OPEN_DOOR,
+                    SmartKeyCommand.LOCK_DOOR,
+                    SmartKeyCommand.HAZARD_ON,
+                    SmartKeyCommand.HORN_ON, -> {
+                        commandByBluetooth(task)
+                    }
+                    else -> {
+                        val error = Single.error<Long>(IllegalStateException("unknown_smart_key"))
+                        "unknown_smart_key".toastDebug()
+                        error
+                    }
+                }
+            }
+            .flatMap { timeMillis ->
+                Singles
+                    .irrelevant {
+                        logBluetoothCommand(task.command, "bluetooth", null)
+                    }
+                    .map {
+                        timeMillis
+                    }
+            }
+            .flatMap { timeMillis ->
+                Singles
+                    .irrelevant {
+                        synchronized(lock) {
+                            rentalIds.remove(task.rentalId)
+                        }
+                    }.map { timeMillis }
+            }
+            .catchErrorFunctions(
+                errorFunctions = ErrorHandler.fromPredicate { throwable ->
+                    logBluetoothCommand(task.command, "fallback", throwable.message)
+                    // Returning true only logs "fallback" for every error, then passes the error
+                    // on to the next handler.
+                    true
+                },
+            )
+            .catchErrorFunctions(
+                { throwable -> throwable !is LocationFromMockProviderException },
+                logErrorFunctions.get(),
+            ).onCatchResumeNext { commandByServer(task) }
+            .flatMap { timeMillis ->
+                Singles
+                    .irrelevant {
+                        taskState.onNext(SmartKeyTaskState.SucceedTaskState(task, timeMillis))
+                    }.map { timeMillis }
+            }
+            .flatMap { timeMillis ->
+                if (timeMillis < 0) {
+                    Single.error(IllegalStateException("invalid_command_time"))
+                } else {
+                    Single.just(timeMillis)
+                }
+            }
+            .flatMap { timeMillis ->
+                Singles
+                    .irrelevant {
+                        guestChanges.onNextIrrelevant()
+                    }.map { timeMillis }
+            }
+            .mapIrrelevant()
+            .catchErrorFunctions(
+                errorFunctions = ErrorHandler.fromPredicate { throwable ->
+                    if (throwable !is IllegalSmartKeyTaskIdException) {
+                        taskState.onNext(SmartKeyTaskState.FailedTaskState(task, throwable))
+                        when (throwable) {
+                            is LocationFromMockProviderException -> {
+                                // ignore for error report.
+                            }
+
+                            is Api2Exception -> {
+                                // ignore for error report.
+                            }
+
+                            else -> {
+                                logErrorFunctions.get().onError.invoke(throwable)
+                            }
+                        }
+                    }
+                    // All errors are swallowed, so callers of `command` always get a success.
+                    true
+                },
+            )
+            .onCatchResumeNext {
+                Singles.irrelevant()
+            }
+            .flatMap { item ->
+                Singles
+                    .irrelevant {
+                        // Runs on both the success and the swallowed-error paths, since the error
+                        // handler above resumes with an item.
+                        commandLocker.release()
+                    }
+                    .map {
+                        item
+                    }
+            }
+            .doOnDispose {
+                // Also releases when the subscriber disposes mid-command, so a cancelled command
+                // does not hold the permit.
+                commandLocker.release()
+            }
+            .subscribeOnIo()
+    }
+
+    fun reportCarState(
+        rentalId: String,
+        bluetoothDevicePin: String? = null,
+    ): Single<Irrelevant> =
+        Singles.zip(
+            driveResourceController.get()
+                .prepareBluetoothReportCarState(rentalId)
+                .flatMap { (bluetoothDevice, actionSpecs, gattClient) ->
+                    if (bluetoothDevicePin != null) {
+                        Single.just(bluetoothDevice to bluetoothDevicePin)
+                    } else {
+                        bluetoothController.get().request(actionSpecs, gattClient)
+                            .map { bluetoothDevicePassword -> bluetoothDevice to bluetoothDevicePassword }
+                            .onErrorResumeNext {
+                                it.unwrapBluetoothActionError()
+                            }
+                    }
+                },
+            locationController.get().userLocationCurrent.onErrorReturnItem(Optional.none()),
+        ) { (bluetoothDevice, bluetoothDevicePassword), userLocationOptional ->
+            ReportBluetoothCarStateParams(
+                bluetoothDevice = bluetoothDevice,
+                bluetoothDevicePassword = bluetoothDevicePassword,
+                rentalId = rentalId,
+                latitude = userLocationOptional.getOrNull()?.latitude,
+                longitude = userLocationOptional.getOrNull()?.longitude,
+            )
+        }.flatMap { params ->
+            smartKeyService.get().reportBluetoothCarState(
+                params = params,
+            ).flatMap { reportId ->
+                timeSyncController.get().updateSyncTime()
+                    .toSingleDefault(reportId)
+            }.map {
+                params
+            }
+        }
+            .mapIrrelevant()
+            .timeoutMillis(COMMAND_TIMEOUT_MILLIS)
+            .catchErrorFunctions(
+                errorFunctions = ErrorHandler.fromOnError(
+                    ignoreCancel = true,
+                ) {
+                    it.logWarn(this)
+                },
+            )
+            .onCatchReturnItem(Irrelevant)
+            .subscribeOnIo()
+
+    private fun assureBeforeCommand(rentalId: String) =
+        driveResourceController.get().assureToken(rentalId)
+
+    /**
+     * Turns a prepared BLE request into a completion time. Any client state other than READY fails
+     * the Single, and `command` then falls back to the server.
+     */
+    private fun commandByBluetooth(task: SmartKeyTask): Single<Long> {
+        return driveResourceController.get().prepareBluetoothRequestCommand(task.rentalId, task.command)
+            .flatMap { request ->
+                // stop here when the bluetooth client cannot run the command
+                val clientState = request.clientState
+                if (clientState != BleClient.State.READY) {
+                    logBluetoothCommand(task.command, "bluetooth_failure", clientState.toLoggingString())
+                    Single.error(IllegalStateException(clientState.toLoggingString()))
+                } else {
+                    Single.just(request)
+                }
+            }
+            .map { System.currentTimeMillis() }
+            .doOnSuccess { "commandByBluetooth ${task.command}".toastDebug() }
+    }
+
+    /**
+     * Sends the command through the server and returns the completion time in milliseconds. The
+     * response timestamp is in seconds: 1700 becomes 1,700,000 ms. With no timestamp, the local
+     * clock is used.
+     */
+    private fun commandByServer(task: SmartKeyTask): Single<Long> {
+        // Both times are set inside the chain, so each subscription measures its own request.
+        var requestedAt: Long? = null
+        var respondedAt: Long? = null
+        return Singles.irrelevant()
+            .flatMap {
+                requestedAt = System.currentTimeMillis()
+                smartKeyService.get().sendCloudCommand(task.rentalId, task.taskId, task.command)
+            }
+            .flatMap { response ->
+                respondedAt = System.currentTimeMillis()
+                timeSyncController.get().updateSyncTime().toSingleDefault(response)
+            }
+            .doOnEvent { _, error ->
+                val elapsed = (respondedAt ?: requestedAt ?: 0L) - (requestedAt ?: 0L)
+                logBluetoothCommand(
+                    task.command,
+                    if (error == null) "server" else "server_failure",
+                    elapsed.toString(),
+                )
+            }
+            .map { response -> response.timestamp }
+            .map { timestamp -> timestamp.map { TimeUnit.SECONDS.toMillis(it) } }
+            .map { timeMillis -> timeMillis.getOrNull() ?: System.currentTimeMillis() }
+            .doOnSuccess { "commandByServer ${task.command}".toastDebug() }
+    }
+
+    internal fun logBluetoothCommand(command: SmartKeyCommand, result: String?, reason: String?) {
+        val bluetoothEnabled = BluetoothAdapter.getDefaultAdapter()?.isEnabled ?: false
+        val locationManager = ContextCompat.getSystemService(appContext, LocationManager::class.java)
+        // isProviderEnabled can throw, so any exception counts as GPS disabled.
+        val gpsEnabled = try {
+            locationManager?.isProviderEnabled(LocationManager.GPS_PROVIDER) ?: false
+        } catch (e: Exception) {
+            false
+        }
+        val commandName = when (command) {
+            // Open and unlock are both logged as "unlock". Unlisted commands log a null name.
+            SmartKeyCommand.UNLOCK_DOOR,
+            SmartKeyCommand.OPEN_DOOR, -> "unlock"
+            SmartKeyCommand.LOCK_DOOR -> "lock"
+            SmartKeyCommand.HAZARD_ON -> "hazard"
+            SmartKeyCommand.HORN_ON -> "horn"
+            else -> null
+        }
+        AnalyticsEvent.SmartKeyCommand(
+            command = commandName,
+            result = result,
+            bluetooth = if (bluetoothEnabled) "enabled" else "disabled",
+            gps = if (gpsEnabled) "enabled" else "disabled",
+            reason = reason,
+        ).logAnalytics()
+    }
+
+    /**
+     * A null state is logged as "command_disallow". Both the location-off and Bluetooth-off states
+     * are logged as "disabled".
+     */
+    private fun BleClient.State?.toLoggingString(): String = when (this) {
+        null -> "command_disallow"
+        BleClient.State.BLUETOOTH_NOT_AVAILABLE -> "ble_not_supported"
+        BleClient.State.LOCATION_PERMISSION_NOT_GRANTED -> "permission_not_granted"
+        BleClient.State.LOCATION_SERVICES_NOT_ENABLED,
+        BleClient.State.BLUETOOTH_NOT_ENABLED, -> "disabled"
+        BleClient.State.READY -> "enabled"
+    }
+
+    /**
+     * Keeps rentalIds as the set of rentals already prepared. A null id means no smart-key rental
+     * with a guest, so the set is cleared.
+     */
+    private fun updateSync(rentalId: String?): Single<Irrelevant> =
+        if (rentalId == null) {
+            Singles.irrelevant {
+                synchronized(lock) {
+                    rentalIds.clear()
+                }
+            }
+        } else {
+            Single.just(rentalId)
+                .flatMap { id ->
+                    if (synchronized(lock) { id !in rentalIds }) {
+                        assureBeforeCommand(id).map { id }
+                    } else {
+                        Single.just(id)
+                    }
+                }
+                .flatMap { id ->
+                    if (synchronized(lock) { id !in rentalIds }) {
+                        timeSyncController.get().updateSyncTime().toSingleDefault(id)
+                    } else {
+                        Single.just(id)
+                    }
+                }
+                .flatMap { id ->
+                    reportCarState(id).map { id }
+                }
+                .flatMap { id ->
+                    synchronized(lock) {
+                        // The id is added only after the report finishes, so a failed step leaves
+                        // it to be retried on the next emission.
+                        rentalIds.add(rentalId)
+                    }
+                    Single.just(id)
+                }
+                .mapIrrelevant()
+        }
+}

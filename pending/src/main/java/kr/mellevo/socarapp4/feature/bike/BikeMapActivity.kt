@@ -1,0 +1,1142 @@
+package kr.mellevo.socarapp4.feature.bike
+
+import android.animation.Animator
+import android.content.ActivityNotFoundException
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.view.View
+import android.view.animation.AccelerateInterpolator
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import app.animation.createFadeInOutAnimator
+import app.animation.createSlideByBottomAnimator
+import banner.PromotionBannerView
+import base.ActivityTransition
+import app.dialog.BaseBindingActivity
+import app.bike.map.AnimatorEndListener
+import bikemap.BackIconClickHandler
+import app.bike.map.BackPressHandler
+import app.bike.map.BaseStateCast
+import app.bike.map.BaseViewModelEventFilter
+import app.bike.map.BikeDetailBinder
+import app.bike.map.BikeDetailSignalFilter
+import app.bike.map.BikeDetailSignalMapper
+import app.bike.map.BikeEnforceReturnCast
+import app.bike.map.BikeEnforceReturnFilter
+import app.bike.map.BikeMapPromotionBannerHandler
+import app.bike.map.BikeMapViewModelProvider
+import app.bike.map.BikeRentLoadingDialog
+import bikemap.JaltaLixStatusConsumer
+import bikemap.BikeScanClickAction
+import bikemap.BikeScanSignalCast
+import bikemap.BikeScanSignalFilter
+import bikemap.BikeSerialNumberHandler
+import app.bike.map.CancelAnimationOnError
+import app.bike.map.CheckInActionUrlMapper
+import bikemap.CreditCardRegisterClickHandler
+import app.bike.map.DismissDialogAction
+import app.bike.map.EmptyAction
+import bikemap.EnforceReturnCompleteHandler
+import bikemap.EnforceReturnRequester
+import bikemap.EnforceReturnResultFilter
+import app.bike.map.EnforceReturnSheetShower
+import bikemap.ErrorFunctionsProvider
+import bikemap.FinishRideIdMapper
+import app.bike.map.FinishRidingConsumer
+import bikemap.FirstRidingDialogCast
+import app.bike.map.FirstRidingDialogFilter
+import app.bike.map.HideBannerOnError
+import bikemap.HudAnimationDelayer
+import bikemap.InquiryClickHandler
+import bikemap.InternalWebViewCast
+import bikemap.InternalWebViewFilter
+import app.bike.map.IsPromotionBannerDefined
+import bikemap.LinkUrlCast
+import bikemap.LinkUrlFilter
+import bikemap.LoadingEndHandler
+import bikemap.LoadingFinishCast
+import bikemap.LoadingFinishFilter
+import bikemap.LoadingStartCast
+import bikemap.LoadingStartFilter
+import bikemap.LoadingUpdateCast
+import bikemap.LoadingUpdateFilter
+import bikemap.LocationCheckCast
+import bikemap.LocationCheckFilter
+import app.bike.map.LocationPermissionRequester
+import app.bike.map.MapCreator
+import bikemap.MyLocationClickHandler
+import bikemap.NextTimeClickHandler
+import bikemap.PauseRideIdMapper
+import app.bike.map.PaymentSignalMapper
+import app.bike.map.PaymentSignalPredicate
+import app.bike.map.PricingDetailLauncher
+import bikemap.PromotionBannerClickHandler
+import bikemap.PromotionBannerClickMapper
+import kr.mellevo.socarapp4.feature.bike.RentScanNavigator
+import bikemap.ResumeRideIdMapper
+import app.bike.map.ResumeStateFilter
+import app.bike.map.ReturnShotLauncher
+import bikemap.ReturnShotStartArgsMapper
+import app.bike.map.RidingAlertBinder
+import app.bike.map.RidingAlertCaster
+import app.bike.map.RidingAlertFilter
+import bikemap.RidingButtonStateBinder
+import app.bike.map.RidingInfoConsumer
+import app.bike.map.RidingPauseConsumer
+import app.bike.map.RidingResumeUpdater
+import bikemap.RidingStateConsumer
+import app.bike.map.RidingStatePairMapper
+import app.bike.map.RidingStatusBinder
+import bikemap.ServerErrorCast
+import bikemap.ServerErrorFilter
+import bikemap.StopLoadingAnimationConsumer
+import bikemap.UnlockClickHandler
+import bikemap.UnwrapEnforceReturnResult
+import app.bike.map.UnwrapOptional
+import app.bike.map.UserCheckInFilter
+import app.bike.map.UserNotYetPaidFilter
+import app.bike.map.UserNotYetPaidMapper
+import com.squareup.moshi.JsonClass
+import app.dimension.DimensionUtils
+import app.lifecycle7.untilDestroy
+import app.lifecycle7.untilDestroyView
+import app.lifecycle7.untilLifecycle
+import app.lifecycle7.untilStop
+import app.resources.DebugErrorHandler
+import app.resources.ReleaseErrorHandler
+import errorhandling.ErrorHandler as ErrorFunctions
+import errorhandling.plus
+import jz.AppComponent
+import app.state.SchemeIntentKeys
+import io.reactivex.BackpressureStrategy
+import io.reactivex.rxkotlin.Flowables
+import javax.inject.Inject
+import kotlin.reflect.jvm.jvmName
+import kr.mellevo.optional.Optional
+import kr.mellevo.optional.asOptional
+import kr.mellevo.protocol.Location
+import kr.mellevo.socarapp4.common.view.widget.BikeEnforceReturnBottomSheet
+import kr.mellevo.socarapp4.common.view.widget.CreditCardRegisterBottomSheet
+import kr.mellevo.socarapp4.common.view.widget.LocationPermissionBottomSheet
+import kr.mellevo.socarapp4.common.view.widget.banner.PromotionFullBanner
+import kr.mellevo.socarapp4.feature.bike.map.detail.BottomSheetBikeDetail
+import kr.mellevo.socarapp4.feature.bike.map.riding.BottomSheetJaltaLix
+import kr.mellevo.socarapp4.feature.webview.WebViewActivity
+import app.fileops.logError
+import map.MapOptions
+import app.marker.MarkerIconFactory
+import app.inject.activity.PromotionBannerViewModel
+import app.device2.ContextSupplier
+import app.relay.EventRelay
+import app.relay.StateRelay
+import app.state.ResultCodes
+import rx.single.catchErrorFunctions
+import rx.single.distinctUntilChangedAsString
+import rx.single.observeOnMain
+import rx.single.onCatchResumeNext
+import rx.single.subscribeOnIo
+import rx.single.throttleLatestMillis
+import rx.single.throttleWithTimeoutMillis
+import rx.single.whenEnd
+import io.reactivex.rxkotlin.subscribeBy
+import rx.single.Irrelevant as BackPressEvent
+import mellevo.Mellevo.databinding.ActivityBikeMapBinding
+import app.rxview.clicks
+import app.ui.extensions.isVisible
+import app.ui.extensions.throttleUi
+
+class BikeMapActivity : BaseBindingActivity<ActivityBikeMapBinding>() {
+
+    companion object {
+        val ZERO = DimensionUtils.dpToPx(0F)
+        val XLARGE = DimensionUtils.dpToPx(12F)
+        val LARGE = DimensionUtils.dpToPx(8F)
+        val XXXLARGE = DimensionUtils.dpToPx(60F)
+    }
+
+    @Inject lateinit var bikeMapViewModel: BikeMapViewModel
+    @Inject lateinit var bikePromotionBannerViewModel: PromotionBannerViewModel
+    @Inject lateinit var dialogErrorFunctions: ReleaseErrorHandler
+    @Inject lateinit var logErrorFunctions: DebugErrorHandler
+
+    internal var promotionFullBanner: PromotionFullBanner? = null
+    internal var currentAnimator: Animator? = null
+    internal var loadingDialog: BikeRentLoadingDialog? = null
+
+    internal val activityHelper = MarkerIconFactory(this)
+    internal val appContextProvider = MapOptions(ContextSupplier(::getAppContext))
+    internal val cameraPositionedSubject: EventRelay<Boolean> = EventRelay.create()
+    internal val unitRelay = StateRelay.create(BackPressEvent)
+    /**
+     * Every launcher re-enables isEnableRequestActivityForResult on return, releasing the
+     * single-pending-launch guard used by openInternalWebView.
+     */
+    internal val webViewLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        getActivity().isEnableRequestActivityForResult.set(true)
+        doOnActivityResult(it.resultCode)
+    }
+    internal val bikeScanLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        getActivity().isEnableRequestActivityForResult.set(true)
+        doOnActivityResult(it.resultCode)
+    }
+    internal val locationSettingsLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        getActivity().isEnableRequestActivityForResult.set(true)
+        doOnActivityResult(it.resultCode)
+    }
+    /**
+     * Permission results only release the launch guard; the granted state is read elsewhere.
+     */
+    internal val locationPermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
+        getActivity().isEnableRequestActivityForResult.set(true)
+    }
+    internal val cameraPermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
+        getActivity().isEnableRequestActivityForResult.set(true)
+    }
+
+    internal val storagePermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
+        getActivity().isEnableRequestActivityForResult.set(true)
+    }
+
+    internal val phonePermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
+        getActivity().isEnableRequestActivityForResult.set(true)
+    }
+
+    override val bindingFactory: BindingFactory
+        get() = BindingFactory(ActivityBikeMapBinding::inflate)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Base view model events; when this stream terminates the activity finishes.
+        bikeMapViewModel.signals()
+            .filter(BaseViewModelEventFilter)
+            .map(BaseStateCast)
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
+            .onCatchResumeNext()
+            .repeatWhen(Flowables.whenEnd())
+            .observeOnMain()
+            .doOnTerminate(::finish)
+            .onBackpressureLatest()
+            .untilLifecycle(getActivity())
+            .subscribeBy(
+                onError = dialogErrorFunctions.onError,
+                onNext = RidingStatusBinder(this)
+            )
+
+        bikeMapViewModel.signals()
+            .filter(PaymentSignalPredicate)
+            .map(PaymentSignalMapper)
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
+            .onCatchResumeNext()
+            .repeatWhen(Flowables.whenEnd())
+            .observeOnMain()
+            .onBackpressureLatest()
+            .untilLifecycle(getActivity())
+            .subscribeBy(
+                onError = dialogErrorFunctions.onError,
+                onNext = PaymentMethodRequiredHandler(this)
+            )
+
+        bikeMapViewModel.signals()
+            .filter(UserNotYetPaidFilter)
+            .map(UserNotYetPaidMapper)
+            .filterActivityStable()
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
+            .onCatchResumeNext()
+            .repeatWhen(Flowables.whenEnd())
+            .observeOnMain()
+            .onBackpressureLatest()
+            .untilLifecycle(getActivity())
+            .subscribeBy(
+                onError = dialogErrorFunctions.onError,
+                onNext = NotYetPaidAlertHandler(this)
+            )
+
+        bikeMapViewModel.signals()
+            .filter(UserCheckInFilter)
+            .map(CheckInActionUrlMapper)
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
+            .onCatchResumeNext()
+            .repeatWhen(Flowables.whenEnd())
+            .observeOnMain()
+            .onBackpressureLatest()
+            .untilLifecycle(getActivity())
+            .subscribeBy(
+                onError = dialogErrorFunctions.onError,
+                onNext = CheckInActionHandler(this)
+            )
+
+        bikeMapViewModel.signals()
+            .filter(FirstRidingDialogFilter)
+            .map(FirstRidingDialogCast)
+            .filterActivityStable()
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
+            .onCatchResumeNext()
+            .repeatWhen(Flowables.whenEnd())
+            .observeOnMain()
+            .onBackpressureLatest()
+            .untilLifecycle(getActivity())
+            .subscribeBy(
+                onError = dialogErrorFunctions.onError,
+                onNext = FirstRidingDialogHandler(this)
+            )
+
+        bikeMapViewModel.signals()
+            .filter(BikeDetailSignalFilter)
+            .map(BikeDetailSignalMapper)
+            .map(BikeDetailDataMapper)
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
+            .onCatchResumeNext()
+            .repeatWhen(Flowables.whenEnd())
+            .observeOnMain()
+            .onBackpressureLatest()
+            .untilLifecycle(getActivity())
+            .subscribeBy(
+                onError = dialogErrorFunctions.onError,
+                onNext = BikeDetailBinder(this)
+            )
+
+        bikeMapViewModel.signals()
+            .filter(ServerErrorFilter)
+            .map(ServerErrorCast)
+            .filterActivityStable()
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
+            .onCatchResumeNext()
+            .repeatWhen(Flowables.whenEnd())
+            .observeOnMain()
+            .onBackpressureLatest()
+            .untilLifecycle(getActivity())
+            .subscribeBy(
+                onError = dialogErrorFunctions.onError,
+                onNext = ServerErrorNavigator(this)
+            )
+
+        // No onBackpressureLatest, so loading start, update and finish events are not dropped
+        // under load and the dialog follows each step in order.
+        bikeMapViewModel.signals()
+            .filter(LoadingStartFilter)
+            .map(LoadingStartCast)
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
+            .onCatchResumeNext()
+            .repeatWhen(Flowables.whenEnd())
+            .observeOnMain()
+            .untilLifecycle(getActivity())
+            .subscribeBy(
+                onError = dialogErrorFunctions.onError,
+                onNext = LoadingProgressShower(this)
+            )
+
+        bikeMapViewModel.signals()
+            .filter(LoadingUpdateFilter)
+            .map(LoadingUpdateCast)
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
+            .onCatchResumeNext()
+            .repeatWhen(Flowables.whenEnd())
+            .observeOnMain()
+            .untilLifecycle(getActivity())
+            .subscribeBy(
+                onError = dialogErrorFunctions.onError,
+                onNext = LoadingProgressUpdater(this)
+            )
+
+        bikeMapViewModel.signals()
+            .filter(LoadingFinishFilter)
+            .map(LoadingFinishCast)
+            .filterActivityStable()
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
+            .onCatchResumeNext()
+            .repeatWhen(Flowables.whenEnd())
+            .observeOnMain()
+            .untilLifecycle(getActivity())
+            .subscribeBy(
+                onError = dialogErrorFunctions.onError,
+                onNext = LoadingProgressFinisher(this)
+            )
+
+        bikeMapViewModel.signals()
+            .filter(BikeScanSignalFilter)
+            .map(BikeScanSignalCast)
+            .filterActivityStable()
+            .map(SerialNumberExtractor)
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
+            .onCatchResumeNext()
+            .repeatWhen(Flowables.whenEnd())
+            .observeOnMain()
+            .onBackpressureLatest()
+            .untilLifecycle(getActivity())
+            .subscribeBy(
+                onError = dialogErrorFunctions.onError,
+                onNext = BikeSerialNumberHandler(this)
+            )
+
+        bikeMapViewModel.signals()
+            .filter(InternalWebViewFilter)
+            .map(InternalWebViewCast)
+            .filterActivityStable()
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
+            .onCatchResumeNext()
+            .repeatWhen(Flowables.whenEnd())
+            .observeOnMain()
+            .onBackpressureLatest()
+            .untilLifecycle(getActivity())
+            .subscribeBy(
+                onError = dialogErrorFunctions.onError,
+                onNext = InternalWebViewOpener(this)
+            )
+
+        bikeMapViewModel.signals()
+            .filter(LinkUrlFilter)
+            .map(LinkUrlCast)
+            .filterActivityStable()
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
+            .onCatchResumeNext()
+            .repeatWhen(Flowables.whenEnd())
+            .observeOnMain()
+            .onBackpressureLatest()
+            .untilLifecycle(getActivity())
+            .subscribeBy(
+                onError = dialogErrorFunctions.onError,
+                onNext = LinkUrlOpener(this)
+            )
+
+        // Location checks are limited to at most one per 300 ms, keeping the latest.
+        bikeMapViewModel.signals()
+            .filter(LocationCheckFilter)
+            .map(LocationCheckCast)
+            .throttleLatestMillis(300L)
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
+            .onCatchResumeNext()
+            .repeatWhen(Flowables.whenEnd())
+            .observeOnMain()
+            .onBackpressureLatest()
+            .untilLifecycle(getActivity())
+            .subscribeBy(
+                onError = dialogErrorFunctions.onError,
+                onNext = LocationCheckHandler(this)
+            )
+
+        bikeMapViewModel.stopLoadingAnimation.flowable()
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
+            .onCatchResumeNext()
+            .repeatWhen(Flowables.whenEnd())
+            .observeOnMain()
+            .onBackpressureLatest()
+            .untilLifecycle(getActivity())
+            .subscribeBy(
+                onError = dialogErrorFunctions.onError,
+                onNext = StopLoadingAnimationConsumer(this)
+            )
+
+        bikeMapViewModel.signals()
+            .filter(BikeEnforceReturnFilter)
+            .map(BikeEnforceReturnCast)
+            .map(EnforceReturnMessageExtractor)
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
+            .onCatchResumeNext()
+            .repeatWhen(Flowables.whenEnd())
+            .observeOnMain()
+            .onBackpressureLatest()
+            .untilLifecycle(getActivity())
+            .subscribeBy(
+                onError = dialogErrorFunctions.onError,
+                onNext = EnforceReturnSheetShower(this)
+            )
+
+        bikeMapViewModel.signals()
+            .filter(RidingAlertFilter)
+            .map(RidingAlertCaster)
+            .map(RidingAlertTextExtractor)
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
+            .onCatchResumeNext()
+            .repeatWhen(Flowables.whenEnd())
+            .observeOnMain()
+            .onBackpressureLatest()
+            .untilLifecycle(getActivity())
+            .subscribeBy(
+                onError = dialogErrorFunctions.onError,
+                onNext = RidingAlertBinder(this)
+            )
+
+        // Compared as strings so a status that is equal in content but a new object does not
+        // rebind the UI.
+        bikeMapViewModel.jaltaLixStatus.flowable()
+            .distinctUntilChangedAsString()
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
+            .onCatchResumeNext()
+            .repeatWhen(Flowables.whenEnd())
+            .observeOnMain()
+            .untilDestroy(getActivity())
+            .subscribeBy(
+                onError = dialogErrorFunctions.onError,
+                onNext = JaltaLixStatusConsumer(this)
+            )
+
+        // Only resume lifecycle events pass, so riding state is checked again each time the
+        // activity comes back.
+        val resumeEvents = lifecycleObservable()
+            .toFlowable(BackpressureStrategy.LATEST)
+            .filter(ResumeStateFilter)
+        Flowables.combineLatest(
+            resumeEvents,
+            bikeMapViewModel.isJaltaLix.flowable().distinctUntilChanged(),
+            bikeMapViewModel.ridingId.flowable().distinctUntilChanged(),
+        )
+            .map(RidingStatePairMapper)
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
+            .onCatchResumeNext()
+            .repeatWhen(Flowables.whenEnd())
+            .observeOnMain()
+            .onBackpressureLatest()
+            .untilLifecycle(getActivity())
+            .subscribeBy(
+                onError = dialogErrorFunctions.onError,
+                onNext = RidingStateConsumer(this)
+            )
+
+        // The map is created on a background thread and handed to the main thread; a provider that
+        // yields nothing completes with no action.
+        bikeMapViewModel.getMapProvider()
+            .subscribeOnIo()
+            .flatMapMaybe(MapCreator(this))
+            .observeOnMain()
+            .untilLifecycle(getActivity())
+            .subscribeBy(
+                onError = dialogErrorFunctions.onError,
+                onComplete = EmptyAction,
+                onSuccess = MapReadyConsumer(this)
+            )
+
+        bikeMapViewModel.jaltaLixButtonState.flowable()
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
+            .onCatchResumeNext()
+            .repeatWhen(Flowables.whenEnd())
+            .subscribeOnIo()
+            .observeOnMain()
+            .untilDestroy(getActivity())
+            .subscribeBy(
+                onError = dialogErrorFunctions.onError,
+                onNext = RidingButtonStateBinder(this)
+            )
+
+        bikeMapViewModel.jaltaLixInfo.flowable()
+            .distinctUntilChangedAsString()
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
+            .onCatchResumeNext()
+            .repeatWhen(Flowables.whenEnd())
+            .subscribeOnIo()
+            .observeOnMain()
+            .untilDestroy(getActivity())
+            .subscribeBy(
+                onError = dialogErrorFunctions.onError,
+                onNext = RidingInfoConsumer(this)
+            )
+
+        // User clicks report errors in dialogs, while view model streams only log them.
+        binding.toolbar.backIcon.clicks()
+            .throttleUi()
+            .filterActivityStable()
+            .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
+            .onCatchResumeNext()
+            .repeatWhen(Flowables.whenEnd())
+            .observeOnMain()
+            .onBackpressureLatest()
+            .untilDestroy(getActivity())
+            .subscribeBy(
+                onError = dialogErrorFunctions.onError,
+                onNext = BackIconClickHandler(this)
+            )
+
+        binding.jaltaLixBottomSheet.finishRideClicks()
+            .throttleUi()
+            .filterActivityStable()
+            .map(FinishRideIdMapper)
+            .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
+            .onCatchResumeNext()
+            .repeatWhen(Flowables.whenEnd())
+            .observeOnMain()
+            .onBackpressureLatest()
+            .untilDestroy(getActivity())
+            .subscribeBy(
+                onError = dialogErrorFunctions.onError,
+                onNext = FinishRidingConsumer(this)
+            )
+
+        binding.jaltaLixBottomSheet.pauseRideClicks()
+            .throttleUi()
+            .filterActivityStable()
+            .map(PauseRideIdMapper)
+            .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
+            .onCatchResumeNext()
+            .repeatWhen(Flowables.whenEnd())
+            .observeOnMain()
+            .onBackpressureLatest()
+            .untilDestroy(getActivity())
+            .subscribeBy(
+                onError = dialogErrorFunctions.onError,
+                onNext = RidingPauseConsumer(this)
+            )
+
+        // Unlike the sibling handlers this one has no observeOnMain, so it runs on the thread the
+        // click arrives on.
+        binding.jaltaLixBottomSheet.resumeRideClicks()
+            .throttleUi()
+            .filterActivityStable()
+            .map(ResumeRideIdMapper)
+            .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
+            .onCatchResumeNext()
+            .repeatWhen(Flowables.whenEnd())
+            .onBackpressureLatest()
+            .untilDestroy(getActivity())
+            .subscribeBy(
+                onError = dialogErrorFunctions.onError,
+                onNext = RidingResumeUpdater(this)
+            )
+
+        // BikeScanClickAction runs before the stable-activity check, so it fires even when
+        // navigation is then filtered out.
+        binding.buttonGoToBikeScan.clicks()
+            .throttleUi()
+            .doOnNext(BikeScanClickAction(this))
+            .filterActivityStable()
+            .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
+            .onCatchResumeNext()
+            .repeatWhen(Flowables.whenEnd())
+            .observeOnMain()
+            .onBackpressureLatest()
+            .untilLifecycle(getActivity())
+            .subscribeBy(
+                onError = dialogErrorFunctions.onError,
+                onNext = RentScanNavigator(this)
+            )
+
+        binding.buttonMyLocation.clicks()
+            .throttleUi()
+            .filterActivityStable()
+            .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
+            .onCatchResumeNext()
+            .repeatWhen(Flowables.whenEnd())
+            .observeOnMain()
+            .onBackpressureLatest()
+            .untilLifecycle(getActivity())
+            .subscribeBy(
+                onError = dialogErrorFunctions.onError,
+                onNext = MyLocationClickHandler(this)
+            )
+
+        binding.buttonInquiry.clicks()
+            .throttleUi()
+            .filterActivityStable()
+            .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
+            .onCatchResumeNext()
+            .repeatWhen(Flowables.whenEnd())
+            .onBackpressureLatest()
+            .untilLifecycle(getActivity())
+            .subscribeBy(
+                onError = dialogErrorFunctions.onError,
+                onNext = InquiryClickHandler(this)
+            )
+
+        binding.bikeDetailBottomSheet.selectedButtonUnlockClicks()
+            .throttleUi()
+            .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
+            .onCatchResumeNext()
+            .repeatWhen(Flowables.whenEnd())
+            .onBackpressureLatest()
+            .untilLifecycle(getActivity())
+            .subscribeBy(
+                onError = dialogErrorFunctions.onError,
+                onNext = UnlockClickHandler(this)
+            )
+
+        binding.bikeDetailBottomSheet.bikePricingDetailClicks()
+            .throttleUi()
+            .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
+            .onCatchResumeNext()
+            .repeatWhen(Flowables.whenEnd())
+            .onBackpressureLatest()
+            .untilLifecycle(getActivity())
+            .subscribeBy(
+                onError = dialogErrorFunctions.onError,
+                onNext = PricingDetailLauncher(this)
+            )
+
+        binding.bikeDetailBottomSheet.briveRexClicks()
+            .throttleUi()
+            .filterActivityStable()
+            .map(ReturnShotStartArgsMapper)
+            .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
+            .onCatchResumeNext()
+            .repeatWhen(Flowables.whenEnd())
+            .onBackpressureLatest()
+            .untilLifecycle(getActivity())
+            .subscribeBy(
+                onError = dialogErrorFunctions.onError,
+                onNext = ReturnShotLauncher(this)
+            )
+
+        // Back press goes through BackPressHandler rather than the default finish.
+        setOnBackPressed(BackPressHandler(this))
+
+        // Pairs each new set of HUD animations with the previous one so only changed parts are played
+        Flowables.combineLatest(
+            bikeMapViewModel.bikeBottomSheetAnimation,
+            lifecycleObservable().toFlowable(BackpressureStrategy.LATEST),
+        )
+            .throttleWithTimeoutMillis(200L)
+            .flatMapSingle(HudAnimationDelayer(this))
+            .filter(HudResumeFilter)
+            .map(HudComponentExtractor)
+            .distinctUntilChangedAsString()
+            .map(HudAnimationMapper(this))
+            .scan(emptySet<HudAnimation>() to emptySet<HudAnimation>(), HudAnimationPairing)
+            .map(HudAnimationMerger)
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
+            .onCatchResumeNext()
+            .repeatWhen(Flowables.whenEnd())
+            .observeOnMain()
+            .untilLifecycle(getActivity())
+            .subscribeBy(
+                onError = (ErrorFunctions.fromOnError(onError = CancelAnimationOnError(this)) + dialogErrorFunctions).onError,
+                onNext = HudAnimationPlayer(this)
+            )
+
+        bikePromotionBannerViewModel.promotionBanner.flowable()
+            .filter(IsPromotionBannerDefined())
+            .map(UnwrapOptional)
+            .distinctUntilChanged()
+            .throttleLatestMillis(50L)
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
+            .onCatchResumeNext()
+            .repeatWhen(Flowables.whenEnd())
+            .observeOnMain()
+            .onBackpressureLatest()
+            .untilLifecycle(getActivity())
+            .subscribeBy(
+                onError = (ErrorFunctions.fromOnError(onError = HideBannerOnError(this)) + logErrorFunctions).onError,
+                onNext = BikeMapPromotionBannerHandler(this)
+            )
+    }
+
+    override fun onInject(appComponent: AppComponent, savedInstanceState: Bundle?) {
+        appComponent
+            .plus(ErrorFunctionsProvider(::getActivity))
+            .plus(BikeMapViewModelProvider(getActivity(), savedInstanceState) { viewModel ->
+                (viewModel as? BikeMapViewModel)?.let { onProvide(it) }
+            })
+            .inject(this)
+    }
+
+    /**
+     * Same extraction as onProvide but for an intent delivered to a running instance; there the
+     * failure is not caught.
+     */
+    override fun onNewIntent(intent: Intent?) {
+        super.onNewIntent(intent)
+        intent?.let {
+            val kClass = SchemeArgs::class
+            val schemeArgs = getActivity().intentExtractor.extractStartIntent(
+                it,
+                (kClass.qualifiedName ?: kClass.jvmName) + "<scheme-intent-args>",
+                kClass,
+            ) as SchemeArgs?
+            if (schemeArgs != null) {
+                bikeMapViewModel.isEnforceReturn.onNext(schemeArgs.isEnforceReturn.asOptional())
+                bikeMapViewModel.bikesLocation.onNext(schemeArgs.location.asOptional())
+            }
+        }
+    }
+
+    /**
+     * Paired with onResume so map options are enabled only while the activity is in the
+     * foreground.
+     */
+    override fun onPause() {
+        super.onPause()
+        this@BikeMapActivity.appContextProvider.setEnable(false)
+    }
+
+    /**
+     * User status is fetched again on every resume so the HUD matches changes made while away.
+     */
+    override fun onResume() {
+        super.onResume()
+        bikeMapViewModel.logBikeMapView()
+        bikeMapViewModel.getUserStatus()
+        this@BikeMapActivity.appContextProvider.setEnable(true)
+    }
+
+    /**
+     * Clears any stale check-in URL so one from an earlier start is not acted on again.
+     */
+    override fun onStart() {
+        super.onStart()
+        bikeMapViewModel.checkInActionUrl.onNext(Optional.none())
+    }
+
+    /**
+     * The riding status stream is released on stop; it is expected to be set up again elsewhere
+     * once the activity returns.
+     */
+    override fun onStop() {
+        super.onStop()
+        bikeMapViewModel.disposeJaltaLixStatusObservable()
+    }
+
+    internal fun animate(animation: HudAnimation.SheetAnimation) {
+        when (animation) {
+            is HudAnimation.SheetAnimation.BikeDetailSheetAnimation -> binding.bikeDetailBottomSheet.setState(
+                if (animation.isIn()) BottomSheetBikeDetail.State.FULL else BottomSheetBikeDetail.State.HIDDEN
+            )
+            is HudAnimation.SheetAnimation.JaltaLixSheetAnimation -> binding.jaltaLixBottomSheet.setState(
+                if (animation.isIn()) BottomSheetJaltaLix.State.FULL else BottomSheetJaltaLix.State.HIDDEN
+            )
+        }
+    }
+
+    /**
+     * When the view already matches the target visibility, onEnd runs at once so callers waiting
+     * on completion are not left hanging.
+     */
+    internal fun animateVisible(view: View, isVisible: Boolean, onEnd: () -> Unit, duration: Long) {
+        if (view.isVisible == isVisible) {
+            onEnd()
+        } else {
+            // Disabled before fading out so a view in mid-fade cannot take clicks.
+            view.isEnabled = isVisible
+            val animator = view.createFadeInOutAnimator(isVisible, duration)
+            animator.addListener(AnimatorEndListener(onEnd))
+            animator.start()
+        }
+    }
+
+    /**
+     * Returns null for sheet animations because sheets are driven through animate() by setting the
+     * bottom sheet state, not by an Animator.
+     */
+    internal fun createAnimator(animation: HudAnimation): Animator? = when (animation) {
+        is HudAnimation.ByAnimator.BikeScanButton ->
+            binding.buttonGoToBikeScan.createSlideByBottomAnimator(animation.isIn(), 300L).apply {
+                // Duration is set again after creation so the Animator runs 300 ms whatever
+                // default the factory applies.
+                setDuration(300L)
+                setInterpolator(AccelerateInterpolator())
+            }
+        is HudAnimation.ByAnimator.GroupFloatingBanner ->
+            binding.groupFloatingBanner.createFadeInOutAnimator(animation.isIn(), 200L).apply {
+                setDuration(200L)
+                setInterpolator(AccelerateInterpolator())
+            }
+        is HudAnimation.SheetAnimation -> null
+    }
+
+    /**
+     * Any child screen that returns RESULT_CANCELED closes this map as well.
+     */
+    internal fun doOnActivityResult(resultCode: Int) {
+        if (resultCode == ResultCodes().RESULT_CANCELED) {
+            getActivity().finishWithTransition().asPaging()
+        }
+    }
+
+    /**
+     * All loading dialog helpers lock on the activity so show, update, finish and stop cannot
+     * interleave on loadingDialog.
+     */
+    internal fun finishLoadingProgress() = synchronized(this) {
+        loadingDialog?.finishAnimation()
+    }
+
+    internal fun initPromotionBannerClicks(banner: PromotionBannerView) {
+        banner.bannerClicks()
+            .throttleUi()
+            .filterActivityStable()
+            .flatMapMaybe(PromotionBannerClickMapper(this))
+            .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
+            .onCatchResumeNext()
+            .repeatWhen(Flowables.whenEnd())
+            .observeOnMain()
+            .onBackpressureLatest()
+            .untilDestroy(getActivity())
+            .subscribeBy(
+                onError = dialogErrorFunctions.onError,
+                onNext = PromotionBannerClickHandler(this)
+            )
+    }
+
+    /**
+     * Reads SchemeArgs from the starting intent into the fresh view model; a failure while reading
+     * is logged and the activity is closed.
+     */
+    private fun onProvide(viewModel: BikeMapViewModel) {
+        try {
+            val kClass = SchemeArgs::class
+            val schemeArgs = getActivity().intentExtractor.extractStartIntent(
+                getActivity().intent,
+                (kClass.qualifiedName ?: kClass.jvmName) + "<scheme-intent-args>",
+                kClass,
+            ) as SchemeArgs?
+            if (schemeArgs != null) {
+                viewModel.isEnforceReturn.onNext(schemeArgs.isEnforceReturn.asOptional())
+                viewModel.bikesLocation.onNext(schemeArgs.location.asOptional())
+            }
+        } catch (e: Exception) {
+            e.logError(viewModel)
+            getActivity().finish()
+        }
+    }
+
+    internal fun openInternalWebView(url: String) {
+        val activity = getActivity()
+        val startArgs = WebViewActivity.StartArgs(url)
+        val launcher: ActivityResultLauncher<Intent> = webViewLauncher
+        // Only one result-returning launch may be pending; the flag is reset in each launcher
+        // callback, or here when no activity can handle the intent.
+        if (activity.isEnableRequestActivityForResult.compareAndSet(true, false)) {
+            try {
+                val intent = Intent(activity.getContext(), WebViewActivity::class.java)
+                val kClass = WebViewActivity.StartArgs::class
+                activity.intentExtractor.putToStartIntent(
+                    intent,
+                    (kClass.qualifiedName ?: kClass.jvmName) + "<start-intent-args>",
+                    startArgs,
+                    WebViewActivity.StartArgs::class,
+                )
+                launcher.launch(intent)
+            } catch (e: ActivityNotFoundException) {
+                e.logError(activity)
+                activity.isEnableRequestActivityForResult.set(true)
+                // The flag is restored before rethrowing so a later open can still launch.
+                throw e
+            }
+        }
+        // The transition is applied even when the launch was skipped because another request was
+        // pending.
+        ActivityTransition(activity).asDefault()
+    }
+
+    internal fun openLinkUrl(url: String) {
+        getActivity().requestActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url))).asDefault()
+    }
+
+    /**
+     * show returns null when the sheet cannot be shown, and then no click handling is set up.
+     */
+    internal fun showBikeEnforceReturnBottomSheet(description: String) {
+        val popup = BikeEnforceReturnBottomSheet.builder()
+            .setBikeEnforceReturnDesc(description)
+            .show(supportFragmentManager) ?: return
+        popup.buttonBikeEnforceReturnClick()
+            .throttleUi()
+            .filterActivityStable()
+            .flatMapSingle(EnforceReturnRequester(this))
+            .filter(EnforceReturnResultFilter())
+            .map(UnwrapEnforceReturnResult)
+            .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
+            .onCatchResumeNext()
+            .repeatWhen(Flowables.whenEnd())
+            .onBackpressureLatest()
+            .take(1)
+            .untilDestroyView(popup, true)
+            .subscribeBy(
+                onError = dialogErrorFunctions.onError,
+                onNext = EnforceReturnCompleteHandler(this)
+            )
+    }
+
+    internal fun showBottomSheetCreditCardPopup(
+        title: String?,
+        description: String?,
+        buttonText: CharSequence?,
+        icon: Int?,
+        url: String?,
+    ) {
+        val popup = CreditCardRegisterBottomSheet.builder(getContext())
+            .setTextTitle(title)
+            .setTextDescription(description)
+            .setButtonText(buttonText)
+            .setIcon(icon)
+            .show(supportFragmentManager) ?: return
+        popup.registerButtonClicks()
+            .throttleUi()
+            .filterActivityStable()
+            .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
+            .onCatchResumeNext()
+            .repeatWhen(Flowables.whenEnd())
+            .onBackpressureLatest()
+            .take(1)
+            .observeOnMain()
+            .untilDestroyView(popup, true)
+            .subscribeBy(
+                onError = dialogErrorFunctions.onError,
+                onNext = CreditCardRegisterClickHandler(url, popup, this)
+            )
+    }
+
+    /**
+     * Marks the camera as not initially positioned so it is placed again once permission is
+     * granted.
+     */
+    internal fun showBottomSheetLocationPermissionNotFound(launcher: ActivityResultLauncher<Array<String>>) {
+        val popup = LocationPermissionBottomSheet.builder()
+            .setCancelable(false)
+            .show(supportFragmentManager) ?: return
+        // Reset before subscribing so the value is set when the sheet appears.
+        bikeMapViewModel.cameraInitialPositioned.onNext(false)
+        bikeMapViewModel.locationBottomSheetClose.flowable()
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
+            .onCatchResumeNext()
+            .repeatWhen(Flowables.whenEnd())
+            .observeOnMain()
+            .onBackpressureLatest()
+            .untilDestroyView(popup, true)
+            .subscribeBy(
+                onError = dialogErrorFunctions.onError,
+                onNext = DismissDialogAction(popup)
+            )
+        popup.goForLocationPermissionAllowButtonClick()
+            .throttleUi()
+            .filterActivityStable()
+            .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
+            .onCatchResumeNext()
+            .repeatWhen(Flowables.whenEnd())
+            .observeOnMain()
+            .onBackpressureLatest()
+            .untilDestroyView(popup, true)
+            .subscribeBy(
+                onError = dialogErrorFunctions.onError,
+                onNext = LocationPermissionRequester(this, launcher)
+            )
+        popup.nextTimeButtonClick()
+            .throttleUi()
+            .filterActivityStable()
+            .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
+            .onCatchResumeNext()
+            .repeatWhen(Flowables.whenEnd())
+            .observeOnMain()
+            .onBackpressureLatest()
+            .take(1)
+            .untilDestroyView(popup, true)
+            .subscribeBy(
+                onError = dialogErrorFunctions.onError,
+                onNext = NextTimeClickHandler(this)
+            )
+    }
+
+    /**
+     * Idempotent: a second call while a dialog exists reuses it, so only one dialog is ever shown
+     * and started.
+     */
+    internal fun showLoadingProgress() = synchronized(this) {
+        var dialog = loadingDialog
+        if (dialog == null) {
+            dialog = BikeRentLoadingDialog(getContext())
+            dialog.show()
+            // Tied to the dialog's stop, so this subscription ends with the dialog and does not
+            // leak into the next one.
+            dialog.loadingEnd.flowable()
+                .throttleLatestMillis(300L)
+                .catchErrorFunctions(errorFunctions = logErrorFunctions)
+                .onCatchResumeNext()
+                .repeatWhen(Flowables.whenEnd())
+                .subscribeOnIo()
+                .observeOnMain()
+                .onBackpressureLatest()
+                .untilStop(dialog)
+                .subscribeBy(
+                    onError = dialogErrorFunctions.onError,
+                    onNext = LoadingEndHandler(this, dialog)
+                )
+            dialog.startAnimation()
+        }
+        loadingDialog = dialog
+    }
+
+    /**
+     * Clears the field after dismiss so the next showLoadingProgress creates a fresh dialog.
+     */
+    internal fun stopLoadingProgress() = synchronized(this) {
+        loadingDialog?.let {
+            it.stopLoading()
+            it.dismiss()
+            loadingDialog = null
+        }
+    }
+
+    /**
+     * Builds the full HUD state for one target screen: every element appears exactly once, shown
+     * only when it belongs to that screen. Example: JaltaLix gives scan button out, banner out,
+     * detail sheet out, riding sheet in.
+     */
+    internal fun toHudAnimationSet(hudToShow: BikeMapViewModel.HudComponentToShow): Set<HudAnimation> {
+        val isDefault = hudToShow == BikeMapViewModel.HudComponentToShow.Default
+        val isBikeDetail = hudToShow == BikeMapViewModel.HudComponentToShow.BikeDetail
+        val isJaltaLix = hudToShow == BikeMapViewModel.HudComponentToShow.JaltaLix
+        return setOf(
+            HudAnimation.ByAnimator.BikeScanButton(isDefault),
+            HudAnimation.ByAnimator.GroupFloatingBanner(isDefault),
+            HudAnimation.SheetAnimation.BikeDetailSheetAnimation(isBikeDetail),
+            HudAnimation.SheetAnimation.JaltaLixSheetAnimation(isJaltaLix),
+        )
+    }
+
+    internal fun updateLoadingProgress() = synchronized(this) {
+        loadingDialog?.update()
+    }
+
+    @JsonClass(generateAdapter = true)
+    data class SchemeArgs(
+        val isEnforceReturn: Boolean? = null,
+        val location: Location? = null,
+    ) : SchemeIntentKeys
+
+    /**
+     * Desired on-screen state of one HUD element; isIn true means it should be shown. toString
+     * prints the class name and isIn, so distinctUntilChangedAsString and set comparisons see two
+     * animations with the same type and direction as the same value.
+     */
+    sealed class HudAnimation(
+        private val isIn: Boolean,
+        val requireAlwaysPerform: Boolean = false,
+    ) {
+        sealed class ByAnimator(isIn: Boolean) : HudAnimation(isIn) {
+            /**
+             * Data class, so two BikeScanButton values with the same isIn are equal and can be
+             * skipped when the pairing finds nothing changed.
+             */
+            data class BikeScanButton(private val isIn: Boolean) : ByAnimator(isIn) {
+                override fun isIn(): Boolean = isIn
+            }
+
+            data class GroupFloatingBanner(private val isIn: Boolean) : ByAnimator(isIn) {
+                override fun isIn(): Boolean = isIn
+            }
+        }
+
+        sealed class SheetAnimation(isIn: Boolean, requireAlwaysPerform: Boolean) :
+            HudAnimation(isIn, requireAlwaysPerform) {
+
+            /**
+             * Not a data class, so equality is by identity: a freshly built sheet animation never
+             * equals the previous one, which keeps requireAlwaysPerform sheets from being dropped
+             * as unchanged.
+             */
+            class BikeDetailSheetAnimation(isIn: Boolean) : SheetAnimation(isIn, true)
+            class JaltaLixSheetAnimation(isIn: Boolean) : SheetAnimation(isIn, true)
+        }
+
+        /**
+         * Subclasses override this with their own copy of isIn; both copies come from the same
+         * constructor argument, so they always agree.
+         */
+        open fun isIn(): Boolean = isIn
+
+        /**
+         * Used as the comparison key by distinctUntilChangedAsString, so adding fields that should
+         * affect deduplication means adding them here too.
+         */
+        override fun toString(): String {
+            return "${this::class.java.simpleName}(isIn=${isIn()})"
+        }
+    }
+}

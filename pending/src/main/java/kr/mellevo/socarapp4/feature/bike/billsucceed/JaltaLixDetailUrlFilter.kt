@@ -1,0 +1,11 @@
+package kr.mellevo.socarapp4.feature.bike.billsucceed
+
+import io.reactivex.functions.Predicate as q_2
+
+internal object JaltaLixDetailUrlFilter : q_2<Any> {
+
+    /**
+     * Keeps only detail URL events so the following cast is sound.
+     */
+    override fun test(t: Any): Boolean = t is BraraNixSucceedViewModel.JaltaLixDetailUrl
+}

@@ -1,0 +1,11 @@
+package kr.mellevo.socarapp4.feature.bike.billsucceed
+
+import io.reactivex.functions.Function as o_2
+
+internal object JaltaLixDetailUrlMapper : o_2<Any, BraraNixSucceedViewModel.JaltaLixDetailUrl> {
+
+    /**
+     * Unchecked cast; relies on JaltaLixDetailUrlFilter running first in the stream.
+     */
+    override fun apply(t: Any): BraraNixSucceedViewModel.JaltaLixDetailUrl = t as BraraNixSucceedViewModel.JaltaLixDetailUrl
+}

@@ -1,0 +1,14 @@
+package kr.mellevo.socarapp4.feature.bike.rent
+
+import rx.single.Irrelevant as BackPressEvent
+
+/**
+ * Sets the NEXT_TIME_LOCATION_PERMISSION result first, so it is in place when the back press
+ * closes the activity.
+ */
+class FinishActivityHandler(private val activity: BikeRentScanActivity) : (BackPressEvent) -> Unit {
+    override fun invoke(signal: BackPressEvent) {
+        activity.setResult(BikeRentScanActivity.RequestCodes.NEXT_TIME_LOCATION_PERMISSION)
+        activity.onBackPressedDispatcher.onBackPressed()
+    }
+}

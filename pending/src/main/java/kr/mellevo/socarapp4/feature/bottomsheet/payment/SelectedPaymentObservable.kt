@@ -1,0 +1,17 @@
+package kr.mellevo.socarapp4.feature.bottomsheet.payment
+
+import io.reactivex.MaybeSource as y_2
+import kr.mellevo.protocol.server.PaymentCard
+import rx.single.subscribeOnIo
+
+/**
+ * Supplies the selected card stream, subscribed on the IO scheduler.
+ */
+internal class SelectedPaymentObservable(
+    private val paymentMethod: BottomSheetSelectPaymentMethod
+) : (Unit) -> y_2<out PaymentCard> {
+    override fun invoke(it: Unit): y_2<out PaymentCard> {
+        return paymentMethod.viewModel.selectedPayment
+            .subscribeOnIo()
+    }
+}

@@ -1,0 +1,15 @@
+package kr.mellevo.socarapp4.feature.business.card
+
+import rx.single.Irrelevant as BackPressEvent
+
+/**
+ * Routes a back-press event to the activity's back dispatcher.
+ */
+class BackPressAction(
+  private val activity: EditPaymentCardActivity,
+) : (BackPressEvent) -> Unit {
+  /**
+   * Going through the dispatcher runs any registered back callbacks before default handling.
+   */
+  override fun invoke(event: BackPressEvent) = activity.onBackPressedDispatcher.onBackPressed()
+}

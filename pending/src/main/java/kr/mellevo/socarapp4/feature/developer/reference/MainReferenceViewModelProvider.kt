@@ -1,0 +1,60 @@
+package kr.mellevo.socarapp4.feature.developer.reference
+
+import android.os.Bundle
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModel as a1_2
+import app.dialog.BaseActivity
+import app.device2.ContextSupplier
+import app.device2.StateBundler as IntentExtractor
+import app.di.common.ViewModelFactoryProvider
+import jz.ViewModelFactory
+import kr.mellevo.socarapp4.common.view.model.BaseViewModel
+
+/**
+ * Builds the factory and view model for the main reference screen, keyed to the activity's scope.
+ */
+class MainReferenceViewModelProvider(
+    private val activity: BaseActivity,
+    private val savedInstanceState: Bundle?,
+    private val initFunction: (a1_2) -> Unit = NoOpInitializer,
+) : ViewModelFactoryProvider {
+
+    /**
+     * Uses the activity as owner, so the same instance survives configuration changes and repeated
+     * calls return it.
+     */
+    fun provideMainReferenceViewModel(): MainReferenceViewModel {
+        return ViewModelProvider(activity, activity.viewModelProviderFactory).get(MainReferenceViewModel::class.java)
+    }
+
+    override fun provideViewModelProviderFactory(
+        intentExtractor: IntentExtractor,
+        contextSupplier: ContextSupplier,
+    ): ViewModelProvider.Factory {
+        // The factory only knows how to build MainReferenceViewModel; savedInstanceState is passed
+        // so it can restore state.
+        return ViewModelFactory(
+            savedInstanceState = savedInstanceState,
+            initFunction = initFunction,
+            intentExtractor = intentExtractor,
+            contextSupplier = contextSupplier,
+        ).provides(
+            key = MainReferenceViewModel::class,
+            creator = MainReferenceViewModelCreator,
+        )
+    }
+
+    /**
+     * Default init step that does nothing.
+     */
+    private object NoOpInitializer : (a1_2) -> Unit {
+        override fun invoke(p1: a1_2) {}
+    }
+
+    /**
+     * Creates a fresh view model each time the factory is asked.
+     */
+    private object MainReferenceViewModelCreator : () -> BaseViewModel {
+        override fun invoke(): BaseViewModel = MainReferenceViewModel()
+    }
+}

@@ -1,0 +1,24 @@
+package kr.mellevo.socarapp4.feature.drive
+
+import app.device2.isPermissionGrantedBluetooth
+import app.state.requestPermissionsBluetooth
+
+/**
+ * When a rental ends, either starts the Bluetooth environment check or requests the Bluetooth
+ * permission first.
+ */
+internal class BluetoothPermissionHandler(
+    private val activity: DriveStatusActivity,
+) : (SmartKeyViewModel.RentalEndedSignal) -> Unit {
+
+    override fun invoke(signal: SmartKeyViewModel.RentalEndedSignal) {
+        if (activity.appContext.isPermissionGrantedBluetooth()) {
+            activity.smartKeyViewModel.onRequireBluetoothEnvironment()
+        } else {
+            activity.activity.requestPermissionsBluetooth(activity.requestLocationPermissionLauncher)
+        }
+        // Runs in both branches, so the Bluetooth popup is disabled whether or not permission was
+        // granted.
+        activity.smartKeyViewModel.disableBluetoothPopup()
+    }
+}

@@ -1,0 +1,10 @@
+package kr.mellevo.socarapp4.feature.drive
+
+import rx.single.Irrelevant as BackPressEvent
+
+/**
+ * Each back press takes only the current first task list, or nothing if none comes.
+ */
+private fun DriveStatusViewModel.TaskListFirstSource() = { _: BackPressEvent ->
+    taskList.firstElement()
+}

@@ -1,0 +1,112 @@
+package kr.mellevo.socarapp4.feature.drive.wash.report.upload
+
+import android.app.IntentService
+import android.content.Intent
+import app.device2.StateBundler as IntentExtractor
+import java.io.InterruptedIOException
+import javax.inject.Inject
+import io.reactivex.rxjava3.core.Single as k0_2
+import io.reactivex.rxjava3.core.Flowable as l_2
+import kotlin.reflect.jvm.jvmName
+import kr.mellevo.socarapp4.common.controller.PhotoUploadController
+import kr.mellevo.socarapp4.common.controller.ReportCarWashController
+import errorhandling.ErrorHandlerChain
+import errorhandling.plus
+import app.resources.ReleaseErrorHandler as DialogErrorFunctions
+import app.resources.DebugErrorHandler as LogErrorFunctions
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import app.lifecycle7.untilProcess
+import taskstate.TaskState
+import auth.error.ApiErrorHandler as Api2ErrorFunctions
+import startargs.StartArgsMarker
+import mellevo.Mellevo.MellevoApplication
+
+/**
+ * IntentService runs each intent on one worker thread, one after another.
+ */
+class ReportCarWashUploadService : IntentService("report_car_wash_upload") {
+
+    override fun onCreate() {
+        super.onCreate()
+
+        // Injection must happen here before onHandleIntent reads any of the injected fields.
+        MellevoApplication.context.appComponent.inject(this)
+    }
+
+    @Inject lateinit var intentExtractor: IntentExtractor
+
+    @Inject lateinit var api2ErrorFunctions: Api2ErrorFunctions
+
+    @Inject lateinit var dialogErrorFunctions: DialogErrorFunctions
+
+    @Inject lateinit var logErrorFunctions: LogErrorFunctions
+
+    @Inject lateinit var photoUploadController: PhotoUploadController
+
+    @Inject lateinit var reportCarWashController: ReportCarWashController
+
+    data class StartArgs(
+        val reportCarWashTask: ReportCarWashTask,
+    ) : StartArgsMarker
+
+    class TaskInterruptedException(detailMessage: String) : InterruptedIOException(detailMessage)
+
+    companion object {
+        const val DEFAULT_FLAGS: Int = 0
+    }
+
+    override fun onHandleIntent(intent: Intent?) {
+        // A null intent, missing start args or missing task ends the work without any state
+        // change.
+        intent ?: return
+
+        // Start args are stored in the intent under a key derived from their class name
+        val argsClass = StartArgs::class
+        val startArgs = intentExtractor.extractStartIntent(
+            intent,
+            (argsClass.qualifiedName ?: argsClass.jvmName) + "<start-intent-args>",
+            argsClass,
+        )
+        val reportCarWashTask = startArgs?.reportCarWashTask ?: return
+
+        // UPLOADING is published before the first image, so it is sent even when the image list is
+        // empty.
+        reportCarWashController.taskState.onNext(Pair(TaskState.UPLOADING, reportCarWashTask))
+
+        // concatMap uploads the images one at a time in list order; a failure stops the remaining
+        // images.
+        l_2.fromIterable(reportCarWashTask.images)
+            .concatMap { uploadItem ->
+                reportingImage(uploadItem, reportCarWashTask.rentalId)
+                    .toFlowable()
+            }
+            .onBackpressureLatest()
+            .untilProcess()
+            .subscribeBy(
+                onError = ErrorHandlerChain.fromOnError {
+                    // An interruption is not reported as ERROR, so the task is left in its last
+                    // published state.
+                    if (it !is TaskInterruptedException) {
+                        reportCarWashController.taskState.onNext(Pair(TaskState.ERROR, reportCarWashTask))
+                    }
+                }
+                    .plus(api2ErrorFunctions)
+                    .plus(logErrorFunctions)
+                    .onError,
+                onComplete = {
+                    reportCarWashController.taskState.onNext(Pair(TaskState.COMPLETED, reportCarWashTask))
+                },
+                onNext = {
+                    reportCarWashController.taskState.onNext(Pair(TaskState.UPLOADING, reportCarWashTask))
+                }
+            )
+    }
+
+    /**
+     * Wraps one image in a single and hands it to ReportImageUpload with the rental id.
+     */
+    private fun reportingImage(image: ReportCarWashImage, rentalId: String): k0_2<ReportCarWashImage> =
+        k0_2.just(image)
+            .flatMap(ReportImageUpload(this, rentalId))
+
+}

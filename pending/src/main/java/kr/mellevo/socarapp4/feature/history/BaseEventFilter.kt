@@ -1,0 +1,13 @@
+package kr.mellevo.socarapp4.feature.history
+
+import kr.mellevo.socarapp4.common.view.model.BaseViewModel
+import io.reactivex.functions.Predicate as q_2
+
+internal object BaseEventFilter : q_2<Any> {
+    /**
+     * Only LoadingState events pass; all other events are dropped.
+     */
+    override fun test(t: Any): Boolean {
+        return t is BaseViewModel.LoadingState
+    }
+}

@@ -1,0 +1,13 @@
+package kr.mellevo.socarapp4.feature.history
+
+import app.ui.extensions.setVisible
+import kr.mellevo.socarapp4.feature.history.HistoryActivity.HeaderHolder
+
+class FilterIndicatorVisibility(
+    private val activityHolder: HeaderHolder,
+    ) : (Boolean) -> Unit {
+    override fun invoke(hasUserSelectedFilter: Boolean) {
+        // Uses removeView = false, so the indicator keeps its layout space when hidden.
+        activityHolder.binding.indicatorButtonFilter.setVisible(hasUserSelectedFilter, removeView = false)
+    }
+}

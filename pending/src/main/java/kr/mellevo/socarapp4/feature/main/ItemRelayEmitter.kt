@@ -1,0 +1,25 @@
+package kr.mellevo.socarapp4.feature.main
+
+import rx.single.irrelevant
+
+/**
+ * Runs the TriggerEventInfo action, then emits the original Unit item instead of the action's
+ * result.
+ */
+class ItemRelayEmitter : Function1<Any, io.reactivex.SingleSource<Any>> {
+
+    override fun invoke(obj: Any): io.reactivex.SingleSource<Any> {
+        obj as Unit
+        val single = io.reactivex.rxkotlin.Singles.irrelevant(TriggerEventInfo)
+        // The item is captured so the Single re-emits it after the action finishes.
+        val capturedItemSupplier = CapturedItemSupplierTwo(obj)
+        return single.map { capturedItemSupplier(it) }
+    }
+
+    class CapturedItemSupplierTwo(val item: Any) : Function1<Any, Any> {
+
+        override fun invoke(obj: Any): Any {
+            return item
+        }
+    }
+}

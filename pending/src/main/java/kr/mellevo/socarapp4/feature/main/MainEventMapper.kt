@@ -1,0 +1,10 @@
+package kr.mellevo.socarapp4.feature.main
+
+import io.reactivex.functions.Function as o_2
+
+object MainEventMapper : o_2<Any, MainViewModel.MoveTabSignal> {
+    /**
+     * Throws for non-MoveTabSignal input and relies on a preceding filter.
+     */
+    override fun apply(t: Any) = t as MainViewModel.MoveTabSignal
+}

@@ -1,0 +1,13 @@
+package kr.mellevo.socarapp4.feature.main
+
+import rx.single.Irrelevant as BackPressEvent
+import io.reactivex.Single
+
+class MyReservationExistsMapper(
+    val activity: MainActivity
+) : Function1<BackPressEvent, Single<Boolean>> {
+    override fun invoke(p1: BackPressEvent): Single<Boolean> {
+        // When the source emits nothing, false is used.
+        return activity.mainViewModel.myReservationExists.first(false)
+    }
+}

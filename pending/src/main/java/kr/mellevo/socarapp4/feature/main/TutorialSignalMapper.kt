@@ -1,0 +1,10 @@
+package kr.mellevo.socarapp4.feature.main
+
+import io.reactivex.functions.Function as o_2
+
+object TutorialSignalMapper : o_2<Any, MainViewModel.NoOpSignal> {
+    /**
+     * The cast throws unless a NoOpSignal filter has run first.
+     */
+    override fun apply(t: Any) = t as MainViewModel.NoOpSignal
+}

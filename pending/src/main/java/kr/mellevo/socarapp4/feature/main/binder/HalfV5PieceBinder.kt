@@ -1,0 +1,43 @@
+package kr.mellevo.socarapp4.feature.main.binder
+
+import android.view.LayoutInflater
+import androidx.viewbinding.ViewBinding
+import app.ui.extensions.setVisible
+import main.binder.items.CollectionItem
+import mellevo.Mellevo.databinding.ItemMainHalfV5PieceBinding
+
+class HalfV5PieceBinder : AbstractPieceBinder() {
+
+    companion object {
+        val instance: HalfV5PieceBinder by lazy { HalfV5PieceBinder() }
+    }
+
+    override fun createHolderFactory(): InflaterHolder<ItemMainHalfV5PieceBinding, CollectionItem> {
+        return InflaterHolder { inflater, parent, attachToRoot ->
+            ItemMainHalfV5PieceBinding.inflate(inflater, parent, attachToRoot)
+        }
+    }
+
+    override fun bindItem(
+        inflater: LayoutInflater,
+        viewBinding: ViewBinding,
+        item: Any,
+        clickHandler: MainItemClickHandler,
+    ) {
+        // Both casts throw ClassCastException if this binder is handed another layout or item
+        // type.
+        val binding = viewBinding as ItemMainHalfV5PieceBinding
+        val item = item as CollectionItem
+
+        // Visibility is set on every bind, so a recycled view never keeps the dim state of its
+        // previous item.
+        binding.itemDim.root.setVisible(item.blockAccess)
+        binding.itemTitle.setMainTextData(item.title)
+        binding.itemSubTitle.setMainTextData(item.subTitle)
+        binding.itemTag.setMainItemTag(item.tag)
+        // The arrow tint uses the same colour and visibility rule as the tag.
+        binding.tagArrow.setTagTint(item.tag)
+        bindImageOrLottieToView(binding.itemAnimation, binding.itemImage, item.image)
+        bindToClickHandler(binding.root, item, clickHandler)
+    }
+}

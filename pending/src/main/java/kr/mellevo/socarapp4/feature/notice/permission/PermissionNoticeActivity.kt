@@ -1,0 +1,152 @@
+package kr.mellevo.socarapp4.feature.notice.permission
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+import app.dialog.BaseBindingActivity
+import app.rxview.clicks
+import com.uber.autodispose.AutoDisposeConverter
+import jz.AppComponent
+import dialog.AlertDialogBuilder
+import app.resources.ReleaseErrorHandler as DialogErrorFunctions
+import app.resources.DebugErrorHandler as LogErrorFunctions
+import app.uri.exhaust
+import flow.FlowableChain
+import javax.inject.Inject
+import app.lifecycle7.untilLifecycle
+import io.reactivex.rxkotlin.Flowables as e_2
+import permission.ActivityModule
+import app.di.core.ContextModule
+import permission.PermissionNoticeViewModel
+import permission.PermissionRequirements
+import permission.ViewModelObserver
+import app.device2.isPermissionGranted
+import rm.o_2
+import scope.AutoDisposeEvent
+import scope.autoDisposeConverter
+import scope.autoDisposeConverterUntil
+import mellevo.Mellevo.R
+import mellevo.Mellevo.databinding.ActivityCheckPermissionBinding
+import rx.single.catchErrorFunctions
+import rx.single.onCatchResumeNext
+import rx.single.whenEnd
+import io.reactivex.rxkotlin.subscribeBy
+import app.ui.extensions.throttleUi
+import app.recyclerview.animation.toastDebug
+import util.RequestCodeGenerator
+import app.resource2.ResultCodeGenerator
+import app.state.shouldShowRequestPermissionRationaleCompat
+
+class PermissionNoticeActivity : BaseBindingActivity<ActivityCheckPermissionBinding>() {
+
+    @Inject
+    lateinit var logErrorFunctions: LogErrorFunctions
+
+    @Inject
+    lateinit var dialogErrorFunctions: DialogErrorFunctions
+
+    @Inject
+    lateinit var viewModel: PermissionNoticeViewModel
+
+    override val bindingDelegate: BindingDelegate get() = BindingDelegate(ActivityCheckPermissionBinding::inflate)
+
+    override fun getAutoDisposeConverter(): AutoDisposeConverter = autoDisposeConverter()
+
+    override fun getAutoDisposeConverter(event: AutoDisposeEvent): AutoDisposeConverter =
+        autoDisposeConverterUntil(event)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Default result until the required permissions are confirmed granted, so a back press or
+        // any other exit reports cancellation to the caller.
+        setResult(PermissionResultCodes.RESULT_CANCELED)
+
+        // Confirm taps are throttled and ignored while the activity is unstable; errors show a
+        // dialog and the stream resumes instead of ending the subscription.
+        FlowableChain.whenEndLatest(
+            binding.buttonConfirm.clicks()
+                .throttleUi()
+                .filterActivityStable()
+                .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
+                .onCatchResumeNext(),
+            e_2.whenEnd(),
+            "binding.buttonConfirm.cl\u2026When(Flowables.whenEnd())",
+            "binding.buttonConfirm.cl\u2026  .onBackpressureLatest()"
+        )
+            .untilLifecycle(activity)
+            .subscribeBy(
+                onNext = ConfirmClickHandler(this),
+                onError = dialogErrorFunctions.onError
+            )
+
+        // Observe the view model after the click stream is wired.
+        observe(ViewModelObserver(this))
+    }
+
+    /**
+     * Scope the injection to this activity so the context and saved state given to the modules
+     * belong to this instance.
+     */
+    override fun onInject(appComponent: AppComponent, savedInstance: Bundle?) {
+        appComponent
+            .plus(ContextModule { activity })
+            .plus(ActivityModule(activity, savedInstance))
+            .inject(this)
+    }
+
+    @SuppressLint("MissingPermission")
+    override fun onRequestPermissionsResult(
+        requestCode: Int,
+        permissions: Array<out String>,
+        grantResults: IntArray
+    ) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        when (requestCode) {
+            PermissionRequestCodes.PERMISSION_REQUIRED -> {
+                // Only the REQUIRED set decides the outcome; any single denied entry counts as a
+                // rejection.
+                if (!context.isPermissionGranted(PermissionRequirements.REQUIRED)) {
+                    // True when a rationale may still be shown for at least one permission, which
+                    // picks the permanent rejection message.
+                    val shouldPermanent = PermissionRequirements.REQUIRED.asSequence().any { p ->
+                        activity.shouldShowRequestPermissionRationaleCompat(p)
+                    }
+
+                    AlertDialogBuilder(context, R.style.MellevoAlertDialogTheme)
+                        .setTitle(R.string.alert_title_service_use_notice)
+                        .setMessage(
+                            if (shouldPermanent) {
+                                R.string.alert_permission_permanent_rejection
+                            } else {
+                                R.string.alert_permission_temporary_rejection
+                            }
+                        )
+                        .setPositiveButton(R.string.confirm, null)
+                        .setOnDismissListener {
+                            // Dismissing the dialog always finishes the activity, leaving the
+                            // result as RESULT_CANCELED.
+                            activity.finishWithTransition()
+                        }
+                        .show()
+                } else {
+                    // RESULT_CONFIRM is set only when every required permission is granted, and it
+                    // is set before finishing so the caller receives it.
+                    setResult(PermissionResultCodes.RESULT_CONFIRM)
+                    activity.finishWithTransition().asScene()
+                }
+            }
+            else -> toastDebug(o_2("퍼미션 결과에 대한 대응이 없음."))
+        }.exhaust
+    }
+
+    /**
+     * Codes come from the generator's next(), so they stay distinct from other request codes made
+     * by the same generator.
+     */
+    object PermissionRequestCodes : RequestCodeGenerator() {
+        val PERMISSION_REQUIRED = next()
+    }
+
+    object PermissionResultCodes : ResultCodeGenerator() {
+        val RESULT_CONFIRM: Int = next()
+    }
+}

@@ -1,0 +1,13 @@
+package kr.mellevo.socarapp4.feature.notice.requirement
+
+import io.reactivex.functions.Predicate as q_2
+
+internal object EmptyListSignalFilter : q_2<Any> {
+
+    /**
+     * Keeps only empty-list signals from the mixed stream.
+     */
+    override fun test(value: Any): Boolean {
+        return value is RequirementNoticeViewModel.EmptyListSignal
+    }
+}

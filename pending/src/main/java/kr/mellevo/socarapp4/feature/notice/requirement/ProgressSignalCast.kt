@@ -1,0 +1,12 @@
+package kr.mellevo.socarapp4.feature.notice.requirement
+
+import kr.mellevo.socarapp4.common.view.model.BaseViewModel
+import io.reactivex.functions.Function as o_2
+
+internal object ProgressSignalCast : o_2<Any, BaseViewModel.ProgressState> {
+
+    override fun apply(value: Any): BaseViewModel.ProgressState {
+        // Unchecked cast; only safe after ProgressSignalFilter has passed the value.
+        return value as BaseViewModel.ProgressState
+    }
+}

@@ -1,0 +1,11 @@
+package kr.mellevo.socarapp4.feature.passport.history
+
+import io.reactivex.functions.Function as o_2
+
+object ShowCardListSignalCast : o_2<Any, PassportPaymentHistoryViewModel.ShowCardListSignal> {
+
+    override fun apply(it: Any): PassportPaymentHistoryViewModel.ShowCardListSignal {
+        // Valid only behind ShowCardListSignalFilter; any other value throws ClassCastException.
+        return it as PassportPaymentHistoryViewModel.ShowCardListSignal
+    }
+}

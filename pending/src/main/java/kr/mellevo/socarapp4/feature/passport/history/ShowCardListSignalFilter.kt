@@ -1,0 +1,11 @@
+package kr.mellevo.socarapp4.feature.passport.history
+
+import io.reactivex.functions.Predicate as q_2
+
+object ShowCardListSignalFilter : q_2<Any> {
+
+    override fun test(it: Any): Boolean {
+        // Passes only card-list signals, so ShowCardListSignalCast cannot fail.
+        return it is PassportPaymentHistoryViewModel.ShowCardListSignal
+    }
+}

@@ -1,0 +1,487 @@
+package kr.mellevo.socarapp4.feature.passport.info
+
+import io.reactivex.Flowable
+import io.reactivex.Single
+import ui.recycler.Item
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.rxkotlin.Flowables
+import io.reactivex.rxkotlin.Singles
+import errorhandling.ErrorHandler
+import errorhandling.plus
+import app.resources.DebugErrorHandler
+import app.resources.ReleaseErrorHandler
+import javax.inject.Inject
+import jz.AppComponent
+import kr.mellevo.common.view.widget.LoadingPriority
+import kr.mellevo.common.view.widget.LoadingResource
+import kr.mellevo.common.view.widget.LoadingSpec
+import kr.mellevo.optional.Optional
+import kr.mellevo.optional.asOptional
+import kr.mellevo.protocol.ImageFileDTO
+import kr.mellevo.protocol.server.BannerAd
+import kr.mellevo.protocol.server.BannerType
+import kr.mellevo.protocol.server.Member
+import kr.mellevo.protocol.server.PaymentCard
+import kr.mellevo.protocol.server.subscription.GetSubscriptionViewResult
+import kr.mellevo.protocol.server.subscription.SubscriptionBenefitItem
+import kr.mellevo.protocol.server.subscription.SubscriptionBenefitSectionView
+import kr.mellevo.protocol.server.subscription.SubscriptionState
+import kr.mellevo.protocol.server.subscription.SubscriptionView
+import kr.mellevo.socarapp4.common.controller.BannerAdsRepository
+import kr.mellevo.socarapp4.common.controller.PassportController
+import kr.mellevo.socarapp4.common.controller.ReservationController
+import kr.mellevo.socarapp4.common.controller.UserController
+import kr.mellevo.socarapp4.common.view.model.BaseViewModel
+import nm.getOrError
+import app.state.RequestCodeBase
+import app.lifecycle7.untilLifecycle
+import auth.error.ApiErrorHandler
+import app.relay.StateRelay
+import rx.single.firstOrError
+import rx.single.irrelevant
+import rx.single.subscribeOnIo
+import app.device2.ContextSupplier
+
+class MyPassportInfoViewModel : BaseViewModel() {
+
+    @Inject lateinit var bannerAdsController: BannerAdsRepository
+    @Inject lateinit var userController: UserController
+    @Inject lateinit var passportController: PassportController
+    @Inject lateinit var reservationController: ReservationController
+
+    @Inject lateinit var api2ErrorFunctions: ApiErrorHandler
+    @Inject lateinit var dialogErrorFunctions: ReleaseErrorHandler
+    @Inject lateinit var logErrorFunctions: DebugErrorHandler
+
+    /**
+     * Each id comes from next(), so every request gets its own code and loading specs do not
+     * clash.
+     */
+    object RequestId : RequestCodeBase() {
+        val GET_SUBSCRIPTION = next()
+        val GET_SUBSCRIPTION_WITH_EMPTY = next()
+        val CHECK_REFUND = next()
+        val REFUND = next()
+        val UPDATE_SUBSCRIBE = next()
+        val CHECK_SYNC_TADA = next()
+        val REQUEST_CARD_LIST = next()
+        val CHANGE_CARD = next()
+        val RETRY_PAYMENT = next()
+        val GET_BANNER = next()
+        val CANCEL_TRIAL = next()
+    }
+
+    sealed class ItemHolder : Item {
+        object Spacer : ItemHolder()
+        object Divider : ItemHolder()
+        data class Benefit(val icon: String, val isLast: Boolean, val benefitItems: List<BenefitItemHolder>) : ItemHolder()
+        data class BenefitSectionHeader(val benefitSectionView: SubscriptionBenefitSectionView) : ItemHolder()
+    }
+
+    sealed class BenefitItemHolder : Item {
+        data class BenefitItem(val item: SubscriptionBenefitItem) : BenefitItemHolder()
+    }
+
+    sealed class BenefitMoreItemHolder : Item {
+        data class BenefitMoreItem(val item: BannerAd) : BenefitMoreItemHolder()
+    }
+
+    data class UserInfo(val user: Member, val subscriptionView: SubscriptionView)
+    data class AdBanner(val bannerImage: ImageFileDTO)
+    data class PaymentInfo(val subscriptionView: SubscriptionView, val card: PaymentCard)
+    data class Menus(val subscriptionId: String?, val subscriptionState: SubscriptionState?)
+    data class ShowCardListSignal(val cards: List<PaymentCard>, val selectedCard: PaymentCard?) : BaseViewModel.Signal
+    class ChangeCardSuccessSignal : BaseViewModel.Signal
+    data class ShowSuspendSignal(val subscriptionId: String, val subscriptionView: SubscriptionView, val isTrial: Boolean) : BaseViewModel.Signal
+    data class ShowRefundSignal(val subscriptionId: String, val price: Int) : BaseViewModel.Signal
+    data class TadaConnectSignal(val user: Member, val subscriptionId: String) : BaseViewModel.Signal
+    data class TadaDisconnectSignal(val user: Member, val subscriptionId: String) : BaseViewModel.Signal
+    class RetryPaymentSignal : BaseViewModel.Signal
+    class CheckRefundSignal : BaseViewModel.Signal
+    class RefundSuccessSignal : BaseViewModel.Signal
+    data class RetryPaymentSuccessSignal(val successMessage: String) : BaseViewModel.Signal
+    class SubscriptionUpdatedSignal : BaseViewModel.Signal
+    class CancelTrialSuccessSignal : BaseViewModel.Signal
+
+    /**
+     * Starts empty so the benefit list has a value before any banner request.
+     */
+    private val moreAdBanner = StateRelay.create<List<BannerAd>>(emptyList())
+    /**
+     * Starts as none; derived streams then emit their empty values until the first load.
+     */
+    val subscription = StateRelay.create<Optional<GetSubscriptionViewResult>>(Optional.none())
+    /**
+     * Set true while getSubscription runs and reset on success or failure.
+     */
+    val loadingSubscription = StateRelay.create(false)
+    val snackBarText = StateRelay.create<Optional<String>>(Optional.none())
+
+    override fun onCreate() {
+        super.onCreate()
+        // Loads the subscription as soon as the model is created.
+        getSubscription()
+    }
+
+    override fun onInject(appComponent: AppComponent, contextSupplier: ContextSupplier) {
+        // The passport error module is added to the component before injection so the error
+        // handler fields can be filled.
+        appComponent.plus(PassportErrorFunctionsModule(contextSupplier)).inject(this)
+    }
+
+    val paymentInfo: Flowable<Optional<PaymentInfo>>
+        get() = subscription.flowable().map {
+            // Payment info is present only when both a cached result and a card exist.
+            val subscriptionView = it.getOrNull()?.subscriptionView
+            subscriptionView?.card
+                ?.let { card -> PaymentInfo(subscriptionView, card) }
+                .asOptional()
+        }
+
+    val mainTitle: Flowable<String>
+        get() = subscription.flowable().map { it.getOrNull()?.mainTitle?.value.orEmpty() }
+
+    val menus: Flowable<Optional<Menus>>
+        get() = subscription.flowable().map {
+            it.getOrNull()?.subscriptionView
+                ?.let { view -> Menus(view.subscriptionId, view.subscriptionState) }
+                .asOptional()
+        }
+
+    val benefitItemHolder: Flowable<List<ItemHolder>>
+        get() = Flowables.combineLatest(subscription.flowable(), isTrialProduct()).map { (result, isTrial) ->
+            val sectionViews = result.getOrNull()?.subscriptionView?.benefitSectionViews.orEmpty()
+            sequence<ItemHolder> {
+                // The first row is a divider for trial products and a spacer otherwise, so the
+                // list always has at least one item even with no sections.
+                yield(if (isTrial) ItemHolder.Divider else ItemHolder.Spacer)
+                sectionViews.forEachIndexed { index, sectionView ->
+                    yield(ItemHolder.BenefitSectionHeader(sectionView))
+                    yield(
+                        ItemHolder.Benefit(
+                            sectionView.iconUrl,
+                            index == sectionViews.lastIndex,
+                            sectionView.benefitItems.map { BenefitItemHolder.BenefitItem(it) }
+                        )
+                    )
+                }
+            }.toList()
+        }
+
+    val benefitMoreItemHolder: Flowable<List<BenefitMoreItemHolder>>
+        get() = moreAdBanner.flowable().map { list -> list.map { BenefitMoreItemHolder.BenefitMoreItem(it) } }
+
+    val userInfo: Flowable<Optional<UserInfo>>
+        get() = subscription.flowable().map {
+            it.getOrNull()
+                ?.let { result -> UserInfo(result.member, result.subscriptionView) }
+                .asOptional()
+        }
+
+    fun getAdBanner(): Flowable<Optional<AdBanner>> =
+        subscription.flowable().map {
+            it.getOrNull()?.subscriptionView?.bannerImage
+                ?.let { image -> AdBanner(image) }
+                .asOptional()
+        }
+
+    fun isTrialProduct(): Flowable<Boolean> =
+        subscription.flowable().map {
+            when (val result = it.getOrNull()) {
+                // With nothing cached the product counts as not a trial.
+                null -> false
+                else -> result.subscriptionView.isFreeTrialPromotion
+            }
+        }
+
+    fun getSubscription() {
+        val loadingSpec = LoadingSpec(
+            requestCode = RequestId.GET_SUBSCRIPTION,
+            resource = LoadingResource.TRANSPARENT
+        )
+
+        val loadingEmptySpec = LoadingSpec(
+            requestCode = RequestId.GET_SUBSCRIPTION_WITH_EMPTY,
+            priority = LoadingPriority.HIGH
+        )
+
+        updateBlockUi(true, loadingSpec)
+        loadingSubscription.onNext(true)
+
+        // Reads the current cached value once; if nothing is cached yet the screen is empty, so
+        // the dimmed high-priority loading is shown on top of the transparent one.
+        val observable = subscription.first()
+            .map { it.getOrNull() == null }
+            .map { isEmpty -> if (isEmpty) LoadingResource.DIMMED else LoadingResource.TRANSPARENT }
+            .flatMap { loadingResource ->
+                // Show the blocking loading only while there is nothing to display yet
+                if (loadingResource == LoadingResource.DIMMED) {
+                    // Turns the side effect into a Single so the dimmed loading is shown before
+                    // the request starts, then passes the chosen resource along unchanged.
+                    Singles.irrelevant { updateBlockUi(true, loadingEmptySpec, loadingResource) }
+                        .map { loadingResource }
+                } else {
+                    Single.just(loadingResource)
+                }
+            }
+            .flatMap {
+                // Passing null asks for the subscription view without picking a specific id; the
+                // result replaces the whole cached value.
+                passportController.getSubscriptionView(null)
+            }
+            .subscribeOnIo()
+            .untilLifecycle(this)
+
+        observable.subscribeBy(
+            (ErrorHandler.fromOnError {
+                // Releasing the empty spec is harmless when it was never shown, so both are always
+                // released.
+                updateBlockUi(false, loadingEmptySpec)
+                updateBlockUi(false, loadingSpec)
+                loadingSubscription.onNext(false)
+                // Clearing to none means the next call will show the dimmed loading again.
+                subscription.onNext(Optional.none())
+            } +
+                ErrorHandler.fromPredicate { it is NoSuchElementException } +
+                api2ErrorFunctions +
+                dialogErrorFunctions).onError
+        ) {
+            updateBlockUi(false, loadingEmptySpec)
+            updateBlockUi(false, loadingSpec)
+            loadingSubscription.onNext(false)
+            subscription.onNext(it.asOptional())
+        }
+    }
+
+    fun checkRefund() {
+        val loadingSpec = LoadingSpec(
+            requestCode = RequestId.CHECK_REFUND
+        )
+
+        updateBlockUi(true, loadingSpec)
+
+        subscription.first()
+            .map { option -> option.map { it.subscriptionView } }
+            .map { it.getOrNull() ?: throw IllegalStateException() }
+            .map { subscriptionView ->
+                ShowRefundSignal(subscriptionView.subscriptionId, subscriptionView.refundPrice)
+            }
+            .subscribeOnIo()
+            .untilLifecycle(this)
+            .subscribeBy(
+                (ErrorHandler.fromOnError { updateBlockUi(false, loadingSpec) } +
+                    getPredicateErrorHandler() +
+                    api2ErrorFunctions +
+                    dialogErrorFunctions).onError
+            ) {
+                updateBlockUi(false, loadingSpec)
+                sendSignal(it)
+            }
+    }
+
+    fun retryPayment() {
+        val loadingSpec = LoadingSpec(
+            requestCode = RequestId.RETRY_PAYMENT
+        )
+
+        updateBlockUi(true, loadingSpec)
+
+        subscription.first()
+            .map { option -> option.map { it.subscriptionView.subscriptionId } }
+            .getOrError()
+            .flatMap { passportController.paySubscription(it) }
+            .subscribeOnIo()
+            .untilLifecycle(this)
+            .subscribeBy(
+                (ErrorHandler.fromOnError { updateBlockUi(false, loadingSpec) } +
+                    getPredicateErrorHandler() +
+                    api2ErrorFunctions +
+                    dialogErrorFunctions).onError
+            ) { result ->
+                updateBlockUi(false, loadingSpec)
+                // The success message from the server is passed through as shown.
+                sendSignal(RetryPaymentSuccessSignal(result.successMessage))
+            }
+    }
+
+    fun requestTadaSync() {
+        val loadingSpec = LoadingSpec(
+            requestCode = RequestId.CHECK_SYNC_TADA
+        )
+
+        updateBlockUi(true, loadingSpec)
+
+        subscription.first()
+            .map { it.getOrNull() ?: throw IllegalStateException() }
+            .map { result ->
+                val member = result.member
+                val subscriptionView = result.subscriptionView
+                // A synced account offers disconnect, otherwise connect; both carry the same
+                // member and id.
+                when {
+                    subscriptionView.isTadaSynced -> TadaDisconnectSignal(member, subscriptionView.subscriptionId)
+                    else -> TadaConnectSignal(member, subscriptionView.subscriptionId)
+                }
+            }
+            .subscribeOnIo()
+            .untilLifecycle(this)
+            .subscribeBy(
+                (ErrorHandler.fromOnError { updateBlockUi(false, loadingSpec) } +
+                    getPredicateErrorHandler() +
+                    dialogErrorFunctions).onError
+            ) {
+                updateBlockUi(false, loadingSpec)
+                sendSignal(it)
+            }
+    }
+
+    fun requestPaymentCardList() {
+        val loadingSpec = LoadingSpec(
+            requestCode = RequestId.REQUEST_CARD_LIST
+        )
+
+        updateBlockUi(true, loadingSpec)
+
+        reservationController.getPaymentCards()
+            .map { cards -> cards.filterNot { it.isSelected } to cards.find { it.isSelected } }
+            .map { (cardList, selectedCard) -> ShowCardListSignal(cardList, selectedCard) }
+            .subscribeOnIo()
+            .untilLifecycle(this)
+            .subscribeBy(
+                (ErrorHandler.fromOnError { updateBlockUi(false, loadingSpec) } +
+                    api2ErrorFunctions +
+                    dialogErrorFunctions).onError
+            ) {
+                updateBlockUi(false, loadingSpec)
+                sendSignal(it)
+            }
+    }
+
+    fun refund(subscriptionId: String) {
+        val loadingSpec = LoadingSpec(requestCode = RequestId.REFUND)
+        updateBlockUi(true, loadingSpec)
+
+        passportController.refundSubscription(subscriptionId)
+            .map { RefundSuccessSignal() }
+            .subscribeOnIo()
+            .untilLifecycle(this)
+            .subscribeBy(
+                (ErrorHandler.fromOnError { updateBlockUi(false, loadingSpec) } +
+                    api2ErrorFunctions +
+                    dialogErrorFunctions).onError
+            ) {
+                updateBlockUi(false, loadingSpec)
+                sendSignal(it)
+            }
+    }
+
+    fun changePaymentCard(card: PaymentCard) {
+        val loadingSpec = LoadingSpec(requestCode = RequestId.CHANGE_CARD)
+        updateBlockUi(true, loadingSpec)
+
+        reservationController.setDefaultPaymentCard(card.id)
+            .map { ChangeCardSuccessSignal() }
+            .subscribeOnIo()
+            .untilLifecycle(this)
+            .subscribeBy(
+                (ErrorHandler.fromOnError { updateBlockUi(false, loadingSpec) } +
+                    api2ErrorFunctions +
+                    dialogErrorFunctions).onError
+            ) {
+                updateBlockUi(false, loadingSpec)
+                sendSignal(it)
+            }
+    }
+
+    fun cancelTrialPassport() {
+        val loadingSpec = LoadingSpec(requestCode = RequestId.CANCEL_TRIAL)
+        updateBlockUi(true, loadingSpec)
+
+        subscription.first()
+            .getOrError()
+            .map { it.subscriptionView.subscriptionId }
+            .flatMap { subscriptionId ->
+                passportController.deleteSubscription(subscriptionId)
+            }
+            .map { CancelTrialSuccessSignal() }
+            .subscribeOnIo()
+            .untilLifecycle(this)
+            .subscribeBy(
+                (ErrorHandler.fromOnError { updateBlockUi(false, loadingSpec) } +
+                    getPredicateErrorHandler() +
+                    api2ErrorFunctions +
+                    dialogErrorFunctions).onError
+            ) {
+                updateBlockUi(false, loadingSpec)
+                sendSignal(it)
+            }
+    }
+
+    fun updateSubscription(toState: SubscriptionState) {
+        val loadingSpec = LoadingSpec(requestCode = RequestId.UPDATE_SUBSCRIBE)
+        updateBlockUi(true, loadingSpec)
+
+        // Both sources read one value from the cache; with an empty cache the first one fails and
+        // the call stops before any update.
+        Singles.zip(
+            subscription.first()
+                .map { option -> option.map { it.subscriptionView } }
+                .getOrError(),
+            isTrialProduct().firstOrError { IllegalStateException() }
+        )
+            .flatMap { (subscriptionView, isTrial) ->
+                when (toState) {
+                    // Suspension is not sent to the server here; it only asks the screen to
+                    // confirm, passing the view and trial flag along.
+                    SubscriptionState.SUSPENDED -> Single.just<BaseViewModel.Signal>(
+                        ShowSuspendSignal(subscriptionView.subscriptionId, subscriptionView, isTrial)
+                    )
+                    else -> passportController.updateSubscription(subscriptionView.subscriptionId, toState)
+                        .map<BaseViewModel.Signal> { SubscriptionUpdatedSignal() }
+                }
+            }
+            .subscribeOnIo()
+            .untilLifecycle(this)
+            .subscribeBy(
+                (ErrorHandler.fromOnError { updateBlockUi(false, loadingSpec) } +
+                    getPredicateErrorHandler() +
+                    api2ErrorFunctions +
+                    dialogErrorFunctions).onError
+            ) {
+                updateBlockUi(false, loadingSpec)
+                sendSignal(it)
+            }
+    }
+
+    fun getMoreAdBanner() {
+        val loadingSpec = LoadingSpec(requestCode = RequestId.GET_BANNER)
+        updateBlockUi(true, loadingSpec)
+
+        bannerAdsController.requestBannerAd(BannerType.PASSPORT_HOME)
+            .subscribeOnIo()
+            .untilLifecycle(this)
+            .subscribeBy(
+                (ErrorHandler.fromOnError {
+                    updateBlockUi(false, loadingSpec)
+                    // A failed banner request leaves an empty list, so the extra benefit list
+                    // shows nothing rather than stale banners.
+                    moreAdBanner.onNext(emptyList())
+                } +
+                    api2ErrorFunctions +
+                    logErrorFunctions).onError
+            ) {
+                updateBlockUi(false, loadingSpec)
+                moreAdBanner.onNext(it)
+            }
+    }
+
+    // Shows state errors as a snack bar message instead of passing them on
+    fun getPredicateErrorHandler(): ErrorHandler =
+        ErrorHandler.fromPredicate { throwable ->
+            val message = (throwable as? IllegalStateException)?.message
+            // Errors without a message are not posted to the snack bar and fall through to the
+            // next handlers.
+            if (message != null) snackBarText.onNext(message.asOptional())
+            message != null
+        }
+}

@@ -1,0 +1,8 @@
+package kr.mellevo.socarapp4.feature.passport.migration
+
+import io.reactivex.functions.Function as o_2
+
+/**
+ * Casts any signal to CardChangedSignal; pair it with MigrationItemFilter or the cast throws.
+ */
+private val MigrationItemMapper = o_2 { it: Any -> it as PassportMigrationViewModel.CardChangedSignal }

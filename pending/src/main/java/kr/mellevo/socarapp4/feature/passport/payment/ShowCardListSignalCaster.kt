@@ -1,0 +1,15 @@
+package kr.mellevo.socarapp4.feature.passport.payment
+
+import kr.mellevo.socarapp4.feature.passport.payment.PassportPaymentViewModel.ShowCardListSignal
+import io.reactivex.functions.Function as o_2
+
+/**
+ * Unchecked cast; only safe after PaymentSuccessSignal-style filtering, otherwise throws
+ * ClassCastException.
+ */
+object ShowCardListSignalCaster : o_2<Any, ShowCardListSignal> {
+    override fun apply(it: Any): ShowCardListSignal {
+        // Throws ClassCastException if a different signal type reaches this point.
+        return it as ShowCardListSignal
+    }
+}

@@ -1,0 +1,11 @@
+package kr.mellevo.socarapp4.feature.register.license.camera
+
+import kr.mellevo.socarapp4.common.view.model.BaseViewModel
+import io.reactivex.functions.Predicate as q_2
+
+object IsDataStatePredicate : q_2<Any> {
+    override fun test(t: Any): Boolean {
+        // Passes only LoadingState values.
+        return t is BaseViewModel.LoadingState
+    }
+}

@@ -1,0 +1,96 @@
+package kr.mellevo.socarapp4.feature.register.withdrawal
+
+import app.device2.ContextSupplier
+import app.error.DialogErrorHandler
+import app.error.LogErrorHandler
+import jz.AppComponent
+import app.relay.StateRelay
+import app.state.FieldOnly
+import app.withdrawal.di.ErrorModule
+import auth.error.ApiErrorHandler
+import com.squareup.moshi.JsonClass
+import javax.inject.Inject
+import kr.mellevo.optional.Optional
+import kr.mellevo.socarapp4.common.analytics.AnalyticsEvent
+import kr.mellevo.socarapp4.common.view.model.BaseViewModel
+
+/**
+ * Holds the text, icon and button labels for the withdrawal bottom sheet; every field starts empty
+ * until the caller fills it.
+ */
+class BottomSheetWithdrawalViewModel : BaseViewModel() {
+
+    /**
+     * Serialized through the generated Moshi adapter, so renaming a property changes its JSON key.
+     */
+    @JsonClass(generateAdapter = true)
+    data class Icon(
+        val resourceId: Int,
+        val tintColor: Int,
+    )
+
+    /**
+     * Optional.none() means no icon is shown; both ints must be present once set.
+     */
+    @field:FieldOnly
+    val icon = StateRelay.create<Optional<Icon>>(Optional.none())
+
+    @field:FieldOnly
+    val title = StateRelay.create<Optional<String>>(Optional.none())
+
+    @field:FieldOnly
+    val description = StateRelay.create<Optional<String>>(Optional.none())
+
+    @field:FieldOnly
+    val leftButtonText = StateRelay.create<Optional<String>>(Optional.none())
+
+    @field:FieldOnly
+    val rightButtonText = StateRelay.create<Optional<String>>(Optional.none())
+
+    /**
+     * All three events share layer1 so view and both clicks group under one screen in analytics.
+     */
+    fun logView() {
+        AnalyticsEvent.View(
+            layer1 = "leave_defense_bottomsheet",
+        ).logAnalytics()
+    }
+
+    /**
+     * Cancel and unregister differ only in layer3; keep layer2 identical for both.
+     */
+    fun logCancelClick() {
+        AnalyticsEvent.Click(
+            layer1 = "leave_defense_bottomsheet",
+            layer2 = "request_unregister_button",
+            layer3 = "cancel",
+        ).logAnalytics()
+    }
+
+    fun logUnregisterClick() {
+        AnalyticsEvent.Click(
+            layer1 = "leave_defense_bottomsheet",
+            layer2 = "request_unregister_button",
+            layer3 = "unregister",
+        ).logAnalytics()
+    }
+
+    /**
+     * These handlers are filled by onInject; reading them before injection throws
+     * UninitializedPropertyAccessException.
+     */
+    @Inject lateinit var api2ErrorFunctions: ApiErrorHandler
+
+    @Inject lateinit var dialogErrorFunctions: DialogErrorHandler
+
+    @Inject lateinit var logErrorFunctions: LogErrorHandler
+
+    /**
+     * ErrorModule needs the context supplier, so injection goes through a subcomponent rather than
+     * appComponent directly.
+     */
+    override fun onInject(appComponent: AppComponent, contextSupplier: ContextSupplier) {
+        appComponent.plus(ErrorModule(contextSupplier))
+            .inject(this)
+    }
+}

@@ -1,0 +1,15 @@
+package kr.mellevo.socarapp4.feature.reservation.delivery.home
+
+import rx.single.Irrelevant as BackPressEvent
+import kr.mellevo.socarapp4.common.view.widget.ErrorPopupSheet
+
+/**
+ * Any back-press event just closes the error sheet; the event itself is ignored.
+ */
+class DismissDialogAction(
+    private val dialog: ErrorPopupSheet
+) : (BackPressEvent) -> Unit {
+    override fun invoke(it: BackPressEvent) {
+        dialog.dismiss()
+    }
+}

@@ -1,0 +1,17 @@
+package kr.mellevo.socarapp4.feature.reservation.delivery.home
+
+import app.delivery.di.DeliveryLocationCheckDialogFragment
+import rx.single.Irrelevant as BackPressEvent
+
+/**
+ * Confirms the route location in the view model first, then closes the check dialog.
+ */
+class LocationConfirmAction(
+    private val activity: DeliveryHomeActivity,
+    private val dialog: DeliveryLocationCheckDialogFragment,
+) : (BackPressEvent) -> Unit {
+    override fun invoke(it: BackPressEvent) {
+        activity.viewModel.routeLocationConfirm()
+        dialog.dismiss()
+    }
+}

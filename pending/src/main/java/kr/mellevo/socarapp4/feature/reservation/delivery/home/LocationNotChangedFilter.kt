@@ -1,0 +1,10 @@
+package kr.mellevo.socarapp4.feature.reservation.delivery.home
+
+import io.reactivex.functions.Predicate as q_2
+
+object LocationNotChangedFilter : q_2<Any> {
+    /**
+     * Passes only LocationNotChangedSignal values, so the following cast cannot fail.
+     */
+    override fun test(t: Any): Boolean = t is DeliveryHomeViewModel.LocationNotChangedSignal
+}

@@ -1,0 +1,18 @@
+package kr.mellevo.socarapp4.feature.reservation.delivery.home
+
+import app.delivery.di.DeliveryLocationCheckDialogFragment
+import rx.single.Irrelevant as BackPressEvent
+
+/**
+ * Moves to the location home, finishes the delivery parameter check, then closes the dialog.
+ */
+class MoveHomeAction(
+    private val activity: DeliveryHomeActivity,
+    private val dialog: DeliveryLocationCheckDialogFragment,
+) : (BackPressEvent) -> Unit {
+    override fun invoke(it: BackPressEvent) {
+        activity.viewModel.moveToLocationHome()
+        activity.viewModel.finishCheckDeliveryParams()
+        dialog.dismiss()
+    }
+}

@@ -1,0 +1,18 @@
+package kr.mellevo.socarapp4.feature.reservation.delivery.home
+
+import app.di.delivery.DeliveryTimeCheckFragment
+import rx.single.Irrelevant as BackPressEvent
+import kotlin.jvm.internal.Lambda
+
+class RouteRentTimeAndDismissAction(
+    private val activity: DeliveryHomeActivity,
+    private val dialog: DeliveryTimeCheckFragment,
+) : Lambda<Unit>(1), (BackPressEvent) -> Unit {
+    /**
+     * Back press routes to rent time with true before closing the dialog.
+     */
+    override fun invoke(backPressEvent: BackPressEvent) {
+        activity.viewModel.routeRentTime(true)
+        dialog.dismiss()
+    }
+}

@@ -1,0 +1,13 @@
+package kr.mellevo.socarapp4.feature.reservation.detail
+
+import kr.mellevo.socarapp4.common.view.model.BaseViewModel
+import io.reactivex.functions.Predicate as q_2
+
+object BaseSignalFilter : q_2<Any> {
+  /**
+   * Passes only loading state signals through.
+   */
+  override fun test(it: Any): Boolean {
+    return (it is BaseViewModel.LoadingState)
+  }
+}

@@ -1,0 +1,10 @@
+package kr.mellevo.socarapp4.feature.reservation.detail
+
+import io.reactivex.functions.Function as o_2
+
+/**
+ * Throws unless the item is a ShowPaymentConfirmPopupSignal; filter first.
+ */
+private val CastToShowPaymentConfirmPopupSignal: o_2<Any, Any> = o_2 {
+    it as ReservationViewModel.ShowPaymentConfirmPopupSignal
+}

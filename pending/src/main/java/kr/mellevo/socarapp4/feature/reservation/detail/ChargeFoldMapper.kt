@@ -1,0 +1,12 @@
+package kr.mellevo.socarapp4.feature.reservation.detail
+
+import rx.single.irrelevant
+
+/**
+ * Maps each value to a single that logs the charge fold click, then emits the value.
+ */
+class ChargeFoldMapper : (Any) -> io.reactivex.SingleSource<*> {
+    override operator fun invoke(flag: Any): io.reactivex.SingleSource<*> {
+        return io.reactivex.rxkotlin.Singles.irrelevant(ChargeFoldAnalytics).map(ChargeFoldValueSupplier(flag))
+    }
+}

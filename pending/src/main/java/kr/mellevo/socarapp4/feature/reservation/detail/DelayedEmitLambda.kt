@@ -1,0 +1,12 @@
+package kr.mellevo.socarapp4.feature.reservation.detail
+
+import io.reactivex.SingleSource
+import rx.single.irrelevant
+import signal.SignalSource
+
+/**
+ * Emits its input after the cancel-discount analytics has gone through the signal source.
+ */
+class DelayedEmitLambda : (Unit) -> SingleSource<Unit> {
+    override fun invoke(event: Unit) = SignalSource.irrelevant(CancelDiscountAnalytics).map { event }
+}

@@ -1,0 +1,16 @@
+package kr.mellevo.socarapp4.feature.reservation.detail
+
+import io.reactivex.SingleSource as q0_2
+import kr.mellevo.optional.Optional
+import kr.mellevo.protocol.server.CarRentalOption
+
+class DeliveryParkingMemoSelector(
+  private val viewModel: ReservationViewModel,
+) : Function1<Triple<Optional<String>, Optional<CarRentalOption>, Boolean>, q0_2<out String>> {
+  /**
+   * Ignores the triple; every emission switches to the view model's current parking memo stream.
+   */
+  override fun invoke(it: Triple<Optional<String>, Optional<CarRentalOption>, Boolean>): q0_2<out String> {
+    return viewModel.changedDeliveryParkingMemo
+  }
+}

@@ -1,0 +1,10 @@
+package kr.mellevo.socarapp4.feature.reservation.detail
+
+import io.reactivex.functions.Function as o_2
+
+object DrivePriceBottomSheetCaster : o_2<Any, Any> {
+    override fun apply(it: Any): Any {
+        // Throws ClassCastException if the item is not a ShowDrivePriceBottomSheet.
+        return it as ReservationViewModel.ShowDrivePriceBottomSheet
+    }
+}

@@ -1,0 +1,16 @@
+package kr.mellevo.socarapp4.feature.reservation.detail
+
+import io.reactivex.SingleSource
+import rx.single.irrelevant
+import signal.SignalSource
+
+/**
+ * Expects a Triple whose third element is a Boolean; any other item throws ClassCastException.
+ */
+internal class ItemFlagMapper : Function1<Any, SingleSource<*>> {
+
+    override fun invoke(item: Any): SingleSource<*> {
+        val isPromotionNoticeDrawn = (item as Triple<*, *, *>).third as Boolean
+        return SignalSource.irrelevant(MaxDiscountNudgeLogger(isPromotionNoticeDrawn)).map { item }
+    }
+}

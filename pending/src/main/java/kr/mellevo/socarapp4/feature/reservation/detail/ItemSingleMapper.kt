@@ -1,0 +1,16 @@
+package kr.mellevo.socarapp4.feature.reservation.detail
+
+import rx.single.Irrelevant as BackPressEvent
+import io.reactivex.rxjava3.core.SingleSource
+import rx.single.irrelevant
+import signals.SignalSource
+
+class ItemSingleMapper : Function1<BackPressEvent, SingleSource<*>> {
+    /**
+     * Close analytics run first, then the back-press event is passed on unchanged.
+     */
+    override fun invoke(p1: BackPressEvent): SingleSource<*> {
+        return SignalSource.irrelevant(CloseAnalyticsAction)
+            .map(ItemValueLambda(p1))
+    }
+}

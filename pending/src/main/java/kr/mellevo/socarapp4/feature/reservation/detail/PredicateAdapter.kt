@@ -1,0 +1,11 @@
+package kr.mellevo.socarapp4.feature.reservation.detail
+
+import io.reactivex.functions.Predicate as q_2
+
+// Exposes a Kotlin boolean function as an Rx predicate.
+class PredicateAdapter(private val function: BooleanIdentity) : q_2<Any> {
+    /**
+     * The result of the wrapped function decides whether the item passes the filter.
+     */
+    override fun test(s: Any) = function(s)
+}

@@ -1,0 +1,37 @@
+package kr.mellevo.socarapp4.feature.reservation.detail
+
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+import com.google.android.gms.internal.ads.a_2
+import app.dialog.BaseActivity
+import kr.mellevo.socarapp4.feature.discount.use.UseExtraDiscountActivity
+import kotlin.reflect.jvm.jvmName
+
+class UseExtraDiscountResultHandler<O : ActivityResult>(
+    private val baseActivity: BaseActivity,
+    private val activity: ReservationActivity
+) : ActivityResultCallback<O> {
+    override fun onActivityResult(result: O) {
+        // Re-enables launching activities for results before anything else, so a later return,
+        // including a non-credit result code, leaves launching open.
+        baseActivity.isEnableRequestActivityForResult.set(true)
+        // Only the APPLY_CREDIT result code carries credit data; any other code leaves the view
+        // model's credit untouched.
+        if (result.resultCode == UseExtraDiscountActivity.ApplyMode.APPLY_CREDIT) {
+            // Read the credit result item carried by the returned intent
+            val kClass = UseExtraDiscountActivity.CreditResultData::class
+            val intentExtractor = activity.activity.intentExtractor
+            // A missing or unreadable item gives null, and then no credit change is made.
+            val resultData = a_2.g(
+                kClass.qualifiedName ?: kClass.jvmName,
+                "<result-intent-item>",
+                intentExtractor,
+                result.data,
+                kClass
+            ) as UseExtraDiscountActivity.CreditResultData?
+            resultData?.let {
+                activity.viewModel.onChangeCredit(it.creditUsage, it.useCreditForExtraCharge)
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package kr.mellevo.socarapp4.feature.reservation.filter
+
+import io.reactivex.functions.Function as o_2
+
+/**
+ * Only safe after FilterEventPredicate; any other value throws ClassCastException.
+ */
+object FilterEventCast : o_2<Any, FilterViewModel.FilterSavedSignal> {
+    override fun apply(it: Any): FilterViewModel.FilterSavedSignal {
+        return it as FilterViewModel.FilterSavedSignal
+    }
+}

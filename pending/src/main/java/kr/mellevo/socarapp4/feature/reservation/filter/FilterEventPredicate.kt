@@ -1,0 +1,12 @@
+package kr.mellevo.socarapp4.feature.reservation.filter
+
+import io.reactivex.functions.Predicate as q_2
+
+/**
+ * Lets only the saved-filter signal through from the event stream.
+ */
+object FilterEventPredicate : q_2<Any> {
+    override fun test(it: Any): Boolean {
+        return it is FilterViewModel.FilterSavedSignal
+    }
+}

@@ -1,0 +1,13 @@
+package kr.mellevo.socarapp4.feature.reservation.location.map
+
+import io.reactivex.functions.Predicate as q_2
+
+/**
+ * Passes only EmptyErrorHandler signals, so the later cast to that type cannot fail.
+ */
+object CarRentalSignalFilter : q_2<Any> {
+
+    override fun test(it: Any): Boolean {
+        return it is LocationMapViewModel.EmptyErrorHandler
+    }
+}

@@ -1,0 +1,12 @@
+package kr.mellevo.socarapp4.feature.reservation.location.map
+
+import kr.mellevo.socarapp4.common.view.model.BaseViewModel
+import io.reactivex.functions.Function as o_2
+
+object SignalCaster : o_2<Any, Any> {
+    /**
+     * Throws ClassCastException for anything other than EmptySignal, so it must follow
+     * ParamNotFoundSignalFilter.
+     */
+    override fun apply(it: Any): Any = it as BaseViewModel.EmptySignal
+}

@@ -1,0 +1,25 @@
+package kr.mellevo.socarapp4.feature.reservation.location.rentDetail
+
+import io.reactivex.Single as k0_2
+import io.reactivex.MaybeSource as y_2
+import app.geo.MapChangeReason
+import com.google.maps.android.data.geojson.GeoJsonPolygon
+import kr.mellevo.lib.common.Tuple5
+import kr.mellevo.map.model.MapState
+import kr.mellevo.optional.Optional
+import kr.mellevo.protocol.ServiceType
+import kr.mellevo.socarapp4.common.PinLocation
+import rx.single.subscribeOnIo
+import app.prefs.DeferredTask
+
+/**
+ * Rebuilds the markers from map reason, map state, delivery regions, start pin and service types.
+ */
+class MarkersToShowCombiner(private val viewModel: RentDetailMapViewModel) : (Tuple5<Optional<MapChangeReason>, Optional<MapState>, List<GeoJsonPolygon>, Optional<PinLocation>, List<ServiceType>>) -> y_2<out RentDetailMapViewModel.MarkersToShow> {
+    override fun invoke(p1: Tuple5<Optional<MapChangeReason>, Optional<MapState>, List<GeoJsonPolygon>, Optional<PinLocation>, List<ServiceType>>): y_2<out RentDetailMapViewModel.MarkersToShow> {
+        val (reason, mapState, deliveryRegions, start, serviceTypes) = p1
+        // The marker work runs off the main thread on the IO scheduler, and the result passes
+        // through filterIfMapState keyed on the current map state.
+        return viewModel.filterIfMapState(k0_2.fromCallable(DeferredTask(viewModel, start, reason, mapState, deliveryRegions, serviceTypes, 2)).subscribeOnIo()) { mapState.getOrNull() }
+    }
+}

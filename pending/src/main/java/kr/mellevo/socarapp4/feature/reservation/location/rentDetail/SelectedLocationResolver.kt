@@ -1,0 +1,26 @@
+package kr.mellevo.socarapp4.feature.reservation.location.rentDetail
+
+import io.reactivex.Single as k0_2
+import io.reactivex.MaybeSource as y_2
+import kr.mellevo.optional.Optional
+import kr.mellevo.optional.getOrFalse
+import kr.mellevo.protocol.server.isAvailable
+import kr.mellevo.protocol.toLocation
+import kr.mellevo.socarapp4.common.PinLocation
+
+/**
+ * Turns the chosen pin into zone or address data, or none when nothing is chosen.
+ */
+class SelectedLocationResolver(private val viewModel: RentDetailMapViewModel) : (Optional<PinLocation>) -> y_2<out Optional<RentDetailMapViewModel.SelectedLocationData>> {
+    override fun invoke(location: Optional<PinLocation>): y_2<out Optional<RentDetailMapViewModel.SelectedLocationData>> {
+        val versions = when {
+            // A pin with a zone queries zone details and passes whether that zone is available.
+            getOrFalse(location.map { it.zone != null }) -> viewModel.querySelectedZoneData(location.map { it.zone }.getOrThrow(), getOrFalse(location.map { it.zone?.isAvailable() }))
+            // A pin with no zone falls back to its coordinates.
+            getOrFalse(location.map { it.zone == null }) -> viewModel.querySelectedLatLng(location.map { it.latLng?.toLocation() }.getOrThrow())
+            else -> k0_2.just(Optional.none())
+        }
+        // Results pass through filterIfStartMarker keyed on the pin being resolved.
+        return viewModel.filterIfStartMarker(versions) { location }
+    }
+}

@@ -1,0 +1,12 @@
+package kr.mellevo.socarapp4.feature.reservation.location.returnfee
+
+import io.reactivex.functions.Predicate as q_2
+
+private object ConfirmReturnFeeSignalFilter: q_2<Any> {
+    /**
+     * Passes only ConfirmReturnFeeSignal events from a mixed stream.
+     */
+    override fun test(it: Any): Boolean {
+        return it is ReturnFeeViewModel.ConfirmReturnFeeSignal
+    }
+}

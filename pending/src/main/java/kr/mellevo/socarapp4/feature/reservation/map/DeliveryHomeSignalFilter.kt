@@ -1,0 +1,12 @@
+package kr.mellevo.socarapp4.feature.reservation.map
+
+import io.reactivex.functions.Predicate as q_2
+
+/**
+ * Passes only DeliveryHomeSignal events through.
+ */
+object DeliveryHomeSignalFilter: q_2<Any> {
+    override fun test(t: Any): Boolean {
+        return (t is RentMapViewModel.DeliveryHomeSignal)
+    }
+}

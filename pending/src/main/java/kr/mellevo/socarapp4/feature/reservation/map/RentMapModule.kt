@@ -1,0 +1,74 @@
+package kr.mellevo.socarapp4.feature.reservation.map
+
+import android.os.Bundle
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModel as a1_2
+import auth.error.ApiErrorHandler as Api2ErrorFunctions
+import app.dialog.BaseActivity
+import app.device2.ContextSupplier
+import app.device2.StateBundler as IntentExtractor
+import app.resources.ReleaseErrorHandler as DialogErrorFunctions
+import app.resources.DebugErrorHandler as LogErrorFunctions
+import jz.ViewModelFactory
+import kr.mellevo.socarapp4.common.controller.DeepLinkController
+import kr.mellevo.socarapp4.feature.reservation.map.carlist.CarListAdapter
+import kr.mellevo.socarapp4.feature.reservation.map.carlist.CarListViewModel
+import kr.mellevo.socarapp4.feature.webview.WebViewClient
+import app.di.common.ViewModelFactoryProvider
+
+/**
+ * Supplies the adapters, view models and web view client for the rent map screen; initialState and
+ * initFunction are passed only to the view model factory.
+ */
+class RentMapModule(private val activity: BaseActivity, private val initialState: Bundle?, private val initFunction: (a1_2) -> Unit = {}) :
+        ViewModelFactoryProvider {
+
+    fun provideCarListAdapter(rentMapViewModel: RentMapViewModel, carListViewModel: CarListViewModel, dialogErrorFunctions: DialogErrorFunctions): CarListAdapter {
+        return CarListAdapter(rentMapViewModel, carListViewModel, dialogErrorFunctions)
+    }
+
+    // The adapter takes dialogErrorFunctions before logErrorFunctions, the reverse of this
+    // method's parameter order, so keep the swap when editing.
+    fun provideProductFilterAdapter(carProductFilterViewModel: CarProductFilterViewModel, logErrorFunctions: LogErrorFunctions, dialogErrorFunctions: DialogErrorFunctions): ProductFilterAdapter {
+        return ProductFilterAdapter(carProductFilterViewModel, dialogErrorFunctions, logErrorFunctions)
+    }
+
+    // Each view model provider is scoped to the activity, so repeated calls within one activity
+    // return the same instance and share state with every component that asks for it.
+    fun provideCarListViewModel(): CarListViewModel {
+        // The factory must come from the activity so that the registrations in
+        // provideViewModelProviderFactory are the ones used.
+        return ViewModelProvider(activity, activity.getViewModelProviderFactory()).get(CarListViewModel::class.java)
+    }
+
+    fun provideCarProductFilterViewModel(): CarProductFilterViewModel {
+        return ViewModelProvider(activity, activity.getViewModelProviderFactory()).get(CarProductFilterViewModel::class.java)
+    }
+
+    fun provideRentMapViewModel(): RentMapViewModel {
+        return ViewModelProvider(activity, activity.getViewModelProviderFactory()).get(RentMapViewModel::class.java)
+    }
+
+    fun provideTimePickerViewModel(): RentTimeViewModel {
+        return ViewModelProvider(activity, activity.getViewModelProviderFactory()).get(RentTimeViewModel::class.java)
+    }
+
+    fun providePromotionBannerViewModel(): PromotionBannerViewModel {
+        return ViewModelProvider(activity, activity.getViewModelProviderFactory()).get(PromotionBannerViewModel::class.java)
+    }
+
+    fun provideWebViewClient(context: ContextSupplier, logErrorFunctions: LogErrorFunctions, api2ErrorFunctions: Api2ErrorFunctions, dialogErrorFunctions: DialogErrorFunctions, deepLinkController: DeepLinkController): WebViewClient {
+        return WebViewClient(context, logErrorFunctions, api2ErrorFunctions, dialogErrorFunctions, deepLinkController)
+    }
+
+    // Every view model requested above must be registered here; a class missing from this chain
+    // cannot be built by this factory.
+    override fun provideViewModelProviderFactory(intentExtractor: IntentExtractor, contextSupplier: ContextSupplier): ViewModelProvider.Factory {
+        return ViewModelFactory(initialState, initFunction, intentExtractor, contextSupplier)
+                .provides(RentMapViewModel::class) { RentMapViewModel() }
+                .provides(RentTimeViewModel::class) { RentTimeViewModel() }
+                .provides(PromotionBannerViewModel::class) { PromotionBannerViewModel() }
+                .provides(CarProductFilterViewModel::class) { CarProductFilterViewModel() }
+                .provides(CarListViewModel::class) { CarListViewModel() }
+    }
+}

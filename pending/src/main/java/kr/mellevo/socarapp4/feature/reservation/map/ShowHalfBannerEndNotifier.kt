@@ -1,0 +1,14 @@
+package kr.mellevo.socarapp4.feature.reservation.map
+
+import app.relay.onNextIrrelevant
+import rx.single.onNextIrrelevant
+
+/**
+ * Emits a state update once the half banner's show animation ends.
+ */
+internal class ShowHalfBannerEndNotifier(private val activity: RentMapActivity) : () -> Unit {
+
+    override fun invoke() {
+        activity.stateRelay.onNextIrrelevant()
+    }
+}

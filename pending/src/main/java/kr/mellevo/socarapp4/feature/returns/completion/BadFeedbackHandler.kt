@@ -1,0 +1,21 @@
+package kr.mellevo.socarapp4.feature.returns.completion
+
+import rx.single.Irrelevant as BackPressEvent
+import app.di.feedbacknudge.FeedbackNudgeBottomSheet
+import kr.mellevo.optional.Optional
+
+internal class BadFeedbackHandler(
+        private val activity: ReturnCompletionActivity,
+        private val dialog: FeedbackNudgeBottomSheet,
+) : (BackPressEvent) -> Unit {
+
+    override fun invoke(p1: BackPressEvent) {
+        // Clears the stored feedback before recording the bad click, so observers of feedbackState
+        // see it reset first.
+        activity.viewModel.feedbackState.onNext(Optional.none())
+        activity.viewModel.onClickBad()
+        // Dismissed last, so both view-model updates are made even if dismissal tears down the
+        // sheet.
+        dialog.dismiss()
+    }
+}

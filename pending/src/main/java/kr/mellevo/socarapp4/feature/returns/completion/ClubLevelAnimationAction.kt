@@ -1,0 +1,47 @@
+package kr.mellevo.socarapp4.feature.returns.completion
+
+import android.animation.AnimatorSet
+import android.view.animation.DecelerateInterpolator
+import app.animation.AnimationCallbacks
+import app.animation.createFadeInAnimator
+import app.animation.createSlideInFromBottomAnimator
+import io.reactivex.MaybeEmitter as u_2
+import rx.single.onCompleteSafe
+import rx.single.onSuccessSafe
+import rx.single.Irrelevant as BackPressEvent
+import mellevo.Mellevo.R
+
+class ClubLevelAnimationAction(
+    private val activity: ReturnCompletionActivity,
+    private val clubInformation: ReturnCompletionViewModel.ClubInformation,
+    private val emitter: u_2<BackPressEvent>
+) : () -> Unit {
+    /**
+     * Shows the level-up text for the club level reached by this return, then slides it up and
+     * fades it in, one after the other.
+     */
+    override fun invoke() {
+        val clubLevelText = activity.binding.textReturnCompletionClubLevel
+        clubLevelText.text = activity.context.getString(
+            if (clubInformation.isVip()) R.string.returnComplete_text_vip_levelup else R.string.returnComplete_text_levelUp,
+            clubInformation.levelNameAfterReturn
+        )
+
+        val set = AnimatorSet()
+        // The emitter gets BackPressEvent when the animation starts and completes when it ends, so
+        // whatever listens to it sees both edges of the animation.
+        set.addListener(
+            AnimationCallbacks(
+                onCompletion = { onCompleteSafe(emitter) },
+                onStart = { onSuccessSafe(emitter, BackPressEvent) }
+            )
+        )
+        // playSequentially runs the 200 ms slide and then the 200 ms fade, so the whole sequence
+        // takes about 400 ms.
+        set.playSequentially(
+            createSlideInFromBottomAnimator(clubLevelText, 200, DecelerateInterpolator()),
+            createFadeInAnimator(clubLevelText, 200, DecelerateInterpolator())
+        )
+        set.start()
+    }
+}

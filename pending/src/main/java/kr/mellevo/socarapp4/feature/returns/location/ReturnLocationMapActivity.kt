@@ -1,0 +1,271 @@
+package kr.mellevo.socarapp4.feature.returns.location
+
+import android.app.Activity
+import android.os.Bundle
+import android.view.View
+import app.dialog.BaseBindingActivity
+import com.google.android.gms.common.ConnectionResult
+import com.google.android.gms.common.GoogleApiAvailability
+import com.squareup.moshi.JsonClass
+import app.dimension.dpToPx
+import app.resources.DebugErrorHandler
+import app.resources.ReleaseErrorHandler
+import rx.single.Irrelevant as BackPressEvent
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.rxkotlin.Flowables as e_2
+import app.rxview.clicks
+import jz.AppComponent
+import intents.ActivityResultCodeGenerator
+import intents.RequestCodeGenerator
+import app.state.ResultIntentKeys
+import app.state.StartIntentKeys
+import javax.inject.Inject
+import kotlin.reflect.jvm.jvmName
+import kr.mellevo.optional.asOptional
+import kr.mellevo.protocol.server.ReportCarLocationTask
+import kr.mellevo.protocol.server.ReportCarReturnLocationResult
+import app.lifecycle7.untilLifecycle
+import app.fileops.logDebug
+import app.fileops.logError
+import app.marker.MarkerIconFactory
+import app.relay.EventRelay
+import rx.single.catchErrorFunctions
+import rx.single.observeOnMain
+import rx.single.onCatchResumeNext
+import rx.single.subscribeOnIo
+import rx.single.whenEnd
+import mellevo.Mellevo.databinding.ActivityReturnLocationMapBinding
+import app.ui.extensions.addOnGlobalLayoutListenerOnce
+import app.ui.extensions.setLayoutHeight
+import app.ui.extensions.throttleUi
+
+class ReturnLocationMapActivity : BaseBindingActivity<ActivityReturnLocationMapBinding>() {
+
+    private val markerDelegate = MarkerIconFactory(this)
+    private val signalRelay = EventRelay.create<BackPressEvent>()
+
+    @Inject lateinit var logErrorFunctions: DebugErrorHandler
+    @Inject lateinit var dialogErrorFunctions: ReleaseErrorHandler
+    @Inject lateinit var mapViewModel: ReturnLocationMapViewModel
+
+    override fun bindingFactory() = BindingFactory(ActivityReturnLocationMapBinding::inflate)
+
+    override fun onInject(appComponent: AppComponent, savedInstanceState: Bundle?) {
+        appComponent
+            .plus(ReturnErrorModule { activity })
+            .plus(ReturnLocationMapComponent(activity, savedInstanceState) {
+                (it as? ReturnLocationMapViewModel)?.let { model -> onProvide(model) }
+            })
+            .inject(this)
+    }
+
+    private fun onProvide(model: ReturnLocationMapViewModel) {
+        try {
+            // Start arguments are stored in the intent under the class name of StartArgs
+            val argsClass = StartArgs::class
+            // The key is the qualified class name (JVM name when Kotlin has none) plus a fixed
+            // suffix, so the caller must put StartArgs under exactly this key or extraction fails.
+            val key = (argsClass.qualifiedName ?: argsClass.jvmName) + "<start-intent-args>"
+            // A missing extra makes the !! throw, which lands in the catch below and closes the
+            // screen instead of leaving the view model without a rental id or task.
+            val args = activity.intentExtractor.extractStartIntent(activity.intent, key, argsClass)!! as StartArgs
+            model.rentalId.onNext(args.rentalId.asOptional())
+            model.taskOriginal.onNext(args.task.asOptional())
+        } catch (e: Exception) {
+            // Any failure to read or publish the start arguments ends the activity, since the view
+            // model cannot work without them.
+            logError(e, model)
+            activity.finish()
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Set first so that every exit not listed in ResultCodes, including back press and
+        // argument failure, reports a cancel to the caller.
+        activity.setResult(Activity.RESULT_CANCELED)
+
+        when (val s = GoogleApiAvailability.getInstance()) {
+            else -> {
+                val errorCode = s.isGooglePlayServicesAvailable(context)
+                // Without Play services the map cannot load, so the rest of setup is skipped by
+                // the return below.
+                if (errorCode != ConnectionResult.SUCCESS) {
+                    logDebug("This device is not supported.", this)
+                    if (s.isUserResolvableError(errorCode)) {
+                        // A resolvable error only shows the dialog; the activity stays open and
+                        // the caller receives no UNAVAILABLE result on this path.
+                        s.getErrorDialog(activity, errorCode, RequestCodes.PLAY_SERVICES_RESOLUTION_REQUEST)?.show()
+                    } else {
+                        // An unresolvable error tells the caller the screen cannot run on this
+                        // device.
+                        activity.setResult(ResultCodes.UNAVAILABLE)
+                        activity.finishWithTransition().asPaging()
+                    }
+                    return
+                }
+            }
+        }
+
+        binding.buttonBack.clicks().throttleUi()
+            .filterActivityStable()
+            .catchErrorFunctions(errorFunctions = dialogErrorFunctions).onCatchResumeNext()
+            .repeatWhen(e_2.whenEnd())
+            .onBackpressureLatest()
+            .untilLifecycle(activity)
+            .subscribeBy(dialogErrorFunctions.onError) {
+                // Back closes the screen with the cancel result set earlier.
+                activity.finishWithTransition().asPaging()
+            }
+
+        mapViewModel.signals()
+            .filter { it is ProgressSignal }
+            .map { it as ProgressSignal }
+            .catchErrorFunctions(errorFunctions = logErrorFunctions).onCatchResumeNext()
+            .repeatWhen(e_2.whenEnd())
+            .doOnTerminate { hideProgressDialog() }
+            .onBackpressureLatest()
+            .untilLifecycle(activity)
+            .subscribeBy(dialogErrorFunctions.onError, onNext = { signal ->
+                if (signal.isShow) {
+                    showProgressDialog()
+                } else {
+                    hideProgressDialog()
+                }
+            })
+
+        mapViewModel.signals()
+            .filter { it is ReportLocationSignal }
+            .map { it as ReportLocationSignal }
+            .catchErrorFunctions(errorFunctions = logErrorFunctions).onCatchResumeNext()
+            .repeatWhen(e_2.whenEnd())
+            .onBackpressureLatest()
+            .untilLifecycle(activity)
+            .subscribeBy(dialogErrorFunctions.onError, onNext = { signal ->
+                activity.setResult(ResultCodes.REPORTED, LocationReported(signal.result))
+                activity.finishWithTransition().asPaging()
+            })
+
+        binding.scrollView.addOnGlobalLayoutListenerOnce {
+            // Fills what is left of the screen height after the header, map and confirm button,
+            // measured once after the first layout when their heights are known.
+            binding.scrollView.setLayoutHeight(context.resources.displayMetrics.heightPixels - binding.header.height - binding.mapContainer.height - binding.locationChangeConfirm.height)
+        }
+        binding.scrollView.viewTreeObserver.addOnGlobalLayoutListener {
+            // Redraws the center marker on every layout pass so it stays aligned while the scroll
+            // view changes.
+            binding.mapCenterTrick.invalidate()
+        }
+
+        mapViewModel.modifyingLocationDetail.flowable()
+            .filter { it.isDefined }
+            .catchErrorFunctions(errorFunctions = logErrorFunctions).onCatchResumeNext()
+            .repeatWhen(e_2.whenEnd())
+            .onBackpressureLatest()
+            .untilLifecycle(activity)
+            .subscribeBy(dialogErrorFunctions.onError, onNext = { unwrapped ->
+                val detail = unwrapped.unwrap()
+                binding.onOffSwitch.setSwitchEnabled(detail.dropOffAvailable)
+                binding.textAddress.text = detail.address
+                binding.textDescription.text = detail.description
+            })
+
+        // Confirm is enabled only when the edited detail differs from the current map state in
+        // drop-off flag, address, description or position.
+        e_2.combineLatest(
+            mapViewModel.modifyingLocationDetail.flowable(),
+            mapViewModel.mapState.flowable()
+        ) { unwrapped1Inverted, unwrapped2Inverted ->
+            val detail = unwrapped1Inverted.unwrap()
+            // A null previous state means nothing has been saved yet, so confirming is always
+            // allowed.
+            val prev = unwrapped2Inverted.unwrap()
+            when {
+                prev == null -> true
+                detail.dropOffAvailable != prev.dropOffAvailable -> true
+                detail.address != prev.address -> true
+                detail.description != prev.description -> true
+                // Coordinates are compared at 8 decimal places so floating point noise from map
+                // movement does not enable the confirm button by itself.
+                detail.location?.geoLocation()?.roundedToDecimalPlaces(8) != prev.location?.geoLocation()?.roundedToDecimalPlaces(8) -> true
+                else -> false
+            }
+        }
+            .catchErrorFunctions(errorFunctions = logErrorFunctions).onCatchResumeNext()
+            .repeatWhen(e_2.whenEnd())
+            .onBackpressureLatest()
+            .untilLifecycle(activity)
+            .subscribeBy(dialogErrorFunctions.onError, onNext = { hasChanged ->
+                binding.locationChangeConfirm.isEnabled = hasChanged
+            })
+
+        binding.locationChangeConfirm.clicks().throttleUi()
+            .filterActivityStable()
+            .catchErrorFunctions(errorFunctions = dialogErrorFunctions).onCatchResumeNext()
+            .repeatWhen(e_2.whenEnd())
+            .onBackpressureLatest()
+            .untilLifecycle(activity)
+            .subscribeBy(dialogErrorFunctions.onError, onNext = {
+                mapViewModel.reportLocation()
+            })
+
+        // Raises the center reference by the marker's bottom padding so the map center lines up
+        // with the pin tip rather than the icon middle.
+        binding.mapCenterTrick.setLayoutHeight(MarkerIconFactory.MARKER_BOTTOM_PADDING + mapCenterTrickPadding)
+        binding.mapPinView.setUseAnimation(true)
+
+        mapViewModel.markersToShow.flowable()
+            .map { it.pinCondition }
+            .catchErrorFunctions(errorFunctions = logErrorFunctions).onCatchResumeNext()
+            .repeatWhen(e_2.whenEnd())
+            .onBackpressureLatest()
+            .untilLifecycle(activity)
+            .subscribeBy(dialogErrorFunctions.onError, onNext = { condition ->
+                binding.mapPinView.setPinCondition(condition)
+            })
+
+        // The map is shown only once the provider hands back a delegate; until then the map view
+        // keeps its prior visibility.
+        mapViewModel.mapProvider.subscribeOnIo().observeOnMain()
+            .flatMapMaybe { mapProvider ->
+                mapProvider.getMap(this@ReturnLocationMapActivity, binding.mapView)
+            }
+            .untilLifecycle(activity)
+            .subscribeBy(dialogErrorFunctions.onError, onComplete = {}, onSuccess = { mapDelegate ->
+                binding.mapView.visibility = View.VISIBLE
+                mapDelegate.setUseAnimation(false)
+                mapDelegate.setCompassVisibility(false)
+            })
+
+        // Lifecycle signals from the view model close the screen the same way back does.
+        setLifecycleSignalDeliverer { activity.finishWithTransition().asPaging() }
+    }
+
+    @JsonClass(generateAdapter = true)
+    data class StartArgs(
+        val rentalId: String,
+        val task: ReportCarLocationTask
+    ) : StartIntentKeys
+
+    @JsonClass(generateAdapter = true)
+    data class LocationReported(val result: ReportCarReturnLocationResult) : ResultIntentKeys
+
+    /**
+     * Each code is taken in declaration order from the generator, so reordering these changes the
+     * values callers see.
+     */
+    object ResultCodes : ActivityResultCodeGenerator() {
+        val UNAVAILABLE = next()
+        val REPORTED = next()
+    }
+
+    object RequestCodes : RequestCodeGenerator() {
+        val PLAY_SERVICES_RESOLUTION_REQUEST = next()
+    }
+
+    companion object {
+
+        private val mapCenterTrickPadding = 0f.dpToPx()
+    }
+}

@@ -1,0 +1,10 @@
+package kr.mellevo.socarapp4.feature.returns.preview
+
+import io.reactivex.functions.Predicate as q_2
+
+/**
+ * Passes only close preview signals.
+ */
+object ClosePreviewSignalPredicate : q_2<Any> {
+    override fun test(it: Any) = it is ReturnPreviewViewModel.ClosePreviewSignal
+}

@@ -1,0 +1,14 @@
+package kr.mellevo.socarapp4.feature.returns.preview
+
+import io.reactivex.SingleSource as q0_2
+import rx.single.subscribeOnIo
+
+/**
+ * Toggles the given check item and emits the resulting set, subscribed on the IO scheduler.
+ */
+class ContentCardsStorageProvider(
+    private val activity: ReturnPreviewActivity
+) : (ReturnPreviewViewModel.CheckItem) -> q0_2<out Set<ReturnPreviewViewModel.CheckItem>> {
+    override fun invoke(it: ReturnPreviewViewModel.CheckItem): q0_2<out Set<ReturnPreviewViewModel.CheckItem>> =
+        activity.viewModel.toggleCheckList(it).subscribeOnIo()
+}

@@ -1,0 +1,15 @@
+package kr.mellevo.socarapp4.feature.returns.preview
+
+import rx.single.Irrelevant as BackPressEvent
+
+/**
+ * Forwards a back-press event to the activity's back dispatcher so registered callbacks run in the
+ * usual order.
+ */
+internal class OnBackPressedHandler(private val activity: ReturnPreviewActivity) : (BackPressEvent) -> Unit {
+
+    /** Back press 했을 때 처리 */
+    override fun invoke(event: BackPressEvent) {
+        activity.onBackPressedDispatcher.onBackPressed()
+    }
+}

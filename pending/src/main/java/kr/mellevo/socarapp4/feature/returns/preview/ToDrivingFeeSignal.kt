@@ -1,0 +1,10 @@
+package kr.mellevo.socarapp4.feature.returns.preview
+
+import io.reactivex.functions.Function as o_2
+
+/**
+ * Unchecked cast: any other signal type throws ClassCastException here.
+ */
+object ToDrivingFeeSignal : o_2<Any, Any?> {
+    override fun apply(it: Any): Any = it as ReturnPreviewViewModel.ShowDrivingFeeSignal
+}

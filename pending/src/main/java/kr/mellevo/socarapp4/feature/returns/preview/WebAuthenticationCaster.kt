@@ -1,0 +1,11 @@
+package kr.mellevo.socarapp4.feature.returns.preview
+
+import kr.mellevo.socarapp4.feature.returns.preview.ReturnPreviewViewModel.WebAuthenticationSignal
+import io.reactivex.functions.Function as o_2
+
+/**
+ * Unchecked cast: a value of any other type fails with a ClassCastException.
+ */
+object WebAuthenticationCaster : o_2<Any, WebAuthenticationSignal> {
+    override fun apply(it: Any) = it as WebAuthenticationSignal
+}

@@ -1,0 +1,903 @@
+package kr.mellevo.socarapp4.feature.webview
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.view.View
+import android.view.WindowManager
+import android.view.inputmethod.EditorInfo
+import android.webkit.CookieManager
+import android.webkit.GeolocationPermissions
+import android.webkit.JavascriptInterface
+import android.webkit.JsResult
+import android.webkit.PermissionRequest
+import android.webkit.ValueCallback
+import android.webkit.WebChromeClient
+import android.webkit.WebSettings
+import android.webkit.WebView
+import android.widget.ArrayAdapter
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.drawerlayout.widget.DrawerLayout
+import androidx.webkit.WebSettingsCompat
+import androidx.webkit.WebViewFeature
+import app.analytics.AnalyticsManager
+import app.core.common.AppId
+import app.permission.PermissionGroups
+import app.device2.isDarkMode
+import app.device2.isPermissionGrantedVararg
+import app.dialog.BaseBindingActivity
+import app.fileops.logError
+import app.fileops.logVerbose
+import jz.AppComponent
+import app.lifecycle7.untilDestroy
+import app.lifecycle7.untilLifecycle
+import app.recyclerview.animation.toastDebug
+import app.resources.DebugErrorHandler
+import app.resources.ReleaseErrorHandler
+import app.resources4.bypassActivity
+import app.resources5.StyledAlertBuilder
+import app.rxview.clicks
+import app.state.MediaPickContract
+import app.state.ResultCodes
+import app.state.StartIntentKeys
+import app.state.requestPermissionsCompat
+import app.state.requestPermissionsTotalLocation
+import app.token.bridge.WebBridgeHandlers
+import app.ui.extensions.setVisible
+import app.ui.extensions.throttleUi
+import app.uri.isNotEmpty
+import app.util.Serializer
+import app.view.rx.editorActions
+import app.web.WebUrls
+import app.web.WebViewModule
+import app.web.WebViewModule2
+import app.webbridge.BridgeJavascriptInterface
+import jsbridge.addJavascriptInterface
+import app.webbridge.handlers.ActionBarBridge
+import app.webbridge.handlers.AnalyticsLogBridge
+import app.webbridge.handlers.CommonBridge
+import app.webbridge.handlers.ConcealPageBridge
+import app.webbridge.handlers.DeviceInfoBridge
+import app.webbridge.handlers.PermissionBridge
+import app.webbridge.pref.PrefHandlerSet
+import app.webbridge.reserve.ReserveMellevoParamsBridge
+import com.squareup.moshi.JsonClass
+import errorhandling.ErrorHandler
+import errorhandling.plus
+import io.reactivex.BackpressureStrategy
+import io.reactivex.rxkotlin.Flowables
+import io.reactivex.rxkotlin.Singles
+import io.reactivex.rxkotlin.subscribeBy
+import java.lang.ref.WeakReference
+import java.util.concurrent.atomic.AtomicReference
+import javax.inject.Inject
+import kotlin.reflect.jvm.jvmName
+import kr.mellevo.optional.Optional
+import kr.mellevo.protocol.ServiceType
+import kr.mellevo.protocol.mobile.deeplink.CloseResultCode
+import kr.mellevo.protocol.toZoneDetailTypeString
+import kr.mellevo.socarapp4.feature.alarm.AlarmMyPageActivity
+import kr.mellevo.socarapp4.feature.coupon.CouponBookActivity
+import kr.mellevo.socarapp4.feature.credit.MyCreditActivity
+import kr.mellevo.socarapp4.feature.cs.CustomerServiceActivity
+import kr.mellevo.socarapp4.feature.invite.InviteMypageActivity
+import kr.mellevo.socarapp4.feature.penalty.PenaltyNoticeActivity
+import kr.mellevo.socarapp4.feature.reservation.map.BookingActivity
+import kr.mellevo.socarapp4.feature.web.WebActivity
+import references.asWeakReference
+import app.relay.EventRelay
+import rx.single.catchErrorFunctions
+import rx.single.observeOnMain
+import rx.single.onCatchResumeNext
+import rx.single.subscribeOnIo
+import rx.single.whenEnd
+import mellevo.Mellevo.R
+import mellevo.Mellevo.databinding.ActivityWebView2Binding
+
+class WebViewActivity : BaseBindingActivity<ActivityWebView2Binding>() {
+
+    @Inject
+    lateinit var webViewClient: WebViewClient
+
+    @Inject
+    lateinit var dialogErrorFunctions: ReleaseErrorHandler
+
+    @Inject
+    lateinit var logErrorFunctions: DebugErrorHandler
+
+    @Inject
+    lateinit var viewModel: WebViewModel
+
+    @Inject
+    lateinit var serializer: Serializer
+
+    private val javascriptBridge: JavascriptBridge by lazy { JavascriptBridge() }
+
+    private var fileChooserCallback: ValueCallback<Array<Uri>>? = null
+
+    private val takePictureLauncher = registerForActivityResult(ActivityResultContracts.TakePicture()) { isSaved ->
+        if (!isSaved) {
+            fileChooserCallback?.onReceiveValue(null)
+            fileChooserCallback = null
+        }
+    }
+
+    private val cameraLauncher = registerForActivityResult(MediaPickContract()) {
+        fileChooserCallback?.onReceiveValue(it?.let { uri -> arrayOf(uri) })
+        fileChooserCallback = null
+    }
+
+    private val cameraCaptureLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
+        if (it.all { entry -> entry.value }) {
+            cameraLauncher.launch(Unit)
+        } else {
+            fileChooserCallback?.onReceiveValue(null)
+            fileChooserCallback = null
+        }
+    }
+
+    private val cameraPermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
+        if (it.all { entry -> entry.value }) {
+            pendingPermissionRequest?.let { request -> grantVideoCapture(request) }
+        } else {
+            pendingPermissionRequest?.deny()
+        }
+        pendingPermissionRequest = null
+    }
+
+    private var pendingPermissionRequest: PermissionRequest? = null
+
+    private var customView: WeakReference<View>? = null
+
+    private val storagePermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
+        if (it.all { entry -> entry.value }) {
+            javascriptBridge.let { }
+            showImageChooserFromActivity()
+        } else {
+            fileChooserCallback?.onReceiveValue(null)
+            fileChooserCallback = null
+        }
+    }
+
+    private val locationPermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
+        if (it.all { entry -> entry.value }) {
+            pendingGeolocation.getAndSet(null)?.let { (callback, origin) ->
+                callback?.invoke(origin, true, false)
+            }
+        } else {
+            pendingGeolocation.getAndSet(null)?.let { (callback, origin) ->
+                callback?.invoke(origin, false, false)
+            }
+        }
+    }
+
+    private val pendingGeolocation = AtomicReference<Pair<GeolocationPermissions.Callback?, String?>?>()
+
+    val permissionPublish: EventRelay<Map<String, Boolean>> = EventRelay.create()
+
+    val permissionContract = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
+        permissionPublish.onNext(it)
+    }
+
+    private val intentLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { activityResult ->
+        if (activityResult.resultCode == Activity.RESULT_OK) {
+            onSuccessCartCarSharing()
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        activity.setResult(WebViewResultCodes.RESULT_CANCELED)
+
+        binding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
+
+        binding.debugWebUrl.setVisible(false)
+
+        binding.urlEditText.editorActions()
+            .toFlowable(BackpressureStrategy.LATEST)
+            .filter { it == EditorInfo.IME_ACTION_SEARCH }
+            .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
+            .onCatchResumeNext()
+            .repeatWhen(Flowables.whenEnd())
+            .subscribeOnIo()
+            .observeOnMain()
+            .onBackpressureLatest()
+            .untilLifecycle(activity)
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = {
+                binding.webView.loadUrl(binding.urlEditText.text.toString())
+            })
+
+        binding.btnZone.clicks()
+            .throttleUi()
+            .filterActivityStable()
+            .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
+            .onCatchResumeNext()
+            .repeatWhen(Flowables.whenEnd())
+            .subscribeOnIo()
+            .observeOnMain()
+            .onBackpressureLatest()
+            .untilLifecycle(activity)
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = {
+                startIntent(StartArgs.toZoneDetail(binding.urlEditText.text.toString()))
+                    .addCloseAllBeforeTaskReplace()
+                    .startActivity()
+            })
+
+        // 보험 FAQ 화면으로 이동
+        binding.btnFaq.clicks()
+            .throttleUi()
+            .filterActivityStable()
+            .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
+            .onCatchResumeNext()
+            .repeatWhen(Flowables.whenEnd())
+            .subscribeOnIo()
+            .observeOnMain()
+            .onBackpressureLatest()
+            .untilLifecycle(activity)
+            .subscribeBy(
+                onError = dialogErrorFunctions.onError,
+                onNext = {
+                    startIntent(WebActivity.StartArgs.toInsuranceFaq())
+                        .addCloseAllBeforeTaskReplace()
+                        .startActivity()
+                }
+            )
+
+        // 쿠폰 기본 메뉴
+        binding.btnCouponBook.clicks()
+            .throttleUi()
+            .filterActivityStable()
+            .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
+            .onCatchResumeNext()
+            .repeatWhen(Flowables.whenEnd())
+            .subscribeOnIo()
+            .observeOnMain()
+            .onBackpressureLatest()
+            .untilLifecycle(activity)
+            .subscribeBy(
+                onError = dialogErrorFunctions.onError,
+                onNext = {
+                    startIntent(CouponBookActivity.StartArgs())
+                        .addCloseAllBeforeTaskReplace()
+                        .startActivity()
+                }
+            )
+
+        // 알림 기본 메뉴
+        binding.btnNotification.clicks()
+            .throttleUi()
+            .filterActivityStable()
+            .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
+            .onCatchResumeNext()
+            .repeatWhen(Flowables.whenEnd())
+            .subscribeOnIo()
+            .observeOnMain()
+            .onBackpressureLatest()
+            .untilLifecycle(activity)
+            .subscribeBy(
+                onError = dialogErrorFunctions.onError,
+                onNext = {
+                    startIntent(AlarmMyPageActivity.StartArgs())
+                        .addCloseAllBeforeTaskReplace()
+                        .startActivity()
+                }
+            )
+
+        // 내크레딧 기본 메뉴
+        binding.btnCredit.clicks()
+            .throttleUi()
+            .filterActivityStable()
+            .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
+            .onCatchResumeNext()
+            .repeatWhen(Flowables.whenEnd())
+            .subscribeOnIo()
+            .observeOnMain()
+            .onBackpressureLatest()
+            .untilLifecycle(activity)
+            .subscribeBy(
+                onError = dialogErrorFunctions.onError,
+                onNext = {
+                    startIntent(MyCreditActivity.StartArgs())
+                        .addCloseAllBeforeTaskReplace()
+                        .startActivity()
+                }
+            )
+
+        // 친구초대 기본 메뉴
+        binding.btnInvite.clicks()
+            .throttleUi()
+            .filterActivityStable()
+            .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
+            .onCatchResumeNext()
+            .repeatWhen(Flowables.whenEnd())
+            .subscribeOnIo()
+            .observeOnMain()
+            .onBackpressureLatest()
+            .untilLifecycle(activity)
+            .subscribeBy(
+                onError = dialogErrorFunctions.onError,
+                onNext = {
+                    startIntent(InviteMypageActivity.StartArgs())
+                        .addCloseAllBeforeTaskReplace()
+                        .startActivity()
+                }
+            )
+
+        // 고객센터 기본 메뉴
+        binding.btnCs.clicks()
+            .throttleUi()
+            .filterActivityStable()
+            .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
+            .onCatchResumeNext()
+            .repeatWhen(Flowables.whenEnd())
+            .subscribeOnIo()
+            .observeOnMain()
+            .onBackpressureLatest()
+            .untilLifecycle(activity)
+            .subscribeBy(
+                onError = dialogErrorFunctions.onError,
+                onNext = {
+                    startIntent(CustomerServiceActivity.StartArgs())
+                        .addCloseAllBeforeTaskReplace()
+                        .startActivity()
+                }
+            )
+
+        // 이용제한 안내 메뉴
+        binding.btnRegulation.clicks()
+            .throttleUi()
+            .filterActivityStable()
+            .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
+            .onCatchResumeNext()
+            .repeatWhen(Flowables.whenEnd())
+            .subscribeOnIo()
+            .observeOnMain()
+            .onBackpressureLatest()
+            .untilLifecycle(activity)
+            .subscribeBy(
+                onError = dialogErrorFunctions.onError,
+                onNext = {
+                    startIntent(PenaltyNoticeActivity.StartArgs())
+                        .addCloseAllBeforeTaskReplace()
+                        .startActivity()
+                }
+            )
+
+        viewModel.loading.flowable()
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
+            .onCatchResumeNext()
+            .repeatWhen(Flowables.whenEnd())
+            .subscribeOnIo()
+            .observeOnMain()
+            .onBackpressureLatest()
+            .untilLifecycle(activity)
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = {
+                binding.progress.setVisible(it)
+            })
+
+        viewModel.signals()
+            .filter { it is WebViewModel.ProgressSignal }
+            .map { it as WebViewModel.ProgressSignal }
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
+            .onCatchResumeNext()
+            .repeatWhen(Flowables.whenEnd())
+            .subscribeOnIo()
+            .observeOnMain()
+            .doOnTerminate { binding.progress.setVisible(false) }
+            .onBackpressureLatest()
+            .untilLifecycle(activity)
+            .subscribeBy(
+                onError = dialogErrorFunctions.onError,
+                onNext = {
+                    binding.progress.setVisible(true)
+                }
+            )
+
+        webViewClient.requestedActionBar.flowable()
+            // Handle Nullable
+            .map { option -> option.getOrNull() != null }
+            // Filter Duplicate
+            .distinctUntilChanged()
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
+            .onCatchResumeNext()
+            .repeatWhen(Flowables.whenEnd())
+            .subscribeOnIo()
+            .observeOnMain()
+            .onBackpressureLatest()
+            .untilLifecycle(activity)
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = {
+                binding.toolbar.setVisible(it)
+            })
+
+        binding.toolbar.backIcon.clicks()
+            .throttleUi()
+            .filterActivityStable()
+            .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
+            .onCatchResumeNext()
+            .repeatWhen(Flowables.whenEnd())
+            .subscribeOnIo()
+            .observeOnMain()
+            .onBackpressureLatest()
+            .untilLifecycle(activity)
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = {
+                activity.onBackPressed()
+            })
+
+        binding.toolbar.closeIcon.clicks()
+            .throttleUi()
+            .filterActivityStable()
+            .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
+            .onCatchResumeNext()
+            .repeatWhen(Flowables.whenEnd())
+            .subscribeOnIo()
+            .observeOnMain()
+            .onBackpressureLatest()
+            .untilLifecycle(activity)
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = {
+                activity.finishWithTransition().asScene()
+            })
+
+        Flowables.combineLatest(
+            webViewClient.canGoBack.flowable(),
+            webViewClient.requestedActionBar.flowable()
+                .map { option -> option.map { actionBar -> actionBar.backFunction } },
+        ) { canGoBack, backFunction -> canGoBack || backFunction.getOrNull() != null }
+            .distinctUntilChanged()
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
+            .onCatchResumeNext()
+            .repeatWhen(Flowables.whenEnd())
+            .subscribeOnIo()
+            .observeOnMain()
+            .onBackpressureLatest()
+            .untilLifecycle(activity)
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = {
+                binding.toolbar.backIcon.setVisible(it)
+            })
+
+        WebView.setWebContentsDebuggingEnabled(false)
+
+        val cookieManager = CookieManager.getInstance()
+        cookieManager.setAcceptThirdPartyCookies(binding.webView, true)
+        binding.webView.webViewClient = webViewClient
+        binding.webView.webChromeClient = WebViewChromeClient()
+        binding.webView.settings.run {
+            javaScriptEnabled = true
+            domStorageEnabled = true
+            cacheMode = WebSettings.LOAD_DEFAULT
+            blockNetworkLoads = false
+            mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            setGeolocationEnabled(true)
+            userAgentString = "$userAgentString NaOS/appVersion 16.16.0-24268_live-release PlayStore/24268 Rideshare/16.16.0-24268_live-release"
+            setSupportZoom(true)
+            builtInZoomControls = true
+            displayZoomControls = false
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                isAlgorithmicDarkeningAllowed = context.isDarkMode
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                forceDark = if (context.isDarkMode) WebSettings.FORCE_DARK_ON else WebSettings.FORCE_DARK_OFF
+                if (WebViewFeature.isFeatureSupported(WebViewFeature.FORCE_DARK_STRATEGY)) {
+                    WebSettingsCompat.setForceDarkStrategy(
+                        this,
+                        WebSettingsCompat.DARK_STRATEGY_WEB_THEME_DARKENING_ONLY,
+                    )
+                }
+            }
+            mediaPlaybackRequiresUserGesture = false
+            useWideViewPort = true
+        }
+
+        binding.webView.setDownloadListener { url, _, _, _, _ ->
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+        }
+
+        binding.webView.addJavascriptInterface(javascriptBridge)
+
+        // init canGoBack value at create
+        webViewClient.canGoBack.onNext(binding.webView.canGoBack())
+
+        webViewClient.loading.flowable()
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
+            .onCatchResumeNext()
+            .repeatWhen(Flowables.whenEnd())
+            .subscribeOnIo()
+            .observeOnMain()
+            .onBackpressureLatest()
+            .untilLifecycle(activity)
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = {
+                setLoading(it ?: false)
+            })
+
+        webViewClient.callback.flowable()
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
+            .onCatchResumeNext()
+            .repeatWhen(Flowables.whenEnd())
+            .subscribeOnIo()
+            .observeOnMain()
+            .onBackpressureLatest()
+            .untilLifecycle(activity)
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = {
+                viewModel.callbackUri.onNext(it)
+            })
+
+        // only the first finish request is handled
+        webViewClient.finish.flowable()
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
+            .onCatchResumeNext()
+            .repeatWhen(Flowables.whenEnd())
+            .subscribeOnIo()
+            .observeOnMain()
+            .onBackpressureLatest()
+            .take(1)
+            .untilLifecycle(activity)
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = {
+                activity.setResult(toWebViewResultCode(it))
+                activity.finishWithTransition().asScene()
+            })
+
+        webViewClient.title
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
+            .onCatchResumeNext()
+            .repeatWhen(Flowables.whenEnd())
+            .subscribeOnIo()
+            .observeOnMain()
+            .onBackpressureLatest()
+            .untilLifecycle(activity)
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = {
+                binding.toolbar.title.text = it
+            })
+
+        Singles.zip(viewModel.validUrl, viewModel.webViewHttpHeaders)
+            .subscribeOnIo()
+            .observeOnMain()
+            .untilLifecycle(activity)
+            .subscribeBy(
+                onError = (ErrorHandler.fromOnError(onError = { activity.finish() }) + dialogErrorFunctions).onError,
+                onSuccess = { (url, httpHeaders) ->
+                    binding.webView.loadUrl(url, httpHeaders)
+                },
+            )
+
+        viewModel.reserveMellevoParams
+            .flowable() // pass if it is present
+            .filter { it.isPresent }
+            .map { it.getOrThrow() }
+            .map { BookingActivity.MapStartArgs(it.asMap()) }
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
+            .onCatchResumeNext()
+            .repeatWhen(Flowables.whenEnd())
+            .subscribeOnIo()
+            .observeOnMain()
+            .onBackpressureLatest()
+            .untilLifecycle(activity)
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = {
+                intentLauncher.launch(it.asIntent())
+            })
+
+        onBackAction = {
+            if (binding.webView.canGoBack()) {
+                binding.webView.goBack()
+            } else {
+                activity.finishWithTransition().asScene()
+            }
+        }
+    }
+
+    override fun createBindingHolder() = BindingFactory(ActivityWebView2Binding::inflate)
+
+    override fun onInject(appComponent: AppComponent, savedInstanceState: Bundle?) {
+        appComponent
+            .plus(WebViewModule2 { activity })
+            .plus(
+                WebViewModule(activity, savedInstanceState) {
+                    (it as? WebViewModel)?.let { webViewModel -> onProvide(webViewModel) }
+                },
+            )
+            .inject(this)
+    }
+
+    override fun onPause() {
+        super.onPause()
+        binding.webView.pauseTimers()
+        binding.webView.bypassActivity().onPause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        binding.webView.resumeTimers()
+        binding.webView.bypassActivity().onResume()
+
+        viewModel.callbackUri
+            .first()
+            .filter { it.isPresent }
+            .map { it.getOrThrow() }
+            .filter { it.isNotBlank() }
+            .subscribeOnIo()
+            .observeOnMain()
+            .untilLifecycle(activity)
+            .subscribeBy(
+                onError = dialogErrorFunctions.onError,
+                onComplete = {},
+                onSuccess = {
+                    binding.webView.loadUrl("javascript:$it")
+                    viewModel.callbackUri.onNext(Optional.none())
+                },
+            )
+    }
+
+    private fun onProvide(webViewModel: WebViewModel) {
+        try {
+            val startArgsClass = StartArgs::class
+            val startArgs = activity.intentExtractor.extractStartIntent(
+                activity.intent,
+                (startArgsClass.qualifiedName ?: startArgsClass.jvmName) + "<start-intent-args>",
+                startArgsClass,
+            )!!
+            if (startArgs.url.isBlank()) {
+                throw IllegalArgumentException("url is empty. WebViewViewModel.onProvide()")
+            }
+            webViewModel.url.onNext(startArgs.url)
+        } catch (e: Exception) {
+            webViewModel.logErrorFunctions.onError(e)
+            activity.finish()
+        }
+    }
+
+    private fun grantVideoCapture(request: PermissionRequest) {
+        request.grant(arrayOf(PermissionRequest.RESOURCE_VIDEO_CAPTURE))
+    }
+
+    private fun onSuccessCartCarSharing() {
+        viewModel.reserveMellevoParams
+            .first()
+            .filter { it.isPresent }
+            .map { it.getOrThrow() }
+            .subscribeOnIo()
+            .observeOnMain()
+            .untilLifecycle(activity)
+            .subscribeBy(
+                onError = dialogErrorFunctions.onError,
+                onComplete = {},
+                onSuccess = {
+                    activity.setResult(WebViewResultCodes.RESULT_OK)
+                    activity.finishWithTransition().asScene()
+                },
+            )
+    }
+
+    private fun toWebViewResultCode(code: CloseResultCode): Int = when (code) {
+        CloseResultCode.RESULT_OK -> WebViewResultCodes.RESULT_OK
+        CloseResultCode.RESULT_CANCEL,
+        CloseResultCode.UNKNOWN_RESULT_CODE -> WebViewResultCodes.RESULT_CANCELED
+    }
+
+    private fun showImageChooserFromActivity() {
+        (binding.webView.webChromeClient as? WebViewChromeClient)?.showImageChooser()
+    }
+
+    @JsonClass(generateAdapter = true)
+    data class StartArgs(val url: String) : StartIntentKeys {
+        init {
+            require(url.isNotEmpty()) { "url is empty. StartArgs.init()" }
+        }
+
+        companion object {
+            fun toRental(rentalId: String) = StartArgs(
+                WebUrls.toRentalUrl(rentalId),
+            )
+
+            fun toCarClassInfo(carClassId: String) = StartArgs(
+                WebUrls.toCarClassInfoUrl(carClassId),
+            )
+
+            fun toCarInfo(carId: String) = StartArgs(
+                WebUrls.toCarInfoUrl(carId),
+            )
+
+            fun toZoneDetail(zoneId: String) = StartArgs(
+                WebUrls.toZoneDetailUrl(zoneId),
+            )
+
+            fun toZoneDetail(zoneId: String, type: String) = StartArgs(
+                WebUrls.toZoneDetailUrl(zoneId, type),
+            )
+
+            fun toZoneDetail(zoneId: String, serviceTypes: List<ServiceType>) = when {
+                serviceTypes.any {
+                    it == ServiceType.DELIVERY || it == ServiceType.RETURN_BY_DELIVERY
+                } -> toZoneDetail(zoneId, ServiceType.DELIVERY.toZoneDetailTypeString())
+
+                serviceTypes.contains(ServiceType.ONE_WAY) -> toZoneDetail(zoneId, ServiceType.ONE_WAY.toZoneDetailTypeString())
+                else -> toZoneDetail(zoneId)
+            }
+
+            fun toWeb2(url: String) = StartArgs(WebUrls.toWeb2Url(url))
+
+            fun toWeb4(url: String) = StartArgs(WebUrls.toWeb4Url(url))
+        }
+    }
+
+    inner class JavascriptBridge : BridgeJavascriptInterface(
+        serializer,
+        bridges = setOf(
+            CommonBridge(serializer),
+            AnalyticsLogBridge(serializer, AnalyticsManager),
+            DeviceInfoBridge(
+                appContext,
+                serializer,
+                { viewModel.getPushToken() },
+                { viewModel.getAdvertisingId() },
+                "16.16.0-24268_live-release",
+            ),
+            WebBridgeHandlers(appContext, serializer, AppId.ROOT.value),
+            PrefHandlerSet(serializer) { key -> viewModel.getPreference(key) },
+            ActionBarBridge(serializer, getActionBar = { actionBar -> webViewClient.requestedActionBar.onNext(actionBar) }),
+            ReserveMellevoParamsBridge(serializer, setReserveAction = { params -> viewModel.reserveMellevoParams.onNext(params) }),
+            ConcealPageBridge(serializer) { activity.finishWithTransition().asScene() },
+            PermissionBridge(
+                serializer,
+                onPermissionRequest = { permissions -> permissionContract.launch(permissions) },
+                onPermissionResult = permissionPublish.firstOrError(),
+            ),
+        ),
+    ) {
+
+        @JavascriptInterface
+        override fun postAction(requestEnvelopeJson: String) {
+            handleEnvelopeSerialized(requestEnvelopeJson)
+                .observeOnMain()
+                .untilDestroy(activity)
+                .subscribeBy(onError = dialogErrorFunctions.onError, onSuccess = {
+                    val (resultEnvelopeJson, throwable) = it
+                    if (throwable != null) {
+                        logErrorFunctions.onError(throwable)
+                    }
+                    toastDebug("앱에서 웹으로 결과를 돌려줍니다.")
+                    logVerbose("resultEnvelopeJson=$resultEnvelopeJson", this@JavascriptBridge)
+
+                    binding.webView.sendResponse(resultEnvelopeJson)
+                })
+        }
+    }
+
+    inner class WebViewChromeClient : WebChromeClient() {
+        override fun onShowFileChooser(can: WebView?, callback: ValueCallback<Array<Uri>>?, fileChooserParams: FileChooserParams?): Boolean {
+
+            this@WebViewActivity.fileChooserCallback = callback
+
+            fileChooserParams?.let {
+                if (it.acceptTypes.contains("image/*")) {
+                    if (it.isCaptureEnabled) {
+                        activity.requestPermissionsCompat(arrayOf(Manifest.permission.CAMERA), cameraCaptureLauncher)
+                    } else {
+                        activity.requestPermissionsCompat(PermissionGroups.STORAGE, storagePermissionLauncher)
+                    }
+                } else {
+                    showImageChooser()
+                }
+                return true
+            }
+
+            showImageChooser()
+            return true
+        }
+
+        override fun onHideCustomView() {
+            super.onHideCustomView()
+            customView?.let {
+                windowManager.removeView(it.get())
+                customView = null
+            }
+        }
+
+        override fun onShowCustomView(view: View?, callback: CustomViewCallback?) {
+            super.onShowCustomView(view, callback)
+
+            if (customView != null) {
+                callback?.onCustomViewHidden()
+                return
+            }
+
+            customView = view.asWeakReference()
+            windowManager.addView(customView?.get(), WindowManager.LayoutParams())
+        }
+
+        override fun onCloseWindow(window: WebView?) {
+            super.onCloseWindow(window)
+            activity.finishWithTransition().asScene()
+        }
+
+        override fun onGeolocationPermissionsShowPrompt(
+            origin: String?,
+            callback: GeolocationPermissions.Callback?,
+        ) {
+            super.onGeolocationPermissionsShowPrompt(origin, callback)
+            pendingGeolocation.set(callback to origin)
+            activity.requestPermissionsTotalLocation(locationPermissionLauncher)
+        }
+
+        override fun onPermissionRequest(request: PermissionRequest?) {
+            request?.let {
+                if (it.resources.contains(PermissionRequest.RESOURCE_VIDEO_CAPTURE)) {
+                    if (activity.isPermissionGrantedVararg(Manifest.permission.CAMERA)) {
+                        grantVideoCapture(it)
+                    } else {
+                        pendingPermissionRequest = it
+                        activity.requestPermissionsCompat(arrayOf(Manifest.permission.CAMERA), cameraPermissionLauncher)
+                    }
+                } else {
+                    super.onPermissionRequest(it)
+                }
+            }
+        }
+
+        override fun onJsConfirm(webView: WebView?, url: String?, message: String?, result: JsResult?): Boolean {
+            try {
+                StyledAlertBuilder(context, R.style.MellevoAlertDialogTheme)
+                    .setMessage(message)
+                    .setPositiveButton(R.string.confirm, { _, _ -> result?.confirm() })
+                    .setNegativeButton(R.string.cancel, { _, _ -> result?.cancel() })
+                    .setOnCancelListener { result?.cancel() }
+                    .show()
+                return true
+            } catch (error: Exception) {
+                logError(error, this)
+                return false
+            }
+        }
+
+        override fun onJsAlert(
+            view: WebView?,
+            url: String?,
+            message: String?,
+            result: JsResult?,
+        ): Boolean {
+            try {
+                StyledAlertBuilder(context, R.style.MellevoAlertDialogTheme)
+                    .setMessage(message)
+                    .setPositiveButton(R.string.confirm, { _, _ -> result?.confirm() })
+                    .setOnCancelListener { result?.cancel() }
+                    .show()
+                return true
+            } catch (error: Exception) {
+                logError(error, this)
+                return false
+            }
+        }
+
+        fun showImageChooser() {
+            val items = ArrayAdapter<String>(context, android.R.layout.simple_list_item_1)
+            items.add(context.getString(ImageChooserType.CAMERA.stringId))
+            items.add(context.getString(ImageChooserType.ALBUM.stringId))
+
+            StyledAlertBuilder(context, R.style.MellevoAlertDialogTheme)
+                .setTitle(getString(R.string.dialog_title_upload_picture))
+                .setAdapter(items) { _, which ->
+                    when (items.getItem(which)) {
+                        context.getString(ImageChooserType.CAMERA.stringId) -> {
+                            activity.requestPermissionsCompat(arrayOf(Manifest.permission.CAMERA), cameraCaptureLauncher)
+                        }
+                        context.getString(ImageChooserType.ALBUM.stringId) -> {
+                            cameraLauncher.launch(Unit)
+                        }
+                    }
+                }
+                .setOnCancelListener {
+                    fileChooserCallback?.onReceiveValue(null)
+                    fileChooserCallback = null
+                }
+                .show()
+        }
+    }
+
+    enum class ImageChooserType(val stringId: Int) {
+        CAMERA(R.string.profile_take_photo),
+        ALBUM(R.string.profile_choose_gallery)
+    }
+
+    object WebViewResultCodes : ResultCodes()
+}

@@ -1,0 +1,17 @@
+package registercard
+
+import io.reactivex.SingleSource
+import kr.mellevo.socarapp4.feature.register.card.guide.RegisterCardGuideActivity
+import rx.single.subscribeOnIo
+
+class UseDefaultCardFetcher(
+    private val activity: RegisterCardGuideActivity,
+) : (Unit) -> SingleSource<out Boolean> {
+
+    override fun invoke(it: Unit): SingleSource<out Boolean> {
+        // Same single read as UseDefaultCardLoader, off the main thread.
+        return activity.viewModel.useDefaultCard
+            .first()
+            .subscribeOnIo()
+    }
+}

@@ -1,0 +1,16 @@
+package torrorel
+
+import rx.single.Irrelevant as BackPressEvent
+import kr.mellevo.socarapp4.feature.returns.customerservice.TorroRelActivity
+
+internal class TorroRelOnBackPressed(
+    private val activity: TorroRelActivity
+) : (BackPressEvent) -> Unit {
+    /**
+     * Forwards to the dispatcher so registered back callbacks run, rather than finishing the
+     * activity directly.
+     */
+    override fun invoke(event: BackPressEvent) {
+        activity.onBackPressedDispatcher.onBackPressed()
+    }
+}

@@ -1,0 +1,11 @@
+package welrolio
+
+import kr.mellevo.socarapp4.feature.passport.guide.WelroLioViewModel
+import io.reactivex.functions.Function as o_2
+
+/**
+ * Unchecked cast; valid only after SelectOptionSheetFilter has accepted the event.
+ */
+internal object SelectOptionSheetMapper : o_2<Any, WelroLioViewModel.ShowSelectOptionBottomSheet> {
+    override fun apply(it: Any): WelroLioViewModel.ShowSelectOptionBottomSheet = (it as WelroLioViewModel.ShowSelectOptionBottomSheet)
+}

@@ -1,0 +1,16 @@
+package welrolio
+
+import rx.single.Irrelevant as BackPressEvent
+import kr.mellevo.socarapp4.feature.passport.guide.WelroLioActivity
+
+internal class WelroLioBackPressed(
+    private val activity: WelroLioActivity
+) : (BackPressEvent) -> Unit {
+    /**
+     * Forwards to the dispatcher so registered back callbacks run, rather than finishing the
+     * activity directly.
+     */
+    override fun invoke(event: BackPressEvent) {
+        activity.onBackPressedDispatcher.onBackPressed()
+    }
+}

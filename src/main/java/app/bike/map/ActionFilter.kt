@@ -1,8 +1,0 @@
-package app.bike.map
-
-import ll.q_2
-import kr.mellevo.socarapp4.feature.bike.BikeMapViewModel
-
-// Keeps only BusinessProfileSignal values.
-internal val ActionFilter: q_2<Any> =
-    q_2<Any> { it is BikeMapViewModel.BusinessProfileSignal }

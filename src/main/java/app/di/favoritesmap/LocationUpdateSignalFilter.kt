@@ -1,9 +1,0 @@
-package app.di.favoritesmap
-
-import kr.mellevo.socarapp4.feature.reservation.location.favorites.map.FavoritesLocationMapViewModel
-import ll.Predicate
-
-/**
- * Passes only LocationSelectSignal.
- */
-internal val locationUpdateSignalFilter = Predicate<Any> { it is FavoritesLocationMapViewModel.LocationSelectSignal }

@@ -1,9 +1,0 @@
-package app.di.favoritesmap
-
-import kr.mellevo.socarapp4.common.view.model.BaseViewModel
-import ll.Predicate
-
-/**
- * Passes only EmptySignal.
- */
-internal val paramSignalFilter = Predicate<Any> { it is BaseViewModel.EmptySignal }

@@ -1,9 +1,0 @@
-package app.di.favoritesmap
-
-import kr.mellevo.socarapp4.common.view.model.BaseViewModel
-import ll.Function
-
-/**
- * Casts unchecked; callers must filter with paramSignalFilter first.
- */
-internal val paramSignalMapper = Function<Any, BaseViewModel.EmptySignal> { it as BaseViewModel.EmptySignal }

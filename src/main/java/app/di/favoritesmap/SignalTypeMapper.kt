@@ -1,9 +1,0 @@
-package app.di.favoritesmap
-
-import kr.mellevo.socarapp4.common.view.model.BaseViewModel
-import ll.Function
-
-/**
- * Casts unchecked; callers must filter with signalTypeFilter first.
- */
-internal val signalTypeMapper = Function<Any, BaseViewModel.LoadingState> { it as BaseViewModel.LoadingState }

@@ -1,0 +1,9 @@
+package authentication
+
+/**
+ * A subcomponent that the root component declares (AppComponent.plus) and nothing else uses: its
+ * module and its component, with no bindings.
+ */
+class AuthenticationWiringModule
+
+interface AuthenticatorWiringModuleComponent

@@ -1,0 +1,9 @@
+package favorites
+
+/**
+ * A subcomponent that the root component declares (AppComponent.plus) and nothing else uses: its
+ * module and its component, with no bindings.
+ */
+class ErrorFunctionsModule
+
+interface FavoritesSubcomponent

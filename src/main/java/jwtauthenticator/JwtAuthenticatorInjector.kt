@@ -1,0 +1,9 @@
+package jwtauthenticator
+
+/**
+ * A subcomponent that the root component declares (AppComponent.plus) and nothing else uses: its
+ * module and its component, with no bindings.
+ */
+class JwtAuthenticatorModule
+
+interface JwtAuthenticatorInjector

@@ -1,0 +1,43 @@
+package kr.mellevo.protobuf.apis.common.v1
+
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+
+class ImageFileJsonAdapter(moshi: Moshi) : JsonAdapter<ImageFile>() {
+  private val options: JsonReader.Options = JsonReader.Options.of("url")
+
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "url")
+
+  override fun toString(): String = "GeneratedJsonAdapter(ImageFile)"
+
+  override fun fromJson(reader: JsonReader): ImageFile {
+    var url: String? = null
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
+        0 -> url = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("url", "url", reader)
+        -1 -> {
+          reader.skipName()
+          reader.skipValue()
+        }
+      }
+    }
+    reader.endObject()
+    return ImageFile(
+      url = url ?: throw Util.missingProperty("url", "url", reader)
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, value_: ImageFile?) {
+    if (value_ == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.beginObject()
+    writer.name("url")
+    stringAdapter.toJson(writer, value_.url)
+    writer.endObject()
+  }
+}

@@ -1,0 +1,3 @@
+package kr.mellevo.protocol
+
+fun Interval.getDuration(): Long = endAt - startAt

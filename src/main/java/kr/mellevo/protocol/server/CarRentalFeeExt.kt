@@ -1,0 +1,3 @@
+package kr.mellevo.protocol.server
+
+fun CarRentalFee.isDiscountedFee(): Boolean = lowestPrice < originPrice

@@ -1,0 +1,43 @@
+package kr.mellevo.protocol.server
+
+import android.os.Parcel
+import android.os.Parcelable
+import com.squareup.moshi.JsonClass
+import kotlinx.serialization.Serializable
+import proguard.annotation.KeepClassMembers
+
+@KeepClassMembers
+@Serializable
+@JsonClass(generateAdapter = true)
+data class PhotoReportingGuide(
+  val guideImageUrl: String = "",
+  val title: String = "",
+  val description: String = ""
+) : Parcelable {
+
+  class Creator : Parcelable.Creator<PhotoReportingGuide> {
+    @Suppress("UNCHECKED_CAST")
+    override fun createFromParcel(parcel: Parcel): PhotoReportingGuide {
+      val loader = PhotoReportingGuide::class.java.classLoader
+      return PhotoReportingGuide(
+        parcel.readValue(loader) as String,
+        parcel.readValue(loader) as String,
+        parcel.readValue(loader) as String
+      )
+    }
+
+    override fun newArray(size: Int): Array<PhotoReportingGuide?> = arrayOfNulls(size)
+  }
+
+  override fun describeContents(): Int = 0
+
+  override fun writeToParcel(out: Parcel, flags: Int) {
+    out.writeValue(guideImageUrl)
+    out.writeValue(title)
+    out.writeValue(description)
+  }
+
+  companion object {
+    @JvmField val CREATOR: Parcelable.Creator<PhotoReportingGuide> = Creator()
+  }
+}

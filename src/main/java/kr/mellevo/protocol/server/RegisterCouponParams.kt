@@ -1,0 +1,31 @@
+package kr.mellevo.protocol.server
+
+import android.os.Parcel
+import android.os.Parcelable
+import com.squareup.moshi.JsonClass
+import kotlinx.serialization.Serializable
+import proguard.annotation.KeepClassMembers
+
+@KeepClassMembers
+@Serializable
+@JsonClass(generateAdapter = true)
+class RegisterCouponParams() : Parcelable {
+
+  class Creator : Parcelable.Creator<RegisterCouponParams> {
+    @Suppress("UNCHECKED_CAST")
+    override fun createFromParcel(parcel: Parcel): RegisterCouponParams {
+      return RegisterCouponParams()
+    }
+
+    override fun newArray(size: Int): Array<RegisterCouponParams?> = arrayOfNulls(size)
+  }
+
+  override fun describeContents(): Int = 0
+
+  override fun writeToParcel(out: Parcel, flags: Int) {
+  }
+
+  companion object {
+    @JvmField val CREATOR: Parcelable.Creator<RegisterCouponParams> = Creator()
+  }
+}

@@ -1,0 +1,29 @@
+package kr.mellevo.protocol.server.subscription
+
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+
+class RefundSubscriptionResultJsonAdapter(moshi: Moshi) : JsonAdapter<RefundSubscriptionResult>() {
+  override fun toString(): String = "GeneratedJsonAdapter(RefundSubscriptionResult)"
+
+  override fun fromJson(reader: JsonReader): RefundSubscriptionResult {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      reader.skipName()
+      reader.skipValue()
+    }
+    reader.endObject()
+    return RefundSubscriptionResult()
+  }
+
+  override fun toJson(writer: JsonWriter, value_: RefundSubscriptionResult?) {
+    if (value_ == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.beginObject()
+    writer.endObject()
+  }
+}

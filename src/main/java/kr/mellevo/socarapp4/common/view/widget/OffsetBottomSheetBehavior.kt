@@ -1,0 +1,53 @@
+package kr.mellevo.socarapp4.common.view.widget
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+
+/**
+ * A bottom sheet behavior whose callbacks also get the height of the sheet's visible part, the
+ * distance from its top to the bottom of its parent, as it slides.
+ */
+open class OffsetBottomSheetBehavior<V : View> : BottomSheetBehavior<V> {
+
+    constructor() : super()
+
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
+
+    abstract class BottomSheetCallback {
+        abstract fun onStateChanged(bottomSheet: View, newState: Int)
+
+        abstract fun onSlide(bottomSheet: View, slideOffset: Float, height: Int)
+    }
+
+    fun addBottomSheetCallback(callback: BottomSheetCallback) {
+        addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
+            override fun onStateChanged(bottomSheet: View, newState: Int) = callback.onStateChanged(bottomSheet, newState)
+
+            override fun onSlide(bottomSheet: View, slideOffset: Float) {
+                val parentHeight = (bottomSheet.parent as? View)?.height ?: 0
+                callback.onSlide(bottomSheet, slideOffset, parentHeight - bottomSheet.top)
+            }
+        })
+    }
+
+    companion object {
+        const val STATE_DRAGGING = BottomSheetBehavior.STATE_DRAGGING
+        const val STATE_SETTLING = BottomSheetBehavior.STATE_SETTLING
+        const val STATE_EXPANDED = BottomSheetBehavior.STATE_EXPANDED
+        const val STATE_COLLAPSED = BottomSheetBehavior.STATE_COLLAPSED
+        const val STATE_HIDDEN = BottomSheetBehavior.STATE_HIDDEN
+        const val STATE_HALF_EXPANDED = BottomSheetBehavior.STATE_HALF_EXPANDED
+
+        /** The behavior of a child of a CoordinatorLayout, as its layout_behavior made it. */
+        @Suppress("UNCHECKED_CAST")
+        fun <V : View> from(view: V): OffsetBottomSheetBehavior<V> {
+            val params = view.layoutParams as? CoordinatorLayout.LayoutParams
+                ?: throw IllegalArgumentException("The view is not a child of CoordinatorLayout")
+            return params.behavior as? OffsetBottomSheetBehavior<V>
+                ?: throw IllegalArgumentException("The view is not associated with OffsetBottomSheetBehavior")
+        }
+    }
+}

@@ -1,7 +1,0 @@
-package kr.mellevo.socarapp4.feature.passport.info
-
-import kr.mellevo.socarapp4.feature.passport.info.MyPassportInfoViewModel.RetryPaymentSuccessSignal
-
-object RetryPaymentSuccessFilter : ll.q_2<Any> {
-    override fun test(it: Any): Boolean = it is RetryPaymentSuccessSignal
-}

@@ -1,9 +1,0 @@
-package kr.mellevo.socarapp4.feature.passport.migration
-
-import kr.mellevo.socarapp4.common.view.model.BaseViewModel
-import ll.q_2
-
-/**
- * Passes only EmptySignal, the signal that closes this screen.
- */
-private val FinishSignalFilter = q_2<Any> { it is BaseViewModel.EmptySignal }

@@ -1,8 +1,0 @@
-package kr.mellevo.socarapp4.feature.passport.migration
-
-import ll.q_2
-
-/**
- * Passes only MigrateSuccessSignal so its mapper's cast cannot fail.
- */
-private val MigrateSuccessFilter = q_2<Any> { it is PassportMigrationViewModel.MigrateSuccessSignal }

@@ -1,8 +1,0 @@
-package kr.mellevo.socarapp4.feature.passport.migration
-
-import ll.q_2
-
-/**
- * Passes only CardChangedSignal so MigrationItemMapper's cast cannot fail.
- */
-private val MigrationItemFilter = q_2<Any> { it is PassportMigrationViewModel.CardChangedSignal }

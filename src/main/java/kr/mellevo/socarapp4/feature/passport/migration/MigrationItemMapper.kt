@@ -1,8 +1,0 @@
-package kr.mellevo.socarapp4.feature.passport.migration
-
-import ll.o_2
-
-/**
- * Casts any signal to CardChangedSignal; pair it with MigrationItemFilter or the cast throws.
- */
-private val MigrationItemMapper = o_2 { it: Any -> it as PassportMigrationViewModel.CardChangedSignal }

@@ -1,9 +1,0 @@
-package kr.mellevo.socarapp4.feature.passport.migration
-
-import kr.mellevo.socarapp4.common.view.model.BaseViewModel
-import ll.q_2
-
-/**
- * Passes only LoadingState signals so ProgressSignalMapper's cast cannot fail.
- */
-private val ProgressSignalFilter = q_2<Any> { it is BaseViewModel.LoadingState }

@@ -1,9 +1,0 @@
-package kr.mellevo.socarapp4.feature.passport.migration
-
-import kr.mellevo.socarapp4.common.view.model.BaseViewModel
-import ll.o_2
-
-/**
- * Casts to LoadingState; use only after ProgressSignalFilter.
- */
-private val ProgressSignalMapper = o_2 { it: Any -> it as BaseViewModel.LoadingState }

@@ -1,8 +1,0 @@
-package kr.mellevo.socarapp4.feature.passport.migration
-
-import ll.q_2
-
-/**
- * Passes only ShowCardListSignal so ShowCardListMapper's cast cannot fail.
- */
-internal val ShowCardListFilter = q_2<Any> { it is PassportMigrationViewModel.ShowCardListSignal }

@@ -1,8 +1,0 @@
-package kr.mellevo.socarapp4.feature.reservation.detail
-
-import ll.q_2
-
-/**
- * Passes only RecommendRentalTimeSignal items so the matching cast below cannot fail.
- */
-private val IsRecommendRentalTimeSignal: q_2<Any> = q_2 { it is ReservationViewModel.RecommendRentalTimeSignal }

@@ -1,8 +1,0 @@
-package kr.mellevo.socarapp4.feature.reservation.detail
-
-import ll.q_2
-
-/**
- * Passes only ReturnToCarListSignal items; others are filtered out before the cast.
- */
-private val IsReturnToCarListSignal: q_2<Any> = q_2 { it is ReservationViewModel.ReturnToCarListSignal }

@@ -1,9 +1,0 @@
-package kr.mellevo.socarapp4.feature.reservation.search
-
-import ll.Predicate
-
-/**
- * Passes only favorites-location signals, so the matching cast below never fails.
- */
-internal object FavoritesLocationSignalFilter : Predicate<Any>
-by Predicate({ it is SearchViewModel.FavoritesLocationSignal })

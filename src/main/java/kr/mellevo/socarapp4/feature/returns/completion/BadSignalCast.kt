@@ -1,9 +1,0 @@
-package kr.mellevo.socarapp4.feature.returns.completion
-
-internal object BadSignalCast : ll.o_2<Any, ReturnCompletionViewModel.FeedbackBadSignal> {
-    /**
-     * Unchecked cast; relies on BadSignalFilter running first.
-     */
-    override fun apply(item: Any): ReturnCompletionViewModel.FeedbackBadSignal =
-        item as ReturnCompletionViewModel.FeedbackBadSignal
-}

@@ -1,8 +1,0 @@
-package kr.mellevo.socarapp4.feature.returns.feedback
-
-object ConfirmSignalFilter : ll.q_2<Any> {
-    /**
-     * Lets only FeedbackSentSignal through, so the mapper's cast cannot fail.
-     */
-    override fun test(it: Any): Boolean = it is ReturnFeedbackViewModel.FeedbackSentSignal
-}

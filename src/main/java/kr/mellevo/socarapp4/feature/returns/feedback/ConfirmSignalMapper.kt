@@ -1,9 +1,0 @@
-package kr.mellevo.socarapp4.feature.returns.feedback
-
-object ConfirmSignalMapper : ll.o_2<Any, ReturnFeedbackViewModel.FeedbackSentSignal> {
-    /**
-     * Cast is valid only after ConfirmSignalFilter; unfiltered input can throw ClassCastException.
-     */
-    override fun apply(it: Any): ReturnFeedbackViewModel.FeedbackSentSignal =
-        it as ReturnFeedbackViewModel.FeedbackSentSignal
-}

@@ -1,0 +1,9 @@
+package pushsubscription
+
+/**
+ * A subcomponent that the root component declares (AppComponent.plus) and nothing else uses: its
+ * module and its component, with no bindings.
+ */
+class PushSubscriptionModule
+
+interface PushSubscriptionEventListener

@@ -1,0 +1,39 @@
+// Stand-in for Kakao SDK v2 (com.kakao.sdk:v2-user, v2-user-rx), not served on Maven Central: the members this app calls.
+package com.kakao.sdk.user
+
+import android.content.Context
+import com.kakao.sdk.auth.model.OAuthToken
+import com.kakao.sdk.common.model.AuthError
+import io.reactivex.Single
+
+class UserApiClient private constructor() {
+
+    /** True when the KakaoTalk app is installed on this device. */
+    fun isKakaoTalkLoginAvailable(context: Context): Boolean =
+        context.packageManager.getLaunchIntentForPackage("com.kakao.talk") != null
+
+    companion object {
+        val instance = UserApiClient()
+    }
+}
+
+/** There is no Kakao sign-in service here: every login ends with an [AuthError]. */
+class RxUserApiClient private constructor() {
+
+    fun loginWithKakaoTalk(context: Context): Single<OAuthToken> = notSignedIn()
+
+    fun loginWithKakaoAccount(context: Context): Single<OAuthToken> = notSignedIn()
+
+    private fun notSignedIn(): Single<OAuthToken> = Single.error(AuthError("Kakao sign-in is not available"))
+
+    companion object {
+        internal val instance = RxUserApiClient()
+
+        /** The SDK's own finishing step for a login call; this stand-in has nothing to finish. */
+        @JvmStatic
+        fun runAction(client: RxUserApiClient) {}
+    }
+}
+
+val UserApiClient.Companion.rx: RxUserApiClient
+    get() = RxUserApiClient.instance

@@ -1,0 +1,33 @@
+// Stand-in for Naver login (com.naver.nid:naveridlogin-android-sdk), not served on Maven Central: the members this app calls.
+package com.nhn.android.naverlogin
+
+import android.app.Activity
+import android.content.Context
+
+/** There is no Naver sign-in service here: a login attempt reports failure and no token is ever held. */
+class OAuthLogin private constructor() {
+    private var clientId: String? = null
+
+    fun init(context: Context, clientId: String, clientSecret: String, clientName: String) {
+        this.clientId = clientId
+    }
+
+    fun startOauthLoginActivity(activity: Activity, handler: OAuthLoginHandler) {
+        handler.run(false)
+    }
+
+    fun getAccessToken(context: Context): String? = null
+
+    fun logoutAndDeleteToken(context: Context): Boolean = true
+
+    companion object {
+        private val instance = OAuthLogin()
+
+        @JvmStatic
+        fun getInstance(): OAuthLogin = instance
+    }
+}
+
+abstract class OAuthLoginHandler {
+    abstract fun run(success: Boolean)
+}
