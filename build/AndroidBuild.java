@@ -10,6 +10,7 @@ import java.io.*;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.*;
 import java.util.*;
+import java.util.function.Function;
 import java.util.regex.*;
 import java.util.stream.*;
 import java.util.zip.*;
@@ -142,11 +143,10 @@ public class AndroidBuild {
 
     // Makes a newer AAR's XML readable by aapt v1 linked against API 29.
     static String adapt(String name, String xml, Set<String> known) {
-        Function<String, Boolean> unknown = a -> !known.contains(a);
         if (name.startsWith("res/values")) {
-            xml = replaceAll(xml, "<attr\\b[^>]*?name=\"android:(\\w+)\"[^>]*?/>", m -> unknown.apply(m.group(1)) ? "" : "<attr name=\"android:" + m.group(1) + "\"/>");
-            xml = replaceAll(xml, "<attr name=\"android:(\\w+)\"\\s*>.*?</attr>", m -> unknown.apply(m.group(1)) ? "" : m.group());
-            xml = replaceAll(xml, "<item name=\"android:(\\w+)\"\\s*>.*?</item>", m -> unknown.apply(m.group(1)) ? "" : m.group());
+            xml = replaceAll(xml, "<attr\\b[^>]*?name=\"android:(\\w+)\"[^>]*?/>", m -> !known.contains(m.group(1)) ? "" : "<attr name=\"android:" + m.group(1) + "\"/>");
+            xml = replaceAll(xml, "<attr name=\"android:(\\w+)\"\\s*>.*?</attr>", m -> !known.contains(m.group(1)) ? "" : m.group());
+            xml = replaceAll(xml, "<item name=\"android:(\\w+)\"\\s*>.*?</item>", m -> !known.contains(m.group(1)) ? "" : m.group());
             xml = xml.replaceAll("<id name=\"(\\w+)\"\\s*/>", "<item type=\"id\" name=\"$1\"/>");
             xml = replaceAll(xml, "<dimen name=\"(\\w+)\">([-0-9.]+%)</dimen>", m -> {
                 fractions.add(m.group(1));
@@ -155,13 +155,11 @@ public class AndroidBuild {
             xml = xml.replaceAll("<dimen name=\"(\\w+)\">([-0-9.]+)</dimen>", "<item name=\"$1\" type=\"dimen\" format=\"float\">$2</item>");
             xml = dedupeStyleableAttrs(xml);
         } else {
-            xml = replaceAll(xml, "\\s+android:(\\w+)=\"[^\"]*\"", m -> unknown.apply(m.group(1)) ? "" : m.group());
+            xml = replaceAll(xml, "\\s+android:(\\w+)=\"[^\"]*\"", m -> !known.contains(m.group(1)) ? "" : m.group());
             xml = xml.replace("\"@id/", "\"@+id/");
         }
         return xml;
     }
-
-    interface Function<A, B> { B apply(A a); }
 
     static String replaceAll(String s, String regex, Function<Matcher, String> f) {
         Matcher m = Pattern.compile(regex, Pattern.DOTALL).matcher(s);
