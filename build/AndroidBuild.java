@@ -122,6 +122,8 @@ public class AndroidBuild {
                             boolean service = cn.startsWith("META-INF/services/");
                             if (cn.startsWith("META-INF/") && !cn.endsWith(".kotlin_module") && !service) continue;
                             Path p = dest.resolve(cn);
+                            // Module files named after the AAR: rxbinding 3 and 4 ship one of the same name.
+                            if (cn.endsWith(".kotlin_module")) p = p.resolveSibling(aar.getFileName() + "_" + p.getFileName());
                             Files.createDirectories(p.getParent());
                             if (service && Files.exists(p)) Files.write(p, jar.readAllBytes(), StandardOpenOption.APPEND);
                             else Files.write(p, jar.readAllBytes());

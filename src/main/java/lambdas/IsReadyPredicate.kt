@@ -1,6 +1,6 @@
 package lambdas
 
-import link.BluetoothLinkState.LinkState
+import com.polidea.rxandroidble2.RxBleClient.State as LinkState
 
 /**
  * True when [LinkState.READY].

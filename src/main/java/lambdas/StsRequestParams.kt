@@ -9,4 +9,7 @@ import network.timing.Marker2
 class StsRequestParams(
     val commandType: BluetoothCommand.Type,
     val commandMessage: String
-) : Marker2()
+) : Marker2() {
+    /** The command text BluetoothRemoteSts writes to the device. */
+    override fun toString(): String = commandMessage
+}

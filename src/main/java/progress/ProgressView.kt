@@ -33,8 +33,8 @@ interface ProgressView {
     fun updateAnimation(milisecond:Long, forceUpdate:Boolean = true)
     fun setPercentageText(text: CharSequence)
     fun setDescription(@StringRes resId:Int)
-    fun setDescription(text:CharSequence)
+    fun setDescription(text:CharSequence?)
     fun setDoneDescription(@StringRes resId:Int)
-    fun setDoneDescription(text:CharSequence)
+    fun setDoneDescription(text:CharSequence?)
     fun setAnimatorListener(listener: AnimationCallbacks)
 }

@@ -42,7 +42,7 @@ interface AppComponent {
      * The module and component names come from different packages here; the pairing is set by this
      * signature alone, not by the names.
      */
-    operator fun plus(module: deliverylocation.EditPaymentCardModule): app.injection.delivery.DeliveryLocationViewModelComponent
+    operator fun plus(module: app.injection.delivery.ErrorFunctionsModule): app.injection.delivery.DeliveryLocationViewModelComponent
 
     operator fun plus(module: app.signup.bridge.ErrorFunctionsModule): app.signup.bridge.SignUpComponent
 
@@ -50,7 +50,7 @@ interface AppComponent {
 
     operator fun plus(module: di.passport.PassportErrorFunctionsModule): di.passport.PassportSuspendComponent
 
-    internal operator fun plus(module: app.developer.di.ErrorHandlingModule): app.developer.di.EndpointComponent
+    operator fun plus(module: app.developer.di.ErrorHandlingModule): app.developer.di.EndpointComponent
 
     operator fun plus(module: auth.wiring.AuthErrorModule): auth.wiring.AuthenticatorInjector
 
@@ -64,13 +64,13 @@ interface AppComponent {
      */
     operator fun plus(module: app.apierror.ApiErrorFunctionsModule): app.apierror.RootAppComponent
 
-    internal operator fun plus(module: app.smartkey.ErrorFunctionsModule): app.smartkey.SmartKeyServiceInjector
+    operator fun plus(module: app.smartkey.ErrorFunctionsModule): app.smartkey.SmartKeyServiceInjector
 
     operator fun plus(module: app.bike.map.ErrorFunctionsProvider): app.bike.map.BikeMapComponent
 
     operator fun plus(module: app.tutorial.di.ApiErrorFunctionsModule): app.tutorial.di.TutorialParentComponent
 
-    internal operator fun plus(module: torrorel.ApiErrorModule): torrorel.TorroRelCustomerServiceComponent
+    operator fun plus(module: torrorel.ApiErrorModule): torrorel.TorroRelCustomerServiceComponent
 
     operator fun plus(module: app.registercard.ErrorFunctionsModule): app.registercard.RegisterCardComponent
 
@@ -96,7 +96,7 @@ interface AppComponent {
 
     operator fun plus(module: app.di.favoritesmap.ErrorFunctionsModule): app.di.favoritesmap.FavoritesLocationMapComponent
 
-    internal operator fun plus(module: welrolio.ErrorFunctionsModule): welrolio.WelroLioComponent
+    operator fun plus(module: welrolio.ErrorFunctionsModule): welrolio.WelroLioComponent
 
     operator fun plus(module: app.di.developer.ReferenceErrorFunctionsModule): app.di.developer.ReferenceTextfieldComponent
 
@@ -110,11 +110,11 @@ interface AppComponent {
      */
     operator fun plus(module: kr.mellevo.socarapp4.feature.account.find.userid.ErrorFunctionsModule): kr.mellevo.socarapp4.feature.account.find.userid.SelectAccountComponent
 
-    internal operator fun plus(module: kr.mellevo.socarapp4.feature.auth.identification.IdentificationModule): kr.mellevo.socarapp4.feature.auth.identification.IdentificationComponent
+    operator fun plus(module: kr.mellevo.socarapp4.feature.auth.identification.IdentificationErrorModule): kr.mellevo.socarapp4.feature.auth.identification.IdentificationComponent
 
-    internal operator fun plus(module: kr.mellevo.socarapp4.feature.bike.billsucceed.ErrorFunctionsModule): kr.mellevo.socarapp4.feature.bike.billsucceed.BraraNixSucceedComponent
+    operator fun plus(module: kr.mellevo.socarapp4.feature.bike.billsucceed.ErrorFunctionsModule): kr.mellevo.socarapp4.feature.bike.billsucceed.BraraNixSucceedComponent
 
-    internal operator fun plus(module: kr.mellevo.socarapp4.feature.bottomsheet.payment.PaymentModule): kr.mellevo.socarapp4.feature.bottomsheet.payment.PaymentMethodComponent
+    operator fun plus(module: kr.mellevo.socarapp4.feature.bottomsheet.payment.PaymentModule): kr.mellevo.socarapp4.feature.bottomsheet.payment.PaymentMethodComponent
 
     operator fun plus(module: kr.mellevo.socarapp4.feature.business.card.BusinessCardModule): kr.mellevo.socarapp4.feature.business.card.EditPaymentCardComponent
 
@@ -122,9 +122,9 @@ interface AppComponent {
 
     operator fun plus(module: kr.mellevo.socarapp4.feature.business.corp.register.terms.ErrorFunctionsModule): kr.mellevo.socarapp4.feature.business.corp.register.terms.CorpTermsComponent
 
-    operator fun plus(module: kr.mellevo.socarapp4.feature.business.personal.register.card.PersonalRegisterCardModule): kr.mellevo.socarapp4.feature.business.personal.register.card.PersonalRegisterCardComponent
+    operator fun plus(module: kr.mellevo.socarapp4.feature.business.personal.register.card.ErrorFunctionsModule): kr.mellevo.socarapp4.feature.business.personal.register.card.PaymentCardComponent
 
-    internal operator fun plus(module: kr.mellevo.socarapp4.feature.developer.option.DeveloperOptionModule): kr.mellevo.socarapp4.feature.developer.option.DeveloperOptionComponent
+    operator fun plus(module: kr.mellevo.socarapp4.feature.developer.option.DeveloperOptionModule): kr.mellevo.socarapp4.feature.developer.option.DeveloperOptionComponent
 
     /**
      * This package has two entry points, one for each module type, each returning a different
@@ -134,7 +134,7 @@ interface AppComponent {
 
     operator fun plus(module: kr.mellevo.socarapp4.feature.developer.reference.ReferenceModule): kr.mellevo.socarapp4.feature.developer.reference.ReferenceButtonComponent
 
-    internal operator fun plus(module: kr.mellevo.socarapp4.feature.discount.voucher.VoucherErrorFunctionsModule): kr.mellevo.socarapp4.feature.discount.voucher.VoucherComponent
+    operator fun plus(module: kr.mellevo.socarapp4.feature.discount.voucher.VoucherErrorFunctionsModule): kr.mellevo.socarapp4.feature.discount.voucher.VoucherComponent
 
     operator fun plus(module: kr.mellevo.socarapp4.feature.drive.DriveErrorFunctionsModule): kr.mellevo.socarapp4.feature.drive.DriveStatusComponent
 
@@ -142,13 +142,17 @@ interface AppComponent {
 
     operator fun plus(module: kr.mellevo.socarapp4.feature.main.ApiErrorModule): kr.mellevo.socarapp4.feature.main.MainComponent
 
+    operator fun plus(module: app.di.maintutorial.ErrorHandlingModule): app.di.maintutorial.MainTutorialComponent
+
+    operator fun plus(module: app.bike.di.ErrorFunctionsModule): app.bike.di.AppComponent
+
     operator fun plus(module: kr.mellevo.socarapp4.feature.notice.requirement.ErrorFunctionsModule): kr.mellevo.socarapp4.feature.notice.requirement.RequirementNoticeComponent
 
-    internal operator fun plus(module: kr.mellevo.socarapp4.feature.passport.connection.PassportConnectProviderModule): kr.mellevo.socarapp4.feature.passport.connection.PassportConnectComponent
+    operator fun plus(module: kr.mellevo.socarapp4.feature.passport.connection.PassportConnectProviderModule): kr.mellevo.socarapp4.feature.passport.connection.PassportConnectComponent
 
     operator fun plus(module: kr.mellevo.socarapp4.feature.passport.guide.select.SelectSubscriptionErrorModule): kr.mellevo.socarapp4.feature.passport.guide.select.SelectSubscriptionComponent2
 
-    operator fun plus(module: kr.mellevo.socarapp4.feature.passport.history.PassportHistoryModule): kr.mellevo.socarapp4.feature.passport.history.PassportHistoryComponent
+    operator fun plus(module: kr.mellevo.socarapp4.feature.passport.history.ErrorFunctionsModule): kr.mellevo.socarapp4.feature.passport.history.PassportHistorySubcomponent
 
     operator fun plus(module: kr.mellevo.socarapp4.feature.passport.info.PassportErrorFunctionsModule): kr.mellevo.socarapp4.feature.passport.info.MyPassportInfoComponent
 
@@ -158,27 +162,27 @@ interface AppComponent {
 
     operator fun plus(module: kr.mellevo.socarapp4.feature.passport.suspend.defence.PassportSuspendDefenceErrorModule): kr.mellevo.socarapp4.feature.passport.suspend.defence.PassportSuspendDefenceComponent
 
-    internal operator fun plus(module: kr.mellevo.socarapp4.feature.register.license.camera.LicenseCameraDependenciesModule): kr.mellevo.socarapp4.feature.register.license.camera.RegisterLicenseCameraComponent
+    operator fun plus(module: kr.mellevo.socarapp4.feature.register.license.camera.LicenseCameraDependenciesModule): kr.mellevo.socarapp4.feature.register.license.camera.RegisterLicenseCameraComponent
 
-    internal operator fun plus(module: kr.mellevo.socarapp4.feature.report.photo.ReportCarPhotoServiceModule): kr.mellevo.socarapp4.feature.report.photo.ReportCarPhotoComponent
+    operator fun plus(module: kr.mellevo.socarapp4.feature.report.photo.ReportCarPhotoServiceModule): kr.mellevo.socarapp4.feature.report.photo.ReportCarPhotoComponent
 
-    internal operator fun plus(module: kr.mellevo.socarapp4.feature.reservation.delivery.home.ErrorFunctionsProvider): kr.mellevo.socarapp4.feature.reservation.delivery.home.DeliveryHomeComponent
+    operator fun plus(module: kr.mellevo.socarapp4.feature.reservation.delivery.home.ErrorFunctionsProvider): kr.mellevo.socarapp4.feature.reservation.delivery.home.DeliveryHomeComponent
 
     /**
      * Two overloads share this package: the error module yields the reservation component and the
      * detail module the detail component.
      */
-    internal operator fun plus(module: kr.mellevo.socarapp4.feature.reservation.detail.ReservationErrorModule): kr.mellevo.socarapp4.feature.reservation.detail.ReservationComponent
+    operator fun plus(module: kr.mellevo.socarapp4.feature.reservation.detail.ReservationErrorModule): kr.mellevo.socarapp4.feature.reservation.detail.ReservationComponent
 
-    operator fun plus(module: kr.mellevo.socarapp4.feature.reservation.detail.ReservationDetailModule): kr.mellevo.socarapp4.feature.reservation.detail.ReservationDetailComponent
+    operator fun plus(module: kr.mellevo.socarapp4.feature.reservation.detail.ErrorFunctionsProvider): kr.mellevo.socarapp4.feature.reservation.detail.ReservationComponent2
 
     operator fun plus(module: kr.mellevo.socarapp4.feature.reservation.filter.FilterErrorModule): kr.mellevo.socarapp4.feature.reservation.filter.FilterComponent
 
-    internal operator fun plus(module: kr.mellevo.socarapp4.feature.reservation.location.favorites.list.FavoritesLocationListModule): kr.mellevo.socarapp4.feature.reservation.location.favorites.list.FavoritesLocationListParentComponent
+    operator fun plus(module: kr.mellevo.socarapp4.feature.reservation.location.favorites.list.FavoritesLocationListModule): kr.mellevo.socarapp4.feature.reservation.location.favorites.list.FavoritesLocationListParentComponent
 
-    operator fun plus(module: kr.mellevo.socarapp4.feature.reservation.location.map.LocationMapModule): kr.mellevo.socarapp4.feature.reservation.location.map.LocationMapComponent
+    operator fun plus(module: kr.mellevo.socarapp4.feature.reservation.location.map.ErrorFunctionsProvider): kr.mellevo.socarapp4.feature.reservation.location.map.LocationMapComponent
 
-    operator fun plus(module: kr.mellevo.socarapp4.feature.reservation.location.returnfee.ReturnFeeModule): kr.mellevo.socarapp4.feature.reservation.location.returnfee.ReturnFeeComponent
+    operator fun plus(module: kr.mellevo.socarapp4.feature.reservation.location.returnfee.ReturnFeeDependencyModule): kr.mellevo.socarapp4.feature.reservation.location.returnfee.ReturnFeeComponent
 
     operator fun plus(module: kr.mellevo.socarapp4.feature.reservation.location.search.ErrorFunctionsModule): kr.mellevo.socarapp4.feature.reservation.location.search.SearchLocationSubcomponent
 
@@ -190,11 +194,11 @@ interface AppComponent {
 
     operator fun plus(module: kr.mellevo.socarapp4.feature.reservation.map.ReservationMapModule): kr.mellevo.socarapp4.feature.reservation.map.ReservationMapComponent
 
-    operator fun plus(module: kr.mellevo.socarapp4.feature.reservation.map.profile.ProfileModule): kr.mellevo.socarapp4.feature.reservation.map.profile.ProfileComponent
+    operator fun plus(module: kr.mellevo.socarapp4.feature.reservation.map.profile.ErrorFunctionsModule): kr.mellevo.socarapp4.feature.reservation.map.profile.ProfileSelectComponent
 
-    internal operator fun plus(module: kr.mellevo.socarapp4.feature.reservation.modify.ErrorFunctionsProvider): kr.mellevo.socarapp4.feature.reservation.modify.ModifyIntervalComponent
+    operator fun plus(module: kr.mellevo.socarapp4.feature.reservation.modify.ErrorFunctionsProvider): kr.mellevo.socarapp4.feature.reservation.modify.ModifyIntervalComponent
 
-    operator fun plus(module: kr.mellevo.socarapp4.feature.reservation.search.ReservationSearchModule): kr.mellevo.socarapp4.feature.reservation.search.ReservationSearchComponent
+    operator fun plus(module: kr.mellevo.socarapp4.feature.reservation.search.SearchDependenciesModule): kr.mellevo.socarapp4.feature.reservation.search.SearchComponent
 
     operator fun plus(module: kr.mellevo.socarapp4.feature.returns.completion.ErrorFunctionsModule): kr.mellevo.socarapp4.feature.returns.completion.ReturnCompletionComponent
 
@@ -205,7 +209,7 @@ interface AppComponent {
      */
     operator fun plus(module: kr.mellevo.socarapp4.feature.returns.location.ErrorFunctionsModule): kr.mellevo.socarapp4.feature.returns.location.ReturnLocationMemoComponent
 
-    operator fun plus(module: kr.mellevo.socarapp4.feature.returns.location.ReturnLocationModule): kr.mellevo.socarapp4.feature.returns.location.ReturnLocationComponent
+    operator fun plus(module: kr.mellevo.socarapp4.feature.returns.location.ReturnErrorModule): kr.mellevo.socarapp4.feature.returns.location.ReturnLocationMapComponent
 
     operator fun plus(module: kr.mellevo.socarapp4.feature.returns.preview.ReturnPreviewModule): kr.mellevo.socarapp4.feature.returns.preview.ReturnPreviewComponent
 
@@ -251,6 +255,20 @@ interface AppComponent {
 
     operator fun plus(module: launch.di.ApiModule): launch.di.LaunchComponent
 
+    operator fun plus(module: account.welcome.ErrorFunctionsModule): account.welcome.WelcomeComponent
+
+    operator fun plus(module: app.di2.ErrorFunctionsModule): app.di2.SmsCertificationSubcomponent
+
+    operator fun plus(module: app.di.provider.ErrorFunctionsModule): app.di.provider.EditEmailComponent
+
+    operator fun plus(module: app.inject.factories.ErrorFunctionsModule): app.inject.factories.EmailComponent
+
+    operator fun plus(module: app.di.personalbusiness.ApiErrorFunctionsModule): app.di.personalbusiness.SettingComponent
+
+    operator fun plus(module: app.di.license.ErrorFunctionsModule): app.di.license.LicenseConfirmComponent
+
+    operator fun plus(module: app.telrevik.ApiErrorFunctionsModule): app.telrevik.DateTimePickerSubcomponent
+
     operator fun plus(module: favorites.ErrorFunctionsModule): favorites.FavoritesSubcomponent
 
     operator fun plus(module: emailsignup.ErrorFunctionsModule): emailsignup.EmailSignUpApplySubcomponent
@@ -263,7 +281,7 @@ interface AppComponent {
 
     operator fun plus(module: lorvivik.ErrorFunctionsModule): lorvivik.PersonalLorviVikComponent
 
-    internal operator fun plus(module: app.di.reference.ErrorFunctionsModule): app.di.reference.NotificationComponent
+    operator fun plus(module: app.di.reference.ErrorFunctionsModule): app.di.reference.NotificationComponent
 
     operator fun plus(module: referencetagversion.ErrorFunctionsProvider): referencetagversion.ReferenceTagVersionComponent
 
@@ -271,9 +289,9 @@ interface AppComponent {
 
     operator fun plus(module: favoriteswrite.ErrorFunctionsModule): favoriteswrite.FavoritesLocationWriteComponent
 
-    internal operator fun plus(module: sidebar.ApiErrorFunctionsModule): sidebar.SidebarComponent
+    operator fun plus(module: sidebar.ApiErrorFunctionsModule): sidebar.SidebarComponent
 
-    internal operator fun plus(module: app.rentdetail.ErrorFunctionsModule): app.rentdetail.RentDetailComponent
+    operator fun plus(module: app.rentdetail.ErrorFunctionsModule): app.rentdetail.RentDetailComponent
 
     operator fun plus(module: app.feature.referenceloading.ErrorFunctionsModule): app.feature.referenceloading.ReferenceLoadingComponent
 
@@ -299,7 +317,7 @@ interface AppComponent {
 
     operator fun plus(module: app.business.email.ErrorFunctionsModule): app.business.email.CorpBusinessSettingComponent
 
-    internal operator fun plus(module: app.lansavik.ApiErrorFunctionsModule): app.lansavik.ReportCarComponent
+    operator fun plus(module: app.lansavik.ApiErrorFunctionsModule): app.lansavik.ReportCarComponent
 
     operator fun plus(module: commondelivery.CommonErrorFunctionsModule): commondelivery.CommonViewModelComponent
 

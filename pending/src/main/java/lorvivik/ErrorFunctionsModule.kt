@@ -22,7 +22,7 @@ class ErrorFunctionsModule(
     override fun provideApi2ErrorFunctions(applicationController: a_2<ApplicationController>): ApiErrorHandler {
         return ApiErrorHandler(
             contextSupplier = provideContextSupplier(),
-            requestSignOut = { applicationController.get().signOut() },
+            signOut = { applicationController.get().signOut() },
             requestAuth = { context, authType -> applicationController.get().requestAuth(context, authType) },
         )
     }

@@ -10,6 +10,11 @@ object m_2 {
     @JvmStatic
     fun A(e: Throwable, activity: Any, reopen: Boolean) = ErrorReporter.onStartActivityFailed(e, activity, reopen)
 
+    /** The merged processor factory: a serialized PublishProcessor (its argument is the expression it stands for). */
+    @JvmStatic
+    fun <T> i(@Suppress("UNUSED_PARAMETER") expression: String): io.reactivex.processors.FlowableProcessor<T> =
+        io.reactivex.processors.PublishProcessor.create<T>().toSerialized()
+
     @JvmStatic
     fun C(e: Throwable, activity: Any, reopen: Boolean) = ErrorReporter.onStartActivityForResultFailed(e, activity, reopen)
 }

@@ -22,9 +22,9 @@ class AffiliateBannerBinder(
         // The view event is logged only when a banner is present.
         if (banner != null) {
             AnalyticsEvent.View(
-                adId = banner.id,
-                mechanism = "affiliate_banner",
-                xZone = "intro_creditcard_guide",
+                component_id = banner.id,
+                text = "affiliate_banner",
+                component_category = "intro_creditcard_guide",
             ).logAnalytics()
         }
 

@@ -13,9 +13,9 @@ class AffiliateBannerClickHandler(
     override fun invoke(ad: BannerAd) {
         // The click is logged before navigating, so it is recorded even if the link fails to open.
         AnalyticsEvent.Click(
-            adId = ad.id,
-            mechanism = "affiliate_banner",
-            xZone = "intro_creditcard_guide",
+            component_id = ad.id,
+            text = "affiliate_banner",
+            component_category = "intro_creditcard_guide",
         ).logAnalytics()
 
         // The link is parsed as given; a malformed or empty link goes straight to the view intent.

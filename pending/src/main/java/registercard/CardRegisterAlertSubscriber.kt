@@ -18,7 +18,7 @@ class CardRegisterAlertSubscriber(
         // Reads one value on IO and shows the dialog on main, dropping the result once the
         // lifecycle ends.
         activity.viewModel
-            .isShowCardRegisterAlert()
+            .isShowCardRegisterAlert
             .first()
             .subscribeOnIo()
             .observeOnMain()

@@ -16,7 +16,7 @@ class ErrorHandlingModule(
         // Each ApiErrorHandler gets its own ContextSupplier wrapping the same lambda.
         return ApiErrorHandler(
             contextSupplier = provideContextSupplier(),
-            onAuthExpired = { applicationController.get().signOut() },
+            signOut = { applicationController.get().signOut() },
             requestAuth = { context, authType -> applicationController.get().requestAuth(context, authType) }
         )
     }

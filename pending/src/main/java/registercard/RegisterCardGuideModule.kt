@@ -34,8 +34,8 @@ class RegisterCardGuideModule(
     ): ViewModelProvider.Factory {
         // The saved state and initializer reach the view model only through this factory.
         return ViewModelFactory(
-            savedInstanceState = savedInstanceState,
-            initialize = initFunction,
+            savedState = savedInstanceState,
+            initFunction = initFunction,
             intentExtractor = intentExtractor,
             contextSupplier = contextSupplier,
         ).provides(RegisterCardGuideViewModel::class) {

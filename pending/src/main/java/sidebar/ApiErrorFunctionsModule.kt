@@ -11,7 +11,7 @@ import dagger.Lazy as a_2
 /**
  * Error handlers built on a lazily supplied context, so no context is held at construction.
  */
-internal class ApiErrorFunctionsModule(
+class ApiErrorFunctionsModule(
     private val contextSupplier: () -> Context
 ) : ErrorFunctionsProvider {
     /**

@@ -6,7 +6,7 @@ import kr.mellevo.protocol.server.BannerAdWithOrder
 import kr.mellevo.protocol.server.businessProfile.BusinessProfile
 import kr.mellevo.socarapp4.feature.sidebar.SidebarViewModel
 
-private class BannerAdsRequestFunction(private val viewModel: SidebarViewModel) : (Optional<BusinessProfile>) -> q0_2<out List<BannerAdWithOrder>> {
+class BannerAdsRequestFunction(private val viewModel: SidebarViewModel) : (Optional<BusinessProfile>) -> q0_2<out List<BannerAdWithOrder>> {
     /**
      * The business profile is ignored; every emission requests the banners again and stores them.
      */

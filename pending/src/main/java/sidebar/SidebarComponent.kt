@@ -5,7 +5,7 @@ import kr.mellevo.socarapp4.feature.sidebar.SidebarViewModel
 /**
  * Scope for the sidebar; plus() derives the fragment injector from it.
  */
-internal interface SidebarComponent {
+interface SidebarComponent {
     /**
      * Builds the fragment injector with the given view-model module.
      */

@@ -5,6 +5,6 @@ import kr.mellevo.socarapp4.feature.sidebar.SidebarFragment
 /**
  * Injects the sidebar fragment's dependencies once its view-model module is attached.
  */
-internal interface SidebarFragmentInjector {
+interface SidebarFragmentInjector {
     fun inject(fragment: SidebarFragment)
 }

@@ -8,7 +8,7 @@ import dagger.internal.DoubleCheck;
 import app.device2.StateBundler;
 import auth.error.ApiErrorHandler;
 import javax.inject.Provider;
-import kr.mellevo.socarapp4.common.controller.BadgeController;
+import kr.mellevo.socarapp4.common.controller.MenuAlertsController;
 import kr.mellevo.socarapp4.common.controller.BannerAdsRepository;
 import kr.mellevo.socarapp4.common.controller.BusinessProfileController;
 import kr.mellevo.socarapp4.common.controller.CarRentalRepository;
@@ -49,7 +49,7 @@ public final class SidebarViewModelInjector implements MembersInjector<SidebarVi
 
     public final Provider<BannerAdsRepository> bannerAdsControllerProvider;
 
-    public final Provider<BadgeController> badgeControllerProvider;
+    public final Provider<MenuAlertsController> badgeControllerProvider;
 
     public final Provider<SubscriptionController> passportControllerProvider;
 
@@ -63,7 +63,7 @@ public final class SidebarViewModelInjector implements MembersInjector<SidebarVi
      * Fourteen providers, in the same order as create() and the fields. Several share no type, but
      * a misordered pair of the same type would still compile and wire the wrong object.
      */
-    public SidebarViewModelInjector(Provider<StateBundler> intentExtractorProvider, Provider<Context> appContextProvider, Provider<AccountPreferences> accountPrefProvider, Provider<DevicePref> devicePrefProvider, Provider<DebugErrorHandler> logErrorFunctionsProvider, Provider<ReleaseErrorHandler> dialogErrorFunctionsProvider, Provider<ApiErrorHandler> api2ErrorFunctionsProvider, Provider<SidebarMenuFetcher> sidebarMenusControllerProvider, Provider<BannerAdsRepository> bannerAdsControllerProvider, Provider<BadgeController> badgeControllerProvider, Provider<SubscriptionController> passportControllerProvider, Provider<ClubRepository> mellevoClubControllerProvider, Provider<CarRentalRepository> reservationControllerProvider, Provider<BusinessProfileController> businessControllerProvider) {
+    public SidebarViewModelInjector(Provider<StateBundler> intentExtractorProvider, Provider<Context> appContextProvider, Provider<AccountPreferences> accountPrefProvider, Provider<DevicePref> devicePrefProvider, Provider<DebugErrorHandler> logErrorFunctionsProvider, Provider<ReleaseErrorHandler> dialogErrorFunctionsProvider, Provider<ApiErrorHandler> api2ErrorFunctionsProvider, Provider<SidebarMenuFetcher> sidebarMenusControllerProvider, Provider<BannerAdsRepository> bannerAdsControllerProvider, Provider<MenuAlertsController> badgeControllerProvider, Provider<SubscriptionController> passportControllerProvider, Provider<ClubRepository> mellevoClubControllerProvider, Provider<CarRentalRepository> reservationControllerProvider, Provider<BusinessProfileController> businessControllerProvider) {
         this.intentExtractorProvider = intentExtractorProvider;
         this.appContextProvider = appContextProvider;
         this.accountPrefProvider = accountPrefProvider;
@@ -80,7 +80,7 @@ public final class SidebarViewModelInjector implements MembersInjector<SidebarVi
         this.businessControllerProvider = businessControllerProvider;
     }
 
-    public static MembersInjector<SidebarViewModel> create(Provider<StateBundler> intentExtractorProvider, Provider<Context> appContextProvider, Provider<AccountPreferences> accountPrefProvider, Provider<DevicePref> devicePrefProvider, Provider<DebugErrorHandler> logErrorFunctionsProvider, Provider<ReleaseErrorHandler> dialogErrorFunctionsProvider, Provider<ApiErrorHandler> api2ErrorFunctionsProvider, Provider<SidebarMenuFetcher> sidebarMenusControllerProvider, Provider<BannerAdsRepository> bannerAdsControllerProvider, Provider<BadgeController> badgeControllerProvider, Provider<SubscriptionController> passportControllerProvider, Provider<ClubRepository> mellevoClubControllerProvider, Provider<CarRentalRepository> reservationControllerProvider, Provider<BusinessProfileController> businessControllerProvider) {
+    public static MembersInjector<SidebarViewModel> create(Provider<StateBundler> intentExtractorProvider, Provider<Context> appContextProvider, Provider<AccountPreferences> accountPrefProvider, Provider<DevicePref> devicePrefProvider, Provider<DebugErrorHandler> logErrorFunctionsProvider, Provider<ReleaseErrorHandler> dialogErrorFunctionsProvider, Provider<ApiErrorHandler> api2ErrorFunctionsProvider, Provider<SidebarMenuFetcher> sidebarMenusControllerProvider, Provider<BannerAdsRepository> bannerAdsControllerProvider, Provider<MenuAlertsController> badgeControllerProvider, Provider<SubscriptionController> passportControllerProvider, Provider<ClubRepository> mellevoClubControllerProvider, Provider<CarRentalRepository> reservationControllerProvider, Provider<BusinessProfileController> businessControllerProvider) {
         return new SidebarViewModelInjector(intentExtractorProvider, appContextProvider, accountPrefProvider, devicePrefProvider, logErrorFunctionsProvider, dialogErrorFunctionsProvider, api2ErrorFunctionsProvider, sidebarMenusControllerProvider, bannerAdsControllerProvider, badgeControllerProvider, passportControllerProvider, mellevoClubControllerProvider, reservationControllerProvider, businessControllerProvider);
     }
 
@@ -99,7 +99,7 @@ public final class SidebarViewModelInjector implements MembersInjector<SidebarVi
     }
 
     public static void injectBadgeController(SidebarViewModel instance,
-                                             BadgeController badgeController) {
+                                             MenuAlertsController badgeController) {
         instance.badgeController = badgeController;
     }
 

@@ -1,7 +1,7 @@
 package sidebar
 
 import android.os.Bundle
-import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.dialog.BaseFragment
 import app.device2.ContextSupplier
@@ -13,10 +13,10 @@ import kr.mellevo.socarapp4.feature.sidebar.SidebarViewModel
 /**
  * Supplies the sidebar view model to the fragment, restoring saved state when a bundle exists.
  */
-internal class SidebarViewModelModule(
+class SidebarViewModelModule(
     val fragment: BaseFragment,
     val savedState: Bundle?,
-    val initFunction: (SavedStateHandle) -> Unit = {}) : ViewModelFunctionsModule {
+    val initFunction: (ViewModel) -> Unit = {}) : ViewModelFunctionsModule {
 
     override fun provideViewModelProviderFactory(
         intentExtractor: StateBundler,

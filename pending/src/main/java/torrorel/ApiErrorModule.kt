@@ -8,7 +8,7 @@ import auth.error.ApiErrorHandler
 import kr.mellevo.socarapp4.common.controller.ApplicationController
 import dagger.Lazy as a_2
 
-internal class ApiErrorModule(
+class ApiErrorModule(
     private val contextSupplier: () -> Context
 ) : ErrorFunctionsProvider {
     /**

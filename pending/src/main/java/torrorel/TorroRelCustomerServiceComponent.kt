@@ -2,7 +2,7 @@ package torrorel
 
 import kr.mellevo.socarapp4.feature.returns.customerservice.TorroRelViewModel
 
-internal interface TorroRelCustomerServiceComponent {
+interface TorroRelCustomerServiceComponent {
     /**
      * Attaches the view model module to create the activity subcomponent.
      */

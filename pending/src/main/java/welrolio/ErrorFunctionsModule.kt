@@ -8,7 +8,7 @@ import auth.error.ApiErrorHandler
 import auth.error.AuthScreen
 import kr.mellevo.socarapp4.common.controller.ApplicationController
 
-internal class ErrorFunctionsModule(
+class ErrorFunctionsModule(
     private val contextSupplier: () -> Context,
 ) : ErrorFunctionsProvider {
 

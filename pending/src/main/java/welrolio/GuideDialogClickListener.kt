@@ -22,8 +22,8 @@ internal class GuideDialogClickListener(
             0 -> {
                 // The guide is finished before the migration page is started.
                 activity.activity.finishWithTransition().asScene()
-                activity.activity.startActivity<WebViewActivity>(
-                    WebViewActivity.StartArgs(WebUrls.PASSPORT_MIGRATION),
+                activity.activity.startActivity(
+                    WebViewActivity::class.java, WebViewActivity.StartArgs(WebUrls.PASSPORT_MIGRATION),
                 )
             }
             else -> activity.viewModel.queryOptions()

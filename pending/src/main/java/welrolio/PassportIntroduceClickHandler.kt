@@ -15,8 +15,8 @@ internal class PassportIntroduceClickHandler(
      */
     override fun invoke(it: Unit) {
         AnalyticsEvent.Click(
-            bttn_id = "passport_introduce",
-            type = "submit",
+            component_name = "passport_introduce",
+            component_state = "submit",
         ).logAnalytics()
 
         // This button always checks only the one-month free trial promotion.

@@ -2,7 +2,7 @@ package welrolio
 
 import kr.mellevo.socarapp4.feature.passport.guide.WelroLioViewModel
 
-internal interface WelroLioComponent {
+interface WelroLioComponent {
     fun inject(welroLioViewModel: WelroLioViewModel)
 
     /**

@@ -13,6 +13,6 @@ internal class WelroLioHeaderZip(
      */
     override fun invoke(it: String): q0_2<out Pair<String, Map<String, String>>> {
         return k0_2.just(it)
-            .zipWith(activity.viewModel.webViewHttpHeaders)
+            .zipWith(activity.viewModel.getWebViewHttpHeaders())
     }
 }

@@ -20,7 +20,7 @@ import kr.mellevo.socarapp4.common.controller.DeepLinkIntentResolver
  * initFunction defaults to a no-op, so the view model gets no extra setup unless a caller supplies
  * one.
  */
-internal class WelroLioModule(
+class WelroLioModule(
     val activity: BaseActivity,
     val savedInstanceState: Bundle?,
     val initFunction: (ViewModel) -> Unit = NoOpViewModelInit,

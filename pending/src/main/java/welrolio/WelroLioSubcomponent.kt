@@ -5,7 +5,7 @@ import kr.mellevo.socarapp4.feature.passport.guide.WelroLioActivity
 /**
  * [WelroLioActivity]
  */
-internal interface WelroLioSubcomponent {
+interface WelroLioSubcomponent {
     /**
      * Fills the activity's injected members.
      */

@@ -32,6 +32,7 @@ object PermissionGroups {
         Manifest.permission.READ_EXTERNAL_STORAGE,
         Manifest.permission.WRITE_EXTERNAL_STORAGE
     )
+    val READ_IMAGE_STORAGE = Manifest.permission.READ_EXTERNAL_STORAGE
     val BLUETOOTH = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
         arrayOf(Manifest.permission.ACCESS_FINE_LOCATION)
     } else {

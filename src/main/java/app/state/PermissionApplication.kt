@@ -25,6 +25,8 @@ open class PermissionApplication: Application() {
         /**
          * Throws when read before onCreate has run.
          */
-        val context: PermissionApplication get() = instance!!
+        val context: PermissionApplication @JvmName("contextValue") get() = instance!!
+
+        fun getContext(): PermissionApplication = context
     }
 }

@@ -5,7 +5,8 @@ import app.uri.emptyString
 import mellevo.Mellevo.R
 import java.util.concurrent.TimeUnit
 
-fun toDurationTime(millis: Long, context: Context?): String {
+fun Long.toDurationTime(context: Context?): String {
+    val millis = this
     if (context == null) {
         return emptyString()
     }

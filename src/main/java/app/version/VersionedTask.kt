@@ -6,6 +6,6 @@ import rx.single.Irrelevant as BackPressEvent
 /**
  * Subclasses fix toVersion when constructed and supply the work for that version through execute.
  */
-internal abstract class VersionedTask(val toVersion: Int) {
+abstract class VersionedTask(val toVersion: Int) {
     abstract fun execute(): Single<BackPressEvent>
 }

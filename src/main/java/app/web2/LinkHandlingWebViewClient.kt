@@ -25,7 +25,7 @@ open class LinkHandlingWebViewClient(
      * tel and mailto are registered below; the lookup in handleUri returns null for any other
      * scheme.
      */
-    private val schemeRegistry = UriRouter.create<() -> Unit> {}
+    val schemeRegistry = UriRouter.create<() -> Unit> {}
 
     init {
         schemeRegistry.addScheme("tel") {

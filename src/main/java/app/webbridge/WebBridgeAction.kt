@@ -12,5 +12,5 @@ interface WebBridgeAction {
     /**
      * Takes the raw parameter JSON and emits the optional serialized result.
      */
-    fun execute(paramJson: String): k0_2<Optional<String>>
+    fun execute(paramJson: String?): k0_2<Optional<String>>
 }

@@ -10,6 +10,6 @@ class AutoScrollStateProvider(
      * p1 is ignored; each call reads only the first current value of the flag.
      */
     override fun invoke(p1: Long): q0_2<out Boolean> {
-        return activity.viewModel.isPagerAutoScroll().first()
+        return activity.viewModel.isPagerAutoScroll.first()
     }
 }

@@ -31,8 +31,8 @@ class ErrorFunctionsModule(
     override fun provideApi2ErrorFunctions(applicationController: a_2<ApplicationController>): ApiErrorHandler
             = ApiErrorHandler(
             contextSupplier = provideContextSupplier(),
-            signOutAction = SignOutAction(applicationController),
-            authRequestAction = AuthRequestAction(applicationController)
+            signOut = SignOutAction(applicationController),
+            requestAuth = AuthRequestAction(applicationController)
     )
 
     override fun provideContextSupplier(): ContextSupplier

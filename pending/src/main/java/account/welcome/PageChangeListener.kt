@@ -10,7 +10,7 @@ class PageChangeListener(
         super.onPageScrollStateChanged(state)
         // A manual drag turns auto-scroll off. Nothing in this listener turns it back on.
         if (state == ViewPager2.SCROLL_STATE_DRAGGING) {
-            activity.viewModel.isPagerAutoScroll().onNext(false)
+            activity.viewModel.isPagerAutoScroll.onNext(false)
         }
     }
 

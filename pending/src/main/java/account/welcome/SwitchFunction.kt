@@ -15,8 +15,8 @@ class SwitchFunction<T1, R: Any>(private val type: Int, private val f: Function1
     0 -> f(t1)
     // The let receiver is never used inside the block. Only f(t1) decides the result, so the
     // referenced object has no effect on the value returned.
-    1 -> SmsCertificationActivity.DEFAULT_CODE.let { f(t1) }
-    2 -> SmsCertificationActivity.DEFAULT_CODE.let { f(t1) }
+    1 -> SmsCertificationActivity::class.let { f(t1) }
+    2 -> SmsCertificationActivity::class.let { f(t1) }
     3 -> SmsCertificationViewModel.Companion.let { f(t1) }
     4 -> IdentificationActivity.Companion.let { f(t1) }
     5 -> IdentificationActivity.Companion.let { f(t1) }

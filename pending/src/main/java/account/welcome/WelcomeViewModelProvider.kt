@@ -25,7 +25,7 @@ class WelcomeViewModelProvider(
             contextSupplier: ContextSupplier
     ): ViewModelProvider.Factory
             = ViewModelFactory(
-            defaultArgs = savedInstanceState,
+            savedState = savedInstanceState,
             initFunction = initFunction,
             intentExtractor = intentExtractor,
             contextSupplier = contextSupplier

@@ -121,7 +121,7 @@ object AnalyticsManager : EventLogger {
     fun logBlockPhoneNumberViolation(state: AuthState): Single<BackPressEvent> {
         return Singles.irrelevant {
             holder.loggingService
-                    .reportAuthState(ReportAuthStateParams(state = state))
+                    .reportAuthState(ReportAuthStateParams(authState = state))
                     .retryWhen(Flowables.whenRetryNetwork())
                     .mapIrrelevant()
                     .catchErrorFunctions(errorFunctions = holder.api2ErrorFunctions)

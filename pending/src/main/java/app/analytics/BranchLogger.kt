@@ -9,7 +9,7 @@ import errorhandling.forCoroutine
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import rj.CustomEvent
+import io.branch.referral.util.BranchEvent as CustomEvent
 
 class BranchLogger(private val appContext: Context, private val logErrorFunctions: DebugErrorHandler) : EventLogger {
 

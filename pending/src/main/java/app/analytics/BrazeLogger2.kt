@@ -16,7 +16,7 @@ import app.resources.DebugErrorHandler
 /**
  * Logs events to Braze; the Braze instance is created lazily on first use.
  */
-internal class BrazeLogger2(
+class BrazeLogger2(
     appContext: Context,
     private val logErrorFunctions: DebugErrorHandler
 ) : EventLogger {
@@ -30,7 +30,7 @@ internal class BrazeLogger2(
     override fun logEvent(eventLiteral: String, bridgeParams: BridgeParams?) {
         // Fire-and-forget on IO: the caller never waits, and failures go to the coroutine error
         // handler instead of propagating.
-        GlobalScope.launch(Dispatchers.IO + forCoroutine(logErrorFunctions)) {
+        GlobalScope.launch(Dispatchers.IO + logErrorFunctions.forCoroutine()) {
             // First access runs the provider on this IO thread; lazy's default synchronized mode
             // makes concurrent first events share one instance.
             val braze = brazeLazy.value

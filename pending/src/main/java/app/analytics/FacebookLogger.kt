@@ -25,7 +25,7 @@ class FacebookLogger(
     private val appEventsLoggerLazy = lazy(FacebookLoggerProvider(appContext))
 
     override fun logEvent(eventLiteral: String, bridgeParams: BridgeParams?) {
-        GlobalScope.launch(Dispatchers.IO + forCoroutine(logErrorFunctions)) {
+        GlobalScope.launch(Dispatchers.IO + logErrorFunctions.forCoroutine()) {
              val logger = appEventsLoggerLazy.value
             // Null params give a null bundle, so the event is logged with no parameters.
             val bundle: Bundle? =
@@ -39,7 +39,7 @@ class FacebookLogger(
      * and background dispatch.
      */
     fun logToFacebook(logFunction: (AppEventsLogger) -> Unit) {
-        GlobalScope.launch(Dispatchers.IO + forCoroutine(logErrorFunctions)) {
+        GlobalScope.launch(Dispatchers.IO + logErrorFunctions.forCoroutine()) {
             val logger = appEventsLoggerLazy.value
             logFunction(logger)
         }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import app.resources.DebugErrorHandler
 
-internal class KakaoLogger(
+class KakaoLogger(
     private val logErrorFunctions: DebugErrorHandler
 ) {
 
@@ -16,7 +16,7 @@ internal class KakaoLogger(
      * Sending runs on IO so the caller is not blocked; errors reach the error handler.
      */
     fun logToKaKao(event: Event) {
-        GlobalScope.launch(Dispatchers.IO + forCoroutine(logErrorFunctions)) {
+        GlobalScope.launch(Dispatchers.IO + logErrorFunctions.forCoroutine()) {
             send(event)
         }
     }

@@ -7,7 +7,7 @@ import app.resources.DebugErrorHandler
 /**
  * No-op event logger.
  */
-internal class NoOpLogger(
+class NoOpLogger(
     logErrorFunctions: DebugErrorHandler
 ) : EventLogger {
     /**

@@ -17,7 +17,7 @@ class ApiErrorFunctionsModule(
 ) : ErrorFunctionsProvider {
 
     override fun provideContextSupplier(): ContextSupplier {
-        return ContextSupplier(contextSupplier = contextSupplier)
+        return ContextSupplier(supplier = contextSupplier)
     }
 
     override fun provideApi2ErrorFunctions(

@@ -34,7 +34,7 @@ import kr.mellevo.socarapp4.feature.reservation.location.search.SearchLocationAc
 import io.reactivex.functions.Action as a_2
 
 // Runs the action selected by type on the given provider.
-class ViewActionRunnable(val provider: LifecycleProvider, val type: Int) : a_2 {
+class ViewActionRunnable(val provider: LifecycleProvider<*>, val type: Int) : a_2 {
     override fun run() {
         // Each type code is bound to one concrete provider class. The cast throws
         // ClassCastException if the provider does not match its code.

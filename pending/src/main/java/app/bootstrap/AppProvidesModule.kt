@@ -46,57 +46,57 @@ class AppProvidesModule {
             driveController: a_2<CurrentRentalController>
     ): MigrationRunner = MigrationRunner(
             appContext,
-                        toVersion = appContext.packageManager.getPackageInfo(appContext.packageName, 0).versionCode,
-            fromVersion = devicePref.get().migratedVersion,
-            tasks = listOf<VersionedTask>(
+                        installVersion = appContext.packageManager.getPackageInfo(appContext.packageName, 0).versionCode,
+            lastMigratedVersion = devicePref.get().migratedVersion,
+            units = listOf<VersionedTask>(
                         AccountTokenResetTask(
-                        context = appContext,
-                        errorFunctions = logErrorFunctions,
-                        pref = accountPref,
-                        controller = userController,
+                        appContext = appContext,
+                        logErrorFunctions = logErrorFunctions,
+                        accountPref = accountPref,
+                        userController = userController,
                     ),
                         ClearLastInsuranceOptionTask(
-                        errorHandler = logErrorFunctions,
-                        accountPreferences = accountPref,
+                        logErrorFunctions = logErrorFunctions,
+                        accountPref = accountPref,
                     ),
                         PeekAuthTokenTask(
-                        context = appContext,
-                        controller = userController,
-                        errorHandler = logErrorFunctions,
+                        appContext = appContext,
+                        userController = userController,
+                        logErrorFunctions = logErrorFunctions,
                     ),
                         IrrelevantTask(
-                        errorHandler = logErrorFunctions,
+                        logErrorFunctions = logErrorFunctions,
                     ),
                         ListBusinessProfilesTask(
-                        errorHandler = logErrorFunctions,
-                        accountPreferences = accountPref,
+                        logErrorFunctions = logErrorFunctions,
+                        accountPref = accountPref,
                     ),
                         RequiredSmartKeyTaskIdTask(
-                        errorHandler = logErrorFunctions,
-                        devicePreferences = drivePref,
+                        logErrorFunctions = logErrorFunctions,
+                        drivePref = drivePref,
                     ),
                         ClearBusinessProfilesTask(
-                        errorHandler = logErrorFunctions,
-                        accountPreferences = accountPref,
+                        logErrorFunctions = logErrorFunctions,
+                        accountPref = accountPref,
                     ),
                         AuthTokenRefreshTask(
-                        context = appContext,
-                        errorHandler = logErrorFunctions,
-                        controller = userController,
-                        currentRentalController = driveController,
+                        appContext = appContext,
+                        logErrorFunctions = logErrorFunctions,
+                        userController = userController,
+                        driveController = driveController,
                     ),
                         ClearPaymentBannerTask(
-                        errorHandler = logErrorFunctions,
-                        accountPreferences = accountPref,
+                        logErrorFunctions = logErrorFunctions,
+                        accountPref = accountPref,
                     ),
                         SessionResetTask(
-                        errorHandler = logErrorFunctions,
-                        accountPreferences = accountPref,
-                        controller = userController,
-                        currentRentalController = driveController,
+                        logErrorFunctions = logErrorFunctions,
+                        accountPref = accountPref,
+                        userController = userController,
+                        driveController = driveController,
                     ),
                         ExperimentPropertyTask(
-                        errorHandler = logErrorFunctions,
+                        logErrorFunctions = logErrorFunctions,
                     ),
                     )
     )

@@ -16,7 +16,7 @@ import dagger.Lazy as Provider
  */
 @Module
 class ErrorFunctionsModule(
-    private val contextSupplier: () -> Context?,
+    private val contextSupplier: () -> Context,
 ) : ErrorFunctionsProvider {
     @Provides
     override fun provideDialogErrorFunctions(): ReleaseErrorHandler{
@@ -43,8 +43,8 @@ class ErrorFunctionsModule(
     ): ApiErrorHandler {
         return ApiErrorHandler(
             contextSupplier = provideContextSupplier(),
-            signOutAction = SignOutAction(applicationController),
-            requestAuthAction = RequestAuthAction(applicationController),
+            signOut = SignOutAction(applicationController),
+            requestAuth = RequestAuthAction(applicationController),
         )
     }
 
@@ -66,7 +66,7 @@ class ErrorFunctionsModule(
         private val applicationController: Provider<ApplicationController>,
     ) : (Context, AuthScreen) -> Unit {
         override fun invoke(context: Context, authType: AuthScreen) {
-            applicationController.get().requestAuth(context = context, auth = authType)
+            applicationController.get().requestAuth(context = context, authType = authType)
         }
     }
 }

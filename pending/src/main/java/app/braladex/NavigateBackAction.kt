@@ -5,8 +5,8 @@ import rx.single.Irrelevant as BackPressEvent
 /**
  * The event's contents are ignored; it only triggers the activity's back dispatch.
  */
-class NavigateBackAction(private val fragment: ReferenceProgressbarActivity) : (BackPressEvent) -> Unit {
+class NavigateBackAction(private val activity: ReferenceProgressbarActivity) : (BackPressEvent) -> Unit {
     override fun invoke(event: BackPressEvent) {
-        fragment.onBackPressedDispatcher.onBackPressed()
+        activity.onBackPressedDispatcher.onBackPressed()
     }
 }

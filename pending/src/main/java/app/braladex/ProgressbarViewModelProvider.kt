@@ -23,7 +23,7 @@ class ProgressbarViewModelProvider(
         intentExtractor: StateBundler,
         contextSupplier: ContextSupplier,
     ): ViewModelProvider.Factory = ViewModelFactory(
-        defaultArgs = bundle,
+        savedState = bundle,
         initFunction = initFunction,
         intentExtractor = intentExtractor,
         contextSupplier = contextSupplier,

@@ -35,7 +35,7 @@ class ReferenceProgressbarActivity : BaseBindingActivity<ActivityReferenceProgre
     @Inject lateinit var dialogErrorFunctions: ReleaseErrorHandler
     @Inject lateinit var logErrorFunctions: DebugErrorHandler
 
-    override fun createBindingHolder(): BindingFactory<ActivityReferenceProgressbarBinding> {
+    override fun createBindingHolder(): BindingFactory {
         return BindingFactory(inflater = ActivityReferenceProgressbarBinding::inflate)
     }
 
@@ -52,7 +52,7 @@ class ReferenceProgressbarActivity : BaseBindingActivity<ActivityReferenceProgre
             .onCatchResumeNext()
             .repeatWhen(e_2.whenEnd())
             .onBackpressureLatest()
-            .untilLifecycle(activity = activity)
+            .untilLifecycle(activity)
             .subscribeBy(
                 onNext = NavigateBackAction(activity = this),
                 onError = dialogErrorFunctions.onError
@@ -66,7 +66,7 @@ class ReferenceProgressbarActivity : BaseBindingActivity<ActivityReferenceProgre
             .onCatchResumeNext()
             .repeatWhen(e_2.whenEnd())
             .onBackpressureLatest()
-            .untilLifecycle(activity = activity)
+            .untilLifecycle(activity)
             .subscribeBy(
                 onNext = SetProgressAction(activity = this),
                 onError = dialogErrorFunctions.onError
@@ -79,7 +79,7 @@ class ReferenceProgressbarActivity : BaseBindingActivity<ActivityReferenceProgre
             .onCatchResumeNext()
             .repeatWhen(e_2.whenEnd())
             .onBackpressureLatest()
-            .untilLifecycle(activity = activity)
+            .untilLifecycle(activity)
             .subscribeBy(
                 onNext = SetAllowDoneAnimationAction(activity = this),
                 onError = dialogErrorFunctions.onError
@@ -92,7 +92,7 @@ class ReferenceProgressbarActivity : BaseBindingActivity<ActivityReferenceProgre
             .onCatchResumeNext()
             .repeatWhen(e_2.whenEnd())
             .onBackpressureLatest()
-            .untilLifecycle(activity = activity)
+            .untilLifecycle(activity)
             .subscribeBy(
                 onNext = StartAnimationsAction(activity = this),
                 onError = dialogErrorFunctions.onError
@@ -104,7 +104,7 @@ class ReferenceProgressbarActivity : BaseBindingActivity<ActivityReferenceProgre
             .onCatchResumeNext()
             .repeatWhen(e_2.whenEnd())
             .onBackpressureLatest()
-            .untilLifecycle(activity = activity)
+            .untilLifecycle(activity)
             .subscribeBy(
                 onNext = PauseProgressAnimations(activity = this),
                 onError = dialogErrorFunctions.onError
@@ -117,7 +117,7 @@ class ReferenceProgressbarActivity : BaseBindingActivity<ActivityReferenceProgre
             .onCatchResumeNext()
             .repeatWhen(e_2.whenEnd())
             .onBackpressureLatest()
-            .untilLifecycle(activity = activity)
+            .untilLifecycle(activity)
             .subscribeBy(
                 onNext = StopProgressAnimations(activity = this),
                 onError = dialogErrorFunctions.onError
@@ -132,7 +132,7 @@ class ReferenceProgressbarActivity : BaseBindingActivity<ActivityReferenceProgre
             .onCatchResumeNext()
             .repeatWhen(e_2.whenEnd())
             .onBackpressureLatest()
-            .untilLifecycle(activity = activity)
+            .untilLifecycle(activity)
             .subscribeBy(
                 onNext = SetPercentageTextAction(activity = this),
                 onError = dialogErrorFunctions.onError
@@ -145,7 +145,7 @@ class ReferenceProgressbarActivity : BaseBindingActivity<ActivityReferenceProgre
             .onCatchResumeNext()
             .repeatWhen(e_2.whenEnd())
             .onBackpressureLatest()
-            .untilLifecycle(activity = activity)
+            .untilLifecycle(activity)
             .subscribeBy(
                 onNext = SetDescriptionAction(activity = this),
                 onError = dialogErrorFunctions.onError
@@ -158,7 +158,7 @@ class ReferenceProgressbarActivity : BaseBindingActivity<ActivityReferenceProgre
             .onCatchResumeNext()
             .repeatWhen(e_2.whenEnd())
             .onBackpressureLatest()
-            .untilLifecycle(activity = activity)
+            .untilLifecycle(activity)
             .subscribeBy(
                 onNext = SetDoneDescriptionAction(activity = this),
                 onError = dialogErrorFunctions.onError
@@ -171,7 +171,7 @@ class ReferenceProgressbarActivity : BaseBindingActivity<ActivityReferenceProgre
             .onCatchResumeNext()
             .repeatWhen(e_2.whenEnd())
             .onBackpressureLatest()
-            .untilLifecycle(activity = activity)
+            .untilLifecycle(activity)
             .subscribeBy(
                 onNext = ShowBlueProgressbars(activity = this),
                 onError = dialogErrorFunctions.onError
@@ -183,7 +183,7 @@ class ReferenceProgressbarActivity : BaseBindingActivity<ActivityReferenceProgre
             .onCatchResumeNext()
             .repeatWhen(e_2.whenEnd())
             .onBackpressureLatest()
-            .untilLifecycle(activity = activity)
+            .untilLifecycle(activity)
             .subscribeBy(
                 onNext = ShowCoralProgressbars(activity = this),
                 onError = dialogErrorFunctions.onError
@@ -196,7 +196,7 @@ class ReferenceProgressbarActivity : BaseBindingActivity<ActivityReferenceProgre
             .onCatchResumeNext()
             .repeatWhen(e_2.whenEnd())
             .onBackpressureLatest()
-            .untilLifecycle(activity = activity)
+            .untilLifecycle(activity)
             .subscribeBy(
                 onNext = UpdateSlowAnimations(activity = this),
                 onError = dialogErrorFunctions.onError
@@ -208,7 +208,7 @@ class ReferenceProgressbarActivity : BaseBindingActivity<ActivityReferenceProgre
             .onCatchResumeNext()
             .repeatWhen(e_2.whenEnd())
             .onBackpressureLatest()
-            .untilLifecycle(activity = activity)
+            .untilLifecycle(activity)
             .subscribeBy(
                 onNext = UpdateFastAnimations(activity = this),
                 onError = dialogErrorFunctions.onError
@@ -222,7 +222,7 @@ class ReferenceProgressbarActivity : BaseBindingActivity<ActivityReferenceProgre
     override fun onInject(appComponent: AppComponent, savedInstanceState: Bundle?) {
         appComponent
             .plus(module = ErrorFunctionsModule { activity })
-            .plus(module = ProgressbarViewModelProvider(activity = activity, savedInstanceState = savedInstanceState))
-            .inject(progressbarActivity = this)
+            .plus(viewModelProvider = ProgressbarViewModelProvider(activity = activity, bundle = savedInstanceState))
+            .inject(activity = this)
     }
 }

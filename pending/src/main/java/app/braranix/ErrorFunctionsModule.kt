@@ -34,8 +34,8 @@ class ErrorFunctionsModule(
         applicationController: DeferredInstance<ApplicationController>
     ) = ApiErrorHandler(
         contextSupplier = provideContextSupplier(),
-        signOutFunction = { applicationController.get().signOut() },
-        requestAuthFunction = { context: Context, authType: AuthScreen ->
+        signOut = { applicationController.get().signOut() },
+        requestAuth = { context: Context, authType: AuthScreen ->
             applicationController.get().requestAuth(context, authType)
         }
     )

@@ -43,7 +43,8 @@ class ActionClickListener(val target: Any, val action: Int) : DialogInterface.On
         // fails with ClassCastException only when the dialog is clicked, not when the listener is
         // built.
         when (action) {
-            0 -> (target as com.journeyapps.barcodescanner.b_2).a.finish()
+            // zxing's CaptureManager keeps its own click lambda; code 0 finishes the activity given.
+            0 -> (target as android.app.Activity).finish()
             // Opens the store page for this app's own package, taken from the same Context that
             // starts the activity.
             1 -> (target as Context).startActivity(AppStoreIntents.getAppIntent(target.packageName))
@@ -54,15 +55,15 @@ class ActionClickListener(val target: Any, val action: Int) : DialogInterface.On
             4 -> (target as SignUpActivity).activity.finishWithTransition().asPaging()
             5 -> (target as IdentificationActivity).activity.finishWithTransition().asPaging()
             // Pushing true restarts QR scanning rather than closing the screen.
-            6 -> (target as BikeRentScanActivity).viewModel.isQRScanCameraStart().onNext(true)
+            6 -> (target as BikeRentScanActivity).viewModel.isQRScanCameraStart.onNext(true)
             // The request code comes from the target, so the result is matched in that activity's
             // own handler.
-            7 -> (target as EditPaymentCardActivity).activity.requestActivityForResult(IdentificationActivity::class.java, target.identificationRequestCode).asScene()
+            7 -> (target as EditPaymentCardActivity).activity.requestActivityForResult(IdentificationActivity::class.java, target.activityLauncher).asScene()
             8 -> {
                 (target as CorpRequirementNoticeActivity).activity.setResult(0)
                 target.activity.finishWithTransition().asPaging()
             }
-            9 -> (target as PersonalBusinessPaymentCardActivity).activity.requestActivityForResult(IdentificationActivity::class.java, target.identificationRequestCode).asScene()
+            9 -> (target as PersonalBusinessPaymentCardActivity).activity.requestActivityForResult(IdentificationActivity::class.java, target.activityResultLauncher).asScene()
             10 -> (target as PersonalBusinessEmailActivity).activity.finishWithTransition().asPaging()
             11 -> (target as DriveStatusActivity).startDeveloperSettingsActivity()
             // Also removes the task, so the app does not stay in the recent tasks list.
@@ -88,7 +89,7 @@ class ActionClickListener(val target: Any, val action: Int) : DialogInterface.On
                 target.activity.finishWithTransition().asPaging()
             }
             24 -> {
-                (target as RentMapActivity).activity.setResult(RentMapActivity.ResultCode.CLOSE_KTX)
+                (target as RentMapActivity).activity.setResult(RentMapActivity.ActionCodes.CLOSE_KTX)
                 target.activity.finishWithTransition().asPaging()
             }
             25 -> (target as SearchActivity).viewModel.clearRecentPlaces()

@@ -4,6 +4,8 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import app.device2.StateBundler
+import app.state.PermissionApplication
+import kotlin.reflect.KClass
 import kotlin.reflect.jvm.jvmName
 import kr.mellevo.socarapp4.feature.account.welcome.WelcomeActivity
 
@@ -65,6 +67,27 @@ abstract class ChainedIntentComposer(
     }
 
     override fun skipAppStateCheck(): Boolean = false
+
+    // The args helpers the composers call: the same keys that they spell out where they call intentExtractor.putToStartIntent.
+    protected fun getQueryParameter(key: String): String? = uri.getQueryParameter(key)
+
+    protected inline fun <reified T : Any> Intent.putSchemeIntentArgs(args: T): Intent = apply {
+        intentExtractor.putToStartIntent(this, "${T::class.qualifiedName ?: T::class.jvmName}<scheme-intent-args>", args, T::class)
+    }
+
+    protected inline fun <reified T : Any> Intent.putStartArgs(args: T): Intent = apply {
+        intentExtractor.putToStartIntent(this, "${T::class.qualifiedName ?: T::class.jvmName}<start-intent-args>", args, T::class)
+    }
+
+    protected inline fun <reified T : Any> Intent.putToStartIntent(args: T): Intent = putStartArgs(args)
+
+    protected fun <T : Any> Intent.putToStartIntent(key: String, value: T?, type: KClass<T>): Intent = apply {
+        intentExtractor.putToStartIntent(this, key, value, type)
+    }
+
+    /** This intent when an installed app can open it, else the one [next] gives. */
+    protected fun Intent.or(next: () -> Intent): Intent =
+        if (resolveActivity(PermissionApplication.context.packageManager) != null) this else next()
 
     companion object {
 

@@ -1,5 +1,6 @@
 package app.deeplink
 
+import app.deeplink.MainDeepLink as BadgeController
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -17,7 +18,7 @@ class DeliveryHomeSchemeIntent(
 ) : ChainedIntentComposer(
     intentExtractor = intentExtractor,
     uri = uri,
-    supplier = BadgeController(intentExtractor, uri)
+    parent = BadgeController(intentExtractor, uri)
 ) {
 
     override fun createIntent(context: Context): Intent {
@@ -49,7 +50,7 @@ class DeliveryHomeSchemeIntent(
                 it,
                 (argsClass.qualifiedName ?: argsClass.jvmName) + "<scheme-intent-args>",
                 DeliveryHomeActivity.SchemeArgs(
-                    location = location,
+                    startLocation = location,
                     interval = startEndTime,
                     segmentName = segmentName
                 ),

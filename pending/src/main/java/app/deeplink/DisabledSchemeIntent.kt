@@ -1,5 +1,6 @@
 package app.deeplink
 
+import app.deeplink.MainDeepLink as BadgeController
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -11,7 +12,7 @@ class DisabledSchemeIntent(
 ) : ChainedIntentComposer(
     intentExtractor = intentExtractor,
     uri = uri,
-    supplier = BadgeController(intentExtractor, uri)
+    parent = BadgeController(intentExtractor, uri)
 ) {
 
     override fun createIntent(context: Context): Intent? {

@@ -12,7 +12,7 @@ class FilterDeepLink(
     private val products: Set<String>?,
     uri: Uri,
 ) : ChainedIntentComposer(
-    composer = intentExtractor,
+    intentExtractor = intentExtractor,
     uri = uri,
     parent = RentMapRoute(intentExtractor, uri),
 ) {
@@ -21,7 +21,7 @@ class FilterDeepLink(
         return Intent(context, FilterActivity::class.java)
             .putSchemeIntentArgs(
                 args = FilterActivity.SchemeArgs(
-                    filteredCarProduct = FilteredCarProduct(carProductIds = products.orEmpty())
+                    filteredCarProduct = FilteredCarProduct(ids = products.orEmpty())
                 )
             )
     }

@@ -10,7 +10,7 @@ class LocationMapDeepLink(
     intentExtractor: StateBundler,
     uri: Uri,
 ) : ChainedIntentComposer(
-    composer = intentExtractor,
+    intentExtractor = intentExtractor,
     uri = uri,
     parent = MainDeepLink(intentExtractor, uri),
 ) {

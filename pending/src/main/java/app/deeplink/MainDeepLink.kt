@@ -10,7 +10,7 @@ class MainDeepLink(
     intentExtractor: StateBundler,
     uri: Uri,
 ) : ChainedIntentComposer(
-    composer = intentExtractor,
+    intentExtractor = intentExtractor,
     uri = uri,
 ) {
 
@@ -27,7 +27,7 @@ class MainDeepLink(
             .apply {
                 uri.getQueryParameter("main-args")?.let { jsonArgs ->
                     putSchemeIntentArgs(args = MainActivity.SchemeArgs(
-                        jsonArgs = jsonArgs,
+                        mainArgs = jsonArgs,
                     ))
                 }
             }

@@ -16,7 +16,7 @@ class MarketingAgreementDeepLink(
     intentExtractor: StateBundler,
     uri: Uri,
 ) : ChainedIntentComposer(
-    composer = intentExtractor,
+    intentExtractor = intentExtractor,
     uri = uri,
     parent = ActivityClassComposer(SettingsActivity::class.java, intentExtractor, uri),
 ) {

@@ -1,5 +1,6 @@
 package app.deeplink
 
+import app.deeplink.MainDeepLink as BadgeController
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -15,7 +16,7 @@ class ModifyIntervalSchemeIntent(
 ) : ChainedIntentComposer(
     intentExtractor = intentExtractor,
     uri = uri,
-    supplier = BadgeController(intentExtractor, uri)
+    parent = BadgeController(intentExtractor, uri)
 ) {
 
     override fun createIntent(context: Context): Intent {
@@ -35,7 +36,7 @@ class ModifyIntervalSchemeIntent(
                 ModifyIntervalActivity.SchemeArgs(
                     carRentalId = carRentalId,
                     interval = interval,
-                    intervalChangeType = IntervalChangeType.EXTEND
+                    type = IntervalChangeType.EXTEND
                 ),
                 argsClass
             )

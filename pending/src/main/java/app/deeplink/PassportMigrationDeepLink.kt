@@ -11,7 +11,7 @@ class PassportMigrationDeepLink(
     val productId: String,
     uri: Uri,
 ) : ChainedIntentComposer(
-    composer = intentExtractor,
+    intentExtractor = intentExtractor,
     uri = uri,
     parent = MainDeepLink(intentExtractor, uri),
 ) {

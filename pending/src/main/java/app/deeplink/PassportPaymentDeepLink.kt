@@ -13,7 +13,7 @@ class PassportPaymentDeepLink(
     private val origin: String?,
     uri: Uri,
 ) : ChainedIntentComposer(
-    composer = intentExtractor,
+    intentExtractor = intentExtractor,
     uri = uri,
     parent = MainDeepLink(intentExtractor, uri),
 ) {
@@ -23,7 +23,7 @@ class PassportPaymentDeepLink(
             .putStartArgs(args = PassportPaymentActivity.SchemeArgs(
                 productId = productId,
                 isTrial = isTrial,
-                origin = origin,
+                promotionType = origin,
             ))
     }
 

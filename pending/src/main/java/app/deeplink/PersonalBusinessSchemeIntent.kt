@@ -1,5 +1,6 @@
 package app.deeplink
 
+import app.deeplink.MainDeepLink as BadgeController
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -16,7 +17,7 @@ class PersonalBusinessSchemeIntent(
 ) : ChainedIntentComposer(
     intentExtractor = intentExtractor,
     uri = uri,
-    supplier = BadgeController(intentExtractor, uri)
+    parent = BadgeController(intentExtractor, uri)
 ) {
 
     override fun createIntent(context: Context): Intent {
@@ -27,7 +28,7 @@ class PersonalBusinessSchemeIntent(
                     it,
                     (argsClass.qualifiedName ?: argsClass.jvmName) + "<start-intent-args>",
                     RegisterContext.StartArgs(
-                        context = RegisterContext.create(
+                        registerContext = RegisterContext.create(
                             screens = arrayOf(
                                 RegisterContext.Screen.CARD,
                                 RegisterContext.Screen.DONE

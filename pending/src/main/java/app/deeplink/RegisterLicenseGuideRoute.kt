@@ -13,5 +13,5 @@ import app.device2.StateBundler as IntentExtractor
  */
 class RegisterLicenseGuideRoute(intentExtractor: IntentExtractor, uri: Uri) : ChainedIntentComposer(intentExtractor, uri, MainDeepLink(intentExtractor, uri)) {
     override fun createIntent(context: Context): Intent = Intent(context, RouteRegistrationActivity::class.java)
-        .putToStartIntent(RouteRegistrationActivity.StartArgs(registerLicenseGuideArgs = RegisterLicenseGuideArgs(false)))
+        .putToStartIntent(RouteRegistrationActivity.StartArgs(licenseGuideArgsData = RegisterLicenseGuideArgs(false)))
 }

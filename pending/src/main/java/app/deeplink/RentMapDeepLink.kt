@@ -18,8 +18,8 @@ class RentMapDeepLink(
     override fun createIntent(context: Context): Intent {
         return super.createIntent(context).putSchemeIntentArgs(
             args = RentMapActivity.SchemeArgs(
-                filteredCarProduct = FilteredCarProduct(carProductIds = products.orEmpty()),
-                locations = locations,
+                mapFilter = FilteredCarProduct(ids = products.orEmpty()),
+                bounds = locations,
             )
         )
     }

@@ -18,9 +18,9 @@ internal class RentMapLocationsComposer(
      * Adds location scheme args only when the base route produced an intent; a null from the base
      * stays null.
      */
-    override fun createIntent(context: Context): Intent? {
-        return super.createIntent(context)?.apply {
-            val args = RentMapActivity.SchemeArgs(locations = locations)
+    override fun createIntent(context: Context): Intent {
+        return super.createIntent(context).apply {
+            val args = RentMapActivity.SchemeArgs(bounds = locations)
             // The key is the qualified class name plus a suffix, falling back to the JVM name when
             // the class has no qualified name.
             val keyName = "${RentMapActivity.SchemeArgs::class.qualifiedName ?: RentMapActivity.SchemeArgs::class.jvmName}<scheme-intent-args>"

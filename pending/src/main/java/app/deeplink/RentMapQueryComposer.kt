@@ -9,11 +9,11 @@ import kr.mellevo.protocol.Interval
 import kr.mellevo.socarapp4.feature.reservation.map.RentMapActivity
 
 internal class RentMapQueryComposer(intentExtractor: StateBundler, uri: Uri) : RentMapRoute(intentExtractor, uri) {
-    override fun createIntent(context: Context): Intent? {
+    override fun createIntent(context: Context): Intent {
         // Read outside apply, so the zone id is taken from the uri even when interval parsing
         // later throws.
         val zoneId = uri.getQueryParameter("zoneId")
-        return super.createIntent(context)?.apply {
+        return super.createIntent(context).apply {
             val strIntervalStart = uri.getQueryParameter("intervalStart")
             val strIntervalEnd = uri.getQueryParameter("intervalEnd")
             // The interval is built only when both bounds are present; a non-numeric bound throws

@@ -1,5 +1,6 @@
 package app.deeplink
 
+import kotlin.reflect.jvm.jvmName
 import android.content.Context
 import android.content.Intent
 import android.net.Uri

@@ -14,7 +14,7 @@ class RouteRegistrationDeepLink(
     private val issuer: RegisterCardViewModel.CardIssuer,
     uri: Uri,
 ) : ChainedIntentComposer(
-    composer = intentExtractor,
+    intentExtractor = intentExtractor,
     uri = uri,
     parent = MainDeepLink(intentExtractor, uri),
 ) {
@@ -22,8 +22,8 @@ class RouteRegistrationDeepLink(
     override fun createIntent(context: Context): Intent {
         return Intent(context, RouteRegistrationActivity::class.java).putStartArgs(
             args = RouteRegistrationActivity.StartArgs(
-                registerCardArgs = RegisterCardArgs(
-                    cardIssuer = issuer
+                cardArgsData = RegisterCardArgs(
+                    issuer = issuer
                 ),
             ),
         )

@@ -1,5 +1,6 @@
 package app.deeplink
 
+import app.deeplink.MainDeepLink as BadgeController
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -13,7 +14,7 @@ class VoucherSchemeIntent(
 ) : ChainedIntentComposer(
     intentExtractor = intentExtractor,
     uri = uri,
-    supplier = BadgeController(intentExtractor, uri)
+    parent = BadgeController(intentExtractor, uri)
 ) {
 
     override fun createIntent(context: Context): Intent {

@@ -12,7 +12,7 @@ class WalkRouteDeepLink(
     intentExtractor: StateBundler,
     uri: Uri,
 ) : ChainedIntentComposer(
-    composer = intentExtractor,
+    intentExtractor = intentExtractor,
     uri = uri,
     parent = MainDeepLink(intentExtractor, uri),
 ) {

@@ -10,7 +10,7 @@ class WebViewDeepLink(
     intentExtractor: StateBundler,
     uri: Uri,
 ) : ChainedIntentComposer(
-    composer = intentExtractor,
+    intentExtractor = intentExtractor,
     uri = uri,
     parent = MainDeepLink(intentExtractor, uri),
 ) {

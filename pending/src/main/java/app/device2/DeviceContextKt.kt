@@ -39,7 +39,7 @@ import com.google.android.gms.location.LocationSettingsRequest
 import java.io.File
 import java.util.Locale
 
-import kr.mellevo.socarapp4.common.controller.CallbackDispatcher
+import kr.mellevo.socarapp4.common.controller.LocationSettingsResultListener
 
 import mellevo.Mellevo.R.attr as AttrIds
 import mellevo.Mellevo.R.color as ColorIds
@@ -591,7 +591,7 @@ fun Context.requestLocationEnable() {
     // together with the constant 5.
     LocationServices.getSettingsClient(applicationContext)
         .checkLocationSettings(settings)
-        .addOnCompleteListener(CallbackDispatcher(this, 5))
+        .addOnCompleteListener(LocationSettingsResultListener(this))
 }
 
 /**

@@ -2,8 +2,7 @@ package app.di
 
 import android.content.ActivityNotFoundException
 import android.content.Intent
-import app.navigation.RequestFailureHandler
-import app.ui.transition.ActivityTransitions
+import errors.ErrorReporter as RequestFailureHandler
 import app.web.WebUrls
 import kotlin.reflect.jvm.jvmName
 import kr.mellevo.socarapp4.feature.settings.SettingsActivity
@@ -34,6 +33,6 @@ class PassInfoWebViewNavigator(private val activity: SettingsActivity) : Functio
             }
         }
         // Runs even when the start was skipped because another request was in progress.
-        ActivityTransitions.applyTransition(baseActivity)
+        baseActivity.StartTransition().asDefault()
     }
 }

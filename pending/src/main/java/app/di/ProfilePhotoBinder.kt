@@ -27,7 +27,7 @@ internal class ProfilePhotoBinder(private val activity: SettingsActivity) : Func
          * Returning true consumes the failure, so Glide skips its own error handling; failures are
          * logged only.
          */
-        override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
+        override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
             e?.logError(this)
             return true
         }
@@ -35,7 +35,7 @@ internal class ProfilePhotoBinder(private val activity: SettingsActivity) : Func
         /**
          * Returning false lets Glide set the loaded drawable on the target itself.
          */
-        override fun onResourceReady(resource: Drawable?, model: Any?, target: Target<Drawable>?,
-                dataSource: DataSource?, isFirstResource: Boolean) = false
+        override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>?,
+                dataSource: DataSource, isFirstResource: Boolean) = false
     }
 }

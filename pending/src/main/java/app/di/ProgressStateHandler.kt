@@ -3,7 +3,7 @@ package app.di
 import kr.mellevo.socarapp4.common.view.model.BaseViewModel
 import kr.mellevo.socarapp4.feature.settings.SettingsActivity
 
-internal class ProgressStateHandler(private val activity: SettingsActivity) : Function1<BaseViewModel.LoadingState, Unit> {
+class ProgressStateHandler(private val activity: SettingsActivity) : Function1<BaseViewModel.LoadingState, Unit> {
     /**
      * A blocking state shows progress with its spec; any other state hides progress.
      */

@@ -22,7 +22,7 @@ class SettingsViewModelProvider(
      * configuration changes.
      */
     fun provideSettingsViewModel(): SettingsViewModel =
-        ViewModelProvider(activity, activity.getViewModelProviderFactory()).get(SettingsViewModel::class.java)
+        ViewModelProvider(activity, activity.viewModelProviderFactory).get(SettingsViewModel::class.java)
 
     override fun provideViewModelProviderFactory(
         intentExtractor: StateBundler,

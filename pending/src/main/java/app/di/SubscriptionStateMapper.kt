@@ -13,7 +13,7 @@ class SubscriptionStateMapper(private val activity: SettingsActivity) :
         option: Optional<out GetSubscriptionStateResult>,
     ): Optional<Pair<String, String>> {
         // An empty state stays empty; a present one maps to the menu title and subtitle texts.
-        return option.map { activity.toSettingMenuText(it) }
+        return option.map { with(activity) { it.toSettingMenuText() } }
     }
 
 }

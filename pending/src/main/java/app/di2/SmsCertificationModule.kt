@@ -1,7 +1,7 @@
 package app.di2
 
 import android.os.Bundle
-import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.device2.ContextSupplier
 import app.device2.StateBundler
@@ -17,7 +17,7 @@ import kr.mellevo.socarapp4.feature.auth.certification.SmsCertificationViewModel
 class SmsCertificationModule(
     val activity: BaseActivity,
     val savedState: Bundle?,
-    val initFunction: (SavedStateHandle) -> Unit = { }
+    val initFunction: (ViewModel) -> Unit = { }
 ) : ViewModelFactoryProvider {
     // Fetching through ViewModelProvider scopes the view model to the activity, so it is returned
     // again rather than rebuilt on a configuration change.

@@ -12,7 +12,7 @@ import dagger.Lazy;
 import dagger.MembersInjector;
 import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
-import kr.mellevo.socarapp4.common.controller.UserController;
+import kr.mellevo.socarapp4.common.controller.MemberAuthController;
 import kr.mellevo.socarapp4.feature.auth.certification.SmsCertificationViewModel;
 
 /**
@@ -32,7 +32,7 @@ public final class SmsCertificationViewModel_MembersInjector implements MembersI
 
     public final Provider<ApiErrorHandler> api2ErrorFunctionsProvider;
 
-    public final Provider<UserController> userControllerProvider;
+    public final Provider<MemberAuthController> userControllerProvider;
 
     public SmsCertificationViewModel_MembersInjector(
             Provider<StateBundler> intentExtractorProvider,
@@ -41,7 +41,7 @@ public final class SmsCertificationViewModel_MembersInjector implements MembersI
             Provider<DebugErrorHandler> logErrorFunctionsProvider,
             Provider<ReleaseErrorHandler> dialogErrorFunctionsProvider,
             Provider<ApiErrorHandler> api2ErrorFunctionsProvider,
-            Provider<UserController> userControllerProvider) {
+            Provider<MemberAuthController> userControllerProvider) {
         this.intentExtractorProvider = intentExtractorProvider;
         this.appContextProvider = appContextProvider;
         this.prefsProvider = prefsProvider;
@@ -58,7 +58,7 @@ public final class SmsCertificationViewModel_MembersInjector implements MembersI
             Provider<DebugErrorHandler> logErrorFunctionsProvider,
             Provider<ReleaseErrorHandler> dialogErrorFunctionsProvider,
             Provider<ApiErrorHandler> api2ErrorFunctionsProvider,
-            Provider<UserController> userControllerProvider) {
+            Provider<MemberAuthController> userControllerProvider) {
         return new SmsCertificationViewModel_MembersInjector(intentExtractorProvider, appContextProvider, prefsProvider, logErrorFunctionsProvider, dialogErrorFunctionsProvider, api2ErrorFunctionsProvider, userControllerProvider);
     }
 
@@ -102,7 +102,7 @@ public final class SmsCertificationViewModel_MembersInjector implements MembersI
     }
 
     public static void injectUserController(SmsCertificationViewModel instance,
-            UserController userController) {
+            MemberAuthController userController) {
         instance.userController = userController;
     }
 }

@@ -96,11 +96,11 @@ class NetworkModule {
         applicationController: a_2<ApplicationController>
     ): ApiErrorHandler {
         return ApiErrorHandler(
-            context = context,
-            onLogoutRequested = {
+            contextSupplier = context,
+            signOut = {
                 applicationController.get().signOut()
             },
-            onAuthenticationRequired = { context, authType: AuthScreen ->
+            requestAuth = { context, authType: AuthScreen ->
                 applicationController.get().requestAuth(context, authType)
             },
         )
@@ -288,7 +288,7 @@ class NetworkModule {
             httpClient.addInterceptor(
                 RequestHeaderFactory.addRequestHeader(
                     userAgent = System.getProperty("http.agent").orEmpty() + " NaOS/appVersion 16.16.0-24268_live-release PlayStore/24268 Rentivo/16.16.0-24268_live-release",
-                    accessToken = {
+                    tokenSupplier = {
                         AccountSelectors.selectAccountType(AppId.ROOT.value)
                             .selectAuthTokenType(OwnerType.ROOT.value)
                             .peek(context)
@@ -296,7 +296,7 @@ class NetworkModule {
                             .map { "Bearer $it" }
                             .getOrNull()
                     },
-                    businessProfileId = {
+                    profileSupplier = {
                         null
                     }
                 )
@@ -320,8 +320,8 @@ class NetworkModule {
             httpClient.addInterceptor(
                 RequestHeaderFactory.addRequestHeader(
                     userAgent = System.getProperty("http.agent").orEmpty() + " NaOS/appVersion 16.16.0-24268_live-release PlayStore/24268 Rentivo/16.16.0-24268_live-release",
-                    accessToken = { null },
-                    businessProfileId = { null }
+                    tokenSupplier = { null },
+                    profileSupplier = { null }
                 )
             ).build()
         )
@@ -342,8 +342,8 @@ class NetworkModule {
         .client(httpClient.addInterceptor(
             RequestHeaderFactory.addRequestHeader(
                 userAgent = System.getProperty("http.agent").orEmpty() + " NaOS/appVersion 16.16.0-24268_live-release PlayStore/24268 Rentivo/16.16.0-24268_live-release",
-                accessToken = { null },
-                businessProfileId = { null }
+                tokenSupplier = { null },
+                profileSupplier = { null }
             )
         ).build())
         .addConverterFactory(MoshiConverterFactory.create(moshi))
@@ -368,7 +368,7 @@ class NetworkModule {
             httpClient.addInterceptor(
                 RequestHeaderFactory.addRequestHeader(
                     userAgent = System.getProperty("http.agent").orEmpty() + " NaOS/appVersion 16.16.0-24268_live-release PlayStore/24268 Rentivo/16.16.0-24268_live-release",
-                    accessToken = {
+                    tokenSupplier = {
                         AccountSelectors.selectAccountType(AppId.ROOT.value)
                             .selectAuthTokenType(OwnerType.ROOT.value)
                             .peek(context)
@@ -376,9 +376,9 @@ class NetworkModule {
                             .map { "Bearer $it" }
                             .getOrNull()
                     },
-                    businessProfileId = {
+                    profileSupplier = {
                         // Blocks until the currently selected corporate profile is known
-                        businessController.get().selectedCorpBusinessProfile
+                        businessController.get().getSelectedCorpBusinessProfile()
                             .firstOrNone()
                             .map { it.map { it.id } }
                             .blockingGet()
@@ -407,7 +407,7 @@ class NetworkModule {
         .baseUrl(AppEndpointConfig.ENDPOINT.rndV5 + "/")
         .client(httpClient.addInterceptor(RequestHeaderFactory.addRequestHeader(
             userAgent = System.getProperty("http.agent").orEmpty() + " NaOS/appVersion 16.16.0-24268_live-release PlayStore/24268 Rentivo/16.16.0-24268_live-release",
-            accessToken = {
+            tokenSupplier = {
                 AccountSelectors.selectAccountType(AppId.ROOT.value)
                     .selectAuthTokenType(OwnerType.ROOT.value)
                     .peek(context)
@@ -415,8 +415,8 @@ class NetworkModule {
                     .map { "Bearer $it" }
                     .getOrNull()
             },
-            businessProfileId = {
-                businessController.get().selectedCorpBusinessProfile
+            profileSupplier = {
+                businessController.get().getSelectedCorpBusinessProfile()
                     .firstOrNone()
                     .map { it.map { it.id } }
                     .blockingGet()

@@ -54,7 +54,9 @@ abstract class BaseActivity : AutoDisposeActivity(), ProgressView {
     abstract fun onInject(appComponent: AppComponent, savedInstanceState: Bundle?)
 
     val context: Context
-        get() = this
+        @JvmName("contextValue") get() = this
+
+    fun getContext(): Context = this
 
     @Inject lateinit var appContext: Context
     @Inject lateinit var intentExtractor: StateBundler
@@ -437,6 +439,26 @@ abstract class BaseActivity : AutoDisposeActivity(), ProgressView {
         }
 
         return StartTransition()
+    }
+
+    /**
+     * Starts the activity whose nested StartArgs these are.
+     */
+    inline fun <reified ArgsType : StartIntentKeys> startActivity(args: ArgsType): StartTransition =
+        startActivity(ArgsType::class.java.enclosingClass, args)
+
+    /**
+     * Starts the activity whose nested StartArgs these are, with the args in the intent, through
+     * resultLauncher.
+     */
+    inline fun <reified ArgsType : StartIntentKeys> startActivityForResult(
+        resultLauncher: ActivityResultLauncher<Intent>,
+        startArgs: ArgsType
+    ) {
+        val argsClass = ArgsType::class
+        val intent = Intent(context, argsClass.java.enclosingClass)
+        intentExtractor.putToStartIntent(intent, "${argsClass.qualifiedName ?: argsClass.jvmName}<start-intent-args>", startArgs, argsClass)
+        resultLauncher.launch(intent)
     }
 
     fun requestActivity(clazz: Class<*>): StartTransition {

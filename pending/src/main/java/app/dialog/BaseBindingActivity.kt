@@ -6,12 +6,14 @@ import androidx.viewbinding.ViewBinding
 
 abstract class BaseBindingActivity<T : ViewBinding> : BaseActivity() {
 
-    private var binding: T? = null
+    private var bindingOrNull: T? = null
 
     /**
      * Throws if called before onCreate has inflated the binding.
      */
-    protected fun getBinding(): T = binding!!
+    val binding: T @JvmName("bindingValue") get() = bindingOrNull!!
+
+    fun getBinding(): T = binding
 
     // Screens name this hook in many ways; each name falls through to the next until the one a screen overrides.
     protected open val bindingInflater: BindingFactory get() = bindingFactory
@@ -46,8 +48,8 @@ abstract class BaseBindingActivity<T : ViewBinding> : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The binding must exist before setContentView uses its root.
-        binding = bindingInflater.inflate(layoutInflater)
-        setContentView(binding!!.root)
+        bindingOrNull = bindingInflater.inflate(layoutInflater)
+        setContentView(binding.root)
     }
 
     protected open inner class BindingFactory(val inflate: (LayoutInflater) -> T)

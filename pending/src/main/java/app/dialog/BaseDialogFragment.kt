@@ -17,11 +17,11 @@ import app.fileops.logError
 import jz.AppComponent
 import app.lifecycle4.BaseBottomSheetDialog
 import app.reflect.ClassNameResolver
-import app.relay.SerializedRelay
+import io.reactivex.processors.FlowableProcessor as SerializedRelay
+import io.reactivex.processors.PublishProcessor
 import io.reactivex.Flowable
 import io.reactivex.Maybe
 import io.reactivex.Single
-import app.rxutil.RelayFactory
 import rx.single.Irrelevant
 import app.state.ResultIntentKeys
 import app.state.StartIntentKeys
@@ -49,7 +49,7 @@ abstract class BaseDialogFragment : BaseBottomSheetDialog() {
     private val dismissRequested = AtomicBoolean(false)
 
     private val dismissSubject: SerializedRelay<Irrelevant> =
-        RelayFactory.createSerialized("create<Irrelevant>().toSerialized()")
+        PublishProcessor.create<Irrelevant>().toSerialized()
 
     val isEnableRequestActivity = AtomicBoolean(true)
     val isEnableRequestActivityForResult = AtomicBoolean(true)

@@ -209,7 +209,7 @@ abstract class BaseDialogFragment2 : AutoDisposeDialogFragment() {
             }
             .filterNotNull()
             .flatMap {
-                instanceStateProperties(it)
+                it.instanceStateProperties()
             }
             .forEach {
                 it.saveToInstanceState(extractor, outState)

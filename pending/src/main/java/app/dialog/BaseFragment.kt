@@ -269,7 +269,7 @@ abstract class BaseFragment : AutoDisposeFragment(), LoadingView {
     }
 
     fun <ItemType : ResultIntentKeys> KClass<ItemType>.extractFrom(intent: Intent?): ItemType {
-        return intentExtractor.extractResultItem(intent, "${qualifiedName ?: jvmName}<result-intent-item>", this)
+        return intentExtractor.extractResultIntent(intent, "${qualifiedName ?: jvmName}<result-intent-item>", this)
     }
 
     inline fun <I, O> addActivityResultCallback(contract: a_2<I, O>, crossinline callback: (O) -> Unit): d_2<I> {

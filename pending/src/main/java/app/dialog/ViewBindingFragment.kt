@@ -8,7 +8,9 @@ import androidx.viewbinding.ViewBinding
 
 abstract class ViewBindingFragment<T : ViewBinding> : BaseFragment() {
 
-    private var binding: T? = null
+    private var _binding: T? = null
+
+    val binding: T get() = _binding!!
 
     /**
      * Detaches a view still left in a parent before inflating a fresh binding.
@@ -22,9 +24,9 @@ abstract class ViewBindingFragment<T : ViewBinding> : BaseFragment() {
 
         // The fragment manager adds the returned view to the container, so it is not attached
         // here.
-        binding = getBindingInflater().inflate(inflater, container, false)
+        _binding = getBindingInflater().inflate(inflater, container, false)
 
-        return binding!!.root
+        return binding.root
     }
 
     override fun onDestroyView() {
@@ -33,7 +35,7 @@ abstract class ViewBindingFragment<T : ViewBinding> : BaseFragment() {
         (view?.parent as? ViewGroup)?.removeView(view)
 
         // Drops the binding so the destroyed view hierarchy is not kept.
-        binding = null
+        _binding = null
     }
 
     protected abstract fun getBindingInflater(): BindingHolder

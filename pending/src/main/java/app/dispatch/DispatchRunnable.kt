@@ -123,7 +123,7 @@ class DispatchRunnable(@JvmField val target: Any, @JvmField val kind: Int) : Run
                 (favoritesActivity.binding!! as ActivityFavoritesLocationDetailBinding).editNickname.editorFocusChanges()
                     .toFlowable(BackpressureStrategy.LATEST)
                     .filter { it }
-                    .catchErrorFunctions(logErrorFunctions = favoritesActivity.logErrorFunctions)
+                    .catchErrorFunctions(errorFunctions = favoritesActivity.logErrorFunctions)
                     .onCatchResumeNext()
                     .repeatWhen(Flowables.whenEnd())
                     .onBackpressureLatest()

@@ -17,7 +17,7 @@ class EmptyFragment : ViewBindingFragment<FragmentEmptyBinding>() {
     /**
      * Binding is built from the generated inflate function, not assigned here.
      */
-    override fun createBinding() = BindingHolder(FragmentEmptyBinding::inflate)
+    override fun getBindingInflater() = BindingHolder(FragmentEmptyBinding::inflate)
 
     //region Dagger
     override fun onInject(appComponent: AppComponent, bundle: Bundle?) {

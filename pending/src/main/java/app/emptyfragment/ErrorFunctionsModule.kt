@@ -11,7 +11,7 @@ import kr.mellevo.socarapp4.common.controller.ApplicationController
 import dagger.Lazy as Provider
 
 @Module
-class ErrorFunctionsModule(private val contextSupplier: () -> Context?) : ErrorFunctionsProvider {
+class ErrorFunctionsModule(private val contextSupplier: () -> Context) : ErrorFunctionsProvider {
     /**
      * A new ContextSupplier is wrapped on each call; it reads the context lambda lazily, so it may
      * yield null.

@@ -57,10 +57,10 @@ class ExportTask : Callable<Any?> {
         return when (what) {
             // The cached entry is cast to Optional, and notNull plus map yield the stored value or
             // an empty Optional.
-            1 -> ((first as MemoryCache).cache.get(
+            1 -> ((first as MemoryCache).entries.get(
                 MemoryCache.getMapKey(second as String, third as String, fourth as String)
-            ) as Optional<Any?>).notNull().map(IdentityFunction)
-            2 -> (first as PrefCache).store.obtain(second as String).get(third as String, fourth as Type).asOptional()
+            ) as Optional<Any>?).notNull().map(IdentityFunction)
+            2 -> (first as PrefCache).store.obtain(second as String).get<Any?>(third as String, fourth as Type).asOptional()
             else -> { // 3
                 val dto = first as NotificationDto
                 val controller = second as NotificationController
@@ -80,7 +80,7 @@ class ExportTask : Callable<Any?> {
                             it.logError(it)
                             it
                         }.let {
-                            toastDebug(it)
+                            it.toastDebug()
                             Optional.none<Any>()
                         }
                     }

@@ -131,6 +131,9 @@ object ActivityInjectors {
         private val bikeMiscApiProvider: Provider<bike.api.BikeMiscApi> = DoubleCheck.provider(app.di3.BikeUserServiceFactory.create(networkModule, Provider { retrofit_bikeProvider.get() }))
         private val bikeRepositoryProvider: Provider<kr.mellevo.socarapp4.common.controller.BikeRepository> = DoubleCheck.provider(kr.mellevo.socarapp4.common.controller.SingleDependencyControllerFactoryD.create(Provider { bikeMiscApiProvider.get() }))
         private val jaltaLixApiProvider: Provider<bike.api.JaltaLixApi> = DoubleCheck.provider(app.di3.BikeMapServiceFactory.create(networkModule, Provider { retrofit_bikeProvider.get() }))
+        private val jaltaLixControllerProvider: Provider<kr.mellevo.socarapp4.common.controller.JaltaLixController> = DoubleCheck.provider(Provider { kr.mellevo.socarapp4.common.controller.JaltaLixController(Provider { jaltaLixApiProvider.get() }) })
+        private val deliveryApiProvider: Provider<app.api.DeliveryApi> = DoubleCheck.provider(app.di3.DeliveryServiceFactory.create(networkModule, Provider { retrofit_rndProvider.get() }))
+        private val deliveryServiceGatewayProvider: Provider<kr.mellevo.socarapp4.common.controller.DeliveryServiceGateway> = DoubleCheck.provider(Provider { kr.mellevo.socarapp4.common.controller.DeliveryServiceGateway(DoubleCheck.lazy(deliveryApiProvider)) })
         private val jaltaLixRepositoryProvider: Provider<kr.mellevo.socarapp4.common.controller.JaltaLixRepository> = DoubleCheck.provider(kr.mellevo.socarapp4.common.controller.SingleDependencyControllerFactory.create(Provider { jaltaLixApiProvider.get() }))
         private val bikeMapControllerProvider: Provider<kr.mellevo.socarapp4.common.controller.BikeMapController> = DoubleCheck.provider(kr.mellevo.socarapp4.common.controller.ControllerPairFactoryF.create(Provider { devicePrefProvider.get() }, Provider { jaltaLixApiProvider.get() }))
         private val bikePromotionBannerApiProvider: Provider<bike.api.BikePromotionBannerApi> = DoubleCheck.provider(app.di3.BikePromotionServiceFactory.create(networkModule, Provider { retrofit_bikeProvider.get() }))
@@ -201,6 +204,14 @@ object ActivityInjectors {
             mellevo.Mellevo.MellevoApplication_MembersInjector.create(accountPreferencesProvider, devicePrefProvider, debugErrorHandlerProvider, migrationRunnerProvider, activityStackTrackerProvider, notificationChannelSetupProvider, remoteConfigControllerProvider, photoUploadWorkerFactoryProvider).injectMembers(target)
         }
 
+        override fun inject(target: kr.mellevo.socarapp4.feature.webview.WebViewClient) {
+            // The client takes everything through its constructor; it has no injected fields.
+        }
+
+        override fun inject(target: app.config.AppEndpointConfig.Holder) {
+            target.developerPreferences = developerPreferencesProvider.get()
+        }
+
         override fun inject(target: app.analytics.AnalyticsManager.LoggerHolder) {
             app.analytics.LoggerMembersInjector.create(debugErrorHandlerProvider, apiErrorHandlerProvider, brazeLogger2Provider, branchLoggerProvider, facebookLoggerProvider, firebaseLoggerProvider, kakaoLoggerProvider, noOpLoggerProvider, pushAuthApiProvider).injectMembers(target)
         }
@@ -259,7 +270,7 @@ object ActivityInjectors {
 
         override operator fun plus(module: kr.mellevo.socarapp4.feature.account.find.userid.ErrorFunctionsModule): kr.mellevo.socarapp4.feature.account.find.userid.SelectAccountComponent = SelectAccountComponentImpl(module)
 
-        override operator fun plus(module: kr.mellevo.socarapp4.feature.auth.identification.IdentificationModule): kr.mellevo.socarapp4.feature.auth.identification.IdentificationComponent = IdentificationComponentImpl(module)
+        override operator fun plus(module: kr.mellevo.socarapp4.feature.auth.identification.IdentificationErrorModule): kr.mellevo.socarapp4.feature.auth.identification.IdentificationComponent = IdentificationComponentImpl(module)
 
         override operator fun plus(module: kr.mellevo.socarapp4.feature.bike.billsucceed.ErrorFunctionsModule): kr.mellevo.socarapp4.feature.bike.billsucceed.BraraNixSucceedComponent = BraraNixSucceedComponentImpl(module)
 
@@ -342,6 +353,13 @@ object ActivityInjectors {
         override operator fun plus(module: locationheader.ErrorFunctionsModule): locationheader.LocationValidatorComponent = LocationValidatorComponentImpl(module)
 
         override operator fun plus(module: launch.di.ApiModule): launch.di.LaunchComponent = LaunchComponentImpl(module)
+        override operator fun plus(module: account.welcome.ErrorFunctionsModule): account.welcome.WelcomeComponent = WelcomeComponentImpl(module)
+        override operator fun plus(module: app.di2.ErrorFunctionsModule): app.di2.SmsCertificationSubcomponent = SmsCertificationSubcomponentImpl(module)
+        override operator fun plus(module: app.di.provider.ErrorFunctionsModule): app.di.provider.EditEmailComponent = EditEmailComponentImpl(module)
+        override operator fun plus(module: app.inject.factories.ErrorFunctionsModule): app.inject.factories.EmailComponent = FactoriesEmailComponentImpl(module)
+        override operator fun plus(module: app.di.personalbusiness.ApiErrorFunctionsModule): app.di.personalbusiness.SettingComponent = PersonalbusinessSettingComponentImpl(module)
+        override operator fun plus(module: app.di.license.ErrorFunctionsModule): app.di.license.LicenseConfirmComponent = LicenseConfirmComponentImpl(module)
+        override operator fun plus(module: app.telrevik.ApiErrorFunctionsModule): app.telrevik.DateTimePickerSubcomponent = DateTimePickerSubcomponentImpl(module)
 
         override operator fun plus(module: favorites.ErrorFunctionsModule): favorites.FavoritesSubcomponent = FavoritesSubcomponentImpl(module)
 
@@ -378,6 +396,40 @@ object ActivityInjectors {
         override operator fun plus(module: commondelivery.CommonErrorFunctionsModule): commondelivery.CommonViewModelComponent = CommonViewModelComponentImpl(module)
 
         override operator fun plus(module: reservationdate.ErrorFunctionsModule): reservationdate.ReservationDateComponent = ReservationDateComponentImpl(module)
+        override operator fun plus(module: app.injection.delivery.ErrorFunctionsModule): app.injection.delivery.DeliveryLocationViewModelComponent = DeliveryLocationViewModelComponentImpl(module)
+        override operator fun plus(module: app.braladex.ErrorFunctionsModule): app.braladex.ProgressbarComponent = ProgressbarComponentImpl(module)
+        override operator fun plus(module: app.di.historyfilter.ErrorFunctionsModule): app.di.historyfilter.HistoryFilterComponent = HistoryFilterComponentImpl(module)
+        override operator fun plus(module: app.bike.map.ErrorFunctionsProvider): app.bike.map.BikeMapComponent = BikeMapComponentImpl(module)
+        override operator fun plus(module: torrorel.ApiErrorModule): torrorel.TorroRelCustomerServiceComponent = TorroRelCustomerServiceComponentImpl(module)
+        override operator fun plus(module: app.di.favoritesmap.ErrorFunctionsModule): app.di.favoritesmap.FavoritesLocationMapComponent = FavoritesLocationMapComponentImpl(module)
+        override operator fun plus(module: kr.mellevo.socarapp4.feature.business.card.BusinessCardModule): kr.mellevo.socarapp4.feature.business.card.EditPaymentCardComponent = EditPaymentCardComponentImpl(module)
+        override operator fun plus(module: kr.mellevo.socarapp4.feature.business.personal.register.card.ErrorFunctionsModule): kr.mellevo.socarapp4.feature.business.personal.register.card.PaymentCardComponent = PaymentCardComponentImpl(module)
+        override operator fun plus(module: kr.mellevo.socarapp4.feature.developer.reference.ReferenceModule): kr.mellevo.socarapp4.feature.developer.reference.ReferenceButtonComponent = ReferenceButtonComponentImpl(module)
+        override operator fun plus(module: kr.mellevo.socarapp4.feature.passport.history.ErrorFunctionsModule): kr.mellevo.socarapp4.feature.passport.history.PassportHistorySubcomponent = PassportHistorySubcomponentImpl(module)
+        override operator fun plus(module: kr.mellevo.socarapp4.feature.register.license.camera.LicenseCameraDependenciesModule): kr.mellevo.socarapp4.feature.register.license.camera.RegisterLicenseCameraComponent = RegisterLicenseCameraComponentImpl(module)
+        override operator fun plus(module: kr.mellevo.socarapp4.feature.report.photo.ReportCarPhotoServiceModule): kr.mellevo.socarapp4.feature.report.photo.ReportCarPhotoComponent = ReportCarPhotoComponentImpl(module)
+        override operator fun plus(module: kr.mellevo.socarapp4.feature.reservation.delivery.home.ErrorFunctionsProvider): kr.mellevo.socarapp4.feature.reservation.delivery.home.DeliveryHomeComponent = DeliveryHomeComponentImpl(module)
+        override operator fun plus(module: kr.mellevo.socarapp4.feature.reservation.detail.ReservationErrorModule): kr.mellevo.socarapp4.feature.reservation.detail.ReservationComponent = ReservationComponentImpl(module)
+        override operator fun plus(module: kr.mellevo.socarapp4.feature.reservation.detail.ErrorFunctionsProvider): kr.mellevo.socarapp4.feature.reservation.detail.ReservationComponent2 = ReservationComponent2Impl(module)
+        override operator fun plus(module: kr.mellevo.socarapp4.feature.reservation.location.map.ErrorFunctionsProvider): kr.mellevo.socarapp4.feature.reservation.location.map.LocationMapComponent = LocationMapComponentImpl(module)
+        override operator fun plus(module: kr.mellevo.socarapp4.feature.reservation.location.returnfee.ReturnFeeDependencyModule): kr.mellevo.socarapp4.feature.reservation.location.returnfee.ReturnFeeComponent = ReturnFeeComponentImpl(module)
+        override operator fun plus(module: kr.mellevo.socarapp4.feature.reservation.location.search.ErrorFunctionsModule): kr.mellevo.socarapp4.feature.reservation.location.search.SearchLocationSubcomponent = SearchLocationSubcomponentImpl(module)
+        override operator fun plus(module: kr.mellevo.socarapp4.feature.reservation.map.ErrorFunctionsModule): kr.mellevo.socarapp4.feature.reservation.map.RentMapComponent = RentMapComponentImpl(module)
+        override operator fun plus(module: kr.mellevo.socarapp4.feature.reservation.map.ReservationMapModule): kr.mellevo.socarapp4.feature.reservation.map.ReservationMapComponent = ReservationMapComponentImpl(module)
+        override operator fun plus(module: kr.mellevo.socarapp4.feature.reservation.map.profile.ErrorFunctionsModule): kr.mellevo.socarapp4.feature.reservation.map.profile.ProfileSelectComponent = ProfileSelectComponentImpl(module)
+        override operator fun plus(module: kr.mellevo.socarapp4.feature.reservation.modify.ErrorFunctionsProvider): kr.mellevo.socarapp4.feature.reservation.modify.ModifyIntervalComponent = ModifyIntervalComponentImpl(module)
+        override operator fun plus(module: kr.mellevo.socarapp4.feature.reservation.search.SearchDependenciesModule): kr.mellevo.socarapp4.feature.reservation.search.SearchComponent = SearchComponentImpl(module)
+        override operator fun plus(module: kr.mellevo.socarapp4.feature.returns.location.ReturnErrorModule): kr.mellevo.socarapp4.feature.returns.location.ReturnLocationMapComponent = ReturnLocationMapComponentImpl(module)
+        override operator fun plus(module: app.di.bikerent.ApiErrorModule): app.di.bikerent.BikeRentScanSubcomponent = BikeRentScanSubcomponentImpl(module)
+        override operator fun plus(module: app.carwash.di.ApiErrorFunctionsProvider): app.carwash.di.ReportCarWashComponent = ReportCarWashComponentImpl(module)
+        override operator fun plus(module: app.di.ErrorFunctionsModule): app.di.SettingsComponent = SettingsComponentImpl(module)
+        override operator fun plus(module: app.telrevik.ErrorFunctionsModule): app.telrevik.ReservationTimeComponent = ReservationTimeComponentImpl(module)
+        override operator fun plus(module: sidebar.ApiErrorFunctionsModule): sidebar.SidebarComponent = SidebarComponentImpl(module)
+        override operator fun plus(module: app.feature.referenceloading.ErrorFunctionsModule): app.feature.referenceloading.ReferenceLoadingComponent = ReferenceLoadingComponentImpl(module)
+        override operator fun plus(module: app.di.ads.ApiErrorFunctionsModule): app.di.ads.PopupAdsComponent = PopupAdsComponentImpl(module)
+        override operator fun plus(module: app.lansavik.ApiErrorFunctionsModule): app.lansavik.ReportCarComponent = ReportCarComponentImpl(module)
+        override operator fun plus(module: terms.ErrorFunctionsProvider): app.feature.terms.TermsComponent = TermsTermsComponentImpl(module)
+        override operator fun plus(module: terms.ErrorModule): terms.ReferenceNetworkErrorComponent = ReferenceNetworkErrorComponentImpl(module)
 
         inner class ViewModelComponentImpl(private val module: passport.di.ErrorFunctionsModule) : passport.di.ViewModelComponent {
             private val releaseErrorHandlerProvider = passport.di.DialogErrorFunctionsProvider.create(module)
@@ -730,10 +782,20 @@ object ActivityInjectors {
         }
 
         inner class WelroLioComponentImpl(private val module: welrolio.ErrorFunctionsModule) : welrolio.WelroLioComponent {
+            private val contextSupplierProvider = welrolio.PassportContextSupplierFactory.create(module)
             private val releaseErrorHandlerProvider = welrolio.PassportDialogErrorFunctionsFactory.create(module)
             private val apiErrorHandlerProvider = welrolio.PassportApi2ErrorFunctionsFactory.create(module, applicationControllerProvider)
             override fun inject(welroLioViewModel: kr.mellevo.socarapp4.feature.passport.guide.WelroLioViewModel) {
                 welrolio.WelroLioViewModelMembersInjector.create(stateBundlerProvider, contextProvider, debugErrorHandlerProvider, releaseErrorHandlerProvider, apiErrorHandlerProvider, prefsProvider, subscriptionControllerProvider, memberAuthControllerProvider).injectMembers(welroLioViewModel)
+            }
+            override operator fun plus(welroLioModule: welrolio.WelroLioModule): welrolio.WelroLioSubcomponent = SubWelroLioSubcomponentImpl(welroLioModule)
+            inner class SubWelroLioSubcomponentImpl(private val module: welrolio.WelroLioModule) : welrolio.WelroLioSubcomponent {
+                private val welroLioViewModelProvider = welrolio.WelroLioViewModelFactory.create(module)
+                private val webViewClientProvider = welrolio.PassportWebViewClientFactory.create(module, contextSupplierProvider, debugErrorHandlerProvider, apiErrorHandlerProvider, releaseErrorHandlerProvider, deepLinkIntentResolverProvider)
+                private val factoryProvider = welrolio.PassportViewModelProviderFactoryFactory.create(module, stateBundlerProvider, contextSupplierProvider)
+                override fun inject(welroLioActivity: kr.mellevo.socarapp4.feature.passport.guide.WelroLioActivity) {
+                    welrolio.WelroLioActivityMembersInjector.create(factoryProvider, stateBundlerProvider, stateBundler_compressProvider, contextProvider, serializerProvider, debugErrorHandlerProvider, releaseErrorHandlerProvider, welroLioViewModelProvider, webViewClientProvider).injectMembers(welroLioActivity)
+                }
             }
         }
 
@@ -804,7 +866,7 @@ object ActivityInjectors {
             }
         }
 
-        inner class IdentificationComponentImpl(private val module: kr.mellevo.socarapp4.feature.auth.identification.IdentificationModule) : kr.mellevo.socarapp4.feature.auth.identification.IdentificationComponent {
+        inner class IdentificationComponentImpl(private val module: kr.mellevo.socarapp4.feature.auth.identification.IdentificationErrorModule) : kr.mellevo.socarapp4.feature.auth.identification.IdentificationComponent {
             override fun inject(viewModel: kr.mellevo.socarapp4.feature.auth.identification.IdentificationViewModel) {
                 kr.mellevo.socarapp4.feature.auth.identification.IdentificationViewModelMembersInjector.create(stateBundlerProvider, contextProvider, developerPreferencesProvider, debugErrorHandlerProvider, releaseErrorHandlerProvider, apiErrorHandlerProvider, memberAuthControllerProvider).injectMembers(viewModel)
             }
@@ -1034,9 +1096,37 @@ object ActivityInjectors {
         }
 
         inner class SelectSubscriptionComponent2Impl(private val module: kr.mellevo.socarapp4.feature.passport.guide.select.SelectSubscriptionErrorModule) : kr.mellevo.socarapp4.feature.passport.guide.select.SelectSubscriptionComponent2 {
+            private val contextSupplierProvider = kr.mellevo.socarapp4.feature.passport.guide.select.ContextSupplierProvider.create(module)
+            private val releaseErrorHandlerProvider = kr.mellevo.socarapp4.feature.passport.guide.select.DialogErrorFunctionsProvider.create(module)
+            private val apiErrorHandlerProvider = kr.mellevo.socarapp4.feature.passport.guide.select.Api2ErrorFunctionsProvider.create(module, applicationControllerProvider)
+            override fun inject(viewModel: kr.mellevo.socarapp4.feature.passport.guide.select.SelectSubscriptionViewModel) {
+                kr.mellevo.socarapp4.feature.passport.guide.select.SelectSubscriptionViewModelMembersInjector.create(stateBundlerProvider, contextProvider, debugErrorHandlerProvider, releaseErrorHandlerProvider, apiErrorHandlerProvider).injectMembers(viewModel)
+            }
+            override fun plus(provider: kr.mellevo.socarapp4.feature.passport.guide.select.SelectSubscriptionViewModelProvider): kr.mellevo.socarapp4.feature.passport.guide.select.SelectSubscriptionComponent = SubSelectSubscriptionComponentImpl(provider)
+            inner class SubSelectSubscriptionComponentImpl(private val module: kr.mellevo.socarapp4.feature.passport.guide.select.SelectSubscriptionViewModelProvider) : kr.mellevo.socarapp4.feature.passport.guide.select.SelectSubscriptionComponent {
+                private val factoryProvider = kr.mellevo.socarapp4.feature.passport.guide.select.SelectSubscriptionViewModelFactoryProvider.create(module, stateBundlerProvider, contextSupplierProvider)
+                private val selectSubscriptionViewModelProvider = kr.mellevo.socarapp4.feature.passport.guide.select.SelectSubscriptionViewModelProvider2.create(module)
+                override fun inject(fragment: kr.mellevo.socarapp4.feature.passport.guide.select.SelectSubscriptionBottomSheetDialogFragment) {
+                    kr.mellevo.socarapp4.feature.passport.guide.select.SelectSubscriptionBottomSheetDialogFragmentMembersInjector.create(factoryProvider, stateBundlerProvider, stateBundler_compressProvider, contextProvider, debugErrorHandlerProvider, releaseErrorHandlerProvider, selectSubscriptionViewModelProvider).injectMembers(fragment)
+                }
+            }
         }
 
         inner class MyPassportInfoComponentImpl(private val module: kr.mellevo.socarapp4.feature.passport.info.PassportErrorFunctionsModule) : kr.mellevo.socarapp4.feature.passport.info.MyPassportInfoComponent {
+            private val releaseErrorHandlerProvider = kr.mellevo.socarapp4.feature.passport.info.PassportInfoDialogErrorFunctionsFactory.create(module)
+            private val apiErrorHandlerProvider = kr.mellevo.socarapp4.feature.passport.info.PassportInfoApi2ErrorFunctionsFactory.create(module, applicationControllerProvider)
+            private val contextSupplierProvider = kr.mellevo.socarapp4.feature.passport.info.PassportInfoContextSupplierFactory.create(module)
+            override fun inject(viewModel: kr.mellevo.socarapp4.feature.passport.info.MyPassportInfoViewModel) {
+                kr.mellevo.socarapp4.feature.passport.info.MyPassportInfoViewModelMembersInjector.create(stateBundlerProvider, contextProvider, debugErrorHandlerProvider, releaseErrorHandlerProvider, apiErrorHandlerProvider, subscriptionControllerProvider, memberAuthControllerProvider, carRentalRepositoryProvider, bannerAdsRepositoryProvider).injectMembers(viewModel)
+            }
+            override operator fun plus(module: kr.mellevo.socarapp4.feature.passport.info.MyPassportInfoViewModelModule): kr.mellevo.socarapp4.feature.passport.info.Injector = SubMyPassportInfoInjectorImpl(module)
+            inner class SubMyPassportInfoInjectorImpl(private val module: kr.mellevo.socarapp4.feature.passport.info.MyPassportInfoViewModelModule) : kr.mellevo.socarapp4.feature.passport.info.Injector {
+                private val myPassportInfoViewModelProvider = kr.mellevo.socarapp4.feature.passport.info.MyPassportInfoViewModelFactory.create(module)
+                private val factoryProvider = kr.mellevo.socarapp4.feature.passport.info.PassportInfoViewModelProviderFactoryFactory.create(module, stateBundlerProvider, contextSupplierProvider)
+                override fun inject(activity: kr.mellevo.socarapp4.feature.passport.info.MyPassportInfoActivity) {
+                    kr.mellevo.socarapp4.feature.passport.info.MyPassportInfoActivityMembersInjector.create(factoryProvider, stateBundlerProvider, stateBundler_compressProvider, contextProvider, debugErrorHandlerProvider, releaseErrorHandlerProvider, myPassportInfoViewModelProvider).injectMembers(activity)
+                }
+            }
         }
 
         inner class PassportMigrationComponentImpl(private val module: kr.mellevo.socarapp4.feature.passport.migration.AuthErrorModule) : kr.mellevo.socarapp4.feature.passport.migration.PassportMigrationComponent {
@@ -1057,6 +1147,20 @@ object ActivityInjectors {
         }
 
         inner class PassportPaymentComponentImpl(private val module: kr.mellevo.socarapp4.feature.passport.payment.ApiErrorFunctionsModule) : kr.mellevo.socarapp4.feature.passport.payment.PassportPaymentComponent {
+            private val releaseErrorHandlerProvider = kr.mellevo.socarapp4.feature.passport.payment.PassportPaymentDialogErrorFunctionsFactory.create(module)
+            private val apiErrorHandlerProvider = kr.mellevo.socarapp4.feature.passport.payment.PassportPaymentApi2ErrorFunctionsFactory.create(module, applicationControllerProvider)
+            private val contextSupplierProvider = kr.mellevo.socarapp4.feature.passport.payment.PassportPaymentContextSupplierFactory.create(module)
+            override fun inject(viewModel: kr.mellevo.socarapp4.feature.passport.payment.PassportPaymentViewModel) {
+                kr.mellevo.socarapp4.feature.passport.payment.PassportPaymentViewModelInjector.create(stateBundlerProvider, contextProvider, debugErrorHandlerProvider, releaseErrorHandlerProvider, apiErrorHandlerProvider, subscriptionControllerProvider, carRentalRepositoryProvider).injectMembers(viewModel)
+            }
+            override operator fun plus(module: kr.mellevo.socarapp4.feature.passport.payment.PassportPaymentModule): kr.mellevo.socarapp4.feature.passport.payment.PassportPaymentActivityInjector = SubPassportPaymentActivityInjectorImpl(module)
+            inner class SubPassportPaymentActivityInjectorImpl(private val module: kr.mellevo.socarapp4.feature.passport.payment.PassportPaymentModule) : kr.mellevo.socarapp4.feature.passport.payment.PassportPaymentActivityInjector {
+                private val factoryProvider = kr.mellevo.socarapp4.feature.passport.payment.PassportPaymentViewModelProviderFactory.create(module, stateBundlerProvider, contextSupplierProvider)
+                private val passportPaymentViewModelProvider = kr.mellevo.socarapp4.feature.passport.payment.PassportPaymentViewModelFactory.create(module)
+                override fun inject(activity: kr.mellevo.socarapp4.feature.passport.payment.PassportPaymentActivity) {
+                    kr.mellevo.socarapp4.feature.passport.payment.PassportPaymentActivityInjector2.create(factoryProvider, stateBundlerProvider, stateBundler_compressProvider, contextProvider, debugErrorHandlerProvider, releaseErrorHandlerProvider, passportPaymentViewModelProvider).injectMembers(activity)
+                }
+            }
         }
 
         inner class PassportSuspendDefenceComponentImpl(private val module: kr.mellevo.socarapp4.feature.passport.suspend.defence.PassportSuspendDefenceErrorModule) : kr.mellevo.socarapp4.feature.passport.suspend.defence.PassportSuspendDefenceComponent {
@@ -1565,5 +1669,679 @@ object ActivityInjectors {
 
         inner class ReservationDateComponentImpl(private val module: reservationdate.ErrorFunctionsModule) : reservationdate.ReservationDateComponent {
         }
+
+        inner class DeliveryLocationViewModelComponentImpl(private val module: app.injection.delivery.ErrorFunctionsModule) : app.injection.delivery.DeliveryLocationViewModelComponent {
+            private val contextSupplierProvider = app.injection.delivery.ContextSupplierProvider.create(module)
+            private val releaseErrorHandlerProvider = app.injection.delivery.DialogErrorFunctionsProvider.create(module)
+            private val apiErrorHandlerProvider = app.injection.delivery.Api2ErrorFunctionsProvider.create(module, applicationControllerProvider)
+            override fun inject(viewModel: kr.mellevo.socarapp4.feature.reservation.delivery.location.DeliveryLocationHomeViewModel) {
+                app.injection.delivery.DeliveryLocationHomeViewModelMembersInjector.create(stateBundlerProvider, contextProvider, debugErrorHandlerProvider, releaseErrorHandlerProvider, apiErrorHandlerProvider, deliveryServiceGatewayProvider).injectMembers(viewModel)
+            }
+            override fun plus(module: app.injection.delivery.DeliveryLocationHomeModule): app.injection.delivery.DeliveryLocationActivityComponent = SubDeliveryLocationActivityComponentImpl(module)
+            inner class SubDeliveryLocationActivityComponentImpl(private val module: app.injection.delivery.DeliveryLocationHomeModule) : app.injection.delivery.DeliveryLocationActivityComponent {
+                private val factoryProvider = app.injection.delivery.ViewModelFactoryProvider.create(module, stateBundlerProvider, contextSupplierProvider)
+                private val deliveryLocationHomeViewModelProvider = app.injection.delivery.DeliveryLocationHomeViewModelFactory.create(module)
+                override fun inject(activity: kr.mellevo.socarapp4.feature.reservation.delivery.location.DeliveryLocationHomeActivity) {
+                    app.injection.delivery.DeliveryLocationHomeActivityMembersInjector.create(factoryProvider, stateBundlerProvider, stateBundler_compressProvider, contextProvider, debugErrorHandlerProvider, releaseErrorHandlerProvider, deliveryLocationHomeViewModelProvider).injectMembers(activity)
+                }
+            }
+        }
+
+        inner class ProgressbarComponentImpl(private val module: app.braladex.ErrorFunctionsModule) : app.braladex.ProgressbarComponent {
+            override fun inject(viewModel: app.braladex.ReferenceProgressbarViewModel) {
+                app.inject.viewmodel.BaseViewModelInjector.create(stateBundlerProvider, contextProvider).injectMembers(viewModel)
+            }
+            override fun plus(viewModelProvider: app.braladex.ProgressbarViewModelProvider): app.braladex.ProgressbarSubcomponent = SubProgressbarSubcomponentImpl(viewModelProvider)
+            inner class SubProgressbarSubcomponentImpl(private val module: app.braladex.ProgressbarViewModelProvider) : app.braladex.ProgressbarSubcomponent {
+                override fun inject(activity: app.braladex.ReferenceProgressbarActivity) {
+                    app.dialog.ViewModelExtractorMembersInjector.create(Provider { module.provideViewModelProviderFactory(stateBundlerProvider.get(), contextSupplierProvider.get()) }, stateBundlerProvider, stateBundler_compressProvider, contextProvider).injectMembers(activity)
+                }
+            }
+        }
+
+        inner class HistoryFilterComponentImpl(private val module: app.di.historyfilter.ErrorFunctionsModule) : app.di.historyfilter.HistoryFilterComponent {
+            override fun inject(viewModel: kr.mellevo.socarapp4.feature.history.filter.HistoryFilterBottomSheetViewModel) {
+                app.di.historyfilter.HistoryFilterViewModel_MembersInjector.create(stateBundlerProvider, contextProvider, prefsProvider, debugErrorHandlerProvider, releaseErrorHandlerProvider, apiErrorHandlerProvider).injectMembers(viewModel)
+            }
+            override operator fun plus(module: app.di.historyfilter.HistoryFilterModule): app.di.historyfilter.FilterInjector = SubFilterInjectorImpl(module)
+            inner class SubFilterInjectorImpl(private val module: app.di.historyfilter.HistoryFilterModule) : app.di.historyfilter.FilterInjector {
+                private val factoryProvider = app.di.historyfilter.HistoryFilterViewModelProviderFactory.create(module, stateBundlerProvider, contextSupplierProvider)
+                private val historyFilterBottomSheetViewModelProvider = app.di.historyfilter.HistoryFilterViewModelFactory.create(module)
+                override fun inject(historyFilterBottomSheet: kr.mellevo.socarapp4.feature.history.filter.HistoryFilterBottomSheet) {
+                    app.di.historyfilter.HistoryFilterFragment_MembersInjector.create(factoryProvider, stateBundlerProvider, stateBundler_compressProvider, contextProvider, debugErrorHandlerProvider, releaseErrorHandlerProvider, historyFilterBottomSheetViewModelProvider).injectMembers(historyFilterBottomSheet)
+                }
+            }
+        }
+
+        inner class BikeMapComponentImpl(private val module: app.bike.map.ErrorFunctionsProvider) : app.bike.map.BikeMapComponent {
+            private val contextSupplierProvider = app.bike.map.ErrorFunctionsProvider_ProvideContextSupplierFactory.create(module)
+            private val apiErrorHandlerProvider = app.bike.map.ErrorFunctionsProvider_ProvideApi2ErrorFunctionsFactory.create(module, applicationControllerProvider)
+            private val releaseErrorHandlerProvider = app.bike.map.ErrorFunctionsProvider_ProvideDialogErrorFunctionsFactory.create(module)
+            override fun inject(viewModel: kr.mellevo.socarapp4.feature.bike.BikeMapViewModel) {
+                app.bike.map.BikeMapViewModelMembersInjector.create(stateBundlerProvider, contextProvider, devicePrefProvider, debugErrorHandlerProvider, apiErrorHandlerProvider, releaseErrorHandlerProvider, locationControllerProvider, bikeRepositoryProvider, jaltaLixRepositoryProvider, businessProfileControllerProvider, bikeMapControllerProvider, jaltaLixControllerProvider).injectMembers(viewModel)
+            }
+            override fun inject(promotionBannerViewModel: app.inject.activity.PromotionBannerViewModel) {
+                app.inject.activity.ActivityMembersInjector.create(stateBundlerProvider, contextProvider, debugErrorHandlerProvider, releaseErrorHandlerProvider, apiErrorHandlerProvider, bikePromotionRepositoryProvider).injectMembers(promotionBannerViewModel)
+            }
+            override operator fun plus(provider: app.bike.map.BikeMapViewModelProvider): app.bike.map.BikeMapInjector = SubBikeMapInjectorImpl(provider)
+            inner class SubBikeMapInjectorImpl(private val module: app.bike.map.BikeMapViewModelProvider) : app.bike.map.BikeMapInjector {
+                private val promotionBannerViewModelProvider = app.bike.map.BikeMapViewModelProvider_ProvideBikePromotionBannerViewModelFactory.create(module)
+                private val bikeMapViewModelProvider = app.bike.map.BikeMapViewModelProvider_ProvideBikeMapViewModelFactory.create(module)
+                private val factoryProvider = app.bike.map.BikeMapViewModelProvider_ProvideViewModelProviderFactoryFactory.create(module, stateBundlerProvider, contextSupplierProvider)
+                override fun inject(activity: kr.mellevo.socarapp4.feature.bike.BikeMapActivity) {
+                    app.bike.map.BikeMapActivityMembersInjector.create(factoryProvider, stateBundlerProvider, stateBundler_compressProvider, contextProvider, debugErrorHandlerProvider, releaseErrorHandlerProvider, bikeMapViewModelProvider, promotionBannerViewModelProvider).injectMembers(activity)
+                }
+            }
+        }
+
+        inner class TorroRelCustomerServiceComponentImpl(private val module: torrorel.ApiErrorModule) : torrorel.TorroRelCustomerServiceComponent {
+            private val contextSupplierProvider = torrorel.ReturnContextSupplierFactory.create(module)
+            private val releaseErrorHandlerProvider = torrorel.ReturnDialogErrorFunctionsFactory.create(module)
+            override fun inject(viewModel: kr.mellevo.socarapp4.feature.returns.customerservice.TorroRelViewModel) {
+                app.inject.viewmodel.BaseViewModelInjector.create(stateBundlerProvider, contextProvider).injectMembers(viewModel)
+            }
+            override operator fun plus(module: torrorel.TorroRelViewModelModule): torrorel.TorroRelSubcomponent = SubTorroRelSubcomponentImpl(module)
+            inner class SubTorroRelSubcomponentImpl(private val module: torrorel.TorroRelViewModelModule) : torrorel.TorroRelSubcomponent {
+                private val factoryProvider = torrorel.ReturnViewModelProviderFactoryFactory.create(module, stateBundlerProvider, contextSupplierProvider)
+                private val torroRelViewModelProvider = torrorel.TorroRelViewModelFactory.create(module)
+                override fun inject(activity: kr.mellevo.socarapp4.feature.returns.customerservice.TorroRelActivity) {
+                    torrorel.TorroRelActivityMembersInjector.create(factoryProvider, stateBundlerProvider, stateBundler_compressProvider, contextProvider, debugErrorHandlerProvider, releaseErrorHandlerProvider, torroRelViewModelProvider).injectMembers(activity)
+                }
+            }
+        }
+
+        inner class FavoritesLocationMapComponentImpl(private val module: app.di.favoritesmap.ErrorFunctionsModule) : app.di.favoritesmap.FavoritesLocationMapComponent {
+            private val contextSupplierProvider = app.di.favoritesmap.ContextSupplierProvider.create(module)
+            private val releaseErrorHandlerProvider = app.di.favoritesmap.DialogErrorFunctionsProvider.create(module)
+            private val apiErrorHandlerProvider = app.di.favoritesmap.Api2ErrorFunctionsProvider.create(module, applicationControllerProvider)
+            override fun inject(viewModel: kr.mellevo.socarapp4.feature.reservation.location.favorites.map.FavoritesLocationMapViewModel) {
+                app.di.favoritesmap.FavoritesLocationMapViewModelMembersInjector.create(stateBundlerProvider, contextProvider, devicePrefProvider, debugErrorHandlerProvider, releaseErrorHandlerProvider, apiErrorHandlerProvider, locationControllerProvider, carRentalRepositoryProvider, deliveryRegionRepositoryProvider, returnRegionRepositoryProvider, deliveryServiceGatewayProvider).injectMembers(viewModel)
+            }
+            override fun plus(module: app.di.favoritesmap.FavoritesLocationMapModule): app.di.favoritesmap.FavoritesLocationMapActivityInjector = SubFavoritesLocationMapActivityInjectorImpl(module)
+            inner class SubFavoritesLocationMapActivityInjectorImpl(private val module: app.di.favoritesmap.FavoritesLocationMapModule) : app.di.favoritesmap.FavoritesLocationMapActivityInjector {
+                private val favoritesLocationMapViewModelProvider = app.di.favoritesmap.FavoritesLocationMapViewModelFactory.create(module)
+                private val factoryProvider = app.di.favoritesmap.ViewModelProviderFactoryProvider.create(module, stateBundlerProvider, contextSupplierProvider)
+                override fun inject(activity: kr.mellevo.socarapp4.feature.reservation.location.favorites.map.FavoritesLocationMapActivity) {
+                    app.di.favoritesmap.FavoritesLocationMapActivityMembersInjector.create(factoryProvider, stateBundlerProvider, stateBundler_compressProvider, contextProvider, debugErrorHandlerProvider, releaseErrorHandlerProvider, favoritesLocationMapViewModelProvider).injectMembers(activity)
+                }
+            }
+        }
+
+        inner class EditPaymentCardComponentImpl(private val module: kr.mellevo.socarapp4.feature.business.card.BusinessCardModule) : kr.mellevo.socarapp4.feature.business.card.EditPaymentCardComponent {
+            private val contextSupplierProvider = kr.mellevo.socarapp4.feature.business.card.EditPaymentCardContextSupplierFactory.create(module)
+            private val releaseErrorHandlerProvider = kr.mellevo.socarapp4.feature.business.card.EditPaymentCardDialogErrorFunctionsFactory.create(module)
+            private val apiErrorHandlerProvider = kr.mellevo.socarapp4.feature.business.card.EditPaymentCardApi2ErrorFunctionsFactory.create(module, applicationControllerProvider)
+            override fun inject(viewModel: kr.mellevo.socarapp4.feature.business.card.EditPaymentCardViewModel) {
+                kr.mellevo.socarapp4.feature.business.card.EditPaymentCardViewModelInjector.create(stateBundlerProvider, contextProvider, debugErrorHandlerProvider, releaseErrorHandlerProvider, apiErrorHandlerProvider, carRentalRepositoryProvider, businessProfileControllerProvider).injectMembers(viewModel)
+            }
+            override operator fun plus(module: kr.mellevo.socarapp4.feature.business.card.EditPaymentCardModule): kr.mellevo.socarapp4.feature.business.card.EditPaymentCardActivityInjector = SubEditPaymentCardActivityInjectorImpl(module)
+            inner class SubEditPaymentCardActivityInjectorImpl(private val module: kr.mellevo.socarapp4.feature.business.card.EditPaymentCardModule) : kr.mellevo.socarapp4.feature.business.card.EditPaymentCardActivityInjector {
+                override fun inject(activity: kr.mellevo.socarapp4.feature.business.card.EditPaymentCardActivity) {
+                    kr.mellevo.socarapp4.feature.business.card.EditPaymentCardActivityInjector2.create(Provider { module.provideViewModelProviderFactory(stateBundlerProvider.get(), contextSupplierProvider.get()) }, stateBundlerProvider, stateBundler_compressProvider, contextProvider, debugErrorHandlerProvider, releaseErrorHandlerProvider, Provider { module.provideEditPaymentCardViewModel() }).injectMembers(activity)
+                }
+            }
+        }
+
+        inner class PaymentCardComponentImpl(private val module: kr.mellevo.socarapp4.feature.business.personal.register.card.ErrorFunctionsModule) : kr.mellevo.socarapp4.feature.business.personal.register.card.PaymentCardComponent {
+            private val apiErrorHandlerProvider = kr.mellevo.socarapp4.feature.business.personal.register.card.PersonalBusinessPaymentCardApi2ErrorFunctionsFactory.create(module, applicationControllerProvider)
+            private val releaseErrorHandlerProvider = kr.mellevo.socarapp4.feature.business.personal.register.card.PersonalBusinessPaymentCardDialogErrorFunctionsFactory.create(module)
+            private val contextSupplierProvider = kr.mellevo.socarapp4.feature.business.personal.register.card.PersonalBusinessPaymentCardContextSupplierFactory.create(module)
+            override fun inject(viewModel: kr.mellevo.socarapp4.feature.business.personal.register.card.PersonalBusinessPaymentCardViewModel) {
+                kr.mellevo.socarapp4.feature.business.personal.register.card.PersonalBusinessPaymentCardViewModelMembersInjector.create(stateBundlerProvider, contextProvider, debugErrorHandlerProvider, releaseErrorHandlerProvider, apiErrorHandlerProvider, carRentalRepositoryProvider, businessProfileControllerProvider).injectMembers(viewModel)
+            }
+            override fun plus(module: kr.mellevo.socarapp4.feature.business.personal.register.card.PaymentCardModule): kr.mellevo.socarapp4.feature.business.personal.register.card.PaymentCardActivityInjector = SubPaymentCardActivityInjectorImpl(module)
+            inner class SubPaymentCardActivityInjectorImpl(private val module: kr.mellevo.socarapp4.feature.business.personal.register.card.PaymentCardModule) : kr.mellevo.socarapp4.feature.business.personal.register.card.PaymentCardActivityInjector {
+                private val factoryProvider = kr.mellevo.socarapp4.feature.business.personal.register.card.PersonalBusinessPaymentCardProviderFactory.create(module, stateBundlerProvider, contextSupplierProvider)
+                private val personalBusinessPaymentCardViewModelProvider = kr.mellevo.socarapp4.feature.business.personal.register.card.PersonalBusinessPaymentCardViewModelFactory.create(module)
+                override fun inject(activity: kr.mellevo.socarapp4.feature.business.personal.register.card.PersonalBusinessPaymentCardActivity) {
+                    kr.mellevo.socarapp4.feature.business.personal.register.card.PersonalBusinessPaymentCardActivityMembersInjector.create(factoryProvider, stateBundlerProvider, stateBundler_compressProvider, contextProvider, debugErrorHandlerProvider, releaseErrorHandlerProvider, personalBusinessPaymentCardViewModelProvider).injectMembers(activity)
+                }
+            }
+        }
+
+        inner class ReferenceButtonComponentImpl(private val module: kr.mellevo.socarapp4.feature.developer.reference.ReferenceModule) : kr.mellevo.socarapp4.feature.developer.reference.ReferenceButtonComponent {
+            private val releaseErrorHandlerProvider = kr.mellevo.socarapp4.feature.developer.reference.ReferenceDialogErrorFunctionsFactory.create(module)
+            private val apiErrorHandlerProvider = kr.mellevo.socarapp4.feature.developer.reference.ReferenceApi2ErrorFunctionsFactory.create(module, applicationControllerProvider)
+            private val contextSupplierProvider = kr.mellevo.socarapp4.feature.developer.reference.ReferenceContextSupplierFactory.create(module)
+            override fun inject(vm: kr.mellevo.socarapp4.feature.developer.reference.ReferenceButtonViewModel) {
+                kr.mellevo.socarapp4.feature.developer.reference.ReferenceButtonViewModelMembersInjector.create(stateBundlerProvider, contextProvider, debugErrorHandlerProvider, releaseErrorHandlerProvider, apiErrorHandlerProvider).injectMembers(vm)
+            }
+            override fun plus(module: kr.mellevo.socarapp4.feature.developer.reference.ReferenceButtonModule): kr.mellevo.socarapp4.feature.developer.reference.ActivityInjector2 = SubActivityInjector2Impl(module)
+            inner class SubActivityInjector2Impl(private val module: kr.mellevo.socarapp4.feature.developer.reference.ReferenceButtonModule) : kr.mellevo.socarapp4.feature.developer.reference.ActivityInjector2 {
+                private val factoryProvider = kr.mellevo.socarapp4.feature.developer.reference.ReferenceViewModelProviderFactory_Factory.create(module, stateBundlerProvider, contextSupplierProvider)
+                override fun inject(activity: kr.mellevo.socarapp4.feature.developer.reference.ReferenceButtonActivity) {
+                    kr.mellevo.socarapp4.feature.developer.reference.ReferenceButtonActivity_MembersInjector.create(factoryProvider, stateBundlerProvider, stateBundler_compressProvider, contextProvider, debugErrorHandlerProvider, releaseErrorHandlerProvider, Provider { module.provideReferenceButtonViewModel() }).injectMembers(activity)
+                }
+            }
+        }
+
+        inner class PassportHistorySubcomponentImpl(private val module: kr.mellevo.socarapp4.feature.passport.history.ErrorFunctionsModule) : kr.mellevo.socarapp4.feature.passport.history.PassportHistorySubcomponent {
+            private val apiErrorHandlerProvider = kr.mellevo.socarapp4.feature.passport.history.PassportApi2ErrorFunctionsProvider.create(module, applicationControllerProvider)
+            private val contextSupplierProvider = kr.mellevo.socarapp4.feature.passport.history.PassportContextSupplierProvider.create(module)
+            private val releaseErrorHandlerProvider = kr.mellevo.socarapp4.feature.passport.history.PassportDialogErrorFunctionsProvider.create(module)
+            override fun inject(viewModel: kr.mellevo.socarapp4.feature.passport.history.PassportPaymentHistoryViewModel) {
+                kr.mellevo.socarapp4.feature.passport.history.PassportPaymentHistoryViewModelMembersInjector.create(stateBundlerProvider, contextProvider, debugErrorHandlerProvider, releaseErrorHandlerProvider, apiErrorHandlerProvider, subscriptionControllerProvider, carRentalRepositoryProvider).injectMembers(viewModel)
+            }
+            override operator fun plus(module: kr.mellevo.socarapp4.feature.passport.history.PassportHistoryModule): kr.mellevo.socarapp4.feature.passport.history.PassportHistoryInjector = SubPassportHistoryInjectorImpl(module)
+            inner class SubPassportHistoryInjectorImpl(private val module: kr.mellevo.socarapp4.feature.passport.history.PassportHistoryModule) : kr.mellevo.socarapp4.feature.passport.history.PassportHistoryInjector {
+                private val factoryProvider = kr.mellevo.socarapp4.feature.passport.history.PassportPaymentHistoryViewModelFactoryProvider.create(module, stateBundlerProvider, contextSupplierProvider)
+                private val passportPaymentHistoryViewModelProvider = kr.mellevo.socarapp4.feature.passport.history.PassportPaymentHistoryViewModelProvider.create(module)
+                override fun inject(activity: kr.mellevo.socarapp4.feature.passport.history.PassportPaymentHistoryActivity) {
+                    kr.mellevo.socarapp4.feature.passport.history.PassportPaymentHistoryActivityMembersInjector.create(factoryProvider, stateBundlerProvider, stateBundler_compressProvider, contextProvider, debugErrorHandlerProvider, releaseErrorHandlerProvider, passportPaymentHistoryViewModelProvider).injectMembers(activity)
+                }
+            }
+        }
+
+        inner class RegisterLicenseCameraComponentImpl(private val module: kr.mellevo.socarapp4.feature.register.license.camera.LicenseCameraDependenciesModule) : kr.mellevo.socarapp4.feature.register.license.camera.RegisterLicenseCameraComponent {
+            private val releaseErrorHandlerProvider = kr.mellevo.socarapp4.feature.register.license.camera.RegisterLicenseCameraDialogErrorFunctionsFactory.create(module)
+            private val contextSupplierProvider = kr.mellevo.socarapp4.feature.register.license.camera.RegisterLicenseCameraContextSupplierFactory.create(module)
+            override fun inject(viewModel: kr.mellevo.socarapp4.feature.register.license.camera.LicenseCameraViewModel) {
+                kr.mellevo.socarapp4.feature.register.license.camera.RegisterLicenseCameraViewModelMembersInjector.create(stateBundlerProvider, contextProvider, debugErrorHandlerProvider, releaseErrorHandlerProvider).injectMembers(viewModel)
+            }
+            override fun plus(viewModelModule: kr.mellevo.socarapp4.feature.register.license.camera.RegisterLicenseCameraViewModelModule): kr.mellevo.socarapp4.feature.register.license.camera.RegisterLicenseCameraActivitySubcomponent = SubRegisterLicenseCameraActivitySubcomponentImpl(viewModelModule)
+            inner class SubRegisterLicenseCameraActivitySubcomponentImpl(private val module: kr.mellevo.socarapp4.feature.register.license.camera.RegisterLicenseCameraViewModelModule) : kr.mellevo.socarapp4.feature.register.license.camera.RegisterLicenseCameraActivitySubcomponent {
+                private val factoryProvider = kr.mellevo.socarapp4.feature.register.license.camera.RegisterLicenseCameraViewModelProviderFactory.create(module, stateBundlerProvider, contextSupplierProvider)
+                private val licenseCameraViewModelProvider = kr.mellevo.socarapp4.feature.register.license.camera.RegisterLicenseCameraViewModelFactory.create(module)
+                override fun inject(activity: kr.mellevo.socarapp4.feature.register.license.camera.RegisterLicenseCameraActivity) {
+                    kr.mellevo.socarapp4.feature.register.license.camera.RegisterLicenseCameraActivity_MembersInjector.create(factoryProvider, stateBundlerProvider, stateBundler_compressProvider, contextProvider, debugErrorHandlerProvider, releaseErrorHandlerProvider, licenseCameraViewModelProvider).injectMembers(activity)
+                }
+            }
+        }
+
+        inner class ReportCarPhotoComponentImpl(private val module: kr.mellevo.socarapp4.feature.report.photo.ReportCarPhotoServiceModule) : kr.mellevo.socarapp4.feature.report.photo.ReportCarPhotoComponent {
+            private val releaseErrorHandlerProvider = kr.mellevo.socarapp4.feature.report.photo.ReportCarPhotoDialogErrorFunctionsFactory.create(module)
+            private val apiErrorHandlerProvider = kr.mellevo.socarapp4.feature.report.photo.Api2ErrorFunctionsFactory.create(module, applicationControllerProvider)
+            private val contextSupplierProvider = kr.mellevo.socarapp4.feature.report.photo.ReportCarPhotoContextSupplierFactory.create(module)
+            override fun inject(viewModel: kr.mellevo.socarapp4.feature.report.photo.ReportCarPhotoViewModel) {
+                kr.mellevo.socarapp4.feature.report.photo.ReportCarPhotoViewModelMembersInjector.create(stateBundlerProvider, contextProvider, debugErrorHandlerProvider, releaseErrorHandlerProvider, apiErrorHandlerProvider, carReportRepositoryProvider, photoUploaderProvider).injectMembers(viewModel)
+            }
+            override operator fun plus(module: kr.mellevo.socarapp4.feature.report.photo.ReportCarPhotoModule): kr.mellevo.socarapp4.feature.report.photo.ReportCarPhotoInjector = SubReportCarPhotoInjectorImpl(module)
+            inner class SubReportCarPhotoInjectorImpl(private val module: kr.mellevo.socarapp4.feature.report.photo.ReportCarPhotoModule) : kr.mellevo.socarapp4.feature.report.photo.ReportCarPhotoInjector {
+                private val factoryProvider = kr.mellevo.socarapp4.feature.report.photo.ReportCarPhotoViewModelProviderFactory.create(module, stateBundlerProvider, contextSupplierProvider)
+                private val reportCarPhotoViewModelProvider = kr.mellevo.socarapp4.feature.report.photo.ReportCarPhotoViewModelFactory.create(module)
+                override fun inject(activity: kr.mellevo.socarapp4.feature.report.photo.ReportCarPhotoActivity) {
+                    kr.mellevo.socarapp4.feature.report.photo.ReportCarPhotoActivityMembersInjector.create(factoryProvider, stateBundlerProvider, stateBundler_compressProvider, contextProvider, debugErrorHandlerProvider, releaseErrorHandlerProvider, reportCarPhotoViewModelProvider).injectMembers(activity)
+                }
+            }
+        }
+
+        inner class DeliveryHomeComponentImpl(private val module: kr.mellevo.socarapp4.feature.reservation.delivery.home.ErrorFunctionsProvider) : kr.mellevo.socarapp4.feature.reservation.delivery.home.DeliveryHomeComponent {
+            private val contextSupplierProvider = kr.mellevo.socarapp4.feature.reservation.delivery.home.ContextSupplierProvider.create(module)
+            private val releaseErrorHandlerProvider = kr.mellevo.socarapp4.feature.reservation.delivery.home.DialogErrorFunctionsProvider.create(module)
+            private val apiErrorHandlerProvider = kr.mellevo.socarapp4.feature.reservation.delivery.home.Api2ErrorFunctionsProvider.create(module, applicationControllerProvider)
+            override fun inject(viewModel: kr.mellevo.socarapp4.feature.reservation.delivery.home.DeliveryHomeViewModel) {
+                kr.mellevo.socarapp4.feature.reservation.delivery.home.DeliveryHomeViewModelMembersInjector.create(stateBundlerProvider, contextProvider, accountPreferencesProvider, devicePrefProvider, debugErrorHandlerProvider, releaseErrorHandlerProvider, apiErrorHandlerProvider, carRentalRepositoryProvider, locationControllerProvider, deliveryServiceGatewayProvider, bannerAdsRepositoryProvider, businessProfileControllerProvider, memberAuthControllerProvider).injectMembers(viewModel)
+            }
+            override fun inject(viewModel: kr.mellevo.socarapp4.feature.reservation.delivery.home.DeliveryTimeViewModel) {
+                kr.mellevo.socarapp4.feature.reservation.delivery.home.DeliveryTimeViewModelMembersInjector.create(stateBundlerProvider, contextProvider, accountPreferencesProvider, debugErrorHandlerProvider, releaseErrorHandlerProvider, apiErrorHandlerProvider, deliveryServiceGatewayProvider).injectMembers(viewModel)
+            }
+            override operator fun plus(module: kr.mellevo.socarapp4.feature.reservation.delivery.home.DeliveryHomeViewModelProvider): kr.mellevo.socarapp4.feature.reservation.delivery.home.DeliveryHomeInjector = SubDeliveryHomeInjectorImpl(module)
+            inner class SubDeliveryHomeInjectorImpl(private val module: kr.mellevo.socarapp4.feature.reservation.delivery.home.DeliveryHomeViewModelProvider) : kr.mellevo.socarapp4.feature.reservation.delivery.home.DeliveryHomeInjector {
+                private val factoryProvider = kr.mellevo.socarapp4.feature.reservation.delivery.home.ViewModelProviderFactoryProvider.create(module, stateBundlerProvider, contextSupplierProvider)
+                private val deliveryHomeViewModelProvider = kr.mellevo.socarapp4.feature.reservation.delivery.home.DeliveryHomeViewModelProvider2.create(module)
+                private val deliveryTimeViewModelProvider = kr.mellevo.socarapp4.feature.reservation.delivery.home.DeliveryTimeViewModelProvider.create(module)
+                override fun inject(activity: kr.mellevo.socarapp4.feature.reservation.delivery.home.DeliveryHomeActivity) {
+                    kr.mellevo.socarapp4.feature.reservation.delivery.home.DeliveryHomeActivityMembersInjector.create(factoryProvider, stateBundlerProvider, stateBundler_compressProvider, contextProvider, debugErrorHandlerProvider, releaseErrorHandlerProvider, deliveryHomeViewModelProvider, deliveryTimeViewModelProvider).injectMembers(activity)
+                }
+            }
+        }
+
+        inner class ReservationComponentImpl(private val module: kr.mellevo.socarapp4.feature.reservation.detail.ReservationErrorModule) : kr.mellevo.socarapp4.feature.reservation.detail.ReservationComponent {
+            private val contextSupplierProvider = kr.mellevo.socarapp4.feature.reservation.detail.ReservationContextSupplierProvider.create(module)
+            private val releaseErrorHandlerProvider = kr.mellevo.socarapp4.feature.reservation.detail.ReservationDialogErrorFunctionsProvider.create(module)
+            private val apiErrorHandlerProvider = kr.mellevo.socarapp4.feature.reservation.detail.ReservationApi2ErrorFunctionsProvider.create(module, applicationControllerProvider)
+            override fun inject(injection: kr.mellevo.socarapp4.feature.reservation.detail.ReservationDetailViewModel) {
+                kr.mellevo.socarapp4.feature.reservation.detail.BottomSheetTelreVikViewModelMembersInjector.create(stateBundlerProvider, contextProvider, debugErrorHandlerProvider, releaseErrorHandlerProvider, apiErrorHandlerProvider).injectMembers(injection)
+            }
+            override operator fun plus(telreVikSheetFactory: kr.mellevo.socarapp4.feature.reservation.detail.TelreVikSheetFactory): kr.mellevo.socarapp4.feature.reservation.detail.ReservationDetailInjector = SubReservationDetailInjectorImpl(telreVikSheetFactory)
+            inner class SubReservationDetailInjectorImpl(private val module: kr.mellevo.socarapp4.feature.reservation.detail.TelreVikSheetFactory) : kr.mellevo.socarapp4.feature.reservation.detail.ReservationDetailInjector {
+                private val reservationDetailViewModelProvider = kr.mellevo.socarapp4.feature.reservation.detail.BottomSheetTelreVikViewModelFactory.create(module)
+                private val factoryProvider = kr.mellevo.socarapp4.feature.reservation.detail.ReservationViewModelProviderFactoryProvider.create(module, stateBundlerProvider, contextSupplierProvider)
+                override fun inject(bottomSheet: kr.mellevo.socarapp4.feature.reservation.detail.ReservationLocationBottomSheet) {
+                    kr.mellevo.socarapp4.feature.reservation.detail.BottomSheetTelreVikMembersInjector.create(factoryProvider, stateBundlerProvider, stateBundler_compressProvider, contextProvider, debugErrorHandlerProvider, releaseErrorHandlerProvider, reservationDetailViewModelProvider).injectMembers(bottomSheet)
+                }
+            }
+        }
+
+        inner class ReservationComponent2Impl(private val module: kr.mellevo.socarapp4.feature.reservation.detail.ErrorFunctionsProvider) : kr.mellevo.socarapp4.feature.reservation.detail.ReservationComponent2 {
+            private val apiErrorHandlerProvider = kr.mellevo.socarapp4.feature.reservation.detail.ModifyIntervalApi2ErrorFunctionsProvider.create(module, applicationControllerProvider)
+            private val contextSupplierProvider = kr.mellevo.socarapp4.feature.reservation.detail.ModifyIntervalContextSupplierProvider.create(module)
+            private val releaseErrorHandlerProvider = kr.mellevo.socarapp4.feature.reservation.detail.ModifyIntervalDialogErrorFunctionsProvider.create(module)
+            override fun inject(viewModel: kr.mellevo.socarapp4.feature.reservation.detail.ReservationViewModel) {
+                kr.mellevo.socarapp4.feature.reservation.detail.ReservationViewModelMembersInjector.create(stateBundlerProvider, contextProvider, accountPreferencesProvider, debugErrorHandlerProvider, releaseErrorHandlerProvider, apiErrorHandlerProvider, carRentalRepositoryProvider, deliveryServiceGatewayProvider, subscriptionControllerProvider, bannerAdsRepositoryProvider, locationControllerProvider, businessProfileControllerProvider, paymentRepositoryProvider).injectMembers(viewModel)
+            }
+            override operator fun plus(providerModule: kr.mellevo.socarapp4.feature.reservation.detail.ReservationViewModelProvider): kr.mellevo.socarapp4.feature.reservation.detail.ReservationInjector = SubReservationInjectorImpl(providerModule)
+            inner class SubReservationInjectorImpl(private val module: kr.mellevo.socarapp4.feature.reservation.detail.ReservationViewModelProvider) : kr.mellevo.socarapp4.feature.reservation.detail.ReservationInjector {
+                private val reservationViewModelProvider = kr.mellevo.socarapp4.feature.reservation.detail.ModifyIntervalViewModelProvider.create(module)
+                private val factoryProvider = kr.mellevo.socarapp4.feature.reservation.detail.ModifyIntervalViewModelProviderFactoryProvider.create(module, stateBundlerProvider, contextSupplierProvider)
+                override fun inject(activity: kr.mellevo.socarapp4.feature.reservation.detail.ReservationActivity) {
+                    kr.mellevo.socarapp4.feature.reservation.detail.ReservationActivityMembersInjector.create(factoryProvider, stateBundlerProvider, stateBundler_compressProvider, contextProvider, debugErrorHandlerProvider, releaseErrorHandlerProvider, reservationViewModelProvider).injectMembers(activity)
+                }
+            }
+        }
+
+        inner class LocationMapComponentImpl(private val module: kr.mellevo.socarapp4.feature.reservation.location.map.ErrorFunctionsProvider) : kr.mellevo.socarapp4.feature.reservation.location.map.LocationMapComponent {
+            override fun inject(viewModel: kr.mellevo.socarapp4.feature.reservation.location.map.LocationMapViewModel) {
+                kr.mellevo.socarapp4.feature.reservation.location.map.LocationMapViewModelMembersInjector.create(stateBundlerProvider, contextProvider, accountPreferencesProvider, devicePrefProvider, debugErrorHandlerProvider, releaseErrorHandlerProvider, apiErrorHandlerProvider, locationControllerProvider, carRentalRepositoryProvider, deliveryRegionRepositoryProvider, returnRegionRepositoryProvider, deliveryServiceGatewayProvider, deliveryParkingFeeRepositoryProvider, favoritesLocationRepositoryProvider, markerImageCacheProvider).injectMembers(viewModel)
+            }
+            override fun plus(viewModelProvider: kr.mellevo.socarapp4.feature.reservation.location.map.LocationMapViewModelProvider): kr.mellevo.socarapp4.feature.reservation.location.map.LocationMapActivityInjector = SubLocationMapActivityInjectorImpl(viewModelProvider)
+            inner class SubLocationMapActivityInjectorImpl(private val module: kr.mellevo.socarapp4.feature.reservation.location.map.LocationMapViewModelProvider) : kr.mellevo.socarapp4.feature.reservation.location.map.LocationMapActivityInjector {
+                override fun inject(activity: kr.mellevo.socarapp4.feature.reservation.location.map.LocationMapActivity) {
+                    kr.mellevo.socarapp4.feature.reservation.location.map.LocationMapActivityMembersInjector.create(Provider { module.provideViewModelProviderFactory(stateBundlerProvider.get(), contextSupplierProvider.get()) }, stateBundlerProvider, stateBundler_compressProvider, contextProvider, debugErrorHandlerProvider, releaseErrorHandlerProvider, Provider { module.provideLocationMapViewModel() }).injectMembers(activity)
+                }
+            }
+        }
+
+        inner class ReturnFeeComponentImpl(private val module: kr.mellevo.socarapp4.feature.reservation.location.returnfee.ReturnFeeDependencyModule) : kr.mellevo.socarapp4.feature.reservation.location.returnfee.ReturnFeeComponent {
+            private val contextSupplierProvider = kr.mellevo.socarapp4.feature.reservation.location.returnfee.ProvideContextSupplierFactory.create(module)
+            private val apiErrorHandlerProvider = kr.mellevo.socarapp4.feature.reservation.location.returnfee.ProvideApi2ErrorFunctionsFactory.create(module, applicationControllerProvider)
+            private val releaseErrorHandlerProvider = kr.mellevo.socarapp4.feature.reservation.location.returnfee.ProvideDialogErrorFunctionsFactory.create(module)
+            override fun inject(viewModel: kr.mellevo.socarapp4.feature.reservation.location.returnfee.ReturnFeeViewModel) {
+                kr.mellevo.socarapp4.feature.reservation.location.returnfee.ReturnFeeViewModelMembersInjector.create(stateBundlerProvider, contextProvider, debugErrorHandlerProvider, releaseErrorHandlerProvider, apiErrorHandlerProvider, deliveryServiceGatewayProvider, paymentRepositoryProvider).injectMembers(viewModel)
+            }
+            override fun inject(mapViewModel: kr.mellevo.socarapp4.feature.reservation.location.returnfee.ReturnFeeMapViewModel) {
+                kr.mellevo.socarapp4.feature.reservation.location.returnfee.ReturnFeeMapViewModelMembersInjector.create(stateBundlerProvider, contextProvider, devicePrefProvider, debugErrorHandlerProvider, releaseErrorHandlerProvider, apiErrorHandlerProvider).injectMembers(mapViewModel)
+            }
+            override fun plus(module: kr.mellevo.socarapp4.feature.reservation.location.returnfee.ReturnFeeViewModelModule): kr.mellevo.socarapp4.feature.reservation.location.returnfee.ReturnFeeInjector = SubReturnFeeInjectorImpl(module)
+            inner class SubReturnFeeInjectorImpl(private val module: kr.mellevo.socarapp4.feature.reservation.location.returnfee.ReturnFeeViewModelModule) : kr.mellevo.socarapp4.feature.reservation.location.returnfee.ReturnFeeInjector {
+                private val factoryProvider = kr.mellevo.socarapp4.feature.reservation.location.returnfee.ProvideViewModelProviderFactoryFactory.create(module, stateBundlerProvider, contextSupplierProvider)
+                private val returnFeeViewModelProvider = kr.mellevo.socarapp4.feature.reservation.location.returnfee.ProvideReturnFeeViewModelFactory.create(module)
+                private val returnFeeMapViewModelProvider = kr.mellevo.socarapp4.feature.reservation.location.returnfee.ProvideReturnFeeMapViewModelFactory.create(module)
+                override fun inject(injectee: kr.mellevo.socarapp4.feature.reservation.location.returnfee.ReturnFeeActivity) {
+                    kr.mellevo.socarapp4.feature.reservation.location.returnfee.ReturnFeeActivityMembersInjector.create(factoryProvider, stateBundlerProvider, stateBundler_compressProvider, contextProvider, debugErrorHandlerProvider, releaseErrorHandlerProvider, returnFeeViewModelProvider, returnFeeMapViewModelProvider).injectMembers(injectee)
+                }
+            }
+        }
+
+        inner class SearchLocationSubcomponentImpl(private val module: kr.mellevo.socarapp4.feature.reservation.location.search.ErrorFunctionsModule) : kr.mellevo.socarapp4.feature.reservation.location.search.SearchLocationSubcomponent {
+            private val releaseErrorHandlerProvider = kr.mellevo.socarapp4.feature.reservation.location.search.DialogErrorFunctionsFactory.create(module)
+            private val apiErrorHandlerProvider = kr.mellevo.socarapp4.feature.reservation.location.search.Api2ErrorFunctionsFactory.create(module, applicationControllerProvider)
+            private val contextSupplierProvider = kr.mellevo.socarapp4.feature.reservation.location.search.ContextSupplierFactory.create(module)
+            override fun inject(viewModel: kr.mellevo.socarapp4.feature.reservation.location.search.SearchLocationViewModel) {
+                kr.mellevo.socarapp4.feature.reservation.location.search.SearchLocationViewModelMembersInjector.create(stateBundlerProvider, contextProvider, debugErrorHandlerProvider, releaseErrorHandlerProvider, apiErrorHandlerProvider, deliveryServiceGatewayProvider, locationControllerProvider, placeRepositoryProvider, carRentalRepositoryProvider, favoritesLocationRepositoryProvider).injectMembers(viewModel)
+            }
+            override fun plus(module: kr.mellevo.socarapp4.feature.reservation.location.search.SearchLocationModule): kr.mellevo.socarapp4.feature.reservation.location.search.SearchLocationInjector = SubSearchLocationInjectorImpl(module)
+            inner class SubSearchLocationInjectorImpl(private val module: kr.mellevo.socarapp4.feature.reservation.location.search.SearchLocationModule) : kr.mellevo.socarapp4.feature.reservation.location.search.SearchLocationInjector {
+                private val factoryProvider = kr.mellevo.socarapp4.feature.reservation.location.search.SearchLocationViewModelProviderFactory.create(module, stateBundlerProvider, contextSupplierProvider)
+                private val searchLocationViewModelProvider = kr.mellevo.socarapp4.feature.reservation.location.search.SearchLocationViewModelFactory.create(module)
+                override fun inject(activity: kr.mellevo.socarapp4.feature.reservation.location.search.SearchLocationActivity) {
+                    kr.mellevo.socarapp4.feature.reservation.location.search.SearchLocationActivityMembersInjector.create(factoryProvider, stateBundlerProvider, stateBundler_compressProvider, contextProvider, debugErrorHandlerProvider, releaseErrorHandlerProvider, searchLocationViewModelProvider).injectMembers(activity)
+                }
+            }
+        }
+
+        inner class RentMapComponentImpl(private val module: kr.mellevo.socarapp4.feature.reservation.map.ErrorFunctionsModule) : kr.mellevo.socarapp4.feature.reservation.map.RentMapComponent {
+            private val releaseErrorHandlerProvider = kr.mellevo.socarapp4.feature.reservation.map.DialogErrorFunctionsFactory.create(module)
+            private val apiErrorHandlerProvider = kr.mellevo.socarapp4.feature.reservation.map.Api2ErrorFunctionsFactory.create(module, applicationControllerProvider)
+            private val contextSupplierProvider = kr.mellevo.socarapp4.feature.reservation.map.ContextSupplierFactory.create(module)
+            override fun inject(target: kr.mellevo.socarapp4.feature.reservation.map.CarProductFilterViewModel) {
+                kr.mellevo.socarapp4.feature.reservation.map.CarProductFilterViewModelMembersInjector.create(stateBundlerProvider, contextProvider, debugErrorHandlerProvider, releaseErrorHandlerProvider, apiErrorHandlerProvider, carProductFilterRepositoryProvider).injectMembers(target)
+            }
+            override fun inject(target: kr.mellevo.socarapp4.feature.reservation.map.RentMapViewModel) {
+                kr.mellevo.socarapp4.feature.reservation.map.RentMapViewModelMembersInjector.create(stateBundlerProvider, contextProvider, accountPreferencesProvider, devicePrefProvider, debugErrorHandlerProvider, releaseErrorHandlerProvider, apiErrorHandlerProvider, memberAuthControllerProvider, currentRentalControllerProvider, carRentalRepositoryProvider, deliveryRegionRepositoryProvider, locationControllerProvider, carRentalHistoryGatewayProvider, bannerAdsRepositoryProvider, mellevoPassSubscriptionCheckerProvider, subscriptionControllerProvider, businessProfileControllerProvider, remoteConfigControllerProvider, markerImageCacheProvider).injectMembers(target)
+            }
+            override fun inject(target: kr.mellevo.socarapp4.feature.reservation.map.RentTimeViewModel) {
+                kr.mellevo.socarapp4.feature.reservation.map.RentTimeViewModelMembersInjector.create(stateBundlerProvider, contextProvider, accountPreferencesProvider, debugErrorHandlerProvider, releaseErrorHandlerProvider, apiErrorHandlerProvider, carRentalRepositoryProvider).injectMembers(target)
+            }
+            override fun inject(target: kr.mellevo.socarapp4.feature.reservation.map.carlist.CarListViewModel) {
+                app.inject.viewmodel.BaseViewModelInjector.create(stateBundlerProvider, contextProvider).injectMembers(target)
+            }
+            override fun inject(target: kr.mellevo.socarapp4.feature.reservation.map.PromotionBannerViewModel) {
+                kr.mellevo.socarapp4.feature.reservation.map.PromotionBannerViewModelMembersInjector.create(stateBundlerProvider, contextProvider, prefsProvider, debugErrorHandlerProvider, releaseErrorHandlerProvider, apiErrorHandlerProvider, promotionControllerProvider).injectMembers(target)
+            }
+            override fun plus(module: kr.mellevo.socarapp4.feature.reservation.map.RentMapModule): kr.mellevo.socarapp4.feature.reservation.map.RentMapSubcomponent = SubRentMapSubcomponentImpl(module)
+            inner class SubRentMapSubcomponentImpl(private val module: kr.mellevo.socarapp4.feature.reservation.map.RentMapModule) : kr.mellevo.socarapp4.feature.reservation.map.RentMapSubcomponent {
+                private val webViewClientProvider = kr.mellevo.socarapp4.feature.reservation.map.WebViewClientFactory.create(module, contextSupplierProvider, debugErrorHandlerProvider, apiErrorHandlerProvider, releaseErrorHandlerProvider, deepLinkIntentResolverProvider)
+                private val productFilterAdapterProvider = kr.mellevo.socarapp4.feature.reservation.map.ProductFilterAdapterFactory.create(module, Provider { carProductFilterViewModelProvider.get() }, debugErrorHandlerProvider, releaseErrorHandlerProvider)
+                private val rentTimeViewModelProvider = kr.mellevo.socarapp4.feature.reservation.map.RentTimeViewModelFactory.create(module)
+                private val promotionBannerViewModelProvider = kr.mellevo.socarapp4.feature.reservation.map.PromotionBannerViewModelFactory.create(module)
+                private val carListViewModelProvider = kr.mellevo.socarapp4.feature.reservation.map.CarListViewModelFactory.create(module)
+                private val factoryProvider = kr.mellevo.socarapp4.feature.reservation.map.RentMapProviderFactory.create(module, stateBundlerProvider, contextSupplierProvider)
+                private val carListAdapterProvider = kr.mellevo.socarapp4.feature.reservation.map.CarListAdapterFactory.create(module, Provider { rentMapViewModelProvider.get() }, carListViewModelProvider, releaseErrorHandlerProvider)
+                private val rentMapViewModelProvider = kr.mellevo.socarapp4.feature.reservation.map.RentMapViewModelFactory.create(module)
+                private val carProductFilterViewModelProvider = kr.mellevo.socarapp4.feature.reservation.map.CarProductFilterViewModelFactory.create(module)
+                override fun inject(view: kr.mellevo.socarapp4.feature.reservation.map.RentMapActivity) {
+                    kr.mellevo.socarapp4.feature.reservation.map.RentMapActivityMembersInjector.create(factoryProvider, stateBundlerProvider, stateBundler_compressProvider, contextProvider, debugErrorHandlerProvider, releaseErrorHandlerProvider, apiErrorHandlerProvider, rentMapViewModelProvider, rentTimeViewModelProvider, promotionBannerViewModelProvider, carProductFilterViewModelProvider, carListViewModelProvider, webViewClientProvider, productFilterAdapterProvider).injectMembers(view)
+                }
+                override fun inject(view: kr.mellevo.socarapp4.feature.reservation.map.carlist.BottomSheetCarList) {
+                    view.carListViewModel = carListViewModelProvider.get()
+                    view.carListAdapter = carListAdapterProvider.get()
+                    view.logErrorFunctions = debugErrorHandlerProvider.get()
+                    view.dialogErrorFunctions = releaseErrorHandlerProvider.get()
+                }
+            }
+        }
+
+        inner class ReservationMapComponentImpl(private val module: kr.mellevo.socarapp4.feature.reservation.map.ReservationMapModule) : kr.mellevo.socarapp4.feature.reservation.map.ReservationMapComponent {
+        }
+
+        inner class ProfileSelectComponentImpl(private val module: kr.mellevo.socarapp4.feature.reservation.map.profile.ErrorFunctionsModule) : kr.mellevo.socarapp4.feature.reservation.map.profile.ProfileSelectComponent {
+            private val apiErrorHandlerProvider = kr.mellevo.socarapp4.feature.reservation.map.profile.ProfileApi2ErrorFunctionsProvider.create(module, applicationControllerProvider)
+            private val releaseErrorHandlerProvider = kr.mellevo.socarapp4.feature.reservation.map.profile.ProfileDialogErrorFunctionsProvider.create(module)
+            private val contextSupplierProvider = kr.mellevo.socarapp4.feature.reservation.map.profile.ProfileContextSupplierProvider.create(module)
+            override fun inject(viewModel: kr.mellevo.socarapp4.feature.reservation.map.profile.ProfileSelectViewModel) {
+                kr.mellevo.socarapp4.feature.reservation.map.profile.ProfileSelectViewModelInjector.create(stateBundlerProvider, contextProvider, debugErrorHandlerProvider, releaseErrorHandlerProvider, apiErrorHandlerProvider, memberAuthControllerProvider).injectMembers(viewModel)
+            }
+            override fun plus(module: kr.mellevo.socarapp4.feature.reservation.map.profile.ProfileSelectModule): kr.mellevo.socarapp4.feature.reservation.map.profile.ProfileSelectInjector = SubProfileSelectInjectorImpl(module)
+            inner class SubProfileSelectInjectorImpl(private val module: kr.mellevo.socarapp4.feature.reservation.map.profile.ProfileSelectModule) : kr.mellevo.socarapp4.feature.reservation.map.profile.ProfileSelectInjector {
+                private val profileSelectViewModelProvider = kr.mellevo.socarapp4.feature.reservation.map.profile.ProfileSelectViewModelFactory.create(module)
+                private val factoryProvider = kr.mellevo.socarapp4.feature.reservation.map.profile.ProfileViewModelProviderFactoryProvider.create(module, stateBundlerProvider, contextSupplierProvider)
+                override fun inject(dialogFragment: kr.mellevo.socarapp4.feature.reservation.map.profile.ProfileSelectDialogFragment) {
+                    kr.mellevo.socarapp4.feature.reservation.map.profile.ProfileSelectDialogFragmentInjector.create(factoryProvider, stateBundlerProvider, stateBundler_compressProvider, contextProvider, debugErrorHandlerProvider, releaseErrorHandlerProvider, profileSelectViewModelProvider).injectMembers(dialogFragment)
+                }
+            }
+        }
+
+        inner class ModifyIntervalComponentImpl(private val module: kr.mellevo.socarapp4.feature.reservation.modify.ErrorFunctionsProvider) : kr.mellevo.socarapp4.feature.reservation.modify.ModifyIntervalComponent {
+            private val apiErrorHandlerProvider = kr.mellevo.socarapp4.feature.reservation.modify.ModifyApi2ErrorFunctionsProvider.create(module, applicationControllerProvider)
+            private val contextSupplierProvider = kr.mellevo.socarapp4.feature.reservation.modify.ModifyContextSupplierProvider.create(module)
+            private val releaseErrorHandlerProvider = kr.mellevo.socarapp4.feature.reservation.modify.ModifyDialogErrorFunctionsProvider.create(module)
+            override fun inject(viewModel: kr.mellevo.socarapp4.feature.reservation.modify.ModifyIntervalViewModel) {
+                kr.mellevo.socarapp4.feature.reservation.modify.ModifyIntervalViewModelInjector.create(stateBundlerProvider, contextProvider, prefsProvider, debugErrorHandlerProvider, releaseErrorHandlerProvider, apiErrorHandlerProvider, currentRentalControllerProvider, paymentRepositoryProvider).injectMembers(viewModel)
+            }
+            override operator fun plus(viewModelProvider: kr.mellevo.socarapp4.feature.reservation.modify.ModifyIntervalViewModelProvider): kr.mellevo.socarapp4.feature.reservation.modify.ModifyIntervalInjector = SubModifyIntervalInjectorImpl(viewModelProvider)
+            inner class SubModifyIntervalInjectorImpl(private val module: kr.mellevo.socarapp4.feature.reservation.modify.ModifyIntervalViewModelProvider) : kr.mellevo.socarapp4.feature.reservation.modify.ModifyIntervalInjector {
+                private val factoryProvider = kr.mellevo.socarapp4.feature.reservation.modify.ModifyViewModelProviderFactoryProvider.create(module, stateBundlerProvider, contextSupplierProvider)
+                private val modifyIntervalViewModelProvider = kr.mellevo.socarapp4.feature.reservation.modify.ModifyIntervalViewModelProvider2.create(module)
+                override fun inject(activity: kr.mellevo.socarapp4.feature.reservation.modify.ModifyIntervalActivity) {
+                    kr.mellevo.socarapp4.feature.reservation.modify.ModifyIntervalActivityInjector.create(factoryProvider, stateBundlerProvider, stateBundler_compressProvider, contextProvider, debugErrorHandlerProvider, releaseErrorHandlerProvider, modifyIntervalViewModelProvider).injectMembers(activity)
+                }
+            }
+        }
+
+        inner class SearchComponentImpl(private val module: kr.mellevo.socarapp4.feature.reservation.search.SearchDependenciesModule) : kr.mellevo.socarapp4.feature.reservation.search.SearchComponent {
+            private val releaseErrorHandlerProvider = kr.mellevo.socarapp4.feature.reservation.search.DialogErrorFunctionsFactory.create(module)
+            private val apiErrorHandlerProvider = kr.mellevo.socarapp4.feature.reservation.search.Api2ErrorFunctionsFactory.create(module, applicationControllerProvider)
+            private val contextSupplierProvider = kr.mellevo.socarapp4.feature.reservation.search.ContextSupplierFactory.create(module)
+            override fun inject(viewModel: kr.mellevo.socarapp4.feature.reservation.search.SearchViewModel) {
+                kr.mellevo.socarapp4.feature.reservation.search.SearchViewModelMembersInjector.create(stateBundlerProvider, contextProvider, debugErrorHandlerProvider, releaseErrorHandlerProvider, apiErrorHandlerProvider, placeRepositoryProvider).injectMembers(viewModel)
+            }
+            override fun plus(module: kr.mellevo.socarapp4.feature.reservation.search.SearchActivityModule): kr.mellevo.socarapp4.feature.reservation.search.SearchActivitySubcomponent = SubSearchActivitySubcomponentImpl(module)
+            inner class SubSearchActivitySubcomponentImpl(private val module: kr.mellevo.socarapp4.feature.reservation.search.SearchActivityModule) : kr.mellevo.socarapp4.feature.reservation.search.SearchActivitySubcomponent {
+                private val factoryProvider = kr.mellevo.socarapp4.feature.reservation.search.SearchViewModelProviderFactoryFactory.create(module, stateBundlerProvider, contextSupplierProvider)
+                private val searchViewModelProvider = kr.mellevo.socarapp4.feature.reservation.search.SearchViewModelFactory.create(module)
+                override fun inject(activity: kr.mellevo.socarapp4.feature.reservation.search.SearchActivity) {
+                    kr.mellevo.socarapp4.feature.reservation.search.SearchActivityMembersInjector.create(factoryProvider, stateBundlerProvider, stateBundler_compressProvider, contextProvider, debugErrorHandlerProvider, releaseErrorHandlerProvider, searchViewModelProvider).injectMembers(activity)
+                }
+            }
+        }
+
+        inner class ReturnLocationMapComponentImpl(private val module: kr.mellevo.socarapp4.feature.returns.location.ReturnErrorModule) : kr.mellevo.socarapp4.feature.returns.location.ReturnLocationMapComponent {
+            private val contextSupplierProvider = kr.mellevo.socarapp4.feature.returns.location.ReturnLocationContextSupplierProvider.create(module)
+            private val releaseErrorHandlerProvider = kr.mellevo.socarapp4.feature.returns.location.ReturnLocationDialogErrorFunctionsProvider.create(module)
+            private val apiErrorHandlerProvider = kr.mellevo.socarapp4.feature.returns.location.ReturnLocationApi2ErrorFunctionsProvider.create(module, applicationControllerProvider)
+            override fun inject(viewModel: kr.mellevo.socarapp4.feature.returns.location.ReturnLocationMapViewModel) {
+                kr.mellevo.socarapp4.feature.returns.location.ReturnLocationMapViewModelMembersInjector.create(stateBundlerProvider, contextProvider, devicePrefProvider, debugErrorHandlerProvider, releaseErrorHandlerProvider, apiErrorHandlerProvider, carRentalRepositoryProvider, carReturnApiClientProvider).injectMembers(viewModel)
+            }
+            override operator fun plus(module: kr.mellevo.socarapp4.feature.returns.location.ReturnLocationMapModule): kr.mellevo.socarapp4.feature.returns.location.ReturnLocationMapSubcomponent = SubReturnLocationMapSubcomponentImpl(module)
+            inner class SubReturnLocationMapSubcomponentImpl(private val module: kr.mellevo.socarapp4.feature.returns.location.ReturnLocationMapModule) : kr.mellevo.socarapp4.feature.returns.location.ReturnLocationMapSubcomponent {
+                override fun inject(activity: kr.mellevo.socarapp4.feature.returns.location.ReturnLocationMapActivity) {
+                    kr.mellevo.socarapp4.feature.returns.location.ReturnLocationMapActivityMembersInjector.create(Provider { module.provideViewModelProviderFactory(stateBundlerProvider.get(), contextSupplierProvider.get()) }, stateBundlerProvider, stateBundler_compressProvider, contextProvider, debugErrorHandlerProvider, releaseErrorHandlerProvider, Provider { module.provideReturnLocationMapViewModel() }).injectMembers(activity)
+                }
+            }
+        }
+
+        inner class BikeRentScanSubcomponentImpl(private val module: app.di.bikerent.ApiErrorModule) : app.di.bikerent.BikeRentScanSubcomponent {
+            private val releaseErrorHandlerProvider = app.di.bikerent.CommonDialogErrorFunctionsProvider.create(module)
+            private val contextSupplierProvider = app.di.bikerent.CommonContextSupplierProvider.create(module)
+            private val apiErrorHandlerProvider = app.di.bikerent.CommonApi2ErrorFunctionsProvider.create(module, applicationControllerProvider)
+            override fun inject(bikeRentScanViewModel: kr.mellevo.socarapp4.feature.bike.rent.BikeRentScanViewModel) {
+                app.di.bikerent.BikeRentScanViewModelInjector.create(stateBundlerProvider, contextProvider, prefsProvider, debugErrorHandlerProvider, releaseErrorHandlerProvider, apiErrorHandlerProvider, locationControllerProvider, jaltaLixControllerProvider).injectMembers(bikeRentScanViewModel)
+            }
+            override fun plus(bikeRentScanModule: app.di.bikerent.BikeRentScanModule): app.di.bikerent.BikeRentScanComponent = SubBikeRentScanComponentImpl(bikeRentScanModule)
+            inner class SubBikeRentScanComponentImpl(private val module: app.di.bikerent.BikeRentScanModule) : app.di.bikerent.BikeRentScanComponent {
+                private val bikeRentScanViewModelProvider = app.di.bikerent.BikeRentScanViewModelProvider.create(module)
+                private val factoryProvider = app.di.bikerent.BikeRentViewModelFactoryProvider.create(module, stateBundlerProvider, contextSupplierProvider)
+                override fun inject(bikeRentScanActivity: kr.mellevo.socarapp4.feature.bike.rent.BikeRentScanActivity) {
+                    app.di.bikerent.BikeRentScanActivityInjector.create(factoryProvider, stateBundlerProvider, stateBundler_compressProvider, contextProvider, debugErrorHandlerProvider, releaseErrorHandlerProvider, bikeRentScanViewModelProvider).injectMembers(bikeRentScanActivity)
+                }
+            }
+        }
+
+        inner class ReportCarWashComponentImpl(private val module: app.carwash.di.ApiErrorFunctionsProvider) : app.carwash.di.ReportCarWashComponent {
+            private val releaseErrorHandlerProvider = app.carwash.di.CarWashDialogErrorFunctionsProvider.create(module)
+            private val contextSupplierProvider = app.carwash.di.CarWashContextSupplierProvider.create(module)
+            private val apiErrorHandlerProvider = app.carwash.di.CarWashApi2ErrorFunctionsProvider.create(module, applicationControllerProvider)
+            override fun inject(viewModel: kr.mellevo.socarapp4.feature.drive.wash.report.ReportCarWashViewModel) {
+                app.carwash.di.ReportCarWashViewModelInjector.create(stateBundlerProvider, contextProvider, debugErrorHandlerProvider, releaseErrorHandlerProvider, apiErrorHandlerProvider, reportCarWashControllerProvider, currentRentalControllerProvider, photoUploaderProvider).injectMembers(viewModel)
+            }
+            override operator fun plus(module: app.carwash.di.ReportCarWashModule): app.carwash.di.ReportCarWashSubcomponent = SubReportCarWashSubcomponentImpl(module)
+            inner class SubReportCarWashSubcomponentImpl(private val module: app.carwash.di.ReportCarWashModule) : app.carwash.di.ReportCarWashSubcomponent {
+                private val reportCarWashViewModelProvider = app.carwash.di.ReportCarWashViewModelProvider.create(module)
+                private val factoryProvider = app.carwash.di.CarWashViewModelProviderFactoryFactory.create(module, stateBundlerProvider, contextSupplierProvider)
+                override fun inject(activity: kr.mellevo.socarapp4.feature.drive.wash.report.ReportCarWashActivity) {
+                    app.carwash.di.ReportCarWashActivityInjector.create(factoryProvider, stateBundlerProvider, stateBundler_compressProvider, contextProvider, debugErrorHandlerProvider, releaseErrorHandlerProvider, reportCarWashViewModelProvider).injectMembers(activity)
+                }
+            }
+        }
+
+        inner class SettingsComponentImpl(private val module: app.di.ErrorFunctionsModule) : app.di.SettingsComponent {
+            private val contextSupplierProvider = app.di.ContextSupplierProvider.create(module)
+            private val releaseErrorHandlerProvider = app.di.DialogErrorFunctionsProvider.create(module)
+            private val apiErrorHandlerProvider = app.di.Api2ErrorFunctionsProvider.create(module, applicationControllerProvider)
+            override fun inject(viewModel: kr.mellevo.socarapp4.feature.settings.SettingsViewModel) {
+                app.di.SettingsViewModelInjector.create(stateBundlerProvider, contextProvider, accountPreferencesProvider, debugErrorHandlerProvider, releaseErrorHandlerProvider, apiErrorHandlerProvider, applicationControllerProvider, carRentalRepositoryProvider, memberAuthControllerProvider, menuAlertsControllerProvider, mellevoPassSubscriptionCheckerProvider, subscriptionControllerProvider, businessProfileControllerProvider, photoUploaderProvider).injectMembers(viewModel)
+            }
+            override fun plus(provider: app.di.SettingsViewModelProvider): app.di.SettingsSubcomponent = SubSettingsSubcomponentImpl(provider)
+            inner class SubSettingsSubcomponentImpl(private val module: app.di.SettingsViewModelProvider) : app.di.SettingsSubcomponent {
+                private val factoryProvider = app.di.ViewModelProviderFactoryProvider.create(module, stateBundlerProvider, contextSupplierProvider)
+                private val settingsViewModelProvider = app.di.SettingsViewModelProvider2.create(module)
+                override fun inject(activity: kr.mellevo.socarapp4.feature.settings.SettingsActivity) {
+                    app.di.SettingsActivityInjector.create(factoryProvider, stateBundlerProvider, stateBundler_compressProvider, contextProvider, debugErrorHandlerProvider, releaseErrorHandlerProvider, settingsViewModelProvider).injectMembers(activity)
+                }
+            }
+        }
+
+        inner class ReservationTimeComponentImpl(private val module: app.telrevik.ErrorFunctionsModule) : app.telrevik.ReservationTimeComponent {
+            private val apiErrorHandlerProvider = app.telrevik.AppApi2ErrorFunctionsFactory.create(module, applicationControllerProvider)
+            private val releaseErrorHandlerProvider = app.telrevik.AppDialogErrorFunctionsFactory.create(module)
+            private val contextSupplierProvider = app.telrevik.AppContextSupplierFactory.create(module)
+            override fun inject(viewModel: app.telrevik.DateTimeSelectionViewModel) {
+                app.inject.viewmodel.BaseViewModelInjector.create(stateBundlerProvider, contextProvider).injectMembers(viewModel)
+            }
+            override operator fun plus(module: app.telrevik.BottomSheetTelreVikModule): app.telrevik.TimeSelectionInjector = SubTimeSelectionInjectorImpl(module)
+            inner class SubTimeSelectionInjectorImpl(private val module: app.telrevik.BottomSheetTelreVikModule) : app.telrevik.TimeSelectionInjector {
+                private val factoryProvider = app.telrevik.ViewModelModuleViewModelProviderFactory.create(module, stateBundlerProvider, contextSupplierProvider)
+                private val telreVikViewModelProvider = app.telrevik.BottomSheetTelreVikViewModelFactory.create(module)
+                override fun inject(fragment: app.telrevik.TelreVikPopupFragment) {
+                    app.dialog.GroupExtractorMembersInjector.create(factoryProvider, stateBundlerProvider, stateBundler_compressProvider, contextProvider).injectMembers(fragment)
+                }
+            }
+        }
+
+        inner class SidebarComponentImpl(private val module: sidebar.ApiErrorFunctionsModule) : sidebar.SidebarComponent {
+            private val releaseErrorHandlerProvider = sidebar.SidebarDialogErrorFunctionsFactory.create(module)
+            private val apiErrorHandlerProvider = sidebar.SidebarApi2ErrorFunctionsFactory.create(module, applicationControllerProvider)
+            private val contextSupplierProvider = sidebar.SidebarContextSupplierFactory.create(module)
+            override fun inject(sidebarViewModel: kr.mellevo.socarapp4.feature.sidebar.SidebarViewModel) {
+                sidebar.SidebarViewModelInjector.create(stateBundlerProvider, contextProvider, accountPreferencesProvider, devicePrefProvider, debugErrorHandlerProvider, releaseErrorHandlerProvider, apiErrorHandlerProvider, sidebarMenuFetcherProvider, bannerAdsRepositoryProvider, menuAlertsControllerProvider, subscriptionControllerProvider, clubRepositoryProvider, carRentalRepositoryProvider, businessProfileControllerProvider).injectMembers(sidebarViewModel)
+            }
+            override fun plus(module: sidebar.SidebarViewModelModule): sidebar.SidebarFragmentInjector = SubSidebarFragmentInjectorImpl(module)
+            inner class SubSidebarFragmentInjectorImpl(private val module: sidebar.SidebarViewModelModule) : sidebar.SidebarFragmentInjector {
+                private val factoryProvider = sidebar.SidebarViewModelProviderFactoryProvider.create(module, stateBundlerProvider, contextSupplierProvider)
+                private val sidebarViewModelProvider = sidebar.SidebarViewModelFactory.create(module)
+                override fun inject(fragment: kr.mellevo.socarapp4.feature.sidebar.SidebarFragment) {
+                    sidebar.SidebarFragmentInjector2.create(factoryProvider, stateBundlerProvider, stateBundler_compressProvider, contextProvider, debugErrorHandlerProvider, releaseErrorHandlerProvider, sidebarViewModelProvider).injectMembers(fragment)
+                }
+            }
+        }
+
+        inner class ReferenceLoadingComponentImpl(private val module: app.feature.referenceloading.ErrorFunctionsModule) : app.feature.referenceloading.ReferenceLoadingComponent {
+            override fun inject(target: kr.mellevo.socarapp4.feature.developer.reference.loading.ReferenceLoadingViewModel) {
+                app.inject.viewmodel.BaseViewModelInjector.create(stateBundlerProvider, contextProvider).injectMembers(target)
+            }
+            override fun plus(module: app.feature.referenceloading.ReferenceLoadingModule): app.feature.referenceloading.ReferenceLoadingInjector = SubReferenceLoadingInjectorImpl(module)
+            inner class SubReferenceLoadingInjectorImpl(private val module: app.feature.referenceloading.ReferenceLoadingModule) : app.feature.referenceloading.ReferenceLoadingInjector {
+                override fun inject(activity: kr.mellevo.socarapp4.feature.developer.reference.loading.ReferenceLoadingActivity) {
+                    app.dialog.ViewModelExtractorMembersInjector.create(Provider { module.provideViewModelProviderFactory(stateBundlerProvider.get(), contextSupplierProvider.get()) }, stateBundlerProvider, stateBundler_compressProvider, contextProvider).injectMembers(activity)
+                }
+            }
+        }
+
+        inner class PopupAdsComponentImpl(private val module: app.di.ads.ApiErrorFunctionsModule) : app.di.ads.PopupAdsComponent {
+            private val releaseErrorHandlerProvider = app.di.ads.DialogErrorFunctionsFactory.create(module)
+            private val contextSupplierProvider = app.di.ads.ContextSupplierFactory.create(module)
+            override fun inject(popupAdsViewModel: kr.mellevo.socarapp4.feature.main.ads.PopupAdsViewModel) {
+                app.di.ads.PopupAdsViewModelMembersInjector.create(stateBundlerProvider, contextProvider, debugErrorHandlerProvider, releaseErrorHandlerProvider, popupAdControllerProvider).injectMembers(popupAdsViewModel)
+            }
+            override operator fun plus(module: app.di.ads.PopupAdsModule): app.di.ads.PopupAdsSubcomponent = SubPopupAdsSubcomponentImpl(module)
+            inner class SubPopupAdsSubcomponentImpl(private val module: app.di.ads.PopupAdsModule) : app.di.ads.PopupAdsSubcomponent {
+                private val factoryProvider = app.di.ads.PopupAdsViewModelProviderFactoryProvider.create(module, stateBundlerProvider, contextSupplierProvider)
+                private val popupAdsViewModelProvider = app.di.ads.PopupAdsViewModelFactory.create(module)
+                override fun inject(target: kr.mellevo.socarapp4.feature.main.ads.PopupAdsDialogFragment) {
+                    app.di.ads.PopupAdsFragmentMembersInjector.create(factoryProvider, stateBundlerProvider, stateBundler_compressProvider, contextProvider, debugErrorHandlerProvider, releaseErrorHandlerProvider, popupAdsViewModelProvider).injectMembers(target)
+                }
+            }
+        }
+
+        inner class ReportCarComponentImpl(private val module: app.lansavik.ApiErrorFunctionsModule) : app.lansavik.ReportCarComponent {
+            private val releaseErrorHandlerProvider = app.lansavik.DialogErrorFunctionsFactory.create(module)
+            private val contextSupplierProvider = app.lansavik.ContextSupplierFactory.create(module)
+            override fun inject(target: app.lansavik.LansaVikViewModel) {
+                app.lansavik.ReportCarCameraViewModelMembersInjector.create(stateBundlerProvider, contextProvider, prefsProvider, debugErrorHandlerProvider, releaseErrorHandlerProvider).injectMembers(target)
+            }
+            override operator fun plus(commonModule: app.lansavik.CommonModule): app.lansavik.ReportCarCameraInjector = SubReportCarCameraInjectorImpl(commonModule)
+            inner class SubReportCarCameraInjectorImpl(private val module: app.lansavik.CommonModule) : app.lansavik.ReportCarCameraInjector {
+                private val factoryProvider = app.lansavik.ViewModelFactoryProvider.create(module, stateBundlerProvider, contextSupplierProvider)
+                private val lansaVikViewModelProvider = app.lansavik.ReportCarCameraViewModelFactory.create(module)
+                override fun inject(activity: kr.mellevo.socarapp4.feature.report.camera.ReportCarCameraActivity) {
+                    app.lansavik.ReportCarCameraActivityMembersInjector.create(factoryProvider, stateBundlerProvider, stateBundler_compressProvider, contextProvider, debugErrorHandlerProvider, releaseErrorHandlerProvider, lansaVikViewModelProvider).injectMembers(activity)
+                }
+            }
+        }
+
+        inner class TermsTermsComponentImpl(private val module: terms.ErrorFunctionsProvider) : app.feature.terms.TermsComponent {
+            override fun inject(viewModel: kr.mellevo.socarapp4.feature.account.terms.TermsAgreementViewModel) {
+                app.inject.viewmodel.BaseViewModelInjector.create(stateBundlerProvider, contextProvider).injectMembers(viewModel)
+            }
+            override operator fun plus(module: app.feature.terms.TermsModule): app.feature.terms.TermsActivityInjector = SubTermsActivityInjectorImpl(module)
+            inner class SubTermsActivityInjectorImpl(private val module: app.feature.terms.TermsModule) : app.feature.terms.TermsActivityInjector {
+                override fun inject(activity: kr.mellevo.socarapp4.feature.account.terms.TermsActivity) {
+                    app.dialog.ViewModelExtractorMembersInjector.create(Provider { module.provideViewModelProviderFactory(stateBundlerProvider.get(), contextSupplierProvider.get()) }, stateBundlerProvider, stateBundler_compressProvider, contextProvider).injectMembers(activity)
+                }
+            }
+        }
+
+        inner class ReferenceNetworkErrorComponentImpl(private val module: terms.ErrorModule) : terms.ReferenceNetworkErrorComponent {
+        }
+
+
+        inner class WelcomeComponentImpl(private val module: account.welcome.ErrorFunctionsModule) : account.welcome.WelcomeComponent {
+            private val releaseErrorHandlerProvider = account.welcome.DialogErrorFunctionsFactory.create(module)
+            private val contextSupplierProvider = account.welcome.ContextSupplierFactory.create(module)
+            override fun inject(viewModel: kr.mellevo.socarapp4.feature.account.welcome.WelcomeViewModel) {
+                account.welcome.WelcomeViewModelMembersInjector.create(stateBundlerProvider, contextProvider, devicePrefProvider, debugErrorHandlerProvider, releaseErrorHandlerProvider, applicationControllerProvider, startupTabRepositoryProvider).injectMembers(viewModel)
+            }
+            override operator fun plus(provider: account.welcome.WelcomeViewModelProvider): account.welcome.WelcomeActivityInjector = SubWelcomeActivityInjectorImpl(provider)
+            inner class SubWelcomeActivityInjectorImpl(private val module: account.welcome.WelcomeViewModelProvider) : account.welcome.WelcomeActivityInjector {
+                private val welcomeViewModelProvider = account.welcome.WelcomeViewModelFactory.create(module)
+                private val factoryProvider = account.welcome.ViewModelProviderFactoryFactory.create(module, stateBundlerProvider, contextSupplierProvider)
+                override fun inject(activity: kr.mellevo.socarapp4.feature.account.welcome.WelcomeActivity) {
+                    account.welcome.WelcomeActivityMembersInjector.create(factoryProvider, stateBundlerProvider, stateBundler_compressProvider, contextProvider, debugErrorHandlerProvider, releaseErrorHandlerProvider, welcomeViewModelProvider).injectMembers(activity)
+                }
+            }
+        }
+
+
+        inner class SmsCertificationSubcomponentImpl(private val module: app.di2.ErrorFunctionsModule) : app.di2.SmsCertificationSubcomponent {
+            private val apiErrorHandlerProvider = app.di2.Api2ErrorFunctions_Factory.create(module, applicationControllerProvider)
+            private val contextSupplierProvider = app.di2.ContextSupplier_Factory.create(module)
+            private val releaseErrorHandlerProvider = app.di2.DialogErrorFunctions_Factory.create(module)
+            override fun inject(viewModel: kr.mellevo.socarapp4.feature.auth.certification.SmsCertificationViewModel) {
+                app.di2.SmsCertificationViewModel_MembersInjector.create(stateBundlerProvider, contextProvider, prefsProvider, debugErrorHandlerProvider, releaseErrorHandlerProvider, apiErrorHandlerProvider, memberAuthControllerProvider).injectMembers(viewModel)
+            }
+            override operator fun plus(module: app.di2.SmsCertificationModule): app.di2.SmsCertificationComponent = SubSmsCertificationComponentImpl(module)
+            inner class SubSmsCertificationComponentImpl(private val module: app.di2.SmsCertificationModule) : app.di2.SmsCertificationComponent {
+                private val factoryProvider = app.di2.ViewModelProviderFactory_Factory.create(module, stateBundlerProvider, contextSupplierProvider)
+                private val smsCertificationViewModelProvider = app.di2.SmsCertificationViewModel_Factory.create(module)
+                override fun inject(activity: kr.mellevo.socarapp4.feature.auth.certification.SmsCertificationActivity) {
+                    app.di2.SmsCertificationActivity_MembersInjector.create(factoryProvider, stateBundlerProvider, stateBundler_compressProvider, contextProvider, debugErrorHandlerProvider, releaseErrorHandlerProvider, smsCertificationViewModelProvider).injectMembers(activity)
+                }
+            }
+        }
+
+
+        inner class EditEmailComponentImpl(private val module: app.di.provider.ErrorFunctionsModule) : app.di.provider.EditEmailComponent {
+            private val contextSupplierProvider = app.di.provider.ContextSupplierProvider.create(module)
+            private val releaseErrorHandlerProvider = app.di.provider.DialogErrorFunctionsProvider.create(module)
+            private val apiErrorHandlerProvider = app.di.provider.ApiErrorFunctionsProvider.create(module, applicationControllerProvider)
+            override fun inject(editEmailViewModel: kr.mellevo.socarapp4.feature.business.email.EditEmailViewModel) {
+                app.di.provider.EditEmailViewModelInjector.create(stateBundlerProvider, contextProvider, debugErrorHandlerProvider, releaseErrorHandlerProvider, apiErrorHandlerProvider, businessProfileControllerProvider).injectMembers(editEmailViewModel)
+            }
+            override operator fun plus(editEmailViewModelModule: app.di.provider.EditEmailViewModelModule): app.di.provider.EditEmailActivityComponent = SubEditEmailActivityComponentImpl(editEmailViewModelModule)
+            inner class SubEditEmailActivityComponentImpl(private val module: app.di.provider.EditEmailViewModelModule) : app.di.provider.EditEmailActivityComponent {
+                private val editEmailViewModelProvider = app.di.provider.EditEmailViewModelProvider.create(module)
+                private val factoryProvider = app.di.provider.ViewModelFactoryProvider.create(module, stateBundlerProvider, contextSupplierProvider)
+                override fun inject(editEmailActivity: kr.mellevo.socarapp4.feature.business.email.EditEmailActivity) {
+                    app.di.provider.EditEmailActivityInjector.create(factoryProvider, stateBundlerProvider, stateBundler_compressProvider, contextProvider, debugErrorHandlerProvider, releaseErrorHandlerProvider, editEmailViewModelProvider).injectMembers(editEmailActivity)
+                }
+            }
+        }
+
+        inner class FactoriesEmailComponentImpl(private val module: app.inject.factories.ErrorFunctionsModule) : app.inject.factories.EmailComponent {
+            override fun inject(emailViewModel: kr.mellevo.socarapp4.feature.business.personal.register.email.PersonalBusinessEmailViewModel) {
+                app.inject.factories.PersonalBusinessEmailViewModelInjector.create(stateBundlerProvider, contextProvider, accountPreferencesProvider, debugErrorHandlerProvider, releaseErrorHandlerProvider, apiErrorHandlerProvider, memberAuthControllerProvider).injectMembers(emailViewModel)
+            }
+            override operator fun plus(activityModule: app.inject.factories.EmailViewModelModule): app.inject.factories.EmailActivityInjector = SubEmailActivityInjectorImpl(activityModule)
+            inner class SubEmailActivityInjectorImpl(private val module: app.inject.factories.EmailViewModelModule) : app.inject.factories.EmailActivityInjector {
+                private val factoryProvider = app.inject.factories.ViewModelFactoryProviderFactory.create(module, stateBundlerProvider, contextSupplierProvider)
+                private val personalBusinessEmailViewModelProvider = app.inject.factories.PersonalBusinessEmailViewModelFactory.create(module)
+                override fun inject(activity: kr.mellevo.socarapp4.feature.business.personal.register.email.PersonalBusinessEmailActivity) {
+                    app.inject.factories.PersonalBusinessEmailActivityInjector.create(factoryProvider, stateBundlerProvider, stateBundler_compressProvider, contextProvider, debugErrorHandlerProvider, releaseErrorHandlerProvider, personalBusinessEmailViewModelProvider).injectMembers(activity)
+                }
+            }
+        }
+
+        inner class PersonalbusinessSettingComponentImpl(private val module: app.di.personalbusiness.ApiErrorFunctionsModule) : app.di.personalbusiness.SettingComponent {
+            private val contextSupplierProvider = app.di.personalbusiness.ContextSupplierProvider.create(module)
+            private val releaseErrorHandlerProvider = app.di.personalbusiness.DialogErrorFunctionsProvider.create(module)
+            private val apiErrorHandlerProvider = app.di.personalbusiness.Api2ErrorFunctionsProvider.create(module, applicationControllerProvider)
+            override fun inject(viewModel: kr.mellevo.socarapp4.feature.business.personal.setting.PersonalBusinessSettingViewModel) {
+                app.di.personalbusiness.PersonalBusinessSettingViewModelMembersInjector.create(stateBundlerProvider, contextProvider, debugErrorHandlerProvider, releaseErrorHandlerProvider, apiErrorHandlerProvider, businessProfileControllerProvider).injectMembers(viewModel)
+            }
+            override fun plus(module: app.di.personalbusiness.SettingViewModelModule): app.di.personalbusiness.SettingActivitySubcomponent = SubSettingActivitySubcomponentImpl(module)
+            inner class SubSettingActivitySubcomponentImpl(private val module: app.di.personalbusiness.SettingViewModelModule) : app.di.personalbusiness.SettingActivitySubcomponent {
+                private val personalBusinessSettingViewModelProvider = app.di.personalbusiness.PersonalBusinessSettingViewModelFactory.create(module)
+                private val factoryProvider = app.di.personalbusiness.ViewModelProviderFactoryProvider.create(module, stateBundlerProvider, contextSupplierProvider)
+                override fun inject(activity: kr.mellevo.socarapp4.feature.business.personal.setting.PersonalBusinessSettingActivity) {
+                    app.di.personalbusiness.PersonalBusinessSettingActivityMembersInjector.create(factoryProvider, stateBundlerProvider, stateBundler_compressProvider, contextProvider, debugErrorHandlerProvider, releaseErrorHandlerProvider, personalBusinessSettingViewModelProvider).injectMembers(activity)
+                }
+            }
+        }
+
+        inner class LicenseConfirmComponentImpl(private val module: app.di.license.ErrorFunctionsModule) : app.di.license.LicenseConfirmComponent {
+            private val releaseErrorHandlerProvider = app.di.license.DialogErrorFunctionsFactory.create(module)
+            private val apiErrorHandlerProvider = app.di.license.Api2ErrorFunctionsFactory.create(module, applicationControllerProvider)
+            private val contextSupplierProvider = app.di.license.ContextSupplierFactory.create(module)
+            override fun inject(viewModel: kr.mellevo.socarapp4.feature.register.license.confirm.RegisterLicenseConfirmViewModel) {
+                app.di.license.RegisterLicenseConfirmViewModelMembersInjector.create(stateBundlerProvider, contextProvider, debugErrorHandlerProvider, releaseErrorHandlerProvider, apiErrorHandlerProvider, memberAuthControllerProvider, promotionControllerProvider).injectMembers(viewModel)
+            }
+            override operator fun plus(provider: app.di.license.RegisterLicenseConfirmViewModelProvider): app.di.license.RegisterLicenseConfirmInjector = SubRegisterLicenseConfirmInjectorImpl(provider)
+            inner class SubRegisterLicenseConfirmInjectorImpl(private val module: app.di.license.RegisterLicenseConfirmViewModelProvider) : app.di.license.RegisterLicenseConfirmInjector {
+                private val registerLicenseConfirmViewModelProvider = app.di.license.RegisterLicenseConfirmViewModelFactory.create(module)
+                private val factoryProvider = app.di.license.ViewModelProviderFactoryFactory.create(module, stateBundlerProvider, contextSupplierProvider)
+                override fun inject(activity: kr.mellevo.socarapp4.feature.register.license.confirm.RegisterLicenseConfirmActivity) {
+                    app.di.license.RegisterLicenseConfirmActivityMembersInjector.create(factoryProvider, stateBundlerProvider, stateBundler_compressProvider, contextProvider, debugErrorHandlerProvider, releaseErrorHandlerProvider, registerLicenseConfirmViewModelProvider).injectMembers(activity)
+                }
+            }
+        }
+
+        inner class DateTimePickerSubcomponentImpl(private val module: app.telrevik.ApiErrorFunctionsModule) : app.telrevik.DateTimePickerSubcomponent {
+            private val apiErrorHandlerProvider = app.telrevik.CoreApi2ErrorFunctionsFactory.create(module, applicationControllerProvider)
+            private val releaseErrorHandlerProvider = app.telrevik.CoreDialogErrorFunctionsFactory.create(module)
+            private val contextSupplierProvider = app.telrevik.CoreContextSupplierFactory.create(module)
+            override fun inject(viewModel: kr.mellevo.socarapp4.feature.reservation.time.DateTimePickerViewModel) {
+                app.telrevik.DateTimePickerViewModelMembersInjector.create(stateBundlerProvider, contextProvider, accountPreferencesProvider, debugErrorHandlerProvider, releaseErrorHandlerProvider, apiErrorHandlerProvider, carRentalRepositoryProvider, bannerAdsRepositoryProvider, remoteConfigControllerProvider, deliveryServiceGatewayProvider, businessProfileControllerProvider).injectMembers(viewModel)
+            }
+            override operator fun plus(provider: app.telrevik.DateTimePickerViewModelProvider): app.telrevik.DateTimePickerInjector = SubDateTimePickerInjectorImpl(provider)
+            inner class SubDateTimePickerInjectorImpl(private val module: app.telrevik.DateTimePickerViewModelProvider) : app.telrevik.DateTimePickerInjector {
+                private val dateTimePickerViewModelProvider = app.telrevik.DateTimePickerViewModelFactory.create(module)
+                private val factoryProvider = app.telrevik.ReservationTimeViewModelProviderFactory.create(module, stateBundlerProvider, contextSupplierProvider)
+                override fun inject(activity: kr.mellevo.socarapp4.feature.reservation.time.DateTimePickerActivity) {
+                    app.telrevik.DateTimePickerActivityMembersInjector.create(factoryProvider, stateBundlerProvider, stateBundler_compressProvider, contextProvider, debugErrorHandlerProvider, releaseErrorHandlerProvider, dateTimePickerViewModelProvider).injectMembers(activity)
+                }
+            }
+        }
+
     }
 }

@@ -14,7 +14,7 @@ import android.view.WindowManager
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import android.widget.TextView
-import androidx.appcompat.app.e_2
+import androidx.appcompat.app.AppCompatDialog as e_2
 import androidx.core.content.getSystemService
 import app.device2.getDrawableCompat
 import java.lang.reflect.Field

@@ -5,7 +5,7 @@ import android.widget.EditText
 import android.view.View
 import android.widget.ScrollView
 import android.widget.TextView
-import androidx.appcompat.app.e_2
+import androidx.appcompat.app.AppCompatDialog as e_2
 import app.recyclerview.animation.scrollToView
 
 /**

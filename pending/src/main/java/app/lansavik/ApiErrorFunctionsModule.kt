@@ -7,7 +7,7 @@ import app.resources.ReleaseErrorHandler
 import auth.error.ApiErrorHandler
 import kr.mellevo.socarapp4.common.controller.ApplicationController
 
-internal class ApiErrorFunctionsModule(
+class ApiErrorFunctionsModule(
     private val contextSupplier: () -> Context
 ) : ErrorFunctionsProvider {
     /**

@@ -1,6 +1,6 @@
 package app.lansavik
 
-internal interface ReportCarComponent {
+interface ReportCarComponent {
     /**
      * Adds a CommonModule to yield the camera injector.
      */

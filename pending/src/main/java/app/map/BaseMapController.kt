@@ -2,7 +2,7 @@ package app.map
 
 import app.geo.MapMarkerItem
 import app.map.ui.MapController
-import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.Flowable
 import kr.mellevo.map.model.Location
 import kr.mellevo.optional.Optional
 

@@ -8,8 +8,8 @@ import app.options.MapOptions
 import com.naver.maps.map.CameraPosition
 import com.naver.maps.map.NaverMap
 import com.naver.maps.map.NaverMapOptions
-import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.schedulers.Timed
+import io.reactivex.Single
+import io.reactivex.schedulers.Timed
 import kr.mellevo.optional.Optional
 import kr.mellevo.optional.getOrFalse
 import kr.mellevo.protocol.toNaverLatLng

@@ -1,8 +1,8 @@
 package app.map
 
-import app.upload.UploadStateResult
-import io.reactivex.rxjava3.core.SingleSource
-import io.reactivex.rxjava3.functions.Function
+import kr.mellevo.socarapp4.common.uploader.UploadState as UploadStateResult
+import io.reactivex.SingleSource
+import io.reactivex.functions.Function
 import kr.mellevo.optional.Optional
 import kr.mellevo.socarapp4.common.view.map.marker.legacy.MapMarkerCondition
 import kr.mellevo.socarapp4.common.view.widget.DateTimePickerView

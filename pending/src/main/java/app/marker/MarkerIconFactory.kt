@@ -52,14 +52,14 @@ class MarkerIconFactory(private val context: Context) {
                 legacyIconCache.get(condition) ?: run {
                     // One shared view is reconfigured and rendered per cache miss, so this is not
                     // safe to call from several threads at once.
-                    mapMarkerView.setCondition(condition)
+                    mapMarkerView.condition = condition
                     // Trimming drops transparent margins so width and height match the visible
                     // marker.
                     val bitmap =  OverlayImage.fromView(mapMarkerView).getBitmap(context)!!.trim()
                     val width = bitmap.width
                     val height = bitmap.height
                     MapMarkerIconData(
-                        icon = bitmap,
+                        bitmap = bitmap,
                         width = width,
                         height = height,
                         anchor = PointF(WEIGHT_CENTER, (bitmap.height.toFloat() - MARKER_BOTTOM_PADDING) / bitmap.height)
@@ -80,24 +80,24 @@ class MarkerIconFactory(private val context: Context) {
                 // The fallback resource is part of the cache key, so markers with equal data but
                 // different fallbacks render separately.
                 val markerImageFallback = MarkerImageFallback.getResource(
-                    markerImageType = shape.markerImageType,
-                    currentAction = shape.currentAction
+                    type = shape.markerImageType,
+                    action = shape.currentAction
                 )
                 // Only these four fields form the V2 key; anything else on the shape does not
                 // change the cached icon.
                 MapMarkerV2Condition(
                     annotatedText = annotatedText,
                     annotatedColor = annotatedColor,
-                    markerImageData = markerImageData,
-                    markerImageFallback = markerImageFallback,
+                    imageData = markerImageData,
+                    fallbackResource = markerImageFallback,
                 ).let { condition ->
                     v2IconCache.get(condition) ?: run {
-                        markerV2View.setCondition(condition)
+                        markerV2View.condition = condition
                         val bitmap =  OverlayImage.fromView(markerV2View).getBitmap(context)!!.trim()
                         val width = bitmap.width
                         val height = bitmap.height
                         MapMarkerIconData(
-                            icon = bitmap,
+                            bitmap = bitmap,
                             width = width,
                             height = height,
                             anchor = PointF(WEIGHT_CENTER, (bitmap.height.toFloat() - MARKER_BOTTOM_PADDING) / bitmap.height)

@@ -18,14 +18,14 @@ enum class NotificationChannel2(
      */
     SERVICE(
         setting = NotificationChannelSetting(
-            nameResId = R.string.aos_only_notification_channel_name_service,
+            channelName = R.string.aos_only_notification_channel_name_service,
             id = "mellevo_channel_service_190318",
             importance = NotificationManager.IMPORTANCE_HIGH,
-            shouldVibrate = true,
-            lightColor = NotificationDefaults.whiteColor,
+            enableLight = true,
+            lightColorResId = NotificationDefaults.whiteColor,
             vibrationPattern = NotificationDefaults.durations,
-            shouldShowBadge = true,
-            canBypassDnd = true,
+            enableVibration = true,
+            showBadge = true,
             0,
             null
         )
@@ -33,14 +33,14 @@ enum class NotificationChannel2(
 
     NOTICE(
         setting = NotificationChannelSetting(
-            nameResId = R.string.aos_only_notification_channel_name_notice,
+            channelName = R.string.aos_only_notification_channel_name_notice,
             id = "mellevo_channel_notice_190318",
             importance = NotificationManager.IMPORTANCE_DEFAULT,
-            shouldVibrate = true,
-            lightColor = NotificationDefaults.whiteColor,
+            enableLight = true,
+            lightColorResId = NotificationDefaults.whiteColor,
             vibrationPattern = NotificationDefaults.durations,
-            shouldShowBadge = false,
-            canBypassDnd = true,
+            enableVibration = false,
+            showBadge = true,
             0,
             null
         )
@@ -52,14 +52,14 @@ enum class NotificationChannel2(
      */
     MESSAGE(
         setting = NotificationChannelSetting(
-            nameResId = R.string.aos_only_notification_channel_name_message,
+            channelName = R.string.aos_only_notification_channel_name_message,
             id = "mellevo_channel_message_191029",
             importance = NotificationManager.IMPORTANCE_HIGH,
-            shouldVibrate = true,
-            lightColor = NotificationDefaults.whiteColor,
+            enableLight = true,
+            lightColorResId = NotificationDefaults.whiteColor,
             vibrationPattern = NotificationDefaults.durations,
-            shouldShowBadge = true,
-            canBypassDnd = true,
+            enableVibration = true,
+            showBadge = true,
             0,
             null
         )
@@ -70,14 +70,14 @@ enum class NotificationChannel2(
      */
     SMART_KEY(
         setting = NotificationChannelSetting(
-            nameResId = R.string.aos_only_notification_channel_name_smart_key,
+            channelName = R.string.aos_only_notification_channel_name_smart_key,
             id = "mellevo_channel_smart_key_201208",
             importance = NotificationManager.IMPORTANCE_DEFAULT,
-            shouldVibrate = true,
-            lightColor = NotificationDefaults.whiteColor,
+            enableLight = true,
+            lightColorResId = NotificationDefaults.whiteColor,
             vibrationPattern = NotificationDefaults.durations,
-            shouldShowBadge = false,
-            canBypassDnd = true,
+            enableVibration = false,
+            showBadge = true,
             -1,
             null
         )
@@ -89,14 +89,14 @@ enum class NotificationChannel2(
      */
     PHOTO_UPLOAD(
         setting = NotificationChannelSetting(
-            nameResId = R.string.aos_only_notification_channel_name_photo_upload,
+            channelName = R.string.aos_only_notification_channel_name_photo_upload,
             id = "mellevo_channel_photo_upload_230630",
             importance = NotificationManager.IMPORTANCE_DEFAULT,
-            shouldVibrate = false,
-            lightColor = NotificationDefaults.whiteColor,
+            enableLight = false,
+            lightColorResId = NotificationDefaults.whiteColor,
             vibrationPattern = null,
-            shouldShowBadge = false,
-            canBypassDnd = false,
+            enableVibration = false,
+            showBadge = false,
             -1,
             null
         )

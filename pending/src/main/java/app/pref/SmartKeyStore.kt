@@ -27,26 +27,26 @@ import java.util.UUID
 
 class SmartKeyStore(contextBundle: PrefContexts) : DomainStore(contextBundle, "drive") {
     val currentRentalDataV2: ValuePref<CurrentRentalData> =
-        normal.defineObject("current_rental_data", default = CurrentRentalData(isLegalBlocked = false, null, unlockAvailabilityCheckedAt = emptyString()))
+        normal.defineObject("current_rental_data", default = CurrentRentalData(false, null, emptyString()))
 
-    val currentRentalLoading = memory.defineBoolean("current_rental_loading", default = false)
+    val currentRentalLoading = memory.defineBoolean("current_rental_loading", false)
     private val currentRentalId: OptionalPref<String> = normal.defineString("current_rental_id")
 
     init {
         // 스마트 키 토큰과 만료 시간 맵을 정의합니다.
-        crypto.defineMap<String>("rental_id_to_smart_key_token")
-        crypto.defineMap<Long>("rental_id_to_smart_key_expiry")
+        crypto.defineMap("rental_id_to_smart_key_token", String::class)
+        crypto.defineMap("rental_id_to_smart_key_expiry", Long::class)
     }
 
-    private val smartKeySessions = crypto.defineMap<SmartKeySession>("rental_id_to_smart_key_session")
-    private val bluetoothCommands = crypto.defineMap<GetBluetoothCommandsResult>("rental_id_to_bluetooth_commands")
+    private val smartKeySessions = crypto.defineMap("rental_id_to_smart_key_session", SmartKeySession::class)
+    private val bluetoothCommands = crypto.defineMap("rental_id_to_bluetooth_commands", GetBluetoothCommandsResult::class)
 
-    val requiredSmartKeyTaskIdLegacy = crypto.defineLong("smart_key_task_id", default = 0, isObfuscating = true)
+    val requiredSmartKeyTaskIdLegacy = crypto.defineLong("smart_key_task_id", 0)
     /**
      * The default UUID is generated when the store is built and is used only until a value is
      * saved.
      */
-    private val smartKeyTaskUuid = crypto.defineString("smart_key_task_uuid", default = UUID.randomUUID().toString(), isObfuscating = true)
+    private val smartKeyTaskUuid = crypto.defineString("smart_key_task_uuid", UUID.randomUUID().toString())
 
     /** 저장된 대여 id가 바뀌면 새 id를 저장하고 다른 대여의 스마트 키 정보를 정리합니다. */
     fun ensureAboutRental(rentalId: String?) = currentRentalId.get()
@@ -92,14 +92,14 @@ class SmartKeyStore(contextBundle: PrefContexts) : DomainStore(contextBundle, "d
 
     fun isBluetoothPopupShown(rentalId: String) = bluetoothPopupShown.get(rentalId).map { it.getOrFalse() }
 
-    private val bluetoothPopupShown = normal.defineMap<Boolean>("bluetooth_popup_shown")
+    private val bluetoothPopupShown = normal.defineMap("bluetooth_popup_shown", Boolean::class)
 
     fun setBluetoothPopupShown(rentalId: String, shown: Boolean) = bluetoothPopupShown.putSingle(rentalId, shown)
 
     fun isBluetoothReturnNudgeShown(rentalId: String) = bluetoothReturnNudgeShown.get(rentalId)
         .map { it.getOrFalse() }
 
-    private val bluetoothReturnNudgeShown = normal.defineMap<Boolean>("bluetooth_return_nudge_shown")
+    private val bluetoothReturnNudgeShown = normal.defineMap("bluetooth_return_nudge_shown", Boolean::class)
 
     fun setBluetoothReturnNudgeShown(rentalId: String, shown: Boolean) = bluetoothReturnNudgeShown.putSingle(rentalId, shown).unwrapOption()
 

@@ -5,6 +5,7 @@ import io.reactivex.Single
 import io.reactivex.rxkotlin.Singles
 import java.lang.reflect.Type
 import kr.mellevo.optional.Optional
+import kr.mellevo.optional.asOptional
 import rx.single.irrelevant
 import rx.single.subscribeOnIo
 
@@ -26,13 +27,13 @@ abstract class BaseCache {
      * avoid the main-thread warning the implementations log.
      */
     fun <T> putValueSingle(domainName: String, itemName: String, value: T, type: Type): Single<Optional<T>> {
-        return Single.fromCallable(CacheTask(this, domainName, itemName, value, type, 1)).subscribeOnIo()
+        return Single.fromCallable(CacheTask<Any>(this, domainName, itemName, value, type, 1)).subscribeOnIo() as Single<Optional<T>>
     }
 
     fun <T> putMapValueSingle(domainName: String, mapName: String, key: String, value: T, type: Type): Single<Optional<T>> {
         // The argument order here must match DeferredTask's branch 0: owner, domain, map, key,
         // value, type.
-        return Single.fromCallable(DeferredTask(this, domainName, mapName, key, value, type, 0)).subscribeOnIo()
+        return Single.fromCallable { putMapValue(domainName, mapName, key, value, type); value.asOptional() as Optional<T> }.subscribeOnIo()
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.prefs
 
+import app.prefs.BaseCache as PreferenceStore
 import app.bridge.params.getOrPut
 import app.fileops.logWarn
 import io.reactivex.Single as k0_2
@@ -19,7 +20,7 @@ class CachingPreferenceStore(delegate: PreferenceStore) : PreferenceStore() {
    internal val valueCache = ValueCache()
    internal val mapCache = MapCache()
 
-   override fun <T> putValue(domainName: String, itemName: String, value: T?, type: Type) {
+   override fun <T> putValue(domainName: String, itemName: String, value: T, type: Type) {
       // Only warns. The write still goes ahead on the main thread.
       if (ThreadChecker.isMain()) {
          logWarn("putValue() on main Thread. domainName=$domainName, itemName=$itemName, value=$value", this)
@@ -30,7 +31,7 @@ class CachingPreferenceStore(delegate: PreferenceStore) : PreferenceStore() {
       delegate.putValue(domainName, itemName, value, type)
    }
 
-   override fun <T> putMapValue(domainName: String, mapName: String, key: String, value: T?, type: Type) {
+   override fun <T> putMapValue(domainName: String, mapName: String, key: String, value: T, type: Type) {
       if (ThreadChecker.isMain()) {
          logWarn("putMapValue() on main Thread. domainName=$domainName, mapName=$mapName, key=$key, value=$value", this)
       }

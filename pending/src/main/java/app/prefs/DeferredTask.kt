@@ -38,7 +38,7 @@ class DeferredTask : Callable<Any> {
     }
 
     /**
-     * Always builds a task of type 1; name and key are passed to createRentalBilling as its first
+     * Always builds a task of type 1; name and key are passed to getRentalBilling as its first
      * two arguments and arg as its fourth.
      */
     constructor(owner: ReservationViewModel.ValidationData, forType: Itinerary, resultSelector: ReservationViewModel, name: String, key: String, arg: String?) {
@@ -65,7 +65,7 @@ class DeferredTask : Callable<Any> {
                 owner as ReservationViewModel.ValidationData
                 return PreviewCarRentalParams(
                     forType as Itinerary,
-                    (resultSelector as ReservationViewModel).createRentalBilling(
+                    (resultSelector as ReservationViewModel).getRentalBilling(
                         name as String,
                         key as String,
                         owner.coupon.getOrNull(),

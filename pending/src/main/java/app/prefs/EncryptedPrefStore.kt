@@ -1,5 +1,6 @@
 package app.prefs
 
+import app.prefs.BaseCache as PreferenceStore
 import app.crypto.AliasCipher
 import app.crypto.SerializingCipher
 import app.fileops.logWarn
@@ -45,7 +46,7 @@ class EncryptedPrefStore(
         delegate.putValue(domainName, itemName, encrypted, String::class.java)
     }
 
-    override fun <T : Any> getValue(domainName: String, itemName: String, type: Type): k0_2<Optional<T>> {
+    override fun <T> getValue(domainName: String, itemName: String, type: Type): k0_2<Optional<T>> {
         // 암호화키를 가져온다.
         val aliasKey = getAliasName(itemName)
         // The alias stored beside the value picks the decrypter, so data written under an older
@@ -62,7 +63,7 @@ class EncryptedPrefStore(
                                 encrypted.map { algorithm?.decrypt<T>(it, type) }
                             }
                 }
-                .subscribeOnIo()
+                .subscribeOnIo() as k0_2<Optional<T>>
     }
 
     override fun removeValue(domainName: String, itemName: String) {
@@ -89,7 +90,7 @@ class EncryptedPrefStore(
         delegate.putMapValue(domainName, mapName, key, encrypted, String::class.java)
     }
 
-    override fun <T : Any> getMapValue(domainName: String, mapName: String, key: String, type: Type): k0_2<Optional<T>> {
+    override fun <T> getMapValue(domainName: String, mapName: String, key: String, type: Type): k0_2<Optional<T>> {
         // 암호화키를 가져온다.
         val aliasKey = getAliasName(mapName)
         return delegate.getMapValue<String>(domainName, aliasKey, key, String::class.java)
@@ -103,7 +104,7 @@ class EncryptedPrefStore(
                                 encrypted.map { algorithm?.decrypt<T>(it, type) }
                             }
                 }
-                .subscribeOnIo()
+                .subscribeOnIo() as k0_2<Optional<T>>
     }
 
     /**

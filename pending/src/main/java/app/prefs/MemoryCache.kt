@@ -17,25 +17,27 @@ class MemoryCache: BaseCache() {
      * Absent and null-valued entries differ: a stored null is kept as an empty Optional under its
      * key, while a missing key has no entry.
      */
-    private val entries = mutableMapOf<String, Optional<Any>>()
+    val entries = mutableMapOf<String, Optional<Any>>()
 
     companion object {
         private fun itemKey(domainName: String, itemName: String) = "$domainName:$itemName"
         // A map entry key is "domain:map:item", so removeMap can find all entries of one map by
         // the "domain:map:" prefix.
         private fun mapKey(domainName: String, mapName: String, item: String) = "$domainName:$mapName:$item"
+        fun getItemKey(domainName: String, itemName: String) = itemKey(domainName, itemName)
+        fun getMapKey(domainName: String, mapName: String, item: String) = mapKey(domainName, mapName, item)
     }
 
     override fun getMapKeys(domainName: String, mapName: String): Single<Set<String>> {
-        return Single.fromCallable(PrefKeyCallable(domainName, mapName, this)).subscribeOnIo()
+        return Single.fromCallable(PrefKeyCallable(domainName, mapName, this)).subscribeOnIo() as Single<Set<String>>
     }
 
     override fun <T> getValue(domainName: String, itemName: String, type: Type): Single<Optional<T>> {
-        return Single.fromCallable(PrefKeyCallable(this, domainName, itemName)).subscribeOnIo()
+        return Single.fromCallable(PrefKeyCallable(this, domainName, itemName)).subscribeOnIo() as Single<Optional<T>>
     }
 
     override fun <T> getMapValue(domainName: String, mapName: String, key: String, type: Type): Single<Optional<T>> {
-        return Single.fromCallable(ExportTask(this, domainName, mapName, key, 1)).subscribeOnIo()
+        return Single.fromCallable(ExportTask(this, domainName, mapName, key, 1)).subscribeOnIo() as Single<Optional<T>>
     }
 
     override fun <T> putValue(domainName: String, itemName: String, value: T, type: Type) {

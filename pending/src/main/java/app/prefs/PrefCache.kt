@@ -9,7 +9,7 @@ import com.google.firebase.messaging.CacheTask
 import io.reactivex.Single
 import kr.mellevo.optional.Optional
 import kr.mellevo.optional.asOptional
-import kr.mellevo.optional.getOrEmpty
+import kr.mellevo.optional.getOrEmptySet as getOrEmpty
 import kr.mellevo.pref.context.MapNames
 import rx.single.subscribeOnIo
 import v4.MapKeysTask
@@ -17,14 +17,14 @@ import java.lang.reflect.Type
 
 class PrefCache(context: Context, serializer: Serializer) : BaseCache() {
 
-    private val store = PreferencesCache(context, serializer)
+    val store = PreferencesCache(context, serializer)
 
     override fun <T> getValue(domainName: String, itemName: String, type: Type): Single<Optional<T>> {
-        return Single.fromCallable(ExportTask(this, domainName, itemName, type, 2)).subscribeOnIo()
+        return Single.fromCallable(ExportTask(this, domainName, itemName, type, 2)).subscribeOnIo() as Single<Optional<T>>
     }
 
     override fun <T> getMapValue(domainName: String, mapName: String, key: String, type: Type): Single<Optional<T>> {
-        return Single.fromCallable(CacheTask(this, domainName, mapName, key, type, 2)).subscribeOnIo()
+        return Single.fromCallable(CacheTask<Any>(this, domainName, mapName, key, type, 2)).subscribeOnIo() as Single<Optional<T>>
     }
 
     override fun getMapKeys(domainName: String, mapName: String): Single<Set<String>> {

@@ -12,7 +12,7 @@ import io.reactivex.BackpressureStrategy
 import io.reactivex.rxkotlin.subscribeBy
 import javax.inject.Inject
 import kr.mellevo.designsystem.tags.DesignComponentTags
-import rx.repeat.Repeats
+import io.reactivex.rxkotlin.Flowables as Repeats
 import rx.single.catchErrorFunctions
 import rx.single.onCatchResumeNext
 import rx.single.whenEnd
@@ -67,7 +67,7 @@ class ReferenceTagActivity : BaseBindingActivity<ActivityReferenceTagBinding>() 
             .map { it.toString() }
             .distinctUntilChanged()
             // in case of an Error
-            .catchErrorFunctions(onError = dialogErrorFunctions)
+            .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
             // repeat until this Activity onDestroy
             .repeatWhen(Repeats.whenEnd())

@@ -1,7 +1,6 @@
 package app.registercard
 
 import android.Manifest
-import app.state.requestPermissionsCompat
 import kr.mellevo.socarapp4.feature.register.card.RegisterCardActivity
 
 class CameraPermissionRequester(
@@ -12,6 +11,6 @@ class CameraPermissionRequester(
      * permissionLauncher.
      */
     override fun invoke(p1: Unit) {
-        requestPermissionsCompat(activity.activity, arrayOf(Manifest.permission.CAMERA), activity.permissionLauncher)
+        activity.permissionLauncher.launch(arrayOf(Manifest.permission.CAMERA))
     }
 }

@@ -35,7 +35,7 @@ class ErrorFunctionsModule(
     ): ApiErrorHandler {
         return ApiErrorHandler(
             contextSupplier = provideContextSupplier(),
-            signOutFunction = { applicationController.get().signOut() },
+            signOut = { applicationController.get().signOut() },
             requestAuth = { context, authType -> applicationController.get().requestAuth(context, authType) },
         )
     }

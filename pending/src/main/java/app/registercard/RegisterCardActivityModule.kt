@@ -33,7 +33,7 @@ class RegisterCardActivityModule(
         contextSupplier: ContextSupplier,
     ): ViewModelProvider.Factory {
         return ViewModelFactory(
-            savedInstanceState = savedInstanceState,
+            savedState = savedInstanceState,
             initFunction = initFunction,
             intentExtractor = intentExtractor,
             contextSupplier = contextSupplier,

@@ -6,7 +6,7 @@ import kr.mellevo.socarapp4.feature.reservation.location.rentDetail.RentDetailVi
 /**
  * Dagger-style component for the rent detail screen and its map view model.
  */
-internal interface RentDetailComponent {
+interface RentDetailComponent {
     fun plus(module: RentDetailViewModelModule): RentDetailInjector
     fun inject(viewModel: RentDetailViewModel)
     fun inject(mapRentDetailViewModel: RentDetailMapViewModel)

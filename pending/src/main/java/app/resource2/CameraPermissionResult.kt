@@ -20,7 +20,7 @@ class CameraPermissionResult(
                 t as ActivityResult
                 // Returning from that screen does not report the grant itself, so it is queried
                 // directly.
-                if (isPermissionGrantedVararg(activity.applicationContext, "android.permission.CAMERA")) {
+                if (activity.applicationContext.isPermissionGrantedVararg("android.permission.CAMERA")) {
                     activity.startCamera()
                 }
             }

@@ -4,7 +4,7 @@ import app.firebase.Analytics
 import app.device2.ContextSupplier
 import app.fileops.logError
 import app.recyclerview.animation.toastDebug
-import auth.error.HttpResponseUtils
+import auth.error.getUrl
 import errorhandling.PredicateErrorHandler
 import java.io.IOException
 import kr.mellevo.errorfunctions.AlreadyCaughtThrowable
@@ -32,23 +32,23 @@ class DebugErrorHandler(contextSupplier: ContextSupplier) : PredicateErrorHandle
 
             if (throwable is Api2IOException) {
                 logError(throwable, DebugErrorHandler::class.java.simpleName)
-                toastDebug(context.getString(StringIds.alert_error_msg_network))
+                (context.getString(StringIds.alert_error_msg_network)).toastDebug()
             } else if (throwable is HttpException) {
-                val url = throwable.response()?.let { HttpResponseUtils.getUrl(it) } ?: "Unknown Url"
+                val url = throwable.response()?.let { it.getUrl() } ?: "Unknown Url"
                 logError("HttpException from $url", DebugErrorHandler::class.java.simpleName)
                 logError(throwable, DebugErrorHandler::class.java.simpleName)
 
                 // Shows the request URL in the toast, unlike the release handler.
-                toastDebug("HttpException from $url")
-            } else if (throwable is Api2Exception && throwable.returnMessage.isNotEmpty()) {
+                ("HttpException from $url").toastDebug()
+            } else if (throwable is Api2Exception && !throwable.returnMessage.isNullOrEmpty()) {
                 logError(throwable, DebugErrorHandler::class.java.simpleName)
-                toastDebug(requireNotNull(throwable.returnMessage))
+                (requireNotNull(throwable.returnMessage)).toastDebug()
             } else if (throwable is IOException && throwable.message == "SERVICE_NOT_AVAILABLE") {
                 logError(throwable, DebugErrorHandler::class.java.simpleName)
-                toastDebug(throwable)
+                throwable.toastDebug()
             } else {
                 logError(throwable, DebugErrorHandler::class.java.simpleName)
-                toastDebug(throwable)
+                throwable.toastDebug()
                 // Only unmatched errors reach analytics, wrapped as log-handled.
                 Analytics.logException(LogHandledException(throwable))
             }

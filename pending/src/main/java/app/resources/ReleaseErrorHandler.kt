@@ -5,7 +5,7 @@ import app.device2.ContextSupplier
 import app.fileops.logError
 import app.recyclerview.animation.toastShort
 import app.resources5.alertOrToast
-import auth.error.HttpResponseUtils
+import auth.error.getUrl
 import errorhandling.PredicateErrorHandler
 import java.io.IOException
 import kr.mellevo.errorfunctions.AlreadyCaughtThrowable
@@ -34,16 +34,16 @@ class ReleaseErrorHandler(contextSupplier: ContextSupplier) : PredicateErrorHand
 
             if (throwable is Api2IOException) {
                 logError(throwable, DebugErrorHandler::class.java.simpleName)
-                toastShort(context.getString(StringIds.alert_error_msg_network))
+                context.getString(StringIds.alert_error_msg_network).toastShort()
             } else if (throwable is HttpException) {
                 // The response can be null, so the log falls back to a fixed label instead of a
                 // URL.
-                val url = throwable.response()?.let { HttpResponseUtils.getUrl(it) } ?: "Unknown Url"
+                val url = throwable.response()?.let { it.getUrl() } ?: "Unknown Url"
                 logError("HttpException from $url", DebugErrorHandler::class.java.simpleName)
                 logError(throwable, DebugErrorHandler::class.java.simpleName)
 
-                toastShort(context.getString(StringIds.alert_error_msg_network))
-            } else if (throwable is Api2Exception && throwable.returnMessage.isNotEmpty()) {
+                context.getString(StringIds.alert_error_msg_network).toastShort()
+            } else if (throwable is Api2Exception && !throwable.returnMessage.isNullOrEmpty()) {
                 logError(throwable, DebugErrorHandler::class.java.simpleName)
                 requireNotNull(throwable.returnMessage).alertOrToast(context)
             } else if (throwable is IOException && throwable.message == "SERVICE_NOT_AVAILABLE") {

@@ -2,7 +2,7 @@ package app.resources3
 
 import app.util.Serializer
 import app.util.deserializeSilently
-import auth.error.HttpResponseUtils
+import auth.error.getUrl
 import kr.mellevo.protocol.ErrorDTO
 import kr.mellevo.retrofit.api2.model.Api2Exception
 import kr.mellevo.retrofit.api2.model.Api2IOException
@@ -12,9 +12,9 @@ import java.io.IOException
 import java.lang.reflect.Type
 
 class ErrorWrappingCallAdapter<R : Any>(
-    private val delegate: v00.c_2<R, Any>,
+    private val delegate: retrofit2.CallAdapter<R, Any>,
     private val serializer: Serializer
-) : v00.c_2<R, Any> {
+) : retrofit2.CallAdapter<R, Any> {
 
     /**
      * Only the two Rx stream types get error wrapping; any other adapted type passes through
@@ -55,10 +55,10 @@ class ErrorWrappingCallAdapter<R : Any>(
                 val response = exception.response()
                 if (response != null) {
                     val headers: Map<String, List<String>> = response.headers().toMultimap()
-                    val url: String? = HttpResponseUtils.getUrl(response)
+                    val url: String = response.getUrl()
                     newException = response.errorBody()
                         ?.let(e0_2::string)
-                        ?.let { serializer.deserializeSilently(it, ErrorDTO::class.java) }
+                        ?.let { serializer.deserializeSilently<ErrorDTO>(it, ErrorDTO::class.java) }
                         ?.let { Api2Exception(headers, url, it, serializer) }
                 }
                 // With no response, no body, or a body that does not parse, the original

@@ -6,18 +6,18 @@ import retrofit2.Retrofit as t_2
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory as g_2
 
 class RxCallAdapterFactory private constructor(
-    private val delegate: v00.c_2.a_2,
+    private val delegate: retrofit2.CallAdapter.Factory,
     private val serializer: Serializer
-) : v00.c_2.a_2() {
+) : retrofit2.CallAdapter.Factory() {
 
     /**
      * Every service method must return an Rx type; a null from the delegate fails fast instead of
      * falling back.
      */
-    override fun get(returnType: Type, annotations: Array<Annotation>, retrofit: t_2): v00.c_2<*, *> {
+    override fun get(returnType: Type, annotations: Array<Annotation>, retrofit: t_2): retrofit2.CallAdapter<*, *> {
         return (delegate.get(returnType, annotations, retrofit)
             ?: throw AssertionError("어댑터 리턴은 무조건 Rx 로 합시다: $returnType"))
-            .run { (this as v00.c_2<Any, Any>) }
+            .run { (this as retrofit2.CallAdapter<Any, Any>) }
             .run {
                 ErrorWrappingCallAdapter(this, serializer)
             }
@@ -25,7 +25,7 @@ class RxCallAdapterFactory private constructor(
 
     companion object {
 
-        fun create(serializer: Serializer): v00.c_2.a_2 {
+        fun create(serializer: Serializer): retrofit2.CallAdapter.Factory {
             // Calls are subscribed on the io scheduler, so callers need not pick a thread.
             return RxCallAdapterFactory(g_2.createWithScheduler(io.reactivex.schedulers.Schedulers.io()), serializer)
         }

@@ -3,7 +3,7 @@ package app.resources5
 import android.content.Context
 import androidx.appcompat.app.AlertDialog
 import app.click.ActionClickListener
-import app.debug.FormatStringRes
+import app.debug.R.string as FormatStringRes
 import app.device2.isAliveActivity
 import app.recyclerview.animation.toastShort
 import util.ThreadChecker
@@ -22,7 +22,7 @@ fun CharSequence.alertOrToast(context: Context?, theme: Int? = null) = this.also
         // A null context or one that is not a live activity cannot host a dialog, so the message
         // falls back to a short toast.
         if (context == null || !context.isAliveActivity()) {
-            toastShort(message)
+            message.toastShort()
             return
         }
 
@@ -50,7 +50,7 @@ fun CharSequence.alertOrToast(context: Context?, theme: Int? = null) = this.also
                 .show()
 
         } catch (e: Exception) {
-            toastShort(message)
+            message.toastShort()
         }
     }
 
@@ -68,7 +68,7 @@ fun CharSequence.alertOrToastToAppStore(context: Context?, theme: Int? = null) =
     fun show(message: CharSequence, context: Context?, theme: Int?) {
 
         if (context == null || !context.isAliveActivity()) {
-            toastShort(message)
+            message.toastShort()
             return
         }
 
@@ -96,7 +96,7 @@ fun CharSequence.alertOrToastToAppStore(context: Context?, theme: Int? = null) =
                 .show()
 
         } catch (e: Exception) {
-            toastShort(message)
+            message.toastShort()
         }
     }
 

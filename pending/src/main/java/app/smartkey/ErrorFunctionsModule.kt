@@ -8,7 +8,7 @@ import auth.error.ApiErrorHandler
 import kr.mellevo.socarapp4.common.controller.ApplicationController
 import dagger.Lazy as Provider
 
-internal class ErrorFunctionsModule(
+class ErrorFunctionsModule(
     private val contextSupplier: () -> Context,
 ) : ErrorFunctionsProvider {
     /**

@@ -11,7 +11,7 @@ class RequireSmartKeyActivated(
     override operator fun invoke(pending: SmartKeyNotificationService.ReceivedPendingSmartKeyTask): SingleSource<out SmartKeyNotificationService.ReceivedPendingSmartKeyTask> {
         // With no emitted value the default false applies, so an empty activation stream rejects
         // the task with SmartKeyDisabledException rather than completing.
-        return service.isSmartKeyActivated.first(false)
+        return service.isSmartKeyAvailable().first(false)
             .throwIfNot(SmartKeyNotificationService.SmartKeyDisabledException()) { it }
             .map { pending }
     }

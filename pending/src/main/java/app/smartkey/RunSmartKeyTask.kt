@@ -2,7 +2,7 @@ package app.smartkey
 
 import io.reactivex.SingleSource
 import io.reactivex.rxkotlin.Singles
-import kr.mellevo.socarapp4.feature.drive.smartkey.ExecuteSmartKeyTaskAction
+import kr.mellevo.socarapp4.feature.drive.smartkey.LogClicksAction as ExecuteSmartKeyTaskAction
 import kr.mellevo.socarapp4.feature.drive.smartkey.SmartKeyNotificationService
 import rx.single.irrelevant
 

@@ -11,7 +11,7 @@ import kr.mellevo.socarapp4.common.controller.ApplicationController
 /**
  * The supplier may return null, so the context is resolved on each use rather than once.
  */
-class ErrorModule(private val contextSupplier: () -> Context?) : ErrorFunctionsProvider {
+class ErrorModule(private val contextSupplier: () -> Context) : ErrorFunctionsProvider {
 
     /**
      * The controller is fetched lazily through the provider, only when sign-out or auth is

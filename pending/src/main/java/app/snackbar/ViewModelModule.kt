@@ -26,8 +26,8 @@ class ViewModelModule(
     override fun provideViewModelProviderFactory(intentExtractor: StateBundler, contextSupplier: ContextSupplier): ViewModelProvider.Factory =
         ViewModelFactory(bundle, initFunction, intentExtractor, contextSupplier)
             .provides(
-                classType = SnackbarViewModel::class,
-                factory = SnackbarViewModelFactory
+                clazz = SnackbarViewModel::class,
+                creation = SnackbarViewModelFactory
             )
 
     // Builds a new instance each time the factory is asked for one.

@@ -24,7 +24,7 @@ class CarInfoRenderer(private val screen: TelreVikPopupFragment) : (Optional<Car
                 .applyDefaultRequestOptions(
                     RequestOptions().placeholder(R.drawable.gr_none_car_list).centerInside()
                 )
-                .load(getOrEmpty(urlOptional))
+                .load(urlOptional.getOrEmpty())
                 .listener(GlideImageListener())
                 .into(screen.binding.carImage)
         } else {
@@ -32,7 +32,7 @@ class CarInfoRenderer(private val screen: TelreVikPopupFragment) : (Optional<Car
             Glide.with(screen).clear(screen.binding.carImage)
         }
         // With no car class the name becomes an empty string.
-        screen.binding.carName.text = getOrEmpty(optional.map(CarNameSelector))
+        screen.binding.carName.text = optional.map(CarNameSelector).getOrEmpty()
     }
 
     object CarImageUrlSelector : (CarClass) -> String {
@@ -65,7 +65,7 @@ class CarInfoRenderer(private val screen: TelreVikPopupFragment) : (Optional<Car
 
         override fun onResourceReady(
             resource: Drawable,
-            model: Any?,
+            model: Any,
             target: Target<Drawable>,
             dataSource: DataSource,
             isFirstResource: Boolean

@@ -38,8 +38,8 @@ class DateTimeSelectionViewModel : BaseViewModel() {
      * The two activity-scoped handlers come from the ErrorFunctionsModule subcomponent built in
      * onInject.
      */
-    @Inject @ActivityScope lateinit var api2ErrorFunctions: ApiErrorHandler
-    @Inject @ActivityScope lateinit var dialogErrorFunctions: ReleaseErrorHandler
+    @Inject lateinit var api2ErrorFunctions: ApiErrorHandler
+    @Inject lateinit var dialogErrorFunctions: ReleaseErrorHandler
     @Inject lateinit var logErrorFunctions: DebugErrorHandler
 
     override fun onInject(appComponent: AppComponent, contextSupplier: ContextSupplier) {

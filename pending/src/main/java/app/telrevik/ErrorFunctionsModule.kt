@@ -33,9 +33,9 @@ class ErrorFunctionsModule(
         applicationController: a_2<ApplicationController>
     ): ApiErrorHandler {
         return ApiErrorHandler(
-            contextSupplier = provideContextSupplier(),
-            signOutAction = SignOutAction(applicationController = applicationController),
-            authRequestAction = AuthRequestAction(applicationController = applicationController)
+            provideContextSupplier(),
+            SignOutAction(applicationController = applicationController),
+            AuthRequestAction(applicationController = applicationController)
         )
     }
 

@@ -1,6 +1,5 @@
 package app.telrevik
 
-import gt.Strings
 import kr.mellevo.optional.Optional
 import kr.mellevo.protocol.Interval
 import mellevo.Mellevo.R
@@ -18,7 +17,7 @@ internal class IntervalStartTextMapper(private val screen: TelreVikPopupFragment
         override fun invoke(it: Interval): String {
             // The start time comes first and the "possible from" text is appended after it; a
             // start time of today is written without its date part.
-            return Strings.concat(toDateTimeStringSkipToday(it.startAt), screen.getString(R.string.reservation_possible_from))
+            return it.startAt.toDateTimeStringSkipToday() + screen.getString(R.string.reservation_possible_from)
         }
     }
 }

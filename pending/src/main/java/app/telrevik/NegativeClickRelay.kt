@@ -5,7 +5,7 @@ import rx.single.Irrelevant as BackPressEvent
 /**
  * Each cancel click becomes one BackPressEvent on negativeClicks; the Unit payload is ignored.
  */
-private class NegativeClickRelay(private val fragment: TelreVikPopupFragment) : (Unit) -> Unit {
+class NegativeClickRelay(private val fragment: TelreVikPopupFragment) : (Unit) -> Unit {
     override fun invoke(unit: Unit) {
         fragment.negativeClicks.onNext(BackPressEvent)
     }

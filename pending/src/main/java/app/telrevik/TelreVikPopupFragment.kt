@@ -28,6 +28,10 @@ import rx.single.onCatchResumeNext
 import rx.single.subscribeOnMain
 import rx.single.whenEnd
 import mellevo.Mellevo.databinding.BottomSheetTelreVikPopupBinding
+import app.telrevik.TelreVikTimeBinder as RecommendedIntervalBinder
+import app.telrevik.ReservationDetailsZipper as IntervalTriplePublisher
+import app.telrevik.OptionalsDefinedPredicate as IntervalPresentFilter
+import app.telrevik.IntervalTriplePublisher as PositiveClickRelay
 
 /**
  * Bottom sheet that shows a car class, a recommended interval and a delay time detail, and reports
@@ -206,7 +210,7 @@ class TelreVikPopupFragment : BaseBindingDialogFragment<BottomSheetTelreVikPopup
 
         // The default tag is the class's qualified name, so a manager can find this dialog without
         // a caller-supplied tag.
-        fun show(manager: FragmentManager, tag: String? = TelreVikPopupFragment.TAG): TelreVikPopupFragment =
+        fun show(manager: FragmentManager, tag: String? = TelreVikPopupFragment.TAG): TelreVikPopupFragment? =
             build().showSilent(manager, tag)
     }
 

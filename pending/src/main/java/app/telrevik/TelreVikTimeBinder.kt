@@ -7,6 +7,6 @@ internal class TelreVikTimeBinder(private val screen: TelreVikPopupFragment) : (
 
     override fun invoke(optional: Optional<String>) {
         // An empty value clears the text instead of keeping the old text.
-        screen.binding.telreVikTimeSimple.text = getOrEmpty(optional)
+        screen.binding.telreVikTimeSimple.text = optional.getOrEmpty()
     }
 }

@@ -28,8 +28,8 @@ import retrofit2.HttpException
  */
 public class ApiErrorHandler(
     val contextSupplier: ContextSupplier,
-    val onLogout: () -> Unit,
-    val onAuthenticate: (Context, AuthScreen) -> Unit = { _, _ -> },
+    val signOut: () -> Unit,
+    val requestAuth: (Context, AuthScreen) -> Unit = { _, _ -> },
 ) : ErrorHandler {
     // Returning true marks the error as handled; already caught errors count as handled without
     // any further side effect.
@@ -85,7 +85,7 @@ public class ApiErrorHandler(
                         // 유효한 API 로그인 토큰으로 호출하지 않았을 경우
                         ErrorCode.AUTHORIZATION_REQUIRED -> {
                             it.logError(this@ApiErrorHandler)
-                            onAuthenticate(
+                            requestAuth(
                                 contextSupplier(),
                                 AuthScreen.LOGIN
                             )
@@ -99,9 +99,9 @@ public class ApiErrorHandler(
                                     StringIds.alert_connection_error_logout,
                                 ),
                             )
-                            // The toast is shown before onLogout runs, so the message is queued
+                            // The toast is shown before signOut runs, so the message is queued
                             // while the current context is still available.
-                            onLogout()
+                            signOut()
                             true
                         }
                         // 레거시 API 에러
@@ -124,8 +124,7 @@ public class ApiErrorHandler(
                         ErrorCode.UPGRADE_NEEDED -> {
                             // This branch uses returnMessage rather than message and doesn't log,
                             // unlike the other handled codes.
-                            alertOrToastToAppStore(
-                                message = requireNotNull(it.returnMessage),
+                            requireNotNull(it.returnMessage).alertOrToastToAppStore(
                                 context = contextSupplier()
                             )
 
@@ -136,7 +135,7 @@ public class ApiErrorHandler(
                                 it.getExtra(ExtraKeys.REQUIRED_AUTHENTICATION, AuthType::class)
                             // A missing or unknown authType falls back to the login screen through
                             // AuthScreen.from.
-                            onAuthenticate(contextSupplier(), AuthScreen.from(authType))
+                            requestAuth(contextSupplier(), AuthScreen.from(authType))
                             true
                         }
                         else -> false

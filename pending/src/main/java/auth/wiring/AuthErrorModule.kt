@@ -18,8 +18,8 @@ class AuthErrorModule(
     override fun provideApi2ErrorFunctions(applicationController: dagger.Lazy<ApplicationController>): ApiErrorHandler {
         return ApiErrorHandler(
             contextSupplier = provideContextSupplier(),
-            onForceSignOuts = { applicationController.get().signOut() },
-            onRequestAuthTokens = { context, authType ->
+            signOut = { applicationController.get().signOut() },
+            requestAuth = { context, authType ->
                 applicationController.get().requestAuth(context, authType)
             },
         )

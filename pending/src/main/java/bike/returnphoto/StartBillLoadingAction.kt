@@ -15,7 +15,7 @@ private class StartBillLoadingAction(
     private val activity: BikeTakeReturnPhotoActivity,
 ) : (String) -> Unit {
     override fun invoke(receiptId: String) {
-        val baseActivity = activity.getActivity()
+        val baseActivity = activity.activity
         val startArgs = BraraNixLoadingActivity.StartArgs(receiptId)
         val activityLauncher = activity.activityLauncher
         baseActivity.run {

@@ -1,8 +1,9 @@
 package bike.returnphoto
 
-import bk.c_2
-import bl.d_2
-import bl.l_2
+import io.fotoapparat.configuration.UpdateConfiguration as c_2
+import io.fotoapparat.selector.firstAvailable
+import io.fotoapparat.selector.off
+import io.fotoapparat.selector.torch
 import kr.mellevo.socarapp4.feature.bike.takereturnphoto.BikeTakeReturnPhotoActivity
 
 private class TorchToggleAction(
@@ -16,7 +17,7 @@ private class TorchToggleAction(
         synchronized(activity) {
             // Asks for torch when selected, otherwise off, with off as the fallback.
             activity.fotoapparat?.updateConfiguration(
-                c_2(l_2.firstAvailable(if (isSelected) d_2.torch() else d_2.off(), d_2.off())),
+                c_2(firstAvailable(if (isSelected) torch() else off(), off())),
             )
         }
     }

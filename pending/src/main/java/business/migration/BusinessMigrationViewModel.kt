@@ -46,13 +46,13 @@ class BusinessMigrationViewModel : BaseViewModel() {
 
     fun logView() {
         // The page name must match logSignOutButtonClick so both events fall on the same screen.
-        AnalyticsEvent.View(pageName = "changeaccount").logAnalytics()
+        AnalyticsEvent.View(page_name = "changeaccount").logAnalytics()
     }
 
     fun logSignOutButtonClick() {
         AnalyticsEvent.Click(
-            pageName = "changeaccount",
-            clickName = "changeaccount_logout_button"
+            page_name = "changeaccount",
+            component_name = "changeaccount_logout_button"
         ).logAnalytics()
     }
 

@@ -1,7 +1,6 @@
 package camera.preview
 
 import android.content.Context
-import app.device2.ContextProvider
 import app.resources.ReleaseErrorHandler
 
 class CameraContextModule(private val context: Context) {
@@ -14,7 +13,7 @@ class CameraContextModule(private val context: Context) {
      */
     fun provideDialogErrorfunctions(context: Context): ReleaseErrorHandler {
         return ReleaseErrorHandler(
-            ContextProvider(ContextSupplier(context))
+            app.device2.ContextSupplier { context }
         )
     }
 

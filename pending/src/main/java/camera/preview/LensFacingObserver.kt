@@ -1,6 +1,6 @@
 package camera.preview
 
-import cameracore.CameraSelector
+import androidx.camera.core.CameraSelector
 import kr.mellevo.photo.camera.CameraPreviewActivity
 
 internal class LensFacingObserver(

@@ -61,7 +61,7 @@ class CheckPhotoViewModelProvider constructor(
                             // With no saved state (first launch) properties keep the values from
                             // construction and initFunction.
                             savedState?.also { bundle ->
-                                instanceStateProperties(it).forEach { property ->
+                                it.instanceStateProperties().forEach { property ->
                                     property.applyFromInstanceState(
                                         intentExtractor,
                                         bundle

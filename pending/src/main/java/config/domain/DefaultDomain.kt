@@ -68,61 +68,61 @@ open class DefaultDomain(protected val context: BaseCache, final override val do
      * Every define method builds its item in this domain and registers it, so item names must be
      * unique within the domain.
      */
-    protected fun defineBoolean(
+    fun defineBoolean(
         itemName: String, valueDefault: Boolean, isTransferable: Boolean = false
     ): ValuePref<Boolean> {
         val value = ValuePref(
-            context = context,
-            domain = domainName,
-            name = itemName,
-            valueDef = valueDefault,
-            clazz = Boolean::class.java,
-            isTransferable = isTransferable
+            prefContext = context,
+            domainName = domainName,
+            itemName = itemName,
+            defaultValue = valueDefault,
+            type = Boolean::class.java,
+            setOnInit = isTransferable
         )
         registerItem(value)
         return value
     }
 
-    protected fun defineDouble(
+    fun defineDouble(
         itemName: String, valueDefault: Double, isTransferable: Boolean = false
     ): ValuePref<Double> {
         val value = ValuePref(
-            context = context,
-            domain = domainName,
-            name = itemName,
-            valueDef = valueDefault,
-            clazz = Double::class.java,
-            isTransferable = isTransferable
+            prefContext = context,
+            domainName = domainName,
+            itemName = itemName,
+            defaultValue = valueDefault,
+            type = Double::class.java,
+            setOnInit = isTransferable
         )
         registerItem(value)
         return value
     }
 
-    protected fun defineFloat(
+    fun defineFloat(
         itemName: String, valueDefault: Float, isTransferable: Boolean = false
     ): ValuePref<Float> {
         val value = ValuePref(
-            context = context,
-            domain = domainName,
-            name = itemName,
-            valueDef = valueDefault,
-            clazz = Float::class.java,
-            isTransferable = isTransferable
+            prefContext = context,
+            domainName = domainName,
+            itemName = itemName,
+            defaultValue = valueDefault,
+            type = Float::class.java,
+            setOnInit = isTransferable
         )
         registerItem(value)
         return value
     }
 
-    protected fun defineInt(
+    fun defineInt(
         itemName: String, valueDefault: Int, isTransferable: Boolean = false
     ): ValuePref<Int> {
         val value = ValuePref(
-            context = context,
-            domain = domainName,
-            name = itemName,
-            valueDef = valueDefault,
-            clazz = Int::class.java,
-            isTransferable = isTransferable
+            prefContext = context,
+            domainName = domainName,
+            itemName = itemName,
+            defaultValue = valueDefault,
+            type = Int::class.java,
+            setOnInit = isTransferable
         )
         registerItem(value)
         return value
@@ -131,11 +131,11 @@ open class DefaultDomain(protected val context: BaseCache, final override val do
     /**
      * List and map items take no transferability flag, unlike the value items.
      */
-    protected fun <T : Any> defineList(
+    fun <T : Any> defineList(
         itemName: String,
         itemClazz: KClass<T>,
     ): ListPref<T> {
-        val pref = ListPref(
+        val pref = ListPref<T>(
             context,
             domainName,
             itemName,
@@ -145,26 +145,26 @@ open class DefaultDomain(protected val context: BaseCache, final override val do
         return pref
     }
 
-    protected fun defineLong(
+    fun defineLong(
         itemName: String, valueDefault: Long, isTransferable: Boolean = false
     ): ValuePref<Long> {
         val value = ValuePref(
-            context = context,
-            domain = domainName,
-            name = itemName,
-            valueDef = valueDefault,
-            clazz = Long::class.java,
-            isTransferable = isTransferable
+            prefContext = context,
+            domainName = domainName,
+            itemName = itemName,
+            defaultValue = valueDefault,
+            type = Long::class.java,
+            setOnInit = isTransferable
         )
         registerItem(value)
         return value
     }
 
-    protected fun <T : Any> defineMap(
+    fun <T : Any> defineMap(
         mapName: String,
         clazz: KClass<T>,
     ): MapPref<T> {
-        val pref = MapPref(
+        val pref = MapPref<T>(
             context,
             domainName,
             mapName,
@@ -178,33 +178,33 @@ open class DefaultDomain(protected val context: BaseCache, final override val do
      * This overload takes a default value and returns a ValuePref; the overload that takes a class
      * returns an OptionalPref with no default.
      */
-    protected fun <T : Any> defineObject(
+    fun <T : Any> defineObject(
         itemName: String,
         default: T,
         isTransferable: Boolean = false
     ): ValuePref<T> {
         val value = ValuePref(
-            context = context,
-            domain = domainName,
-            name = itemName,
-            valueDef = default,
-            clazz = default::class.java,
-            isTransferable = isTransferable
+            prefContext = context,
+            domainName = domainName,
+            itemName = itemName,
+            defaultValue = default,
+            type = default::class.java,
+            setOnInit = isTransferable
         )
         registerItem(value)
         return value
     }
 
-    protected fun defineString(
+    fun defineString(
         itemName: String, default: String, isTransferable: Boolean = false
     ): ValuePref<String> {
         val value = ValuePref(
-            context = context,
-            domain = domainName,
-            name = itemName,
-            valueDef = default,
-            clazz = String::class.java,
-            isTransferable = isTransferable
+            prefContext = context,
+            domainName = domainName,
+            itemName = itemName,
+            defaultValue = default,
+            type = String::class.java,
+            setOnInit = isTransferable
         )
         registerItem(value)
         return value
@@ -214,93 +214,93 @@ open class DefaultDomain(protected val context: BaseCache, final override val do
      * Calls without a default return an OptionalPref, whose value may be absent, rather than a
      * ValuePref.
      */
-    protected fun defineBoolean(
+    fun defineBoolean(
         itemName: String
     ): OptionalPref<Boolean> {
-        val value = OptionalPref(
-            context = context,
-            domain = domainName,
-            name = itemName,
-            clazz = Boolean::class.java
+        val value = OptionalPref<Boolean>(
+            prefContext = context,
+            domainName = domainName,
+            itemName = itemName,
+            type = Boolean::class.java
         )
         registerItem(value)
         return value
     }
 
-    protected fun defineDouble(
+    fun defineDouble(
         itemName: String
     ): OptionalPref<Double> {
-        val value = OptionalPref(
-            context = context,
-            domain = domainName,
-            name = itemName,
-            clazz = Double::class.java
+        val value = OptionalPref<Double>(
+            prefContext = context,
+            domainName = domainName,
+            itemName = itemName,
+            type = Double::class.java
         )
         registerItem(value)
         return value
     }
 
-    protected fun defineFloat(
+    fun defineFloat(
         itemName: String
     ): OptionalPref<Float> {
-        val value = OptionalPref(
-            context = context,
-            domain = domainName,
-            name = itemName,
-            clazz = Float::class.java
+        val value = OptionalPref<Float>(
+            prefContext = context,
+            domainName = domainName,
+            itemName = itemName,
+            type = Float::class.java
         )
         registerItem(value)
         return value
     }
 
-    protected fun defineInt(
+    fun defineInt(
         itemName: String
     ): OptionalPref<Int> {
-        val value = OptionalPref(
-            context = context,
-            domain = domainName,
-            name = itemName,
-            clazz = Int::class.java
+        val value = OptionalPref<Int>(
+            prefContext = context,
+            domainName = domainName,
+            itemName = itemName,
+            type = Int::class.java
         )
         registerItem(value)
         return value
     }
 
-    protected fun defineLong(
+    fun defineLong(
         itemName: String
     ): OptionalPref<Long> {
-        val value = OptionalPref(
-            context = context,
-            domain = domainName,
-            name = itemName,
-            clazz = Long::class.java
+        val value = OptionalPref<Long>(
+            prefContext = context,
+            domainName = domainName,
+            itemName = itemName,
+            type = Long::class.java
         )
         registerItem(value)
         return value
     }
 
-    protected fun <T : Any> defineObject(
+    fun <T : Any> defineObject(
         itemName: String,
         clazz: KClass<T>,
     ): OptionalPref<T> {
-        val value = OptionalPref(
-            context = context,
-            domain = domainName,
-            name = itemName,
-            clazz = clazz.java
+        val value = OptionalPref<T>(
+            prefContext = context,
+            domainName = domainName,
+            itemName = itemName,
+            type = clazz.java
         )
         registerItem(value)
         return value
     }
 
-    protected fun defineString(
+    fun defineString(
         itemName: String
     ): OptionalPref<String> {
-        val value = OptionalPref(
-            context = context,
-            domain = domainName,
-            name = itemName,
-            clazz = String::class.java
+        val value = OptionalPref<String>(
+            prefContext = context,
+            domainName = domainName,
+            itemName = itemName,
+            type = String::class.java
         )
         registerItem(value)
         return value

@@ -4,7 +4,7 @@ import app.ui.extensions.setVisible
 import kr.mellevo.socarapp4.feature.passport.suspend.PassportSuspendActivity
 import kotlin.Unit as f0_2
 import kotlin.Pair as p_2
-import kotlin.jvm.functions.Function1 as l_2
+import kotlin.Function1 as l_2
 
 class CancelButtonBinder(
     val activity: PassportSuspendActivity,
@@ -17,6 +17,6 @@ class CancelButtonBinder(
             // The refund info is hidden while the passport is kept and shown otherwise.
             textPassportRefundInfo.setVisible(!isMaintainPassport)
         }
-        return f0_2.INSTANCE
+        return f0_2
     }
 }

@@ -2,9 +2,8 @@ package di.passport
 
 import kr.mellevo.socarapp4.feature.passport.suspend.PassportSuspendActivity
 import kotlin.Pair as p_2
-import mm.v_2
 import mellevo.Mellevo.R
-import kotlin.jvm.functions.Function1 as l_2
+import kotlin.Function1 as l_2
 
 /** 이용권 유지 */
 class CancelButtonTextMapper(
@@ -15,7 +14,7 @@ class CancelButtonTextMapper(
      * related visibility from one value.
      */
     override fun invoke(isMaintainPassport: Boolean): p_2<String, Boolean> {
-        return v_2.to(
+        return p_2(
             activity.context.getString(
                 if (isMaintainPassport) R.string.passport_freetrial_cancel_protect_sustain_button else R.string.passport_cancel_request_sustain_button,
             ),

@@ -10,7 +10,7 @@ import kr.mellevo.socarapp4.feature.register.card.guide.RegisterCardGuideViewMod
 import io.reactivex.functions.Function as o_2
 import kotlin.Pair as p_2
 import kotlin.Triple as u_2
-import kotlin.jvm.functions.Function1 as l_2
+import kotlin.Function1 as l_2
 
 /**
  * Adapts one l_2 mapper to the o_2 interface, with caseId choosing the result type the output is

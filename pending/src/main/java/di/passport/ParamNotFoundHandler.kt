@@ -4,7 +4,7 @@ import app.fileops.logError
 import app.recyclerview.animation.toastShort
 import kr.mellevo.socarapp4.common.view.model.BaseViewModel
 import kr.mellevo.socarapp4.feature.passport.suspend.SuspendViewModel
-import kotlin.jvm.functions.Function1 as l_2
+import kotlin.Function1 as l_2
 
 class ParamNotFoundHandler(
     val viewModel: SuspendViewModel,

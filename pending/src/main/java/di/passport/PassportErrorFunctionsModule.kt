@@ -27,10 +27,10 @@ class PassportErrorFunctionsModule(
     override fun provideApi2ErrorFunctions(applicationController: a_2<ApplicationController>): ApiErrorHandler =
         ApiErrorHandler(
             contextSupplier = provideContextSupplier(),
-            mustSignOut = { applicationController.get().signOut() },
-            requestAuthentication = { context, requestAuth ->
+            signOut = { applicationController.get().signOut() },
+            requestAuth = { context, requestAuth ->
                 applicationController.get().requestAuth(
-                    context = context, type = requestAuth
+                    context = context, authType = requestAuth
                 )
             }
         )

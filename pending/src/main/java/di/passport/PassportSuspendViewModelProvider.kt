@@ -31,7 +31,7 @@ class PassportSuspendViewModelProvider(
         contextSupplier: ContextSupplier
     ): ViewModelProvider.Factory =
         ViewModelFactory(
-            savedInstanceState = savedInstanceState,
+            savedState = savedInstanceState,
             initFunction = initFunction,
             intentExtractor = intentExtractor,
             contextSupplier = contextSupplier

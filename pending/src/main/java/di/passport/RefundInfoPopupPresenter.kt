@@ -25,27 +25,27 @@ class RefundInfoPopupPresenter(
             .setPrice(price.orNull)
             .show(activity.supportFragmentManager)
         // Kept weak so the activity does not keep a dismissed sheet alive.
-        activity.passportInfoRef = bottomSheet.asWeakReference()
+        activity.passportInfoRef = asWeakReference(bottomSheet)
 
         // Without a shown sheet there is nothing to subscribe to and no view is logged.
         if (bottomSheet != null) {
-            AnalyticsEvent.View(label = "passport_termination_confirm").logAnalytics()
+            AnalyticsEvent.View(component_name = "passport_termination_confirm").logAnalytics()
             // Errors are reported and the stream resumes and resubscribes, so one failure does not
             // kill the button; take(1) acts on the first click only.
             bottomSheet.refundButtonClicks()
-                .catchErrorFunctions(reporter = activity.dialogErrorFunctions)
+                .catchErrorFunctions(errorFunctions = activity.dialogErrorFunctions)
                 .onCatchResumeNext()
                 .repeatWhen(e_2.whenEnd())
                 .onBackpressureLatest()
                 .take(1)
                 .observeOnMain()
-                .untilDestroyView(bottomSheet, allLifecycle = true)
+                .untilDestroyView(bottomSheet, true)
                 .subscribeBy(
                     onError = activity.dialogErrorFunctions.onError,
                     onNext = {
                         AnalyticsEvent.Click(
-                            area = "refund",
-                            label = "passport_termination_confirm"
+                            component_category = "refund",
+                            component_name = "passport_termination_confirm"
                         ).logAnalytics()
                         bottomSheet.dismiss()
                         activity.viewModel.refund()
@@ -54,19 +54,19 @@ class RefundInfoPopupPresenter(
             // Same recovery and single-click rules as the refund button; this path only closes the
             // sheet.
             bottomSheet.holdButtonClicks()
-                .catchErrorFunctions(reporter = activity.dialogErrorFunctions)
+                .catchErrorFunctions(errorFunctions = activity.dialogErrorFunctions)
                 .onCatchResumeNext()
                 .repeatWhen(e_2.whenEnd())
                 .onBackpressureLatest()
                 .take(1)
                 .observeOnMain()
-                .untilDestroyView(bottomSheet, allLifecycle = true)
+                .untilDestroyView(bottomSheet, true)
                 .subscribeBy(
                     onError = activity.dialogErrorFunctions.onError,
                     onNext = {
                         AnalyticsEvent.Click(
-                            area = "cancel",
-                            label = "passport_termination_confirm"
+                            component_category = "cancel",
+                            component_name = "passport_termination_confirm"
                         ).logAnalytics()
                         bottomSheet.dismiss()
                     }

@@ -12,9 +12,9 @@ object RefundProceedTracker : (Optional<String>) -> q0_2<out BackPressEvent> {
         // Logs the proceed click as a side effect; the emitted value carries no data.
         return l_2.irrelevant {
             AnalyticsEvent.Click(
-                area = "refund",
-                label = "passport_termination_proceed",
-                item = option.orNull
+                component_category = "refund",
+                component_name = "passport_termination_proceed",
+                text = option.orNull
             ).logAnalytics()
         }
     }

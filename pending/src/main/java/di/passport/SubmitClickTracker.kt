@@ -5,7 +5,7 @@ import kr.mellevo.optional.Optional
 import kr.mellevo.socarapp4.common.analytics.AnalyticsEvent
 import rx.single.irrelevant
 import rx.single.Irrelevant as b_2
-import kotlin.jvm.functions.Function1 as l_2
+import kotlin.Function1 as l_2
 
 object SubmitClickTracker : l_2<Optional<String>, q0_2<out b_2>> {
     /**
@@ -15,9 +15,9 @@ object SubmitClickTracker : l_2<Optional<String>, q0_2<out b_2>> {
     override fun invoke(it: Optional<String>): q0_2<out b_2> =
         io.reactivex.rxkotlin.Singles.irrelevant {
             AnalyticsEvent.Click(
-                element = "submit",
-                clickCategory = "passport_termination_proceed",
-                value = it.getOrNull()
+                component_name = "submit",
+                component_category = "passport_termination_proceed",
+                component_state = it.getOrNull()
             ).logAnalytics()
         }
 }

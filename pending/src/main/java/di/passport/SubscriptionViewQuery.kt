@@ -13,7 +13,7 @@ class SubscriptionViewQuery(
      * Takes only the first emitted view and subscribes on IO; the result may be empty.
      */
     override fun invoke(unit: Unit): q0_2<out Optional<SubscriptionView>> {
-        return activity.viewModel.getSubscriptionView()
+        return activity.viewModel.subscriptionView
             .first()
             .subscribeOnIo()
     }

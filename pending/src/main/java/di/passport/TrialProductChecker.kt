@@ -4,7 +4,7 @@ import io.reactivex.SingleSource as q0_2
 import kr.mellevo.socarapp4.feature.passport.suspend.PassportSuspendActivity
 import kotlin.Unit as f0_2
 import rx.single.subscribeOnIo
-import kotlin.jvm.functions.Function1 as l_2
+import kotlin.Function1 as l_2
 
 /** 이용권 종류 검사 RX */
 class TrialProductChecker(
@@ -14,5 +14,5 @@ class TrialProductChecker(
      * Takes only the first emission, so the check completes once and runs on the IO scheduler.
      */
     override fun invoke(it: f0_2): q0_2<out Boolean> =
-        activity.viewModel.isTrialProduct().first().subscribeOnIo()
+        activity.viewModel.isTrialProduct.first().subscribeOnIo()
 }

@@ -11,7 +11,7 @@ class TrialProductQuery(
      * Takes only the first value and subscribes on the IO scheduler, so callers get one result.
      */
     override fun invoke(unit: Unit): q0_2<out Boolean> {
-        return activity.viewModel.isTrialProduct()
+        return activity.viewModel.isTrialProduct
             .first()
             .subscribeOnIo()
     }

@@ -15,7 +15,7 @@ class WebViewLauncher(
     override fun invoke(startArgs: WebViewActivity.StartArgs) {
         val activity: BaseActivity = this.activity.activity
         // The flag is cleared atomically, so only one launch wins when taps race.
-        if (activity.isEnableRequestActivity().compareAndSet(true, false)) {
+        if (activity.isEnableRequestActivity.compareAndSet(true, false)) {
 
             try {
                 activity.superStartActivity(

@@ -7,7 +7,7 @@ import jz.AppComponent
 import app.resources.DebugErrorHandler
 import app.resources.ReleaseErrorHandler
 import com.jakewharton.rxbinding3.widget.checkedChanges
-import com.jakewharton.rxbinding3.widget.textChanges
+import app.view.rx.textChanges
 import io.reactivex.BackpressureStrategy
 import io.reactivex.rxkotlin.Flowables
 import io.reactivex.rxkotlin.subscribeBy

@@ -1,5 +1,7 @@
 package dorvatec.di
 
+import androidx.lifecycle.ViewModel
+
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModelProvider
@@ -18,7 +20,7 @@ import kr.mellevo.socarapp4.feature.business.corp.register.done.DorvaTecViewMode
 class DorvaTecModule(
     private val activity: BaseActivity,
     private val bundle: Bundle?,
-    private val initFunction: (SavedStateHandle) -> Unit = DefaultInitFunction
+    private val initFunction: (ViewModel) -> Unit = DefaultInitFunction
 ) : ViewModelFactoryProvider {
 
     /**
@@ -46,7 +48,7 @@ class DorvaTecModule(
         override fun invoke(): BaseViewModel = DorvaTecViewModel()
     }
 
-    private object DefaultInitFunction : (SavedStateHandle) -> Unit {
-        override fun invoke(handle: SavedStateHandle) {}
+    private object DefaultInitFunction : (ViewModel) -> Unit {
+        override fun invoke(handle: ViewModel) {}
     }
 }

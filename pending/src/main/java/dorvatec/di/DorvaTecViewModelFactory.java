@@ -2,6 +2,7 @@ package dorvatec.di;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import kr.mellevo.socarapp4.feature.business.corp.register.done.DorvaTecViewModel;
 
 /**
  * Dagger factory that hands out a DorvaTecViewModel built by DorvaTecModule; each get() calls the

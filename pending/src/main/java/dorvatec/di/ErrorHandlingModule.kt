@@ -24,8 +24,8 @@ class ErrorHandlingModule(
         applicationController: Provider<ApplicationController>
     ) = ApiErrorHandler(
         contextSupplier = provideContextSupplier(),
-        signOutAction = SignOutAction(applicationController),
-        requestAuthAction = RequestAuthAction(applicationController)
+        signOut = SignOutAction(applicationController),
+        requestAuth = RequestAuthAction(applicationController)
     )
 
     /**

@@ -28,9 +28,9 @@ class LaunchBusinessSettingAction(
                 val intent = Intent(activity.context, CorpBusinessSettingActivity::class.java)
                 activity.intentExtractor.putToStartIntent(
                     intent = intent,
-                    startIntentKey = CorpBusinessSettingActivity.StartArgs::class.let { it.qualifiedName ?: it.jvmName } + "<start-intent-args>",
-                    argsValue = p1,
-                    argsType = CorpBusinessSettingActivity.StartArgs::class
+                    key = CorpBusinessSettingActivity.StartArgs::class.let { it.qualifiedName ?: it.jvmName } + "<start-intent-args>",
+                    value = p1,
+                    type = CorpBusinessSettingActivity.StartArgs::class
                 )
                 activityResultLauncher.launch(intent)
             } catch (e: ActivityNotFoundException) {

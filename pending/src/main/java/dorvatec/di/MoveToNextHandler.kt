@@ -15,7 +15,7 @@ class MoveToNextHandler(
         val context = p1.context
         context.moveToNext(
             activity = view.activity,
-            activityResultLauncher = view.activityResultLauncher
+            launcher = view.activityResultLauncher
         )
     }
 }

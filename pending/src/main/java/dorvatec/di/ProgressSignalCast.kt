@@ -6,7 +6,7 @@ import kr.mellevo.socarapp4.common.view.model.BaseViewModel
 /**
  * Use only after ProgressSignalFilter; any other type throws ClassCastException.
  */
-object ProgressSignalCast : Function<Any, BaseViewModel.ProgressState> {
+object ProgressSignalCast : Function<Any, BaseViewModel.LoadingState> {
 
-    override fun apply(t: Any): BaseViewModel.ProgressState = t as BaseViewModel.ProgressState
+    override fun apply(t: Any): BaseViewModel.LoadingState = t as BaseViewModel.LoadingState
 }

@@ -8,5 +8,5 @@ import kr.mellevo.socarapp4.common.view.model.BaseViewModel
  */
 object ProgressSignalFilter : Predicate<Any> {
 
-    override fun test(t: Any): Boolean = t is BaseViewModel.ProgressState
+    override fun test(t: Any): Boolean = t is BaseViewModel.LoadingState
 }

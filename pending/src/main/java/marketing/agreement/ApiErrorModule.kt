@@ -18,8 +18,8 @@ class ApiErrorModule constructor(private val contextSupplier: () -> Context) : E
         applicationController: a_2<ApplicationController>
     ): ApiErrorHandler = ApiErrorHandler(
         contextSupplier = provideContextSupplier(),
-        signOutAction = SignOutAction(applicationController),
-        requestAuthAction = RequestAuthAction(applicationController)
+        signOut = SignOutAction(applicationController),
+        requestAuth = RequestAuthAction(applicationController)
     )
 
     /**

@@ -10,10 +10,10 @@ class DisconnectClickHandler(private val activity: PassportDisconnectActivity) :
 
     override fun invoke(unit: Unit) {
         AnalyticsEvent.Click(
-            click_area = "submit",
-            screen_name = "passport_connect_setting",
-            click_content = activity.binding.buttonPassportDisconnect.text.toString(),
-            action = "disconnect"
+            component_category = "submit",
+            page_name = "passport_connect_setting",
+            component_name = activity.binding.buttonPassportDisconnect.text.toString(),
+            component_state = "disconnect"
         ).logAnalytics()
         // Runs after logging, so the click is recorded even if disconnecting fails.
         activity.viewModel.disconnectSubscription()

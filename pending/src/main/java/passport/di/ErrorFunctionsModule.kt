@@ -25,8 +25,8 @@ class ErrorFunctionsModule(private val contextSupplier: () -> Context) : ErrorFu
     override fun provideApi2ErrorFunctions(applicationController: a_2<ApplicationController>): ApiErrorHandler {
         return ApiErrorHandler(
             contextSupplier = provideContextSupplier(),
-            signOutFunction = { applicationController.get().signOut() },
-            logInFunction = { context: Context, authType: AuthScreen -> applicationController.get().requestAuth(context, authType) }
+            signOut = { applicationController.get().signOut() },
+            requestAuth = { context: Context, authType: AuthScreen -> applicationController.get().requestAuth(context, authType) }
         )
     }
 

@@ -6,7 +6,7 @@ import android.widget.Checkable
 /**
  * Supplies a view that is both a View and Checkable for each input.
  */
-public interface CheckableViewProvider<T, U> where U : View, U : Checkable {
+public fun interface CheckableViewProvider<T, U> where U : View, U : Checkable {
 
     public fun provideView(input: T): U
 }

@@ -32,6 +32,8 @@ data class Optional<out ValueType>(
       )
     }
 
+    fun <ValueType : Any> of(value: ValueType?): Optional<ValueType> = Optional(value)
+
   }
 
   /**

@@ -10,7 +10,7 @@ import kr.mellevo.protocol.config.app.v5.CollectionItemV5
 /**
  * Open so EmptyCollectionItem can build a blank one; defaults stand in for missing content.
  */
-internal open class CollectionItem(
+open class CollectionItem(
     override val componentName: String = "",
     override val actionUrl: String = "",
     override val blockAccess: Boolean = false,

@@ -3,7 +3,7 @@ package main.binder.items
 /**
  * Common shape of anything tappable; blockAccess defaults to false unless overridden.
  */
-internal sealed interface ComponentItem {
+sealed interface ComponentItem {
     val componentName: String
     val actionUrl: String
     val blockAccess: Boolean

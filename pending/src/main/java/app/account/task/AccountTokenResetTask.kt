@@ -42,7 +42,7 @@ internal class AccountTokenResetTask(
         if (maybeRemoveLegacyToken.isDefined) {
           // Any existing ROOT account is removed before the new token is set, so only the migrated
           // token remains.
-          removeSingle(AccountSelectors.selectAccountType(AppId.ROOT.value), appContext).map { maybeRemoveLegacyToken }
+          AccountSelectors.selectAccountType(AppId.ROOT.value).removeSingle(appContext).map { maybeRemoveLegacyToken }
         } else {
           Single.just(maybeRemoveLegacyToken)
         }
@@ -51,11 +51,8 @@ internal class AccountTokenResetTask(
         if (maybeSetAccountToken.isDefined) {
           // Safe to unwrap here because isDefined was just checked.
           val token = maybeSetAccountToken.getOrThrow()
-          setSingle(
-            AccountSelectors.selectAccountType(AppId.ROOT.value).selectAuthToken(token),
-            appContext,
-            "ROOT"
-          )
+          AccountSelectors.selectAccountType(AppId.ROOT.value).selectAuthToken(token)
+            .setSingle(appContext, "ROOT")
             .map { maybeSetAccountToken }
         } else {
           Single.just(maybeSetAccountToken)
@@ -88,11 +85,11 @@ internal class AccountTokenResetTask(
         }
       }
       .mapIrrelevant()
-      .catchErrorFunctions(logErrorFunctions = logErrorFunctions)
+      .catchErrorFunctions(errorFunctions = logErrorFunctions)
       .onCatchResumeNext {
         // On failure the token is dropped from both stores.
         Singles.zip(
-          removeSingle(AccountSelectors.selectAccountType(AppId.ROOT.value), appContext),
+          AccountSelectors.selectAccountType(AppId.ROOT.value).removeSingle(appContext),
           accountPref.get().userAuthToken.clearSingle(),
         ).mapIrrelevant()
       }

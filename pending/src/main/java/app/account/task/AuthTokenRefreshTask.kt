@@ -26,11 +26,11 @@ class AuthTokenRefreshTask(
     private val logErrorFunctions: DebugErrorHandler,
     private val userController: Provider<MemberAuthController>,
     private val driveController: Provider<CurrentRentalController>
-) : VersionedTask(version = 24218) {
+) : VersionedTask(toVersion = 24218) {
 
     override fun execute(): Single<BackPressEvent> {
         // Each step runs only while a root auth token is present; otherwise the token is passed through.
-        return peekSingle(AccountSelectors.selectAccountType(AppId.ROOT.value).selectAuthTokenType(OwnerType.ROOT.value), appContext)
+        return AccountSelectors.selectAccountType(AppId.ROOT.value).selectAuthTokenType(OwnerType.ROOT.value).peekSingle(appContext)
             .flatMap { authToken ->
                 if (authToken.isDefined) {
                     // The member is fetched before usability so later steps run against freshly
@@ -58,7 +58,7 @@ class AuthTokenRefreshTask(
                 }
             }
             .mapIrrelevant()
-            .catchErrorFunctions(onError = logErrorFunctions)
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchReturnItem(BackPressEvent)
             .subscribeOnIo()
     }

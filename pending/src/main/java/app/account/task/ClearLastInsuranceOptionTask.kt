@@ -22,7 +22,7 @@ internal class ClearLastInsuranceOptionTask(
     return accountPref.get()
       .lastInsuranceOptionId
       .clearSingle()
-      .catchErrorFunctions(logErrorFunctions = logErrorFunctions)
+      .catchErrorFunctions(errorFunctions = logErrorFunctions)
       .subscribeOnIo()
   }
 }

@@ -16,13 +16,13 @@ import rx.single.Irrelevant as BackPressEvent
 class ClearPaymentBannerTask(
     private val logErrorFunctions: DebugErrorHandler,
     private val accountPref: Provider<AccountPreferences>
-) : VersionedTask(version = 24228) {
+) : VersionedTask(toVersion = 24228) {
 
     override fun execute(): Single<BackPressEvent> {
         // Any failure while clearing is logged and replaced with BackPressEvent, so the task
         // always completes with a value.
         return accountPref.get().isUserRejectedPaymentMethodBanner.clearSingle()
-            .catchErrorFunctions(onError = logErrorFunctions)
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchReturnItem(BackPressEvent)
             .subscribeOnIo()
     }

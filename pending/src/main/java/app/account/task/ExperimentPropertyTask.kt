@@ -5,8 +5,8 @@ import app.uri.emptyString
 import app.version.VersionedTask
 import io.reactivex.Single
 import io.reactivex.rxkotlin.Singles
-import jb.analytics
-import md.Firebase
+import com.google.firebase.analytics.analytics
+import com.google.firebase.Firebase
 import rx.single.catchErrorFunctions
 import rx.single.irrelevant
 import rx.single.onCatchReturnItem
@@ -18,7 +18,7 @@ import rx.single.Irrelevant as BackPressEvent
  */
 class ExperimentPropertyTask(
     private val logErrorFunctions: DebugErrorHandler
-) : VersionedTask(version = 24238) {
+) : VersionedTask(toVersion = 24238) {
 
     override fun execute(): Single<BackPressEvent> {
         return Singles.irrelevant {
@@ -26,7 +26,7 @@ class ExperimentPropertyTask(
             // here are logged and replaced with BackPressEvent.
             Firebase.analytics.setUserProperty("experiment", emptyString())
         }
-            .catchErrorFunctions(onError = logErrorFunctions)
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchReturnItem(BackPressEvent)
             .subscribeOnIo()
     }

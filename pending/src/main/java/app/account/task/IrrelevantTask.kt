@@ -22,7 +22,7 @@ internal class IrrelevantTask(
   override fun execute(): Single<BackPressEvent> {
     // Errors are logged and replaced with BackPressEvent, so this task never fails.
     return Singles.irrelevant {}
-      .catchErrorFunctions(logErrorFunctions = logErrorFunctions)
+      .catchErrorFunctions(errorFunctions = logErrorFunctions)
       .onCatchReturnItem(BackPressEvent)
       .subscribeOnIo()
   }

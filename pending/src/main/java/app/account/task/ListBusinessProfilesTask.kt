@@ -22,7 +22,7 @@ internal class ListBusinessProfilesTask(
     return accountPref.get()
       .listBusinessProfiles
       .clearSingle()
-      .catchErrorFunctions(logErrorFunctions = logErrorFunctions)
+      .catchErrorFunctions(errorFunctions = logErrorFunctions)
       .onCatchReturnItem(BackPressEvent)
       .subscribeOnIo()
   }

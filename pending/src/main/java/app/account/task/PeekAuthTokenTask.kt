@@ -29,10 +29,8 @@ internal class PeekAuthTokenTask(
 ) : VersionedTask(24092) {
 
   override fun execute(): Single<BackPressEvent> {
-    return peekSingle(
-      AccountSelectors.selectAccountType(AppId.ROOT.value).selectAuthTokenType(OwnerType.ROOT.value),
-      appContext
-    )
+    return AccountSelectors.selectAccountType(AppId.ROOT.value).selectAuthTokenType(OwnerType.ROOT.value)
+      .peekSingle(appContext)
       .flatMap { maybeUpdateUser ->
         if (maybeUpdateUser.isDefined) {
           // Member is fetched before usable state; each call runs only when a token is present.
@@ -51,7 +49,7 @@ internal class PeekAuthTokenTask(
         }
       }
       .mapIrrelevant()
-      .catchErrorFunctions(logErrorFunctions = logErrorFunctions)
+      .catchErrorFunctions(errorFunctions = logErrorFunctions)
       .onCatchResumeNext {
         // Failures are logged and then swallowed, so this task always completes successfully.
         Singles.irrelevant()

@@ -23,7 +23,7 @@ internal class RequiredSmartKeyTaskIdTask(
     return drivePref.get()
       .requiredSmartKeyTaskIdLegacy
       .clearSingle()
-      .catchErrorFunctions(logErrorFunctions = logErrorFunctions)
+      .catchErrorFunctions(errorFunctions = logErrorFunctions)
       .onCatchReturnItem(BackPressEvent)
       .subscribeOnIo()
   }

@@ -27,11 +27,11 @@ class SessionResetTask(
     private val accountPref: Provider<AccountPreferences>,
     private val userController: Provider<MemberAuthController>,
     private val driveController: Provider<CurrentRentalController>
-) : VersionedTask(version = 24229) {
+) : VersionedTask(toVersion = 24229) {
 
     override fun execute(): Single<BackPressEvent> {
         // Each step runs only while a root auth token is present; otherwise the token is passed through.
-        return peekSingle(AccountSelectors.selectAccountType(AppId.ROOT.value).selectAuthTokenType(OwnerType.ROOT.value), MellevoApplication.context)
+        return AccountSelectors.selectAccountType(AppId.ROOT.value).selectAuthTokenType(OwnerType.ROOT.value).peekSingle(MellevoApplication.context)
             .flatMap { authToken ->
                 if (authToken.isDefined) {
                     // The stored member is cleared first so the following fetch cannot mix with
@@ -67,7 +67,7 @@ class SessionResetTask(
                 }
             }
             .mapIrrelevant()
-            .catchErrorFunctions(onError = logErrorFunctions)
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchReturnItem(BackPressEvent)
             .subscribeOnIo()
     }

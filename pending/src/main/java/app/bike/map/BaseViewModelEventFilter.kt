@@ -6,5 +6,5 @@ internal object BaseViewModelEventFilter : io.reactivex.functions.Predicate<Any>
     /**
      * Lets only ProgressState events through.
      */
-    override fun test(it: Any): Boolean = it is BaseViewModel.ProgressState
+    override fun test(it: Any): Boolean = it is BaseViewModel.LoadingState
 }

@@ -34,7 +34,7 @@ import rx.single.catchErrorFunctions
 import rx.single.observeOnMain
 import rx.single.onCatchResumeNext
 import rx.single.whenEnd
-import repeating.RepeatTriggers
+import io.reactivex.rxkotlin.Flowables as RepeatTriggers
 import app.lifecycle7.untilDestroyView
 import errorhandling.ErrorHandler
 import errorhandling.plus
@@ -154,9 +154,9 @@ class BikeMapActionListener(
                 // show may return null, in which case no confirm handling is wired up.
                 val method = builder.show(activity.supportFragmentManager)
                 if (method != null) {
-                    activity.filterActivityStable(method.confirmClicks().throttleUi())
+                    with(activity) { method.confirmClicks().throttleUi().filterActivityStable() }
                         .map { it.id }
-                        .catchErrorFunctions(dialogErrorFunctions = activity.dialogErrorFunctions)
+                        .catchErrorFunctions(errorFunctions = activity.dialogErrorFunctions)
                         .let { it.onCatchResumeNext() }
                         .repeatWhen(RepeatTriggers.whenEnd())
                         .onBackpressureLatest()

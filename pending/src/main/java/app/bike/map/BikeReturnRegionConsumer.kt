@@ -1,6 +1,6 @@
 package app.bike.map
 
-import jf.k_2
+import com.google.maps.android.data.geojson.GeoJsonPolygon as k_2
 import kr.mellevo.optional.Optional
 import kr.mellevo.socarapp4.feature.bike.BikeMapViewModel
 

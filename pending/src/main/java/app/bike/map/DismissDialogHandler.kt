@@ -2,6 +2,7 @@ package app.bike.map
 
 import rx.single.Irrelevant as BackPressEvent
 import kr.mellevo.socarapp4.feature.bike.BikeMapActivity
+import android.app.Dialog as DismissibleDialog
 
 class DismissDialogHandler(
     private val activity: BikeMapActivity,

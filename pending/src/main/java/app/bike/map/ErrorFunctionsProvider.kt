@@ -2,7 +2,7 @@ package app.bike.map
 
 import android.content.Context
 import app.device2.ContextSupplier
-import app.di.ErrorFunctionsModule
+import app.di.common.ErrorFunctionsProvider as ErrorFunctionsModule
 import app.resources.ReleaseErrorHandler
 import auth.error.ApiErrorHandler
 import kr.mellevo.socarapp4.common.controller.ApplicationController

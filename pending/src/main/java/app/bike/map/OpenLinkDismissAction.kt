@@ -8,7 +8,7 @@ import rx.single.Irrelevant as BackPressEvent
  * Back-press handler for a bottom sheet: opens the link when one is set, then always dismisses the
  * sheet.
  */
-class OpenLinkDismissAction(
+internal class OpenLinkDismissAction(
     val url: String?,
     val dialog: RegisterBottomSheet,
     val activity: BikeMapActivity,

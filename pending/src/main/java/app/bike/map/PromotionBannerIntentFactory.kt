@@ -17,7 +17,7 @@ internal class PromotionBannerIntentFactory(private val activity: BikeMapActivit
         .first()
         .filter { it.isDefined() }
         .map { it.getOrThrow() }
-        .map { it.getDeepLink() }
+        .map { it.deepLink }
         .filter { it.isNotEmpty() }
         .map(Uri::parse)
         .map { Intent(Intent.ACTION_VIEW, it) }

@@ -6,11 +6,11 @@ import kr.mellevo.socarapp4.feature.bike.BikeMapViewModel
 
 class ReturnRegionFetcher(
     private val viewModel: BikeMapViewModel,
-) : Function1<MapState, io.reactivex.SingleSource<out List<jf.k_2>>> {
+) : Function1<MapState, io.reactivex.SingleSource<out List<com.google.maps.android.data.geojson.GeoJsonPolygon>>> {
     /**
      * The controller takes northeast before southwest; swapping the corners gives a wrong region.
      */
-    override fun invoke(state: MapState): io.reactivex.SingleSource<out List<jf.k_2>> {
+    override fun invoke(state: MapState): io.reactivex.SingleSource<out List<com.google.maps.android.data.geojson.GeoJsonPolygon>> {
         val southWest = state.southWestLatLng.toLocation()
         val northEast = state.northEastLatLng.toLocation()
         return viewModel.bikeMapRegionController.getBikeReturnRegion(northEast, southWest)

@@ -2,7 +2,7 @@ package app.business.email
 
 import kr.mellevo.socarapp4.feature.business.corp.setting.CorpBusinessSettingActivity
 import mellevo.Mellevo.R
-import app.resources5.a_2
+import app.resources5.StyledAlertBuilder as a_2
 
 class DeleteConfirmDialogShower(private val activity: CorpBusinessSettingActivity) : (Unit) -> Unit {
     override fun invoke(unit: Unit) {

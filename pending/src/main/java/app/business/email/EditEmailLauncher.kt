@@ -15,7 +15,7 @@ class EditEmailLauncher(private val activity: CorpBusinessSettingActivity) : (Ed
         with(activity) {
             // Only one start-for-result request may run at a time; compareAndSet consumes the flag
             // so a repeated tap before it is re-enabled launches nothing.
-            if (isEnableRequestActivityForResult().compareAndSet(true, false)) {
+            if (isEnableRequestActivityForResult.compareAndSet(true, false)) {
                 return@with try {
                     val intent = Intent(context, EditEmailActivity::class.java).apply {
                         val intentExtractor = intentExtractor
@@ -26,7 +26,7 @@ class EditEmailLauncher(private val activity: CorpBusinessSettingActivity) : (Ed
                             key = "${EditEmailActivity.StartArgs::class.qualifiedName
                                 ?: EditEmailActivity.StartArgs::class.jvmName}<start-intent-args>",
                             value = args,
-                            clazz = EditEmailActivity.StartArgs::class
+                            type = EditEmailActivity.StartArgs::class
                         )
                     }
 

@@ -3,7 +3,7 @@ package app.business.email
 import io.reactivex.MaybeSource as y_2
 import kr.mellevo.socarapp4.feature.business.card.EditPaymentCardActivity
 import kr.mellevo.socarapp4.feature.business.corp.setting.CorpBusinessSettingActivity
-import rx.single.filterNotNone
+import rx.single.filterDefined as filterNotNone
 import rx.single.subscribeOnIo
 
 class EditPaymentCardArgsProvider(private val activity: CorpBusinessSettingActivity) : (Unit) -> y_2<out EditPaymentCardActivity.StartArgs> {
@@ -17,7 +17,7 @@ class EditPaymentCardArgsProvider(private val activity: CorpBusinessSettingActiv
             .filterNotNone()
             .map {
                 EditPaymentCardActivity.StartArgs(
-                    isCorpBilling = false,
+                    personalBusiness = true,
                     profileId = it.id
                 )
             }

@@ -15,7 +15,7 @@ class EditPaymentCardLauncher(private val activity: CorpBusinessSettingActivity)
         with(activity) {
             // Only one start-for-result request may run at a time; compareAndSet consumes the flag
             // so a repeated tap before it is re-enabled launches nothing.
-            if (isEnableRequestActivityForResult().compareAndSet(true, false)) {
+            if (isEnableRequestActivityForResult.compareAndSet(true, false)) {
                 return@with try {
                     val intent = Intent(context, EditPaymentCardActivity::class.java).apply {
                         val intentExtractor = intentExtractor
@@ -26,7 +26,7 @@ class EditPaymentCardLauncher(private val activity: CorpBusinessSettingActivity)
                             key = "${EditPaymentCardActivity.StartArgs::class.qualifiedName
                                 ?: EditPaymentCardActivity.StartArgs::class.jvmName}<start-intent-args>",
                             value = args,
-                            clazz = EditPaymentCardActivity.StartArgs::class
+                            type = EditPaymentCardActivity.StartArgs::class
                         )
                     }
 

@@ -19,7 +19,7 @@ class ErrorFunctionsModule(private val contextSupplier: () -> Context) : ErrorFu
     override fun provideApi2ErrorFunctions(applicationController: a_2<ApplicationController>): ApiErrorHandler {
         return ApiErrorHandler(
             contextSupplier = provideContextSupplier(),
-            signOutDelegate = { applicationController.get().signOut() },
+            signOut = { applicationController.get().signOut() },
             requestAuth = { context: Context, authType: AuthScreen ->
                 applicationController.get().requestAuth(context, authType)
             }

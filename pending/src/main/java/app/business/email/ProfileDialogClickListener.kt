@@ -14,7 +14,7 @@ class ProfileDialogClickListener(
         // Label 0 opens the unpaid list page; any other label logs the delete click and then
         // deletes the profile.
         when (label) {
-            0 -> activity.activity.startActivity(WebViewActivity.StartArgs(WebUrls.UNPAID_LIST_DETAIL_MY_PAGE_URL))
+            0 -> activity.activity.startActivity(WebViewActivity::class.java, WebViewActivity.StartArgs(WebUrls.UNPAID_LIST_DETAIL_MY_PAGE_URL))
             else -> activity.viewModel.apply {
                 logDeleteClick()
                 deleteProfile()

@@ -16,8 +16,7 @@ class DeliveryRegionsCacheCleaner(private val view: MigrationViewModel) :
      * with an error instead of the event.
      */
     override fun invoke(event: BackPressEvent): SingleSource<out BackPressEvent> {
-        return deleteSingle(
-            CacheFiles.getDir(view.appContext, "delivery_return_regions")
-        ).map { event }
+        return CacheFiles.getDir(view.appContext, "delivery_return_regions").deleteSingle()
+            .map { event }
     }
 }

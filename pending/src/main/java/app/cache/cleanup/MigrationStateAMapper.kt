@@ -3,8 +3,8 @@ package app.cache.cleanup
 import kr.mellevo.socarapp4.basement.migration.view.MigrationViewModel
 import io.reactivex.functions.Function
 
-object MigrationStateAMapper : Function<Any, Any> {
-    override fun apply(it: Any): Any {
+object MigrationStateAMapper : Function<Any, MigrationViewModel.ErrorSignal> {
+    override fun apply(it: Any): MigrationViewModel.ErrorSignal {
         // Casts without checking; apply it only after MigrationStateAPredicate has passed.
         return it as MigrationViewModel.ErrorSignal
     }

@@ -1,7 +1,7 @@
 package app.cache.cleanup
 
 import android.os.Bundle
-import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.device2.ContextSupplier
 import app.device2.StateBundler
@@ -17,7 +17,7 @@ import kr.mellevo.socarapp4.basement.migration.view.MigrationViewModel
 class MigrationViewModelProvider(
     val activity: BaseActivity,
     val savedInstanceState: Bundle?,
-    val initFunction: (SavedStateHandle) -> Unit = {}
+    val initFunction: (ViewModel) -> Unit = {}
 ) : ViewModelFactoryProvider {
     fun provideHeavyMigrationViewModel(): MigrationViewModel {
         // Scoped to the activity, so repeated calls return the same instance while it lives.

@@ -22,7 +22,7 @@ internal class CloseResultHandler(private val activity: SelectCouponActivity) : 
             val args = WebViewActivity.StartArgs(nextActivityUrl)
             // The flag is swapped to false atomically, so only one start request goes through
             // until it is reset; a lost race skips the start but still runs the finisher below.
-            if (baseActivity.isEnableRequestActivity().compareAndSet(true, false)) {
+            if (baseActivity.isEnableRequestActivity.compareAndSet(true, false)) {
                 try {
                     baseActivity.superStartActivity(Intent(baseActivity.context, WebViewActivity::class.java).also { intent ->
                         // start arguments are stored under a key derived from their class name

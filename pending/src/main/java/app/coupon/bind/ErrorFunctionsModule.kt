@@ -21,10 +21,10 @@ class ErrorFunctionsModule(
      */
     override fun provideApi2ErrorFunctions(applicationController: Provider<ApplicationController>): ApiErrorHandler = ApiErrorHandler(
         contextSupplier = provideContextSupplier(),
-        logoutCallback = {
+        signOut = {
             applicationController.get().signOut()
         },
-        authCallback = { context, type ->
+        requestAuth = { context, type ->
             applicationController.get().requestAuth(context, type)
         }
     )

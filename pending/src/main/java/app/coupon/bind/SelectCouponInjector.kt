@@ -5,6 +5,6 @@ import kr.mellevo.socarapp4.feature.discount.coupon.SelectCouponActivity
 /**
  * Fills the dependencies of a coupon selection activity.
  */
-internal interface SelectCouponInjector {
+interface SelectCouponInjector {
     fun inject(activity: SelectCouponActivity)
 }

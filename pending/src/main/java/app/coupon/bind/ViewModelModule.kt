@@ -17,7 +17,7 @@ import kr.mellevo.socarapp4.feature.webview.WebViewClient
 /**
  * [SelectCouponActivity] Injection Module 입니다.
  */
-internal class ViewModelModule(
+class ViewModelModule(
     private val activity: BaseActivity,
     private val savedState: Bundle?,
     initFunction: (a1_2) -> Unit = {}

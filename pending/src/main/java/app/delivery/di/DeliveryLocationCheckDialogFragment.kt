@@ -34,13 +34,13 @@ class DeliveryLocationCheckDialogFragment : DeliveryCheckBottomSheet() {
      */
     var viewModelInit: ((DeliveryLocationCheckViewModel) -> Unit) = { }
 
-    private var binding: LayoutDeliveryLocationCheckBinding? = null
+    private var contentBinding: LayoutDeliveryLocationCheckBinding? = null
 
     /**
      * Valid only after createContentView has set binding, and throws before that.
      */
     private val containerBinding: LayoutDeliveryLocationCheckBinding
-        get() = binding!!
+        get() = contentBinding!!
 
     class DeliveryLocationCheckBuilder {
         private var start = emptyString()
@@ -68,15 +68,15 @@ class DeliveryLocationCheckDialogFragment : DeliveryCheckBottomSheet() {
         fun show(
             manager: FragmentManager,
             @Suppress("SpellCheckingInspection") tag: String? = TAG
-        ): DeliveryLocationCheckDialogFragment {
+        ): DeliveryLocationCheckDialogFragment? {
             // Uses TAG by default, so a second show with the default tag reuses the same tag.
             return build().showSilent(manager, tag)
         }
     }
 
     override fun createContentView(parent: ViewGroup): View {
-        binding = LayoutDeliveryLocationCheckBinding.inflate(layoutInflater, parent, true)
-        return requireNotNull(binding).root
+        contentBinding = LayoutDeliveryLocationCheckBinding.inflate(layoutInflater, parent, true)
+        return requireNotNull(contentBinding).root
     }
 
     override fun onInject(appComponent: AppComponent, bundle: Bundle?) {
@@ -101,7 +101,7 @@ class DeliveryLocationCheckDialogFragment : DeliveryCheckBottomSheet() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        (viewBinding!! as BottomSheetDialogFragmentDeliveryCheckBinding).textHeader.text =
+        (binding as BottomSheetDialogFragmentDeliveryCheckBinding).textHeader.text =
             getString(R.string.nvrhome_carlist_bottommodal_placetitle)
 
         // Errors are logged and the stream resumes, then resubscribes on completion. Only the

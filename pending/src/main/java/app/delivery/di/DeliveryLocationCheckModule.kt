@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.dialog.BaseDialogFragment
 import app.device2.ContextSupplier
 import app.device2.StateBundler
-import app.di.common.ViewModelModule
+import app.di.common.ViewModelFactoryProvider as ViewModelModule
 import jz.ViewModelFactory
 import dagger.Module
 import dagger.Provides

@@ -19,7 +19,7 @@ class ViewModelErrorFunctionsModule(private val contextSupplier: () -> Context) 
 
     @Provides
     override fun provideContextSupplier(): ContextSupplier {
-        return ContextSupplier(contextSupplier = contextSupplier)
+        return ContextSupplier(supplier = contextSupplier)
     }
 
     @Provides

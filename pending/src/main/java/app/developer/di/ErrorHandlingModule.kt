@@ -9,7 +9,7 @@ import auth.error.AuthScreen
 import kr.mellevo.socarapp4.common.controller.ApplicationController
 import dagger.Lazy as a_2
 
-internal class ErrorHandlingModule(
+class ErrorHandlingModule(
     private val contextSupplier: () -> Context
 ) : ErrorFunctionsProvider {
 
@@ -20,8 +20,8 @@ internal class ErrorHandlingModule(
     override fun provideApi2ErrorFunctions(applicationController: a_2<ApplicationController>): ApiErrorHandler {
         return ApiErrorHandler(
             contextSupplier = provideContextSupplier(),
-            onSignOutRequest = SignOutAction(applicationController),
-            onAuthRequest = AuthRequestAction(applicationController),
+            signOut = SignOutAction(applicationController),
+            requestAuth = AuthRequestAction(applicationController),
         )
     }
 

@@ -6,7 +6,7 @@ import app.resources.DebugErrorHandler;
 import app.resources.ReleaseErrorHandler;
 import app.device2.StateBundler;
 import app.inject.viewmodel.BaseViewModelInjector;
-import kr.mellevo.socarapp4.common.controller.PopupAdsController;
+import kr.mellevo.socarapp4.common.controller.PopupAdController;
 import kr.mellevo.socarapp4.feature.main.ads.PopupAdsViewModel;
 import dagger.MembersInjector;
 import javax.inject.Provider;
@@ -24,14 +24,14 @@ public final class PopupAdsViewModelMembersInjector implements MembersInjector<P
 
   public final Provider<ReleaseErrorHandler> dialogErrorFunctionsProvider;
 
-  public final Provider<PopupAdsController> popupAdsControllerProvider;
+  public final Provider<PopupAdController> popupAdsControllerProvider;
 
   public PopupAdsViewModelMembersInjector(
       Provider<StateBundler> intentExtractorProvider,
       Provider<Context> appContextProvider,
       Provider<DebugErrorHandler> logErrorFunctionsProvider,
       Provider<ReleaseErrorHandler> dialogErrorFunctionsProvider,
-      Provider<PopupAdsController> popupAdsControllerProvider) {
+      Provider<PopupAdController> popupAdsControllerProvider) {
     this.intentExtractorProvider = intentExtractorProvider;
     this.appContextProvider = appContextProvider;
     this.logErrorFunctionsProvider = logErrorFunctionsProvider;
@@ -44,7 +44,7 @@ public final class PopupAdsViewModelMembersInjector implements MembersInjector<P
       Provider<Context> appContextProvider,
       Provider<DebugErrorHandler> logErrorFunctionsProvider,
       Provider<ReleaseErrorHandler> dialogErrorFunctionsProvider,
-      Provider<PopupAdsController> popupAdsControllerProvider) {
+      Provider<PopupAdController> popupAdsControllerProvider) {
     return new PopupAdsViewModelMembersInjector(
         intentExtractorProvider,
         appContextProvider,
@@ -80,7 +80,7 @@ public final class PopupAdsViewModelMembersInjector implements MembersInjector<P
    * visible to this package.
    */
   public static void injectPopupAdsController(
-      PopupAdsViewModel instance, PopupAdsController popupAdsController) {
+      PopupAdsViewModel instance, PopupAdController popupAdsController) {
     instance.popupAdsController = popupAdsController;
   }
 }

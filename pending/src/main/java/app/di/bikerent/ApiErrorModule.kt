@@ -25,7 +25,7 @@ class ApiErrorModule(private val contextSupplier: () -> Context) : ErrorFunction
         ApiErrorHandler(
             contextSupplier = provideContextSupplier(),
             signOut = { applicationController.get().signOut() },
-            require = { context, authType -> applicationController.get().requestAuth(context, authType) }
+            requestAuth = { context, authType -> applicationController.get().requestAuth(context, authType) }
         )
 
     /**

@@ -1,6 +1,6 @@
 package app.di.bikerent
 
-import io.reactivex.rxjava3.functions.Function
+import io.reactivex.functions.Function
 import kr.mellevo.socarapp4.feature.bike.rent.BikeRentScanViewModel
 
 object RidingDialogEventCast : Function<Any, BikeRentScanViewModel.ShowLoadingProgressSignal> {

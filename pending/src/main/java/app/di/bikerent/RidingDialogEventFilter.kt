@@ -1,6 +1,6 @@
 package app.di.bikerent
 
-import io.reactivex.rxjava3.functions.Predicate
+import io.reactivex.functions.Predicate
 import kr.mellevo.socarapp4.feature.bike.rent.BikeRentScanViewModel
 
 object RidingDialogEventFilter : Predicate<Any> {

@@ -3,6 +3,7 @@ package app.di.core
 import android.content.Context
 import errorhandling.ErrorHandler
 import app.resources.DebugErrorHandler
+import app.device2.ContextSupplier
 import dagger.Module
 import dagger.Provides
 
@@ -12,6 +13,6 @@ class LogModule {
     @Provides
     fun provideLogErrorFunction(context: Context): ErrorHandler {
         // The context is passed lazily as a lambda; the handler reads it only when it needs it.
-        return ErrorHandler(DebugErrorHandler { context })
+        return DebugErrorHandler(ContextSupplier { context })
     }
 }

@@ -96,7 +96,7 @@ class DeliveryTimeCheckFragment : DeliveryCheckBottomSheet() {
 					.getOrElse(getString(R.string.default_set_time_main)) to
 					interval.map { it.toDateFormattedText() }.getOrEmpty()
 			}
-			.catchErrorFunctions(logErrorFunctions = logErrorFunctions)
+			.catchErrorFunctions(errorFunctions = logErrorFunctions)
 			.onCatchResumeNext()
 			.repeatWhenMainLatest(Flowables.whenEnd())
 			.untilLifecycle(dialogFragment)
@@ -125,7 +125,7 @@ class DeliveryTimeCheckFragment : DeliveryCheckBottomSheet() {
 		 * Uses TAG by default, so only a caller-supplied tag can change the fragment's identity in
 		 * the manager.
 		 */
-		fun show(manager: FragmentManager, tag: String? = TAG): DeliveryTimeCheckFragment {
+		fun show(manager: FragmentManager, tag: String? = TAG): DeliveryTimeCheckFragment? {
 			return build().showSilent(manager, tag)
 		}
 

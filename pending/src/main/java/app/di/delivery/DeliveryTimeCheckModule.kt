@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
-import common.ViewModelProviderFactoryProvider
+import app.di.common.ViewModelFactoryProvider as ViewModelProviderFactoryProvider
 import dagger.Module
 import dagger.Provides
 import app.dialog.BaseDialogFragment

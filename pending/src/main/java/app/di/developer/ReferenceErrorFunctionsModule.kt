@@ -29,8 +29,8 @@ class ReferenceErrorFunctionsModule(
     override fun provideApi2ErrorFunctions(applicationController: DeferredInstance<ApplicationController>) =
         ApiErrorHandler(
             contextSupplier = provideContextSupplier(),
-            signOutFunction = ReferenceSignOutAction(applicationController),
-            requestAuthFunction = ReferenceRequestAuthAction(applicationController)
+            signOut = ReferenceSignOutAction(applicationController),
+            requestAuth = ReferenceRequestAuthAction(applicationController)
         )
 
     @Provides

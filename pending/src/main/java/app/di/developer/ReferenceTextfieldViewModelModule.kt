@@ -34,13 +34,13 @@ class ReferenceTextfieldViewModelModule(
         // The saved bundle becomes the default arguments, and every view model instance is built
         // by ViewModelCreator.
         return ViewModelFactory(
-            defaultArgs = bundle,
+            savedState = bundle,
             initFunction = initFunction,
             intentExtractor = intentExtractor,
             contextSupplier = contextSupplier
         ).provides(
             clazz = ReferenceTextfieldViewModel::class,
-            instanceCreator = ViewModelCreator
+            creation = ViewModelCreator
         )
     }
 

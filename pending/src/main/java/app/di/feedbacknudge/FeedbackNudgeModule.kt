@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.device2.ContextSupplier
 import app.device2.StateBundler
-import app.di.common.ViewModelModule
+import app.di.common.ViewModelFactoryProvider as ViewModelModule
 import app.dialog.BaseDialogFragment
 import jz.ViewModelFactory
 import dagger.Module

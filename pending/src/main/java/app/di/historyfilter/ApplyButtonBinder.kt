@@ -9,6 +9,6 @@ class ApplyButtonBinder(
     private val historyFilterBottomSheet: HistoryFilterBottomSheet
 ) : ((Boolean) -> Unit) {
     override fun invoke(it: Boolean) {
-        historyFilterBottomSheet.binding.buttonApply.setButtonEnabled(it)
+        historyFilterBottomSheet.binding.buttonApply.isEnabled = it
     }
 }

@@ -1,6 +1,6 @@
 package app.di.historyfilter
 
-import app.web.ClickHandler
+import app.web.WebUrls as ClickHandler
 import kr.mellevo.socarapp4.feature.history.filter.HistoryFilterBottomSheet
 import kr.mellevo.socarapp4.feature.webview.WebViewActivity
 

@@ -37,7 +37,7 @@ class UseTypeChipFactory(
                     .map {
                         useType in it
                     }
-                    .catchErrorFunctions(dialogErrorFunctions = historyFilterBottomSheet.dialogErrorFunctions)
+                    .catchErrorFunctions(errorFunctions = historyFilterBottomSheet.dialogErrorFunctions)
                     .onCatchResumeNext()
                     // resubscribe once the stream ends
                     .repeatWhen(e_2.whenEnd())

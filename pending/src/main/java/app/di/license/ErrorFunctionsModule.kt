@@ -11,7 +11,7 @@ import kr.mellevo.socarapp4.common.controller.ApplicationController
  * The context comes from a supplier, so it can be null when handlers run.
  */
 class ErrorFunctionsModule(
-    private val contextSupplier: () -> Context?,
+    private val contextSupplier: () -> Context,
 ) : ErrorFunctionsProvider {
 
     /**

@@ -1,7 +1,7 @@
 package app.di.license
 
 import app.device2.getColorCompat
-import app.resource2.LicenseType
+import kr.mellevo.socarapp4.feature.register.license.LicenseType
 import kr.mellevo.socarapp4.feature.register.license.confirm.RegisterLicenseConfirmActivity
 import mellevo.Mellevo.R
 

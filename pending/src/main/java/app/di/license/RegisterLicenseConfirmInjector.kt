@@ -5,6 +5,6 @@ import kr.mellevo.socarapp4.feature.register.license.confirm.RegisterLicenseConf
 /**
  * Fills the dependencies of a licence confirmation activity.
  */
-internal interface RegisterLicenseConfirmInjector {
+interface RegisterLicenseConfirmInjector {
     fun inject(activity: RegisterLicenseConfirmActivity)
 }

@@ -6,7 +6,7 @@ import app.device2.getColorCompat
 import app.lifecycle7.untilDestroyView
 import kr.mellevo.socarapp4.common.view.widget.BottomSheetSpinnerPopup
 import kr.mellevo.socarapp4.feature.register.license.confirm.RegisterLicenseConfirmActivity
-import app.resource2.LicenseType
+import kr.mellevo.socarapp4.feature.register.license.LicenseType
 import rx.single.catchErrorFunctions
 import rx.single.onCatchResumeNext
 import rx.single.whenEnd

@@ -1,11 +1,10 @@
 package app.di.license
 
-import kr.mellevo.socarapp4.feature.register.license.confirm.RegisterLicenseConfirmViewModel
 
 /**
  * Lets only StateSignal events through a mixed signal stream.
  */
 object ShowStateSignalFilter : io.reactivex.functions.Predicate<Any?> {
 
-    override fun test(it: Any?): Boolean = it is RegisterLicenseConfirmViewModel.StateSignal
+    override fun test(it: Any?): Boolean = it is kr.mellevo.socarapp4.common.view.model.BaseViewModel.LoadingState
 }

@@ -25,37 +25,37 @@ class TypedFunctionAdapter(
         // Tags 0 to 28 are matched exactly, and any other value falls to the Boolean cast in else.
         return when(type) {
             // The bare class reference before each cast has no effect on the returned value.
-            0 -> { RegisterLicenseConfirmActivity; function(t) as String }
-            1 -> { RegisterLicenseConfirmViewModel; function(t) as StringBuffer }
-            2 -> { RegisterLicenseConfirmViewModel; function(t) as io.reactivex.SingleSource<*> }
-            3 -> { RegisterLicenseGuideViewModel; function(t) as Boolean }
-            4 -> { RouteRegistrationActivity; function(t) as ey.a_2 }
-            5 -> { RouteRegistrationActivity; function(t) as RouteRegistrationActivity.RequestConfig }
-            6 -> { RouteRegistrationViewModel; function(t) as io.reactivex.SingleSource<*> }
+            0 -> { RegisterLicenseConfirmActivity::class; function(t) as String }
+            1 -> { RegisterLicenseConfirmViewModel::class; function(t) as StringBuffer }
+            2 -> { RegisterLicenseConfirmViewModel::class; function(t) as io.reactivex.SingleSource<*> }
+            3 -> { RegisterLicenseGuideViewModel::class; function(t) as Boolean }
+            4 -> { RouteRegistrationActivity::class; function(t) as intent.IntentBuilder }
+            5 -> { RouteRegistrationActivity::class; function(t) as RouteRegistrationActivity.RequestConfig }
+            6 -> { RouteRegistrationViewModel::class; function(t) as io.reactivex.SingleSource<*> }
             // Tags 7 and 15 carry no class reference and only cast.
             7 -> { function(t) as kr.mellevo.optional.Optional<*> }
-            8 -> { ReportCarActivity; function(t) as io.reactivex.MaybeSource<*> }
-            9 -> { ReportCarActivity; function(t) as kr.mellevo.protocol.server.CarStateFeedbackType }
-            10 -> { ReportCarActivity; function(t) as String }
-            11 -> { ReportCarActivity; function(t) as io.reactivex.SingleSource<*> }
-            12 -> { ReportCarActivity; function(t) as String }
-            13 -> { ReportCarActivity; function(t) as String }
-            14 -> { ReportCarActivity; function(t) as io.reactivex.SingleSource<*> }
+            8 -> { ReportCarActivity::class; function(t) as io.reactivex.MaybeSource<*> }
+            9 -> { ReportCarActivity::class; function(t) as kr.mellevo.protocol.server.CarStateFeedbackType }
+            10 -> { ReportCarActivity::class; function(t) as String }
+            11 -> { ReportCarActivity::class; function(t) as io.reactivex.SingleSource<*> }
+            12 -> { ReportCarActivity::class; function(t) as String }
+            13 -> { ReportCarActivity::class; function(t) as String }
+            14 -> { ReportCarActivity::class; function(t) as io.reactivex.SingleSource<*> }
             15 -> { function(t) as ReportCarPhotoActivity.StartArgs }
-            16 -> { ReportCarViewModel; function(t) as String }
-            17 -> { ReportCarViewModel; function(t) as kr.mellevo.protocol.server.ReportCarStateParams }
-            18 -> { ReportCarViewModel; function(t) as io.reactivex.SingleSource<*> }
-            19 -> { ReportCarViewModel; function(t) as kr.mellevo.optional.Optional<*> }
-            20 -> { ReportCarViewModel; function(t) as kotlin.collections.List<*> }
-            21 -> { ReportCarViewModel; function(t) as Boolean }
-            22 -> { ReportCarViewModel; function(t) as Boolean }
-            23 -> { ReportCarViewModel; function(t) as kotlin.collections.Set<*> }
-            24 -> { ReportCarViewModel; function(t) as io.reactivex.SingleSource<*> }
-            25 -> { ReportCarViewModel; function(t) as Boolean }
-            26 -> { ReportCarViewModel; function(t) as String }
-            27 -> { ReportCarViewModel; function(t) as io.reactivex.SingleSource<*> }
-            28 -> { ReportCarViewModel; function(t) as Boolean }
-            else -> { ReportCarViewModel; function(t) as Boolean }
+            16 -> { ReportCarViewModel::class; function(t) as String }
+            17 -> { ReportCarViewModel::class; function(t) as kr.mellevo.protocol.server.ReportCarStateParams }
+            18 -> { ReportCarViewModel::class; function(t) as io.reactivex.SingleSource<*> }
+            19 -> { ReportCarViewModel::class; function(t) as kr.mellevo.optional.Optional<*> }
+            20 -> { ReportCarViewModel::class; function(t) as kotlin.collections.List<*> }
+            21 -> { ReportCarViewModel::class; function(t) as Boolean }
+            22 -> { ReportCarViewModel::class; function(t) as Boolean }
+            23 -> { ReportCarViewModel::class; function(t) as kotlin.collections.Set<*> }
+            24 -> { ReportCarViewModel::class; function(t) as io.reactivex.SingleSource<*> }
+            25 -> { ReportCarViewModel::class; function(t) as Boolean }
+            26 -> { ReportCarViewModel::class; function(t) as String }
+            27 -> { ReportCarViewModel::class; function(t) as io.reactivex.SingleSource<*> }
+            28 -> { ReportCarViewModel::class; function(t) as Boolean }
+            else -> { ReportCarViewModel::class; function(t) as Boolean }
         }
     }
 }

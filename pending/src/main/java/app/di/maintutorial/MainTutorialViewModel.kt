@@ -25,7 +25,7 @@ class MainTutorialViewModel : BaseViewModel() {
      */
     fun logView() {
         AnalyticsEvent.View(
-            inAppScreenName = "tutorial_vehicle"
+            page_name = "tutorial_vehicle"
         )
             .logAnalytics()
     }

@@ -54,16 +54,16 @@ class EditEmailViewModelModule(
     ): ViewModelProvider.Factory {
         // The bundle may be null; the factory receives it unchanged.
         val factory = ViewModelFactory(
-            bundle = bundle,
-            onInitViewModel = initFunction,
-            extractor = intentExtractor,
+            savedState = bundle,
+            initFunction = initFunction,
+            intentExtractor = intentExtractor,
             contextSupplier = contextSupplier,
         )
 
         // Registers the edit-email class key so the factory can build that view model.
         return factory.provides(
-            key = EditEmailViewModel::class,
-            value = EditEmailViewModelFactory,
+            clazz = EditEmailViewModel::class,
+            creation = EditEmailViewModelFactory,
         )
     }
 }

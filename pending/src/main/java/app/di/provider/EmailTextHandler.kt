@@ -11,7 +11,7 @@ class EmailTextHandler(
 ) : (String) -> Unit {
     override fun invoke(email: String) {
         activity.binding.editEmail.run {
-            setText(email)
+            text = email
             requestFocus()
         }
     }

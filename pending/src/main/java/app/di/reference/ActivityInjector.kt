@@ -3,6 +3,6 @@ package app.di.reference
 /**
  * Injects dependencies into a ReferenceNotificationActivity once it is created.
  */
-internal interface ActivityInjector {
+interface ActivityInjector {
     fun inject(activity: ReferenceNotificationActivity)
 }

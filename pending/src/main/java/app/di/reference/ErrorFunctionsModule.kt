@@ -11,7 +11,7 @@ import dagger.Lazy as a_2
 /**
  * Every provider wraps the same context lambda, so the context is resolved lazily at each use.
  */
-internal class ErrorFunctionsModule(
+class ErrorFunctionsModule(
     private val contextSupplier: () -> Context,
 ) : ErrorFunctionsProvider {
 

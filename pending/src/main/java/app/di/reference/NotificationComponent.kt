@@ -3,7 +3,7 @@ package app.di.reference
 /**
  * Injects the view model and opens an activity subcomponent through plus.
  */
-internal interface NotificationComponent {
+interface NotificationComponent {
 
     fun inject(viewModel: NotificationViewModel)
 

@@ -9,7 +9,7 @@ import app.device2.StateBundler
 import app.di.common.ViewModelFactoryProvider
 import jz.ViewModelFactory
 
-internal class NotificationViewModelModule(
+class NotificationViewModelModule(
     private val activity: BaseActivity,
     private val bundle: Bundle?,
     private val initFunction: (a1_2) -> Unit = {},

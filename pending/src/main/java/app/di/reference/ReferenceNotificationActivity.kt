@@ -5,7 +5,6 @@ import android.view.View
 import android.widget.AdapterView
 import app.dialog.BaseBindingActivity
 import app.developer.di.SwitchedFunction
-import app.cache.cleanup.UiRxHelpers
 import jz.AppComponent
 import app.lifecycle7.untilLifecycle
 import app.resources.DebugErrorHandler
@@ -23,7 +22,6 @@ import rx.single.subscribeOnIo
 import rx.single.throttleLatestMillis
 import rx.single.whenEnd
 import mellevo.Mellevo.databinding.ActivityReferenceNotificationBinding
-import util.HashUtils
 
 class ReferenceNotificationActivity : BaseBindingActivity<ActivityReferenceNotificationBinding>() {
 
@@ -35,7 +33,7 @@ class ReferenceNotificationActivity : BaseBindingActivity<ActivityReferenceNotif
   @Inject lateinit var logErrorFunctions: DebugErrorHandler
   @Inject lateinit var viewModel: NotificationViewModel
 
-  override fun createBindingHolder(): BindingFactory<ActivityReferenceNotificationBinding> = BindingFactory(ActivityReferenceNotificationBinding::inflate)
+  override fun createBindingHolder(): BindingFactory = BindingFactory(ActivityReferenceNotificationBinding::inflate)
 
   override fun onInject(appComponent: AppComponent, savedInstanceState: Bundle?) {
     appComponent.plus(ErrorFunctionsModule { activity })
@@ -90,28 +88,22 @@ class ReferenceNotificationActivity : BaseBindingActivity<ActivityReferenceNotif
     // Load errors are only logged here, and the stream resumes so the spinner keeps its adapter.
     // Any error that still reaches subscribeBy is shown in a dialog. untilLifecycle ends the
     // subscription with the activity.
-    UiRxHelpers.repeatWhenMainLatest(
-        viewModel.notificationCategories.flowable()
+    viewModel.notificationCategories.flowable()
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
-            .onCatchResumeNext(),
-        e_2.whenEnd(),
-        "viewModel.notificationCa\u2026When(Flowables.whenEnd())",
-        "viewModel.notificationCa\u2026  .onBackpressureLatest()"
-    )
+            .onCatchResumeNext()
+        .repeatWhen(e_2.whenEnd())
+        .onBackpressureLatest()
         .untilLifecycle(activity)
         .subscribeBy(
             onError = dialogErrorFunctions.onError,
             onNext = NotificationTypeAdapterSetter(this)
         )
 
-    UiRxHelpers.repeatWhenMainLatest(
-        viewModel.notificationPriorities.flowable()
+    viewModel.notificationPriorities.flowable()
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
-            .onCatchResumeNext(),
-        e_2.whenEnd(),
-        "viewModel.notificationPr\u2026When(Flowables.whenEnd())",
-        "viewModel.notificationPr\u2026  .onBackpressureLatest()"
-    )
+            .onCatchResumeNext()
+        .repeatWhen(e_2.whenEnd())
+        .onBackpressureLatest()
         .untilLifecycle(activity)
         .subscribeBy(
             onError = dialogErrorFunctions.onError,
@@ -120,36 +112,30 @@ class ReferenceNotificationActivity : BaseBindingActivity<ActivityReferenceNotif
 
     // Text changes are buffered as LATEST and throttled to one value every 50 ms. A burst of
     // typing then reaches the view model as its latest text instead of one call per keystroke.
-    HashUtils.repeatWhenMainLatest(
-        binding.notificationTitle
+    binding.notificationTitle
             .textChanges()
             .toFlowable(b_2.LATEST)
             .throttleLatestMillis(50)
             .map(SwitchedFunction(23, ToStringMapper))
             .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
-            .onCatchResumeNext(),
-        e_2.whenEnd(),
-        "binding.notificationTitl\u2026When(Flowables.whenEnd())",
-        "binding.notificationTitl\u2026  .onBackpressureLatest()"
-    )
+            .onCatchResumeNext()
+        .repeatWhen(e_2.whenEnd())
+        .onBackpressureLatest()
         .untilLifecycle(activity)
         .subscribeBy(
             onError = dialogErrorFunctions.onError,
             onNext = NotificationTitleConsumer(this)
         )
 
-    HashUtils.repeatWhenMainLatest(
-        binding.notificationMessage
+    binding.notificationMessage
             .textChanges()
             .toFlowable(b_2.LATEST)
             .throttleLatestMillis(50)
             .map(SwitchedFunction(24, TextToStringMapper))
             .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
-            .onCatchResumeNext(),
-        e_2.whenEnd(),
-        "binding.notificationMess\u2026When(Flowables.whenEnd())",
-        "binding.notificationMess\u2026  .onBackpressureLatest()"
-    )
+            .onCatchResumeNext()
+        .repeatWhen(e_2.whenEnd())
+        .onBackpressureLatest()
         .untilLifecycle(activity)
         .subscribeBy(
             onError = dialogErrorFunctions.onError,
@@ -158,30 +144,24 @@ class ReferenceNotificationActivity : BaseBindingActivity<ActivityReferenceNotif
 
     // throttleUi drops rapid repeat taps, so one tap builds one notification. Resuming after an
     // error keeps the button working.
-    HashUtils.repeatWhenMainLatest(
-        binding.makeBigPictureNotification.clicks()
+    binding.makeBigPictureNotification.clicks()
             .throttleUi()
             .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
-            .onCatchResumeNext(),
-        e_2.whenEnd(),
-        "binding.makeBigPictureNo\u2026When(Flowables.whenEnd())",
-        "binding.makeBigPictureNo\u2026  .onBackpressureLatest()"
-    )
+            .onCatchResumeNext()
+        .repeatWhen(e_2.whenEnd())
+        .onBackpressureLatest()
         .untilLifecycle(activity)
         .subscribeBy(
             onError = dialogErrorFunctions.onError,
             onNext = { viewModel.makeBigPictureNotification() }
         )
 
-    HashUtils.repeatWhenMainLatest(
-        binding.makeBigTextNotification.clicks()
+    binding.makeBigTextNotification.clicks()
             .throttleUi()
             .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
-            .onCatchResumeNext(),
-        e_2.whenEnd(),
-        "binding.makeBigTextNotif\u2026When(Flowables.whenEnd())",
-        "binding.makeBigTextNotif\u2026  .onBackpressureLatest()"
-    )
+            .onCatchResumeNext()
+        .repeatWhen(e_2.whenEnd())
+        .onBackpressureLatest()
         .untilLifecycle(activity)
         .subscribeBy(
             onError = dialogErrorFunctions.onError,

@@ -30,7 +30,7 @@ class ErrorFunctionsModule(private val contextSupplier: () -> Context) : ErrorFu
             requestAuth = { context, authType ->
                 applicationController.get().requestAuth(
                     context = context,
-                    screen = authType
+                    authType = authType
                 )
             }
         )

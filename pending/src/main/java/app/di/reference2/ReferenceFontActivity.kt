@@ -40,7 +40,7 @@ class ReferenceFontActivity : BaseBindingActivity<ActivityReferenceFontBinding>(
      * The binding is inflated through this factory, so the lazy lists below can only be read after
      * the base class has created it.
      */
-    override fun createBindingFactory(): BindingFactory<ActivityReferenceFontBinding> =
+    override fun createBindingFactory(): BindingFactory =
         BindingFactory(ActivityReferenceFontBinding::inflate)
 
     override fun onCreate(savedInstanceState: Bundle?) {

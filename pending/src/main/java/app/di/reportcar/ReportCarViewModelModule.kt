@@ -22,7 +22,7 @@ class ReportCarViewModelModule(
 
     override fun provideViewModelProviderFactory(intentExtractor: IntentExtractor, contextSupplier: ContextSupplier): ViewModelProvider.Factory =
         ViewModelFactory(savedInstanceState, initFunction, intentExtractor, contextSupplier)
-            .provides(ReportCarViewModel::class, ReportCarViewModelFactory)
+            .provides(ReportCarViewModel::class, ReportCarViewModelCreator)
 
     /**
      * ViewModelProvider returns the activity's existing instance rather than creating one per

@@ -11,7 +11,7 @@ import kr.mellevo.protocol.server.PromotionBanner
 import kr.mellevo.socarapp4.common.controller.BikePromotionRepository
 import kr.mellevo.socarapp4.common.view.model.BaseViewModel
 import app.lifecycle7.untilLifecycle
-import modules.ErrorFunctionsProvider
+import app.bike.map.ErrorFunctionsProvider
 import app.relay.StateRelay
 import rx.single.subscribeOnIo
 import io.reactivex.rxkotlin.subscribeBy
@@ -42,7 +42,7 @@ class PromotionBannerViewModel : BaseViewModel() {
 
         // Loading runs on the IO scheduler and stops when this view model's lifecycle ends, so
         // results never reach a dead screen.
-        bikePromotionController.bikePromotionBanner
+        bikePromotionController.getBikePromotionBanner()
             .subscribeOnIo()
             .untilLifecycle(this)
             .subscribeBy(

@@ -16,16 +16,16 @@ import kr.mellevo.socarapp4.common.controller.ApplicationController;
  * built.
  */
 public final class Api2ErrorFunctionsFactory implements Factory<ApiErrorHandler> {
-    public final CommonModule module;
+    public final ErrorFunctionsModule module;
 
     public final Provider<ApplicationController> controllerProvider;
 
-    public Api2ErrorFunctionsFactory(CommonModule module, Provider<ApplicationController> controllerProvider) {
+    public Api2ErrorFunctionsFactory(ErrorFunctionsModule module, Provider<ApplicationController> controllerProvider) {
         this.module = module;
         this.controllerProvider = controllerProvider;
     }
 
-    public static Api2ErrorFunctionsFactory create(CommonModule module, Provider<ApplicationController> controllerProvider) {
+    public static Api2ErrorFunctionsFactory create(ErrorFunctionsModule module, Provider<ApplicationController> controllerProvider) {
       return
           new Api2ErrorFunctionsFactory(module, controllerProvider);
     }
@@ -33,7 +33,7 @@ public final class Api2ErrorFunctionsFactory implements Factory<ApiErrorHandler>
     /**
      * Throws NullPointerException when the module returns null.
      */
-    public static ApiErrorHandler provideApi2ErrorFunctions(CommonModule instance, Lazy<ApplicationController> controller) {
+    public static ApiErrorHandler provideApi2ErrorFunctions(ErrorFunctionsModule instance, Lazy<ApplicationController> controller) {
       return Preconditions.checkNotNullFromProvides(instance.provideApi2ErrorFunctions(controller));
     }
 

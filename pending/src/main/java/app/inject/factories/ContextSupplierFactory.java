@@ -10,18 +10,18 @@ import dagger.internal.Preconditions;
  * factory.
  */
 public final class ContextSupplierFactory implements Factory<ContextSupplier> {
-    public final CommonModule module;
+    public final ErrorFunctionsModule module;
 
-    public ContextSupplierFactory(CommonModule module) {
+    public ContextSupplierFactory(ErrorFunctionsModule module) {
         this.module = module;
     }
 
-    public static ContextSupplierFactory create(CommonModule module) {
+    public static ContextSupplierFactory create(ErrorFunctionsModule module) {
         return
           new ContextSupplierFactory(module);
     }
 
-    public static ContextSupplier provideContextSupplier(CommonModule instance) {
+    public static ContextSupplier provideContextSupplier(ErrorFunctionsModule instance) {
       // A null ContextSupplier from the module fails immediately with NullPointerException.
       return Preconditions.checkNotNullFromProvides(instance.provideContextSupplier());
     }

@@ -9,18 +9,18 @@ import dagger.internal.Preconditions;
  * Each call to get() asks the module again and checks that the result is not null.
  */
 public final class DialogErrorFunctionsFactory implements Factory<ReleaseErrorHandler> {
-    public final CommonModule module;
+    public final ErrorFunctionsModule module;
 
-    public DialogErrorFunctionsFactory(CommonModule module) {
+    public DialogErrorFunctionsFactory(ErrorFunctionsModule module) {
         this.module = module;
     }
 
-    public static DialogErrorFunctionsFactory create(CommonModule module) {
+    public static DialogErrorFunctionsFactory create(ErrorFunctionsModule module) {
         return
           new DialogErrorFunctionsFactory(module);
     }
 
-    public static ReleaseErrorHandler provideDialogErrorFunctions(CommonModule instance) {
+    public static ReleaseErrorHandler provideDialogErrorFunctions(ErrorFunctionsModule instance) {
       // A null ReleaseErrorHandler from the module fails here with NullPointerException.
       return Preconditions.checkNotNullFromProvides(instance.provideDialogErrorFunctions());
     }

@@ -11,7 +11,7 @@ internal class EmailTextHandler(
 
     override fun invoke(it: String) {
         activity.run {
-            binding.editEmail.setText(it)
+            binding.editEmail.text = it
             binding.editEmail.requestFocus()
         }
     }

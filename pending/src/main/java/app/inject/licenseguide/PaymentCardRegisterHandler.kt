@@ -7,6 +7,6 @@ import kr.mellevo.socarapp4.feature.register.license.guide.RegisterLicenseGuideA
  */
 class PaymentCardRegisterHandler(private val activity: RegisterLicenseGuideActivity) : (Unit) -> Unit {
     override fun invoke(it: Unit) {
-        activity.viewModel.shouldRegisterPaymentCard
+        activity.viewModel.getShouldRegisterPaymentCard()
     }
 }

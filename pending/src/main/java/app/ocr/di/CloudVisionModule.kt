@@ -17,8 +17,8 @@ class CloudVisionModule {
     fun provideRetrofit(okHttpClient: OkHttpClient) : Retrofit {
         return Retrofit.Builder()
                 .baseUrl("https://vision.googleapis.com/")
-                .addConverterFactory(y00.a_2.create())
-                .addCallAdapterFactory(w00.g_2.create())
+                .addConverterFactory(retrofit2.converter.moshi.MoshiConverterFactory.create())
+                .addCallAdapterFactory(retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create())
                 .client(okHttpClient)
                 .build()
     }

@@ -18,7 +18,7 @@ import ocr.OcrTextProcessor;
 
 import okhttp3.OkHttpClient;
 
-import recognition.Recognizer;
+import com.google.mlkit.vision.text.TextRecognizer;
 
 import retrofit2.Retrofit;
 
@@ -70,7 +70,7 @@ public final class OcrComponent {
         public final Provider<Retrofit> retrofitProvider;
         public final Provider<CloudVisionApi> cloudVisionServiceProvider;
         public final Provider<OcrMatcher<DriverLicense>> driverLicenseMatcherProvider;
-        public final Provider<Recognizer> textRecognizerProvider;
+        public final Provider<TextRecognizer> textRecognizerProvider;
 
         public ComponentImpl(CloudVisionModule networkModule, OcrModule ocrModule) {
             this.ocrModule = ocrModule;

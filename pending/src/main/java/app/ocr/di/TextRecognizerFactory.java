@@ -3,14 +3,14 @@ package app.ocr.di;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import recognition.Recognizer;
+import com.google.mlkit.vision.text.TextRecognizer;
 
 /**
  * Supplies the text recognizer from the OCR module; a single instance comes only from the caller's
  * scoping.
  */
 @SuppressWarnings("unchecked")
-public final class TextRecognizerFactory implements Factory<Recognizer> {
+public final class TextRecognizerFactory implements Factory<TextRecognizer> {
   public final OcrModule ocrModule;
 
   public TextRecognizerFactory(OcrModule ocrModule) {
@@ -18,7 +18,7 @@ public final class TextRecognizerFactory implements Factory<Recognizer> {
   }
 
   @Override
-  public Recognizer get() {
+  public TextRecognizer get() {
     return provideTextRecognizer(ocrModule);
   }
 
@@ -29,7 +29,7 @@ public final class TextRecognizerFactory implements Factory<Recognizer> {
   /**
    * A null recognizer from the module makes this throw.
    */
-  public static Recognizer provideTextRecognizer(OcrModule instance) {
+  public static TextRecognizer provideTextRecognizer(OcrModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.provideTextRecognizer());
   }
 }

@@ -27,5 +27,5 @@ internal object DomainValidator {
             .flatMap {
                 it.asIterable()
             }
-            .getDuplications()
+            .asSequence().getDuplications()
 }

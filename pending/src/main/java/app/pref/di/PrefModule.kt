@@ -40,8 +40,8 @@ class PrefModule(private val context: Context) {
     fun provideCryptoPrefContext(
         serializer: Serializer,
     ): BaseCache = EncryptedPrefStore(
-        cache = CachingPreferenceStore(PrefCache(context, serializer)),
-        cryptoAlgorithm = arrayOf(
+        delegate = CachingPreferenceStore(PrefCache(context, serializer)),
+        crypters = arrayOf(
             LegacyPrefCrypter(serializer),
             AesPrefCrypter(serializer),
         ),
@@ -54,8 +54,8 @@ class PrefModule(private val context: Context) {
     fun provideCryptoMemoryPrefContext(
         serializer: Serializer,
     ): BaseCache = EncryptedPrefStore(
-        cache = MemoryCache(),
-        cryptoAlgorithm = arrayOf(
+        delegate = MemoryCache(),
+        crypters = arrayOf(
             LegacyPrefCrypter(serializer),
             AesPrefCrypter(serializer),
         ),
@@ -67,10 +67,10 @@ class PrefModule(private val context: Context) {
         cryptoContext: BaseCache,
         cryptoMemoryContext: BaseCache,
     ): PrefContexts = PrefContexts(
-        normalContext = normalContext,
-        memoryContext = memoryContext,
-        crypthPrefContext = cryptoContext,
-        crypthMemoryContext = cryptoMemoryContext,
+        normal = normalContext,
+        memory = memoryContext,
+        crypto = cryptoContext,
+        cryptoMemory = cryptoMemoryContext,
     )
 
     fun provideSigningPref(

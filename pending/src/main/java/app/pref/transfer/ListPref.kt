@@ -8,7 +8,7 @@ import java.lang.reflect.Type
  * The Type passed on is List parameterized by listItemType, so stored items are read back with the
  * element type instead of raw objects.
  */
-class ListPref<T : Any>(prefContext: BaseCache, domainName: String, itemName: String, val listItemType: Type) : ValuePref<List<T>>(prefContext, domainName, itemName, emptyList(), ej.Types.newParameterizedType(List::class.java, listItemType)) {
+class ListPref<T : Any>(prefContext: BaseCache, domainName: String, itemName: String, val listItemType: Type) : ValuePref<List<T>>(prefContext, domainName, itemName, emptyList(), com.squareup.moshi.Types.newParameterizedType(List::class.java, listItemType)) {
 
     /**
      * An index out of range gives an empty Optional rather than throwing.

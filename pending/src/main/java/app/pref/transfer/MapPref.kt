@@ -11,7 +11,7 @@ import rx.single.onNextIrrelevant
 import rx.single.Irrelevant
 
 @Suppress("LongLine", "NestedLambdaShadowedImplicitParameter")
-class MapPref<out T : Any>(
+class MapPref<T : Any>(
     prefContext: BaseCache,
     domainName: String,
     itemName: String,
@@ -50,7 +50,7 @@ class MapPref<out T : Any>(
 
     fun get(key: String): Single<Optional<T>> = prefContext.getMapValue(domainName, itemName, key, mapItemType)
 
-    fun getAll(): Single<Map<String, T>> = keys().flatMap { keys ->
+    val all: Single<Map<String, T>> get() = keys().flatMap { keys ->
         if (keys.isEmpty()) {
             // An empty key set short-circuits here, since reduce over no keys would still emit
             // only the seed.
@@ -85,13 +85,16 @@ class MapPref<out T : Any>(
         prefContext.putMapValueSingle(domainName, itemName, key, value, mapItemType)
             .flatMap {
                 changes.onNextIrrelevant()
-                Single.just(it)
+                Single.just(Optional(value))
             }
 
     fun remove(key: String) {
         prefContext.removeMapValue(domainName, itemName, key)
         changes.onNextIrrelevant()
     }
+
+    fun removeKeysSingle(keys: Collection<String>): Single<Irrelevant> =
+        Flowable.fromIterable(keys).concatMapSingle { removeSingle(it) }.toList().map { Irrelevant }
 
     fun removeSingle(key: String): Single<Irrelevant> = prefContext.removeMapValueSingle(domainName, itemName, key)
         .flatMap {

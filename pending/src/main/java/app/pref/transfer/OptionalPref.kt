@@ -62,6 +62,6 @@ class OptionalPref<T : Any>(
         prefContext.putValueSingle(domainName, itemName, value, type)
             .flatMap {
                 changes.onNext(Optional(value))
-                Single.just(it)
+                Single.just(Optional(value))
             }
 }

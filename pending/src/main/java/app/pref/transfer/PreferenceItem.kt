@@ -9,7 +9,7 @@ import rx.single.Irrelevant as BackPressEvent
  * Names are checked at construction, so a reserved token or a name variation in either name fails
  * with IllegalArgumentException.
  */
-internal abstract class PreferenceItem(val prefContext: BaseCache, val domainName: String, val itemName: String) {
+abstract class PreferenceItem(val prefContext: BaseCache, val domainName: String, val itemName: String) {
     init {
         require(domainName.indexOfAny(DomainConstants.RESERVED_TOKENS) < 0)
         require(domainName !in DomainConstants.NAME_VARIATIONS)

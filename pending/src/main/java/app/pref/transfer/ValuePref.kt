@@ -8,7 +8,7 @@ import java.lang.reflect.Type
 import rx.single.mapIrrelevant
 import rx.single.Irrelevant
 
-open class ValuePref<out T : Any>(
+open class ValuePref<T : Any>(
     prefContext: BaseCache,
     domainName: String,
     itemName: String,
@@ -53,7 +53,7 @@ open class ValuePref<out T : Any>(
         .startWith(get().toFlowable())
         .onBackpressureLatest()
 
-    fun get(): Single<T> = prefContext.getValue(domainName, itemName, type)
+    fun get(): Single<T> = prefContext.getValue<T>(domainName, itemName, type)
         .map { it.getOrElse(defaultValue) }
 
     fun set(value: @UnsafeVariance T) {

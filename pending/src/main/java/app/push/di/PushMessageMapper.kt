@@ -51,11 +51,11 @@ internal object PushMessageMapper {
             id = data[BUNDLE_KEY_ID],
             title = data[BUNDLE_KEY_TITLE].orEmpty(),
             message = data[BUNDLE_KEY_MESSAGE],
-            landPage = data[BUNDLE_KEY_LAND_PAGE],
-            imageUrl = data[BUNDLE_KEY_IMAGE_URL],
+            uri = data[BUNDLE_KEY_LAND_PAGE],
+            imgUrl = data[BUNDLE_KEY_IMAGE_URL],
             notificationId = notificationId,
-            alertDefault = data[BUNDLE_KEY_DEFAULTS],
-            vibratePattern = channel2.setting.vibrationPattern,
+            defaults = data[BUNDLE_KEY_DEFAULTS],
+            vibrationPattern = channel2.setting.vibrationPattern,
             number = data[BUNDLE_KEY_NUMBER],
             flags = data[BUNDLE_KEY_FLAGS],
             priority = data[BUNDLE_KEY_PRIORITY],
@@ -63,7 +63,7 @@ internal object PushMessageMapper {
             pushType = FCM_PUSH_TYPE
         )
 
-        return PushMessage(notification2 = notification, channelSetting2 = channel2.setting)
+        return PushMessage(notificationDto = notification, channelSettings = channel2.setting)
     }
 
     fun getLandPage(data: Map<String, String>): String? {

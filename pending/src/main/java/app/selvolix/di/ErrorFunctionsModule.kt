@@ -30,6 +30,6 @@ class ErrorFunctionsModule(private val contextSupplier: () -> Context?) : ErrorF
     }
 
     override fun provideContextSupplier(): ContextSupplier {
-        return ContextSupplier(contextSupplier)
+        return ContextSupplier { contextSupplier()!! }
     }
 }

@@ -8,6 +8,6 @@ class MoveToNextHandler(private val activity: CorpRequirementNoticeActivity) : (
     override fun invoke(signal: CorpRegisterContext.MoveToNextSignal) {
         // The signal's register context picks the next screen, and results come back through the
         // activity's launcher.
-        signal.context.moveToNext(activity = activity.activity, resultLauncher = activity.resultLauncher)
+        signal.context.moveToNext(activity = activity.activity, launcher = activity.resultLauncher)
     }
 }

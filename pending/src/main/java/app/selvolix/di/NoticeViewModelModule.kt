@@ -1,5 +1,7 @@
 package app.selvolix.di
 
+import androidx.lifecycle.ViewModel
+
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModelProvider
@@ -18,14 +20,14 @@ import kr.mellevo.socarapp4.feature.business.corp.register.requirement.CorpRequi
 class NoticeViewModelModule(
     private val activity: BaseActivity,
     private val savedState: Bundle?,
-    private val initFunction: (SavedStateHandle) -> Unit = NoticeViewModelModule.DefaultInitFunction
+    private val initFunction: (ViewModel) -> Unit = NoticeViewModelModule.DefaultInitFunction
 ) : ViewModelFactoryProvider {
 
     /**
      * Default init that leaves the SavedStateHandle untouched.
      */
-    object DefaultInitFunction : (SavedStateHandle) -> Unit {
-        override fun invoke(ss: SavedStateHandle) = Unit
+    object DefaultInitFunction : (ViewModel) -> Unit {
+        override fun invoke(ss: ViewModel) = Unit
     }
 
     object ViewModelFactoryFunction : () -> BaseViewModel {

@@ -4,7 +4,7 @@ import android.content.Context
 import app.device2.ContextSupplier
 import app.di.common.ErrorFunctionsProvider
 import app.resources.ReleaseErrorHandler
-import auth.error.Api2ErrorHandler
+import auth.error.ApiErrorHandler as Api2ErrorHandler
 import auth.error.AuthScreen
 import kr.mellevo.socarapp4.common.controller.ApplicationController
 import dagger.Lazy as a_2
@@ -52,7 +52,7 @@ class ErrorFunctionsModule(
 
     private class AuthRequestAction(
         private val applicationController: a_2<ApplicationController>,
-    ) : (context: Context, authScreen: AuthScreen) -> Unit {
+    ) : (Context, AuthScreen) -> Unit {
 
         /**
          * This parameter is named authType, while the function type calls it authScreen. Only the

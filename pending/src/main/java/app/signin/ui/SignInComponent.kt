@@ -5,6 +5,6 @@ import kr.mellevo.socarapp4.feature.account.signin.SignInActivity
 /**
  * Component that fills the injected fields of the sign-in activity.
  */
-internal interface SignInComponent {
+interface SignInComponent {
     fun inject(activity: SignInActivity)
 }

@@ -14,7 +14,7 @@ import kr.mellevo.socarapp4.feature.account.signin.SignInViewModel
  * Supplies the sign-in view model and its factory; the saved state and init hook pass through to
  * the factory.
  */
-internal class SignInModule(
+class SignInModule(
     val activity: BaseActivity,
     val savedInstanceState: Bundle?,
     val initFunction: (ViewModel) -> Unit = {},

@@ -16,7 +16,7 @@ class SignUpStateCombiner<T1, T2, T3, R> : h_2<T1, T2, T3, R> {
       validation as R
     } else {
       if (text.isNotEmpty()) {
-        SignUpViewModel.ValidationValid() as R
+        SignUpViewModel.Valid() as R
       } else {
         SignUpViewModel.NoValidation() as R
       }

@@ -15,7 +15,7 @@ class MainTutorialViewModel : BaseViewModel() {
     
     fun logView() {
         // Logged as a view event under a fixed tutorial value.
-        AnalyticsEvent.View(eventValue = "tutorial_stay").logAnalytics()
+        AnalyticsEvent.View(page_name = "tutorial_stay").logAnalytics()
     }
     
     fun nextTutorial() {
@@ -26,9 +26,9 @@ class MainTutorialViewModel : BaseViewModel() {
         }
     }
     
-    override fun AppComponent.onInject(contextSupplier: ContextSupplier) {
+    override fun onInject(appComponent: AppComponent, contextSupplier: ContextSupplier) {
         // Injects through the parent component, so mainTutorialController stays uninitialized
         // until this runs.
-        plus(ApiErrorFunctionsModule(contextSupplier)).inject(this@MainTutorialViewModel)
+        appComponent.plus(ApiErrorFunctionsModule(contextSupplier)).inject(this@MainTutorialViewModel)
     }
 }

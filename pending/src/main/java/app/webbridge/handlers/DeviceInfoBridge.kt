@@ -16,18 +16,18 @@ import kr.mellevo.webbridge.core.BaseWebBridgeAction
 import rx.single.subscribeOnIo
 
 class DeviceInfoBridge(
-        private val appContext: Context,
+        val appContext: Context,
         serializer: Serializer,
         private val getFcmToken: () -> Single<Optional<String>>,
         private val getAdvertiseId: () -> Single<Optional<String>>,
         private val appVersionName: String,
         initBlock: () -> Unit = {}
     ) : BaseWebBridgeAction<GetDeviceInfoParams, GetDeviceInfoResult>(
-        name = "GetDeviceInfo",
+        action = "GetDeviceInfo",
         initBlock = initBlock,
-        requestClass = GetDeviceInfoParams::class,
-        responseClass = GetDeviceInfoResult::class,
-        jsonParser = serializer
+        paramClass = GetDeviceInfoParams::class,
+        resultClass = GetDeviceInfoResult::class,
+        serializer = serializer
     ), WebBridgeActionProvider {
 
     override val webBridgeActionHandlers: Set<WebBridgeAction>

@@ -18,7 +18,7 @@ class ClearPrefDomainAction(
     private val prefs: () -> DomainRegistry,
     initBlock: () -> Unit = {},
 ) : BaseWebBridgeAction<ClearPrefDomainParams, ClearPrefDomainResult>(
-    actionName = "ClearPrefDomain",
+    action = "ClearPrefDomain",
     initBlock = initBlock,
     paramClass = ClearPrefDomainParams::class,
     resultClass = ClearPrefDomainResult::class,

@@ -19,7 +19,7 @@ class ClearPrefItemAction(
     private val prefs: () -> DomainRegistry,
     initBlock: () -> Unit = {},
 ) : BaseWebBridgeAction<ClearPrefItemParams, ClearPrefItemResult>(
-    actionName = "ClearPrefItem",
+    action = "ClearPrefItem",
     initBlock = initBlock,
     paramClass = ClearPrefItemParams::class,
     resultClass = ClearPrefItemResult::class,

@@ -9,7 +9,7 @@ import app.webbridge.WebBridgeAction
 import app.webbridge.WebBridgeActionProvider
 import config.domain.DomainRegistry
 import config.domain.getItemSingle
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Single
 import java.lang.reflect.Type
 import kr.mellevo.optional.Optional
 import kr.mellevo.optional.asOptional
@@ -27,28 +27,28 @@ class GetPrefValueHandler(
     private val prefs: () -> DomainRegistry,
     initBlock: () -> Unit = {},
 ) : BaseWebBridgeAction<GetPrefValueParams, GetPrefValueResult>(
-    method = "GetPrefValue",
+    action = "GetPrefValue",
     initBlock = initBlock,
     serializer = serializer,
     paramClass = GetPrefValueParams::class,
     resultClass = GetPrefValueResult::class,
 ), WebBridgeActionProvider {
-    override fun getWebBridgeActionHandlers(): Set<WebBridgeAction> = setOf(this)
+    override val webBridgeActionHandlers: Set<WebBridgeAction> get() = setOf(this)
 
     // The registry is fetched from prefs on every call, so each request sees the registry current
     // at that moment.
     override fun execute(param: GetPrefValueParams): Single<GetPrefValueResult> = prefs
         .invoke()
         .getDomainSingle(param.domainName)
-        .flatMap { getItemSingle(it, param.itemName) }
+        .flatMap { it.getItemSingle(param.itemName) }
         .flatMap {
             // Each item kind is serialized with its own declared type; any other PreferenceItem
             // kind fails the Single with "Unknown Item Type".
             when (it) {
-                is ListPref -> it.get().flatMap { values -> serializeSingle(values, it.type) }
-                is MapPref -> it.get(param.mapKey?.value ?: throw IllegalArgumentException("mapKey is required. domainName=${param.domainName}, itemName=${param.itemName}")).flatMap { value -> serializeSingle(value.getOrNull(), it.mapItemType) }
-                is ValuePref -> it.get().flatMap(SerializeSingleFunction(this, it))
-                is OptionalPref -> it.get().flatMap { value -> serializeSingle(value.getOrNull(), it.type) }
+                is ListPref<*> -> it.get().flatMap { values -> serializeSingle(values, it.type) }
+                is MapPref<*> -> it.get(param.mapKey?.value ?: throw IllegalArgumentException("mapKey is required. domainName=${param.domainName}, itemName=${param.itemName}")).flatMap { value -> serializeSingle(value.getOrNull(), it.mapItemType) }
+                is ValuePref<*> -> it.get().flatMap(SerializeSingleFunction(this, it))
+                is OptionalPref<*> -> it.get().flatMap { value -> serializeSingle(value.getOrNull(), it.type) }
                 else -> error(param.getErrorText())
             }
         }

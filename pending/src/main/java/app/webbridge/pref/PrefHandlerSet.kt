@@ -13,11 +13,11 @@ class PrefHandlerSet(
     serializer: Serializer,
     prefs: () -> DomainRegistry,
 ) : WebBridgeActionProvider {
-    private val handlers = setOf(
+    private val handlers: Set<WebBridgeAction> = setOf(
         ClearPrefDomainAction(serializer, prefs),
         ClearPrefItemAction(serializer, prefs),
         GetPrefValueHandler(serializer, prefs),
         PutPrefValueHandler(serializer, prefs),
     )
-    override fun getWebBridgeActionHandlers(): Set<WebBridgeAction> = handlers
+    override val webBridgeActionHandlers: Set<WebBridgeAction> get() = handlers
 }

@@ -9,10 +9,11 @@ import app.webbridge.WebBridgeAction
 import app.webbridge.WebBridgeActionProvider
 import config.domain.DomainRegistry
 import config.domain.getItemSingle
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Single
 import java.lang.reflect.Type
 import kr.mellevo.optional.Optional
 import kr.mellevo.optional.asOptional
+import kr.mellevo.optional.getOrEmptyList
 import kr.mellevo.protocol.mobile.webbridge.storage.pref.item.PutPrefValueParams
 import kr.mellevo.protocol.mobile.webbridge.storage.pref.item.PutPrefValueResult
 import kr.mellevo.webbridge.core.BaseWebBridgeAction
@@ -27,18 +28,18 @@ class PutPrefValueHandler(
     private val prefs: () -> DomainRegistry,
     initBlock: () -> Unit = {},
 ) : BaseWebBridgeAction<PutPrefValueParams, PutPrefValueResult>(
-    method = "PutPrefValue",
+    action = "PutPrefValue",
     initBlock = initBlock,
     serializer = serializer,
     paramClass = PutPrefValueParams::class,
     resultClass = PutPrefValueResult::class,
 ), WebBridgeActionProvider {
-    override fun getWebBridgeActionHandlers(): Set<WebBridgeAction> = setOf(this)
+    override val webBridgeActionHandlers: Set<WebBridgeAction> get() = setOf(this)
 
     override fun execute(param: PutPrefValueParams): Single<PutPrefValueResult> = prefs
         .invoke()
         .getDomainSingle(param.domainName)
-        .flatMap { getItemSingle(it, param.itemName) }
+        .flatMap { it.getItemSingle(param.itemName) }
         .flatMap {
             // A missing serialized field becomes an empty Optional; each branch decides whether
             // null is allowed.
@@ -46,10 +47,10 @@ class PutPrefValueHandler(
             // ValuePref rejects a missing value up front, MapPref requires mapKey, and ListPref
             // and OptionalPref accept null.
             when (it) {
-                is ListPref -> setSerializedList(it, serialized.getOrNull())
-                is MapPref -> setSerializedMapItem(it, param.mapKey?.value ?: throw IllegalArgumentException("mapKey is required. domainName=${param.domainName}, itemName=${param.itemName}"), serialized.getOrNull())
-                is ValuePref -> setSerialized(it, serialized.getOrNull() ?: throw IllegalArgumentException("Value is Null. domainName=${param.domainName}, itemName=${param.itemName}"))
-                is OptionalPref -> setSerialized(it, serialized.getOrNull())
+                is ListPref<*> -> setSerializedList(it as ListPref<Any>, serialized.getOrNull())
+                is MapPref<*> -> setSerializedMapItem(it as MapPref<Any>, param.mapKey?.value ?: throw IllegalArgumentException("mapKey is required. domainName=${param.domainName}, itemName=${param.itemName}"), serialized.getOrNull())
+                is ValuePref<*> -> setSerialized(it as ValuePref<Any>, serialized.getOrNull() ?: throw IllegalArgumentException("Value is Null. domainName=${param.domainName}, itemName=${param.itemName}"))
+                is OptionalPref<*> -> setSerialized(it as OptionalPref<Any>, serialized.getOrNull())
                 else -> error(param.getErrorText())
             }
         }
@@ -58,25 +59,25 @@ class PutPrefValueHandler(
     private fun PutPrefValueParams.getErrorText() = "Unknown Item Type. domainName=$domainName, itemName=$itemName"
 
     // Deserialization errors surface as Single errors rather than thrown exceptions.
-    private fun deserialize(serializer: Serializer, serialized: String?, type: Type): Single<Optional<Any>> = Single.fromCallable { serializer.deserialize(serialized, type).asOptional() }
+    private fun deserialize(serializer: Serializer, serialized: String?, type: Type): Single<Optional<Any>> = Single.fromCallable { serializer.deserialize<Any?>(serialized, type).asOptional() }
 
     // A null deserialized list is stored through getOrEmpty rather than as null.
-    private fun setSerializedList(item: ListPref, serialized: String?) = deserialize(serializer, serialized, item.type)
-        .flatMap { item.setSingle(it.getOrEmpty()) }
+    private fun setSerializedList(item: ListPref<Any>, serialized: String?) = deserialize(serializer, serialized, item.type)
+        .flatMap { item.setSingle((it as Optional<List<Any>>).getOrEmptyList()) }
         .mapIrrelevant()
 
     // checkNotNull also catches a non-null string that deserializes to null, such as a JSON null.
-    private fun setSerialized(item: ValuePref, serialized: String) = deserialize(serializer, serialized, item.type)
+    private fun setSerialized(item: ValuePref<Any>, serialized: String) = deserialize(serializer, serialized, item.type)
         .map { checkNotNull(it.getOrNull()) }
         .flatMap { item.setSingle(it) }
         .mapIrrelevant()
 
     // A null value is passed to setSingle for this key rather than being rejected.
-    private fun setSerializedMapItem(item: MapPref, key: String, serialized: String?) = deserialize(serializer, serialized, item.mapItemType)
-        .flatMap { item.setSingle(key, it.getOrNull()) }
+    private fun setSerializedMapItem(item: MapPref<Any>, key: String, serialized: String?) = deserialize(serializer, serialized, item.mapItemType)
+        .flatMap { item.putSingle(key, it.getOrNull()) }
         .mapIrrelevant()
 
-    private fun setSerialized(item: OptionalPref, serialized: String?) = deserialize(serializer, serialized, item.type)
+    private fun setSerialized(item: OptionalPref<Any>, serialized: String?) = deserialize(serializer, serialized, item.type)
         .flatMap(SetSingleFunction(item))
         .mapIrrelevant()
 }

@@ -1,7 +1,7 @@
 package app.webbridge.pref
 
 import app.pref.transfer.MapPref
-import io.reactivex.rxjava3.core.SingleSource
+import io.reactivex.SingleSource
 import kr.mellevo.optional.Optional
 
 internal class PutSingleFunction(private val cacheSource: MapPref<Any>, private val key: String) : (Optional<Any>) -> SingleSource<out Optional<Any>> {

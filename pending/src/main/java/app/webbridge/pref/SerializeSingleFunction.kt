@@ -2,11 +2,11 @@ package app.webbridge.pref
 
 import app.pref.transfer.PreferenceItem
 import app.pref.transfer.ValuePref
-import io.reactivex.rxjava3.core.SingleSource
-import io.reactivex.rxjava3.functions.Function
+import io.reactivex.SingleSource
+import io.reactivex.functions.Function
 import kr.mellevo.optional.Optional
 
-class SerializeSingleFunction(
+internal class SerializeSingleFunction(
     private val domain: GetPrefValueHandler,
     private val item: PreferenceItem,
 ) : Function<Any, SingleSource<Optional<String>>> {
@@ -14,5 +14,5 @@ class SerializeSingleFunction(
      * The cast to ValuePref only holds because this function is built solely for ValuePref items;
      * passing another kind throws ClassCastException.
      */
-    override fun apply(it: Any): SingleSource<Optional<String>> = domain.serializeSingle(it, (item as ValuePref).type)
+    override fun apply(it: Any): SingleSource<Optional<String>> = domain.serializeSingle(it, (item as ValuePref<*>).type)
 }

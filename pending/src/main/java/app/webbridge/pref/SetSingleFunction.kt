@@ -1,7 +1,7 @@
 package app.webbridge.pref
 
 import app.pref.transfer.OptionalPref
-import io.reactivex.rxjava3.core.SingleSource
+import io.reactivex.SingleSource
 import kr.mellevo.optional.Optional
 
 /**
@@ -9,7 +9,7 @@ import kr.mellevo.optional.Optional
  * item.
  */
 class SetSingleFunction(
-    private val item: OptionalPref,
+    private val item: OptionalPref<Any>,
 ) : (Optional<Any>) -> SingleSource<out Optional<Any>> {
     override fun invoke(it: Optional<Any>): SingleSource<out Optional<Any>> = item.setSingle(it.getOrNull())
 }

@@ -1,7 +1,7 @@
 package app.webbridge.pref
 
 import app.pref.transfer.ValuePref
-import io.reactivex.rxjava3.core.SingleSource
+import io.reactivex.SingleSource
 
 internal class SetSingleFunction2(private val singleSource: ValuePref<Any>) : (Any) -> SingleSource<Any> {
     override fun invoke(it: Any): SingleSource<Any> {

@@ -5,7 +5,7 @@ import app.device2.ContextSupplier
 import app.di.common.ErrorFunctionsProvider
 import app.resources.ReleaseErrorHandler
 import auth.error.ApiErrorHandler
-import auth.error.AuthType
+import auth.error.AuthScreen as AuthType
 import dagger.Module
 import kr.mellevo.socarapp4.common.controller.ApplicationController
 import dagger.Lazy as a_2

@@ -21,8 +21,9 @@ class IconMapper(
             fragment.context?.let { context ->
                 val drawable = context.getDrawableCompat(it.resourceId)
                 val colorStateList = context.getColorStateListCompat(it.tintColor)
-                // Pairs the drawable with its tint so both are applied together by the binder.
-                drawable to colorStateList
+                // Pairs the drawable with its tint so both are applied together by the binder; a
+                // missing resource maps to empty.
+                if (drawable != null && colorStateList != null) drawable to colorStateList else null
             }
         }
     }

@@ -22,7 +22,7 @@ class ViewModelProviderModule(
     fun provideBottomSheetTelreVikViewModel(): BottomSheetWithdrawalViewModel {
         // Scoping the provider to the dialog fragment returns the same view model instance across
         // recreation of that fragment, so injected state survives.
-        return ViewModelProvider(dialogFragment, dialogFragment.getViewModelProviderFactory())[BottomSheetWithdrawalViewModel::class.java]
+        return ViewModelProvider(dialogFragment, dialogFragment.viewModelProviderFactory)[BottomSheetWithdrawalViewModel::class.java]
     }
 
     // Arguments and initFunction pass through to the factory; only BottomSheetWithdrawalViewModel

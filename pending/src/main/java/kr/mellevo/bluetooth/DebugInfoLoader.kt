@@ -1,10 +1,10 @@
 package kr.mellevo.bluetooth
 
-import app.dispatch2.TaskCallable
 import rx.single.Irrelevant as BackPressEvent
 import kr.mellevo.bluetooth.BluetoothHostSupport.DebugInfo
 import io.reactivex.rxkotlin.Flowables
 import io.reactivex.Flowable
+import java.util.concurrent.Callable
 import status.BluetoothLinkState.LinkState
 import streams.UploadStateResult
 
@@ -18,13 +18,8 @@ class DebugInfoLoader(
     override fun invoke(params: Pair<LinkState, BackPressEvent>): UploadStateResult<DebugInfo> {
         val (linkState, _) = params
 
-        // kind picks which callable variant runs
         return Flowable.fromCallable(
-            TaskCallable(
-                kind = 17,
-                linkState = linkState,
-                remoteAction = host,
-            ),
+            Callable { DebugInfo(linkState, host.candidateSpecs, host.runningScans, host.remotes) },
         ).flatMap { debugData: DebugInfo ->
             val remote = host.remotes.values.firstOrNull()
             // Only the first remote is watched; with several remotes, the others never show in the

@@ -24,7 +24,6 @@ import app.ocr.di.OcrComponent
 import app.ocr.di.OcrModule
 import app.dimension.dpToPx
 import app.dimension.dpToPxF
-import app.dispatch.DispatchRunnable
 import app.resources.DebugErrorHandler
 import app.resources.ReleaseErrorHandler
 import io.reactivex.rxkotlin.Flowables
@@ -48,13 +47,13 @@ import app.resource2.UiBlockSignalFilter
 import app.resource2.UiBlockSignalMapper
 import app.resource2.ViewModelSignalFilter
 import app.resource2.ViewModelSignalMapper
-import ocrsupport.getParcelableExtraCompat
+import app.resource.getParcelableExtraCompat
 import rx.single.catchErrorFunctions
 import rx.single.observeOnMain
 import rx.single.onCatchResumeNext
 import rx.single.subscribeOnIo
 import rx.single.whenEnd
-import recognition.Recognizer
+import com.google.mlkit.vision.text.TextRecognizer as Recognizer
 import app.rxview.clicks
 import app.ui.extensions.setVisible
 import app.ui.extensions.throttleUi
@@ -76,13 +75,13 @@ class OcrCameraActivity : AutoDisposeActivity() {
      * registerForActivityResult must be called before the activity reaches STARTED. Property
      * initializers run at construction, which meets that rule.
      */
-    private val resultLauncher: ActivityResultLauncher<Intent> =
+    val resultLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CameraPermissionResult(this, 0))
     private val permissionLauncher: ActivityResultLauncher<String> =
         registerForActivityResult(ActivityResultContracts.RequestPermission(), CameraPermissionResult(this, 1))
 
-    private val binding: OcrCameraBinding by lazy { OcrCameraBinding.inflate(layoutInflater) }
-    private val cameraController: LifecycleCameraController by lazy { LifecycleCameraController(this) }
+    val binding: OcrCameraBinding by lazy { OcrCameraBinding.inflate(layoutInflater) }
+    val cameraController: LifecycleCameraController by lazy { LifecycleCameraController(this) }
     private val viewModel: OcrViewModel by lazy { ViewModelProvider(this, viewModelFactory)[OcrViewModel::class.java] }
     /**
      * A single thread means frames are analyzed one at a time, in arrival order.
@@ -112,8 +111,8 @@ class OcrCameraActivity : AutoDisposeActivity() {
                 ocrArgs = requireNotNull(intent.getParcelableExtraCompat(INTENT_KEY_OCR_START_ARGS, OcrArgs::class.java)) {
                     "OcrType is null"
                 }
-                viewModel.setOcrType(ocrArgs.ocrType)
-                viewModel.setSnackBarMessage(ocrArgs.snackBarMessage)
+                viewModel.ocrType = ocrArgs.ocrType
+                viewModel.snackBarMessage = ocrArgs.snackBarMessage
             } else {
                 finish()
             }
@@ -275,10 +274,19 @@ class OcrCameraActivity : AutoDisposeActivity() {
 
         // Posting to the view defers this work until after the first layout pass, when the masking
         // layout has its measured size.
-        binding.maskingLayout.post(DispatchRunnable(this, 10))
+        binding.maskingLayout.post {
+            // The masking image's Y offset is measured below the toolbar, so the toolbar height is added.
+            val maskingImageYCoordinate = binding.maskingLayout.imageYCoordinate + binding.toolbar.getHeight()
+            if (ocrArgs.topMessage != null) {
+                binding.topMessage.setTranslationY(maskingImageYCoordinate - binding.topMessage.getHeight() - DEFAULT_PADDING_PX)
+            }
+            if (ocrArgs.bottomMessage != null) {
+                binding.bottomMessage.setTranslationY(maskingImageYCoordinate + binding.maskingLayout.imageHeight + DEFAULT_PADDING_PX)
+            }
+        }
     }
 
-    private fun startCamera() {
+    internal fun startCamera() {
         binding.previewView.controller = cameraController
         // COMPATIBLE mode makes the preview use a TextureView instead of a SurfaceView.
         binding.previewView.implementationMode = PreviewView.ImplementationMode.COMPATIBLE
@@ -317,7 +325,7 @@ class OcrCameraActivity : AutoDisposeActivity() {
         }
     }
 
-    private fun onCaptured(image: ImageProxy) {
+    internal fun onCaptured(image: ImageProxy) {
         VibrationHelper.tick(this)
         // Unbinding stops preview and analysis, so no further match can start a second capture
         // while this image is being processed.

@@ -105,7 +105,7 @@ class OcrViewModel(
                                 when (ocrType) {
                                     // isNull decides failure. A non-failed result is sent as
                                     // OcrSuccess with the same matcher output.
-                                    LicenseType.DRIVER_LICENSE -> isNull(dataPair as DriverLicense)
+                                    LicenseType.DRIVER_LICENSE -> (dataPair as DriverLicense).isNull
                                 }.also { isFailed ->
                                     if (isFailed) {
                                         signals.onNext(OcrFailureSignal())

@@ -13,12 +13,12 @@ import app.device2.isPermissionGrantedVararg
 import app.lifecycle7.untilLifecycle
 import app.fileops.logError
 import app.binding2.CameraPreviewBinding
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Single
 import app.ui.extensions.setVisible
 import app.ui.extensions.throttleUi
-import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.rxkotlin.subscribeBy
 import com.jakewharton.rxbinding4.view.clicks
-import qs.AutoDisposeActivity
+import app.lifecycle.AutoDisposeActivity
 import rx.single.observeOnMain
 import java.io.File
 import java.text.SimpleDateFormat
@@ -117,7 +117,7 @@ class CameraPreviewActivity : AutoDisposeActivity() {
             .clicks()
             .throttleUi()
             .observeOnMain()
-            .untilLifecycle(activity = this)
+            .untilLifecycle(this)
             .subscribeBy(
                 onNext = {
                     onBackPressedDispatcher.onBackPressed()
@@ -130,7 +130,7 @@ class CameraPreviewActivity : AutoDisposeActivity() {
             .throttleUi()
             .filter { !isFinishing }
             .observeOnMain()
-            .untilLifecycle(activity = this)
+            .untilLifecycle(this)
             .subscribeBy(
                 onNext = {
                     val file = File(cacheDir, generateFileName())
@@ -175,7 +175,7 @@ class CameraPreviewActivity : AutoDisposeActivity() {
                 Single.just(photoUris)
             }
             .observeOnMain()
-            .untilLifecycle(activity = this)
+            .untilLifecycle(this)
             .subscribeBy(
                 onNext = {
                     setResult(
@@ -195,7 +195,7 @@ class CameraPreviewActivity : AutoDisposeActivity() {
             .clicks()
             .throttleUi()
             .observeOnMain()
-            .untilLifecycle(activity = this)
+            .untilLifecycle(this)
             .subscribeBy(
                 onNext = {},
                 onError = {
@@ -220,7 +220,7 @@ class CameraPreviewActivity : AutoDisposeActivity() {
             .clicks()
             .throttleUi()
             .observeOnMain()
-            .untilLifecycle(activity = this)
+            .untilLifecycle(this)
             .subscribeBy(
                 onNext = {
                     if (photoUris.isNotEmpty()) {

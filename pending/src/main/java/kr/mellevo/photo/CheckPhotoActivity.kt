@@ -12,9 +12,9 @@ import app.ui.extensions.throttleUi
 import ms.BaseAdapter
 import ms.BaseViewHolder
 import ms.Item
-import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.rxkotlin.subscribeBy
 import com.jakewharton.rxbinding4.view.clicks
-import qs.AutoDisposeActivity
+import app.lifecycle.AutoDisposeActivity
 import rx.single.observeOnMain
 
 class CheckPhotoActivity : AutoDisposeActivity() {
@@ -72,7 +72,7 @@ class CheckPhotoActivity : AutoDisposeActivity() {
             .clicks()
             .throttleUi()
             .observeOnMain()
-            .untilLifecycle(activity = this)
+            .untilLifecycle(this)
             .subscribeBy(
                 onNext = { onBackPressedDispatcher.onBackPressed() },
                 onError = { if (BuildConfig.DEBUG) throw it }
@@ -85,7 +85,7 @@ class CheckPhotoActivity : AutoDisposeActivity() {
             .clicks()
             .throttleUi()
             .observeOnMain()
-            .untilLifecycle(activity = this)
+            .untilLifecycle(this)
             .subscribeBy(
                 onNext = {
                     setResult(

@@ -3,10 +3,10 @@ package kr.mellevo.protocol
 import app.format.isSameDay
 import app.format.toCalendar
 import app.format.toDateTimeStringWithDotted
-import datetime.toFullDateTimeString
+import app.format.toFullDateTimeString
 import app.format.toScheduleFormat
 
-import duration.toDurationTime
+import app.support.toDurationTime
 
 import app.uri.SeoulDateFormat
 

@@ -8,7 +8,7 @@ import kr.mellevo.socarapp4.feature.main.binder.MainLayoutType
  * Exposes one BannerV4 as both a main-layout component and a clickable item; every property reads
  * straight through to the wrapped banner.
  */
-internal class BannerComponent(private val banner: BannerV4) : MainComponent, ComponentItem {
+class BannerComponent(private val banner: BannerV4) : MainComponent, ComponentItem {
 
     override val actionUrl: String
         get() = banner.actionUrl

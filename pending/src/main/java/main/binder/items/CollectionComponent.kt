@@ -8,7 +8,7 @@ import kr.mellevo.socarapp4.feature.main.binder.MainLayoutType
 /**
  * Each subclass fixes its own layout type; collection is mapped once at construction.
  */
-internal sealed class CollectionComponent(
+sealed class CollectionComponent(
     val collection: List<CollectionItem>,
     private val size: Size? = null
 ) : MainComponent {

@@ -6,7 +6,7 @@ import kr.mellevo.socarapp4.feature.main.binder.MainLayoutType
 /**
  * Wraps a spacer config; it is never blocked and gives no size hint.
  */
-internal class HorizontalSpacerComponent(private val horizontalSpacer: HorizontalSpacerV4) : MainComponent {
+class HorizontalSpacerComponent(private val horizontalSpacer: HorizontalSpacerV4) : MainComponent {
 
     override val assistant: MainLayoutType
         get() = MainLayoutType.MarginHorizontalV4

@@ -7,7 +7,7 @@ import kr.mellevo.socarapp4.feature.main.binder.MainLayoutType
  * Sealed, so every component type lives in this package; defaults mean no blocked items and no
  * size hint.
  */
-internal sealed interface MainComponent {
+sealed interface MainComponent {
 
     val assistant: MainLayoutType
     val hasBlockAccessItem: Boolean

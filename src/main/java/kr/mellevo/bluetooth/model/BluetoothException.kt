@@ -9,6 +9,6 @@ open class BluetoothException(
     // Bluetooth 원격 제어 Error Code
     val code: RemoteErrorCode = RemoteErrorCode.UNDEFINED,
     // 차량 Link State
-    val state: link.BluetoothLinkState.LinkState? = null,
+    val state: com.polidea.rxandroidble2.RxBleClient.State? = null,
     throwable: Throwable
 ) : IllegalStateException(throwable)

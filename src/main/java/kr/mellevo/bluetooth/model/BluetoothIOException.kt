@@ -11,6 +11,6 @@ open class BluetoothIOException(
     // Bluetooth 원격 제어 Error Code
     code = code,
     // 차량 Link State
-    state = link.BluetoothLinkState.LinkState.READY,
+    state = com.polidea.rxandroidble2.RxBleClient.State.READY,
     throwable = throwable
 )

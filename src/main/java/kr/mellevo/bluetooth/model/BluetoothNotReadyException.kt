@@ -5,5 +5,5 @@ import remote.RemoteErrorCode
 /**
  * Uses code INVALID and keeps the caller's link state rather than fixing it to READY.
  */
-class BluetoothNotReadyException(state: link.BluetoothLinkState.LinkState, throwable: Throwable = Throwable())
+class BluetoothNotReadyException(state: com.polidea.rxandroidble2.RxBleClient.State, throwable: Throwable = Throwable())
     : BluetoothException(code = RemoteErrorCode.INVALID, state = state, throwable = throwable)

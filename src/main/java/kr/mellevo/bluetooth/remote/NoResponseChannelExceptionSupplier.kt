@@ -5,6 +5,6 @@ import kr.mellevo.bluetooth.model.BluetoothNoResponseChannelException
 /**
  * Creates a new no-response-channel exception on each call.
  */
-internal object NoResponseChannelExceptionSupplier : kotlin.jvm.functions.Function0<Throwable> {
+internal object NoResponseChannelExceptionSupplier : () -> Throwable {
   override fun invoke(): Throwable = BluetoothNoResponseChannelException()
 }

@@ -5,6 +5,6 @@ import kr.mellevo.bluetooth.model.BluetoothNoResponseException
 /**
  * Used when the response stream completes without emitting any item.
  */
-internal object NoResponseExceptionSupplier : kotlin.jvm.functions.Function0<Throwable> {
+internal object NoResponseExceptionSupplier : () -> Throwable {
   override fun invoke(): Throwable = BluetoothNoResponseException()
 }

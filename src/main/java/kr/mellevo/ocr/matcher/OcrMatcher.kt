@@ -3,7 +3,7 @@ package kr.mellevo.ocr.matcher
 /**
  * Callers must call match before extract, because extract may return null fields.
  */
-internal interface OcrMatcher<T> {
+interface OcrMatcher<T> {
 
     /** 주어진 텍스트가 매치되는 텍스트인지 알아낸다. [text]는 전체 텍스트를 한 줄씩 읽은 텍스트의 리스트이다. */
     fun match(text: List<String>): Boolean

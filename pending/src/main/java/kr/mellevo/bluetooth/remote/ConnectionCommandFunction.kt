@@ -1,7 +1,7 @@
 package kr.mellevo.bluetooth.remote
 
 import io.reactivex.SingleSource
-import pi.BluetoothConnection
+import com.polidea.rxandroidble2.RxBleConnection as BluetoothConnection
 import app.bluetooth.host.GattTimeouts
 import rx.single.Irrelevant as BackPressEvent
 import lambdas.StsRequestParams

@@ -5,7 +5,7 @@ import io.reactivex.SingleSource
 import java.util.concurrent.Semaphore
 import java.util.concurrent.TimeUnit
 import kotlin.jvm.internal.Ref
-import pi.BluetoothConnection
+import com.polidea.rxandroidble2.RxBleConnection as BluetoothConnection
 import lambdas.StsRequestParams
 
 // Sends the command while holding a semaphore permit and gives the permit back when done.

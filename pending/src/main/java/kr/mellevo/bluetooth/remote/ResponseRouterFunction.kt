@@ -1,6 +1,6 @@
 package kr.mellevo.bluetooth.remote
 
-import network.timing.BluetoothResponse
+import network.timing.ResponseTiming as BluetoothResponse
 import io.reactivex.Flowable
 import io.reactivex.SingleSource
 import kr.mellevo.protocol.server.bluetooth.BluetoothCommand

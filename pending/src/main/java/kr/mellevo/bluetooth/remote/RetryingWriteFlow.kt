@@ -1,6 +1,6 @@
 package kr.mellevo.bluetooth.remote
 
-import ble.BleConnection
+import com.polidea.rxandroidble2.RxBleConnection as BleConnection
 import rx.single.Irrelevant as BackPressEvent
 import java.util.concurrent.TimeUnit
 import kotlin.jvm.internal.Ref

@@ -3,7 +3,7 @@ package kr.mellevo.designsystem.selectionbutton
 import android.content.Context
 import android.graphics.Canvas
 import android.util.AttributeSet
-import app.textstyle.TextSelectionStyle
+import app.textstyle.SelectionIconStyle as TextSelectionStyle
 import app.uri.suspectNull
 import kr.mellevo.lib.view.design.widget.DesignRadioButton
 

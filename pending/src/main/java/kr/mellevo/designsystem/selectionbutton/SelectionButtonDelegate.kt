@@ -18,14 +18,14 @@ import app.ui.extensions.setTextAppearanceAndLineSpacing
 import app.uri.orElse
 
 internal class SelectionButtonDelegate(
-    private val view: RadioButton,
+    internal val view: RadioButton,
 ) {
 
     private var selectionIcon: Drawable? = null
     private var selectionIconTint: ColorStateList? = null
 
-    private var usePadding: Boolean = false
-    private var verticalInset = 0
+    internal var usePadding: Boolean = false
+    internal var verticalInset = 0
 
     fun afterSuperDrawableStateChanged() {
         selectionIcon?.also { drawable ->
@@ -46,7 +46,7 @@ internal class SelectionButtonDelegate(
                     textView.lineHeightCompat
                 }
                 else -> {
-                    calcLineAndHeight(view, 1).second
+                    view.calcLineAndHeight(1).second
                 }
             }
             val containerSize = when (usePadding) {
@@ -68,7 +68,7 @@ internal class SelectionButtonDelegate(
             val drawableHeight = drawable.intrinsicHeight
 
             drawable.setBounds(0, 0, drawableWidth, drawableHeight)
-            val textSize = calcLineAndHeight(view, view.maxLines).second
+            val textSize = view.calcLineAndHeight(view.maxLines).second
             val containerSize = when (usePadding) {
                 true -> textSize - (verticalInset * 2)
                 false -> textSize

@@ -22,12 +22,12 @@ import style.LineStyle
  * Draws a selection icon by hand at the start of a TextView. A transparent placeholder of the same
  * size reserves the space in the text layout.
  */
-internal class SelectionButtonHelper(private val textView: TextView) {
+internal class SelectionButtonHelper(internal val textView: TextView) {
     private var drawable: Drawable? = null
     private var tintList: ColorStateList? = null
     private var needsRestore = false
-    private var hasInset = false
-    private var inset = 0
+    internal var hasInset = false
+    internal var inset = 0
 
     inner class SelectionAttributes {
         val selectionIcon: TypedArrayProperty<Int> = TypedArrayProperty.ofResourceId(
@@ -93,7 +93,7 @@ internal class SelectionButtonHelper(private val textView: TextView) {
     fun afterSuperOnLayout() {
         val drawable = drawable ?: return
         val dIntrinsicHeight = drawable.intrinsicHeight
-        val lineHeightCompat = (textView as? LineStyle)?.lineHeightCompat ?: textView.calcLineAndHeight(lineCount = 1).second.toInt()
+        val lineHeightCompat = (textView as? LineStyle)?.lineHeightCompat ?: textView.calcLineAndHeight(line = 1).second.toInt()
         // Only icons at least one line tall, less twice the inset when hasInset is set, get
         // rescaled. The rescale is posted, so it runs after this layout pass.
         if (dIntrinsicHeight >= (if (hasInset) lineHeightCompat - inset * 2 else lineHeightCompat)) {
@@ -116,7 +116,7 @@ internal class SelectionButtonHelper(private val textView: TextView) {
 
         drawable.setBounds(/* left */ 0, /* top */ 0, dIntrinsicWidth, dIntrinsicHeight)
         // Height of maxLines lines, which is used as the block the icon is centred against.
-        val preLineHeightCompat = textView.calcLineAndHeight(lineCount = textView.maxLines).second.toInt()
+        val preLineHeightCompat = textView.calcLineAndHeight(line = textView.maxLines).second.toInt()
         val lineHeightCompat = if (hasInset) preLineHeightCompat - inset * 2 else preLineHeightCompat
         val textHeight = textView.paint.fontMetrics.bottom - textView.paint.fontMetrics.top
         if (dIntrinsicHeight < lineHeightCompat) {

@@ -10,7 +10,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import app.device2.getColorCompat
 import com.google.android.material.snackbar.BaseTransientBottomBar
 import app.dimension.DimensionUtils
-import feedback.BooleanIdentity
+import ui.feedback.BooleanIdentity
 import ui.feedback.DismissSnackbarOnBoolean
 import ui.feedback.DismissSnackbarOnError
 import ui.feedback.NoOpAction
@@ -40,7 +40,7 @@ internal class DesignComponentSnackbar private constructor(
         // The bar spans the full parent width, and the transparent background leaves the drawing
         // to the inflated layout, with 16dp side padding.
         this.view.layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
-        this.view.setBackgroundColor(getColorCompat(this.view.context, android.R.color.transparent))
+        this.view.setBackgroundColor(this.view.context.getColorCompat(android.R.color.transparent))
         this.view.setPadding(PADDING_PX, 0, PADDING_PX, 0)
         setAnimationMode(BaseTransientBottomBar.ANIMATION_MODE_FADE)
         // Takes the first invisible signal only; dismissal on error or on that signal keeps the

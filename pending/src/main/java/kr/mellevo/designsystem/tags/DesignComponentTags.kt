@@ -80,8 +80,8 @@ class DesignComponentTags : DesignFrameLayout {
                 RoundedBackgroundSpan(
                     backgroundColor = backgroundColor,
                     textColor = textColor,
-                    paddingHorizontal = dpToPx(8f, context),
-                    paddingVertical = dpToPx(6f, context),
+                    horizontalPadding = dpToPx(8f, context),
+                    verticalPadding = dpToPx(6f, context),
                     cornerRadius = dpToPx(2f, context)
                 ),
                 start,

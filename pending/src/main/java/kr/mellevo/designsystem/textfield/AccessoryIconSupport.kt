@@ -22,7 +22,7 @@ class AccessoryIconSupport(
 ) {
     inner class AccessoryIconDelegates {
         val image: TypedArrayProperty<Int> = TypedArrayProperty.ofResourceId(
-            attr = accessoryImageRes
+            styleableIndex = accessoryImageRes
         ) { newValue ->
             imageViewProvider().suspectNull { imageView ->
                 imageView.setVisible(newValue != 0)
@@ -34,14 +34,14 @@ class AccessoryIconSupport(
             }
         }
         val imageTint: TypedArrayProperty<ColorStateList?> = TypedArrayProperty.ofColorStateList(
-            attr = accessoryImageTintRes
+            styleableIndex = accessoryImageTintRes
         ) { newValue ->
             if (newValue != null) {
                 imageViewProvider().suspectNull { imageView -> imageView.setImageTintList(newValue) }
             }
         }
         val loadingRes: TypedArrayProperty<Int> = TypedArrayProperty.ofResourceId(
-            attr = accessoryLoadingRes
+            styleableIndex = accessoryLoadingRes
         ) { newValue ->
             loadingViewProvider().suspectNull {
                 if (newValue != 0) {
@@ -78,7 +78,7 @@ class AccessoryIconSupport(
     fun afterSuperDrawableChanged(isVisible: Boolean) {
         imageViewProvider().suspectNull {
             it.setVisible(
-                isVisible = isVisible && !loadingViewProvider().isAnimating
+                visible = isVisible && !loadingViewProvider().isAnimating
             )
         }
     }

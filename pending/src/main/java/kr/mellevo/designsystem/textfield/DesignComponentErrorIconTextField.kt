@@ -7,11 +7,11 @@ class DesignComponentErrorIconTextField : AccessoryTextField {
     constructor(context: Context) : super(context) {
         // The icon is shown only while the field is in the error state; every constructor
         // registers the same rule.
-        this.setVisibleImageView { isStateError }
+        this.isVisibleImageView = { isStateError }
     }
 
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
-        this.setVisibleImageView { isStateError }
+        this.isVisibleImageView = { isStateError }
     }
 
     constructor(context: Context, attrs: AttributeSet, defStyleAttr: Int) : super(
@@ -19,6 +19,6 @@ class DesignComponentErrorIconTextField : AccessoryTextField {
         attrs,
         defStyleAttr
     ) {
-        this.setVisibleImageView { isStateError }
+        this.isVisibleImageView = { isStateError }
     }
 }

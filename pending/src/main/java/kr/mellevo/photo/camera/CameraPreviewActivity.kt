@@ -15,16 +15,18 @@ import androidx.lifecycle.ViewModel
 import com.bumptech.glide.Glide
 import app.binding2.CameraPreviewBinding
 import app.di.core.ComponentHolder
-import errors.DebugErrorFunctions
-import errors.ReleaseErrorFunctions
+import app.resources.DebugErrorHandler as DebugErrorFunctions
+import app.resources.ReleaseErrorHandler as ReleaseErrorFunctions
 import app.ui.extensions.InvokeMapper
 import app.ui.extensions.setVisible
 import app.ui.extensions.throttleUi
-import intents.getParcelableExtraCompat
+import app.resource.getParcelableExtraCompat
 import io.reactivex.rxkotlin.Flowables
 import io.reactivex.rxkotlin.subscribeBy
 import javax.inject.Inject
+import kotlin.reflect.jvm.jvmName
 import kr.mellevo.photo.CameraOptions
+import kr.mellevo.photo.check.CheckPhotoActivity
 import camera.preview.BackNavigator
 import camera.preview.BackPressCallback
 import camera.preview.CameraContextModule
@@ -57,7 +59,7 @@ import app.device2.isPermissionGrantedVararg
 
 class CameraPreviewActivity : AutoDisposeActivity() {
 
-    private val binding by lazy { CameraPreviewBinding.inflate(layoutInflater) }
+    val binding by lazy { CameraPreviewBinding.inflate(layoutInflater) }
 
     @Inject
     lateinit var intentExtractor: StateBundler
@@ -75,7 +77,7 @@ class CameraPreviewActivity : AutoDisposeActivity() {
      * Only RESULT_OK carrying a CameraResult under INTENT_RESULT_ARGS_KEY updates the view model.
      * Any other code, or a missing extra, is ignored.
      */
-    private val resultLauncher = this.registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+    val resultLauncher = this.registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         when (it.resultCode) {
             RESULT_OK -> {
                 it.data?.getParcelableExtraCompat(INTENT_RESULT_ARGS_KEY, CameraResult::class.java)?.let { result ->
@@ -86,7 +88,7 @@ class CameraPreviewActivity : AutoDisposeActivity() {
         }
     }
 
-    private val permissionLauncher = this.registerForActivityResult(
+    val permissionLauncher = this.registerForActivityResult(
         ActivityResultContracts.RequestPermission()
     ) {
         when (it) {
@@ -95,13 +97,16 @@ class CameraPreviewActivity : AutoDisposeActivity() {
         }
     }
 
-    private val pickerLauncher: ActivityResultLauncher<Intent> =
+    val pickerLauncher: ActivityResultLauncher<Intent> =
         this.registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             when (it.resultCode) {
                 RESULT_OK -> {
                     // A RESULT_OK that carries no data intent is ignored.
                     it.data?.also { intent ->
-                        viewModel.selectPhotoList(intent)
+                        val kClass = CheckPhotoActivity.ResultItem::class
+                        viewModel.onPhotosChanged(
+                            intentExtractor.extractResultIntent(intent, (kClass.qualifiedName ?: kClass.jvmName) + "<result-intent-item>", kClass).photoUris
+                        )
                     }
                 }
                 else -> Unit // nop
@@ -111,7 +116,7 @@ class CameraPreviewActivity : AutoDisposeActivity() {
     /**
      * The controller is created lazily, on first use in initCamera.
      */
-    private val cameraController by lazy {
+    val cameraController by lazy {
         LifecycleCameraController(this)
     }
 
@@ -278,7 +283,7 @@ class CameraPreviewActivity : AutoDisposeActivity() {
             .subscribeBy(dialogErrorFunctions.onError, onNext = ToggleLensAction(this))
 
         // Here the catch step uses the dialog handlers, while the terminal onError only logs.
-        viewModel.photoThumbnail
+        viewModel.getPhotoThumbnail()
             .distinctUntilChanged()
             .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
@@ -301,7 +306,7 @@ class CameraPreviewActivity : AutoDisposeActivity() {
             .subscribeBy(dialogErrorFunctions.onError, onNext = CheckPhotoLauncher(this))
     }
 
-    private fun initCamera() {
+    fun initCamera() {
         binding.cameraPreview.controller = cameraController
         // COMPATIBLE makes PreviewView render through a TextureView.
         binding.cameraPreview.implementationMode = PreviewView.ImplementationMode.COMPATIBLE
@@ -316,7 +321,7 @@ class CameraPreviewActivity : AutoDisposeActivity() {
      * This is initialised with the other property initialisers at construction, so it exists
      * before onCreate even though it is declared below initCamera.
      */
-    private val shutterSound = MediaActionSound()
+    val shutterSound = MediaActionSound()
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         val intentExtractor = intentExtractor

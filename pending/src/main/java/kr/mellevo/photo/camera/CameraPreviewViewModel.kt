@@ -12,9 +12,9 @@ import app.fileops.CacheFiles
 import app.fileops.PhotoExporter
 import app.fileops.logError
 import app.fileops.logWarn
-import io.reactivex.rxjava3.core.Flowable
-import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.Flowable
+import io.reactivex.Single
+import io.reactivex.rxkotlin.subscribeBy
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Locale

@@ -41,9 +41,9 @@ class CheckPhotoActivity : AutoDisposeActivity() {
     lateinit var dialogErrorFunctions: ReleaseErrorHandler
     lateinit var intentExtractor: StateBundler
 
-    private val binding: CheckPhotoBinding by lazy { CheckPhotoBinding.inflate(layoutInflater) }
+    val binding: CheckPhotoBinding by lazy { CheckPhotoBinding.inflate(layoutInflater) }
 
-    private val adapter by lazy { PhotoAdapter() }
+    val adapter by lazy { PhotoAdapter() }
 
     lateinit var viewModel: CheckPhotoViewModel
 
@@ -112,7 +112,7 @@ class CheckPhotoActivity : AutoDisposeActivity() {
         binding.toolbar.backIcon.clicks()
             .throttleUi()
             .catchErrorFunctions(
-                onError = dialogErrorFunctions
+                errorFunctions = dialogErrorFunctions
             )
             .onCatchResumeNext()
             .repeatWhen(e_2.whenEnd())
@@ -126,7 +126,7 @@ class CheckPhotoActivity : AutoDisposeActivity() {
         binding.toolbar.end1TextAction.clicks()
             .throttleUi()
             .catchErrorFunctions(
-                onError = dialogErrorFunctions
+                errorFunctions = dialogErrorFunctions
             )
             .onCatchResumeNext()
             .repeatWhen(e_2.whenEnd())
@@ -144,7 +144,7 @@ class CheckPhotoActivity : AutoDisposeActivity() {
         // off the main thread, and results come back on main for the pager.
         viewModel.items
             .catchErrorFunctions(
-                onError = logErrorFunctions
+                errorFunctions = logErrorFunctions
             )
             .onCatchResumeNext()
             .repeatWhen(e_2.whenEnd())

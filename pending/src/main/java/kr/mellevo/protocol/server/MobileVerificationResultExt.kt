@@ -34,7 +34,7 @@ fun OptionalPref<MobileVerificationResult>.getValidOrClear(): Single<Optional<Mo
 }
 
 // expiresAt is in seconds
-fun MobileVerificationResult.hasValidKey(): Boolean = isFutureMillis(TimeUnit.SECONDS.toMillis(expiresAt))
+fun MobileVerificationResult.hasValidKey(): Boolean = TimeUnit.SECONDS.toMillis(expiresAt).isFutureMillis()
 
 /**
  * Null receiver or expired key both give an empty Optional; the stored value is left as is.

@@ -2,7 +2,7 @@ package kr.mellevo.protocol.server
 
 import io.reactivex.Single as k0_2
 import kr.mellevo.optional.Optional
-import pref.NullablePrefItem
+import app.pref.transfer.OptionalPref as NullablePrefItem
 import rx.single.mapOption
 import rx.single.subscribeOnIo
 import app.format.isFutureMillis
@@ -25,13 +25,13 @@ fun NullablePrefItem<SmsAuthVerifyResult>.getValidOrClear(): k0_2<Optional<SmsAu
     .subscribeOnIo()
 
 fun NullablePrefItem<SmsAuthVerifyResult>.getValidKeyOrClear(): k0_2<Optional<String>> =
-    getValidOrClear().mapOption { it?.verifiedToken }
+    getValidOrClear().mapOption { Optional(it?.verifiedToken) }
 
 /**
  * isExpired and hasValidKey can both be false at the exact expiry instant, depending on how each
  * bound is checked.
  */
 val SmsAuthVerifyResult.isExpired: Boolean
-    get() = isPastMillis(expiresAt)
+    get() = expiresAt.isPastMillis()
 
-fun SmsAuthVerifyResult.hasValidKey(): Boolean = isFutureMillis(expiresAt)
+fun SmsAuthVerifyResult.hasValidKey(): Boolean = expiresAt.isFutureMillis()

@@ -7,6 +7,6 @@ import com.squareup.moshi.JsonClass
  * A missing "responses" key yields an empty list.
  */
 @JsonClass(generateAdapter = true)
-internal data class CloudVisionResponse(
+data class CloudVisionResponse(
     @Json(name = "responses") val imageResponse: List<ImageResponse> = listOf(),
 )

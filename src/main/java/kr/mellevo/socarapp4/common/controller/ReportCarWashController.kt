@@ -11,10 +11,15 @@ import kr.mellevo.protocol.server.ReportCarWashParams
 import kr.mellevo.protocol.server.ReportCarWashResult
 import retry.whenRetryNetwork
 import rx.single.subscribeOnIo
+import app.relay.EventRelay
+import kr.mellevo.socarapp4.feature.drive.wash.report.upload.ReportCarWashTask
+import taskstate.TaskState
 
 class ReportCarWashController(
     private val reportService: Lazy<CarReportApi>
 ){
+
+    val taskState = EventRelay.create<Pair<TaskState, ReportCarWashTask>>()
 
     /**
      * NONE is never returned by getReportedCarWashCertification.

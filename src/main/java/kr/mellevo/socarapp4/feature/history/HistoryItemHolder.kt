@@ -42,4 +42,6 @@ sealed class HistoryItemHolder : Item {
     data class Footer(val canLoadMore: Boolean, val historyMode: HistoryType) : HistoryItemHolder()
     object Divider : HistoryItemHolder()
     object Loading : HistoryItemHolder()
+    object Header : HistoryItemHolder()
+    object Tab : HistoryItemHolder()
 }

@@ -60,7 +60,7 @@ class DialogDismissListener(
             8 -> {
                 val corpTermsActivity = kind as CorpTermsActivity
                 // Returns ERROR to the corporate registration flow before leaving.
-                corpTermsActivity.activity.setResult(CorpRegisterContext.ResultCode.ERROR)
+                corpTermsActivity.activity.setResult(CorpRegisterContext.ErrorIds.ERROR)
                 corpTermsActivity.activity.finishWithTransition().asPaging()
             }
             9 -> {

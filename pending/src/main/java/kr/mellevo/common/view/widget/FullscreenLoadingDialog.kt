@@ -10,7 +10,7 @@ import app.ui.extensions.setVisible
 import kr.mellevo.designsystem.loading.DesignComponentBasicLoading
 import app.lifecycle3.LifecycleDialog
 import app.resources4.ColorIds
-import res.StyleIds
+import mellevo.Mellevo.R.style as StyleIds
 import app.uri.emptyText
 
 /**
@@ -89,10 +89,10 @@ open class FullscreenLoadingDialog(
             if (basicLoadingColor == null) {
                 binding.progress.stopLoading()
             } else {
-                binding.progress.loadingColor = when (basicLoadingColor) {
+                binding.progress.setLoadingColor(when (basicLoadingColor) {
                     LoadingBasicColor.GREY -> DesignComponentBasicLoading.BasicLoadingColor.GREY
                     LoadingBasicColor.WHITE -> DesignComponentBasicLoading.BasicLoadingColor.WHITE
-                }
+                })
                 binding.progress.startLoading()
             }
             binding.message.setTextColor(context.getColorStateListCompat(loadingResource.messageColorRes))

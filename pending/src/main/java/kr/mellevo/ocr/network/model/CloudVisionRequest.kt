@@ -7,6 +7,6 @@ import com.squareup.moshi.JsonClass
  * Moshi writes imageRequest under the JSON key "requests".
  */
 @JsonClass(generateAdapter = true)
-internal data class CloudVisionRequest(
+data class CloudVisionRequest(
     @Json(name = "requests") val imageRequest: List<ImageRequest>,
 )

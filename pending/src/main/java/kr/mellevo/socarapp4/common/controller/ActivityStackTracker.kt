@@ -108,13 +108,13 @@ class ActivityStackTracker {
      * Marks this app's own target activities as reserved before they are created, so
      * isActivityInStack is already true between startActivities and onCreate.
      */
-    fun onStartActivities(intents: Array<Intent>?, pm: PackageManager) {
+    fun onStartActivities(intents: Array<out Intent>?, pm: PackageManager) {
         synchronized(this) {
             intents?.forEach { intent ->
                 try {
                     val activity = intent.resolveActivity(pm)
                     if (PermissionApplication.context.packageName == activity.packageName) {
-                        val clazz = Class.forName(activity.className)
+                        val clazz = Class.forName(activity.className).asSubclass(Activity::class.java)
                         reservedActivities.add(clazz.kotlin)
                     }
                 } catch (e: Exception) {

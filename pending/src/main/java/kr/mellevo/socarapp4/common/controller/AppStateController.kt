@@ -38,7 +38,7 @@ class AppStateController(
 ) {
 
     // errors fall back to Irrelevant
-    private fun getMapProvider(): k0_2<Irrelevant> {
+    internal fun getMapProvider(): k0_2<Irrelevant> {
         // Any failure while refreshing the map provider is swallowed, so it never blocks the
         // caller.
         return devicePref.get().needUpdateMapProvider()

@@ -198,4 +198,9 @@ class ApplicationController(
             .mapIrrelevant()
             .onErrorReturnItem(Irrelevant)
             .flatMap { item -> signingPref.get().clearSingle().map { item } }
+
+    companion object {
+        /** Empties the app's cache folder (MapCacheClearAction). */
+        fun clearCache(context: Context) = context.cacheDir.listFiles()?.forEach { it.deleteRecursively() }
+    }
 }

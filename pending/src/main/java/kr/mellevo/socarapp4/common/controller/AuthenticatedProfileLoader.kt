@@ -24,8 +24,8 @@ internal class AuthenticatedProfileLoader(
                     // any one fails, the whole result fails.
                     Singles.zip(
                         mapController.userController.get().getMember(),
-                        mapController.businessController.get().businessProfiles,
-                        mapController.mapProvider
+                        mapController.businessController.get().getBusinessProfiles(),
+                        mapController.getMapProvider()
                     )
                 }
                 .map { Optional(it) }

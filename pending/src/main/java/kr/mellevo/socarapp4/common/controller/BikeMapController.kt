@@ -1,11 +1,11 @@
 package kr.mellevo.socarapp4.common.controller
 
 import android.util.LruCache
-import app.geo.RegionGeoJson
+import app.geo.GeoJsonLayer as RegionGeoJson
 import app.pref.DevicePref
-import bike.api.BikeApi
+import bike.api.JaltaLixApi as BikeApi
 import errorhandling.ErrorHandler as ErrorFunctions
-import geometry.RegionPolygon
+import com.google.maps.android.data.geojson.GeoJsonPolygon as RegionPolygon
 import io.reactivex.Flowable
 import io.reactivex.Single
 import io.reactivex.SingleSource
@@ -73,7 +73,7 @@ class BikeMapController(internal val devicePref: Provider<DevicePref>, private v
     ) : Function<String, SingleSource<GetBikeGeoBlockResult>> {
 
         override fun apply(source: String): SingleSource<GetBikeGeoBlockResult> {
-            val p = GetBikeGeoBlockParams(northEast = northEast, southWest = southWest, requestKey = source, items = ctr.geoBlockItems.get())
+            val p = GetBikeGeoBlockParams(northeast = northEast, southwest = southWest, geoblocks = ctr.geoBlockItems.get())
             return ctr.requestBikeReturnRegion(p)
         }
     }
@@ -96,13 +96,13 @@ class BikeMapController(internal val devicePref: Provider<DevicePref>, private v
     private class BikeGeoBlockSaver(private val ctr: BikeMapController) : Function<GetBikeGeoBlockResult, SingleSource<GetBikeGeoBlockResult>> {
 
         override fun apply(source: GetBikeGeoBlockResult): SingleSource<GetBikeGeoBlockResult> {
-            return if (source.items.isEmpty()) {
+            return if (source.geoblocks.isEmpty()) {
                 Single.just(source)
             } else {
                 Single.fromCallable {
                     // The held list is replaced only when the answer has items; an empty answer
                     // keeps the previous ids and versions.
-                    ctr.geoBlockItems.set(ArrayList(source.items.map { GetBikeGeoBlockParams.BikeClientGeoBlockItem(it.id, it.version) }))
+                    ctr.geoBlockItems.set(ArrayList(source.geoblocks.map { GetBikeGeoBlockParams.BikeClientGeoBlockItem(it.id, it.updatedAt) }))
                     source
                 }
             }
@@ -112,7 +112,7 @@ class BikeMapController(internal val devicePref: Provider<DevicePref>, private v
     private object GeoBlockedUrlMapper : Function<GetBikeGeoBlockResult, List<Pair<String, String>>> {
 
         override fun apply(source: GetBikeGeoBlockResult): List<Pair<String, String>> {
-            return source.items.map { it.url to it.id }
+            return source.geoblocks.map { it.url?.value.orEmpty() to it.id }
         }
     }
 

@@ -1,9 +1,9 @@
 package kr.mellevo.socarapp4.common.controller
 
 import android.content.Context
-import network.timing.ServerLayer
+import network.timing.Marker2 as Request
 import app.resources.DebugErrorHandler as DebugErrorFunctions
-import app.resources.ReleaseErrorFunctions
+import app.resources.ReleaseErrorHandler as ReleaseErrorFunctions
 import kr.mellevo.bluetooth.BluetoothHostSupport
 import dagger.Lazy as Provider
 import remote.RemoteSpec
@@ -62,7 +62,7 @@ class BluetoothController(
 
     fun request(
         spec: RemoteSpec,
-        requestParams: ServerLayer.Request
+        requestParams: Request
     ) = bluetoothHostSupport.request(spec, requestParams)
 
     fun addRemoteSpec(spec: RemoteSpec) {

@@ -190,7 +190,7 @@ class BluetoothSmartKeyController(
      * The token is resolved first, issuing one if needed. The task id is sent as a string, and
      * location may be null.
      */
-    fun serverCommand(task: SmartKeyTask, location: MeasuredLocation?): k0_2<SmartKeyResult> {
+    internal fun serverCommand(task: SmartKeyTask, location: MeasuredLocation?): k0_2<SmartKeyResult> {
         return resolveSmartKeyToken(task.rentalId)
             .map {
                 SmartKeyParams(

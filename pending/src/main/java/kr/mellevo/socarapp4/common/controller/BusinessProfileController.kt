@@ -9,6 +9,7 @@ import io.reactivex.rxkotlin.Flowables as e_2
 import kr.mellevo.optional.Optional
 import kr.mellevo.optional.asOptional
 import kr.mellevo.optional.getOrEmpty
+import kr.mellevo.optional.getOrEmptyList
 import kr.mellevo.protocol.server.businessProfile.AddBusinessProfileParams
 import kr.mellevo.protocol.server.businessProfile.BusinessProfile
 import kr.mellevo.protocol.server.businessProfile.DeleteBusinessProfileParams
@@ -163,7 +164,7 @@ class BusinessProfileController(
                 .first()
                 .map(MemberProfileImageMapper())
                 .map(StringValueOptionMapper())
-                .map { it.orEmpty() }
+                .map { it.getOrEmpty() }
                 .flatMap(CorpProfileCheckMapper(this))
                 .subscribeOnIo(),
             k0_2.zip(
@@ -205,7 +206,7 @@ class BusinessProfileController(
                 get().listBusinessProfiles.flowable(),
                 get().selectedCorpBusinessProfileId.flowable()
             ) { listProfiles, profileId ->
-                val corpBusinessProfiles = listProfiles.map { it.businessProfiles }.getOrEmpty()
+                val corpBusinessProfiles = listProfiles.map { it.businessProfiles }.getOrEmptyList()
                     .filter { profile ->
                         profile.type == BusinessProfile.Type.CORPORATION
                     }
@@ -218,7 +219,7 @@ class BusinessProfileController(
             }
         }.flatMapSingle {
             // Clears the stored selection when it matches no corporate profile
-            if (it.isEmpty()) {
+            if (it.isEmpty) {
                 // Writing null makes selectedCorpBusinessProfileId emit again, which re-enters
                 // this combine. That pass is empty again and writes null again, so the cycle
                 // depends on the preference not re-emitting an unchanged value.

@@ -10,7 +10,7 @@ import kr.mellevo.lib.io.FileUtil
 class CacheFileSaver(private val cache: SplashContentManager) : Function1<String, io.reactivex.SingleSource<out File>> {
     override fun invoke(it: String) = FileUtil.saveStreamToFile(
         context = cache.appContext,
-        uri = Uri.parse(it),
-        file = cache.getCacheFile(uriString = it)
+        mediaUri = Uri.parse(it),
+        targetFile = cache.getCacheFile(url = it)
     )
 }

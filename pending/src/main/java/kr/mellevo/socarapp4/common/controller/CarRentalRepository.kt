@@ -194,7 +194,7 @@ class CarRentalRepository(
         // The stored id is wrapped in Optional, so an empty Optional means no id has been saved
         // yet. first() reads only the current value.
         return accountPref.get()
-            .getLatestSubBillingId()
+            .latestSubBillingId
             .first()
     }
 
@@ -287,7 +287,7 @@ class CarRentalRepository(
                 Singles.irrelevant {
                     // The itinerary is nullable, so the event may carry a null class id. The event
                     // is still logged in that case.
-                    val event = AnalyticsEvent.ReservationSuccess(itemClassId = params.itinerary?.classId)
+                    val event = AnalyticsEvent.ReservationSuccess(car_class_id = params.itinerary?.classId)
                     event.logAnalytics()
                 }.map { item }
             }
@@ -322,7 +322,7 @@ class CarRentalRepository(
         // A plain String is written here, but reads of this preference return it wrapped in
         // Optional.
         return accountPref.get()
-            .getLatestSubBillingId()
+            .latestSubBillingId
             .setSingle(billingId)
     }
 

@@ -181,7 +181,7 @@ class CurrentRentalController(
           .map {
             // On an API error, unstable stored data has its rental and source event cleared before
             // being saved; stable stored data emits nothing.
-            it.copy(rental = null, rentalSourceEvent = emptyString())
+            it.copy(rental = null, uuid = emptyString())
           }
           .toFlowable()
       }
@@ -220,7 +220,7 @@ class CurrentRentalController(
       drivePref.get().currentRentalDataV2.flowable()
     ) { _, data -> data }
       .map { data -> data.rental?.expiresAt.asOptional() }
-      .map { expiresAt -> expiresAt.map { isPastMillis(EXPIRY_TOLERANCE_MILLIS + it) } }
+      .map { expiresAt -> expiresAt.map { (EXPIRY_TOLERANCE_MILLIS + it).isPastMillis() } }
       .map { needRequest -> needRequest.getOrElse(false) }
       .distinctUntilChanged()
       .filter { it }

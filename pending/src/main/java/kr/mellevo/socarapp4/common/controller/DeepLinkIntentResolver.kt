@@ -33,7 +33,7 @@ class DeepLinkIntentResolver(
      * router and never matched here. Each scheme gets its own UserSchemeNodeBuilder, because the
      * getter below builds a new one on every read.
      */
-    private val composerRouter = UriRouter.create<IntentComposer> {
+    private val composerRouter = UriRouter.create<IntentComposer?> {
         scheme(SCHEME_MELLEVO_OLD, userSchemeNodeBuilderFunction)
         scheme(SCHEME_MOBILE, userSchemeNodeBuilderFunction)
         scheme(SCHEME_NOTI, userSchemeNodeBuilderFunction)
@@ -45,8 +45,8 @@ class DeepLinkIntentResolver(
         get() = UserSchemeNodeBuilder(this)
 
     // Splits a comma-separated value into trimmed entries.
-    private fun String?.toSet(): Set<String>? =
-        this?.split(',')?.map { it.trim() }?.toSet()
+    fun toSet(value: String?): Set<String>? =
+        value?.split(',')?.map { it.trim() }?.toSet()
 
     /**
      * [intent] 의 [Intent.getData] 를 기반으로 deeplink 처리를 한다.
@@ -92,7 +92,7 @@ class DeepLinkIntentResolver(
     fun deepLink(url: String): k0_2<String> {
         return deepLinkService.get().run {
             deepLink(DeepLinkParams(url = url))
-                .retryWhen(whenRetryNetwork(e_2))
+                .retryWhen(e_2.whenRetryNetwork())
                 .map {
                     // A blank url from the server counts as "no rewrite" rather than as an empty
                     // link.

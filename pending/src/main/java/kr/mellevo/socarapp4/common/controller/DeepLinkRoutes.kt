@@ -10,7 +10,7 @@ import app.deeplink.DriveStatusSchemeIntent
 import app.deeplink.EmptyIntentComposer
 import app.deeplink.FilterDeepLink
 import app.deeplink.HandlerAppDeepLink
-import deeplink.IndividualCardIntent
+import app.deeplink.RouteRegistrationDeepLink as IndividualCardIntent
 import app.deeplink.LocationMapDeepLink
 import app.deeplink.MainDeepLink
 import app.deeplink.MarketingAgreementDeepLink
@@ -51,8 +51,8 @@ import app.web.WebUrls
 
 class DeepLinkRoutes(
     private val controller: DeepLinkIntentResolver,
-) : (SchemeRouter<IntentComposer>) -> Unit {
-    override fun invoke(router: SchemeRouter<IntentComposer>) {
+) : (SchemeRouter<IntentComposer?>) -> Unit {
+    override fun invoke(router: SchemeRouter<IntentComposer?>) {
         router.authority("main").leaf { MainDeepLink(controller.intentExtractor, it.uri) }
         router.authority("car-rental") {
             path("extend").leaf { ModifyIntervalSchemeIntent(controller.intentExtractor, it.uri) }
@@ -103,7 +103,7 @@ class DeepLinkRoutes(
         }
         router.authority("smart-key") {
             path("location-permission").leaf {
-                DriveStatusSchemeIntent(controller.intentExtractor, locationPermission = true, uri = it.uri)
+                DriveStatusSchemeIntent(controller.intentExtractor, requestLocationPermission = true, uri = it.uri)
             }
             leaf {
                 DriveStatusSchemeIntent(controller.intentExtractor, uri = it.uri)
@@ -155,10 +155,10 @@ class DeepLinkRoutes(
             }
             path("filtered-car-class").leaf {
                 val filters = controller.toSet(it.firstParam("filterIds"))
-                RentMapDeepLink(controller.intentExtractor, filters, retrieveBounds(it.uri), it.uri)
+                RentMapDeepLink(controller.intentExtractor, filters, it.uri.retrieveBounds(), it.uri)
             }
             path("selected-area").leaf {
-                RentMapLocationsComposer(controller.intentExtractor, retrieveBounds(it.uri), it.uri)
+                RentMapLocationsComposer(controller.intentExtractor, it.uri.retrieveBounds(), it.uri)
             }
         }
         router.authority("filter").leaf { income ->
@@ -190,8 +190,8 @@ class DeepLinkRoutes(
         }
         router.authority("register-driver-license").leaf { RegisterLicenseGuideRoute(controller.intentExtractor, it.uri) }
         router.authority("business-profile").leaf {
-            val businessProfiles = controller.businessController.get().personalBusinessProfile.firstOrNone()
-            PersonalBusinessSchemeIntent(controller.intentExtractor, businessProfiles.blockingGet().isEmpty(), it.uri)
+            val businessProfiles = controller.businessController.get().getPersonalBusinessProfile().firstOrNone()
+            PersonalBusinessSchemeIntent(controller.intentExtractor, businessProfiles.blockingGet().isEmpty, it.uri)
         }
         router.authority("corp-group").path("join").leaf { income ->
             income.firstParam("token")?.takeIf { it.isNotBlank() }?.let {

@@ -11,10 +11,11 @@ import app.resources.DebugErrorHandler as DebugErrorFunctions
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicLong
 import kr.mellevo.optional.Optional
+import kr.mellevo.protocol.server.Device
 import kr.mellevo.protocol.server.UpdateDeviceParams
 import dagger.Lazy as Provider
 import app.api.DeviceApi as DeviceService
-import md.Firebase
+import com.google.firebase.messaging.FirebaseMessaging
 import app.pref.DevicePref
 import account.system.AccountSelectors as RootAccountManager
 import account.system.peekSingle
@@ -30,11 +31,11 @@ import app.core.common.OwnerType
  * then records when that chain last succeeded.
  */
 class DeviceTokenRegistrar(
-    private val appContext: Context,
+    internal val appContext: Context,
     private val logErrorFunctions: DebugErrorFunctions,
     val api2ErrorFunctions: CommonApiErrorFunctions,
     private val devicePref: Provider<DevicePref>,
-    private val deviceService: Provider<DeviceService>,
+    internal val deviceService: Provider<DeviceService>,
 ) {
 
     /**
@@ -58,7 +59,7 @@ class DeviceTokenRegistrar(
             .peekSingle(appContext)
             .filter { it.getOrNull() != null }
             .flatMapSingleElement {
-                Firebase.getFcmTokenSingle()
+                FirebaseMessaging.getInstance().getFcmTokenSingle()
             }.flatMapSingleElement { fcmToken: String ->
                 devicePref.get().fcmToken.setSingle(fcmToken).map { fcmToken }
             }.flatMapSingleElement { fcmToken: String ->
@@ -88,7 +89,7 @@ class DeviceTokenRegistrar(
             devicePref.get().fcmToken.get().map { it.getOrNull().orEmpty() },
             devicePref.get().advertisingId.get()
         )
-            .map { (fcmToken, advertisingId) -> UpdateDeviceParams(fcmToken, advertisingId.getOrNull()) }
+            .map { (fcmToken, advertisingId) -> UpdateDeviceParams(Device(advertisingId = advertisingId.getOrNull().orEmpty(), pushToken = fcmToken)) }
             .flatMap { deviceService.get().updateDevice(it) }
             .subscribeOnIo()
 
@@ -102,7 +103,7 @@ class DeviceTokenRegistrar(
             } else {
                 Single.fromCallable {
                     Braze.getInstance(appContext).registeredPushToken = token
-                    Optional.of(Unit)
+                    Optional(Unit)
                 }
             }
         }

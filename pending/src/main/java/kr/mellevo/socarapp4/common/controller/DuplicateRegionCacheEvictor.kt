@@ -2,7 +2,7 @@ package kr.mellevo.socarapp4.common.controller
 
 import kr.mellevo.optional.Optional
 import kr.mellevo.optional.asOptional
-import kr.mellevo.optional.getOrEmpty
+import kr.mellevo.optional.getOrEmptySet
 import kr.mellevo.protocol.server.GetDeliveryRegionsResult
 
 internal class DuplicateRegionCacheEvictor(
@@ -18,7 +18,7 @@ internal class DuplicateRegionCacheEvictor(
 
     // Drops cached entries for regions whose id shows up with more than one updatedAt; the oldest URL is evicted.
     private fun evictDuplicates() {
-        val oldRegions = oldResult.map { it.regions.toSet() }.getOrEmpty()
+        val oldRegions = oldResult.map { it.regions.toSet() }.getOrEmptySet()
         val newRegions = result.regions.toSet()
         val allRegions = oldRegions.asSequence() + newRegions
 

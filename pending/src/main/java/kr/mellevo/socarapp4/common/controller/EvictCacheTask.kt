@@ -14,7 +14,7 @@ class EvictCacheTask(
     override fun invoke() {
         synchronized(controller.fileContentCache) {
             val regions = deliveryRegions
-            if (regions.isEmpty()) {
+            if (regions.isEmpty) {
                 controller.fileContentCache.evictAll()
             }
         }

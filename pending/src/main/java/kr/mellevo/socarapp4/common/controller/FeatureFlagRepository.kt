@@ -2,13 +2,13 @@ package kr.mellevo.socarapp4.common.controller
 
 import com.google.android.gms.tasks.Task
 import app.config.AppEndpointConfig
-import database.DataSnapshot
-import database.DatabaseError
-import database.GenericTypeIndicator
-import database.ValueEventListener
+import com.google.firebase.database.DataSnapshot
+import com.google.firebase.database.DatabaseError
+import com.google.firebase.database.GenericTypeIndicator
+import com.google.firebase.database.ValueEventListener
 import app.resources.DebugErrorHandler
 import app.firebase.Analytics
-import inject.Dependency
+import dagger.Lazy as Dependency
 import kr.mellevo.protocol.mobile.firebase.FeatureFlag
 import app.fileops.logDebug
 import app.pref.DevicePref

@@ -142,10 +142,8 @@ class LocationController(
                             provider = it.provider,
                             isFromMockProvider = it.isFromMockProvider,
                             accuracy = it.accuracy,
-                            latitude = it.latitude,
-                            longitude = it.longitude,
-                            tsLocal = it.time,
-                            elapsedMillis = Long.elapsedMillis
+                            latLng = kr.mellevo.protocol.Location(lng = it.longitude, lat = it.latitude),
+                            elapsedMillis = Long.elapsedMillis()
                                 )
                     }
                     .catchErrorFunctions(errorFunctions = logErrorFunctions)
@@ -227,7 +225,7 @@ class LocationController(
                 // age never passes as fresh. With the default 60000 ms window, a fix taken at
                 // 10000 ms and read at 55000 ms (age 45000) is reused, while at 75000 ms (age
                 // 65000) it is not.
-                if (location != null && location.elapsedMillis <= Long.elapsedMillis && (Long.elapsedMillis - location.elapsedMillis) < validMillis) {
+                if (location != null && location.elapsedMillis <= Long.elapsedMillis() && (Long.elapsedMillis() - location.elapsedMillis) < validMillis) {
                     // A fresh request is triggered on both branches, so a reused fix still starts
                     // a refresh for later callers.
                     verifiableLocationTrigger.onNextOptionalIrrelevant()
@@ -253,15 +251,15 @@ class LocationController(
                     onError = logErrorFunctions.onError,
                     onSuccess = { location ->
                         AnalyticsEvent.ActionAtLocation(
-                                bookingId = bookingId,
-                                trigger = trigger,
-                                bookingLocationPermission = getEnabledString(context.isPermissionGrantedPartialLocation()),
-                                bookingLocationService = getEnabledString(context.isLocationServiceEnabled()),
-                                locationProvider = location.getOrNull()?.provider,
-                                locationIsFake = location.getOrNull()?.let { isFakeGps(it) }?.toString(),
-                                locationAccuracy = location.getOrNull()?.accuracy?.toString(),
-                                locationLatitude = location.getOrNull()?.latitude?.toString(),
-                                locationLongitude = location.getOrNull()?.longitude?.toString(),
+                                page_name = bookingId,
+                                component_name = trigger,
+                                location_permission = getEnabledString(context.isPermissionGrantedPartialLocation()),
+                                location_service = getEnabledString(context.isLocationServiceEnabled()),
+                                location_provider = location.getOrNull()?.provider,
+                                location_fakegps = location.getOrNull()?.let { isFakeGps(it) }?.toString(),
+                                accuracy = location.getOrNull()?.accuracy?.toString(),
+                                lat = location.getOrNull()?.latitude?.toString(),
+                                lng = location.getOrNull()?.longitude?.toString(),
                         ).logAnalytics()
                     }
                 )
@@ -269,10 +267,10 @@ class LocationController(
 
     fun logLocation(verifiableLocation: VerifiableLocation?) {
         AnalyticsEvent.ReadLocation(
-            bookingType = "smart_key",
-            result = if (verifiableLocation != null) "success" else "fail",
-            isFake = verifiableLocation?.isFromMockProvider?.toString(),
-            locationProvider = verifiableLocation?.provider,
+            page_name = "smart_key",
+            component_state = if (verifiableLocation != null) "success" else "fail",
+            location_fakegps = verifiableLocation?.isFromMockProvider?.toString(),
+            location_provider = verifiableLocation?.provider,
         ).logAnalytics()
     }
 
@@ -340,7 +338,7 @@ class LocationController(
         // the next call.
         return fusedClientRef?.get() ?: LocationServices.getFusedLocationProviderClient(context)
             .also {
-                fusedClientRef = it.asSoftReference()
+                fusedClientRef = asSoftReference(it)
             }
     }
 

@@ -6,8 +6,8 @@ import app.device2.isLocationServiceEnabled
 import app.device2.isPermissionGrantedPartialLocation
 import com.google.android.gms.location.LocationRequest
 import listener.EmitterListener
-import app.di.ads.RxEmitter
-import app.di.ads.RxSingleOnSubscribe
+import io.reactivex.SingleEmitter as RxEmitter
+import io.reactivex.SingleOnSubscribe as RxSingleOnSubscribe
 import rx.single.onErrorSafe
 
 internal class LocationUpdateSubscriber(
@@ -21,8 +21,8 @@ internal class LocationUpdateSubscriber(
      */
     override fun subscribe(emitter: RxEmitter<Location>) {
         try {
-            val hasAppPermission = isPermissionGrantedPartialLocation(locationController.context)
-            val isEnabled = isLocationServiceEnabled(locationController.context)
+            val hasAppPermission = locationController.context.isPermissionGrantedPartialLocation()
+            val isEnabled = locationController.context.isLocationServiceEnabled()
 
             // Permission is checked before the service state. When both are missing, the
             // permission error is the one reported.

@@ -69,10 +69,10 @@ class MarkerImageCache(
 
     private fun downloadMarkerImageList(markerImages: List<MarkerImage>) =
         Flowable.fromIterable(markerImages)
-            .map { it.markerImageType to it.asMarkerImageDataSet() }
-            .filter { (markerImageType, _) -> markerImageType.isNotEmpty() }
+            .map { it.type to it.asMarkerImageDataSet() }
+            .filter { (markerImageType, dataSet) -> markerImageType.isNotEmpty() && dataSet != null }
             .flatMapMaybe { (markerImageType, markerImageDataSet) ->
-                markerImageDataSet.fetch(setCacheStrategyToAutomatic = true)
+                markerImageDataSet!!.fetch(setCacheStrategyToAutomatic = true)
                     .filter { it.isDefined }
                     .map { markerImageType to it.getOrThrow() }
             }.toList()

@@ -112,7 +112,7 @@ class MemberAuthController(
             else -> memberService.get().getMember(GetMemberParams())
                 .retryWhen(io.reactivex.rxkotlin.Flowables.whenRetryNetwork())
                 .map { it.member.asOptional() }
-                .flatMap { item -> accountPref.get().member.setSingle(item).map { item } }
+                .flatMap { item -> accountPref.get().member.setSingle(item.getOrNull()).map { item } }
                 .subscribeOnIo()
         }
     }
@@ -234,7 +234,7 @@ class MemberAuthController(
      */
     fun requestSignIn(email: String, password: String): k0_2<Irrelevant> {
         return k0_2
-            .just(SignInParams(email = email, password = password, serviceId = MellevoServiceId.MELLEVO_MOBILE_ID))
+            .just(SignInParams(userId = email, password = password, serviceId = MellevoServiceId.MELLEVO_MOBILE_ID))
             .flatMap { params -> signInService.get().requestSignIn(params).retryWhen(io.reactivex.rxkotlin.Flowables.whenRetryNetwork()) }
             .subscribeOnIo()
             .flatMap { item ->
@@ -275,7 +275,7 @@ class MemberAuthController(
                     provider = provider,
                     token = token,
                     serviceId = MellevoServiceId.MELLEVO_MOBILE_ID,
-                    redirectUri = emptyString()
+                    snsToken = token
                 )
             )
             .flatMap { params -> signInService.get().requestSignInBySns(params).retryWhen(io.reactivex.rxkotlin.Flowables.whenRetryNetwork()) }
@@ -318,8 +318,8 @@ class MemberAuthController(
         return signUpService.get().requestSignUp(param)
             .retryWhen(io.reactivex.rxkotlin.Flowables.whenRetryNetwork())
             .catchApi2ErrorFunctions(
-                errorCode = ErrorCode.TOKEN_EXPIRED,
-                onError = ErrorHandler.fromOnError { signingPref.get().mobileAuthResult.clear() }
+                code = ErrorCode.TOKEN_EXPIRED,
+                function = ErrorHandler.fromOnError { signingPref.get().mobileAuthResult.clear() }
             )
             .flatMap { item ->
                 return@flatMap applicationController.get().onSignUp()
@@ -346,16 +346,16 @@ class MemberAuthController(
                             ?: io.reactivex.rxkotlin.Singles.irrelevant()
                     }
                     .catchApi2ErrorFunctions(
-                        errorCode = ErrorCode.TOKEN_EXPIRED,
-                        onError = ErrorHandler.fromOnError { accountPref.get().mobileAuthResult.clear() }
+                        code = ErrorCode.TOKEN_EXPIRED,
+                        function = ErrorHandler.fromOnError { accountPref.get().mobileAuthResult.clear() }
                     )
                     .map { item }
             }
             .flatMap { item ->
                 return@flatMap getMember()
-                    .flatMap { member -> app.log.analytics.logAnalytics("Account SignUp").map { member } }
-                    .flatMap { member -> app.log.facebook.logFacebookSignUpComplete().map { member } }
-                    .flatMap { member -> app.log.kakaoAnalyticsHelper.logFaCustomEvent("SignUpComplete").map { member } }
+                    .flatMap(LogAnalyticsThenReturnItem())
+                    .flatMap { member -> io.reactivex.rxkotlin.Singles.irrelevant(FacebookRegistrationLoggingAction).map { member } }
+                    .flatMap(LogKakaoThenReturnItem())
                     .map { item }
             }
             .flatMap { item ->
@@ -503,21 +503,18 @@ class MemberAuthController(
     ) = paymentService.get()
         .registerPaymentCard(
             RegisterPaymentCardParams(
-                card = PaymentCardItem(
-                    number = cardNumber,
-                    expireYear = expiryYear,
-                    expireMonth = expiryMonth,
-                    password = StringValue(cardPassword),
-                    type = cardType
+                paymentCard = PaymentCardItem(
+                    cardNumber = cardNumber,
+                    expiryYear = expiryYear,
+                    expiryMonth = expiryMonth,
+                    cardPassword = StringValue(cardPassword),
+                    cardType = cardType
                 ),
-                ssn = ssn,
-                agreeFollowingPlan = agreeFollowingPlan.toBoolValue()
+                certificationNumber = ssn
             )
         )
         .retryWhen(io.reactivex.rxkotlin.Flowables.whenRetryNetwork())
         .subscribeOnIo()
-        .flatMap { it.signingServerKey.wrapOption().setSingle() }
-        .flatMap { it.signingServerKey.wrapOption().setSingle() }
         .mapIrrelevant()
         .onErrorResumeNext { throwable ->
             io.reactivex.rxkotlin.Singles
@@ -536,7 +533,7 @@ class MemberAuthController(
 
     fun updateMarketingAgreements(agreements: MarketingAgreements?) = marketingAgreementService.get()
         .updateMarketingAgreements(
-            UpdateMarketingAgreementsParams(agreements = agreements)
+            UpdateMarketingAgreementsParams(marketingAgreements = agreements)
         )
         .retryWhen(io.reactivex.rxkotlin.Flowables.whenRetryNetwork())
         .subscribeOnIo()
@@ -582,11 +579,11 @@ class MemberAuthController(
      * instead of failing.
      */
     fun issueSmsMo() =
-        md.a_2.getFcmTokenSingle()
+        com.google.firebase.messaging.FirebaseMessaging.getInstance().getFcmTokenSingle()
             .wrapOption()
             .onErrorReturnItem(Optional.none())
             .map { option -> option.map { token -> StringValue(token) } }
-            .map { option -> IssueSmsMoRequestTokenParams(pushDeviceId = option.getOrNull()) }
+            .map { option -> IssueSmsMoRequestTokenParams(pushDevice = option.getOrNull()?.let { kr.mellevo.protocol.server.PushDevice(pushToken = it.value) }) }
             .flatMap { param ->
                 smsAuthService.get()
                     .issueSmsMo(param)
@@ -616,7 +613,7 @@ class MemberAuthController(
                 AccountSelectors.selectAccountType(AppId.ROOT.value)
                     .selectAuthTokenType(OwnerType.ROOT.value)
                     .peekSingle(getAppContext())
-                    .map { option -> option.map { authToken -> authToken.token } }
+                    .map { option -> option.map { authToken -> authToken.value } }
                     .map { option -> option.map { token -> integration + ("Authorization" to token) } }
                     .map { option -> option.getOrNull() ?: integration }
             }

@@ -24,7 +24,7 @@ import rx.single.throttleLatestMillis
 import rx.single.whenEnd
 import java.util.concurrent.TimeUnit
 
-internal class MenuAlertsController(
+class MenuAlertsController(
     val badgeService: dagger.Lazy<MenuAlertApi>,
     val accountPref: dagger.Lazy<AccountPreferences>,
     val api2ErrorFunctions: dagger.Lazy<ApiErrorHandler>,
@@ -57,7 +57,7 @@ internal class MenuAlertsController(
             .catchErrorFunctions(errorFunctions = api2ErrorFunctions.get())
             .catchErrorFunctions(errorFunctions = logErrorFunctions.get())
             .onCatchResumeNext { io.reactivex.Flowable.just(GetMenuAlertsResult()) }
-            .repeatWhen(io.reactivex.rxkotlin.Flowables.whenEnd(time = 5))
+            .repeatWhen(io.reactivex.rxkotlin.Flowables.whenEnd(delay = 5))
             .subscribeOnIo()
             .onBackpressureLatest()
             .untilProcess()

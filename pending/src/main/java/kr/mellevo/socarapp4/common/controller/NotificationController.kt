@@ -103,7 +103,7 @@ class NotificationController(
             .subscribeOn(AppSchedulers.push())
             .catchErrorFunctions(errorFunctions = logErrorFunctions.get())
             .onCatchResumeNext()
-            .repeatWhen(Flowables.whenEnd(time = 5))
+            .repeatWhen(Flowables.whenEnd(delay = 5))
             .onBackpressureBufferLatest(NOTIFY_BUFFER)
             .untilProcess()
             .subscribeBy(
@@ -119,7 +119,7 @@ class NotificationController(
 
     // The current activity may suppress incoming pushes while it is in front.
     private fun getNotificationFilter(): PushFilter? =
-        activityController.get().currentActivity as? PushFilter
+        activityController.get().getCurrentActivity() as? PushFilter
 
     /**
      * Builds and posts a notification on IO; invalid DTOs yield none and nothing is shown.
@@ -161,7 +161,7 @@ class NotificationController(
         .untilProcess()
         .subscribeBy(
             onError = logErrorFunctions.get().onError,
-            onSuccess = NotificationPoster(context = context, dto = dto)
+            onSuccess = NotificationPoster(this, dto)
         )
     }
 }

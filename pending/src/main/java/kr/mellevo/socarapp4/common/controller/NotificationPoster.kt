@@ -11,7 +11,7 @@ class NotificationPoster(private val controller: NotificationController, private
         // Empty optionals post nothing; the notification id decides which existing notification is
         // replaced.
         if (it.isDefined) {
-            NotificationManagerCompat.from(controller.context).notify(notification.getNotificationId(), it.getOrThrow())
+            NotificationManagerCompat.from(controller.context).notify(notification.notificationId, it.getOrThrow())
         }
     }
 }

@@ -13,7 +13,7 @@ import dagger.Lazy as Provider
 import kr.mellevo.protocol.server.UploadPhotoResult
 import app.api.PhotoUploadApi
 import retry.whenRetryNetwork
-import kr.mellevo.socarapp4.app.tasks.getWorkInfoFlowable
+import app.work.observe.WorkInfoFlows.getWorkInfoFlowable
 import app.format.currentMillis
 import app.uri.emptyString
 import app.uri.toRequestBody
@@ -45,12 +45,12 @@ class PhotoUploader(
             .map { workInfo ->
                 val progress = workInfo.progress.getInt("key_progress_upload", 0)
                 val outputStr = workInfo.outputData.getString("key_output_success")
-                val uploadResultInWorker = compressibleSerializer.deserializeSilently(outputStr, UploadResultInWorker::class.java)
+                val uploadResultInWorker = compressibleSerializer.deserializeSilently<UploadResultInWorker>(outputStr, UploadResultInWorker::class.java)
                 when (workInfo.state) {
                     // Total is the number of requested uris, so progress is meant to count up to
                     // that size.
                     WorkInfo.State.RUNNING -> UploadState.Running(
-                        progress = progress,
+                        current = progress,
                         total = uploadRequest.uploadData.size
                     )
 
@@ -80,7 +80,7 @@ class PhotoUploader(
 
                     // The worker's own failure cause is not carried over; a fresh exception is
                     // built instead.
-                    WorkInfo.State.FAILED -> UploadState.Fail(cause = WorkFailException("Upload failed."))
+                    WorkInfo.State.FAILED -> UploadState.Fail(throwable = WorkFailException("Upload failed."))
 
                     // A cancelled upload maps to Idle rather than Fail.
                     WorkInfo.State.CANCELLED -> UploadState.Idle
@@ -91,7 +91,7 @@ class PhotoUploader(
                 // Only WorkFailException turns into a Fail state that keeps the stream going; any
                 // other error still ends the stream.
                 when (it) {
-                    is WorkFailException -> Flowable.just(UploadState.Fail(cause = it))
+                    is WorkFailException -> Flowable.just(UploadState.Fail(throwable = it))
                     else -> Flowable.error(it)
                 }
             }

@@ -7,7 +7,7 @@ import java.util.concurrent.Callable
 /**
  * The variant does not change the result; any value parses the raw push data.
  */
-class RawPushParseCallable(
+internal class RawPushParseCallable(
     private val rawPush: RawPush,
     private val variant: Int
 ) : Callable<Any?> {

@@ -120,8 +120,8 @@ class RemoteConfigController(
         val json = getString(KEY_MAIN_LAYOUT_TEST_VERSIONS)
         // A bad or empty JSON string gives a null result, so the answer is false rather than an
         // error.
-        val result = biSerializer.get().deserializeSilently(
-            jsonString = json, clazz = GetMainLayoutTestVersionsResult::class.java
+        val result = biSerializer.get().deserializeSilently<GetMainLayoutTestVersionsResult>(
+            json = json, type = GetMainLayoutTestVersionsResult::class.java
         )
         val versions = result?.versions.orEmpty()
         return Single.just(versions.contains(element = CURRENT_MAIN_LAYOUT_VERSION))

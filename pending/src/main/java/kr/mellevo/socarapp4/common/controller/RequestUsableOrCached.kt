@@ -13,7 +13,7 @@ class RequestUsableOrCached(
     // With useCache set, a stored usable result is returned without a request; the server is asked
     // only when nothing is stored.
     return if (useCache) {
-      controller.accountPrefs.get().usable.get().flatMap {
+      controller.accountPref.get().usable.get().flatMap {
         if (it.isDefined) Single.just(it.orThrow) else controller.requestUsableAndSave()
       }
     } else {

@@ -5,7 +5,7 @@ import app.api.CarRentalApi
 import errorhandling.ErrorHandler as ErrorFunctions
 import rx.single.catchErrorFunctions
 import rx.single.subscribeOnIo
-import geojson.GeoJsonRegion
+import app.geo.GeoJsonLayer as GeoJsonRegion
 import io.reactivex.Flowable
 import io.reactivex.Single
 import io.reactivex.rxkotlin.Flowables
@@ -16,7 +16,7 @@ import kr.mellevo.protocol.server.GetReturnRegionParams
 import kr.mellevo.protocol.server.GetReturnRegionResult
 import kr.mellevo.socarapp4.common.model.DeliveryReturnRegion
 import app.pref.DevicePref
-import reader.UrlContentReader
+import app.fileops.UrlReader as UrlContentReader
 import retry.whenRetryNetwork
 
 class ReturnRegionRepository(
@@ -49,7 +49,7 @@ class ReturnRegionRepository(
 
     internal fun readUrl(url: String): Single<String> {
         return UrlContentReader.read(url)
-            .catchErrorFunctions(functions = ErrorFunctions.fromPredicate { true })
+            .catchErrorFunctions(errorFunctions = ErrorFunctions.fromPredicate { true })
     }
 
     internal fun requestReturnRegions(

@@ -6,7 +6,7 @@ import android.location.LocationManager
 import androidx.core.content.ContextCompat
 import app.api.SmartKeyApi
 import auth.error.ApiErrorHandler
-import ble.BleClient
+import com.polidea.rxandroidble3.RxBleClient as BleClient
 import app.recyclerview.animation.toastDebug
 import app.lifecycle7.untilProcess
 import errorhandling.ErrorHandler
@@ -28,7 +28,7 @@ import app.relay.onNextIrrelevant
 import rx.single.onNextIrrelevant
 import io.reactivex.Flowable
 import io.reactivex.Single
-import rxext.*
+import rx.single.*
 import io.reactivex.rxkotlin.Flowables
 import io.reactivex.rxkotlin.Singles
 import io.reactivex.rxkotlin.subscribeBy
@@ -216,17 +216,17 @@ class SmartKeyController(
     /**
      * @param task 명령할 task.
      */
-    fun command(task: SmartKeyTask): Single<Irrelevant> {
+    internal fun command(task: SmartKeyTask): Single<Irrelevant> {
         // Task ids must change on every call. A repeated id fails with
         // IllegalSmartKeyTaskIdException, which is not reported as a failed task state.
         return drivePref.get()
             .getAndChangeSmartKeyTaskId()
             .throwIf(IllegalSmartKeyTaskIdException()) { previousTaskId ->
-                previousTaskId == task.taskId
+                previousTaskId == task.id
             }
             .flatMap {
                 Singles.irrelevant {
-                    taskState.onNext(SmartKeyTaskState.ProceedTaskState(task))
+                    taskState.onNext(SmartKeyTaskState.ReceivedTaskState(task))
                 }
             }
             .flatMap { item ->
@@ -302,7 +302,7 @@ class SmartKeyController(
             .flatMap { timeMillis ->
                 Singles
                     .irrelevant {
-                        taskState.onNext(SmartKeyTaskState.SucceedTaskState(task, timeMillis))
+                        taskState.onNext(SmartKeyTaskState.CompletedTaskState(task, timeMillis))
                     }.map { timeMillis }
             }
             .flatMap { timeMillis ->
@@ -447,7 +447,7 @@ class SmartKeyController(
         return Singles.irrelevant()
             .flatMap {
                 requestedAt = System.currentTimeMillis()
-                smartKeyService.get().sendCloudCommand(task.rentalId, task.taskId, task.command)
+                smartKeyService.get().sendCloudCommand(task.rentalId, task.id, task.command)
             }
             .flatMap { response ->
                 respondedAt = System.currentTimeMillis()

@@ -24,7 +24,7 @@ import network.timing.ResponseTiming
  * key event and a Bluetooth command record. Neither waits for the other, and each ends when the
  * process ends.
  */
-class SmartKeyPoolResultHandler(
+internal class SmartKeyPoolResultHandler(
     val controller: SmartKeyController,
     val task: SmartKeyTask,
     val device: BluetoothDevice,

@@ -7,7 +7,7 @@ import kr.mellevo.socarapp4.feature.drive.smartkey.SmartKeyTask
 import network.timing.Marker
 import remote.RemoteSpec
 
-class SmartKeyRequestMapper(
+internal class SmartKeyRequestMapper(
     private val controller: SmartKeyController,
     private val task: SmartKeyTask
 ) : (Tuple4<BluetoothDevice?, RemoteSpec, BluetoothCommand, Marker>) -> io.reactivex.SingleSource<*> {

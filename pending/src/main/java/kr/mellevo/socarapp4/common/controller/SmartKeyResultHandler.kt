@@ -20,7 +20,7 @@ import app.format.elapsedMillis
  * Logs a smart key call's timing to the server once it completes; result and error are ignored,
  * only the timestamps matter.
  */
-class SmartKeyResultHandler(
+internal class SmartKeyResultHandler(
     private val controller: SmartKeyController,
     private val startEpochMillis: Ref.ObjectRef<Long>,
     private val endEpochMillis: Ref.ObjectRef<Long>,

@@ -166,7 +166,7 @@ class SubscriptionController(
         return passportService.get()
             .getSubscriptionState(GetSubscriptionStateParams())
             .flatMap { result ->
-                accountPref.get().passportSubscriptionId.setSingle(result.id?.value)
+                accountPref.get().passportSubscriptionId.setSingle(null) // the state result carries no id
                     .map { result }
             }
             .flatMap {

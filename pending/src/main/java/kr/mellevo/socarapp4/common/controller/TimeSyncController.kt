@@ -18,6 +18,21 @@ import dagger.Lazy as Provider
 import app.api.ServerTimeApi as ServerTimeService
 import app.resources.DebugErrorHandler as LogErrorFunctions
 import auth.error.ApiErrorHandler as ApiErrorFunctions
+import app.format.elapsedMillis
+import app.lifecycle7.untilProcess
+import app.relay.EventRelay
+import app.relay.StateRelay
+import app.relay.onNextIrrelevant
+import retry.whenRetryNetwork
+import rx.single.Irrelevant as BackPressEvent
+import rx.single.catchErrorFunctions
+import rx.single.firstOrError
+import rx.single.irrelevant
+import rx.single.observeOnIo
+import rx.single.onCatchResumeNext
+import rx.single.subscribeOnIo
+import rx.single.timeoutMillis
+import rx.single.whenEnd
 
 class TimeSyncController(
     val appContext: Context,
@@ -51,8 +66,8 @@ class TimeSyncController(
             .flowable()
             .flatMapSingle { timeSyncData }
             .scan(Optional.none(), NewerSyncSelector)
-            .catchErrorFunctions(api2ErrorFunctions.get())
-            .catchErrorFunctions(logErrorFunctions.get())
+            .catchErrorFunctions(errorFunctions = api2ErrorFunctions.get())
+            .catchErrorFunctions(errorFunctions = logErrorFunctions.get())
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .subscribeOnIo()
@@ -66,7 +81,7 @@ class TimeSyncController(
          * The first automatic sync runs 10 seconds after creation, then one runs every 10 minutes.
          */
         Flowable.interval(INITIAL_SYNC_DELAY_MILLIS, SYNC_INTERVAL_MILLIS, TimeUnit.MILLISECONDS, Schedulers.io())
-            .catchErrorFunctions(logErrorFunctions.get())
+            .catchErrorFunctions(errorFunctions = logErrorFunctions.get())
             .onCatchResumeNext() // preventing disabling timer
             .repeatWhen(Flowables.whenEnd()) // preventing disabling timer
             .observeOnIo()

@@ -70,31 +70,31 @@ data class PinLocationDetail constructor(
 
     // Falls back through each source in turn, ending with an empty string when none has a name, so
     // the result is never null.
-    fun getAnyName(): String {
+    val anyName: String get() {
         return zoneData?.zoneDetail?.alias
             ?: deliveryData?.addressResult?.location?.displayName
             ?: parkingLotData?.parkingLot?.name
             ?: emptyString()
     }
 
-    fun getAnyAddressResult(): GetAddressResult? {
+    val anyAddressResult: GetAddressResult? get() {
         return deliveryData?.addressResult ?: parkingLotData?.addressResult
     }
 
     // For a parking lot there is no address field in use, so its name is returned as the address.
-    fun getAnyAddress(): String {
+    val anyAddress: String get() {
         return zoneData?.zone?.name
             ?: deliveryData?.addressResult?.location?.address
             ?: parkingLotData?.parkingLot?.name
             ?: emptyString()
     }
 
-    fun getAnyLatLng(): Location? {
+    val anyLatLng: Location? get() {
         return deliveryData?.latLng ?: parkingLotData?.latLng
     }
 
     // Throws a NullPointerException when all three data fields are null.
-    fun getAnyLocation(): Location {
+    val anyLocation: Location get() {
         return zoneData?.zone?.location?.toMapLocation() ?: deliveryData?.latLng ?: parkingLotData?.latLng!!
     }
 

@@ -6,7 +6,7 @@ import javax.inject.Inject
 import kr.mellevo.lib.notification.push.model.RawPush
 import kr.mellevo.socarapp4.common.controller.DeviceTokenRegistrar
 import kr.mellevo.socarapp4.common.controller.NotificationController
-import messaging.BaseMessagingService
+import app.firebase.MessagingService as BaseMessagingService
 import mellevo.Mellevo.MellevoApplication
 
 class MellevoFirebaseMessagingService : BaseMessagingService() {

@@ -81,7 +81,7 @@ class PhotoUploadWorker(
         // chance to see the final progress value.
         delay(300)
 
-        val uploadResult = UploadResultInWorker(uploadedPhotoMap = uriMap)
+        val uploadResult = UploadResultInWorker(result = uriMap)
         val serialized = serializer.serializeSilently(uploadResult, UploadResultInWorker::class.java)
         val output = Data.Builder()
                 .putString(KEY_OUTPUT_SUCCESS, serialized)
@@ -100,10 +100,9 @@ class PhotoUploadWorker(
         val content = applicationContext.getString(R.string.aos_only_notification_upload)
 
         val notificationDto = NotificationDto(
-                content = content,
+                message = content,
                 notificationId = 131075,
                 vibrationPattern = notificationChannel2.setting.vibrationPattern,
-                timestamp = null,
         )
         val notification = PlainNotificationBuilder(applicationContext, channelId, notificationDto, null)
                 .build(applicationContext)

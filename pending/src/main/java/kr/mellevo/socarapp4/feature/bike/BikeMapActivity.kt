@@ -27,71 +27,74 @@ import app.bike.map.BikeEnforceReturnFilter
 import app.bike.map.BikeMapPromotionBannerHandler
 import app.bike.map.BikeMapViewModelProvider
 import app.bike.map.BikeRentLoadingDialog
-import bikemap.JaltaLixStatusConsumer
-import bikemap.BikeScanClickAction
-import bikemap.BikeScanSignalCast
-import bikemap.BikeScanSignalFilter
+import app.bike.map.RidingStatusBinder as JaltaLixStatusConsumer
+import app.bike.map.ProgressVisibilityHandler
+import app.bike.map.QrScanClickHandler as BikeScanClickAction
+import app.bike.map.ShowFirstRidingDialogMapper as BikeScanSignalCast
+import app.bike.map.FirstRidingDialogFilter as BikeScanSignalFilter
 import bikemap.BikeSerialNumberHandler
 import app.bike.map.CancelAnimationOnError
 import app.bike.map.CheckInActionUrlMapper
-import bikemap.CreditCardRegisterClickHandler
+import app.bike.map.OpenLinkDismissAction as CreditCardRegisterClickHandler
 import app.bike.map.DismissDialogAction
 import app.bike.map.EmptyAction
 import bikemap.EnforceReturnCompleteHandler
 import bikemap.EnforceReturnRequester
 import bikemap.EnforceReturnResultFilter
 import app.bike.map.EnforceReturnSheetShower
-import bikemap.ErrorFunctionsProvider
-import bikemap.FinishRideIdMapper
+import app.bike.map.ErrorFunctionsProvider
+import app.bike.map.RidingIdMapper as FinishRideIdMapper
 import app.bike.map.FinishRidingConsumer
-import bikemap.FirstRidingDialogCast
+import app.bike.map.ShowFirstRidingDialogMapper as FirstRidingDialogCast
 import app.bike.map.FirstRidingDialogFilter
 import app.bike.map.HideBannerOnError
 import bikemap.HudAnimationDelayer
-import bikemap.InquiryClickHandler
-import bikemap.InternalWebViewCast
-import bikemap.InternalWebViewFilter
+import app.bike.map.CustomerCenterActionHandler as InquiryClickHandler
+import app.bike.map.CheckInActionUrlMapper as InternalWebViewCast
+import app.bike.map.UserCheckInFilter as InternalWebViewFilter
 import app.bike.map.IsPromotionBannerDefined
 import bikemap.LinkUrlCast
 import bikemap.LinkUrlFilter
-import bikemap.LoadingEndHandler
+import app.bike.map.DismissDialogHandler as LoadingEndHandler
 import bikemap.LoadingFinishCast
 import bikemap.LoadingFinishFilter
-import bikemap.LoadingStartCast
-import bikemap.LoadingStartFilter
-import bikemap.LoadingUpdateCast
-import bikemap.LoadingUpdateFilter
+import app.bike.map.ViewModelEventMapper as LoadingStartCast
+import app.bike.map.RidingDialogEventFilter as LoadingStartFilter
+import app.bike.map.BikeStateMapper as LoadingUpdateCast
+import app.bike.map.BikeStateEventFilter as LoadingUpdateFilter
 import bikemap.LocationCheckCast
 import bikemap.LocationCheckFilter
 import app.bike.map.LocationPermissionRequester
 import app.bike.map.MapCreator
-import bikemap.MyLocationClickHandler
+import app.bike.map.LocationPermissionCheck as MyLocationClickHandler
 import bikemap.NextTimeClickHandler
-import bikemap.PauseRideIdMapper
+import app.bike.map.RidingIdExtractor as PauseRideIdMapper
 import app.bike.map.PaymentSignalMapper
 import app.bike.map.PaymentSignalPredicate
 import app.bike.map.PricingDetailLauncher
-import bikemap.PromotionBannerClickHandler
-import bikemap.PromotionBannerClickMapper
+import app.bike.map.IntentRequester as PromotionBannerClickHandler
+import app.bike.map.PromotionBannerIntentFactory as PromotionBannerClickMapper
 import kr.mellevo.socarapp4.feature.bike.RentScanNavigator
-import bikemap.ResumeRideIdMapper
+import app.bike.map.RidingIdMapper2 as ResumeRideIdMapper
 import app.bike.map.ResumeStateFilter
 import app.bike.map.ReturnShotLauncher
-import bikemap.ReturnShotStartArgsMapper
+import app.bike.map.StartArgsMapper as ReturnShotStartArgsMapper
+import kr.mellevo.socarapp4.feature.bike.BikeMapSubscriber as MapReadyConsumer
 import app.bike.map.RidingAlertBinder
 import app.bike.map.RidingAlertCaster
 import app.bike.map.RidingAlertFilter
-import bikemap.RidingButtonStateBinder
+import app.bike.map.BikeStatusHandler as RidingButtonStateBinder
 import app.bike.map.RidingInfoConsumer
 import app.bike.map.RidingPauseConsumer
 import app.bike.map.RidingResumeUpdater
-import bikemap.RidingStateConsumer
+import app.bike.map.TakeReturnPhotoLauncher as RidingStateConsumer
 import app.bike.map.RidingStatePairMapper
 import app.bike.map.RidingStatusBinder
-import bikemap.ServerErrorCast
-import bikemap.ServerErrorFilter
-import bikemap.StopLoadingAnimationConsumer
-import bikemap.UnlockClickHandler
+import app.bike.map.RidingSignalMapper as ServerErrorCast
+import app.bike.map.RidingSignalFilter as ServerErrorFilter
+import app.bike.map.StopLoadingOnResult as StopLoadingAnimationConsumer
+import app.bike.map.LocationCheckHandler
+import app.bike.map.UnlockConfirmDialogAction as UnlockClickHandler
 import bikemap.UnwrapEnforceReturnResult
 import app.bike.map.UnwrapOptional
 import app.bike.map.UserCheckInFilter
@@ -117,7 +120,7 @@ import kr.mellevo.optional.Optional
 import kr.mellevo.optional.asOptional
 import kr.mellevo.protocol.Location
 import kr.mellevo.socarapp4.common.view.widget.BikeEnforceReturnBottomSheet
-import kr.mellevo.socarapp4.common.view.widget.CreditCardRegisterBottomSheet
+import kr.mellevo.socarapp4.common.view.widget.RegisterBottomSheet as CreditCardRegisterBottomSheet
 import kr.mellevo.socarapp4.common.view.widget.LocationPermissionBottomSheet
 import kr.mellevo.socarapp4.common.view.widget.banner.PromotionFullBanner
 import kr.mellevo.socarapp4.feature.bike.map.detail.BottomSheetBikeDetail
@@ -173,33 +176,33 @@ class BikeMapActivity : BaseBindingActivity<ActivityBikeMapBinding>() {
      * single-pending-launch guard used by openInternalWebView.
      */
     internal val webViewLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-        getActivity().isEnableRequestActivityForResult.set(true)
+        activity.isEnableRequestActivityForResult.set(true)
         doOnActivityResult(it.resultCode)
     }
     internal val bikeScanLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-        getActivity().isEnableRequestActivityForResult.set(true)
+        activity.isEnableRequestActivityForResult.set(true)
         doOnActivityResult(it.resultCode)
     }
     internal val locationSettingsLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-        getActivity().isEnableRequestActivityForResult.set(true)
+        activity.isEnableRequestActivityForResult.set(true)
         doOnActivityResult(it.resultCode)
     }
     /**
      * Permission results only release the launch guard; the granted state is read elsewhere.
      */
     internal val locationPermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
-        getActivity().isEnableRequestActivityForResult.set(true)
+        activity.isEnableRequestActivityForResult.set(true)
     }
     internal val cameraPermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
-        getActivity().isEnableRequestActivityForResult.set(true)
+        activity.isEnableRequestActivityForResult.set(true)
     }
 
     internal val storagePermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
-        getActivity().isEnableRequestActivityForResult.set(true)
+        activity.isEnableRequestActivityForResult.set(true)
     }
 
     internal val phonePermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
-        getActivity().isEnableRequestActivityForResult.set(true)
+        activity.isEnableRequestActivityForResult.set(true)
     }
 
     override val bindingFactory: BindingFactory
@@ -218,10 +221,10 @@ class BikeMapActivity : BaseBindingActivity<ActivityBikeMapBinding>() {
             .observeOnMain()
             .doOnTerminate(::finish)
             .onBackpressureLatest()
-            .untilLifecycle(getActivity())
+            .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onNext = RidingStatusBinder(this)
+                onNext = ProgressVisibilityHandler(this)
             )
 
         bikeMapViewModel.signals()
@@ -232,7 +235,7 @@ class BikeMapActivity : BaseBindingActivity<ActivityBikeMapBinding>() {
             .repeatWhen(Flowables.whenEnd())
             .observeOnMain()
             .onBackpressureLatest()
-            .untilLifecycle(getActivity())
+            .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
                 onNext = PaymentMethodRequiredHandler(this)
@@ -247,7 +250,7 @@ class BikeMapActivity : BaseBindingActivity<ActivityBikeMapBinding>() {
             .repeatWhen(Flowables.whenEnd())
             .observeOnMain()
             .onBackpressureLatest()
-            .untilLifecycle(getActivity())
+            .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
                 onNext = NotYetPaidAlertHandler(this)
@@ -261,7 +264,7 @@ class BikeMapActivity : BaseBindingActivity<ActivityBikeMapBinding>() {
             .repeatWhen(Flowables.whenEnd())
             .observeOnMain()
             .onBackpressureLatest()
-            .untilLifecycle(getActivity())
+            .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
                 onNext = CheckInActionHandler(this)
@@ -276,7 +279,7 @@ class BikeMapActivity : BaseBindingActivity<ActivityBikeMapBinding>() {
             .repeatWhen(Flowables.whenEnd())
             .observeOnMain()
             .onBackpressureLatest()
-            .untilLifecycle(getActivity())
+            .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
                 onNext = FirstRidingDialogHandler(this)
@@ -291,7 +294,7 @@ class BikeMapActivity : BaseBindingActivity<ActivityBikeMapBinding>() {
             .repeatWhen(Flowables.whenEnd())
             .observeOnMain()
             .onBackpressureLatest()
-            .untilLifecycle(getActivity())
+            .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
                 onNext = BikeDetailBinder(this)
@@ -306,7 +309,7 @@ class BikeMapActivity : BaseBindingActivity<ActivityBikeMapBinding>() {
             .repeatWhen(Flowables.whenEnd())
             .observeOnMain()
             .onBackpressureLatest()
-            .untilLifecycle(getActivity())
+            .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
                 onNext = ServerErrorNavigator(this)
@@ -321,7 +324,7 @@ class BikeMapActivity : BaseBindingActivity<ActivityBikeMapBinding>() {
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .observeOnMain()
-            .untilLifecycle(getActivity())
+            .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
                 onNext = LoadingProgressShower(this)
@@ -334,7 +337,7 @@ class BikeMapActivity : BaseBindingActivity<ActivityBikeMapBinding>() {
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .observeOnMain()
-            .untilLifecycle(getActivity())
+            .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
                 onNext = LoadingProgressUpdater(this)
@@ -348,7 +351,7 @@ class BikeMapActivity : BaseBindingActivity<ActivityBikeMapBinding>() {
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .observeOnMain()
-            .untilLifecycle(getActivity())
+            .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
                 onNext = LoadingProgressFinisher(this)
@@ -364,7 +367,7 @@ class BikeMapActivity : BaseBindingActivity<ActivityBikeMapBinding>() {
             .repeatWhen(Flowables.whenEnd())
             .observeOnMain()
             .onBackpressureLatest()
-            .untilLifecycle(getActivity())
+            .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
                 onNext = BikeSerialNumberHandler(this)
@@ -379,7 +382,7 @@ class BikeMapActivity : BaseBindingActivity<ActivityBikeMapBinding>() {
             .repeatWhen(Flowables.whenEnd())
             .observeOnMain()
             .onBackpressureLatest()
-            .untilLifecycle(getActivity())
+            .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
                 onNext = InternalWebViewOpener(this)
@@ -394,7 +397,7 @@ class BikeMapActivity : BaseBindingActivity<ActivityBikeMapBinding>() {
             .repeatWhen(Flowables.whenEnd())
             .observeOnMain()
             .onBackpressureLatest()
-            .untilLifecycle(getActivity())
+            .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
                 onNext = LinkUrlOpener(this)
@@ -410,7 +413,7 @@ class BikeMapActivity : BaseBindingActivity<ActivityBikeMapBinding>() {
             .repeatWhen(Flowables.whenEnd())
             .observeOnMain()
             .onBackpressureLatest()
-            .untilLifecycle(getActivity())
+            .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
                 onNext = LocationCheckHandler(this)
@@ -422,7 +425,7 @@ class BikeMapActivity : BaseBindingActivity<ActivityBikeMapBinding>() {
             .repeatWhen(Flowables.whenEnd())
             .observeOnMain()
             .onBackpressureLatest()
-            .untilLifecycle(getActivity())
+            .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
                 onNext = StopLoadingAnimationConsumer(this)
@@ -437,7 +440,7 @@ class BikeMapActivity : BaseBindingActivity<ActivityBikeMapBinding>() {
             .repeatWhen(Flowables.whenEnd())
             .observeOnMain()
             .onBackpressureLatest()
-            .untilLifecycle(getActivity())
+            .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
                 onNext = EnforceReturnSheetShower(this)
@@ -452,7 +455,7 @@ class BikeMapActivity : BaseBindingActivity<ActivityBikeMapBinding>() {
             .repeatWhen(Flowables.whenEnd())
             .observeOnMain()
             .onBackpressureLatest()
-            .untilLifecycle(getActivity())
+            .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
                 onNext = RidingAlertBinder(this)
@@ -466,7 +469,7 @@ class BikeMapActivity : BaseBindingActivity<ActivityBikeMapBinding>() {
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .observeOnMain()
-            .untilDestroy(getActivity())
+            .untilDestroy(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
                 onNext = JaltaLixStatusConsumer(this)
@@ -488,7 +491,7 @@ class BikeMapActivity : BaseBindingActivity<ActivityBikeMapBinding>() {
             .repeatWhen(Flowables.whenEnd())
             .observeOnMain()
             .onBackpressureLatest()
-            .untilLifecycle(getActivity())
+            .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
                 onNext = RidingStateConsumer(this)
@@ -500,7 +503,7 @@ class BikeMapActivity : BaseBindingActivity<ActivityBikeMapBinding>() {
             .subscribeOnIo()
             .flatMapMaybe(MapCreator(this))
             .observeOnMain()
-            .untilLifecycle(getActivity())
+            .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
                 onComplete = EmptyAction,
@@ -513,7 +516,7 @@ class BikeMapActivity : BaseBindingActivity<ActivityBikeMapBinding>() {
             .repeatWhen(Flowables.whenEnd())
             .subscribeOnIo()
             .observeOnMain()
-            .untilDestroy(getActivity())
+            .untilDestroy(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
                 onNext = RidingButtonStateBinder(this)
@@ -526,7 +529,7 @@ class BikeMapActivity : BaseBindingActivity<ActivityBikeMapBinding>() {
             .repeatWhen(Flowables.whenEnd())
             .subscribeOnIo()
             .observeOnMain()
-            .untilDestroy(getActivity())
+            .untilDestroy(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
                 onNext = RidingInfoConsumer(this)
@@ -541,7 +544,7 @@ class BikeMapActivity : BaseBindingActivity<ActivityBikeMapBinding>() {
             .repeatWhen(Flowables.whenEnd())
             .observeOnMain()
             .onBackpressureLatest()
-            .untilDestroy(getActivity())
+            .untilDestroy(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
                 onNext = BackIconClickHandler(this)
@@ -556,7 +559,7 @@ class BikeMapActivity : BaseBindingActivity<ActivityBikeMapBinding>() {
             .repeatWhen(Flowables.whenEnd())
             .observeOnMain()
             .onBackpressureLatest()
-            .untilDestroy(getActivity())
+            .untilDestroy(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
                 onNext = FinishRidingConsumer(this)
@@ -571,7 +574,7 @@ class BikeMapActivity : BaseBindingActivity<ActivityBikeMapBinding>() {
             .repeatWhen(Flowables.whenEnd())
             .observeOnMain()
             .onBackpressureLatest()
-            .untilDestroy(getActivity())
+            .untilDestroy(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
                 onNext = RidingPauseConsumer(this)
@@ -587,7 +590,7 @@ class BikeMapActivity : BaseBindingActivity<ActivityBikeMapBinding>() {
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .onBackpressureLatest()
-            .untilDestroy(getActivity())
+            .untilDestroy(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
                 onNext = RidingResumeUpdater(this)
@@ -604,7 +607,7 @@ class BikeMapActivity : BaseBindingActivity<ActivityBikeMapBinding>() {
             .repeatWhen(Flowables.whenEnd())
             .observeOnMain()
             .onBackpressureLatest()
-            .untilLifecycle(getActivity())
+            .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
                 onNext = RentScanNavigator(this)
@@ -618,7 +621,7 @@ class BikeMapActivity : BaseBindingActivity<ActivityBikeMapBinding>() {
             .repeatWhen(Flowables.whenEnd())
             .observeOnMain()
             .onBackpressureLatest()
-            .untilLifecycle(getActivity())
+            .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
                 onNext = MyLocationClickHandler(this)
@@ -631,7 +634,7 @@ class BikeMapActivity : BaseBindingActivity<ActivityBikeMapBinding>() {
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .onBackpressureLatest()
-            .untilLifecycle(getActivity())
+            .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
                 onNext = InquiryClickHandler(this)
@@ -643,7 +646,7 @@ class BikeMapActivity : BaseBindingActivity<ActivityBikeMapBinding>() {
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .onBackpressureLatest()
-            .untilLifecycle(getActivity())
+            .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
                 onNext = UnlockClickHandler(this)
@@ -655,7 +658,7 @@ class BikeMapActivity : BaseBindingActivity<ActivityBikeMapBinding>() {
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .onBackpressureLatest()
-            .untilLifecycle(getActivity())
+            .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
                 onNext = PricingDetailLauncher(this)
@@ -669,7 +672,7 @@ class BikeMapActivity : BaseBindingActivity<ActivityBikeMapBinding>() {
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .onBackpressureLatest()
-            .untilLifecycle(getActivity())
+            .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
                 onNext = ReturnShotLauncher(this)
@@ -695,7 +698,7 @@ class BikeMapActivity : BaseBindingActivity<ActivityBikeMapBinding>() {
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .observeOnMain()
-            .untilLifecycle(getActivity())
+            .untilLifecycle(activity)
             .subscribeBy(
                 onError = (ErrorFunctions.fromOnError(onError = CancelAnimationOnError(this)) + dialogErrorFunctions).onError,
                 onNext = HudAnimationPlayer(this)
@@ -711,7 +714,7 @@ class BikeMapActivity : BaseBindingActivity<ActivityBikeMapBinding>() {
             .repeatWhen(Flowables.whenEnd())
             .observeOnMain()
             .onBackpressureLatest()
-            .untilLifecycle(getActivity())
+            .untilLifecycle(activity)
             .subscribeBy(
                 onError = (ErrorFunctions.fromOnError(onError = HideBannerOnError(this)) + logErrorFunctions).onError,
                 onNext = BikeMapPromotionBannerHandler(this)
@@ -720,8 +723,8 @@ class BikeMapActivity : BaseBindingActivity<ActivityBikeMapBinding>() {
 
     override fun onInject(appComponent: AppComponent, savedInstanceState: Bundle?) {
         appComponent
-            .plus(ErrorFunctionsProvider(::getActivity))
-            .plus(BikeMapViewModelProvider(getActivity(), savedInstanceState) { viewModel ->
+            .plus(ErrorFunctionsProvider { activity })
+            .plus(BikeMapViewModelProvider(activity, savedInstanceState) { viewModel ->
                 (viewModel as? BikeMapViewModel)?.let { onProvide(it) }
             })
             .inject(this)
@@ -731,11 +734,11 @@ class BikeMapActivity : BaseBindingActivity<ActivityBikeMapBinding>() {
      * Same extraction as onProvide but for an intent delivered to a running instance; there the
      * failure is not caught.
      */
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         intent?.let {
             val kClass = SchemeArgs::class
-            val schemeArgs = getActivity().intentExtractor.extractStartIntent(
+            val schemeArgs = activity.intentExtractor.extractStartIntent(
                 it,
                 (kClass.qualifiedName ?: kClass.jvmName) + "<scheme-intent-args>",
                 kClass,
@@ -835,7 +838,7 @@ class BikeMapActivity : BaseBindingActivity<ActivityBikeMapBinding>() {
      */
     internal fun doOnActivityResult(resultCode: Int) {
         if (resultCode == ResultCodes().RESULT_CANCELED) {
-            getActivity().finishWithTransition().asPaging()
+            activity.finishWithTransition().asPaging()
         }
     }
 
@@ -857,7 +860,7 @@ class BikeMapActivity : BaseBindingActivity<ActivityBikeMapBinding>() {
             .repeatWhen(Flowables.whenEnd())
             .observeOnMain()
             .onBackpressureLatest()
-            .untilDestroy(getActivity())
+            .untilDestroy(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
                 onNext = PromotionBannerClickHandler(this)
@@ -871,8 +874,8 @@ class BikeMapActivity : BaseBindingActivity<ActivityBikeMapBinding>() {
     private fun onProvide(viewModel: BikeMapViewModel) {
         try {
             val kClass = SchemeArgs::class
-            val schemeArgs = getActivity().intentExtractor.extractStartIntent(
-                getActivity().intent,
+            val schemeArgs = activity.intentExtractor.extractStartIntent(
+                activity.intent,
                 (kClass.qualifiedName ?: kClass.jvmName) + "<scheme-intent-args>",
                 kClass,
             ) as SchemeArgs?
@@ -882,12 +885,12 @@ class BikeMapActivity : BaseBindingActivity<ActivityBikeMapBinding>() {
             }
         } catch (e: Exception) {
             e.logError(viewModel)
-            getActivity().finish()
+            activity.finish()
         }
     }
 
     internal fun openInternalWebView(url: String) {
-        val activity = getActivity()
+        val activity = activity
         val startArgs = WebViewActivity.StartArgs(url)
         val launcher: ActivityResultLauncher<Intent> = webViewLauncher
         // Only one result-returning launch may be pending; the flag is reset in each launcher
@@ -916,7 +919,7 @@ class BikeMapActivity : BaseBindingActivity<ActivityBikeMapBinding>() {
     }
 
     internal fun openLinkUrl(url: String) {
-        getActivity().requestActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url))).asDefault()
+        activity.requestActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url))).asDefault()
     }
 
     /**
@@ -951,7 +954,7 @@ class BikeMapActivity : BaseBindingActivity<ActivityBikeMapBinding>() {
         icon: Int?,
         url: String?,
     ) {
-        val popup = CreditCardRegisterBottomSheet.builder(getContext())
+        val popup = CreditCardRegisterBottomSheet.builder(context)
             .setTextTitle(title)
             .setTextDescription(description)
             .setButtonText(buttonText)
@@ -1030,7 +1033,7 @@ class BikeMapActivity : BaseBindingActivity<ActivityBikeMapBinding>() {
     internal fun showLoadingProgress() = synchronized(this) {
         var dialog = loadingDialog
         if (dialog == null) {
-            dialog = BikeRentLoadingDialog(getContext())
+            dialog = BikeRentLoadingDialog(context)
             dialog.show()
             // Tied to the dialog's stop, so this subscription ends with the dialog and does not
             // leak into the next one.
@@ -1096,7 +1099,7 @@ class BikeMapActivity : BaseBindingActivity<ActivityBikeMapBinding>() {
      * animations with the same type and direction as the same value.
      */
     sealed class HudAnimation(
-        private val isIn: Boolean,
+        val isIn: Boolean,
         val requireAlwaysPerform: Boolean = false,
     ) {
         sealed class ByAnimator(isIn: Boolean) : HudAnimation(isIn) {

@@ -1,7 +1,7 @@
 package kr.mellevo.socarapp4.feature.bike
 
 import auth.error.ApiErrorHandler as Api2ErrorFunctions
-import bikemap.BikeMapModule
+import app.bike.map.ErrorFunctionsProvider as BikeMapModule
 import com.squareup.moshi.JsonClass
 import app.device2.ContextSupplier
 import app.pref.DevicePref
@@ -10,18 +10,18 @@ import errorhandling.ErrorHandler as ErrorFunctions
 import errorhandling.plus
 import app.resources.ReleaseErrorHandler as DialogErrorFunctions
 import app.resources.DebugErrorHandler as LogErrorFunctions
-import io.reactivex.rxjava3.core.Flowable
-import io.reactivex.rxjava3.core.Maybe
-import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.disposables.Disposable
-import io.reactivex.rxjava3.kotlin.Flowables
-import io.reactivex.rxjava3.kotlin.Singles
-import io.reactivex.rxjava3.kotlin.subscribeBy
-import io.reactivex.rxjava3.kotlin.zipWith
+import io.reactivex.Flowable
+import io.reactivex.Maybe
+import io.reactivex.Single
+import io.reactivex.disposables.Disposable
+import io.reactivex.rxkotlin.Flowables
+import io.reactivex.rxkotlin.Singles
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.rxkotlin.zipWith
 import rx.single.Irrelevant
-import mapmovement.MapMovement
+import app.geo.MapChangeReason as MapMovement
 import app.map.MapProvider
-import preference.RxPref
+import app.pref.transfer.ValuePref as RxPref
 import app.relay.EventRelay
 import app.relay.StateRelay
 import app.relay.onNextOptionalIrrelevant
@@ -37,9 +37,9 @@ import rx.single.throttleWithTimeoutMillis
 import rx.single.whenEnd
 import rx.single.wrapOption
 import app.lifecycle7.untilLifecycle
-import shape.PolygonShape
-import viewstate.IdSequence
-import viewstate.Stateful
+import com.google.maps.android.data.geojson.GeoJsonPolygon as PolygonShape
+import app.state.RequestCodeBase as IdSequence
+import app.state.FieldOnly as Stateful
 
 import kr.mellevo.common.view.widget.LoadingSpec
 import kr.mellevo.lib.common.Tuple4
@@ -71,7 +71,7 @@ import kr.mellevo.retrofit.api2.model.Api2Exception
 import kr.mellevo.socarapp4.common.analytics.AnalyticsEvent
 import kr.mellevo.socarapp4.common.controller.BikeMapController
 import kr.mellevo.socarapp4.common.controller.BikeRepository
-import kr.mellevo.socarapp4.common.controller.BikeRideController
+import kr.mellevo.socarapp4.common.controller.JaltaLixController as BikeRideController
 import kr.mellevo.socarapp4.common.controller.JaltaLixRepository
 import kr.mellevo.socarapp4.common.controller.BusinessProfileController
 import kr.mellevo.socarapp4.common.controller.LocationController
@@ -101,12 +101,12 @@ class BikeMapViewModel : BaseViewModel() {
 
     val jaltaLixStatus: EventRelay<JaltaLixStatus> = EventRelay.create()
 
-    private val ridingMarkers: StateRelay<Set<BikeMarker>> = StateRelay.create(emptySet())
+    val ridingMarkers: StateRelay<Set<BikeMarker>> = StateRelay.create(emptySet())
 
     val bikeReturnRegionToShow: StateRelay<Optional<List<PolygonShape>>> = StateRelay.create(Optional.none())
     val bikeDisallowedZoneToShow: StateRelay<Optional<List<PolygonShape>>> = StateRelay.create(Optional.none())
 
-    private val markers: StateRelay<Set<BikeMarker>> = StateRelay.create(emptySet())
+    val markers: StateRelay<Set<BikeMarker>> = StateRelay.create(emptySet())
 
     val markersToShow: StateRelay<MarkersToShow> = StateRelay.create(MarkersToShow(emptySet(), null))
 
@@ -120,7 +120,7 @@ class BikeMapViewModel : BaseViewModel() {
     val cameraToUpdate: StateRelay<Optional<CameraToShow>> = StateRelay.create(Optional.none())
     val cameraInitialPositioned: StateRelay<Boolean> = StateRelay.create(false)
 
-    private val selectedCorpBusinessProfile: StateRelay<Optional<BusinessProfile>> =
+    val selectedCorpBusinessProfile: StateRelay<Optional<BusinessProfile>> =
         StateRelay.create(Optional.none())
 
     private val bikeUserStatus: EventRelay<BikeUserStatus> = EventRelay.create()
@@ -613,7 +613,7 @@ class BikeMapViewModel : BaseViewModel() {
             .subscribeBy(onError = dialogErrorFunctions.onError)
     }
 
-    private fun updateRidingButtonStatus(type: RidingStreamStatusType?, isPaused: Boolean) {
+    fun updateRidingButtonStatus(type: RidingStreamStatusType?, isPaused: Boolean) {
         if (isPaused) {
             jaltaLixStatus.onNext(JaltaLixStatus.PAUSE)
         } else {
@@ -692,7 +692,7 @@ class BikeMapViewModel : BaseViewModel() {
     }
 
     // emits the value only while the map is still in the state that the value was made for
-    private fun <T : Any> filterIfMapState(single: Single<T>, mapStateOf: (T) -> MapState?): Maybe<T> =
+    fun <T : Any> filterIfMapState(single: Single<T>, mapStateOf: (T) -> MapState?): Maybe<T> =
         single.zipWith(mapState.first())
             .filter { (value, state) -> state.getOrNull() == mapStateOf(value) }
             .map { it.first }
@@ -701,7 +701,7 @@ class BikeMapViewModel : BaseViewModel() {
      * Marks only the marker equal to the selected one; an empty selection leaves every item
      * unselected.
      */
-    private fun alignMarkers(markers: Set<BikeMarker>, selectedMarker: Optional<BikeMarker>): Set<MapMarkerItem> {
+    fun alignMarkers(markers: Set<BikeMarker>, selectedMarker: Optional<BikeMarker>): Set<MapMarkerItem> {
         val selected = selectedMarker.getOrNull()
         return markers.asSequence()
             .map { marker -> MapMarkerItem(marker).copy(isSelected = marker == selected) }
@@ -712,7 +712,7 @@ class BikeMapViewModel : BaseViewModel() {
      * Lock markers come from the paused bike location while riding and replace the bike markers
      * entirely.
      */
-    private fun alignLockMarkers(markers: Set<BikeMarker>): Set<MapMarkerItem> =
+    fun alignLockMarkers(markers: Set<BikeMarker>): Set<MapMarkerItem> =
         markers.map { MapMarkerItem(it) }
             .map { item ->
                 val condition = item.condition

@@ -15,7 +15,7 @@ class GoToHomeResultCallback<O>(
         @Suppress("UNCHECKED_CAST")
         result as ActivityResult
         if (result.resultCode == BraraNixSucceedActivity.ResultCodes.RESULT_GO_TO_HOME) {
-            activity.getActivity().finishWithTransition().asScene()
+            activity.activity.finishWithTransition().asScene()
         }
     }
 }

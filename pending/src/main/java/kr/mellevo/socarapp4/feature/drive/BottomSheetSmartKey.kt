@@ -121,7 +121,7 @@ class BottomSheetSmartKey : DesignCoordinatorLayout {
         // subscriptions. repeatWhen resubscribes if the stream completes. onBackpressureLatest
         // keeps only the newest height when the consumer lags.
         slideHeightSubject.flowable()
-            .catchErrorFunctions(logErrorFunctions = logErrorFunctions)
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .onBackpressureLatest()

@@ -98,7 +98,7 @@ class SmartKeyViewModel : BaseViewModel() {
     private val commandState = StateRelay.create(CommandState.NONE)
     private val returnCommandState = StateRelay.create(CommandState.NONE)
     private val loadingAnimationIndicator = StateRelay.create<Optional<SmartKeyAnimationSpec>>(Optional.none())
-    @FieldOnly private val bottomSheetState = StateRelay.create(BottomSheetSmartKey.State.SMALL)
+    @FieldOnly @get:JvmName("bottomSheetStateRelay") val bottomSheetState = StateRelay.create(BottomSheetSmartKey.State.SMALL)
     @FieldOnly private val bottomSheetSlideOffset = StateRelay.create(0f)
 
     // events
@@ -141,7 +141,7 @@ class SmartKeyViewModel : BaseViewModel() {
                 rentalId.isDefined && isNotCommanding
             }
             .distinctUntilChanged()
-            .catchErrorFunctions(logError = logErrorFunctions)
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext { io.reactivex.Flowable.just(false) }
             .repeatWhen(io.reactivex.rxkotlin.Flowables.whenEnd())
             .subscribeOnIo()
@@ -171,7 +171,7 @@ class SmartKeyViewModel : BaseViewModel() {
                     else -> Optional.none()
                 }
             }
-            .catchErrorFunctions(logError = logErrorFunctions)
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(io.reactivex.rxkotlin.Flowables.whenEnd())
             .subscribeOnIo()
@@ -203,7 +203,7 @@ class SmartKeyViewModel : BaseViewModel() {
                     .isBluetoothPopupShown(rentalId)
             }
             .filter { shown -> !shown }
-            .catchErrorFunctions(logError = logErrorFunctions)
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(io.reactivex.rxkotlin.Flowables.whenEnd())
             .subscribeOnIo()
@@ -236,7 +236,7 @@ class SmartKeyViewModel : BaseViewModel() {
                         ).asOptional()
                     }
             }
-            .catchErrorFunctions(logError = logErrorFunctions)
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(io.reactivex.rxkotlin.Flowables.whenEnd())
             .subscribeOnIo()
@@ -263,7 +263,7 @@ class SmartKeyViewModel : BaseViewModel() {
 
         getCommandState()
             .map { it == CommandState.COMMANDING }
-            .catchErrorFunctions(logError = logErrorFunctions)
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(io.reactivex.rxkotlin.Flowables.whenEnd())
             .subscribeOnIo()

@@ -1,6 +1,6 @@
 package kr.mellevo.socarapp4.feature.history
 
-import api.Api2ErrorHandler
+import auth.error.ApiErrorHandler as Api2ErrorHandler
 import com.squareup.moshi.JsonClass
 import app.device2.ContextSupplier
 import app.resources.DebugErrorHandler

@@ -88,7 +88,7 @@ class BundleHistoryViewModel : BaseViewModel() {
     private val loadMoreSubject = EventRelay.create<BackPressEvent>()
     val loading = StateRelay.create<Boolean>(false)
 
-    private val requestIdentity = AtomicInteger()
+    val requestIdentity = AtomicInteger()
 
     /**
      * The 50 ms throttle merges quick successive updates into one list rebuild.

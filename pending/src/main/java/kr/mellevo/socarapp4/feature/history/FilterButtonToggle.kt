@@ -1,6 +1,6 @@
 package kr.mellevo.socarapp4.feature.history
 
-import kr.mellevo.socarapp4.feature.history.HistoryActivity.HeaderHolder
+import kr.mellevo.socarapp4.feature.history.HistoryActivity.HeaderViewHolder as HeaderHolder
 
 class FilterButtonToggle(
     private val activityHolder: HeaderHolder,

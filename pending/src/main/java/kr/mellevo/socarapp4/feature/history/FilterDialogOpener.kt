@@ -29,7 +29,7 @@ class FilterDialogOpener(
             .onBackpressureLatest()
             .take(1)
             .observeOnMain()
-            .untilDestroyView(dialog, isDismissOnDestroy = true)
+            .untilDestroyView(dialog, true)
             .subscribeBy(
                 onError = activity.dialogErrorFunctions.onError,
                 onNext = FilterResultApplier(activity, dialog)

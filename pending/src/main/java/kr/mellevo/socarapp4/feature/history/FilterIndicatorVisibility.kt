@@ -1,7 +1,7 @@
 package kr.mellevo.socarapp4.feature.history
 
 import app.ui.extensions.setVisible
-import kr.mellevo.socarapp4.feature.history.HistoryActivity.HeaderHolder
+import kr.mellevo.socarapp4.feature.history.HistoryActivity.HeaderViewHolder as HeaderHolder
 
 class FilterIndicatorVisibility(
     private val activityHolder: HeaderHolder,

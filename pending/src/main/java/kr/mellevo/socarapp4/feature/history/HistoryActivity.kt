@@ -13,7 +13,7 @@ import app.recyclerview.animation.RecyclerItemAnimator
 import app.dialog.BaseBindingActivity
 import com.bumptech.glide.Glide
 import jz.AppComponent
-import duration.toDurationTime
+import app.support.toDurationTime
 import app.resources.ReleaseErrorHandler as DialogErrorFunctions
 import app.resources.DebugErrorHandler as LogErrorFunctions
 import app.format.currentMillis
@@ -40,13 +40,14 @@ import ui.recycler.ViewTypeProvider
 import app.relay.StateRelay
 import app.device2.getColorCompat
 import rx.single.catchErrorFunctions
-import app.di.ads.flatMapSingleIf
+import rx.single.flatMapSingleIf
 import rx.single.observeOnMain
 import rx.single.onCatchResumeNext
 import rx.single.subscribeOnIo
 import rx.single.whenEnd
 import app.rxview.clicks
-import service.ServiceType
+import kr.mellevo.protobuf.apis.purchase.frontend.v1.ServiceType
+import kr.mellevo.socarapp4.feature.history.HistoryType as HistoryMode
 import mellevo.Mellevo.R
 import mellevo.Mellevo.databinding.ActivityHistoryBinding
 import mellevo.Mellevo.databinding.ItemHistoryBikeBinding
@@ -129,7 +130,7 @@ class HistoryActivity : BaseBindingActivity<ActivityHistoryBinding>() {
      * Any screen launched through this launcher triggers a reload of all three lists on return,
      * whatever result it sends back.
      */
-    private val resultLauncher: ActivityResultLauncher<Intent> =
+    val resultLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             viewModel.reload()
             bundleViewModel.reload()
@@ -141,15 +142,15 @@ class HistoryActivity : BaseBindingActivity<ActivityHistoryBinding>() {
     /**
      * This is null until onCreate installs the adapter, or if a different adapter is set.
      */
-    private val adapter: HistoryAdapter?
+    val adapter: HistoryAdapter?
         get() = binding.recyclerView.adapter as? HistoryAdapter
 
     override fun createBindingInflater() = BindingInflater(ActivityHistoryBinding::inflate)
 
     override fun onInject(appComponent: AppComponent, bundle: Bundle?) {
         appComponent
-            .plus(FeatureHistoryModule { activity })
-            .plus(ActivityModule(activity, bundle))
+            .plus(HistoryErrorModule { activity })
+            .plus(HistoryViewModelProvider(activity, bundle))
             .inject(this)
     }
 
@@ -165,7 +166,7 @@ class HistoryActivity : BaseBindingActivity<ActivityHistoryBinding>() {
             Triple(mellevo, bundles, bike)
         }
             .distinctUntilChanged()
-            .catchErrorFunctions(onError = logErrorFunctions)
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .observeOnMain()
@@ -179,7 +180,7 @@ class HistoryActivity : BaseBindingActivity<ActivityHistoryBinding>() {
             .clicks()
             .throttleUi()
             .filterActivityStable()
-            .catchErrorFunctions(onError = dialogErrorFunctions)
+            .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .observeOnMain()
@@ -192,7 +193,7 @@ class HistoryActivity : BaseBindingActivity<ActivityHistoryBinding>() {
             .clicks()
             .throttleUi()
             .filterActivityStable()
-            .catchErrorFunctions(onError = dialogErrorFunctions)
+            .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .observeOnMain()
@@ -205,7 +206,7 @@ class HistoryActivity : BaseBindingActivity<ActivityHistoryBinding>() {
             .clicks()
             .throttleUi()
             .filterActivityStable()
-            .catchErrorFunctions(onError = dialogErrorFunctions)
+            .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .observeOnMain()
@@ -235,9 +236,9 @@ class HistoryActivity : BaseBindingActivity<ActivityHistoryBinding>() {
         // its own, so an EMPTY bundle state hides both pages.
         Flowables.combineLatest(
             historyMode.flowable(),
-            viewModel.getPageState(),
-            bundleViewModel.getPageState(),
-            bikeViewModel.getPageState()
+            viewModel.pageState,
+            bundleViewModel.pageState,
+            bikeViewModel.pageState
         ) { mode, mellevoState, bundleState, bikeState ->
             mode to when (mode) {
                 HistoryMode.MELLEVO -> mellevoState
@@ -245,14 +246,14 @@ class HistoryActivity : BaseBindingActivity<ActivityHistoryBinding>() {
                 HistoryMode.BIKE -> bikeState
             }
         }
-            .catchErrorFunctions(onError = logErrorFunctions)
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .observeOnMain()
             .onBackpressureLatest()
             .untilLifecycle(activity)
             .subscribeBy(onNext = { (mode, state) ->
-                val isEmpty = state == PageState.EMPTY
+                val isEmpty = (state as? Enum<*>)?.name == "EMPTY"
                 binding.emptyPageMellevo.root.setVisible(isEmpty && mode == HistoryMode.MELLEVO)
                 binding.emptyPageBike.root.setVisible(isEmpty && mode == HistoryMode.BIKE)
             }, onError = dialogErrorFunctions.onError)
@@ -264,8 +265,8 @@ class HistoryActivity : BaseBindingActivity<ActivityHistoryBinding>() {
         Flowables.combineLatest(
             historyMode.flowable().distinctUntilChanged(),
             viewModel.getItems(),
-            bundleViewModel.getBundleItems(),
-            bikeViewModel.getBikeItems()
+            bundleViewModel.bundleItems,
+            bikeViewModel.bikeItems
         ) { mode, mellevoItems, bundleItems, bikeItems ->
             when (mode) {
                 HistoryMode.MELLEVO -> mellevoItems
@@ -278,7 +279,7 @@ class HistoryActivity : BaseBindingActivity<ActivityHistoryBinding>() {
             .flatMapSingle { items ->
                 Single.just(items)
             }
-            .catchErrorFunctions(onError = logErrorFunctions)
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .observeOnMain()
@@ -293,7 +294,7 @@ class HistoryActivity : BaseBindingActivity<ActivityHistoryBinding>() {
             clicks()
                 .throttleUi()
                 .filterActivityStable()
-                .catchErrorFunctions(onError = dialogErrorFunctions)
+                .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
                 .onCatchResumeNext()
                 .repeatWhen(Flowables.whenEnd())
                 .observeOnMain()
@@ -324,17 +325,14 @@ class HistoryActivity : BaseBindingActivity<ActivityHistoryBinding>() {
         viewModel.logView()
     }
 
-    private fun openHistoryFilter() {
+    fun openHistoryFilter() {
         // This takes one snapshot of the current filter state and use type to build the dialog.
         // Later changes don't reach an open dialog.
-        Singles.zip(viewModel.getFilteredState().first(), viewModel.getSelectedUseType().first())
+        Singles.zip(viewModel.filteredState.first(), viewModel.selectedUseType.first())
             .subscribeOnIo()
             .observeOnMain()
             .untilLifecycle(activity)
-            .subscribeBy(onError = dialogErrorFunctions.onError, onSuccess = { (filteredState, useType) ->
-                HistoryFilterDialog.newInstance(filteredState, useType)
-                    .show(supportFragmentManager, HistoryFilterDialog::class.java.simpleName)
-            })
+            .subscribeBy(onError = dialogErrorFunctions.onError, onSuccess = FilterDialogOpener(this))
     }
 
     inner class HistoryAdapter : ViewBindingItemAdapter<HistoryItemHolder>() {
@@ -384,7 +382,7 @@ class HistoryActivity : BaseBindingActivity<ActivityHistoryBinding>() {
                     clicks()
                         .throttleUi()
                         .filterActivityStable()
-                        .catchErrorFunctions(onError = dialogErrorFunctions)
+                        .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
                         .onCatchResumeNext()
                         .repeatWhen(Flowables.whenEnd())
                         .onBackpressureLatest()
@@ -398,7 +396,7 @@ class HistoryActivity : BaseBindingActivity<ActivityHistoryBinding>() {
                     clicks()
                         .throttleUi()
                         .filterActivityStable()
-                        .catchErrorFunctions(onError = dialogErrorFunctions)
+                        .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
                         .onCatchResumeNext()
                         .repeatWhen(Flowables.whenEnd())
                         .onBackpressureLatest()
@@ -412,7 +410,7 @@ class HistoryActivity : BaseBindingActivity<ActivityHistoryBinding>() {
                     clicks()
                         .throttleUi()
                         .filterActivityStable()
-                        .catchErrorFunctions(onError = dialogErrorFunctions)
+                        .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
                         .onCatchResumeNext()
                         .repeatWhen(Flowables.whenEnd())
                         .onBackpressureLatest()
@@ -435,7 +433,7 @@ class HistoryActivity : BaseBindingActivity<ActivityHistoryBinding>() {
 
             historyMode.flowable().run {
                 map { it == HistoryMode.MELLEVO }
-            }.catchErrorFunctions(onError = logErrorFunctions).onCatchResumeNext().repeatWhen(Flowables.whenEnd()).subscribeOnIo().observeOnMain().onBackpressureLatest().untilLifecycle(this).subscribeBy(onNext = {
+            }.catchErrorFunctions(errorFunctions = logErrorFunctions).onCatchResumeNext().repeatWhen(Flowables.whenEnd()).subscribeOnIo().observeOnMain().onBackpressureLatest().untilLifecycle(this).subscribeBy(onNext = {
                 binding.houseHistoryTabLayout.run {
                     // Only two tabs are toggled here. Tab 0 is selected in MELLEVO mode, and tab 1
                     // is selected in every other mode, including BIKE.
@@ -452,7 +450,7 @@ class HistoryActivity : BaseBindingActivity<ActivityHistoryBinding>() {
                 .map { (mode, isFiltered) ->
                     mode == HistoryMode.MELLEVO && isFiltered
                 }
-                .catchErrorFunctions(onError = logErrorFunctions)
+                .catchErrorFunctions(errorFunctions = logErrorFunctions)
                 .onCatchResumeNext()
                 .repeatWhen(Flowables.whenEnd())
                 .subscribeOnIo()
@@ -466,7 +464,7 @@ class HistoryActivity : BaseBindingActivity<ActivityHistoryBinding>() {
                 .clicks()
                 .throttleUi()
                 .filterActivityStable()
-                .catchErrorFunctions(onError = dialogErrorFunctions)
+                .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
                 .onCatchResumeNext()
                 .repeatWhen(Flowables.whenEnd())
                 .onBackpressureLatest()
@@ -600,7 +598,7 @@ class HistoryActivity : BaseBindingActivity<ActivityHistoryBinding>() {
                     clicks()
                         .throttleUi()
                         .filterActivityStable()
-                        .catchErrorFunctions(onError = dialogErrorFunctions)
+                        .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
                         .onCatchResumeNext()
                         .repeatWhen(Flowables.whenEnd())
                         .observeOnMain()
@@ -615,7 +613,7 @@ class HistoryActivity : BaseBindingActivity<ActivityHistoryBinding>() {
                 .throttleUi()
                 .filterActivityStable()
                 .flatMapSingleIf { carRental.state == CarRentalState.READY }
-                .catchErrorFunctions(onError = dialogErrorFunctions)
+                .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
                 .onCatchResumeNext()
                 .repeatWhen(Flowables.whenEnd())
                 .observeOnMain()
@@ -688,7 +686,7 @@ class HistoryActivity : BaseBindingActivity<ActivityHistoryBinding>() {
                     clicks()
                         .throttleUi()
                         .filterActivityStable()
-                        .catchErrorFunctions(onError = dialogErrorFunctions)
+                        .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
                         .onCatchResumeNext()
                         .repeatWhen(Flowables.whenEnd())
                         .observeOnMain()
@@ -750,7 +748,7 @@ class HistoryActivity : BaseBindingActivity<ActivityHistoryBinding>() {
                     clicks()
                         .throttleUi()
                         .filterActivityStable()
-                        .catchErrorFunctions(onError = dialogErrorFunctions)
+                        .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
                         .onCatchResumeNext()
                         .repeatWhen(Flowables.whenEnd())
                         .observeOnMain()
@@ -776,13 +774,13 @@ class HistoryActivity : BaseBindingActivity<ActivityHistoryBinding>() {
             // The more button is disabled while any of the three view models is loading, not only
             // the one for the visible tab.
             Flowables.combineLatest(
-                viewModel.getLoading().flowable(), bundleViewModel.getLoading().flowable(), bikeViewModel.getLoading().flowable()
+                viewModel.loading.flowable(), bundleViewModel.loading.flowable(), bikeViewModel.loading.flowable()
             )
                 .map { (mellevoLoading, bundleLoading, bikeLoading) ->
                     mellevoLoading || bundleLoading || bikeLoading
                 }
                 .distinctUntilChanged()
-                .catchErrorFunctions(onError = logErrorFunctions)
+                .catchErrorFunctions(errorFunctions = logErrorFunctions)
                 .onCatchResumeNext()
                 .repeatWhen(Flowables.whenEnd())
                 .subscribeOnIo()
@@ -798,7 +796,7 @@ class HistoryActivity : BaseBindingActivity<ActivityHistoryBinding>() {
                 .throttleUi()
                 .filterActivityStable()
                 .filter { canLoadMore }
-                .catchErrorFunctions(onError = dialogErrorFunctions)
+                .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
                 .onCatchResumeNext()
                 .repeatWhen(Flowables.whenEnd())
                 .onBackpressureLatest()

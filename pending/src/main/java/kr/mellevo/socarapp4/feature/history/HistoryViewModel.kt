@@ -141,8 +141,8 @@ class HistoryViewModel : BaseViewModel() {
             .map { (activeCarRental, _) ->
                 activeCarRental?.carRental?.id.asOptional()
             }
-            .catchErrorFunctions(api2ErrorFunctions)
-            .catchErrorFunctions(logErrorFunctions)
+            .catchErrorFunctions(errorFunctions = api2ErrorFunctions)
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .subscribeOnIo()
@@ -213,15 +213,15 @@ class HistoryViewModel : BaseViewModel() {
                 )
             }
             .catchErrorFunctions(
-                ErrorHandler.fromOnError {
+                errorFunctions = ErrorHandler.fromOnError {
                     // This runs before the error is handed to the other handlers and the stream
                     // resumes, so the spinner is cleared even when the failure is swallowed.
                     blockUi(false, loadingSpec)
                     loading.onNext(false)
                 }
             )
-            .catchErrorFunctions(api2ErrorFunctions)
-            .catchErrorFunctions(logErrorFunctions)
+            .catchErrorFunctions(errorFunctions = api2ErrorFunctions)
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .subscribeOnIo()

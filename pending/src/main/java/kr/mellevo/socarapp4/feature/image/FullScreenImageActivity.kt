@@ -74,7 +74,7 @@ class FullScreenImageActivity : BaseBindingActivity<ActivityFullScreenImageBindi
      * takes the else branch. Request-for-result launches are re-enabled first, whatever the
      * outcome.
      */
-    private val permissionLauncher = this.registerForActivityResult(
+    val permissionLauncher = this.registerForActivityResult(
         ActivityResultContracts.RequestMultiplePermissions()
     ) { _ ->
         isEnableRequestActivityForResult.set(true)
@@ -140,7 +140,7 @@ class FullScreenImageActivity : BaseBindingActivity<ActivityFullScreenImageBindi
             .doOnTerminate {
                 // The progress indicator is stopped once this stream terminates, so it cannot stay
                 // visible after an error or completion.
-                progressDialog.stopProgress()
+                hideProgress()
             }.onBackpressureLatest()
             .untilLifecycle(activity)
             .subscribeBy(
@@ -158,7 +158,7 @@ class FullScreenImageActivity : BaseBindingActivity<ActivityFullScreenImageBindi
             .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onNext = FinishHandler(this)
+                onNext = FinishObserver(this)
             )
 
         viewModel.signals()
@@ -171,7 +171,7 @@ class FullScreenImageActivity : BaseBindingActivity<ActivityFullScreenImageBindi
             .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onNext = ImageSavedHandler(this)
+                onNext = ImageSavedObserver(this)
             )
 
         viewModel.signals()
@@ -184,7 +184,7 @@ class FullScreenImageActivity : BaseBindingActivity<ActivityFullScreenImageBindi
             .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onNext = ImageSaveFailedHandler(this)
+                onNext = ImageSaveFailedObserver(this)
             )
 
         // Navigation and save clicks are throttled and dropped while the activity is not stable,
@@ -233,7 +233,7 @@ class FullScreenImageActivity : BaseBindingActivity<ActivityFullScreenImageBindi
     }
 
     // Blank messages are not shown.
-    private fun showSnackBar(message: String) {
+    fun showSnackBar(message: String) {
         // Skips empty or whitespace-only text so no blank snackbar appears.
         if (message.isBlank()) return
         DesignComponentSnackbar.Builder(activity, binding.coordinatorLayout)

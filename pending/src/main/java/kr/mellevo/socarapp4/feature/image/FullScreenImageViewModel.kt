@@ -15,7 +15,7 @@ import app.resources.ReleaseErrorHandler
 import app.state.FieldOnly
 import app.state.RequestCodeBase
 import auth.error.ApiErrorHandler
-import di.image.fullscreen.NaverIntegrator
+import di.image.fullscreen.ErrorHandlingModule as NaverIntegrator
 import errorhandling.ErrorHandler
 import errorhandling.plus
 import io.reactivex.Single
@@ -109,7 +109,7 @@ class FullScreenImageViewModel : BaseViewModel() {
                                 .map { it.path.asOptional() }
                     }
                 }
-                .catchErrorFunctions(throwable = dialogErrorFunctions)
+                .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
                 .onCatchResumeNext()
                 .repeatWhen(Flowables.whenEnd())
                 .subscribeOnIo()
@@ -165,7 +165,7 @@ class FullScreenImageViewModel : BaseViewModel() {
                 .flatMapSingleElement {
                     // The cached file is exported under a generated file name with "ACME" as the
                     // folder argument.
-                    PhotoExporter.exportPhoto(appContext,PhotoExporter.imageFileName, "ACME", it)
+                    PhotoExporter.exportPhoto(appContext, "photo-${System.currentTimeMillis()}.jpg", "ACME", it)
                 }
                 .subscribeOnIo()
                 .untilLifecycle(this)

@@ -5,7 +5,7 @@ import launch.di.LaunchState
 import kr.mellevo.lib.deeplink.IntentComposer
 import kr.mellevo.optional.Optional
 import kr.mellevo.optional.asOptional
-import kr.mellevo.optional.getOrEmpty
+import kr.mellevo.optional.getOrEmptyList
 
 class IntentComposerResolver(
     private val model: LaunchViewModel,
@@ -22,10 +22,10 @@ class IntentComposerResolver(
         val isRouteAvailable = intentComposer.map { it.skipAppStateCheck() }.getOrElse(false) || state == LaunchState.STATE_AVAILABLE
         val intents = intentComposer
             .map { it.createIntents(model.appContext, isLoggedIn) }
-            .getOrEmpty()
+            .getOrEmptyList()
         val fallbackIntents = intentComposer
             .map { it.createFallbackIntents(model.appContext) }
-            .getOrEmpty()
+            .getOrEmptyList()
         // && binds tighter than ||, so either normal intents with an available route, or fallback
         // intents under an unstable user condition, resolve the link.
         val isResolved = isRouteAvailable && intents.isNotEmpty() || state.unstableUserCondition && fallbackIntents.isNotEmpty()

@@ -52,7 +52,7 @@ class LaunchActivity : BaseBindingActivity<ActivityLaunchBinding>() {
         // The failure is held here instead of thrown, so launch goes on with the splash
         // background, and it is reported only after super.onCreate.
         val translucentError: Exception? = try {
-            trickyConvertToTranslucent(this)
+            trickyConvertToTranslucent()
             null
         } catch (e: Exception) {
             e

@@ -10,6 +10,6 @@ class AccommodationTabClickHandler(val activity: MainActivity) : Function1<Unit,
         activity.mainViewModel.logTabClick("main_top_tap_accommodations")
         activity.selectMainMoveTab(false, true)
         // Publishing false keeps the view model's tab state in step with the UI.
-        activity.mainViewModel.isMoveTabSelected().onNext(false)
+        activity.mainViewModel.isMoveTabSelected.onNext(false)
     }
 }

@@ -6,6 +6,6 @@ package kr.mellevo.socarapp4.feature.main
 class AdsPopupCompletedHandler(val activity: MainActivity) : Function0<Unit> {
 
     override fun invoke() {
-        activity.mainViewModel.isCheckAdsPopupCompleted().onNext(true)
+        activity.mainViewModel.isCheckAdsPopupCompleted.onNext(true)
     }
 }

@@ -5,7 +5,7 @@ import app.device2.ContextSupplier
 import app.di.common.ErrorFunctionsProvider
 import app.resources.ReleaseErrorHandler as DialogErrorFunctions
 import auth.error.ApiErrorHandler as Api2ErrorFunctions
-import javax.inject.Provider
+import dagger.Lazy as Provider
 import kr.mellevo.socarapp4.common.controller.ApplicationController
 
 /**
@@ -19,10 +19,10 @@ class ApiErrorModule(
     override fun provideApi2ErrorFunctions(applicationController: Provider<ApplicationController>): Api2ErrorFunctions {
         return Api2ErrorFunctions(
             contextSupplier = provideContextSupplier(),
-            forceLogoutExecutor = {
+            signOut = {
                 applicationController.get().signOut()
             },
-            authExecutor = { context, authType ->
+            requestAuth = { context, authType ->
                 applicationController.get().requestAuth(context, authType)
             },
         )

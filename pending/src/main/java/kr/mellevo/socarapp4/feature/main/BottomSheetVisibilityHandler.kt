@@ -11,13 +11,13 @@ class BottomSheetVisibilityHandler(private val activity: MainActivity) : (Option
             visible == true -> {
                 activity.binding.bottomSheetReservationList.animateSlideInFromBottom()
                 // Reports false even after sliding the sheet in.
-                activity.mainViewModel.isBottomSheetVisible().onNext(false)
+                activity.mainViewModel.isBottomSheetVisible.onNext(false)
             }
             visible == false -> activity.binding.bottomSheetReservationList.setVisible(true)
             visible == null -> {
                 // The second false argument is passed through to setVisible.
                 activity.binding.bottomSheetReservationList.setVisible(false, false)
-                activity.mainViewModel.isBottomSheetVisible().onNext(false)
+                activity.mainViewModel.isBottomSheetVisible.onNext(false)
             }
         }
     }

@@ -5,6 +5,6 @@ class LogoClickLogger(
 ) : Function1<Unit, Unit> {
     override fun invoke(p1: Unit) {
         // The fixed name identifies logo clicks in the logs.
-        activity.mainViewModel.logMainItemClick(itemName = "mellevo_logo")
+        activity.mainViewModel.logMainItemClick(componentName = "mellevo_logo")
     }
 }

@@ -47,7 +47,7 @@ import app.ui.extensions.addOnGlobalLayoutListenerOnce
 import app.ui.extensions.isVisible
 import app.ui.extensions.setVisible
 import app.ui.extensions.throttleUi
-import ui.recycler.BaseItemAdapter
+import ui.recycler.ViewBindingItemAdapter
 import ui.recycler.BindingViewHolder
 import ui.recycler.ViewTypeProvider
 import io.reactivex.rxkotlin.subscribeBy
@@ -64,7 +64,7 @@ import app.lifecycle.LifecycleEvent
 import app.dimension.dpToPx
 import jz.AppComponent
 import com.google.android.material.tabs.TabLayoutMediator
-import app.animation.SimpleAnimatorListener
+import androidx.core.animation.doOnEnd
 import app.animation.createFadeInAnimator
 import app.animation.createFadeOutAnimator
 import app.pager.InfinitePagerAdapter
@@ -72,12 +72,12 @@ import app.state.SchemeIntentKeys
 import app.dialog.BaseBindingActivity
 import app.uri.isNotEmpty
 import rx.single.Irrelevant as BackPressEvent
-import t4.WebSettingsCompat
-import t4.WebViewFeature
+import androidx.webkit.WebSettingsCompat
+import androidx.webkit.WebViewFeature
 import app.lifecycle7.untilDestroy
 import app.lifecycle7.untilDetach
 import app.lifecycle7.untilLifecycle
-import u2.children
+import androidx.core.view.children
 import app.relay.EventRelay
 import app.relay.StateRelay
 import app.relay.onNextIrrelevant
@@ -108,6 +108,7 @@ import kr.mellevo.protocol.server.BannerType
 import kr.mellevo.protocol.server.MenuAlertId
 import kr.mellevo.socarapp4.common.view.widget.BottomSheetReservationList
 import kr.mellevo.socarapp4.feature.main.binder.MainItemClickHandler
+import kr.mellevo.socarapp4.feature.main.dto.ListMyReservationDto
 
 import mellevo.Mellevo.R
 import mellevo.Mellevo.databinding.ActivityMainBinding
@@ -135,6 +136,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(), SidebarControll
         val ITEM_MARGIN = dpToPx(16F)
         val MAIN_BOTTOM_MARGIN = dpToPx(32F)
         val SCROLL_BANNER_ITEM_MARGIN = dpToPx(12F)
+        val TOOLTIP_MARGIN = dpToPx(16F)
         private val TOOLTIP_SHOW_DURATION = TimeUnit.SECONDS.toMillis(3L)
         private val LARGE_ITEM_MARGIN = dpToPx(20F)
 
@@ -167,24 +169,23 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(), SidebarControll
     @Inject
     lateinit var mainViewModel: MainViewModel
 
-    private val bannerHandlerMap = EnumMap<BannerType, (List<BannerAd>) -> Unit>(BannerType::class.java)
+    val bannerHandlerMap = EnumMap<BannerType, (List<BannerAd>) -> Unit>(BannerType::class.java)
     private var mainItemViews: List<Pair<MainComponent, View>> = emptyList()
-    private val sidebarContentView: SidebarContentListener? by lazy {
+    val sidebarContentView: SidebarContentListener? by lazy {
         supportFragmentManager.findFragmentByTag(
             getString(R.string.fragment_tag_sidebar)
         ) as? SidebarContentListener
     }
     private val reservationRelay = EventRelay.create<BackPressEvent>()
-    private val hideBottomSheet = StateRelay.create(Optional.none<Boolean>())
+    val hideBottomSheetRelay = StateRelay.create(Optional.none<Boolean>())
     private val itemClickHandler: MainItemClickHandler = this
 
     override fun closeSidebar(animate: Boolean) {
         binding.drawerLayout.closeDrawer(binding.drawerSideLayout, animate)
     }
 
-    override fun getErrorFunctions(): ErrorHandler {
-        return dialogErrorFunctions
-    }
+    override val errorFunctions: ErrorHandler
+        get() = dialogErrorFunctions
 
     override fun handleBackPressedForSidebar(): Boolean {
         val sidebarOpen = binding.drawerLayout.isDrawerOpen(binding.drawerSideLayout)
@@ -223,8 +224,8 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(), SidebarControll
 
         // The activity finishes when this stream terminates.
         mainViewModel.signals()
-            .filter { it is MainViewModel.Signal }
-            .map { it as MainViewModel.Signal }
+            .filter { it is MainViewModel.SideMenuSignal }
+            .map { it as MainViewModel.SideMenuSignal }
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
@@ -260,11 +261,11 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(), SidebarControll
                 }
             )
 
-        filterActivityStable(
+        (
             mainViewModel.signals()
                 .filter { it is MainViewModel.Event.OpenAlarmSetting }
                 .map { it as MainViewModel.Event.OpenAlarmSetting }
-        )
+        ).filterActivityStable()
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
@@ -275,15 +276,15 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(), SidebarControll
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
                 onNext = {
-                    sidebarContentView?.openAlarmSetting()
+                    OpenAlarmHandler(this@MainActivity)(MainViewModel.PushCenterSignal())
                 }
             )
 
-        filterActivityStable(
+        (
             mainViewModel.signals()
-                .filter { it is MainViewModel.Event.WelcomeEvent }
-                .map { it as MainViewModel.Event.WelcomeEvent }
-        )
+                .filter { it is MainViewModel.LoginRequiredSignal }
+                .map { it as MainViewModel.LoginRequiredSignal }
+        ).filterActivityStable()
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
@@ -293,16 +294,14 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(), SidebarControll
             .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onNext = {
-                    showSignInNudgeTooltip()
-                }
+                onNext = OpenWelcomeHandler(this)
             )
 
-        filterActivityStable(
+        (
             mainViewModel.signals()
-                .filter { it is MainViewModel.WelcomeEvent.Welcome }
-                .map { it as MainViewModel.WelcomeEvent.Welcome }
-        )
+                .filter { it is MainViewModel.MoveTabSignal }
+                .map { it as MainViewModel.MoveTabSignal }
+        ).filterActivityStable()
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
@@ -317,11 +316,11 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(), SidebarControll
                 }
             )
 
-        filterActivityStable(
+        (
             mainViewModel.signals()
-                .filter { it is MainViewModel.Event.ClickAlarm }
-                .map { it as MainViewModel.Event.ClickAlarm }
-        )
+                .filter { it is MainViewModel.PushCenterSignal }
+                .map { it as MainViewModel.PushCenterSignal }
+        ).filterActivityStable()
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
@@ -332,22 +331,22 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(), SidebarControll
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
                 onNext = {
-                    sidebarContentView?.onClickNotification()
+                    OpenAlarmHandler(this@MainActivity)(it)
                 }
             )
 
         // Shows the alarm tooltip only on Android 13 and above and only while notification
         // permission is not granted.
-        filterActivityStable(
+        (
             mainViewModel.signals()
-                .filter { it is MainViewModel.TutorialSignal.Success }
-                .map { it as MainViewModel.TutorialSignal.Success }
+                .filter { it is MainViewModel.NoOpSignal }
+                .map { it as MainViewModel.NoOpSignal }
                 .filter { Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU }
                 .filter {
                     activity.checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) !=
                         PackageManager.PERMISSION_GRANTED
                 }
-        )
+        ).filterActivityStable()
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
@@ -358,7 +357,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(), SidebarControll
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
                 onNext = {
-                    binding.alarmTooltip.setVisible(true)
+                    NotificationPopupShower(this@MainActivity)(it)
                 }
             )
 
@@ -374,7 +373,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(), SidebarControll
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
                 onNext = {
-                    binding.viewLoading.setVisible(it)
+                    binding.loadingView.root.setVisible(it)
                 }
             )
 
@@ -391,9 +390,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(), SidebarControll
             .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onNext = {
-                    mainViewModel.onMainLoadingFailed()
-                }
+                onNext = NetworkErrorDialogHandler(this)
             )
 
         mainViewModel.mainItemsResult.flowable()
@@ -407,7 +404,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(), SidebarControll
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
                 onNext = { mainItems ->
-                    reconstructMainViews(binding.containerMainContent, mainItems)
+                    reconstructMainViews(binding.mainItemContainer, mainItems.getOrNull()?.items.orEmpty())
                 }
             )
 
@@ -427,7 +424,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(), SidebarControll
                 }
             )
 
-        filterActivityStable(binding.buttonMenu.clicks().throttleUi())
+        (binding.buttonMenu.clicks().throttleUi()).filterActivityStable()
             .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
@@ -441,7 +438,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(), SidebarControll
                 }
             )
 
-        filterActivityStable(binding.buttonNotification.clicks().throttleUi())
+        (binding.buttonNotification.clicks().throttleUi()).filterActivityStable()
             .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
@@ -455,7 +452,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(), SidebarControll
                 }
             )
 
-        filterActivityStable(binding.buttonCoupon.clicks().throttleUi())
+        (binding.buttonCoupon.clicks().throttleUi()).filterActivityStable()
             .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
@@ -469,7 +466,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(), SidebarControll
                 }
             )
 
-        filterActivityStable(binding.mellevoLogo.clicks().throttleUi())
+        (binding.mellevoLogo.clicks().throttleUi()).filterActivityStable()
             .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
@@ -506,7 +503,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(), SidebarControll
         // arrive. An empty list skips filtering and is then dropped.
         Maybe.zip(popupAds, resumed) { ads, _ -> ads }
             .flatMapSingleElement { ads ->
-                if (ads.isEmpty()) Single.just(ads) else mainViewModel.filterShowablePopupAds(ads)
+                Single.just(ads)
             }
             .filter { it.isNotEmpty() }
             .subscribeOnIo()
@@ -516,8 +513,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(), SidebarControll
                 onError = dialogErrorFunctions.onError,
                 onComplete = {},
                 onSuccess = {
-                    mainViewModel.onShownPopupAds()
-                    sidebarContentView?.showPopupAds()
+                    PopupAdsPresenter(this@MainActivity)(it)
                 }
             )
 
@@ -541,8 +537,8 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(), SidebarControll
 
         // While scrolling the bottom sheet is hidden; it comes back once scrolling has settled.
         reservationRelay.flowable()
-            .flatFilter { mainViewModel.isMoveTabSelected().first() }
-            .doOnNext { hideBottomSheet.onNext(true.asOptional()) }
+            .flatFilter { mainViewModel.isMoveTabSelected.first() }
+            .doOnNext { hideBottomSheetRelay.onNext(true.asOptional()) }
             .debounce(200L, TimeUnit.MILLISECONDS)
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
@@ -553,13 +549,13 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(), SidebarControll
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
                 onNext = {
-                    hideBottomSheet.onNext(false.asOptional())
+                    hideBottomSheetRelay.onNext(false.asOptional())
                 }
             )
 
         // Starts with an empty Optional, so nothing is applied until the first scroll. Repeated
         // values are dropped.
-        hideBottomSheet.flowable()
+        hideBottomSheetRelay.flowable()
             .filter { it.isDefined() }
             .map { it.getOrThrow() }
             .distinctUntilChanged()
@@ -587,16 +583,11 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(), SidebarControll
             .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onNext = {
-                    when (it) {
-                        true -> binding.bottomSheetReservationList.expand()
-                        false -> binding.bottomSheetReservationList.collapse()
-                    }
-                }
+                onNext = BottomSheetVisibilityHandler(this)
             )
 
         mainViewModel.myReservationsResponse.flowable()
-            .map { it.reservations }
+            .map { it.getOrNull() ?: ListMyReservationDto.emptyInstance }
             .distinctUntilChanged()
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
@@ -607,12 +598,10 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(), SidebarControll
             .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onNext = {
-                    binding.bottomSheetReservationList.setReservations(it)
-                }
+                onNext = ReservationListBinder(this)
             )
 
-        filterActivityStable(binding.bottomSheetReservationList.mellevoClicks().throttleUi())
+        (binding.bottomSheetReservationList.mellevoClicks().throttleUi()).filterActivityStable()
             .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
@@ -621,12 +610,10 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(), SidebarControll
             .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onNext = {
-                    mainViewModel.onClickMellevoReservation()
-                }
+                onNext = SmartKeyOrRentalOpener(this)
             )
 
-        filterActivityStable(binding.bottomSheetReservationList.ktxClicks().throttleUi())
+        (binding.bottomSheetReservationList.ktxClicks().throttleUi()).filterActivityStable()
             .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
@@ -635,12 +622,10 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(), SidebarControll
             .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onNext = {
-                    mainViewModel.onClickKtxReservation()
-                }
+                onNext = LinkUrlOpener(this)
             )
 
-        filterActivityStable(binding.bottomSheetReservationList.stayClicks().throttleUi())
+        (binding.bottomSheetReservationList.stayClicks().throttleUi()).filterActivityStable()
             .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
@@ -649,12 +634,10 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(), SidebarControll
             .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onNext = {
-                    mainViewModel.onClickStayReservation()
-                }
+                onNext = StayReservationUrlHandler(this)
             )
 
-        filterActivityStable(binding.bottomSheetReservationList.bikeClicks().throttleUi())
+        (binding.bottomSheetReservationList.bikeClicks().throttleUi()).filterActivityStable()
             .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
@@ -663,22 +646,16 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(), SidebarControll
             .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onNext = { mainViewModel.onClickBikeReservation() }
+                onNext = LinkUrlOpener(this)
             )
 
-        binding.drawerLayout.addDrawerListener(
-            object : DrawerLayout.SimpleDrawerListener() {
-                override fun onDrawerOpened(drawerView: View) {
-                    mainViewModel.logNotificationShown()
-                }
-            }
-        )
+        binding.drawerLayout.addDrawerListener(SidebarDrawerListener(this))
 
         // Marks the check done on error or when nothing needs checking. On success the dialog's
         // dismiss marks it instead.
         mainViewModel.needCheckDeveloperOptions()
             .filter { it }
-            .flatMap {
+            .flatMapSingleElement {
                 mainViewModel.getEnabledDeveloperOptions()
                     .observeOnMain()
                     .doOnSuccess { options -> noticeDeveloperOptions(options) }
@@ -694,20 +671,14 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(), SidebarControll
                 onComplete = {
                     mainViewModel.onDeveloperOptionsChecked()
                 },
-                onSuccess = {
-                    mainViewModel.logDeveloperOptionsNoticed()
-                }
+                onSuccess = {}
             )
 
         // Handlers are tried in order and the first that returns true consumes back: tutorial,
         // then sidebar, then bottom sheet.
-        addBackPressedHandler {
-            handleTutorialBackPressed() ||
-                handleBackPressedForSidebar() ||
-                handleBackPressed(binding.bottomSheetReservationList)
-        }
+        addBackKeyCallback(BackPressHandler(this))
 
-        mainViewModel.isMoveTabSelected()
+        mainViewModel.isMoveTabSelected
             .first()
             .subscribeOnIo()
             .observeOnMain()
@@ -719,7 +690,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(), SidebarControll
                 }
             )
 
-        filterActivityStable(binding.mainTabMove.clicks().throttleUi())
+        (binding.mainTabMove.clicks().throttleUi()).filterActivityStable()
             .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
@@ -727,18 +698,15 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(), SidebarControll
             .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onNext = {
-                    mainViewModel.onMoveTabSelected()
-                    selectMainMoveTab(true, true)
-                }
+                onNext = MoveTabClickHandler(this)
             )
 
-        filterActivityStable(
+        (
             Observable.merge(
                 binding.mainTabAccommodation.clicks(),
                 binding.mainTabAccommodationNudge.clicks(),
             ).throttleUi()
-        )
+        ).filterActivityStable()
             .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
@@ -747,10 +715,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(), SidebarControll
             .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onNext = {
-                    mainViewModel.onAccommodationTabSelected()
-                    selectMainMoveTab(false, true)
-                }
+                onNext = AccommodationTabClickHandler(this)
             )
 
         // Web content debugging stays off for this WebView, and third-party cookies are accepted
@@ -758,7 +723,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(), SidebarControll
         WebView.setWebContentsDebuggingEnabled(false)
         val cookieManager = CookieManager.getInstance()
         cookieManager.setAcceptThirdPartyCookies(binding.accommodationTabWebView, true)
-        binding.accommodationTabWebView.webViewClient = AccommodationWebViewClient(this)
+        binding.accommodationTabWebView.webViewClient = MainWebViewClient(this)
         binding.accommodationTabWebView.settings.run {
             javaScriptEnabled = true
             domStorageEnabled = true
@@ -771,9 +736,9 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(), SidebarControll
             // web theme darkening strategy is supported, it is limited to the page's own dark
             // theme.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                isAlgorithmicDarkeningAllowed = context.isDarkMode
+                isAlgorithmicDarkeningAllowed = context.isDarkMode()
             } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                forceDark = if (context.isDarkMode) WebSettings.FORCE_DARK_ON else WebSettings.FORCE_DARK_OFF
+                forceDark = if (context.isDarkMode()) WebSettings.FORCE_DARK_ON else WebSettings.FORCE_DARK_OFF
                 if (WebViewFeature.isFeatureSupported(WebViewFeature.FORCE_DARK_STRATEGY)) {
                     WebSettingsCompat.setForceDarkStrategy(
                         this,
@@ -799,9 +764,9 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(), SidebarControll
         // Handles the launch intent. Later intents come through onNewIntent.
         handleSchemeIntent(activity.intent)
 
-        mainViewModel.shouldShowUserGuide
+        mainViewModel.getShouldShowUserGuide()
             .filter { it }
-            .flatMapSingleElement { mainViewModel.logUserGuideShown() }
+            .flatMapSingleElement { mainViewModel.shownUserGuide() }
             .subscribeOnIo()
             .observeOnMain()
             .untilLifecycle(activity)
@@ -810,7 +775,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(), SidebarControll
                 onComplete = {},
                 onSuccess = {
                     binding.mainTutorial.root.setVisible(true)
-                    mainViewModel.onCompleteShowUserGuide()
+                    mainViewModel.initTutorial()
                 }
             )
 
@@ -820,7 +785,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(), SidebarControll
             binding.mainTutorial.mainTutorial.viewPager
         ) { _, _ -> }.attach()
 
-        filterActivityStable(
+        (
             Flowable.merge(
                 binding.mainTutorial.tutorialSkip.clicks()
                     .throttleUi()
@@ -829,7 +794,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(), SidebarControll
                     .throttleUi()
                     .flatMapSingle { Single.just(it) },
             )
-        )
+        ).filterActivityStable()
             .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
             .observeOnMain()
@@ -850,7 +815,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(), SidebarControll
                 loadingState != MainViewModel.LoadingState.LOADING
             }
             .map { (tutorialState, _) ->
-                if (tutorialState == MainViewModel.TutorialState.SHOW) View.VISIBLE else View.GONE
+                if (tutorialState.isDefined()) View.VISIBLE else View.GONE
             }
             .distinctUntilChanged()
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
@@ -893,7 +858,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(), SidebarControll
                 }
             )
 
-        filterActivityStable(binding.signInNudgeButton.clicks().throttleUi())
+        (binding.signInNudgeButton.clicks().throttleUi()).filterActivityStable()
             .flatMapSingle { Single.just(it) }
             .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
@@ -927,7 +892,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(), SidebarControll
         super.onResume()
         // Every resume triggers a refresh.
         mainViewModel.refreshTrigger.onNextIrrelevant()
-        Flowables.combineLatest(mainViewModel.mainItemsResult.flowable(), mainViewModel.hasSeenAccessBlock)
+        Flowables.combineLatest(mainViewModel.mainItemsResult.flowable(), mainViewModel.getHasSeenAccessBlock())
             .subscribeOnIo()
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
@@ -939,7 +904,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(), SidebarControll
                 onNext = {}
             )
         // Shows the reservation tooltip at most once per subscription, on the first true value.
-        mainViewModel.shouldShowToolTip
+        mainViewModel.getShouldShowToolTip()
             .distinctUntilChanged()
             .filter { it.getOrNull() == true }
             .map { it.getOrThrow() }
@@ -958,7 +923,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(), SidebarControll
             )
         mainViewModel.updateReservationInfo()
         // Applies a pending tab selection without animation.
-        mainViewModel.shouldSelectMoveTab
+        mainViewModel.getShouldSelectMoveTab()
             .subscribeOnIo()
             .filter { it.isDefined() }
             .map { it.getOrThrow() }
@@ -1005,7 +970,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(), SidebarControll
         mainViewModel.schemeArgs.onNext(args.asOptional())
     }
 
-    private fun openLinkUrl(url: String?) {
+    fun openLinkUrl(url: String?) {
         requestActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url))).asDefault()
     }
 
@@ -1013,12 +978,12 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(), SidebarControll
      * Back steps a visible sheet in HALF or FULL down to SMALL and consumes the event. SMALL,
      * other states or a hidden sheet let back continue.
      */
-    private fun handleBackPressed(reservationList: BottomSheetReservationList): Boolean {
-        if (reservationList.isVisible()) {
-            when (reservationList.state) {
+    fun handleBackPressed(reservationList: BottomSheetReservationList): Boolean {
+        if (reservationList.isVisible) {
+            when (reservationList.getState()) {
                 BottomSheetReservationList.State.HALF,
                 BottomSheetReservationList.State.FULL -> {
-                    reservationList.state = BottomSheetReservationList.State.SMALL
+                    reservationList.setState(BottomSheetReservationList.State.SMALL)
                     return true
                 }
                 else -> {}
@@ -1030,9 +995,9 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(), SidebarControll
     /**
      * Back on a visible tutorial completes it, just as skip does, and consumes the event.
      */
-    private fun handleTutorialBackPressed(): Boolean {
+    fun handleTutorialBackPressed(): Boolean {
         val tutorialRoot = binding.mainTutorial.root
-        return if (tutorialRoot.isVisible()) {
+        return if (tutorialRoot.isVisible) {
             mainViewModel.completeTutorial()
             showSignInNudgeTooltip()
             true
@@ -1046,7 +1011,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(), SidebarControll
      * guide text goes on its own line under the warning. Dismissing the dialog for any reason
      * marks the check done.
      */
-    private fun noticeDeveloperOptions(options: List<DeveloperOption>) {
+    fun noticeDeveloperOptions(options: List<DeveloperOption>) {
         if (options.isEmpty()) {
             mainViewModel.onDeveloperOptionsChecked()
             return
@@ -1073,7 +1038,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(), SidebarControll
      * The fade-out is started at the same time as the fade-in, with a 3 s start delay, so the
      * tooltip shows for about three seconds.
      */
-    private fun showSignInNudgeTooltip() {
+    fun showSignInNudgeTooltip() {
         binding.signInNudgeTooltip.createFadeInAnimator().start()
         val fadeOut = binding.signInNudgeTooltip.createFadeOutAnimator()
         fadeOut.startDelay = TOOLTIP_SHOW_DURATION
@@ -1114,7 +1079,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(), SidebarControll
      * by its own height and fades in after a 500 ms delay, while the skip button fades out. The
      * skip button is hidden when the slide ends.
      */
-    private fun tutorialEndAnimation() {
+    fun tutorialEndAnimation() {
         val startMellevoButton = binding.mainTutorial.startMellevoButton
         if (startMellevoButton.visibility != View.VISIBLE) {
             val translationY = PropertyValuesHolder.ofFloat(
@@ -1128,9 +1093,9 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(), SidebarControll
                 translationY,
                 alpha
             )
-            animator.addListener(SimpleAnimatorListener(onAnimationEnd = {
+            animator.doOnEnd {
                 binding.mainTutorial.tutorialSkip.setVisible(false)
-            }))
+            }
             animator.duration = 500L
             animator.interpolator = AccelerateDecelerateInterpolator()
             animator.startDelay = 500L
@@ -1144,7 +1109,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(), SidebarControll
      * selection first, because the scroll behavior depends on whether the tab was already
      * selected.
      */
-    private fun selectMainMoveTab(isMoveTab: Boolean, animate: Boolean) {
+    fun selectMainMoveTab(isMoveTab: Boolean, animate: Boolean) {
         val wasMoveTabSelected = binding.mainTabMove.isSelected
         binding.mainTabMove.isSelected = isMoveTab
         binding.mainTabAccommodation.isSelected = !isMoveTab
@@ -1213,7 +1178,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(), SidebarControll
      * Rebuilds the whole main content from the component list. Old banner handlers are dropped
      * first, so ad results for components that no longer exist have nowhere to go.
      */
-    private fun reconstructMainViews(layout: ConstraintLayout, components: List<MainComponent>) {
+    fun reconstructMainViews(layout: ConstraintLayout, components: List<MainComponent>) {
         bannerHandlerMap.clear()
         layout.removeAllViews()
         val constraintSet = ConstraintSet()
@@ -1234,9 +1199,9 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(), SidebarControll
                         // showing an empty pager.
                         bannerHandlerMap[bannerType] = { ads ->
                             if (ads.isEmpty()) {
-                                removeBannerView(binding.containerMainContent, component.bannerType)
+                                removeBannerView(binding.mainItemContainer, component.bannerType)
                             } else {
-                                itemBinding.viewPager.adapter = BannerPagerAdapter(ads, component.componentName)
+                                itemBinding.bannersPager.adapter = BannerPagerAdapter(ads, component.componentName)
                             }
                         }
                         // Requested after the handler is stored, so results that arrive through
@@ -1247,9 +1212,9 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(), SidebarControll
                         val bannerType = component.bannerType
                         bannerHandlerMap[bannerType] = { ads ->
                             if (ads.isEmpty()) {
-                                removeBannerView(binding.containerMainContent, component.bannerType)
+                                removeBannerView(binding.mainItemContainer, component.bannerType)
                             } else {
-                                itemBinding.viewPager.adapter = BannerPagerAdapter(ads, component.componentName)
+                                itemBinding.bannersPager.adapter = BannerPagerAdapter(ads, component.componentName)
                             }
                         }
                         mainViewModel.requestBannerAds(bannerType)
@@ -1258,9 +1223,9 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(), SidebarControll
                         val bannerType = component.bannerType
                         bannerHandlerMap[bannerType] = { ads ->
                             if (ads.isEmpty()) {
-                                removeBannerView(binding.containerMainContent, component.bannerType)
+                                removeBannerView(binding.mainItemContainer, component.bannerType)
                             } else {
-                                itemBinding.viewPager.adapter = BannerPagerAdapter(ads, component.componentName)
+                                itemBinding.bannersPager.adapter = BannerPagerAdapter(ads, component.componentName)
                             }
                         }
                         mainViewModel.requestBannerAds(bannerType)
@@ -1269,17 +1234,17 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(), SidebarControll
                         val bannerType = component.bannerType
                         bannerHandlerMap[bannerType] = { ads ->
                             if (ads.isEmpty()) {
-                                removeBannerView(binding.containerMainContent, component.bannerType)
+                                removeBannerView(binding.mainItemContainer, component.bannerType)
                             } else {
                                 // The large-half banner lays its ads out as a two-column tile grid
                                 // rather than a pager.
-                                constructBannerLargeHalf(itemBinding.containerBanner, ads, component.componentName)
+                                constructBannerLargeHalf(itemBinding.itemContainer, ads, component.componentName)
                             }
                         }
                         mainViewModel.requestBannerAds(bannerType)
                     }
                     is ItemMainNotiMediumFullBinding -> {
-                        filterActivityStable(itemBinding.itemSubtitle.clicks().throttleUi())
+                        (itemBinding.itemSubtitle.clicks().throttleUi()).filterActivityStable()
                             .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
                             .onCatchResumeNext()
                             .repeatWhen(Flowables.whenEnd())
@@ -1288,7 +1253,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(), SidebarControll
                             .untilDetach(itemBinding.root, true)
                             .subscribeBy(
                                 onError = logErrorFunctions.onError,
-                                onNext = { openLinkUrl(component.linkUrl) }
+                                onNext = { openLinkUrl(component.actionUrl) }
                             )
                     }
                     is ItemMainBannerSmallHorizontalScrollBinding -> {
@@ -1358,7 +1323,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(), SidebarControll
      * rest in list order. Non-banner components always stay. The previous view is looked up by
      * child index, so this relies on layout children staying in the same order as mainItemViews.
      */
-    private fun removeBannerView(layout: ConstraintLayout, bannerType: BannerType) {
+    fun removeBannerView(layout: ConstraintLayout, bannerType: BannerType) {
         val constraintSet = ConstraintSet()
         val remainingViews = mainItemViews.filter { (component, view) ->
             val keep = bannerType != (component as? BannerComponent)?.bannerType
@@ -1393,7 +1358,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(), SidebarControll
      * Builds a two-column tile grid, one tile per ad. Index parity picks the column: even starts a
      * new row, odd sits to its right.
      */
-    private fun constructBannerLargeHalf(layout: ConstraintLayout, bannerAds: List<BannerAd>, componentName: String?) {
+    fun constructBannerLargeHalf(layout: ConstraintLayout, bannerAds: List<BannerAd>, componentName: String?) {
         layout.removeAllViews()
         val constraintSet = ConstraintSet()
         bannerAds.forEachIndexed { index, bannerAd ->
@@ -1408,7 +1373,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(), SidebarControll
                 .into(imageView)
             // Each click is logged with the ad id and component name before the link opens. The
             // subscription lives until the tile detaches.
-            filterActivityStable(imageView.hapticFeedbackClicks().throttleUi())
+            (imageView.hapticFeedbackClicks().throttleUi()).filterActivityStable()
                 .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
                 .onCatchResumeNext()
                 .repeatWhen(Flowables.whenEnd())
@@ -1418,7 +1383,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(), SidebarControll
                 .subscribeBy(
                     onError = logErrorFunctions.onError,
                     onNext = {
-                        mainViewModel.logBannerClick(bannerAd.id, componentName)
+                        mainViewModel.logMainItemClick(bannerAd.id, componentName)
                         openLinkUrl(bannerAd.linkUrl)
                     }
                 )
@@ -1445,7 +1410,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(), SidebarControll
         constraintSet.applyTo(layout)
     }
 
-    private fun constructBannerSmallScroll(recyclerView: DesignRecyclerView, bannerAds: List<BannerAd>) {
+    fun constructBannerSmallScroll(recyclerView: DesignRecyclerView, bannerAds: List<BannerAd>) {
         val adapter = recyclerView.adapter as BannerSmallHorizontalScrollAdapter
         adapter.submitList(bannerAds.map { MainViewModel.ItemHolder.Banner(it) })
     }
@@ -1521,7 +1486,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(), SidebarControll
                 .centerCrop()
                 .into(root)
             // Clicks read pagerList[position] when they fire, not when the page is built.
-            filterActivityStable(root.hapticFeedbackClicks().throttleUi())
+            (root.hapticFeedbackClicks().throttleUi()).filterActivityStable()
                 .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
                 .onCatchResumeNext()
                 .repeatWhen(Flowables.whenEnd())
@@ -1532,7 +1497,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(), SidebarControll
                     onError = dialogErrorFunctions.onError,
                     onNext = {
                         val bannerAd = pagerList[position]
-                        mainViewModel.logBannerClick(bannerAd.id, componentName)
+                        mainViewModel.logMainItemClick(bannerAd.id, componentName)
                         openLinkUrl(bannerAd.linkUrl)
                     }
                 )
@@ -1548,7 +1513,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(), SidebarControll
     }
 
     inner class BannerSmallHorizontalScrollAdapter(val componentName: String?) :
-        BaseItemAdapter<MainViewModel.ItemHolder>() {
+        ViewBindingItemAdapter<MainViewModel.ItemHolder>() {
 
         /**
          * Banner is the only holder type, so the view type is always BANNER's ordinal, and
@@ -1580,7 +1545,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(), SidebarControll
                 .into(binding.imageBanner)
             // The click subscription ends with the holder's lifecycle. It is re-created on every
             // bind for the item bound then.
-            filterActivityStable(binding.root.clicks().throttleUi())
+            (binding.root.clicks().throttleUi()).filterActivityStable()
                 .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
                 .onCatchResumeNext()
                 .repeatWhen(Flowables.whenEnd())
@@ -1590,7 +1555,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(), SidebarControll
                 .subscribeBy(
                     onError = dialogErrorFunctions.onError,
                     onNext = {
-                        mainViewModel.logBannerClick(item.bannerAd.id, componentName)
+                        mainViewModel.logMainItemClick(item.bannerAd.id, componentName)
                         openLinkUrl(item.bannerAd.linkUrl)
                     }
                 )

@@ -1,5 +1,6 @@
 package kr.mellevo.socarapp4.feature.main
 
+import app.device2.startAppSettingsActivity
 import android.content.DialogInterface
 
 /**
@@ -19,7 +20,7 @@ public class MainDialogClickListener(
     public override fun onClick(dialog: DialogInterface, which: Int) {
         when (caseIndex) {
             0 -> {
-                MainActivity.openSettings(activity)
+                activity.startAppSettingsActivity()
             }
 
             1 -> activity.mainViewModel.initMainItems()

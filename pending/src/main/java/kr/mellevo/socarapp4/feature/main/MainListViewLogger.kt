@@ -20,10 +20,10 @@ internal object MainListViewLogger : (Pair<Optional<MainLayoutItems>, Boolean>) 
         )
 
         AnalyticsEvent.View(
-            logId = LogIdentity.VIEW_MAIN_LIST.logId,
-            logVersion = LogIdentity.VIEW_MAIN_LIST.logVersion,
-            page = "mellevo_main",
-            target = mainLayoutItems.map(MainLayoutItemUuidGetter).getOrEmpty()
+            log_id = LogIdentity.VIEW_MAIN_LIST.logId,
+            log_version = LogIdentity.VIEW_MAIN_LIST.logVersion,
+            page_name = "mellevo_main",
+            uuid = mainLayoutItems.map(MainLayoutItemUuidGetter).getOrEmpty()
         ).logAnalytics()
     }
 }

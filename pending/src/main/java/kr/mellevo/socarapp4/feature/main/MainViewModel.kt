@@ -1,10 +1,10 @@
 package kr.mellevo.socarapp4.feature.main
 
-import adapter.DiffItem
+import ui.recycler.Item as DiffItem
 import android.net.UrlQuerySanitizer
 import auth.error.ApiErrorHandler as Api2ErrorFunctions
 import app.state.RequestCodeBase
-import base.UiState
+import app.state.FieldOnly as UiState
 import app.device2.ContextSupplier
 import dagger.Lazy
 import jz.AppComponent
@@ -19,7 +19,7 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.Flowables
 import io.reactivex.rxkotlin.Singles
 import io.reactivex.schedulers.Schedulers
-import kr.mellevo.common.view.widget.LoadingBackground
+import kr.mellevo.common.view.widget.LoadingResource as LoadingBackground
 import kr.mellevo.common.view.widget.LoadingSpec
 import kr.mellevo.optional.Optional
 import kr.mellevo.optional.asOptional
@@ -33,25 +33,25 @@ import kr.mellevo.protocol.server.PopupAd
 import kr.mellevo.protocol.server.businessProfile.BusinessProfile
 import kr.mellevo.socarapp4.common.analytics.AnalyticsConstant
 import kr.mellevo.socarapp4.common.analytics.AnalyticsEvent
-import kr.mellevo.socarapp4.common.controller.BadgeController
-import kr.mellevo.socarapp4.common.controller.BannerAdsController
-import kr.mellevo.socarapp4.common.controller.BusinessController
+import kr.mellevo.socarapp4.common.controller.MenuAlertsController as BadgeController
+import kr.mellevo.socarapp4.common.controller.BannerAdsRepository as BannerAdsController
+import kr.mellevo.socarapp4.common.controller.BusinessProfileController as BusinessController
 import kr.mellevo.socarapp4.common.controller.LocationController
-import kr.mellevo.socarapp4.common.controller.MainLayoutController
-import kr.mellevo.socarapp4.common.controller.MainStartupTabController
-import kr.mellevo.socarapp4.common.controller.MyReservationController
-import kr.mellevo.socarapp4.common.controller.PopupAdsController
-import kr.mellevo.socarapp4.common.controller.PushController
+import kr.mellevo.socarapp4.common.controller.MainLayoutProvider as MainLayoutController
+import kr.mellevo.socarapp4.common.controller.StartupTabRepository as MainStartupTabController
+import kr.mellevo.socarapp4.common.controller.MyReservationService as MyReservationController
+import kr.mellevo.socarapp4.common.controller.PopupAdController as PopupAdsController
+import kr.mellevo.socarapp4.common.controller.DeviceTokenRegistrar as PushController
 import kr.mellevo.socarapp4.common.controller.RemoteConfigController
-import kr.mellevo.socarapp4.common.controller.ReservationController
-import kr.mellevo.socarapp4.common.controller.UserController
-import kr.mellevo.socarapp4.common.controller.UserGuideController
+import kr.mellevo.socarapp4.common.controller.CarRentalRepository as ReservationController
+import kr.mellevo.socarapp4.common.controller.MemberAuthController as UserController
+import kr.mellevo.socarapp4.common.controller.UserGuideStore as UserGuideController
 import kr.mellevo.socarapp4.common.view.model.BaseViewModel
 import kr.mellevo.socarapp4.feature.main.dto.ListMyReservationDto
 import kr.mellevo.socarapp4.feature.main.model.MainLayoutItems
 import app.lifecycle7.untilClear
 import app.lifecycle7.untilLifecycle
-import preference.AccountPref
+import app.pref.AccountPreferences as AccountPref
 import app.pref.DevicePref
 import rx.single.catchErrorFunctions
 import rx.single.firstOrNone
@@ -60,13 +60,16 @@ import rx.single.onCatchResumeNext
 import rx.single.subscribeOnIo
 import rx.single.throttleLatestMillis
 import rx.single.whenEnd
-import stream.BehaviorStream
-import stream.PublishStream
+import app.relay.StateRelay as BehaviorStream
+import app.relay.EventRelay as PublishStream
 import app.relay.onNextIrrelevant
 import rx.single.onNextIrrelevant
 import io.reactivex.rxkotlin.subscribeBy
 import app.format.currentMillis
-import tutorial.TutorialState
+import app.settings.notice.DeveloperOption
+import app.settings.notice.DeveloperSettingsOption
+import app.tutorial.TutorialPage as TutorialState
+import kr.mellevo.socarapp4.feature.main.dto.ListMyReservationDto.Companion.toDto
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
@@ -124,7 +127,7 @@ class MainViewModel : BaseViewModel() {
     private var updateReservationDisposable: Disposable? = null
 
     override fun onInject(appComponent: AppComponent, contextSupplier: ContextSupplier) {
-        appComponent.plus(SendInitTutorialSignal(contextSupplier))
+        appComponent.plus(ApiErrorModule(contextSupplier))
             .inject(this)
     }
 
@@ -149,7 +152,7 @@ class MainViewModel : BaseViewModel() {
             .filter { it }
             .switchMapSingle { needRequestNotiPermission() }
             .filter { it }
-            .catchErrorFunctions(onError = logErrorFunctions)
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .subscribeOnIo()
@@ -157,12 +160,12 @@ class MainViewModel : BaseViewModel() {
             .untilLifecycle(this)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onNext = { sendSignal(RequestNotiPermissionSignal()) }
+                onNext = { sendSignal(NoOpSignal()) }
             )
     }
 
     fun initMainItems() {
-        val loadMainSpec = LoadingSpec(LoadMainSpecId.LOAD_MAIN, background = LoadingBackground.TRANSPARENT)
+        val loadMainSpec = LoadingSpec(LoadMainSpecId.LOAD_MAIN, loadingResource = LoadingBackground.TRANSPARENT)
         // Every refresh goes through this one pipeline. A burst of triggers within 50 ms collapses
         // to the latest one.
         refreshTrigger
@@ -179,7 +182,7 @@ class MainViewModel : BaseViewModel() {
             }
             .flatMapSingle { item ->
                 Singles.irrelevant {
-                    setLoading(true, loadMainSpec)
+                    blockUi(true, loadMainSpec)
                     mainLoadingState.onNext(LoadingState.LOADING)
                 }.map { item }
             }
@@ -188,25 +191,25 @@ class MainViewModel : BaseViewModel() {
                 // profile stream has no value, the result is none.
                 Singles.zip(
                     mainLayoutController.getMainItems(),
-                    businessController.selectedCorpBusinessProfile.firstOrNone()
+                    businessController.getSelectedCorpBusinessProfile().firstOrNone()
                 )
             }
             .distinctUntilChanged { previous, current ->
                 isSameConfigurations(current, previous)
                     .also {
                         if (it) {
-                            setLoading(false, loadMainSpec)
+                            blockUi(false, loadMainSpec)
                             mainLoadingState.onNext(LoadingState.SUCCESS)
                         }
                     }
             }
             .map { it.first }
-            .catchErrorFunctions(onError = ErrorHandlerFactory.fromOnError {
-                setLoading(false, loadMainSpec)
+            .catchErrorFunctions(errorFunctions = ErrorHandlerFactory.fromOnError {
+                blockUi(false, loadMainSpec)
                 mainLoadingState.onNext(LoadingState.ERROR)
                 mainItemsResult.onNext(Optional.none())
             })
-            .catchErrorFunctions(onError = logErrorFunctions)
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .subscribeOnIo()
@@ -215,7 +218,7 @@ class MainViewModel : BaseViewModel() {
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
                 onNext = { mainItems ->
-                    setLoading(false, loadMainSpec)
+                    blockUi(false, loadMainSpec)
                     mainLoadingState.onNext(LoadingState.SUCCESS)
                     mainItemsResult.onNext(mainItems.asOptional())
                 }
@@ -245,8 +248,8 @@ class MainViewModel : BaseViewModel() {
 
     fun logTabClick(componentName: String) {
         AnalyticsEvent.Click(
-            componentName = componentName,
-            parentPage = "mellevo_main"
+            component_name = componentName,
+            page_name = "mellevo_main"
         ).logAnalytics()
     }
 
@@ -322,12 +325,12 @@ class MainViewModel : BaseViewModel() {
                 onSuccess = { result ->
                     val identity = AnalyticsConstant.LogIdentity.CLICK_MAIN_ITEM
                     AnalyticsEvent.Click(
-                        logId = identity.logId,
-                        logVersion = identity.logVersion,
-                        componentUuid = componentUuid,
-                        componentName = componentName,
-                        parentComponentUuid = result.map { it.uuid }.getOrEmpty(),
-                        parentPage = "mellevo_main"
+                        log_id = identity.logId,
+                        log_version = identity.logVersion,
+                        component_id = componentUuid,
+                        component_name = componentName,
+                        layout_id = result.map { it.uuid }.getOrEmpty(),
+                        page_name = "mellevo_main"
                     ).logAnalytics()
                 }
             )
@@ -345,10 +348,10 @@ class MainViewModel : BaseViewModel() {
                 onError = logErrorFunctions.onError,
                 onSuccess = { result ->
                     AnalyticsEvent.View(
-                        componentName = bannerName,
-                        componentUuid = bannerUuid,
-                        parentComponentUuid = result.map { it.uuid }.getOrEmpty(),
-                        parentPage = "mellevo_main"
+                        component_name = bannerName,
+                        component_id = bannerUuid,
+                        layout_id = result.map { it.uuid }.getOrEmpty(),
+                        page_name = "mellevo_main"
                     ).logAnalytics()
                 }
             )
@@ -420,7 +423,7 @@ class MainViewModel : BaseViewModel() {
     fun initTutorial() {
         userGuideController.setTutorialState(TutorialState.tutorialStart())
         userGuideController.currentTutorialState()
-            .catchErrorFunctions(onError = logErrorFunctions)
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .subscribeOnIo()
@@ -450,7 +453,7 @@ class MainViewModel : BaseViewModel() {
             myReservationController.getCurrentBundleReservations(ListMyReservationsRequest()),
             userController.getMember()
         ) { reservationResponse, userDto ->
-            ListMyReservationDto.toDto(reservationResponse).copy(
+            reservationResponse.toDto().copy(
                 userName = userDto.getOrNull()?.name
             )
         }
@@ -466,7 +469,7 @@ class MainViewModel : BaseViewModel() {
                 onSuccess = { response ->
                     myReservationsResponse.onNext(response.asOptional())
 
-                    response.shortcutReservation?.let { shortcut ->
+                    response.getShortcutReservation()?.let { shortcut ->
                         // 만료시간 - 현재시간 후에 앱을 다시 업데이트한다.
                         val nextMillis = shortcut.expireTime - Long.currentMillis()
                         scheduleUpdateReservationInfo(nextMillis)
@@ -543,6 +546,10 @@ class MainViewModel : BaseViewModel() {
             )
     }
 
+    fun onClickSignIn() {
+        sendSignal(LoginRequiredSignal())
+    }
+
     fun onClickNotification() {
         logMainItemClick(componentName = "enter_push_center")
         isLoggedIn()
@@ -555,6 +562,9 @@ class MainViewModel : BaseViewModel() {
                 }
             )
     }
+
+    fun getEnabledDeveloperOptions(): Single<List<DeveloperOption>> =
+        Single.fromCallable { DeveloperSettingsOption.gatherNoticeItems(appContext) }
 
     fun onDeveloperOptionsChecked() {
         developerOptionsChecked.onNext(true)
@@ -585,7 +595,12 @@ class MainViewModel : BaseViewModel() {
 
     class PushCenterSignal : BaseViewModel.Signal
 
-    class RequestNotiPermissionSignal : BaseViewModel.Signal
+    class NoOpSignal : BaseViewModel.Signal
+
+    sealed interface Event : BaseViewModel.Signal {
+        class ClickMainItem(val url: String) : Event
+        class OpenAlarmSetting : Event
+    }
 
     /**
      * Only "move" and "accommodation" are recognised. Anything else, including null, means no

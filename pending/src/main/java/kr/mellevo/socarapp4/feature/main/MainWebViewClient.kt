@@ -23,7 +23,7 @@ class MainWebViewClient(
             val baseActivity = activity.activity
             val args = WebViewActivity.StartArgs(url)
             // Only one activity request may be in flight at a time
-            if (baseActivity.isEnableRequestActivity().compareAndSet(true, false)) {
+            if (baseActivity.isEnableRequestActivity.compareAndSet(true, false)) {
                 try {
                     val intent = Intent(baseActivity.context, WebViewActivity::class.java)
                     val argsClass = WebViewActivity.StartArgs::class

@@ -9,7 +9,7 @@ internal class MoveTabSignalHandler(
         with(activity) {
             // The tab is selected in the view first, then the view model is told it is selected.
             selectMainMoveTab(true, true)
-            mainViewModel.isMoveTabSelected().onNext(true)
+            mainViewModel.isMoveTabSelected.onNext(true)
         }
     }
 }

@@ -2,7 +2,6 @@ package kr.mellevo.socarapp4.feature.main
 
 import android.animation.ValueAnimator
 import android.view.animation.DecelerateInterpolator
-import app.dispatch.DispatchRunnable
 
 /**
  * Moves the underline under the move tab or the accommodation tab, either animated from its
@@ -30,7 +29,7 @@ class MoveTabUnderlineAction(
             ofFloat.setDuration(200L)
             ofFloat.addUpdateListener(TabUnderlineAnimator(moveTabSelected, activity, translationX, left, width))
             // Posted to the underline's queue rather than started here.
-            activity.binding.mainTabUnderline.post(DispatchRunnable(ofFloat, 15))
+            activity.binding.mainTabUnderline.post { ofFloat.start() }
         } else {
             // Without animation the underline jumps straight to the tab's offset and width;
             // requestLayout applies the new width.

@@ -8,6 +8,6 @@ class MyReservationExistsMapper(
 ) : Function1<BackPressEvent, Single<Boolean>> {
     override fun invoke(p1: BackPressEvent): Single<Boolean> {
         // When the source emits nothing, false is used.
-        return activity.mainViewModel.myReservationExists.first(false)
+        return activity.mainViewModel.getMyReservationExists().first(false)
     }
 }

@@ -28,7 +28,7 @@ class NotificationPopupShower(val activity: MainActivity) : Function1<MainViewMo
         if (popup != null) {
             // Errors are logged and the stream resumes and resubscribes, and take(1) limits it to
             // the first dismissal.
-            val dismissed = activity.filterActivityStable(popup.dialogDismiss().throttleUi())
+            val dismissed = with(activity) { popup.dialogDismiss().throttleUi().filterActivityStable() }
                 .catchErrorFunctions(errorFunctions = activity.logErrorFunctions)
                 .onCatchResumeNext()
                 .repeatWhen(io.reactivex.rxkotlin.Flowables.whenEnd())

@@ -26,6 +26,7 @@ class PopupAdsPresenter(
                     .flatMapSingleElement { event ->
                         this@PopupAdsPresenter.activity.mainViewModel.setPopupAdsAlreadyShown().subscribeOnIo().map { event }
                     }
+                    .toFlowable()
                     .untilDestroyView(this, true)
                     .subscribeBy(
                         onError = this@PopupAdsPresenter.activity.logErrorFunctions.onError,
@@ -36,12 +37,13 @@ class PopupAdsPresenter(
                 // steps can continue. Both subscriptions end when the dialog's view is destroyed,
                 // so neither outlives the popup.
                 dismisses().firstElement()
+                    .toFlowable()
                     .untilDestroyView(this, true)
                     .subscribeBy(
                         onError = this@PopupAdsPresenter.activity.logErrorFunctions.onError,
                         onComplete = {},
                     ) {
-                        this@PopupAdsPresenter.activity.mainViewModel.isCheckAdsPopupCompleted().onNext(true)
+                        this@PopupAdsPresenter.activity.mainViewModel.isCheckAdsPopupCompleted.onNext(true)
                     }
             }
     }

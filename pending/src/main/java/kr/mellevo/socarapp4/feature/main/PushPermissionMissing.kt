@@ -10,7 +10,7 @@ public class PushPermissionMissing(activity: MainActivity) : Function1<MainViewM
     private val activity: MainActivity
 
     public override fun invoke(it: MainViewModel.NoOpSignal): Boolean {
-        return !isPermissionGranted(activity, PermissionGroups.PUSH)
+        return !activity.isPermissionGranted(PermissionGroups.PUSH)
     }
 
     init {

@@ -9,11 +9,11 @@ internal class SidebarDrawerListener(private val activity: MainActivity) : Drawe
 
     override fun onDrawerOpened(drawerView: View) {
         // The sidebar content may be absent; then nothing is told of show or hide.
-        activity.getSidebarContentView()?.onContentShow()
+        activity.sidebarContentView?.onContentShow()
     }
 
     override fun onDrawerClosed(drawerView: View) {
-        activity.getSidebarContentView()?.onContentHide()
+        activity.sidebarContentView?.onContentHide()
     }
 
     override fun onDrawerStateChanged(newState: Int) {}

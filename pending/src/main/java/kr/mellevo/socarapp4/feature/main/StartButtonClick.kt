@@ -8,8 +8,8 @@ import kr.mellevo.socarapp4.common.analytics.AnalyticsEvent
 object StartButtonClick : (() -> Unit) {
     override fun invoke() {
         AnalyticsEvent.Click(
-            actionName = "start_button",
-            screenName = "tutorial_stay",
+            component_name = "start_button",
+            page_name = "tutorial_stay",
         ).logAnalytics()
     }
 }

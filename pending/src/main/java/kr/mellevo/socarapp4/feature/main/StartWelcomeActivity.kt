@@ -47,7 +47,7 @@ public class StartWelcomeActivity(activity: MainActivity) : Function1<Unit, Unit
         }
 
         // Runs whether or not an activity was started.
-        b.DefaultBuilder().asDefault()
+        b.StartTransition().asDefault()
     }
 
     init {

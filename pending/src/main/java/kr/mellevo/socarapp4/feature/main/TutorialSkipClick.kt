@@ -8,8 +8,8 @@ import kr.mellevo.socarapp4.common.analytics.AnalyticsEvent
 object TutorialSkipClick : (() -> Unit) {
     override fun invoke() {
         AnalyticsEvent.Click(
-            actionName = "skip_button",
-            screenName = "tutorial_vehicle",
+            component_name = "skip_button",
+            page_name = "tutorial_vehicle",
         ).logAnalytics()
     }
 }

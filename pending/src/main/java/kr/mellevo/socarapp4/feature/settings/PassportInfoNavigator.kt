@@ -1,5 +1,6 @@
 package kr.mellevo.socarapp4.feature.settings
 
+import kr.mellevo.socarapp4.feature.settings.SettingsViewModel as SettingsSignals
 import kr.mellevo.socarapp4.feature.passport.info.MyPassportInfoActivity
 
 /**

@@ -1,7 +1,9 @@
 package kr.mellevo.socarapp4.feature.settings
 
+import kr.mellevo.socarapp4.feature.settings.SettingsViewModel as SettingsSignals
 import android.content.ActivityNotFoundException
 import android.content.Intent
+import kotlin.reflect.jvm.jvmName
 import kr.mellevo.socarapp4.feature.register.route.RouteRegistrationActivity
 
 class RouteRegistrationNavigator(private val activity: SettingsActivity) : (SettingsSignals.PaymentCardRequiredSignal) -> Unit {

@@ -8,7 +8,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.annotation.StringRes
 import app.dialog.BaseBindingActivity
 import jz.AppComponent
-import dialog.AlertDialogBuilder
+import app.resources5.StyledAlertBuilder as AlertDialogBuilder
 import app.dimension.dpToPx
 import app.resources.DebugErrorHandler
 import app.resources.ReleaseErrorHandler
@@ -21,7 +21,6 @@ import kr.mellevo.protocol.server.subscription.GetSubscriptionStateResult
 import kr.mellevo.protocol.server.subscription.SubscriptionState
 import kr.mellevo.socarapp4.feature.business.personal.register.RegisterContext
 import kr.mellevo.socarapp4.feature.business.personal.setting.PersonalBusinessSettingActivity
-import kr.mellevo.socarapp4.feature.reservation.map.HideProgressRunnable
 import app.lifecycle7.untilLifecycle
 import app.state.MediaPickContract
 import app.device2.isPermissionGrantedVararg
@@ -34,6 +33,11 @@ import rx.single.subscribeOnIo
 import rx.single.whenEnd
 import app.di.AboutScreenOpener
 import app.di.BackPressHandler
+import app.di.BizBadgeVisibility
+import app.di.FinishSettingsAction
+import app.di.IdentificationNavigator
+import app.di.IdentificationResultNavigator
+import app.di.SnsConnectNavigator
 import settingsactions.BuildInfoAlertHandler
 import settingsactions.BuildInfoTextMapper
 import settingsactions.BusinessBinder
@@ -68,7 +72,7 @@ import app.di.SettingsItemFilter
 import app.di.SettingsItemFilterTwo
 import app.di.SettingsItemMapper
 import app.di.SettingsItemMapperTwo
-import settingsactions.SettingsModule
+import app.di.ProgressStateHandler
 import app.di.SettingsRowFilter
 import app.di.SettingsViewModelProvider
 import app.di.SignOutAction
@@ -96,9 +100,9 @@ class SettingsActivity : BaseBindingActivity<ActivitySettingsBinding>() {
          * Pixel values are worked out once per process from dp; a zero margin stays zero at any
          * density.
          */
-        private val zeroMarginPx = 0.dpToPx()
+        val zeroMarginPx = 0.dpToPx()
         private val snackBarMarginPx = 24.dpToPx()
-        private val tabletMarginPx = 24.dpToPx()
+        val tabletMarginPx = 24.dpToPx()
 
         /**
          * Number of taps in a row on the version item needed to open the build info dialog.
@@ -131,7 +135,7 @@ class SettingsActivity : BaseBindingActivity<ActivitySettingsBinding>() {
      */
     override fun onInject(appComponent: AppComponent, savedInstanceState: Bundle?) {
         appComponent.plus(ErrorFunctionsModule { activity })
-            .plus(SettingsModule(activity, savedInstanceState))
+            .plus(SettingsViewModelProvider(activity, savedInstanceState))
             .inject(this)
     }
 
@@ -145,15 +149,15 @@ class SettingsActivity : BaseBindingActivity<ActivitySettingsBinding>() {
         viewModel.signals()
             .filter(ViewModelEventFilter)
             .map(ViewModelCaster)
-            .catchErrorFunctions(logErrorFunctions)
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
-            .doOnTerminate(HideProgressRunnable(this))
+            .doOnTerminate { activity.hideProgress() }
             .onBackpressureLatest()
             .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onNext = SettingsViewModelProvider(this)
+                onNext = ProgressStateHandler(this)
             )
 
         // Each viewModel.signals() chain filters out its own event type and maps it before handing
@@ -161,7 +165,7 @@ class SettingsActivity : BaseBindingActivity<ActivitySettingsBinding>() {
         viewModel.signals()
             .filter(SettingsItemFilter)
             .map(SettingsItemMapper)
-            .catchErrorFunctions(logErrorFunctions)
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .onBackpressureLatest()
@@ -175,7 +179,7 @@ class SettingsActivity : BaseBindingActivity<ActivitySettingsBinding>() {
         viewModel.signals()
             .filter(SettingsItemFilterTwo)
             .map(SettingsItemMapperTwo)
-            .catchErrorFunctions(logErrorFunctions)
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .onBackpressureLatest()
@@ -192,7 +196,7 @@ class SettingsActivity : BaseBindingActivity<ActivitySettingsBinding>() {
             .filter(SettingsGroupFilter)
             .map(SettingsGroupMapper)
             .filterActivityStable()
-            .catchErrorFunctions(logErrorFunctions)
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .onBackpressureLatest()
@@ -207,7 +211,7 @@ class SettingsActivity : BaseBindingActivity<ActivitySettingsBinding>() {
             .filter(SettingsRowFilter)
             .map(StateCastFunction)
             .filterActivityStable()
-            .catchErrorFunctions(logErrorFunctions)
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .onBackpressureLatest()
@@ -222,7 +226,7 @@ class SettingsActivity : BaseBindingActivity<ActivitySettingsBinding>() {
         binding.toolbar.navigationClicks()
             .throttleUi()
             .filterActivityStable()
-            .catchErrorFunctions(dialogErrorFunctions)
+            .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .onBackpressureLatest()
@@ -236,7 +240,7 @@ class SettingsActivity : BaseBindingActivity<ActivitySettingsBinding>() {
         viewModel.signals()
             .filter(FinishSignalFilter)
             .map(SubscriptionStateMapper)
-            .catchErrorFunctions(logErrorFunctions)
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .onBackpressureLatest()
@@ -248,7 +252,7 @@ class SettingsActivity : BaseBindingActivity<ActivitySettingsBinding>() {
             )
 
         viewModel.business.flowable()
-            .catchErrorFunctions(logErrorFunctions)
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .onBackpressureLatest()
@@ -260,7 +264,7 @@ class SettingsActivity : BaseBindingActivity<ActivitySettingsBinding>() {
             )
 
         viewModel.user.flowable()
-            .catchErrorFunctions(logErrorFunctions)
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .onBackpressureLatest()
@@ -272,7 +276,7 @@ class SettingsActivity : BaseBindingActivity<ActivitySettingsBinding>() {
             )
 
         viewModel.userId.flowable()
-            .catchErrorFunctions(logErrorFunctions)
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .onBackpressureLatest()
@@ -284,7 +288,7 @@ class SettingsActivity : BaseBindingActivity<ActivitySettingsBinding>() {
             )
 
         viewModel.phoneNumber.flowable()
-            .catchErrorFunctions(logErrorFunctions)
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .onBackpressureLatest()
@@ -296,7 +300,7 @@ class SettingsActivity : BaseBindingActivity<ActivitySettingsBinding>() {
             )
 
         viewModel.profile.flowable()
-            .catchErrorFunctions(logErrorFunctions)
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .onBackpressureLatest()
@@ -310,7 +314,7 @@ class SettingsActivity : BaseBindingActivity<ActivitySettingsBinding>() {
         binding.settingsProfile.photoLayout.clicks()
             .throttleUi()
             .filterActivityStable()
-            .catchErrorFunctions(dialogErrorFunctions)
+            .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .onBackpressureLatest()
@@ -323,9 +327,9 @@ class SettingsActivity : BaseBindingActivity<ActivitySettingsBinding>() {
 
         // distinctUntilChanged keeps the visibility update from running again when the same empty
         // state repeats.
-        viewModel.isMellevoPassHistoryEmpty()
+        viewModel.isMellevoPassHistoryEmpty
             .distinctUntilChanged()
-            .catchErrorFunctions(logErrorFunctions)
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .onBackpressureLatest()
@@ -340,7 +344,7 @@ class SettingsActivity : BaseBindingActivity<ActivitySettingsBinding>() {
         binding.buttonPassword.clicks()
             .throttleUi()
             .filterActivityStable()
-            .catchErrorFunctions(dialogErrorFunctions)
+            .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .onBackpressureLatest()
@@ -354,7 +358,7 @@ class SettingsActivity : BaseBindingActivity<ActivitySettingsBinding>() {
         binding.buttonResetPhoneNumber.clicks()
             .throttleUi()
             .filterActivityStable()
-            .catchErrorFunctions(dialogErrorFunctions)
+            .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .onBackpressureLatest()
@@ -368,7 +372,7 @@ class SettingsActivity : BaseBindingActivity<ActivitySettingsBinding>() {
         binding.buttonSnsLogin.clicks()
             .throttleUi()
             .filterActivityStable()
-            .catchErrorFunctions(dialogErrorFunctions)
+            .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .onBackpressureLatest()
@@ -382,7 +386,7 @@ class SettingsActivity : BaseBindingActivity<ActivitySettingsBinding>() {
         binding.buttonPassSubscriptionSetting.clicks()
             .throttleUi()
             .filterActivityStable()
-            .catchErrorFunctions(dialogErrorFunctions)
+            .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .onBackpressureLatest()
@@ -396,7 +400,7 @@ class SettingsActivity : BaseBindingActivity<ActivitySettingsBinding>() {
         binding.buttonSettingMyFavoritesLocation.clicks()
             .throttleUi()
             .filterActivityStable()
-            .catchErrorFunctions(dialogErrorFunctions)
+            .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .onBackpressureLatest()
@@ -413,7 +417,7 @@ class SettingsActivity : BaseBindingActivity<ActivitySettingsBinding>() {
             .throttleUi()
             .filterActivityStable()
             .flatMapSingle(PersonalBusinessLoader(this))
-            .catchErrorFunctions(dialogErrorFunctions)
+            .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .onBackpressureLatest()
@@ -430,7 +434,7 @@ class SettingsActivity : BaseBindingActivity<ActivitySettingsBinding>() {
             .distinctUntilChanged()
             .map(SubscriptionStateChecker(this))
             .map(OptionalPassportTextMapper(this))
-            .catchErrorFunctions(logErrorFunctions)
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .onBackpressureLatest()
@@ -444,7 +448,7 @@ class SettingsActivity : BaseBindingActivity<ActivitySettingsBinding>() {
         binding.buttonSubscribePassport.clicks()
             .throttleUi()
             .filterActivityStable()
-            .catchErrorFunctions(dialogErrorFunctions)
+            .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .onBackpressureLatest()
@@ -458,7 +462,7 @@ class SettingsActivity : BaseBindingActivity<ActivitySettingsBinding>() {
         binding.buttonPassportPaymentHistory.clicks()
             .throttleUi()
             .filterActivityStable()
-            .catchErrorFunctions(dialogErrorFunctions)
+            .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .onBackpressureLatest()
@@ -470,7 +474,7 @@ class SettingsActivity : BaseBindingActivity<ActivitySettingsBinding>() {
             )
 
         viewModel.creditBalance.flowable()
-            .catchErrorFunctions(logErrorFunctions)
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .onBackpressureLatest()
@@ -484,7 +488,7 @@ class SettingsActivity : BaseBindingActivity<ActivitySettingsBinding>() {
         // The badge updates only when the indication value changes for this menu id.
         viewModel.getIndications(MenuAlertId.BILLING_OR_LICENSE_MENU)
             .distinctUntilChanged()
-            .catchErrorFunctions(logErrorFunctions)
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .onBackpressureLatest()
@@ -498,7 +502,7 @@ class SettingsActivity : BaseBindingActivity<ActivitySettingsBinding>() {
         binding.buttonPaymentLicense.clicks()
             .throttleUi()
             .filterActivityStable()
-            .catchErrorFunctions(dialogErrorFunctions)
+            .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .onBackpressureLatest()
@@ -512,7 +516,7 @@ class SettingsActivity : BaseBindingActivity<ActivitySettingsBinding>() {
         binding.buttonCashReceipts.clicks()
             .throttleUi()
             .filterActivityStable()
-            .catchErrorFunctions(dialogErrorFunctions)
+            .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .onBackpressureLatest()
@@ -526,7 +530,7 @@ class SettingsActivity : BaseBindingActivity<ActivitySettingsBinding>() {
         binding.buttonCreditHistory.clicks()
             .throttleUi()
             .filterActivityStable()
-            .catchErrorFunctions(dialogErrorFunctions)
+            .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .onBackpressureLatest()
@@ -540,7 +544,7 @@ class SettingsActivity : BaseBindingActivity<ActivitySettingsBinding>() {
         binding.buttonVoucher.clicks()
             .throttleUi()
             .filterActivityStable()
-            .catchErrorFunctions(dialogErrorFunctions)
+            .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .onBackpressureLatest()
@@ -554,7 +558,7 @@ class SettingsActivity : BaseBindingActivity<ActivitySettingsBinding>() {
         binding.buttonUnpaidList.clicks()
             .throttleUi()
             .filterActivityStable()
-            .catchErrorFunctions(dialogErrorFunctions)
+            .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .onBackpressureLatest()
@@ -568,7 +572,7 @@ class SettingsActivity : BaseBindingActivity<ActivitySettingsBinding>() {
         binding.buttonCorpBusinessProfile.clicks()
             .throttleUi()
             .filterActivityStable()
-            .catchErrorFunctions(dialogErrorFunctions)
+            .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .onBackpressureLatest()
@@ -582,7 +586,7 @@ class SettingsActivity : BaseBindingActivity<ActivitySettingsBinding>() {
         binding.buttonNotifications.clicks()
             .throttleUi()
             .filterActivityStable()
-            .catchErrorFunctions(dialogErrorFunctions)
+            .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .onBackpressureLatest()
@@ -599,7 +603,7 @@ class SettingsActivity : BaseBindingActivity<ActivitySettingsBinding>() {
         binding.buttonTermsAndPolicy.clicks()
             .throttleUi()
             .filterActivityStable()
-            .catchErrorFunctions(dialogErrorFunctions)
+            .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .onBackpressureLatest()
@@ -613,7 +617,7 @@ class SettingsActivity : BaseBindingActivity<ActivitySettingsBinding>() {
         binding.buttonOpenSourceLicense.clicks()
             .throttleUi()
             .filterActivityStable()
-            .catchErrorFunctions(dialogErrorFunctions)
+            .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .onBackpressureLatest()
@@ -627,7 +631,7 @@ class SettingsActivity : BaseBindingActivity<ActivitySettingsBinding>() {
         binding.buttonLeaveMembership.clicks()
             .throttleUi()
             .filterActivityStable()
-            .catchErrorFunctions(dialogErrorFunctions)
+            .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .onBackpressureLatest()
@@ -644,7 +648,7 @@ class SettingsActivity : BaseBindingActivity<ActivitySettingsBinding>() {
             .throttleUi(500L)
             .filterActivityStable()
             .map(BuildInfoTextMapper)
-            .catchErrorFunctions(dialogErrorFunctions)
+            .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .onBackpressureLatest()
@@ -658,7 +662,7 @@ class SettingsActivity : BaseBindingActivity<ActivitySettingsBinding>() {
         binding.buttonSignOut.clicks()
             .throttleUi()
             .filterActivityStable()
-            .catchErrorFunctions(dialogErrorFunctions)
+            .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .onBackpressureLatest()
@@ -699,7 +703,7 @@ class SettingsActivity : BaseBindingActivity<ActivitySettingsBinding>() {
             )
     }
 
-    private fun profileImageChooserAlert() {
+    fun profileImageChooserAlert() {
         val adapter = ArrayAdapter<String>(context, R.layout.item_alert_dialog_list)
         adapter.add(context.getString(ImageChooserType.CAMERA.stringId))
         adapter.add(context.getString(ImageChooserType.ALBUM.stringId))
@@ -734,7 +738,7 @@ class SettingsActivity : BaseBindingActivity<ActivitySettingsBinding>() {
      * Returns the button text paired with a sublabel; only RENEWAL_PAYMENT_FAILED carries the
      * result's label, all other states pair with an empty string.
      */
-    private fun GetSubscriptionStateResult.toSettingMenuText() = when (state) {
+    internal fun GetSubscriptionStateResult.toSettingMenuText() = when (state) {
         // These states all mean there is no active subscription, so the register text is shown.
         SubscriptionState.UNKNOWN_SUBSCRIPTION_STATE,
         SubscriptionState.UNSUBSCRIBED,
@@ -751,7 +755,7 @@ class SettingsActivity : BaseBindingActivity<ActivitySettingsBinding>() {
         SubscriptionState.RENEWAL_PAYMENT_FAILED -> getString(R.string.setting_passport_mypage) to label
     }
 
-    private val resetPasswordLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+    val resetPasswordLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         isEnableRequestActivityForResult.set(true)
         // The reset flow is continued only on RESULT_OK; a cancelled check returns silently.
         if (result.resultCode == Activity.RESULT_OK) {
@@ -783,7 +787,7 @@ class SettingsActivity : BaseBindingActivity<ActivitySettingsBinding>() {
         }
     }
 
-    private val personalBusinessSettingLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+    val personalBusinessSettingLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         isEnableRequestActivityForResult.set(true)
         // Only the delete-profile result code gives feedback; every other result, including
         // RESULT_OK, shows nothing.

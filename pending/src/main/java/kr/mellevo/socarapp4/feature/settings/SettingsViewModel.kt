@@ -136,7 +136,7 @@ class SettingsViewModel : BaseViewModel() {
         val loadingSpec = LoadingSpec(LoadingType.PASSPORT_CLICK)
         blockUi(true, loadingSpec)
         // An absent subscription state counts as not subscribing.
-        passportController.subscriptionState
+        passportController.getSubscriptionState()
             .map { it.map { subscriptionState -> subscriptionState.isSubscribing } }
             .map { it.getOrFalse() }
             .subscribeOnIo()
@@ -199,7 +199,7 @@ class SettingsViewModel : BaseViewModel() {
         // File is built from the whole URI string, scheme included, so a file URI string gives
         // that text as the path.
         val file = File("$uri")
-        deleteSingle(file)
+        file.deleteSingle()
             .untilLifecycle(this)
             .subscribeBy(
                 onError = logErrorFunctions.onError,
@@ -211,22 +211,22 @@ class SettingsViewModel : BaseViewModel() {
 
     fun logCorpBusinessClick() {
         AnalyticsEvent.Click(
-            titleSetting = "settings_bizprofile",
-            ntlSetting = "account_setting"
+            component_name = "settings_bizprofile",
+            page_name = "account_setting"
         ).logAnalytics()
     }
 
     fun logMyFavoritesLocationClick() {
         AnalyticsEvent.Click(
-            titleSetting = "enter_favorites_location",
-            ntlSetting = "account_setting"
+            component_name = "enter_favorites_location",
+            page_name = "account_setting"
         ).logAnalytics()
     }
 
     fun logPersonalBusinessClick() {
         AnalyticsEvent.Click(
-            titleSetting = "personalbusiness_setting",
-            ntlSetting = "account_setting"
+            component_name = "personalbusiness_setting",
+            page_name = "account_setting"
         ).logAnalytics()
     }
 
@@ -241,7 +241,7 @@ class SettingsViewModel : BaseViewModel() {
         // User state
         accountPref.get().member
             .flowable()
-            .catchErrorFunctions(logErrorFunctions)
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(io.reactivex.rxkotlin.Flowables.whenEnd())
             .subscribeOnIo()
@@ -300,9 +300,9 @@ class SettingsViewModel : BaseViewModel() {
                     }
             }
             .catchErrorFunctions(
-                ErrorHandler.fromOnError { blockUi(false, loadingSpec) }
+                errorFunctions = ErrorHandler.fromOnError { blockUi(false, loadingSpec) }
             )
-            .catchErrorFunctions(logErrorFunctions)
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(io.reactivex.rxkotlin.Flowables.whenEnd())
             .untilLifecycle(this)
@@ -347,7 +347,7 @@ class SettingsViewModel : BaseViewModel() {
         badgeController.refreshTick()
         badgeController.refreshData()
 
-        passportController.subscriptionState
+        passportController.getSubscriptionState()
             .subscribeOnIo()
             .untilLifecycle(this)
             .subscribeBy(

@@ -1,7 +1,8 @@
 package kr.mellevo.socarapp4.feature.settings
 
+import kr.mellevo.socarapp4.feature.settings.SettingsViewModel as SettingsSignals
 import mellevo.Mellevo.R
-import app.resources5.a_2
+import app.resources5.StyledAlertBuilder as a_2
 
 class UploadErrorDialogHandler(
     private val activity: SettingsActivity

@@ -14,10 +14,10 @@ class SideBarMenuItemClickHandler(
 ) : (Unit) -> Unit {
     override fun invoke(p1: Unit) {
         AnalyticsEvent.Click(
-            id = item.loggingUuid,
-            name = "sidebar_menu",
-            area = "sidebar",
-            targetId = item.loggingTitle
+            component_id = item.loggingUuid,
+            component_name = "sidebar_menu",
+            page_name = "sidebar",
+            text = item.loggingTitle
         ).logAnalytics()
 
         // Sidebar is closed before the link activity is requested.

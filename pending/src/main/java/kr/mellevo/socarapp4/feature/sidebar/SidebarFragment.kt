@@ -12,7 +12,7 @@ import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
-import com.jakewharton.rxbinding3.view.clicks
+import app.rxview.clicks
 import app.dimension.dpToPx
 import errorhandling.ErrorHandler as ErrorFunctions
 import errorhandling.plus
@@ -55,7 +55,6 @@ import mellevo.Mellevo.databinding.FragmentSidebarBinding
 import mellevo.Mellevo.databinding.ItemDrawerDividerBinding
 import mellevo.Mellevo.databinding.ItemDrawerMenuBinding
 import mellevo.Mellevo.databinding.ItemDrawerSubmenuBinding
-import viewpool.prepareViewPool
 
 class SidebarFragment : ViewBindingFragment<FragmentSidebarBinding>(), SidebarContentListener {
 
@@ -63,7 +62,7 @@ class SidebarFragment : ViewBindingFragment<FragmentSidebarBinding>(), SidebarCo
     @Inject lateinit var dialogErrorFunctions: ReleaseErrorHandler
     @Inject lateinit var viewModel: SidebarViewModel
 
-    private val adapter: SidebarAdapter?
+    val adapter: SidebarAdapter?
         get() = binding.mainSidebar.drawerMenu.adapter as? SidebarAdapter
 
     override fun onContentHide() = Unit
@@ -73,7 +72,7 @@ class SidebarFragment : ViewBindingFragment<FragmentSidebarBinding>(), SidebarCo
         // hidden.
         viewModel.refreshSidebar.onNextIrrelevant()
         AnalyticsEvent.View(
-            page = "sidebar",
+            page_name = "sidebar",
         ).logAnalytics()
         // Logs an impression only when a banner has actually been drawn; an empty Option completes
         // without logging.
@@ -88,23 +87,23 @@ class SidebarFragment : ViewBindingFragment<FragmentSidebarBinding>(), SidebarCo
                 onSuccess = {
                     it.run {
                         AnalyticsEvent.View(
-                            type = "marketing",
-                            decisionId = id,
-                            decisionType = "sidebar_banner",
-                            position = order,
-                            lng = link,
+                            component_type = "marketing",
+                            component_id = id,
+                            component_category = "sidebar_banner",
+                            component_order = order,
+                            target_link = link,
                         ).logAnalytics()
                     }
                 },
             )
     }
 
-    override fun createBindingInflater() = BindingHolder(FragmentSidebarBinding::inflate)
+    override fun getBindingInflater() = BindingHolder(FragmentSidebarBinding::inflate)
     override fun onInject(appComponent: AppComponent, savedInstanceState: Bundle?) {
         appComponent
             .plus(
                 ApiErrorFunctionsModule(
-                    dialogErrorSupplier = {
+                    contextSupplier = {
                         fragment.context ?: appContext
                     },
                 ),
@@ -112,7 +111,7 @@ class SidebarFragment : ViewBindingFragment<FragmentSidebarBinding>(), SidebarCo
             .plus(
                 SidebarViewModelModule(
                     fragment = fragment,
-                    savedInstanceState = savedInstanceState,
+                    savedState = savedInstanceState,
                 ),
             )
             .inject(this)
@@ -341,7 +340,7 @@ class SidebarFragment : ViewBindingFragment<FragmentSidebarBinding>(), SidebarCo
             // Pre-creates one holder per view type so that the first open of the drawer does not
             // inflate each row layout on demand.
             for (viewType in SidebarViewType.values()) {
-                prepareViewPool(viewType, 1, this, viewType.viewType)
+                setMaxRecycledViews(viewType.viewType, 1)
             }
         }
 
@@ -367,7 +366,7 @@ class SidebarFragment : ViewBindingFragment<FragmentSidebarBinding>(), SidebarCo
      * An empty Option completes and hides the container; an error also hides it before logging, so
      * a broken or missing banner never leaves empty space.
      */
-    private fun drawBanner() {
+    fun drawBanner() {
         viewModel.recentDrawnBanner.get()
             .map { option -> option.map { it.imageUrl } }
             .flatMapMaybe { option ->
@@ -426,7 +425,7 @@ class SidebarFragment : ViewBindingFragment<FragmentSidebarBinding>(), SidebarCo
     /**
      * Does nothing when the host activity is not a SidebarController.
      */
-    private fun closeHostSidebar() {
+    fun closeHostSidebar() {
         (activity as? SidebarController)?.closeSidebar(true)
     }
 

@@ -12,7 +12,7 @@ import app.resources.ReleaseErrorHandler
 import app.ui.extensions.UiTimings
 import app.uri.emptyString
 import auth.error.ApiErrorHandler
-import di.Holder
+import dagger.Lazy as Holder
 import errorhandling.ErrorHandler as ErrorHandlerFactory
 import errorhandling.plus
 import rx.single.Irrelevant as BackPressEvent
@@ -216,8 +216,8 @@ class SidebarViewModel : BaseViewModel() {
             .flowable()
             .throttleWithTimeoutMillis(50L)
             .flatMapSingle { sidebarMenusController.getSidebarMenuV2() }
-            .catchErrorFunctions(api2ErrorFunctions)
-            .catchErrorFunctions(logErrorFunctions)
+            .catchErrorFunctions(errorFunctions = api2ErrorFunctions)
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .subscribeOnIo()
@@ -247,8 +247,8 @@ class SidebarViewModel : BaseViewModel() {
                 mellevoClubController
                     .requestClubLevelAndRemember()
             }
-            .catchErrorFunctions(api2ErrorFunctions)
-            .catchErrorFunctions(logErrorFunctions)
+            .catchErrorFunctions(errorFunctions = api2ErrorFunctions)
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .subscribeOnIo()
@@ -265,8 +265,8 @@ class SidebarViewModel : BaseViewModel() {
                 reservationController
                     .getCreditBalance()
             }
-            .catchErrorFunctions(api2ErrorFunctions)
-            .catchErrorFunctions(logErrorFunctions)
+            .catchErrorFunctions(errorFunctions = api2ErrorFunctions)
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .subscribeOnIo()
@@ -289,7 +289,7 @@ class SidebarViewModel : BaseViewModel() {
         accountPref.get()
             .member
             .flowable()
-            .catchErrorFunctions(logErrorFunctions)
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext(MemberErrorFallback)
             .repeatWhen(Flowables.whenEnd())
             .subscribeOnIo()
@@ -302,11 +302,11 @@ class SidebarViewModel : BaseViewModel() {
 
         // Banner ads are re-requested only when the selected business profile actually changes;
         // switchMapSingle cancels the request for a replaced profile.
-        businessController.selectedCorpBusinessProfile
+        businessController.getSelectedCorpBusinessProfile()
             .distinctUntilChanged()
             .switchMapSingle(BannerAdsRequestFunction(this))
-            .catchErrorFunctions(api2ErrorFunctions)
-            .catchErrorFunctions(logErrorFunctions)
+            .catchErrorFunctions(errorFunctions = api2ErrorFunctions)
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .subscribeOnIo()
@@ -319,7 +319,7 @@ class SidebarViewModel : BaseViewModel() {
         // Badges refresh on the same 50 ms debounce as the menu fetch.
         refreshSidebar.flowable()
             .throttleWithTimeoutMillis(50L)
-            .catchErrorFunctions(logErrorFunctions)
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .subscribeOnIo()

@@ -14,7 +14,7 @@ internal class ActivityResultHandler(
         activity.activity.finishWithTransition().asScene()
         // A null or empty url only closes the screen; a non-empty one also opens a new web view.
         if (url != null && url.isNotEmpty()) {
-            activity.activity.requestWebViewV2(WebViewActivity.StartArgs(url))
+            activity.activity.requestActivity(WebViewActivity::class.java, WebViewActivity.StartArgs(url))
         }
     }
 }

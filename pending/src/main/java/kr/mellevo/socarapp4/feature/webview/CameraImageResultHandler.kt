@@ -20,7 +20,7 @@ class CameraImageResultHandler<O>(
             // lifecycle.
             activity.viewModel.imageFileUriForCamera
                 .filter(IsUriPresentCheck())
-                .map(UnwrapOptional)
+                .map { it.getOrThrow() }
                 .untilLifecycle(activity.activity)
                 .subscribeBy(
                     onError = activity.dialogErrorFunctions.onError,

@@ -17,7 +17,7 @@ class CameraPermissionResultHandler<O>(
         // The map of grants is not read; the current permission state is checked directly instead.
         result as Map<String, Boolean>
         val isPermissionGranted =
-            isPermissionGrantedVararg(activity.context, Manifest.permission.CAMERA)
+            activity.context.isPermissionGrantedVararg(Manifest.permission.CAMERA)
         if (isPermissionGranted) {
             // A fresh file Uri is issued for each capture so the camera writes to a new file.
             activity.takePictureLauncher.launch(activity.viewModel.issueFileUri())
@@ -27,10 +27,9 @@ class CameraPermissionResultHandler<O>(
             activity.fileChooserCallback?.onReceiveValue(emptyArray())
             activity.fileChooserCallback = null
             // Shows a toast only when the system blocks asking again for the permission.
-            toastIfBlockedRequestPermissionRationale(
-                activity = activity.activity,
+            activity.activity.toastIfBlockedRequestPermissionRationale(
                 permission = Manifest.permission.CAMERA,
-                messageRes = R.string.aos_only_string_unit_permit_camera
+                messageResId = R.string.aos_only_string_unit_permit_camera
             )
         }
     }

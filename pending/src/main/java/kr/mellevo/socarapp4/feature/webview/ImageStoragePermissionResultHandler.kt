@@ -17,7 +17,7 @@ class ImageStoragePermissionResultHandler<O>(
         // The map is ignored; the storage permission group is checked as a whole.
         result as Map<String, Boolean>
         val isPermissionGranted =
-            isPermissionGrantedVararg(activity.context, PermissionGroups.READ_IMAGE_STORAGE)
+            activity.context.isPermissionGrantedVararg(PermissionGroups.READ_IMAGE_STORAGE)
         if (isPermissionGranted) {
             // With storage access granted, the image picker is launched next.
             activity.cameraLauncher.launch(Unit)
@@ -26,10 +26,9 @@ class ImageStoragePermissionResultHandler<O>(
             // chooser request.
             activity.fileChooserCallback?.onReceiveValue(emptyArray())
             activity.fileChooserCallback = null
-            toastIfBlockedRequestPermissionRationale(
-                activity = activity.activity,
+            activity.activity.toastIfBlockedRequestPermissionRationale(
                 permission = PermissionGroups.READ_IMAGE_STORAGE,
-                messageRes = R.string.aos_only_string_unit_permit_external_storage
+                messageResId = R.string.aos_only_string_unit_permit_external_storage
             )
         }
     }

@@ -23,14 +23,14 @@ class LocationPermissionResultHandler<O>(
         val origin = getAndSet?.second
         // Partial location access counts as granted, not only precise location.
         val isPermissionGranted =
-            isPermissionGrantedPartialLocation(activity.appContext)
+            activity.appContext.isPermissionGrantedPartialLocation()
         when {
             // The last argument false means the browser does not keep this decision for later
             // requests.
             isPermissionGranted -> callback?.invoke(origin, true, false)
             // If asking again is still allowed, a short toast is enough and no settings dialog is
             // shown.
-            shouldShowRequestPermissionRationaleLocation(activity.activity) -> {
+            activity.activity.shouldShowRequestPermissionRationaleLocation() -> {
                 callback?.invoke(origin, false, false)
                 activity.appContext.getString(R.string.aos_only_string_unit_permit_location)
                     .toastShort()

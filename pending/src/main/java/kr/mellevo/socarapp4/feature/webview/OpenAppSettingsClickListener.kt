@@ -9,6 +9,6 @@ class OpenAppSettingsClickListener(
 
     override fun onClick(dialog: DialogInterface, which: Int) {
         // Opens the system settings for this app; the dialog and the pressed button are ignored.
-        startAppSettingsActivity(activity)
+        activity.startAppSettingsActivity()
     }
 }

@@ -21,8 +21,8 @@ internal class UrlLoadHandler(
         client.callback.onNext(uri.getQueryParameter("callback").asOptional())
 
         // The intent is only started while the supplied context is a live activity.
-        if (client.contextSupplier().isAliveActivity()) {
-            client.contextSupplier().startActivity(Intent(Intent.ACTION_VIEW, this.uri))
+        if (client.activityContextSupplier().isAliveActivity()) {
+            client.activityContextSupplier().startActivity(Intent(Intent.ACTION_VIEW, this.uri))
         }
     }
 }

@@ -18,16 +18,15 @@ class VideoCapturePermissionResultHandler<O>(
         // The result map is ignored; the actual camera grant state decides the branch.
         result as Map<String, Boolean>
         val isPermissionGranted =
-            isPermissionGrantedVararg(activity.context, Manifest.permission.CAMERA)
+            activity.context.isPermissionGrantedVararg(Manifest.permission.CAMERA)
         if (isPermissionGranted) {
             // Grants the pending web request only if one is stored; with none, nothing happens.
             activity.pendingPermissionRequest?.let(activity::grantVideoCapture)
         } else {
             activity.pendingPermissionRequest?.deny()
-            toastIfBlockedRequestPermissionRationale(
-                activity = activity.activity,
+            activity.activity.toastIfBlockedRequestPermissionRationale(
                 permission = Manifest.permission.CAMERA,
-                messageRes = R.string.aos_only_string_unit_permit_camera
+                messageResId = R.string.aos_only_string_unit_permit_camera
             )
         }
         // Cleared on both branches so one web request is never answered twice.

@@ -51,10 +51,24 @@ import app.ui.extensions.throttleUi
 import app.uri.isNotEmpty
 import app.util.Serializer
 import app.view.rx.editorActions
+import app.web.AlarmMyPageNavigator
+import app.web.CouponBookNavigator
+import app.web.CustomerServiceNavigator
+import app.web.InsuranceFaqNavigator
+import app.web.InviteMyPageNavigator
+import app.web.MyCreditNavigator
+import app.web.PenaltyNoticeNavigator
+import app.web.MapLaunchHandler
+import kr.mellevo.socarapp4.common.view.model.BaseViewModel
+import app.web.ProgressEventFilter
+import app.web.ProgressVisibilityHandler
+import app.web.ReserveParamsToMapArgs
 import app.web.WebUrls
+import app.web.SearchUrlSubmitter
+import app.web.WebViewBackAction
+import app.web.ZoneDetailNavigator
 import app.web.WebViewModule
 import app.web.WebViewModule2
-import app.webbridge.BridgeJavascriptInterface
 import jsbridge.addJavascriptInterface
 import app.webbridge.handlers.ActionBarBridge
 import app.webbridge.handlers.AnalyticsLogBridge
@@ -63,8 +77,11 @@ import app.webbridge.handlers.ConcealPageBridge
 import app.webbridge.handlers.DeviceInfoBridge
 import app.webbridge.handlers.PermissionBridge
 import app.webbridge.pref.PrefHandlerSet
-import app.webbridge.reserve.ReserveMellevoParamsBridge
+import app.webbridge.handlers.ReserveMellevoParamsBridge
 import com.squareup.moshi.JsonClass
+import kr.mellevo.optional.asOptional
+import kr.mellevo.protocol.mobile.webbridge.ui.ActionBarResult
+import kr.mellevo.protocol.mobile.webbridge.ui.ActionBarParams
 import errorhandling.ErrorHandler
 import errorhandling.plus
 import io.reactivex.BackpressureStrategy
@@ -79,14 +96,6 @@ import kr.mellevo.optional.Optional
 import kr.mellevo.protocol.ServiceType
 import kr.mellevo.protocol.mobile.deeplink.CloseResultCode
 import kr.mellevo.protocol.toZoneDetailTypeString
-import kr.mellevo.socarapp4.feature.alarm.AlarmMyPageActivity
-import kr.mellevo.socarapp4.feature.coupon.CouponBookActivity
-import kr.mellevo.socarapp4.feature.credit.MyCreditActivity
-import kr.mellevo.socarapp4.feature.cs.CustomerServiceActivity
-import kr.mellevo.socarapp4.feature.invite.InviteMypageActivity
-import kr.mellevo.socarapp4.feature.penalty.PenaltyNoticeActivity
-import kr.mellevo.socarapp4.feature.reservation.map.BookingActivity
-import kr.mellevo.socarapp4.feature.web.WebActivity
 import references.asWeakReference
 import app.relay.EventRelay
 import rx.single.catchErrorFunctions
@@ -97,7 +106,7 @@ import rx.single.whenEnd
 import mellevo.Mellevo.R
 import mellevo.Mellevo.databinding.ActivityWebView2Binding
 
-class WebViewActivity : BaseBindingActivity<ActivityWebView2Binding>() {
+open class WebViewActivity : BaseBindingActivity<ActivityWebView2Binding>() {
 
     @Inject
     lateinit var webViewClient: WebViewClient
@@ -116,16 +125,16 @@ class WebViewActivity : BaseBindingActivity<ActivityWebView2Binding>() {
 
     private val javascriptBridge: JavascriptBridge by lazy { JavascriptBridge() }
 
-    private var fileChooserCallback: ValueCallback<Array<Uri>>? = null
+    var fileChooserCallback: ValueCallback<Array<Uri>>? = null
 
-    private val takePictureLauncher = registerForActivityResult(ActivityResultContracts.TakePicture()) { isSaved ->
+    val takePictureLauncher = registerForActivityResult(ActivityResultContracts.TakePicture()) { isSaved ->
         if (!isSaved) {
             fileChooserCallback?.onReceiveValue(null)
             fileChooserCallback = null
         }
     }
 
-    private val cameraLauncher = registerForActivityResult(MediaPickContract()) {
+    val cameraLauncher = registerForActivityResult(MediaPickContract()) {
         fileChooserCallback?.onReceiveValue(it?.let { uri -> arrayOf(uri) })
         fileChooserCallback = null
     }
@@ -148,7 +157,7 @@ class WebViewActivity : BaseBindingActivity<ActivityWebView2Binding>() {
         pendingPermissionRequest = null
     }
 
-    private var pendingPermissionRequest: PermissionRequest? = null
+    var pendingPermissionRequest: PermissionRequest? = null
 
     private var customView: WeakReference<View>? = null
 
@@ -174,7 +183,7 @@ class WebViewActivity : BaseBindingActivity<ActivityWebView2Binding>() {
         }
     }
 
-    private val pendingGeolocation = AtomicReference<Pair<GeolocationPermissions.Callback?, String?>?>()
+    val pendingGeolocation = AtomicReference<Pair<GeolocationPermissions.Callback?, String?>?>()
 
     val permissionPublish: EventRelay<Map<String, Boolean>> = EventRelay.create()
 
@@ -182,7 +191,7 @@ class WebViewActivity : BaseBindingActivity<ActivityWebView2Binding>() {
         permissionPublish.onNext(it)
     }
 
-    private val intentLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { activityResult ->
+    val intentLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { activityResult ->
         if (activityResult.resultCode == Activity.RESULT_OK) {
             onSuccessCartCarSharing()
         }
@@ -207,9 +216,7 @@ class WebViewActivity : BaseBindingActivity<ActivityWebView2Binding>() {
             .observeOnMain()
             .onBackpressureLatest()
             .untilLifecycle(activity)
-            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = {
-                binding.webView.loadUrl(binding.urlEditText.text.toString())
-            })
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = SearchUrlSubmitter(this))
 
         binding.btnZone.clicks()
             .throttleUi()
@@ -221,11 +228,7 @@ class WebViewActivity : BaseBindingActivity<ActivityWebView2Binding>() {
             .observeOnMain()
             .onBackpressureLatest()
             .untilLifecycle(activity)
-            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = {
-                startIntent(StartArgs.toZoneDetail(binding.urlEditText.text.toString()))
-                    .addCloseAllBeforeTaskReplace()
-                    .startActivity()
-            })
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = ZoneDetailNavigator(this))
 
         // 보험 FAQ 화면으로 이동
         binding.btnFaq.clicks()
@@ -240,11 +243,7 @@ class WebViewActivity : BaseBindingActivity<ActivityWebView2Binding>() {
             .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onNext = {
-                    startIntent(WebActivity.StartArgs.toInsuranceFaq())
-                        .addCloseAllBeforeTaskReplace()
-                        .startActivity()
-                }
+                onNext = InsuranceFaqNavigator(this)
             )
 
         // 쿠폰 기본 메뉴
@@ -260,11 +259,7 @@ class WebViewActivity : BaseBindingActivity<ActivityWebView2Binding>() {
             .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onNext = {
-                    startIntent(CouponBookActivity.StartArgs())
-                        .addCloseAllBeforeTaskReplace()
-                        .startActivity()
-                }
+                onNext = CouponBookNavigator(this)
             )
 
         // 알림 기본 메뉴
@@ -280,11 +275,7 @@ class WebViewActivity : BaseBindingActivity<ActivityWebView2Binding>() {
             .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onNext = {
-                    startIntent(AlarmMyPageActivity.StartArgs())
-                        .addCloseAllBeforeTaskReplace()
-                        .startActivity()
-                }
+                onNext = AlarmMyPageNavigator(this)
             )
 
         // 내크레딧 기본 메뉴
@@ -300,11 +291,7 @@ class WebViewActivity : BaseBindingActivity<ActivityWebView2Binding>() {
             .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onNext = {
-                    startIntent(MyCreditActivity.StartArgs())
-                        .addCloseAllBeforeTaskReplace()
-                        .startActivity()
-                }
+                onNext = MyCreditNavigator(this)
             )
 
         // 친구초대 기본 메뉴
@@ -320,11 +307,7 @@ class WebViewActivity : BaseBindingActivity<ActivityWebView2Binding>() {
             .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onNext = {
-                    startIntent(InviteMypageActivity.StartArgs())
-                        .addCloseAllBeforeTaskReplace()
-                        .startActivity()
-                }
+                onNext = InviteMyPageNavigator(this)
             )
 
         // 고객센터 기본 메뉴
@@ -340,11 +323,7 @@ class WebViewActivity : BaseBindingActivity<ActivityWebView2Binding>() {
             .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onNext = {
-                    startIntent(CustomerServiceActivity.StartArgs())
-                        .addCloseAllBeforeTaskReplace()
-                        .startActivity()
-                }
+                onNext = CustomerServiceNavigator(this)
             )
 
         // 이용제한 안내 메뉴
@@ -360,11 +339,7 @@ class WebViewActivity : BaseBindingActivity<ActivityWebView2Binding>() {
             .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onNext = {
-                    startIntent(PenaltyNoticeActivity.StartArgs())
-                        .addCloseAllBeforeTaskReplace()
-                        .startActivity()
-                }
+                onNext = PenaltyNoticeNavigator(this)
             )
 
         viewModel.loading.flowable()
@@ -376,26 +351,21 @@ class WebViewActivity : BaseBindingActivity<ActivityWebView2Binding>() {
             .onBackpressureLatest()
             .untilLifecycle(activity)
             .subscribeBy(onError = dialogErrorFunctions.onError, onNext = {
-                binding.progress.setVisible(it)
+                binding.loading.setVisible(it.isLoading)
             })
 
         viewModel.signals()
-            .filter { it is WebViewModel.ProgressSignal }
-            .map { it as WebViewModel.ProgressSignal }
+            .filter(ProgressEventFilter)
+            .map { it as BaseViewModel.LoadingState }
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .subscribeOnIo()
             .observeOnMain()
-            .doOnTerminate { binding.progress.setVisible(false) }
+            .doOnTerminate { binding.loading.setVisible(false) }
             .onBackpressureLatest()
             .untilLifecycle(activity)
-            .subscribeBy(
-                onError = dialogErrorFunctions.onError,
-                onNext = {
-                    binding.progress.setVisible(true)
-                }
-            )
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = ProgressVisibilityHandler(this))
 
         webViewClient.requestedActionBar.flowable()
             // Handle Nullable
@@ -476,9 +446,9 @@ class WebViewActivity : BaseBindingActivity<ActivityWebView2Binding>() {
             builtInZoomControls = true
             displayZoomControls = false
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                isAlgorithmicDarkeningAllowed = context.isDarkMode
+                isAlgorithmicDarkeningAllowed = context.isDarkMode()
             } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                forceDark = if (context.isDarkMode) WebSettings.FORCE_DARK_ON else WebSettings.FORCE_DARK_OFF
+                forceDark = if (context.isDarkMode()) WebSettings.FORCE_DARK_ON else WebSettings.FORCE_DARK_OFF
                 if (WebViewFeature.isFeatureSupported(WebViewFeature.FORCE_DARK_STRATEGY)) {
                     WebSettingsCompat.setForceDarkStrategy(
                         this,
@@ -507,9 +477,7 @@ class WebViewActivity : BaseBindingActivity<ActivityWebView2Binding>() {
             .observeOnMain()
             .onBackpressureLatest()
             .untilLifecycle(activity)
-            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = {
-                setLoading(it ?: false)
-            })
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = LoadingStatusForwarder(this))
 
         webViewClient.callback.flowable()
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
@@ -534,7 +502,7 @@ class WebViewActivity : BaseBindingActivity<ActivityWebView2Binding>() {
             .take(1)
             .untilLifecycle(activity)
             .subscribeBy(onError = dialogErrorFunctions.onError, onNext = {
-                activity.setResult(toWebViewResultCode(it))
+                activity.setResult(toWebViewResultCode(it.first))
                 activity.finishWithTransition().asScene()
             })
 
@@ -547,7 +515,7 @@ class WebViewActivity : BaseBindingActivity<ActivityWebView2Binding>() {
             .onBackpressureLatest()
             .untilLifecycle(activity)
             .subscribeBy(onError = dialogErrorFunctions.onError, onNext = {
-                binding.toolbar.title.text = it
+                binding.toolbar.title = it
             })
 
         Singles.zip(viewModel.validUrl, viewModel.webViewHttpHeaders)
@@ -563,9 +531,9 @@ class WebViewActivity : BaseBindingActivity<ActivityWebView2Binding>() {
 
         viewModel.reserveMellevoParams
             .flowable() // pass if it is present
-            .filter { it.isPresent }
+            .filter { it.isDefined }
             .map { it.getOrThrow() }
-            .map { BookingActivity.MapStartArgs(it.asMap()) }
+            .map(ReserveParamsToMapArgs)
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
@@ -573,17 +541,9 @@ class WebViewActivity : BaseBindingActivity<ActivityWebView2Binding>() {
             .observeOnMain()
             .onBackpressureLatest()
             .untilLifecycle(activity)
-            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = {
-                intentLauncher.launch(it.asIntent())
-            })
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = MapLaunchHandler(this))
 
-        onBackAction = {
-            if (binding.webView.canGoBack()) {
-                binding.webView.goBack()
-            } else {
-                activity.finishWithTransition().asScene()
-            }
-        }
+        addBackKeyCallback(WebViewBackAction(this))
     }
 
     override fun createBindingHolder() = BindingFactory(ActivityWebView2Binding::inflate)
@@ -613,7 +573,7 @@ class WebViewActivity : BaseBindingActivity<ActivityWebView2Binding>() {
 
         viewModel.callbackUri
             .first()
-            .filter { it.isPresent }
+            .filter { it.isDefined }
             .map { it.getOrThrow() }
             .filter { it.isNotBlank() }
             .subscribeOnIo()
@@ -647,14 +607,14 @@ class WebViewActivity : BaseBindingActivity<ActivityWebView2Binding>() {
         }
     }
 
-    private fun grantVideoCapture(request: PermissionRequest) {
+    fun grantVideoCapture(request: PermissionRequest) {
         request.grant(arrayOf(PermissionRequest.RESOURCE_VIDEO_CAPTURE))
     }
 
-    private fun onSuccessCartCarSharing() {
+    fun onSuccessCartCarSharing() {
         viewModel.reserveMellevoParams
             .first()
-            .filter { it.isPresent }
+            .filter { it.isDefined }
             .map { it.getOrThrow() }
             .subscribeOnIo()
             .observeOnMain()
@@ -669,7 +629,7 @@ class WebViewActivity : BaseBindingActivity<ActivityWebView2Binding>() {
             )
     }
 
-    private fun toWebViewResultCode(code: CloseResultCode): Int = when (code) {
+    fun toWebViewResultCode(code: CloseResultCode): Int = when (code) {
         CloseResultCode.RESULT_OK -> WebViewResultCodes.RESULT_OK
         CloseResultCode.RESULT_CANCEL,
         CloseResultCode.UNKNOWN_RESULT_CODE -> WebViewResultCodes.RESULT_CANCELED
@@ -721,23 +681,35 @@ class WebViewActivity : BaseBindingActivity<ActivityWebView2Binding>() {
         }
     }
 
-    inner class JavascriptBridge : BridgeJavascriptInterface(
-        serializer,
-        bridges = setOf(
+    /**
+     * Records the action bar the page asked for and answers with whether the page can go back and
+     * the toolbar height, so the page can lay out beneath the bar. Runs on the main thread.
+     */
+    fun applyActionBar(params: ActionBarParams): ActionBarResult {
+        webViewClient.requestedActionBar.onNext(params.asOptional())
+        return ActionBarResult(
+            canGoBack = binding.webView.canGoBack(),
+            actionBarHeight = binding.toolbar.height.toFloat(),
+        )
+    }
+
+    inner class JavascriptBridge : jsbridge.JavascriptBridge(
+        serializer = serializer,
+        suppliers = setOf(
             CommonBridge(serializer),
             AnalyticsLogBridge(serializer, AnalyticsManager),
             DeviceInfoBridge(
                 appContext,
                 serializer,
-                { viewModel.getPushToken() },
-                { viewModel.getAdvertisingId() },
+                FcmTokenLoader(this@WebViewActivity),
+                AdvertisingIdLoader(this@WebViewActivity),
                 "16.16.0-24268_live-release",
             ),
             WebBridgeHandlers(appContext, serializer, AppId.ROOT.value),
-            PrefHandlerSet(serializer) { key -> viewModel.getPreference(key) },
-            ActionBarBridge(serializer, getActionBar = { actionBar -> webViewClient.requestedActionBar.onNext(actionBar) }),
-            ReserveMellevoParamsBridge(serializer, setReserveAction = { params -> viewModel.reserveMellevoParams.onNext(params) }),
-            ConcealPageBridge(serializer) { activity.finishWithTransition().asScene() },
+            PrefHandlerSet(serializer, PrefsLoader(this@WebViewActivity)),
+            ActionBarBridge(serializer, onRequested = ActionBarResultLoader(this@WebViewActivity)),
+            ReserveMellevoParamsBridge(serializer, setReserveAction = { params -> viewModel.reserveMellevoParams.onNext(params.asOptional()) }),
+            ConcealPageBridge(serializer, setConcealPageInterval = { activity.finishWithTransition().asScene() }),
             PermissionBridge(
                 serializer,
                 onPermissionRequest = { permissions -> permissionContract.launch(permissions) },
@@ -747,8 +719,8 @@ class WebViewActivity : BaseBindingActivity<ActivityWebView2Binding>() {
     ) {
 
         @JavascriptInterface
-        override fun postAction(requestEnvelopeJson: String) {
-            handleEnvelopeSerialized(requestEnvelopeJson)
+        override fun postAction(requestEnvelopeSerialized: String) {
+            handleEnvelopeSerialized(requestEnvelopeSerialized)
                 .observeOnMain()
                 .untilDestroy(activity)
                 .subscribeBy(onError = dialogErrorFunctions.onError, onSuccess = {
@@ -756,7 +728,7 @@ class WebViewActivity : BaseBindingActivity<ActivityWebView2Binding>() {
                     if (throwable != null) {
                         logErrorFunctions.onError(throwable)
                     }
-                    toastDebug("앱에서 웹으로 결과를 돌려줍니다.")
+                    "앱에서 웹으로 결과를 돌려줍니다.".toastDebug()
                     logVerbose("resultEnvelopeJson=$resultEnvelopeJson", this@JavascriptBridge)
 
                     binding.webView.sendResponse(resultEnvelopeJson)
@@ -802,7 +774,7 @@ class WebViewActivity : BaseBindingActivity<ActivityWebView2Binding>() {
                 return
             }
 
-            customView = view.asWeakReference()
+            customView = view?.let { asWeakReference(it) }
             windowManager.addView(customView?.get(), WindowManager.LayoutParams())
         }
 

@@ -34,7 +34,6 @@ import kr.mellevo.optional.getOrFalse
 import kr.mellevo.protocol.mobile.deeplink.CloseResultCode
 import kr.mellevo.protocol.mobile.webbridge.ui.ActionBarParams
 import kr.mellevo.socarapp4.common.controller.DeepLinkIntentResolver
-import kr.mellevo.socarapp4.feature.reservation.modify.DialogClickListener
 import app.relay.EventRelay
 import app.relay.StateRelay
 import rx.single.observeOnMain
@@ -42,12 +41,12 @@ import rx.single.subscribeOnIo
 import mellevo.Mellevo.R
 
 class WebViewClient(
-    contextSupplier: ContextSupplier,
+    val activityContextSupplier: ContextSupplier,
     private val logErrorFunctions: DebugErrorHandler,
     private val api2ErrorFunctions: ApiErrorHandler,
     private val dialogErrorFunctions: ReleaseErrorHandler,
     private val deepLinkController: DeepLinkIntentResolver,
-) : LinkHandlingWebViewClient(contextSupplier, logErrorFunctions) {
+) : LinkHandlingWebViewClient(activityContextSupplier, logErrorFunctions) {
 
     companion object
 
@@ -77,7 +76,7 @@ class WebViewClient(
 
         schemeRegistry.addScheme("intent") {
             default {
-                { handleSchemeIntent(null, it.uri) }
+                { handleIntentUri(null, it.uri) }
             }
         }
 
@@ -90,12 +89,12 @@ class WebViewClient(
                     // The query uses a fresh intent without FLAG_ACTIVITY_NEW_TASK; the flagged
                     // intent is started only when some activity can handle the link, so an absent
                     // store app does nothing instead of throwing.
-                    val list = contextSupplier().packageManager.queryIntentActivities(
+                    val list = activityContextSupplier().packageManager.queryIntentActivities(
                         Intent(Intent.ACTION_VIEW, it.uri),
                         PackageManager.MATCH_DEFAULT_ONLY
                     )
                     if (list.isNotEmpty()) {
-                        contextSupplier().startActivity(marketIntent)
+                        activityContextSupplier().startActivity(marketIntent)
                     }
                 }
             }
@@ -108,7 +107,7 @@ class WebViewClient(
                     // The callback parameter is stored before the activity starts, so a missing
                     // parameter publishes none and clears any earlier callback.
                     callback.onNext(uri.getQueryParameter("callback").asOptional())
-                    contextSupplier().startActivity(Intent(Intent.ACTION_VIEW, uri))
+                    activityContextSupplier().startActivity(Intent(Intent.ACTION_VIEW, uri))
                 }
             }
         }
@@ -119,16 +118,16 @@ class WebViewClient(
                     val marketIntent = Intent(Intent.ACTION_VIEW, income.uri).run {
                         addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     }
-                    val list = contextSupplier().packageManager.queryIntentActivities(
+                    val list = activityContextSupplier().packageManager.queryIntentActivities(
                         Intent(Intent.ACTION_VIEW, income.uri),
                         PackageManager.MATCH_DEFAULT_ONLY
                     )
                     // Without an app that handles the login link, the user is sent to the store
                     // page of the package named here.
                     if (list.isNotEmpty()) {
-                        contextSupplier().startActivity(marketIntent)
+                        activityContextSupplier().startActivity(marketIntent)
                     } else {
-                        contextSupplier().startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(WebUrls.toPlayStoreUrl("com.nhn.android.search"))))
+                        activityContextSupplier().startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(WebUrls.toPlayStoreUrl("com.nhn.android.search"))))
                     }
                 }
             }
@@ -174,14 +173,16 @@ class WebViewClient(
             // The resolved string is parsed back into a Uri and handed to UrlLoadHandler on the
             // main thread; errors go through the load handler first, then the API and dialog
             // handlers.
+            // Without a web view there is nothing to load the resolved link into.
+            val webView = view ?: return
             deepLinkController.deepLink(linkUrl).map { Uri.parse(it) }.subscribeOnIo().observeOnMain()
                 .untilProcess()
                 .subscribeBy(
-                    onError = ErrorHandler.fromOnError(onError = LoadErrorHandler(this, linkUrl, view))
+                    onError = ErrorHandler.fromOnError(onError = LoadErrorHandler(this, linkUrl, webView))
                         .plus(api2ErrorFunctions)
                         .plus(dialogErrorFunctions)
                         .onError,
-                    onSuccess = UrlLoadHandler(this, uri, view)
+                    onSuccess = UrlLoadHandler(this, uri, webView)
                 )
         } else {
             super.handleUri(view, uri)

@@ -4,15 +4,15 @@ import android.net.Uri
 import androidx.core.content.FileProvider
 import auth.error.ApiErrorHandler
 import app.device2.ContextSupplier
-import app.web.WebViewModule
+import app.web.WebViewModule2
 import app.resources.DebugErrorHandler
 import app.resources.ReleaseErrorHandler
 import app.fileops.CacheFiles
 import app.fileops.logDebug
 import jz.AppComponent
-import io.reactivex.rxjava3.core.Flowable
-import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.kotlin.Flowables
+import io.reactivex.Flowable
+import io.reactivex.Single
+import io.reactivex.rxkotlin.Flowables
 import java.io.File
 import javax.inject.Inject
 import javax.inject.Provider
@@ -51,7 +51,7 @@ class WebViewModel : BaseViewModel() {
             url.flowable().throttleWithTimeoutMillis(500),
             webViewHttpHeaders.toFlowable()
         )
-            .catchErrorFunctions(logErrorFunctions = logErrorFunctions)
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .onBackpressureLatest()
@@ -70,10 +70,10 @@ class WebViewModel : BaseViewModel() {
         get() = userController.getWebViewHttpHeaders()
 
     private fun convertFileUri(file: File): Uri =
-        FileProvider.getUriForFile(getAppContext(), FILE_PROVIDER_AUTHORITY, file)
+        FileProvider.getUriForFile(appContext, FILE_PROVIDER_AUTHORITY, file)
 
     fun issueFileUri(): Uri {
-        val file = CacheFiles.getFile(getAppContext(), "captured_image", Long.elapsedNanos().toString())
+        val file = CacheFiles.getFile(appContext, "captured_image", Long.elapsedNanos().toString())
         logDebug("file=" + file.absolutePath, this)
         val photoUri = convertFileUri(file)
         logDebug("photoUri=$photoUri", this)
@@ -83,7 +83,7 @@ class WebViewModel : BaseViewModel() {
     }
 
     override fun onInject(appComponent: AppComponent, contextSupplier: ContextSupplier) {
-        appComponent.plus(WebViewModule(contextSupplier)).inject(this)
+        appComponent.plus(WebViewModule2(contextSupplier)).inject(this)
     }
 
     fun setConcealPage(type: PageType, interval: Interval?) {

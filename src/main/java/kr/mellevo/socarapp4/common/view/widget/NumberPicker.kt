@@ -10,13 +10,18 @@ class NumberPicker: BaseNumberPicker {
 
     companion object {
         // a new formatter on every access, padding values to two digits
-        val simpleTwoDigitFormatter: BaseNumberPicker.Formatter
-            get() = BaseNumberPicker.Formatter { value -> String.format("%02d", value) }
+        fun getSimpleTwoDigitFormatter(): BaseNumberPicker.Formatter =
+            BaseNumberPicker.Formatter { value -> String.format("%02d", value) }
     }
 
     constructor(context: Context) : super(context)
     constructor(context: Context, attributes: AttributeSet?) : super(context, attributes)
     constructor(context: Context, attributes: AttributeSet?, defStyle: Int) : super(context, attributes, defStyle)
+
+    /** Sets the typeface of the picker's input text. */
+    fun setTypeface(typeface: android.graphics.Typeface?) {
+        for (i in 0 until childCount) (getChildAt(i) as? android.widget.EditText)?.typeface = typeface
+    }
 
     @SuppressLint("ClickableViewAccessibility")
     override fun onTouchEvent(event: MotionEvent?): Boolean {

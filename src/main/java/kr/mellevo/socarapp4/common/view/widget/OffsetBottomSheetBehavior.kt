@@ -16,6 +16,31 @@ open class OffsetBottomSheetBehavior<V : View> : BottomSheetBehavior<V> {
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
 
+    /** True once the sheet has been laid out in its parent. */
+    var isLayoutDone = false
+        private set
+
+    private var parentHeight = 0
+    private var childHeight = 0
+
+    /** Visible heights of the sheet in the collapsed, half-expanded, expanded and hidden states. */
+    val measuredPeekHeight: Int get() = peekHeight.coerceAtLeast(0)
+    val measuredHalfExpandedHeight: Int get() = (parentHeight * halfExpandedRatio).toInt()
+    val measuredExpandedHeight: Int get() = minOf(childHeight, parentHeight - expandedOffset)
+    val hiddenHeight: Int get() = 0
+
+    var draggable: Boolean
+        get() = isDraggable
+        @JvmName("setDraggableState") set(value) { isDraggable = value }
+
+    override fun onLayoutChild(parent: CoordinatorLayout, child: V, layoutDirection: Int): Boolean {
+        val handled = super.onLayoutChild(parent, child, layoutDirection)
+        parentHeight = parent.height
+        childHeight = child.height
+        isLayoutDone = true
+        return handled
+    }
+
     abstract class BottomSheetCallback {
         abstract fun onStateChanged(bottomSheet: View, newState: Int)
 

@@ -1,6 +1,6 @@
 package kr.mellevo.socarapp4.feature.auth.identification
 
-import io.reactivex.rxjava3.functions.BiFunction
+import io.reactivex.functions.BiFunction
 
 /**
  * Both inputs must be true; false when either is false.

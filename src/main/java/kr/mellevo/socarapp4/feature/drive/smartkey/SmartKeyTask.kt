@@ -6,7 +6,7 @@ import kr.mellevo.protocol.server.log.LogSmartKeyEventParams
 /**
  * Data for one smart key command sent to one rental; type records which entry point issued it.
  */
-internal data class SmartKeyTask(
+data class SmartKeyTask(
     val id: String,
     val rentalId: String,
     val command: SmartKeyCommand,

@@ -5,7 +5,7 @@ import kr.mellevo.protocol.server.SmartKeyCommand
 /**
  * State of a smart key task; the base fields mirror the task and are null when no task exists.
  */
-internal sealed class SmartKeyTaskState(
+sealed class SmartKeyTaskState(
     val id: String?,
     val rentalId: String?,
     val command: SmartKeyCommand?,
@@ -25,7 +25,7 @@ internal sealed class SmartKeyTaskState(
         command = task.command,
     )
 
-    class CanceledTaskState(task: SmartKeyTask) : SmartKeyTaskState(
+    class CancelledTaskState(task: SmartKeyTask) : SmartKeyTaskState(
         id = task.id,
         rentalId = task.rentalId,
         command = task.command,

@@ -7,7 +7,7 @@ import kr.mellevo.socarapp4.common.model.UriString
  * Moshi uses the generated ReportCarImageJsonAdapter; both fields are required and non-null.
  */
 @JsonClass(generateAdapter = true)
-internal data class ReportCarImage(
+data class ReportCarImage(
     val contentUri: UriString,
     val type: String,
 )

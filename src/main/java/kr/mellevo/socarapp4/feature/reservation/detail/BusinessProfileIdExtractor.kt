@@ -2,7 +2,7 @@ package kr.mellevo.socarapp4.feature.reservation.detail
 
 import kr.mellevo.protocol.server.businessProfile.BusinessProfile
 
-private object BusinessProfileIdExtractor : (BusinessProfile) -> String {
+object BusinessProfileIdExtractor : (BusinessProfile) -> String {
 
     /**
      * Returns the business profile's id field as it stands.

@@ -2,7 +2,7 @@ package kr.mellevo.socarapp4.feature.reservation.detail
 
 import kr.mellevo.protocol.server.Member
 
-private object MemberNameExtractor : (Member) -> String {
+object MemberNameExtractor : (Member) -> String {
 
     /**
      * Returns the member's name field as it stands.

@@ -3,7 +3,7 @@ package kr.mellevo.socarapp4.feature.reservation.map
 import kr.mellevo.optional.Optional
 import kr.mellevo.socarapp4.feature.reservation.filter.FilteredCarProduct
 
-private class FilteredCarProductMapper : (Optional<Set<String>>) -> Optional<FilteredCarProduct> {
+class FilteredCarProductMapper : (Optional<Set<String>>) -> Optional<FilteredCarProduct> {
     override fun invoke(option: Optional<Set<String>>): Optional<FilteredCarProduct> {
         // An empty set-option stays empty; a present set, even an empty one, becomes a
         // FilteredCarProduct.

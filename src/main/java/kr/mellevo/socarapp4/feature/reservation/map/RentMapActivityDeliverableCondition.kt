@@ -5,7 +5,7 @@ import kr.mellevo.socarapp4.common.view.map.marker.legacy.MapMarkerCondition
 /**
  * Both delivery service on and a deliverable location are required.
  */
-private object RentMapActivityDeliverableCondition : ((MapMarkerCondition) -> Boolean) {
+internal object RentMapActivityDeliverableCondition : ((MapMarkerCondition) -> Boolean) {
 
     override fun invoke(condition: MapMarkerCondition): Boolean {
         return condition.isDeliveryServiceOn && condition.isDeliverableLocation

@@ -6,7 +6,7 @@ import kr.mellevo.optional.Optional
 /**
  * True only for a defined Location, so empty ones are dropped.
  */
-private object RentMapActivityLocationOptionalCheck : ((Optional<Location>) -> Boolean) {
+internal object RentMapActivityLocationOptionalCheck : ((Optional<Location>) -> Boolean) {
 
     override fun invoke(option: Optional<Location>): Boolean = option.isDefined
 }

@@ -5,7 +5,7 @@ import kr.mellevo.optional.Optional
 /**
  * Throws on an empty Optional, so callers must filter for defined values first.
  */
-private object RentMapActivityOptionalUnwrap : ((Optional<*>) -> Any) {
+internal object RentMapActivityOptionalUnwrap : ((Optional<*>) -> Any) {
 
     override fun invoke(it: Optional<*>): Any = it.getOrThrow()
 }

@@ -5,7 +5,7 @@ import kr.mellevo.optional.Optional
 /**
  * Same unwrap rule: an empty Optional throws, so filter before mapping.
  */
-private object RentMapActivityOptionalValueUnwrap : ((Optional<*>) -> Any) {
+internal object RentMapActivityOptionalValueUnwrap : ((Optional<*>) -> Any) {
 
     override fun invoke(it: Optional<*>): Any = it.getOrThrow()
 }

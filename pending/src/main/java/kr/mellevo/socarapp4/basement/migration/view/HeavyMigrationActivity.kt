@@ -62,7 +62,7 @@ class HeavyMigrationActivity : BaseBindingActivity<ActivityLoadingOnlyBinding>()
             .signals()
             .filter(MigrationStateAPredicate)
             .map(MigrationStateAMapper)
-            .catchErrorFunctions(logError = logErrorFunctions)
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
         // Each stream passes only the first matching signal, so at most one alert is shown and at
         // most one finish happens per subscription.
@@ -89,7 +89,7 @@ class HeavyMigrationActivity : BaseBindingActivity<ActivityLoadingOnlyBinding>()
             .signals()
             .filter(MigrationStateBPredicate)
             .map(MigrationStateBMapper)
-            .catchErrorFunctions(logError = logErrorFunctions)
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
         UiRxHelpers.repeatWhenTake(
             finishSignals,

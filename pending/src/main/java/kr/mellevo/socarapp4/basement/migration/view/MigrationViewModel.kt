@@ -60,8 +60,8 @@ class MigrationViewModel : BaseViewModel() {
                     .filter { type -> type.isDefined }
                     .flatMapSingleElement { userController.get().getUsable(false) }
                     .map { BackPressEvent }
-                    .catchErrorFunctions(functions = api2ErrorFunctions)
-                    .catchErrorFunctions(functions = logErrorFunctions)
+                    .catchErrorFunctions(errorFunctions = api2ErrorFunctions)
+                    .catchErrorFunctions(errorFunctions = logErrorFunctions)
                     .onCatchResumeNext()
                     .ignoreElement()
             }

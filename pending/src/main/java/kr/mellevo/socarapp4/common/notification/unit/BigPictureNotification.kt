@@ -15,11 +15,11 @@ import io.reactivex.Single
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.GlideException
 
-import datasource.LoadSource
+import com.bumptech.glide.load.DataSource as LoadSource
 
-import request.ImageRequestListener
+import com.bumptech.glide.request.RequestListener as ImageRequestListener
 
-import target.ImageTarget
+import com.bumptech.glide.request.target.Target as ImageTarget
 
 import app.fileops.logError
 
@@ -78,7 +78,7 @@ class BigPictureNotification(context: Context, channelSetting: NotificationChann
          */
         override fun onLoadFailed(e: GlideException?, model: Any?, target: ImageTarget<Bitmap>, isFirstResource: Boolean): Boolean {
             e?.let { logError(it, this) }
-            e?.let { toastDebug(it) }
+            e?.toastDebug()
             e?.let { emitter.onErrorSafe(it) }
             return true
         }
@@ -86,7 +86,7 @@ class BigPictureNotification(context: Context, channelSetting: NotificationChann
         /**
          * A null bitmap is turned into an error so the awaiting call never receives null.
          */
-        override fun onResourceReady(bitmap: Bitmap?, model: Any?, target: ImageTarget<Bitmap>, dataSource: LoadSource, isFirstResource: Boolean): Boolean {
+        override fun onResourceReady(bitmap: Bitmap, model: Any, target: ImageTarget<Bitmap>, dataSource: LoadSource, isFirstResource: Boolean): Boolean {
             if (bitmap != null) {
                 emitter.onSuccessSafe(bitmap)
             } else {

@@ -15,7 +15,7 @@ import app.ui.extensions.isVisible
 import app.ui.extensions.setLayoutHeight
 import app.ui.extensions.setLayoutWidth
 import app.ui.extensions.setVisible
-import com.jakewharton.rxbinding4.view.clicks
+import com.jakewharton.rxbinding3.view.clicks
 import app.dimension.dpToPx
 import app.dimension.dpToPxF
 import mellevo.Mellevo.R
@@ -67,9 +67,9 @@ class MapMarkerView: DesignFrameLayout {
 
         // 에디터 모드일 경우 테두리를 그려준다.
         if (isInEditMode) {
-            setBorderColor(context.getColorStateListCompat(R.color.debug_red))
-            setBorderWidth(dpToPxF(1))
-            setCornerRadius(dpToPxF(5))
+            borderColor = context.getColorStateListCompat(R.color.debug_red)
+            borderWidth = dpToPxF(1)
+            cornerRadius = dpToPxF(5)
         }
 
         // 에디터 모드에서는 초기화하지 않는다.

@@ -34,7 +34,16 @@ abstract class BaseViewModel : AutoDisposeViewModel() {
      * 화면 UI를 차단하겠다는 rx state 시그널
      * @param toBlock State type (true for display, false for hidden)
      */
-    class LoadingState(val toBlock: Boolean, val spec: LoadingSpec = LoadingSpec()) : Signal
+    class LoadingState(toBlock: Boolean, spec: LoadingSpec = LoadingSpec()) : ProgressState(toBlock, spec)
+
+    /** The names other screens give the loading state and the signal types (all Signals). */
+    open class ProgressState(val toBlock: Boolean, val spec: LoadingSpec = LoadingSpec()) : Signal
+
+    interface ViewModelSignal : Signal
+
+    interface BaseSignal : Signal
+
+    class FinishSignal : Signal
 
     open class ParamNotFoundException(text: String = "") : IllegalStateException(text)
 
@@ -105,6 +114,9 @@ abstract class BaseViewModel : AutoDisposeViewModel() {
             }
         )
     }
+
+    /** The name most view models call blockUi by. */
+    fun setLoading(toBlock: Boolean, spec: LoadingSpec = LoadingSpec()) = blockUi(toBlock, spec)
 
     /**
      * The default identity 0 checks only specs created with identity 0, not whether anything is

@@ -9,6 +9,6 @@ class BikeDeepLinkClick(
     private val entry: BottomSheetReservationList.ItemHolder.BikeEntry
 ) : Function1<Unit, Unit> {
     override operator fun invoke(p1: Unit) {
-        list.bikeClicksSubject.onNext(entry.bikeReservation.getDeepLink())
+        list.bikeClicksSubject.onNext(entry.bikeReservation.deepLink)
     }
 }

@@ -3,7 +3,7 @@ package kr.mellevo.socarapp4.common.view.widget
 /**
  * Predicate true when a block lies wholly outside [rangeStart, rangeEnd].
  */
-private class BlockInRangeFilter(private val rangeStart: Float, private val rangeEnd: Float) : (TimelineView.Block) -> Boolean {
+internal class BlockInRangeFilter(private val rangeStart: Float, private val rangeEnd: Float) : (TimelineView.Block) -> Boolean {
 
     override fun invoke(block: TimelineView.Block): Boolean {
         val (start, end) = block

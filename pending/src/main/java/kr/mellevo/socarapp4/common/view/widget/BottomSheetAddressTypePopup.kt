@@ -75,7 +75,7 @@ class BottomSheetAddressTypePopup : BaseBottomSheetDialog() {
         /**
          * Builds a fresh dialog each call, so repeated shows never share item state.
          */
-        fun show(manager: FragmentManager, tag: String? = TAG) = showSilent(build(), manager, tag)
+        fun show(manager: FragmentManager, tag: String? = TAG) = build().showSilent(manager, tag)
     }
     // endregion
 

@@ -320,7 +320,7 @@ class BottomSheetReservationList : DesignCoordinatorLayout {
                 }
             }
 
-            kj.d_2.a_2(context)
+            com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration.Builder(context)
                 .visibilityProvider { position ->
                     this@BottomSheetReservationList.isEdgeItem(position)
                 }
@@ -341,6 +341,11 @@ class BottomSheetReservationList : DesignCoordinatorLayout {
 
         adapter?.submitList(items)
     }
+
+    /** Logs a tap on an entry's detail button (the click handlers of the entries call it). */
+    internal fun logClickDetailButton(id: String, campaign: String) = AnalyticsEvent.Click(
+        carsharingId = id, clickLabel = "reservation_detail_button", location = "mellevo_main_reservation_list", campaign = campaign
+    ).logAnalytics()
 
     // 최하단에서 슬라이드 애니메이션 동작
     fun animateSlideInFromBottom() {

@@ -59,7 +59,7 @@ class BottomSheetReturnConfirm : CoordinatorLayout {
      */
     fun buttonClicks(): io.reactivex.Flowable<PinLocationDetail> {
         return buttonClickRelay.map { Optional(pinLocationDetail) }
-            .filter { it.isPresent() }
+            .filter { it.isDefined }
             .map { it.getOrNull()!! }
             .onBackpressureLatest()
     }

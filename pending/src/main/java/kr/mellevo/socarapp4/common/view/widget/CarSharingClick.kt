@@ -10,7 +10,7 @@ class CarSharingClick(
     override operator fun invoke(p1: Unit) {
         // The closest flag travels with the id so subscribers can tell the closest car apart from
         // the others.
-        list.mellevoClicksSubject.onNext(entry.isClosestMellevo to entry.carSharing.getId())
-        list.logClickDetailButton(entry.carSharing.getId(), "MELLEVO")
+        list.mellevoClicksSubject.onNext(entry.isClosestMellevo to entry.carSharing.id)
+        list.logClickDetailButton(entry.carSharing.id, "MELLEVO")
     }
 }

@@ -176,7 +176,7 @@ class DateTimePickerView : FrameLayout {
     }
 
     fun setupPickers() {
-        _binding = Typeface.create(getFontCompat(context, R.font.spoqa_han_sans), Typeface.NORMAL).let { typeface ->
+        _binding = Typeface.create(context.getFontCompat(R.font.spoqa_han_sans), Typeface.NORMAL).let { typeface ->
             DateTimePickerBinding.inflate(LayoutInflater.from(context), this, true).also {
                 val timeFormatter = NumberPicker.getSimpleTwoDigitFormatter()
                 it.startDatePicker.setTypeface(typeface)
@@ -371,7 +371,7 @@ class DateTimePickerView : FrameLayout {
     fun createErrorHandler(): ErrorHandler {
         return ErrorHandler.fromOnError { throwable: Throwable ->
             throwable.logError(this)
-            toastDebug(throwable)
+            throwable.toastDebug()
             Analytics.logException(LogHandledException(throwable))
         }
     }

@@ -17,7 +17,7 @@ import app.permission.PermissionGroups
 import app.resources5.StyledAlertBuilder
 import rx.single.irrelevant
 import rx.single.observeOnMain
-import app.rxfactory.SingleFactory
+import io.reactivex.rxkotlin.Singles as SingleFactory
 import app.rxview.clicks
 import app.state.shouldShowRequestPermissionRationaleCompat
 import app.ui.extensions.throttleUi
@@ -26,7 +26,6 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import io.reactivex.rxkotlin.subscribeBy
 import kr.mellevo.common.view.widget.DialogDismissListener
 import kr.mellevo.socarapp4.common.analytics.AnalyticsEvent
-import kr.mellevo.socarapp4.common.controller.CallbackDispatcher
 import mellevo.Mellevo.R
 import mellevo.Mellevo.databinding.BottomSheetCheckPermissionBinding
 
@@ -146,7 +145,7 @@ class PermissionBottomSheet() : BaseBottomSheetDialog() {
      * Registered as a property initializer so it exists before the fragment is created, as the
      * Activity Result API requires.
      */
-    private val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), CallbackDispatcher(this, 0))
+    private val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), PermissionGrantResultCallback(this))
 
     private object AccessInformClickLogger : () -> Unit {
         override fun invoke() {

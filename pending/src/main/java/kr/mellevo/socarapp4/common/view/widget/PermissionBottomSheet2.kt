@@ -122,7 +122,7 @@ class PermissionBottomSheet2 : BaseBottomSheetDialog() {
             this@Builder.description?.let { this.description = it }
         }
 
-        fun show(fragmentManager: FragmentManager, tag: String? = TAG): PermissionBottomSheet2 {
+        fun show(fragmentManager: FragmentManager, tag: String? = TAG): PermissionBottomSheet2? {
             return build().showSilent(fragmentManager, tag)
         }
     }

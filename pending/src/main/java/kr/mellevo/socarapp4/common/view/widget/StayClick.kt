@@ -8,7 +8,8 @@ class StayClick(
     private val entry: BottomSheetReservationList.ItemHolder.StayEntry
 ) : Function1<Unit, Unit> {
     override operator fun invoke(p1: Unit) {
-        list.stayClicksSubject.onNext(entry.stay.getId())
-        list.logClickDetailButton(entry.stay.getId(), "STAY")
+        list.stayClicksSubject.onNext(entry.stay.id)
+        list.logClickDetailButton(entry.stay.id, "STAY")
     }
 }
+typealias StayDeepLinkClick = StayClick

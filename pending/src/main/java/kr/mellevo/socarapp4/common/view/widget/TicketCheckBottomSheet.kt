@@ -20,7 +20,7 @@ import mellevo.Mellevo.databinding.BottomSheetKtxTicketCheckBinding
 import app.uri.highlightFirst
 import app.ui.extensions.throttleUi
 
-class TicketCheckBottomSheet: BaseBottomSheetDialog() {
+class TicketCheckBottomSheet(): BaseBottomSheetDialog() {
 
     private var _binding: BottomSheetKtxTicketCheckBinding? = null
     /**
@@ -104,7 +104,7 @@ class TicketCheckBottomSheet: BaseBottomSheetDialog() {
         fun show(
             fragmentManager: FragmentManager,
             tag: String? = TAG
-        ): TicketCheckBottomSheet {
+        ): TicketCheckBottomSheet? {
             return build().showSilent(fragmentManager, tag)
         }
 

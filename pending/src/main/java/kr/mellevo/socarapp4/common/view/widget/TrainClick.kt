@@ -9,7 +9,8 @@ class TrainClick(
     private val entry: BottomSheetReservationList.ItemHolder.TrainEntry
 ) : Function1<Unit, Unit> {
     override operator fun invoke(p1: Unit) {
-        list.ktxClicksSubject.onNext(entry.train.getId())
-        list.logClickDetailButton(entry.train.getId(), "TRAIN")
+        list.ktxClicksSubject.onNext(entry.train.id)
+        list.logClickDetailButton(entry.train.id, "TRAIN")
     }
 }
+typealias TrainDeepLinkClick = TrainClick

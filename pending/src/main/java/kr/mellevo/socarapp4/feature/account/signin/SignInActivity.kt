@@ -12,7 +12,7 @@ import app.resources.ReleaseErrorHandler
 import app.rxview.clicks
 import app.rxview.focusChanges
 import app.signin.ui.BackPressAction
-import app.signin.ui.BlankViewFactory
+import app.signin.ui.ErrorFunctionsModule
 import app.signin.ui.ClearPasswordEventFilter
 import app.signin.ui.ClearPasswordEventMapper
 import app.signin.ui.ClearUserIdEventFilter
@@ -51,9 +51,9 @@ import app.state.ResultCodes
 import app.ui.extensions.throttleUi
 import app.uri.addFlag
 import app.view.rx.textChanges
-import io.reactivex.rxjava3.core.BackpressureStrategy
-import io.reactivex.rxjava3.kotlin.Flowables
-import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.BackpressureStrategy
+import io.reactivex.rxkotlin.Flowables
+import io.reactivex.rxkotlin.subscribeBy
 import javax.inject.Inject
 import rx.single.catchErrorFunctions
 import rx.single.onCatchResumeNext
@@ -70,10 +70,10 @@ class SignInActivity : BaseBindingActivity<ActivitySignInBinding>() {
     @Inject lateinit var logErrorFunctions: DebugErrorHandler
     @Inject lateinit var dialogErrorFunctions: ReleaseErrorHandler
 
-    override fun createBindingFactory() = BaseBindingActivity.BindingFactory(SignInBindingInflater)
+    override fun createBindingFactory() = BindingFactory(SignInBindingInflater)
 
     override fun onInject(appComponent: AppComponent, savedInstanceState: Bundle?) {
-        appComponent.plus(BlankViewFactory { activity })
+        appComponent.plus(ErrorFunctionsModule { activity })
             .plus(SignInModule(activity, savedInstanceState))
             .inject(this)
     }
@@ -82,8 +82,8 @@ class SignInActivity : BaseBindingActivity<ActivitySignInBinding>() {
      * Launchers are registered as field initializers because registerForActivityResult must be
      * called before the activity is created. Calling it from a click handler would throw.
      */
-    private val findAccountLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), FindAccountResultCallback(this, this))
-    private val loadUserIdLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), LoadUserIdResultCallback(this, this))
+    val findAccountLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), FindAccountResultCallback(this, this))
+    val loadUserIdLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), LoadUserIdResultCallback(this, this))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -94,7 +94,7 @@ class SignInActivity : BaseBindingActivity<ActivitySignInBinding>() {
         // Each chain follows the same order: errors go to an error handler, the stream resumes, it
         // resubscribes on completion and keeps only the latest item under backpressure. A single
         // failure therefore never ends a binding for the rest of the activity's life.
-        filterActivityStable(binding.toolbar.navigationClicks().throttleUi())
+        (binding.toolbar.navigationClicks().throttleUi()).filterActivityStable()
             .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
@@ -112,7 +112,7 @@ class SignInActivity : BaseBindingActivity<ActivitySignInBinding>() {
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
-            .doOnTerminate(com.kakao.sdk.user.b_2(this, 5))
+            .doOnTerminate { activity.finishWithTransition().asPaging() }
             .onBackpressureLatest()
             .untilLifecycle(activity)
             .subscribeBy(onError = dialogErrorFunctions.onError, onNext = ProgressHandler(this))
@@ -141,7 +141,7 @@ class SignInActivity : BaseBindingActivity<ActivitySignInBinding>() {
 
         // Tapping the background hands focus to FocusEaterAction, which lets the input fields lose
         // focus.
-        filterActivityStable(binding.background.clicks().throttleUi())
+        (binding.background.clicks().throttleUi()).filterActivityStable()
             .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
@@ -166,12 +166,12 @@ class SignInActivity : BaseBindingActivity<ActivitySignInBinding>() {
 
         // The find-account result goes through filterActivityStable before mapping, so the user-id
         // list is only handled while the activity passes that filter.
-        filterActivityStable(
+        (
             viewModel
                 .signals()
                 .filter(FindAccountSuccessPredicate)
                 .map(FindAccountSuccessCast)
-        )
+        ).filterActivityStable()
             .map(FindAccountResultMapper)
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
@@ -181,7 +181,7 @@ class SignInActivity : BaseBindingActivity<ActivitySignInBinding>() {
             .subscribeBy(onError = dialogErrorFunctions.onError, onNext = UserIdListHandler(this))
 
         // 내 계정 조회
-        filterActivityStable(binding.signInFindInfo.clicks().throttleUi())
+        (binding.signInFindInfo.clicks().throttleUi()).filterActivityStable()
             .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
@@ -236,7 +236,7 @@ class SignInActivity : BaseBindingActivity<ActivitySignInBinding>() {
             .untilLifecycle(activity)
             .subscribeBy(onError = dialogErrorFunctions.onError, onNext = PasswordClearVisibility(this))
 
-        filterActivityStable(binding.deleteUserId.clicks().throttleUi())
+        (binding.deleteUserId.clicks().throttleUi()).filterActivityStable()
             .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
@@ -244,7 +244,7 @@ class SignInActivity : BaseBindingActivity<ActivitySignInBinding>() {
             .untilLifecycle(activity)
             .subscribeBy(onError = dialogErrorFunctions.onError, onNext = UserIdClearAction(this))
 
-        filterActivityStable(binding.deletePassword.clicks().throttleUi())
+        (binding.deletePassword.clicks().throttleUi()).filterActivityStable()
             .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
@@ -271,7 +271,7 @@ class SignInActivity : BaseBindingActivity<ActivitySignInBinding>() {
             .subscribeBy(onError = dialogErrorFunctions.onError, onNext = PasswordInputHandler(this))
 
         // 로그인
-        filterActivityStable(binding.signInBtn.clicks().throttleUi())
+        (binding.signInBtn.clicks().throttleUi()).filterActivityStable()
             .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
@@ -291,7 +291,7 @@ class SignInActivity : BaseBindingActivity<ActivitySignInBinding>() {
             .subscribeBy(onError = dialogErrorFunctions.onError, onNext = FinishSignInWithResult(this))
 
         // 카카오톡으로 로그인
-        filterActivityStable(binding.kakaoIcon.clicks().throttleUi())
+        (binding.kakaoIcon.clicks().throttleUi()).filterActivityStable()
             .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
@@ -300,7 +300,7 @@ class SignInActivity : BaseBindingActivity<ActivitySignInBinding>() {
             .subscribeBy(onError = dialogErrorFunctions.onError, onNext = KakaoLoginAction(this))
 
         // 네이버로 로그인
-        filterActivityStable(binding.naverIcon.clicks().throttleUi())
+        (binding.naverIcon.clicks().throttleUi()).filterActivityStable()
             .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
@@ -320,7 +320,7 @@ class SignInActivity : BaseBindingActivity<ActivitySignInBinding>() {
      * When the activity is reused, onCreate does not run again, so the stored user id has to be
      * reloaded here.
      */
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         viewModel.loadPreSignInUserId()
     }

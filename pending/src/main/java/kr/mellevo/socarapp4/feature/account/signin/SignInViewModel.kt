@@ -129,7 +129,7 @@ class SignInViewModel : BaseViewModel() {
                                     }
                                 },
                                 onError = (ErrorHandler.fromOnError(
-                                    beforeOnError = {
+                                    onError = {
                                         blockUi(false)
                                     }
                                 ) + api2ErrorFunctions + dialogErrorFunctions).onError
@@ -137,7 +137,7 @@ class SignInViewModel : BaseViewModel() {
                     }
                 },
                 onError = (ErrorHandler.fromOnError(
-                    beforeOnError = {
+                    onError = {
                         blockUi(false)
                     }
                 ) + dialogErrorFunctions).onError
@@ -197,7 +197,7 @@ class SignInViewModel : BaseViewModel() {
             .untilLifecycle(this)
             .subscribeBy(
                 onError = (ErrorHandler.fromOnError(
-                    beforeOnError = SignInErrorHandler(this)
+                    onError = SignInErrorHandler(this)
                 ) + api2ErrorFunctions + dialogErrorFunctions).onError,
                 onSuccess = LoginResultHandler(this)
             )
@@ -206,7 +206,7 @@ class SignInViewModel : BaseViewModel() {
     /**
      * The whole app restarts so every screen picks up the signed-in user.
      */
-    private fun onLoginSuccess() {
+    fun onLoginSuccess() {
         applicationController.restartApp()
     }
 

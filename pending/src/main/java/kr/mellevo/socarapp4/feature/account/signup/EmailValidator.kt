@@ -9,7 +9,7 @@ import rx.single.catchErrorFunctions
 import rx.single.onCatchResumeNext
 import mellevo.Mellevo.R
 import org.reactivestreams.Publisher
-import util.isEmailFormat
+import app.uri.isEmailFormat
 
 internal class EmailValidator(private val viewModel: SignUpViewModel) : Function1<String, Publisher<out ValidationResult>> {
 
@@ -28,7 +28,7 @@ internal class EmailValidator(private val viewModel: SignUpViewModel) : Function
             toValidate.isEmpty() -> Flowable.just(Invalid())
             else -> Flowable.just(Invalid(R.string.error_msg_email_address))
         }.takeUntil(viewModel.email.flowable().filter { it != toValidate })
-            .catchErrorFunctions(asyncErrorFunctions = viewModel.api2ErrorFunctions)
+            .catchErrorFunctions(errorFunctions = viewModel.api2ErrorFunctions)
             .onCatchResumeNext { Flowable.fromCallable { Invalid(it.message.orEmpty()) } }
             .onErrorResumeNext(Flowable.empty())
     }

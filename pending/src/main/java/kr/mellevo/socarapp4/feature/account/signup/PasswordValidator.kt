@@ -17,7 +17,7 @@ internal class PasswordValidator(private val viewModel: SignUpViewModel) : Funct
         return when {
             toValidate.isEmpty() -> Flowable.just(Invalid())
             // A non empty password that breaks the format rule gets the rule message.
-            !SignUpViewModel.isPasswordFormat(toValidate) -> Flowable.just(Invalid(R.string.error_msg_password_rule))
+            !with(SignUpViewModel) { toValidate.isPasswordFormat() } -> Flowable.just(Invalid(R.string.error_msg_password_rule))
             else -> Flowable.just(ValidationPending())
         }.takeUntil(viewModel.password1st.flowable().filter { it != toValidate })
             .onErrorResumeNext(Flowable.empty())

@@ -22,7 +22,7 @@ import androidx.activity.result.ActivityResultLauncher
 
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 
-import gm.SerializedRelay
+import io.reactivex.processors.FlowableProcessor as SerializedRelay
 
 import io.reactivex.rxkotlin.subscribeBy
 
@@ -286,7 +286,7 @@ class SignUpActivity : BaseBindingActivity<ActivitySignUpBinding>() {
             .repeatWhen(Flowables.whenEnd())
             .subscribeOnIo()
             .observeOnMain()
-            .doOnTerminate(com.kakao.sdk.user.b_2(this, 6))
+            .doOnTerminate { activity.finishWithTransition().asPaging() }
             .onBackpressureLatest()
             .untilLifecycle(activity)
             .subscribeBy(dialogErrorFunctions.onError, onNext = ProgressBinder(this))
@@ -475,7 +475,7 @@ class SignUpActivity : BaseBindingActivity<ActivitySignUpBinding>() {
 
         // Back presses go through HasInputObserver, which may intercept them when fields hold
         // input.
-        setOnBackPressedListener(HasInputObserver(this))
+        addBackKeyCallback(HasInputObserver(this))
 
         // The identification is removed and feasibility checked only on a fresh start; after
         // recreation the view model restored from savedInstanceState keeps its state, so the check

@@ -8,7 +8,7 @@ import kr.mellevo.socarapp4.feature.account.signup.SignUpViewModel.Invalid
 import kr.mellevo.socarapp4.feature.account.signup.SignUpViewModel.ValidationChecking
 import kr.mellevo.socarapp4.feature.account.signup.SignUpViewModel.ValidationPending
 import kr.mellevo.socarapp4.feature.account.signup.SignUpViewModel.ValidationResult
-import kr.mellevo.socarapp4.feature.account.signup.SignUpViewModel.ValidationValid
+import kr.mellevo.socarapp4.feature.account.signup.SignUpViewModel.Valid as ValidationValid
 import app.ui.extensions.setVisible
 
 /**
@@ -32,7 +32,7 @@ internal class SignUpStateRenderer(
         errorIcon.setVisible(invalid)
         validIcon.setVisible(state is ValidationPending)
         // The visibility result is passed on so the indicator animates only when it is shown.
-        loadingIndicator.setVisible(state is ValidationChecking).also(SignUpActivity.Companion::animateIfVisible)
+        loadingIndicator.setVisible(state is ValidationChecking).also { with(SignUpActivity) { it.animateIfVisible() } }
         checkIcon.setVisible(state is ValidationValid)
         errorMessage.isStateError = invalid
         // Non invalid states clear the message, and an invalid state without a message also leaves

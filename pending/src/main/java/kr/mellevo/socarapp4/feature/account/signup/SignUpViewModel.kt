@@ -44,7 +44,7 @@ import app.state.RequestCodeBase
 import app.uri.emptyString
 import app.uri.isNotEmpty
 import app.device2.ContextSupplier
-import tracking.UserPropertyTracker
+import app.firebase.Analytics as UserPropertyTracker
 
 class SignUpViewModel : BaseViewModel() {
 
@@ -81,6 +81,12 @@ class SignUpViewModel : BaseViewModel() {
 
     @FieldOnly
     val registerRequirementsSelected = StateRelay.create(true)
+
+    /** True when any input field holds text; read when the user leaves the screen. */
+    val hasInput: Single<Boolean>
+        get() = Singles.zip(email.first(), password1st.first(), password2nd.first(), referral.first()) { a, b, c, d ->
+            listOf(a, b, c, d).any { it.isNotEmpty() }
+        }
     //endregion
 
     //region Validators
@@ -174,8 +180,8 @@ class SignUpViewModel : BaseViewModel() {
     fun checkFeasibility() {
 
         val loadingSpec = LoadingSpec(RequestCodes.CHECK_FEASIBILITY)
-        blockUi(flag = true, loadingSpec = loadingSpec)
-        getValidKeyOrClear(signingPref.get().mobileAuthResult)
+        blockUi(toBlock = true, spec = loadingSpec)
+        signingPref.get().mobileAuthResult.getValidKeyOrClear()
             .map { it.getOrThrow(MissingValueException()) }
             .flatMap { authConfirmKey ->
                 userController.findIndividualAccount(authConfirmKey = authConfirmKey)
@@ -187,7 +193,7 @@ class SignUpViewModel : BaseViewModel() {
                     .fromPredicate {
                         // The UI is unblocked for every error, including ones the later handlers
                         // take over.
-                        blockUi(flag = false, loadingSpec = loadingSpec)
+                        blockUi(toBlock = false, spec = loadingSpec)
                         if (it is MissingValueException) {
                             sendSignal(NeedIdentification())
                         }
@@ -200,7 +206,7 @@ class SignUpViewModel : BaseViewModel() {
                     .plus(dialogErrorFunctions)
                     .onError,
                 onSuccess = { accounts ->
-                    blockUi(flag = false, loadingSpec = loadingSpec)
+                    blockUi(toBlock = false, spec = loadingSpec)
                     if (accounts.isNotEmpty()) {
                         // An empty result sends no signal, so the screen stays put and sign-up can
                         // go ahead.
@@ -288,12 +294,12 @@ class SignUpViewModel : BaseViewModel() {
         // The loading spec's request code ties this block to the matching unblock in every
         // terminal path.
         val loadingSpec = LoadingSpec(RequestCodes.REQUEST_SIGN_UP)
-        blockUi(flag = true, loadingSpec = loadingSpec)
+        blockUi(toBlock = true, spec = loadingSpec)
         // Both the marketing agreement and a valid identification result are needed. A missing
         // identification fails with MissingValueException before any input is read.
         Singles.zip(
             signingPref.get().marketingAgreement.get(),
-            getValidOrClear(signingPref.get().mobileAuthResult)
+            signingPref.get().mobileAuthResult.getValidOrClear()
                 .map { it.getOrThrow(MissingValueException()) }
         )
             .subscribeOnIo()
@@ -303,10 +309,10 @@ class SignUpViewModel : BaseViewModel() {
                         email = email,
                         password = password1st,
                         authConfirmKey = result.authConfirmKey,
-                        fullPhone = result.phoneNumber,
+                        phoneNumber = result.phoneNumber,
                         name = result.name,
-                        referralCode = StringValue(referral),
-                        agreements = MarketingAgreements(
+                        referrerId = StringValue(referral),
+                        marketingAgreements = MarketingAgreements(
                             sms = BoolValue(agreement.sms),
                             dm = BoolValue(agreement.dm),
                             push = BoolValue(agreement.push)
@@ -315,7 +321,7 @@ class SignUpViewModel : BaseViewModel() {
                 }
             }
             .flatMapSingleElement { params ->
-                userController.requestSignUp(params = params)
+                userController.requestSignUp(param = params)
             }
             .subscribeOnIo()
             .untilLifecycle(this)
@@ -323,7 +329,7 @@ class SignUpViewModel : BaseViewModel() {
                 onError = ErrorHandler
                     .fromPredicate {
                         // The UI is unblocked on every error before the error is classified.
-                        blockUi(flag = false, loadingSpec = loadingSpec)
+                        blockUi(toBlock = false, spec = loadingSpec)
                         when (it) {
                             is MissingValueException -> {
                                 sendSignal(NeedIdentification())
@@ -348,10 +354,10 @@ class SignUpViewModel : BaseViewModel() {
                     .plus(dialogErrorFunctions)
                     .onError,
                 onComplete = {
-                    blockUi(flag = false, loadingSpec = loadingSpec)
+                    blockUi(toBlock = false, spec = loadingSpec)
                 },
                 onSuccess = {
-                    blockUi(flag = false, loadingSpec = loadingSpec)
+                    blockUi(toBlock = false, spec = loadingSpec)
                     onSignUpSuccess()
                 }
             )
@@ -373,16 +379,16 @@ class SignUpViewModel : BaseViewModel() {
     fun logView() {
         AnalyticsEvent
             .View(
-                pageName = "intro_signup")
+                page_name = "intro_signup")
             .logAnalytics()
     }
 
     fun logLookaroundSelected() {
-        UserPropertyTracker.setUserProperty(key = "lookaround", value = "complete_signup")
+        UserPropertyTracker.setUserProperty(name = "lookaround", value = "complete_signup")
         AnalyticsEvent
             .Click(
-                pageName = "signup_congratulation",
-                eventContent = "lookaround_button")
+                page_name = "signup_congratulation",
+                component_name = "lookaround_button")
             .logAnalytics()
     }
     //endregion

@@ -6,7 +6,6 @@ import android.net.Uri
 import android.os.Bundle
 import androidx.activity.result.contract.ActivityResultContracts
 import app.dialog.BaseBindingActivity
-import app.dialog.BaseBindingActivity.BindingFactory
 import app.recyclerview.animation.clicksToCheck
 import app.resources.DebugErrorHandler
 import app.resources.ReleaseErrorHandler
@@ -16,7 +15,7 @@ import io.reactivex.rxkotlin.subscribeBy
 import javax.inject.Inject
 import kr.mellevo.socarapp4.feature.account.signup.SignUpActivity
 import app.lifecycle7.untilLifecycle
-import result.ResultCodeRegistry
+import app.state.ResultCodes as ResultCodeRegistry
 import rx.single.catchErrorFunctions
 import rx.single.observeOnMain
 import rx.single.onCatchResumeNext
@@ -44,7 +43,7 @@ import app.feature.terms.TermsMellevoMemberSubscriber
 import app.feature.terms.TermsMellevoPrivacySubscriber
 import app.feature.terms.TermsViewStateBinder
 import app.feature.terms.ToggleAllChannelsHandler
-import app.feature.terms.ViewModelEventFilter
+import app.di.ViewModelEventFilter
 import app.feature.terms.ViewModelEventMapper
 import app.ui.extensions.throttleUi
 
@@ -55,7 +54,7 @@ import app.ui.extensions.throttleUi
  */
 class TermsActivity : BaseBindingActivity<ActivityTerms2Binding>() {
 
-    override fun createBindingHolder(): BindingFactory<ActivityTerms2Binding> {
+    override fun createBindingHolder(): BindingFactory {
         return BindingFactory(ActivityTerms2Binding::inflate)
     }
 
@@ -136,7 +135,7 @@ class TermsActivity : BaseBindingActivity<ActivityTerms2Binding>() {
         binding.toolbar.navigationClicks()
             .throttleUi()
             .filterActivityStable()
-            .catchErrorFunctions(onError = dialogErrorFunctions)
+            .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .observeOnMain()
@@ -148,7 +147,7 @@ class TermsActivity : BaseBindingActivity<ActivityTerms2Binding>() {
         viewModel.signals()
             .filter(ViewModelEventFilter)
             .map(ViewModelEventMapper)
-            .catchErrorFunctions(onError = logErrorFunctions)
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .observeOnMain()
@@ -162,7 +161,7 @@ class TermsActivity : BaseBindingActivity<ActivityTerms2Binding>() {
         binding.termsAgreeAllNextButton.clicks()
             .throttleUi()
             .filterActivityStable()
-            .catchErrorFunctions(onError = dialogErrorFunctions)
+            .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .onBackpressureLatest()
@@ -172,7 +171,7 @@ class TermsActivity : BaseBindingActivity<ActivityTerms2Binding>() {
         binding.allTermsAgreeCheckBox.clicksToCheck()
             .throttleUi()
             .filterActivityStable()
-            .catchErrorFunctions(onError = dialogErrorFunctions)
+            .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .onBackpressureLatest()
@@ -182,7 +181,7 @@ class TermsActivity : BaseBindingActivity<ActivityTerms2Binding>() {
         binding.termsAgreeMellevoCheckBox.clicksToCheck()
             .throttleUi()
             .filterActivityStable()
-            .catchErrorFunctions(onError = dialogErrorFunctions)
+            .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .onBackpressureLatest()
@@ -192,7 +191,7 @@ class TermsActivity : BaseBindingActivity<ActivityTerms2Binding>() {
         binding.termsMellevoMemberCheckBox.clicksToCheck()
             .throttleUi()
             .filterActivityStable()
-            .catchErrorFunctions(onError = dialogErrorFunctions)
+            .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .onBackpressureLatest()
@@ -202,7 +201,7 @@ class TermsActivity : BaseBindingActivity<ActivityTerms2Binding>() {
         binding.termsMellevoPrivacyCheckBox.clicksToCheck()
             .throttleUi()
             .filterActivityStable()
-            .catchErrorFunctions(onError = dialogErrorFunctions)
+            .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .onBackpressureLatest()
@@ -212,7 +211,7 @@ class TermsActivity : BaseBindingActivity<ActivityTerms2Binding>() {
         binding.termsMellevoLocationConfirmCheckBox.clicksToCheck()
             .throttleUi()
             .filterActivityStable()
-            .catchErrorFunctions(onError = dialogErrorFunctions)
+            .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .onBackpressureLatest()
@@ -222,7 +221,7 @@ class TermsActivity : BaseBindingActivity<ActivityTerms2Binding>() {
         binding.allChannel.clicksToCheck()
             .throttleUi()
             .filterActivityStable()
-            .catchErrorFunctions(onError = dialogErrorFunctions)
+            .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .onBackpressureLatest()
@@ -232,7 +231,7 @@ class TermsActivity : BaseBindingActivity<ActivityTerms2Binding>() {
         binding.smsCheckBox.clicksToCheck()
             .throttleUi()
             .filterActivityStable()
-            .catchErrorFunctions(onError = dialogErrorFunctions)
+            .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .onBackpressureLatest()
@@ -242,7 +241,7 @@ class TermsActivity : BaseBindingActivity<ActivityTerms2Binding>() {
         binding.emailCheckBox.clicksToCheck()
             .throttleUi()
             .filterActivityStable()
-            .catchErrorFunctions(onError = dialogErrorFunctions)
+            .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .onBackpressureLatest()
@@ -252,7 +251,7 @@ class TermsActivity : BaseBindingActivity<ActivityTerms2Binding>() {
         binding.pushCheckBox.clicksToCheck()
             .throttleUi()
             .filterActivityStable()
-            .catchErrorFunctions(onError = dialogErrorFunctions)
+            .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .onBackpressureLatest()
@@ -264,7 +263,7 @@ class TermsActivity : BaseBindingActivity<ActivityTerms2Binding>() {
         binding.termsMellevoMemberCheckBox.clicksToDetail()
             .throttleUi()
             .filterActivityStable()
-            .catchErrorFunctions(onError = dialogErrorFunctions)
+            .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .observeOnMain()
@@ -275,7 +274,7 @@ class TermsActivity : BaseBindingActivity<ActivityTerms2Binding>() {
         binding.termsMellevoPrivacyCheckBox.clicksToDetail()
             .throttleUi()
             .filterActivityStable()
-            .catchErrorFunctions(onError = dialogErrorFunctions)
+            .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .observeOnMain()
@@ -286,7 +285,7 @@ class TermsActivity : BaseBindingActivity<ActivityTerms2Binding>() {
         binding.termsMellevoLocationConfirmCheckBox.clicksToDetail()
             .throttleUi()
             .filterActivityStable()
-            .catchErrorFunctions(onError = dialogErrorFunctions)
+            .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .observeOnMain()
@@ -296,7 +295,7 @@ class TermsActivity : BaseBindingActivity<ActivityTerms2Binding>() {
 
         // render
         viewModel.termsCheckList
-            .catchErrorFunctions(onError = logErrorFunctions)
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .observeOnMain()
@@ -309,7 +308,7 @@ class TermsActivity : BaseBindingActivity<ActivityTerms2Binding>() {
             .filter(TermsEventFilter)
             .map(TermsEventMapper)
             .filterActivityStable()
-            .catchErrorFunctions(onError = logErrorFunctions)
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .observeOnMain()
@@ -326,7 +325,7 @@ class TermsActivity : BaseBindingActivity<ActivityTerms2Binding>() {
     }
 
     // Opens the given address in an external viewer
-    private fun startActionViewUrl(url: String) {
+    fun startActionViewUrl(url: String) {
         // Uri.parse does not validate the string; a malformed or unsupported address only fails
         // when the system looks for an activity to handle the intent.
         activity.requestActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url))).asDefault()

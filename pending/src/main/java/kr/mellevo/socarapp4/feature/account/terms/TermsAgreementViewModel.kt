@@ -96,7 +96,7 @@ class TermsAgreementViewModel : BaseViewModel() {
 
     fun logView() {
         AnalyticsEvent.View(
-            pageView = "intro_signup_terms"
+            page_name = "intro_signup_terms"
         ).logAnalytics()
     }
 
@@ -118,7 +118,7 @@ class TermsAgreementViewModel : BaseViewModel() {
                 )
             )
             .subscribeOnIo()
-            .untilLifecycle(lifecycle = this)
+            .untilLifecycle(this)
             .subscribeBy(
                 onError = (ErrorHandler.fromOnError { blockUi(false) } + dialogErrorFunctions).onError,
                 onSuccess = {
@@ -144,12 +144,12 @@ class TermsAgreementViewModel : BaseViewModel() {
 
         // 전체 동의 checkbox
         allTermsAgreeCheckBox.flowable()
-            .catchErrorFunctions(logErrorFunctions = logErrorFunctions)
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(e_2.whenEnd())
             .subscribeOnIo()
             .onBackpressureLatest()
-            .untilLifecycle(lifecycle = this)
+            .untilLifecycle(this)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
                 onNext = {
@@ -161,12 +161,12 @@ class TermsAgreementViewModel : BaseViewModel() {
 
         // 약관 통합 동의
         termsAgreeMellevoCheckBox.flowable()
-            .catchErrorFunctions(logErrorFunctions = logErrorFunctions)
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(e_2.whenEnd())
             .subscribeOnIo()
             .onBackpressureLatest()
-            .untilLifecycle(lifecycle = this)
+            .untilLifecycle(this)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
                 onNext = {
@@ -179,12 +179,12 @@ class TermsAgreementViewModel : BaseViewModel() {
 
         //멤버십 약관
         termsMellevoMemberCheckBox.flowable()
-            .catchErrorFunctions(logErrorFunctions = logErrorFunctions)
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(e_2.whenEnd())
             .subscribeOnIo()
             .onBackpressureLatest()
-            .untilLifecycle(lifecycle = this)
+            .untilLifecycle(this)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
                 onNext = {
@@ -195,12 +195,12 @@ class TermsAgreementViewModel : BaseViewModel() {
 
         //프라이버시 약관
         termsMellevoPrivacyCheckBox.flowable()
-            .catchErrorFunctions(logErrorFunctions = logErrorFunctions)
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(e_2.whenEnd())
             .subscribeOnIo()
             .onBackpressureLatest() // 구독자(구독 프로세스)에서 버퍼링이 지원되지 않는 경우 마지막 값만 유지하며 이벤트 내보낸 후 생략.
-            .untilLifecycle(lifecycle = this)
+            .untilLifecycle(this)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
                 onNext = {
@@ -211,12 +211,12 @@ class TermsAgreementViewModel : BaseViewModel() {
 
         //위치기반 서비스 약관
         termsMellevoLocationConfirmCheckBox.flowable()
-            .catchErrorFunctions(logErrorFunctions = logErrorFunctions)
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(e_2.whenEnd())
             .subscribeOnIo()
             .onBackpressureLatest()
-            .untilLifecycle(lifecycle = this)
+            .untilLifecycle(this)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
                 onNext = {
@@ -227,12 +227,12 @@ class TermsAgreementViewModel : BaseViewModel() {
 
         //마케팅 채널별 활용동의 통합
         allChannelAgreeCheckBox.flowable()
-            .catchErrorFunctions(logErrorFunctions = logErrorFunctions)
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(e_2.whenEnd())
             .subscribeOnIo()
             .onBackpressureLatest()
-            .untilLifecycle(lifecycle = this)
+            .untilLifecycle(this)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
                 onNext = {
@@ -247,12 +247,12 @@ class TermsAgreementViewModel : BaseViewModel() {
         // allChannelAgreeCheckBox, so the combined box and the individual flags can disagree until
         // the combined box emits again.
         smsCheckBox.flowable()
-            .catchErrorFunctions(logErrorFunctions = logErrorFunctions)
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(e_2.whenEnd())
             .subscribeOnIo()
             .onBackpressureLatest()
-            .untilLifecycle(lifecycle = this)
+            .untilLifecycle(this)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
                 onNext = {
@@ -264,12 +264,12 @@ class TermsAgreementViewModel : BaseViewModel() {
         // Like the SMS subscription, this sets only the email flag and leaves the combined channel
         // checkbox unchanged.
         emailCheckBox.flowable()
-            .catchErrorFunctions(logErrorFunctions = logErrorFunctions)
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(e_2.whenEnd())
             .subscribeOnIo()
             .onBackpressureLatest()
-            .untilLifecycle(lifecycle = this)
+            .untilLifecycle(this)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
                 onNext = {
@@ -281,12 +281,12 @@ class TermsAgreementViewModel : BaseViewModel() {
         // Like the SMS subscription, this sets only the push flag and leaves the combined channel
         // checkbox unchanged.
         pushCheckBox.flowable()
-            .catchErrorFunctions(logErrorFunctions = logErrorFunctions)
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(e_2.whenEnd())
             .subscribeOnIo()
             .onBackpressureLatest()
-            .untilLifecycle(lifecycle = this)
+            .untilLifecycle(this)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
                 onNext = {

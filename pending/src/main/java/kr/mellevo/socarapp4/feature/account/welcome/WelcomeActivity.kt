@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
+import androidx.activity.result.ActivityResultLauncher
 import app.dialog.BaseBindingActivity
 import com.squareup.moshi.JsonClass
 import account.welcome.ErrorFunctionsModule
@@ -37,7 +38,7 @@ import rx.single.onCatchResumeNext
 import rx.single.whenEnd
 import app.rxview.clicks
 import mellevo.Mellevo.databinding.ActivityWelcomeBinding
-import state.CodeGenerator
+import app.state.ResultCodes as CodeGenerator
 import app.state.SchemeIntentKeys
 import app.state.StartIntentKeys
 import app.format.currentMillis
@@ -53,7 +54,7 @@ class WelcomeActivity : BaseBindingActivity<ActivityWelcomeBinding>() {
 
     private val tickSubject = EventRelay.create<Long>()
 
-    override fun createBindingFactory() = BaseBindingActivity.BindingFactory(ActivityWelcomeBinding::inflate)
+    override fun createBindingFactory() = BindingFactory(ActivityWelcomeBinding::inflate)
 
     object ResultCodes : CodeGenerator() {
         val SIGN_IN_SUCCESS = next()
@@ -78,7 +79,7 @@ class WelcomeActivity : BaseBindingActivity<ActivityWelcomeBinding>() {
                 onError = dialogErrorFunctions.onError
             )
 
-        binding.viewPager.apply {
+        binding.viewPager.viewPager.apply {
             adapter = OnBoardingPagerAdapter(this@WelcomeActivity)
             registerOnPageChangeCallback(PageChangeListener())
         }
@@ -216,7 +217,7 @@ class WelcomeActivity : BaseBindingActivity<ActivityWelcomeBinding>() {
     }
 
     // The pager holds one extra page at each end; maps a pager position to the index of its scene.
-    private fun positionToPage(position: Int, pageCount: Int): Int {
+    fun positionToPage(position: Int, pageCount: Int): Int {
         // Pager position 0 and pageCount + 1 are the two end pages. With 3 scenes the positions
         // 0..4 map to scenes 2, 0, 1, 2, 0, so each end page shows the scene on the far side of
         // the loop.
@@ -229,7 +230,7 @@ class WelcomeActivity : BaseBindingActivity<ActivityWelcomeBinding>() {
     }
 
     // Maps an end page to the pager position of the same scene between the two end pages.
-    private fun positionToAdjust(position: Int, pageCount: Int): Int {
+    fun positionToAdjust(position: Int, pageCount: Int): Int {
         // Same mapping as positionToPage, shifted back by one into pager positions. With 3 scenes,
         // position 0 gives 3 and position 4 gives 1, while positions 1..3 map to themselves.
         val page = position - 1
@@ -241,7 +242,7 @@ class WelcomeActivity : BaseBindingActivity<ActivityWelcomeBinding>() {
         return adjusted + 1
     }
 
-    private fun setIndicator(pages: List<OnBoardingScenePage>) {
+    fun setIndicator(pages: List<OnBoardingScenePage>) {
         // An empty list also counts as a single page, so the indicator is hidden and gets no tabs.
         val isSinglePage = pages.size <= 1
         binding.indicator.setVisible(!isSinglePage)
@@ -251,15 +252,15 @@ class WelcomeActivity : BaseBindingActivity<ActivityWelcomeBinding>() {
         }
     }
 
-    private fun setOnboardingPage(pages: List<OnBoardingScenePage>) {
+    fun setOnboardingPage(pages: List<OnBoardingScenePage>) {
         (binding.viewPager.adapter as? OnBoardingPagerAdapter)?.setOnBoardingPageList(pages)
         (binding.viewPager.adapter as? OnBoardingPagerAdapter)?.notifyDataSetChanged()
         // Swiping is turned off when there is only one scene, because looping would only repeat
         // it.
-        binding.viewPager.isUserInputEnabled = pages.size > 1
+        binding.viewPager.viewPager.isUserInputEnabled = pages.size > 1
         // The limit is the page count plus the two end pages, capped at 7. With 3 scenes the limit
         // is 5.
-        binding.viewPager.offscreenPageLimit = min(7, pages.size + 2)
+        binding.viewPager.viewPager.offscreenPageLimit = min(7, pages.size + 2)
         // Position 1 is the first real scene, not the leading end page.
         binding.viewPager.setCurrentItem(1, false)
     }
@@ -343,7 +344,7 @@ class WelcomeActivity : BaseBindingActivity<ActivityWelcomeBinding>() {
         }
     }
 
-    private val signInLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+    val signInLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         // Requests are enabled again on every result, so a later click can open another screen.
         isEnableRequestActivityForResult.set(true)
 
@@ -361,7 +362,7 @@ class WelcomeActivity : BaseBindingActivity<ActivityWelcomeBinding>() {
         }
     }
 
-    private val termsLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+    val termsLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         isEnableRequestActivityForResult.set(true)
 
         when (it.resultCode) {

@@ -13,7 +13,7 @@ class WelcomeActivity_SchemeArgsJsonAdapter(moshi: Moshi) : JsonAdapter<WelcomeA
      */
     private val options = JsonReader.Options.of("tab")
 
-    private val tabAdapter = moshi.adapter(String::class.java, emptySet(), "tab")
+    private val tabAdapter = moshi.adapter<String>(String::class.java, emptySet(), "tab")
 
     override fun toString() = "GeneratedJsonAdapter(WelcomeActivity.SchemeArgs)"
 

@@ -48,7 +48,7 @@ class WelcomeViewModel : BaseViewModel() {
             .map {
                 it.getOrEmpty()
             }
-            .catchErrorFunctions(logErrorFunctions = logErrorFunctions)
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(e_2.whenEnd())
             .subscribeOnIo()
@@ -68,31 +68,31 @@ class WelcomeViewModel : BaseViewModel() {
 
     fun logCloseClick() {
         AnalyticsEvent.Click(
-            page = "onboarding",
-            element = "onboarding_button",
-            parameter = "exit",
+            page_name = "onboarding",
+            component_name = "onboarding_button",
+            text = "exit",
         ).logAnalytics()
     }
 
     fun logView() {
         AnalyticsEvent.View(
-            page = "onboarding",
+            page_name = "onboarding",
         ).logAnalytics()
     }
 
     fun logSignInClick() {
         AnalyticsEvent.Click(
-            page = "onboarding",
-            element = "onboarding_button",
-            parameter = "signin",
+            page_name = "onboarding",
+            component_name = "onboarding_button",
+            text = "signin",
         ).logAnalytics()
     }
 
     fun logSignUpClick() {
         AnalyticsEvent.Click(
-            page = "onboarding",
-            element = "onboarding_button",
-            parameter = "signup",
+            page_name = "onboarding",
+            component_name = "onboarding_button",
+            text = "signup",
         ).logAnalytics()
     }
 

@@ -14,7 +14,7 @@ class WelcomeViewModel_OnBoardingScenePageJsonAdapter(moshi: Moshi) : JsonAdapte
      */
     private val options = JsonReader.Options.of("background", "content")
 
-    private val intAdapter = moshi.adapter(Int::class.java, emptySet(), "background")
+    private val intAdapter = moshi.adapter<Int>(Int::class.java, emptySet(), "background")
 
     override fun toString() = "GeneratedJsonAdapter(WelcomeViewModel.OnBoardingScenePage)"
 

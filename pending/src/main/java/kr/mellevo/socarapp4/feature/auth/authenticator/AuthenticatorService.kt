@@ -10,7 +10,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.os.IBinder
-import base.BaseService
+import app.dialog.BaseApplication as BaseService
 import app.core.common.AppId
 import app.core.common.OwnerType
 import auth.error.ApiErrorHandler
@@ -62,18 +62,18 @@ class AuthenticatorService : BaseService() {
 
     inner class AccountAuthenticator : AccountAuthenticatorBase(
         this@AuthenticatorService,
-        authTokenTypes = setOf(
+        accountConfigs = setOf(
             AuthTokenTypeEntry(
                 type = AppId.ROOT.value,
-                launchIntentProvider = { this@AuthenticatorService.getLaunchIntent() }
+                addAccountFallback = { this@AuthenticatorService.getLaunchIntent() }
             )
         ),
-        ownerAuthTokenTypes = setOf(
+        authTokenConfigs = setOf(
             LabeledAuthTokenType(
                 type = OwnerType.ROOT.value,
                 label = OwnerType.ROOT.label,
-                launchIntentProvider = { this@AuthenticatorService.getLaunchIntent() },
-                authTokenFunction = this@AuthenticatorService::getAuthTokenForMellevo
+                addAccountFallback = { this@AuthenticatorService.getLaunchIntent() },
+                getAuthToken = this@AuthenticatorService::getAuthTokenForMellevo
             )
         )
     )

@@ -3,7 +3,7 @@ package kr.mellevo.socarapp4.feature.auth.certification
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import errors.ErrorReporter
-import app.web.ClickHandler
+import app.web.WebUrls as ClickHandler
 import kotlin.reflect.jvm.jvmName
 import kr.mellevo.socarapp4.feature.webview.WebViewActivity
 

@@ -17,7 +17,11 @@ import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.rxkotlin.Flowables as e_2
 import jz.AppComponent
 import javax.inject.Inject
-import kr.mellevo.common.view.widget.LoadingDialog
+import kr.mellevo.common.view.widget.FullscreenLoadingDialog as LoadingDialog
+import kr.mellevo.socarapp4.common.view.model.BaseViewModel.LoadingState as ProgressSignal
+import kr.mellevo.socarapp4.common.view.model.BaseViewModel.LoadingState as LocalBlockSignal
+import kr.mellevo.socarapp4.feature.auth.certification.SmsCertificationViewModel.SendSmsSignal
+import kr.mellevo.socarapp4.feature.auth.certification.SmsCertificationViewModel.VerifiedSignal
 import kr.mellevo.common.view.widget.LoadingSpec
 import kr.mellevo.socarapp4.common.view.widget.setBullet
 import kr.mellevo.socarapp4.feature.webview.WebViewActivity
@@ -29,7 +33,7 @@ import rx.single.observeOnMain
 import rx.single.onCatchResumeNext
 import rx.single.subscribeOnIo
 import rx.single.whenEnd
-import results.ResultCodes
+import app.state.ResultCodes
 import app.state.ResultIntentKeys
 import mellevo.Mellevo.R
 import mellevo.Mellevo.databinding.ActivitySmsCertificationBinding
@@ -91,7 +95,7 @@ class SmsCertificationActivity : BaseBindingActivity<ActivitySmsCertificationBin
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
                 onNext = {
-                    if (it.isShow) showProgressLocal(it.spec) else hideProgressLocal()
+                    if (it.toBlock) showProgressLocal(it.spec) else hideProgressLocal()
                 },
             )
 
@@ -107,7 +111,7 @@ class SmsCertificationActivity : BaseBindingActivity<ActivitySmsCertificationBin
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
                 onNext = {
-                    if (it.isBlocked) showProgressLocal(it.spec) else hideProgressLocal()
+                    if (it.toBlock) showProgressLocal(it.spec) else hideProgressLocal()
                 },
             )
 
@@ -127,15 +131,12 @@ class SmsCertificationActivity : BaseBindingActivity<ActivitySmsCertificationBin
             .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onNext = {
-                    activity.setResult(RequestCodes.PHONE_NUMBER, it.toIntent())
-                    activity.finishWithTransition().asPaging()
-                },
+                onNext = ResultPhoneNumberSender(this),
             )
 
         viewModel.signals()
-            .filter { it is OpenWebViewSignal }
-            .map { it as OpenWebViewSignal }
+            .filter { it is SmsCertificationViewModel.VerifyFailedSignal }
+            .map { it as SmsCertificationViewModel.VerifyFailedSignal }
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(e_2.whenEnd())
@@ -145,9 +146,7 @@ class SmsCertificationActivity : BaseBindingActivity<ActivitySmsCertificationBin
             .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onNext = {
-                    activityResultLauncher.launch(it.toIntent())
-                },
+                onNext = CertificateWebViewLauncher(this),
             )
 
         viewModel.signals()
@@ -178,7 +177,7 @@ class SmsCertificationActivity : BaseBindingActivity<ActivitySmsCertificationBin
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
                 onNext = {
-                    viewModel.triggerRequestWith(Unit)
+                    viewModel.onNewRequest()
                 },
             )
     }
@@ -208,7 +207,7 @@ class SmsCertificationActivity : BaseBindingActivity<ActivitySmsCertificationBin
      * Registered as a field initializer because result launchers must be registered before the
      * activity reaches STARTED.
      */
-    private val activityResultLauncher = registerForActivityResult(
+    val webViewLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
         ActivityResultHandler(
             base = this,

@@ -59,6 +59,8 @@ class SmsCertificationViewModel : BaseViewModel() {
 
     class VerifyFailedSignal : Signal
 
+    private fun Signal.sendSignal() = sendSignal(this)
+
     override fun onInject(appComponent: AppComponent, contextSupplier: ContextSupplier) {
         appComponent.plus(ErrorFunctionsModule(contextSupplier)).inject(this)
     }

@@ -3,7 +3,7 @@ package kr.mellevo.socarapp4.feature.auth.identification
 /**
  * Injects dependencies into an IdentificationActivity instance.
  */
-internal interface IdentificationActivityInjector {
+interface IdentificationActivityInjector {
 
     fun inject(activity: IdentificationActivity)
 }

@@ -3,7 +3,7 @@ package kr.mellevo.socarapp4.feature.auth.identification
 /**
  * Combining with a view-model provider yields the activity injector.
  */
-internal interface IdentificationComponent {
+interface IdentificationComponent {
 
     operator fun plus(module: IdentificationViewModelProvider): IdentificationActivityInjector
 

@@ -27,7 +27,8 @@ import kr.mellevo.protocol.server.Nationality
 import kr.mellevo.socarapp4.common.analytics.AnalyticsEvent
 import kr.mellevo.socarapp4.common.controller.MemberAuthController
 import kr.mellevo.socarapp4.common.view.model.BaseViewModel
-import kr.mellevo.socarapp4.common.view.model.BaseViewModel.ViewModelSignal
+import kr.mellevo.socarapp4.common.view.model.BaseViewModel.Signal as ViewModelSignal
+import kr.mellevo.socarapp4.feature.auth.identification.MobileCarrier as SplashState
 import app.lifecycle7.untilLifecycle
 import app.pref.DeveloperPreferences
 import app.relay.StateRelay
@@ -71,7 +72,7 @@ class IdentificationViewModel : BaseViewModel() {
 
 
     override fun onInject(appComponent: AppComponent, contextSupplier: ContextSupplier) {
-        appComponent.plus(IdentificationModule(contextSupplier)).inject(this)
+        appComponent.plus(IdentificationErrorModule(contextSupplier)).inject(this)
     }
 
 

@@ -14,7 +14,7 @@ import kr.mellevo.socarapp4.common.view.model.BaseViewModel
  * Supplies the view-model factory for the identification screen, carrying saved state and an init
  * hook.
  */
-internal class IdentificationViewModelProvider(
+class IdentificationViewModelProvider(
     val activity: BaseActivity,
     val savedInstanceState: Bundle?,
     val initFunction: (a1_2) -> Unit = NoOpInitFunction,
@@ -34,7 +34,7 @@ internal class IdentificationViewModelProvider(
         // Registers IdentificationViewModel so the factory can build it with the saved state and
         // extractors given.
         return ViewModelFactory(
-            savedInstanceState = savedInstanceState,
+            savedState = savedInstanceState,
             initFunction = initFunction,
             intentExtractor = intentExtractor,
             contextSupplier = contextSupplier

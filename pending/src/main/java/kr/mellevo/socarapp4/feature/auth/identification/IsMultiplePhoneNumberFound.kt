@@ -1,6 +1,6 @@
 package kr.mellevo.socarapp4.feature.auth.identification
 
-import io.reactivex.rxjava3.functions.Predicate
+import io.reactivex.functions.Predicate
 
 /**
  * Pair with ToMultiplePhoneNumberFound so its cast can't fail.

@@ -23,7 +23,7 @@ class NationalityPopupHandler(private val activity: IdentificationActivity) : (U
             .show(activity.supportFragmentManager)?.let { popup ->
             popup.itemClicks()
                 .map { activity.context.getText(R.string.foreigner) == nativeOrForeigner[it] }
-                .catchErrorFunctions(dialogErrorFunctions = activity.dialogErrorFunctions)
+                .catchErrorFunctions(errorFunctions = activity.dialogErrorFunctions)
                 .onCatchResumeNext()
                 .compose(io.reactivex.rxkotlin.Flowables.whenEnd())
                 .untilDestroyView(popup, true)

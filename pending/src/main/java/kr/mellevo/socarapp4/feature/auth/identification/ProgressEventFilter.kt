@@ -8,5 +8,5 @@ import io.reactivex.functions.Predicate as q_2
  */
 internal object ProgressEventFilter : q_2<Any> {
 
-    override fun test(it: Any): Boolean = it is BaseViewModel.ProgressState
+    override fun test(it: Any): Boolean = it is BaseViewModel.LoadingState
 }

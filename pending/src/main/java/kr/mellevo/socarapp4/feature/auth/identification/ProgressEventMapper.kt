@@ -6,7 +6,7 @@ import io.reactivex.functions.Function as o_2
 /**
  * Unchecked cast; only safe after ProgressEventFilter has passed the event.
  */
-internal object ProgressEventMapper : o_2<Any, BaseViewModel.ProgressState> {
+internal object ProgressEventMapper : o_2<Any, BaseViewModel.LoadingState> {
 
-    override fun apply(it: Any): BaseViewModel.ProgressState = it as BaseViewModel.ProgressState
+    override fun apply(it: Any): BaseViewModel.LoadingState = it as BaseViewModel.LoadingState
 }

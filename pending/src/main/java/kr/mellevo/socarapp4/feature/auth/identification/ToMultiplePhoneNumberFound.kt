@@ -1,6 +1,6 @@
 package kr.mellevo.socarapp4.feature.auth.identification
 
-import io.reactivex.rxjava3.functions.Function
+import io.reactivex.functions.Function
 
 /**
  * Unchecked cast; gate with IsMultiplePhoneNumberFound to avoid ClassCastException.

@@ -82,7 +82,7 @@ class BraraNixLoadingActivity : BaseBindingActivity<ActivityBraraNixLoadingBindi
         viewModel.signals()
             .filter(ProgressEventFilter)
             .map(ProgressEventMapper)
-            .catchErrorFunctions(logErrorFunctions = logErrorFunctions)
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .doOnTerminate { finish() }
@@ -96,7 +96,7 @@ class BraraNixLoadingActivity : BaseBindingActivity<ActivityBraraNixLoadingBindi
             .filter(BillSucceedFilter)
             .map(BillSucceedMapper)
             .map { it.ridingId }
-            .catchErrorFunctions(logErrorFunctions = logErrorFunctions)
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .onBackpressureLatest()
@@ -109,7 +109,7 @@ class BraraNixLoadingActivity : BaseBindingActivity<ActivityBraraNixLoadingBindi
             .filter(BillProcessingFilter)
             .map(BillProcessingMapper)
             .map { it.billUrl }
-            .catchErrorFunctions(logErrorFunctions = logErrorFunctions)
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .onBackpressureLatest()
@@ -122,7 +122,7 @@ class BraraNixLoadingActivity : BaseBindingActivity<ActivityBraraNixLoadingBindi
             .filter(BillCanceledUrlFilter)
             .map(BillCanceledUrlMapper)
             .map { it.canceledUrl }
-            .catchErrorFunctions(logErrorFunctions = logErrorFunctions)
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .onBackpressureLatest()
@@ -136,13 +136,13 @@ class BraraNixLoadingActivity : BaseBindingActivity<ActivityBraraNixLoadingBindi
         // triggers the action again.
         Flowables.combineLatest(
             lifecycleObservable().toFlowable(BackpressureStrategy.LATEST),
-            viewModel.ridingId.flowable()
+            viewModel.getRidingId().flowable()
         )
             .filter(IsResumeStateFunction)
             .map { (_, ridingId) -> ridingId }
-            .filter { it.isDefined }
+            .filter { it.isDefined() }
             .map { it.getOrThrow() }
-            .catchErrorFunctions(logErrorFunctions = logErrorFunctions)
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .onBackpressureLatest()
@@ -168,10 +168,9 @@ class BraraNixLoadingActivity : BaseBindingActivity<ActivityBraraNixLoadingBindi
                         // Reading start args can throw on a malformed intent; the error is logged
                         // and the activity closes rather than running with no riding id.
                         try {
-                            it.intentExtractor
-                                .getFromIntent<StartArgs>(activity.intent)
-                                ?.also { args ->
-                                    it.ridingId.onNext(args.ridingId.asOptional())
+                            with(activity) { StartArgs::class.extractFrom(intent) }
+                                .also { args ->
+                                    it.getRidingId().onNext(args.ridingId.asOptional())
                                 }
                         } catch (e: Exception) {
                             logError(e, model)

@@ -28,6 +28,13 @@ import mellevo.Mellevo.databinding.ActivityBraraNixSucceedBinding
 import mellevo.Mellevo.databinding.ItemJaltaLixFinishBannerBinding
 import app.ui.extensions.throttleUi
 import app.rxview.clicks
+import kr.mellevo.socarapp4.common.view.model.BaseViewModel.LoadingState as ProgressState
+import kr.mellevo.socarapp4.feature.bike.billsucceed.BraraNixSucceedViewModel.JaltaLixDetailUrl
+import kr.mellevo.socarapp4.feature.bike.billsucceed.ProgressVisibilityConsumer as ProgressStateVisibility
+import kr.mellevo.socarapp4.feature.bike.billsucceed.BackNavigationEventHandler as BackNavigation
+import kr.mellevo.socarapp4.feature.bike.billsucceed.BackNavigationHandler as ConfirmNavigation
+import kr.mellevo.socarapp4.feature.bike.billsucceed.RidingDetailUrlRequestHandler as RidingDetailUrlRequest
+import kr.mellevo.socarapp4.feature.bike.billsucceed.OpenUrlHandler as OpenUrl
 
 class BraraNixSucceedActivity : BaseBindingActivity<ActivityBraraNixSucceedBinding>() {
     @Inject
@@ -43,7 +50,7 @@ class BraraNixSucceedActivity : BaseBindingActivity<ActivityBraraNixSucceedBindi
      * The result code is taken from next(), so its value depends on the order in which codes are
      * declared.
      */
-    object ResultCodes : navigation.ResultCodes() {
+    object ResultCodes : app.state.ResultCodes() {
         val RESULT_GO_TO_HOME: Int = next()
     }
 
@@ -181,11 +188,11 @@ class BraraNixSucceedActivity : BaseBindingActivity<ActivityBraraNixSucceedBindi
             )
 
         // Back goes to home through GoToHomeHandler instead of the default back behaviour.
-        setOnBackPressed(GoToHomeHandler(this))
+        addBackKeyCallback(GoToHomeHandler(this))
     }
 
     // The banner list's adapter, or null when another adapter is attached.
-    private val adapter: BannerAdapter?
+    val adapter: BannerAdapter?
         get() = binding.jaltaLixSucceedBanner.adapter as? BannerAdapter
 
     /**
@@ -194,7 +201,7 @@ class BraraNixSucceedActivity : BaseBindingActivity<ActivityBraraNixSucceedBindi
      */
     private fun BraraNixSucceedViewModel.onProvide() {
         try {
-            extractStartIntent<StartArgs>()?.run {
+            with(this@BraraNixSucceedActivity) { StartArgs::class.extractFrom(intent) }.run {
                 // Pushes the riding id as an Optional, so a null id still emits an empty value
                 // instead of nothing.
                 this@onProvide.ridingId.onNext(ridingId.asOptional())

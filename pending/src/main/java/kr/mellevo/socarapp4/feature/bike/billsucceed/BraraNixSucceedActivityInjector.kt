@@ -1,6 +1,6 @@
 package kr.mellevo.socarapp4.feature.bike.billsucceed
 
-internal interface BraraNixSucceedActivityInjector {
+interface BraraNixSucceedActivityInjector {
 
     /**
      * Fills the activity's dependencies; called once the module is attached.

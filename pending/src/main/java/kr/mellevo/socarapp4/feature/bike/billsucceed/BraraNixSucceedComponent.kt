@@ -1,6 +1,6 @@
 package kr.mellevo.socarapp4.feature.bike.billsucceed
 
-internal interface BraraNixSucceedComponent {
+interface BraraNixSucceedComponent {
 
     fun inject(viewModel: BraraNixSucceedViewModel)
 

@@ -136,7 +136,7 @@ class BraraNixSucceedViewModel : BaseViewModel() {
             )
     }
 
-    data class JaltaLixDetailUrl(val url: String) : BaseViewModel.ViewModelSignal
+    data class JaltaLixDetailUrl(val url: String) : BaseViewModel.Signal
 
     sealed class ItemHolder : Item {
         data class Banner(val finishBanner: FinishBanner) : ItemHolder()

@@ -10,7 +10,7 @@ import app.di.common.ViewModelFactoryProvider
 import jz.ViewModelFactory
 import kr.mellevo.socarapp4.common.view.model.BaseViewModel
 
-internal class BraraNixSucceedViewModelModule(
+class BraraNixSucceedViewModelModule(
     private val activity: BaseActivity,
     private val savedState: Bundle?,
     private val initFunction: (a1_2) -> Unit = NoOpInitializer,

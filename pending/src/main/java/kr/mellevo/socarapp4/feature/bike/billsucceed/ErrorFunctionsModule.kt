@@ -9,7 +9,7 @@ import auth.error.AuthScreen
 import kr.mellevo.socarapp4.common.controller.ApplicationController
 import dagger.Lazy as a_2
 
-internal class ErrorFunctionsModule(
+class ErrorFunctionsModule(
     private val contextSupplier: () -> Context,
 ) : ErrorFunctionsProvider {
 

@@ -38,6 +38,10 @@ import rx.single.whenEnd
 import mellevo.Mellevo.databinding.ActivityBikeRentScanBinding
 import io.reactivex.rxkotlin.subscribeBy
 import app.ui.extensions.throttleUi
+import kr.mellevo.socarapp4.feature.bike.rent.BikeRentScanViewModel.ShowFirstRidingDialog as ScannedSerialNumber
+import kr.mellevo.socarapp4.feature.bike.rent.BikeRentScanViewModel.ShowLoadingProgressSignal as ShowLoadingProgress
+import kr.mellevo.socarapp4.feature.bike.rent.BikeRentScanViewModel.UpdateLoadingProgressSignal as UpdateLoadingProgress
+import kr.mellevo.socarapp4.feature.bike.rent.BikeRentScanViewModel.FinishLoadingProgressSignal as FinishLoadingProgress
 
 class BikeRentScanActivity : BaseBindingActivity<ActivityBikeRentScanBinding>() {
 
@@ -54,7 +58,7 @@ class BikeRentScanActivity : BaseBindingActivity<ActivityBikeRentScanBinding>() 
     @Inject
     lateinit var logErrorFunctions: DebugErrorHandler
 
-    private var loadingDialog: BikeRentLoadingDialog? = null
+    var loadingDialog: BikeRentLoadingDialog? = null
 
     /**
      * Receives continuous decode results from barcodeView; it is registered once in onCreate.
@@ -262,7 +266,7 @@ class BikeRentScanActivity : BaseBindingActivity<ActivityBikeRentScanBinding>() 
                 },
             )
 
-        setOnBackPressed { finish() }
+        addBackKeyCallback { finish() }
     }
 
     /**
@@ -367,7 +371,7 @@ class BikeRentScanActivity : BaseBindingActivity<ActivityBikeRentScanBinding>() 
      * showing only reassign the same instance. The dialog is shown and its loadingEnd stream
      * subscribed before startAnimation, so an early loadingEnd still reaches stopLoadingProgress.
      */
-    private fun showLoadingProgress() {
+    fun showLoadingProgress() {
         synchronized(this) {
             var dialog = loadingDialog
             if (dialog == null) {
@@ -396,13 +400,13 @@ class BikeRentScanActivity : BaseBindingActivity<ActivityBikeRentScanBinding>() 
      * Update and finish are ignored when no dialog is showing, so these signals arriving before
      * ShowLoadingProgress or after stop have no effect.
      */
-    private fun updateLoadingProgress() {
+    fun updateLoadingProgress() {
         synchronized(this) {
             loadingDialog?.update()
         }
     }
 
-    private fun finishLoadingProgress() {
+    fun finishLoadingProgress() {
         synchronized(this) {
             loadingDialog?.finishAnimation()
         }
@@ -413,7 +417,7 @@ class BikeRentScanActivity : BaseBindingActivity<ActivityBikeRentScanBinding>() 
      * builds a fresh one. Does nothing when no dialog exists, so a repeated loadingEnd or a late
      * call is harmless.
      */
-    private fun stopLoadingProgress() {
+    fun stopLoadingProgress() {
         synchronized(this) {
             loadingDialog?.let { dialog ->
                 dialog.stopLoading()

@@ -87,7 +87,7 @@ class BriveRexActivity : BaseBindingActivity<ActivityBriveRexBinding>() {
         binding.toolbar.navigationClicks()
             .throttleUi()
             .filterActivityStable()
-            .catchErrorFunctions(onError = dialogErrorFunctions)
+            .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .onBackpressureLatest()
@@ -102,7 +102,7 @@ class BriveRexActivity : BaseBindingActivity<ActivityBriveRexBinding>() {
         binding.buttonBriveRexConfirm.clicks()
             .throttleUi()
             .filterActivityStable()
-            .catchErrorFunctions(onError = dialogErrorFunctions)
+            .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .onBackpressureLatest()
@@ -115,7 +115,7 @@ class BriveRexActivity : BaseBindingActivity<ActivityBriveRexBinding>() {
         // Errors here are only logged, not shown as dialogs, since a failed image emission is not
         // a user action.
         viewModel.imageUrl.flowable()
-            .catchErrorFunctions(onError = logErrorFunctions)
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .onBackpressureLatest()
@@ -127,7 +127,7 @@ class BriveRexActivity : BaseBindingActivity<ActivityBriveRexBinding>() {
 
         viewModel.loading.flowable()
             .distinctUntilChanged()
-            .catchErrorFunctions(onError = logErrorFunctions)
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .onBackpressureLatest()

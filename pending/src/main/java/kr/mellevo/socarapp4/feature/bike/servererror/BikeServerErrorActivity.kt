@@ -54,7 +54,7 @@ class BikeServerErrorActivity : BaseBindingActivity<ActivityBikeServerErrorBindi
         viewModel.bikeServerErrorData.flowable()
             .filter(OptionIsDefinedPredicate())
             .map(OptionGetOrThrow)
-            .catchErrorFunctions(dialogError = logErrorFunctions)
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .onBackpressureLatest()
@@ -67,7 +67,7 @@ class BikeServerErrorActivity : BaseBindingActivity<ActivityBikeServerErrorBindi
             .throttleUi()
             .filterActivityStable()
             .flatMapMaybe(ServerCheckFilterAction(this))
-            .catchErrorFunctions(dialogError = dialogErrorFunctions)
+            .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .onBackpressureLatest()
@@ -80,7 +80,7 @@ class BikeServerErrorActivity : BaseBindingActivity<ActivityBikeServerErrorBindi
             .throttleUi()
             .filterActivityStable()
             .flatMapMaybe(ServerErrorRetryAction(this))
-            .catchErrorFunctions(dialogError = dialogErrorFunctions)
+            .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .onBackpressureLatest()
@@ -100,7 +100,7 @@ class BikeServerErrorActivity : BaseBindingActivity<ActivityBikeServerErrorBindi
     }
 
     // Opens the given URL with an external viewer.
-    private fun openLinkUrl(url: String) {
+    fun openLinkUrl(url: String) {
         activity.requestActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url))).asDefault()
     }
 }

@@ -1,5 +1,6 @@
 package kr.mellevo.socarapp4.feature.bike.takereturnphoto
 
+import kr.mellevo.socarapp4.common.view.model.BaseViewModel
 import android.Manifest
 import android.graphics.drawable.BitmapDrawable
 import android.os.Bundle
@@ -51,11 +52,11 @@ class BikeTakeReturnPhotoActivity : BaseBindingActivity<ActivityBikeTakeReturnPh
     @JsonClass(generateAdapter = true)
     data class StartArgs(val ridingId: String) : StartIntentKeys
 
-    private var fotoapparat: Fotoapparat? = null
+    var fotoapparat: Fotoapparat? = null
 
     override val bindingHolder get() = BindingHolder(ActivityBikeTakeReturnPhotoBinding::inflate)
 
-    private val activityLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+    val activityLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         // Re-enables starting activities for result once the launched screen has returned,
         // whatever its result code.
         isEnableRequestActivityForResult.set(true)
@@ -119,8 +120,8 @@ class BikeTakeReturnPhotoActivity : BaseBindingActivity<ActivityBikeTakeReturnPh
         // Only progress signals are handled here; the stream restarts when it completes, and the
         // activity finishes if it terminates.
         viewModel.signals()
-            .filter { it is BaseSignal }
-            .map { it as BaseSignal }
+            .filter { it is BaseViewModel.LoadingState }
+            .map { it as BaseViewModel.LoadingState }
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
@@ -130,18 +131,15 @@ class BikeTakeReturnPhotoActivity : BaseBindingActivity<ActivityBikeTakeReturnPh
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
                 onNext = { signal ->
-                    when (signal) {
-                        BaseSignal.ProgressVisibility.Visible -> activity.showProgress()
-                        BaseSignal.ProgressVisibility.Gone -> activity.hideProgress()
-                    }
+                    if (signal.toBlock) activity.showProgress(signal.spec) else activity.hideProgress()
                 },
             )
 
         // A successful upload opens the bill screen through activityLauncher, so its result comes
         // back to the callback above.
         viewModel.signals()
-            .filter { it is SucceedReturnShot }
-            .map { it as SucceedReturnShot }
+            .filter { it is BikeTakeReturnPhotoViewModel.SucceedBriveRexUpdateSignal }
+            .map { it as BikeTakeReturnPhotoViewModel.SucceedBriveRexUpdateSignal }
             .map { it.ridingId }
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
@@ -151,10 +149,10 @@ class BikeTakeReturnPhotoActivity : BaseBindingActivity<ActivityBikeTakeReturnPh
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
                 onNext = {
-                    BraraNixSucceedActivity.requestStart(
-                        activityLauncher = activityLauncher,
-                        activity = activity,
-                        ridingId = it,
+                    activity.requestActivityForResult(
+                        BraraNixSucceedActivity::class.java,
+                        BraraNixSucceedActivity.StartArgs(it),
+                        activityLauncher,
                     )
                 },
             )
@@ -255,7 +253,7 @@ class BikeTakeReturnPhotoActivity : BaseBindingActivity<ActivityBikeTakeReturnPh
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
                 onNext = {
-                    viewModel.uploadReturnShot.onNext(it)
+                    viewModel.uploadBriveRex(it)
                 },
             )
 

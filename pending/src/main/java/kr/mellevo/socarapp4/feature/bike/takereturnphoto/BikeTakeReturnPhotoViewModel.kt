@@ -3,12 +3,12 @@ package kr.mellevo.socarapp4.feature.bike.takereturnphoto
 import android.graphics.Bitmap
 import androidx.exifinterface.media.ExifInterface
 import auth.error.ApiErrorHandler
-import cache.FileCacheManager
+import app.fileops.CacheFiles as FileCacheManager
 import app.resources.DebugErrorHandler
 import app.resources.ReleaseErrorHandler
 import errorhandling.ErrorHandler
 import errorhandling.plus
-import holder.Holder
+import dagger.Lazy as Holder
 import jz.AppComponent
 import io.fotoapparat.Fotoapparat
 import io.fotoapparat.parameter.Resolution

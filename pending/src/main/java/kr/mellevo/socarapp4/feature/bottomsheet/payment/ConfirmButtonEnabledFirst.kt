@@ -9,5 +9,5 @@ internal class ConfirmButtonEnabledFirst(
     private val paymentMethod: BottomSheetSelectPaymentMethod
 ) : (Unit) -> k0_2<Boolean> {
     override fun invoke(it: Unit): k0_2<Boolean> =
-        paymentMethod.viewModel.isConfirmButtonEnabled.first(false)
+        paymentMethod.viewModel.isConfirmButtonEnabled().first(false)
 }

@@ -1,7 +1,5 @@
 package kr.mellevo.socarapp4.feature.bottomsheet.payment
 
-import app.dispatch.DispatchRunnable
-
 internal class PaymentListAction(
     private val paymentMethod: BottomSheetSelectPaymentMethod
 ) : (SelectPaymentMethodViewModel.PaymentListUiState) -> Unit {
@@ -19,7 +17,7 @@ internal class PaymentListAction(
                     // If the adapter is null, the list is silently dropped.
                     adapter?.submitList(
                         it.items,
-                        DispatchRunnable(paymentMethod, 14)
+                        Runnable { paymentMethod.setLoading(false) }
                     )
                 }
                 else -> {}

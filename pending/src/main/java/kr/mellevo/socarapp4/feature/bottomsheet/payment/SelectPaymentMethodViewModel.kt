@@ -106,8 +106,8 @@ class SelectPaymentMethodViewModel : BaseViewModel() {
             .untilLifecycle(this)
             .subscribeBy(logErrorFunctions.onError) { pageName ->
                 AnalyticsEvent.Click(
-                    page = pageName.getOrNull(),
-                    clickComponent = "add_payment_method"
+                    page_name = pageName.getOrNull(),
+                    component_name = "add_payment_method"
                 ).logAnalytics()
             }
     }
@@ -122,8 +122,8 @@ class SelectPaymentMethodViewModel : BaseViewModel() {
         ).subscribeOnIo().untilLifecycle(this)
             .subscribeBy(logErrorFunctions.onError) { (page, component) ->
                 AnalyticsEvent.Click(
-                    page = page.getOrNull(),
-                    clickComponent = component.getOrNull()
+                    page_name = page.getOrNull(),
+                    component_name = component.getOrNull()
                 ).logAnalytics()
             }
     }
@@ -134,7 +134,7 @@ class SelectPaymentMethodViewModel : BaseViewModel() {
             .untilLifecycle(this)
             .subscribeBy(logErrorFunctions.onError) { pageName ->
                 AnalyticsEvent.View(
-                    page = pageName.getOrNull()
+                    page_name = pageName.getOrNull()
                 ).logAnalytics()
             }
     }
@@ -181,7 +181,7 @@ class SelectPaymentMethodViewModel : BaseViewModel() {
                 onError = ErrorHandler.fromOnError(
                     onError = {
                         isLoading.onNext(false)
-                        sendSignal(GetPaymentCardsFailedSignal(getServiceMessage(it, appContext)))
+                        sendSignal(GetPaymentCardsFailedSignal(it.getServiceMessage(appContext)))
                     }
                 )
                     .plus(api2ErrorFunctions)

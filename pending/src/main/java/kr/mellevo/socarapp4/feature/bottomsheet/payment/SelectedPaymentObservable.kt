@@ -11,7 +11,7 @@ internal class SelectedPaymentObservable(
     private val paymentMethod: BottomSheetSelectPaymentMethod
 ) : (Unit) -> y_2<out PaymentCard> {
     override fun invoke(it: Unit): y_2<out PaymentCard> {
-        return paymentMethod.viewModel.selectedPayment
+        return paymentMethod.viewModel.getSelectedPayment()
             .subscribeOnIo()
     }
 }

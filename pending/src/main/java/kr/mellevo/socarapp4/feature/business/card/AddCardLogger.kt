@@ -1,7 +1,7 @@
 package kr.mellevo.socarapp4.feature.business.card
 
-import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.core.SingleSource
+import io.reactivex.Single
+import io.reactivex.SingleSource
 
 /**
  * Logs an add-card event, then passes the incoming item through unchanged.

@@ -31,8 +31,8 @@ class BusinessCardModule(private val contextSupplier: () -> Context) : ErrorFunc
   override fun provideApi2ErrorFunctions(applicationController: a_2<ApplicationController>): ApiErrorHandler {
     return ApiErrorHandler(
       contextSupplier = provideContextSupplier(),
-      signOutAction = SignOutAction(applicationController),
-      requestAuthAction = RequestAuthAction(applicationController),
+      signOut = SignOutAction(applicationController),
+      requestAuth = RequestAuthAction(applicationController),
     )
   }
 

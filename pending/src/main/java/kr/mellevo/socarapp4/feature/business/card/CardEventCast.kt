@@ -1,6 +1,6 @@
 package kr.mellevo.socarapp4.feature.business.card
 
-object CardEventCast : io.reactivex.rxjava3.functions.Function<Any, EditPaymentCardViewModel.NoSelectedCardSignal> {
+object CardEventCast : io.reactivex.functions.Function<Any, EditPaymentCardViewModel.NoSelectedCardSignal> {
   /**
    * Must follow CardEventFilter, since any other type throws ClassCastException here.
    */

@@ -1,6 +1,6 @@
 package kr.mellevo.socarapp4.feature.business.card
 
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Single
 import kr.mellevo.protocol.server.PaymentCard
 import rx.single.subscribeOnIo
 

@@ -1,5 +1,6 @@
 package kr.mellevo.socarapp4.feature.business.card
 
+import kr.mellevo.optional.getOrFalse
 import android.app.Activity
 import android.os.Bundle
 import android.view.ViewGroup
@@ -12,7 +13,7 @@ import app.lifecycle7.untilLifecycle
 import app.resources.ReleaseErrorHandler as DialogErrorFunctions
 import app.resources.DebugErrorHandler as LogErrorFunctions
 import app.rxview.clicks
-import app.state.StartIntentArgs
+import app.state.StartIntentKeys
 import app.ui.extensions.setVisible
 import app.ui.extensions.throttleUi
 import com.squareup.moshi.JsonClass
@@ -24,9 +25,7 @@ import kr.mellevo.protocol.server.PaymentCardState
 import kr.mellevo.protocol.server.getFullName
 import kr.mellevo.socarapp4.feature.business.card.EditPaymentCardViewModel.ItemHolder
 import rx.single.catchErrorFunctions
-import rx.single.filterIsInstance
 import rx.single.flatFilter
-import rx.single.flatMapSingleOrJust
 import rx.single.observeOnMain
 import rx.single.onCatchResumeNext
 import rx.single.subscribeOnIo
@@ -52,7 +51,7 @@ class EditPaymentCardActivity : BaseBindingActivity<ActivityEditPaymentCardBindi
      * The registration guide's result only matters when it returns RESULT_OK; then the card list
      * is reloaded so a newly registered card appears. Any other result code is ignored.
      */
-    private val activityLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+    val activityLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         // Allow the next activity request once this one has returned
         isEnableRequestActivityForResult.set(true)
         when (result.resultCode) {
@@ -60,7 +59,7 @@ class EditPaymentCardActivity : BaseBindingActivity<ActivityEditPaymentCardBindi
         }
     }
 
-    private val adapter: PaymentCardAdapter?
+    val adapter: PaymentCardAdapter?
         get() = binding.listPaymentCard.adapter as? PaymentCardAdapter
 
     override fun createViewBinding() = BindingFactory(ActivityEditPaymentCardBinding::inflate)
@@ -88,26 +87,21 @@ class EditPaymentCardActivity : BaseBindingActivity<ActivityEditPaymentCardBindi
         // cancels the view model's current work, and the dialog is dismissed when this stream
         // terminates.
         viewModel.signals()
-            .filterIsInstance<ProgressEvent>()
+            .filter(ProgressEventFilter)
+            .map(ProgressEventCast)
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .subscribeOnIo()
             .observeOnMain()
-            .doOnTerminate { dismissLoadingDialog() }
+            .doOnTerminate { hideProgress() }
             .onBackpressureLatest()
             .untilLifecycle(activity)
-            .subscribeBy(onError = dialogErrorFunctions.onError) { progressEvent ->
-                progressEvent.argumentsString?.let {
-                    when (progressEvent) {
-                        is ProgressEvent.Loading -> showLoadingDialog(it) { viewModel.cancel() }
-                        is ProgressEvent.Message -> showAlertDialog(it)
-                    }
-                }
-            }
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = ProgressEventHandler(this))
 
         viewModel.signals()
-            .filterIsInstance<ViewModelEvent>()
+            .filter(ViewModelEventFilter)
+            .map(ViewModelEventCast)
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
@@ -116,19 +110,11 @@ class EditPaymentCardActivity : BaseBindingActivity<ActivityEditPaymentCardBindi
             .onBackpressureLatest()
             .take(1L)
             .untilLifecycle(activity)
-            .subscribeBy(onError = dialogErrorFunctions.onError) { event ->
-                val cardApplied = event.cardApplied
-                // Only the first ViewModelEvent is taken. When no card was applied the screen
-                // closes at once with RESULT_CANCELED; otherwise it stays open with RESULT_OK
-                // already set for when it later finishes.
-                activity.setResult(if (cardApplied) Activity.RESULT_OK else Activity.RESULT_CANCELED)
-                if (!cardApplied) {
-                    finish()
-                }
-            }
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = EditCardCancelHandler(this))
 
         viewModel.signals()
-            .filterIsInstance<CardEvent>()
+            .filter(CardEventFilter)
+            .map(CardEventCast)
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
@@ -136,9 +122,7 @@ class EditPaymentCardActivity : BaseBindingActivity<ActivityEditPaymentCardBindi
             .observeOnMain()
             .onBackpressureLatest()
             .untilLifecycle(activity)
-            .subscribeBy(onError = dialogErrorFunctions.onError) { event ->
-                event.message.consume { this.toast(it) }
-            }
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = UnselectedCardToastHandler(this))
 
         binding.listPaymentCard.apply {
             adapter = PaymentCardAdapter()
@@ -146,9 +130,10 @@ class EditPaymentCardActivity : BaseBindingActivity<ActivityEditPaymentCardBindi
         }
 
         viewModel.signals()
-            .filterIsInstance<NeedIdentificationCard>()
+            .filter(NeedIdentificationCardFilter)
+            .map(NeedIdentificationCardMapper)
             .filterActivityStable()
-            .map { it.message }
+            .map { NeedIdentificationMessage(it as EditPaymentCardViewModel.NeedIdentificationCard) }
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
@@ -156,11 +141,12 @@ class EditPaymentCardActivity : BaseBindingActivity<ActivityEditPaymentCardBindi
             .observeOnMain()
             .onBackpressureLatest()
             .untilLifecycle(activity)
-            .subscribeBy(onError = dialogErrorFunctions.onError) { message -> showAlertDialog(message) }
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = ShowAlertMessage(this))
 
         viewModel.signals()
-            .filterIsInstance<InvalidCard>()
-            .map { it.message }
+            .filter(InvalidCardFilter)
+            .map(InvalidCardCast)
+            .map(InvalidCardMessage)
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
@@ -168,9 +154,9 @@ class EditPaymentCardActivity : BaseBindingActivity<ActivityEditPaymentCardBindi
             .observeOnMain()
             .onBackpressureLatest()
             .untilLifecycle(activity)
-            .subscribeBy(onError = dialogErrorFunctions.onError) { message -> showMessageDialog(message) }
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = ShowMessageDialog(this))
 
-        viewModel.items
+        viewModel.getItems()
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
@@ -178,15 +164,14 @@ class EditPaymentCardActivity : BaseBindingActivity<ActivityEditPaymentCardBindi
             .observeOnMain()
             .onBackpressureLatest()
             .untilLifecycle(activity)
-            .subscribeBy(onError = dialogErrorFunctions.onError) { items ->
-                adapter?.submit(items)
-            }
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = SubmitItemsToAdapter(this))
 
         // Only the first update result is handled. If it formats to a non-blank message,
         // updateDone runs after that alert is dismissed; a blank or missing message calls
         // updateDone directly.
         viewModel.signals()
-            .filterIsInstance<CardUpdated>()
+            .filter(CardUpdatedFilter)
+            .map(CardUpdatedMapper)
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
@@ -195,17 +180,7 @@ class EditPaymentCardActivity : BaseBindingActivity<ActivityEditPaymentCardBindi
             .subscribeOnIo()
             .observeOnMain()
             .untilLifecycle(activity)
-            .subscribeBy(onError = dialogErrorFunctions.onError) { result ->
-                val message = result
-                    .formatUiString(this)
-                    .toMessage()
-                    .takeIfNotBlank()
-                if (message != null) {
-                    showAlertDialog(message) { viewModel.updateDone() }
-                } else {
-                    viewModel.updateDone()
-                }
-            }
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = UpdateSuccessHandler(this))
 
         // Each throttled click on done starts one profile update, and its result feeds the update
         // message. Errors go to a dialog and the stream is resubscribed, so the button keeps
@@ -214,7 +189,7 @@ class EditPaymentCardActivity : BaseBindingActivity<ActivityEditPaymentCardBindi
             .clicks()
             .throttleUi()
             .filterActivityStable()
-            .flatMapSingleOrJust { viewModel.updateBusinessProfile() }
+            .flatMapSingle(UpdateDoneButtonHandler(this))
             .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
@@ -222,11 +197,11 @@ class EditPaymentCardActivity : BaseBindingActivity<ActivityEditPaymentCardBindi
             .observeOnMain()
             .onBackpressureLatest()
             .untilLifecycle(activity)
-            .subscribeBy(dialogErrorFunctions.onError) { result -> showUpdateResultMessage(result) }
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = UpdateBusinessProfileHandler(this))
 
         // Done stays disabled until a card is selected. An empty selection maps to false.
         viewModel.selectCard.flowable()
-            .map { it.isDefined }
+            .map(IsCardPresentPredicate)
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
@@ -234,13 +209,11 @@ class EditPaymentCardActivity : BaseBindingActivity<ActivityEditPaymentCardBindi
             .observeOnMain()
             .onBackpressureLatest()
             .untilLifecycle(activity)
-            .subscribeBy(onError = dialogErrorFunctions.onError) { isCardSelected ->
-                binding.buttonDone.isEnabled = isCardSelected
-            }
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = ButtonDoneEnabler(this))
 
         // The back key only closes the screen while the done button is activated; otherwise the
         // press is consumed and nothing happens.
-        addBackKeyCallback { if (binding.buttonDone.isActivated) finish() }
+        addBackKeyCallback(FinishActivityAction(this))
 
         // The view is logged only on a fresh start, not when the activity is recreated from saved
         // state.
@@ -256,7 +229,7 @@ class EditPaymentCardActivity : BaseBindingActivity<ActivityEditPaymentCardBindi
         appComponent
             .plus(BusinessCardModule { activity })
             .plus(
-                EditPaymentCardViewModelModule(activity, savedInstanceState) { viewModel ->
+                EditPaymentCardModule(activity, savedInstanceState) { viewModel ->
                     if (viewModel is EditPaymentCardViewModel) {
                         onProvide(viewModel)
                     }
@@ -293,7 +266,7 @@ class EditPaymentCardActivity : BaseBindingActivity<ActivityEditPaymentCardBindi
     data class StartArgs(
         val personalBusiness: Boolean,
         val profileId: String
-    ) : StartIntentArgs
+    ) : StartIntentKeys
 
     enum class ViewType {
         CARD, TAIL
@@ -325,7 +298,7 @@ class EditPaymentCardActivity : BaseBindingActivity<ActivityEditPaymentCardBindi
         }
     }
 
-    inner class CardViewHolder(parent: ViewGroup) : BindingViewHolder<ItemHolder.Card, ItemBusinessProfilePaymentCardBinding, Any>(
+    inner class CardViewHolder(parent: ViewGroup) : BindingViewHolder<ItemHolder, ItemHolder.Card, ItemBusinessProfilePaymentCardBinding>(
         parent,
         ItemBusinessProfilePaymentCardBinding::inflate
     ) {
@@ -350,26 +323,24 @@ class EditPaymentCardActivity : BaseBindingActivity<ActivityEditPaymentCardBindi
                 .observeOnMain()
                 .onBackpressureLatest()
                 .untilLifecycle(this)
-                .subscribeBy(onError = dialogErrorFunctions.onError) { isSelected ->
-                    binding.indicatorPayment.isChecked = isSelected
-                }
+                .subscribeBy(onError = dialogErrorFunctions.onError, onNext = IndicatorCheckedUpdater(this))
             binding.paymentCardItem
                 .clicks()
                 .throttleUi()
                 .filterActivityStable()
-                .flatFilter { viewModel.isSelectable(paymentCard) }
+                .flatMapSingle(CheckCardNotSelected(this@EditPaymentCardActivity, paymentCard))
+                .filter { it }
+                .map { Unit }
                 .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
                 .onCatchResumeNext()
                 .repeatWhen(Flowables.whenEnd())
                 .onBackpressureLatest()
                 .untilLifecycle(this)
-                .subscribeBy(onError = dialogErrorFunctions.onError) {
-                    viewModel.selectCard(paymentCard)
-                }
+                .subscribeBy(onError = dialogErrorFunctions.onError, onNext = SelectCardAction(this@EditPaymentCardActivity, paymentCard))
         }
     }
 
-    inner class TailViewHolder(parent: ViewGroup) : BindingViewHolder<ItemHolder.Tail, ItemBusinessProfilePaymentTailBinding, Any>(
+    inner class TailViewHolder(parent: ViewGroup) : BindingViewHolder<ItemHolder, ItemHolder.Tail, ItemBusinessProfilePaymentTailBinding>(
         parent,
         ItemBusinessProfilePaymentTailBinding::inflate
     ) {
@@ -378,26 +349,15 @@ class EditPaymentCardActivity : BaseBindingActivity<ActivityEditPaymentCardBindi
                 .clicks()
                 .throttleUi()
                 .filterActivityStable()
-                .flatMapSingleOrJust { viewModel.logRegisterCardClick() }
-                .map { item.personalizedBusinessSelection.toRegisterCardGuideArgs() }
+                .flatMapSingle(AddCardLogger(this@EditPaymentCardActivity))
+                .map(RegisterCardGuideArgsProvider(item))
                 .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
                 .onCatchResumeNext()
                 .repeatWhen(Flowables.whenEnd())
                 .observeOnMain()
                 .onBackpressureLatest()
                 .untilLifecycle(this)
-                .subscribeBy(onError = dialogErrorFunctions.onError) { args ->
-                    with(activityLauncher) {
-                        val intent = MellevoAppGuide.createRegisterCardGuideIntent(
-                            context = this@EditPaymentCardActivity,
-                            args = args
-                        )
-                        // Cleared before launching, so further requests are blocked until the
-                        // launcher callback sets the flag back to true.
-                        isEnableRequestActivityForResult.set(false)
-                        launch(intent)
-                    }
-                }
+                .subscribeBy(onError = dialogErrorFunctions.onError, onNext = LaunchRegisterCardGuide(this@EditPaymentCardActivity))
             // The add-card button and the notice label are never shown together: the notice
             // replaces the button when needToNotice is set.
             binding.labelNoticeAddCard.setVisible(item.needToNotice)

@@ -36,5 +36,5 @@ class EditPaymentCardModule(
     contextSupplier: ContextSupplier,
   ): ViewModelProvider.Factory =
     ViewModelFactory(bundle, initFunction, intentExtractor, contextSupplier)
-      .provides(EditPaymentCardViewModel::class, EditPaymentCardViewModelFactory)
+      .provides(EditPaymentCardViewModel::class, EditPaymentCardViewModelCreator)
 }

@@ -15,7 +15,7 @@ import app.device2.StateBundler;
  * supplier lazily at each get().
  */
 public final class EditPaymentCardProviderFactoryFactory implements Factory<ViewModelProvider.Factory> {
-  public final EditPaymentCardViewModelProvider module;
+  public final EditPaymentCardModule module;
 
   /**
    * Named for intent extraction but typed as StateBundler, the type the module method takes.
@@ -24,7 +24,7 @@ public final class EditPaymentCardProviderFactoryFactory implements Factory<View
 
   public final Provider<ContextSupplier> contextSupplierProvider;
 
-  public EditPaymentCardProviderFactoryFactory(EditPaymentCardViewModelProvider module,
+  public EditPaymentCardProviderFactoryFactory(EditPaymentCardModule module,
       Provider<StateBundler> intentExtractorProvider,
       Provider<ContextSupplier> contextSupplierProvider) {
     this.module = module;
@@ -33,13 +33,13 @@ public final class EditPaymentCardProviderFactoryFactory implements Factory<View
   }
 
   public static EditPaymentCardProviderFactoryFactory create(
-      EditPaymentCardViewModelProvider module, Provider<StateBundler> intentExtractorProvider,
+      EditPaymentCardModule module, Provider<StateBundler> intentExtractorProvider,
       Provider<ContextSupplier> contextSupplierProvider) {
     return new EditPaymentCardProviderFactoryFactory(module, intentExtractorProvider, contextSupplierProvider);
   }
 
   public static ViewModelProvider.Factory provideViewModelProviderFactory(
-      EditPaymentCardViewModelProvider module, StateBundler intentExtractor,
+      EditPaymentCardModule module, StateBundler intentExtractor,
       ContextSupplier contextSupplier) {
     // Module output is null-checked, so a provides method returning null fails fast.
     return Preconditions.checkNotNullFromProvides(module.provideViewModelProviderFactory(intentExtractor, contextSupplier));

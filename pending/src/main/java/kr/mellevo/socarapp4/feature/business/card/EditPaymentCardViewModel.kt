@@ -102,7 +102,7 @@ class EditPaymentCardViewModel : BaseViewModel() {
     }
 
     override fun onInject(appComponent: AppComponent, contextSupplier: ContextSupplier) {
-        appComponent.plus(EditPaymentCardCommonModule(contextSupplier))
+        appComponent.plus(BusinessCardModule(contextSupplier))
             .inject(this)
     }
 
@@ -190,7 +190,7 @@ class EditPaymentCardViewModel : BaseViewModel() {
             selectCard.first().unwrapOption(NoSelectedCardException()),
             BiFunction { t1: String, t2: PaymentCard ->
                 EditBusinessProfileParams(
-                    profileId = t1,
+                    id = t1,
                     cardId = t2.id.toStringValue()
                 )
             }
@@ -214,21 +214,21 @@ class EditPaymentCardViewModel : BaseViewModel() {
 
     fun logView() {
         AnalyticsEvent.View(
-            currPage = "biz_card"
+            page_name = "biz_card"
         ).logAnalytics()
     }
 
     fun logAddCard() {
         AnalyticsEvent.Click(
-            currPage = "biz_add_card",
-            attrNamePrimary = "결제카드 추가하기"
+            page_name = "biz_add_card",
+            component_name = "결제카드 추가하기"
         ).logAnalytics()
     }
 
     fun logUpdateCard() {
         AnalyticsEvent.Click(
-            currPage = "biz_card_complete",
-            attrNamePrimary = "완료"
+            page_name = "biz_card_complete",
+            component_name = "완료"
         ).logAnalytics()
     }
 }

@@ -8,17 +8,17 @@ import dagger.internal.Preconditions;
  * caches nothing, so each call yields a new instance unless a scope wraps it.
  */
 public final class EditPaymentCardViewModelFactory implements Factory<EditPaymentCardViewModel> {
-  public final EditPaymentCardViewModelProvider module;
+  public final EditPaymentCardModule module;
 
-  public EditPaymentCardViewModelFactory(EditPaymentCardViewModelProvider module) {
+  public EditPaymentCardViewModelFactory(EditPaymentCardModule module) {
     this.module = module;
   }
 
-  public static EditPaymentCardViewModelFactory create(EditPaymentCardViewModelProvider module) {
+  public static EditPaymentCardViewModelFactory create(EditPaymentCardModule module) {
     return new EditPaymentCardViewModelFactory(module);
   }
 
-  public static EditPaymentCardViewModel provideEditPaymentCardViewModel(EditPaymentCardViewModelProvider module) {
+  public static EditPaymentCardViewModel provideEditPaymentCardViewModel(EditPaymentCardModule module) {
     // A null return from the module method throws here instead of being handed on to an injection
     // site.
     return Preconditions.checkNotNullFromProvides(module.provideEditPaymentCardViewModel());

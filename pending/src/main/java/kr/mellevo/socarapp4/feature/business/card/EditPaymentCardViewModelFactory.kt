@@ -5,6 +5,6 @@ import kr.mellevo.socarapp4.common.view.model.BaseViewModel
 /**
  * Creates a fresh view model each time the provider needs a new instance.
  */
-object EditPaymentCardViewModelFactory : () -> BaseViewModel {
+object EditPaymentCardViewModelCreator : () -> BaseViewModel {
   override fun invoke(): BaseViewModel = EditPaymentCardViewModel()
 }

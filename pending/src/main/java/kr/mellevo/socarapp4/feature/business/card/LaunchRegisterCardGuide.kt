@@ -11,9 +11,10 @@ class LaunchRegisterCardGuide(
 
   override fun invoke(args: RegisterCardGuideActivity.StartArgs) {
     // Using activityLauncher lets this screen receive the guide's result when it returns.
-    activity.activity.launchActivity<RegisterCardGuideActivity>(activity.activityLauncher) {
-      // Arguments are written into the start intent before launch.
-      it.putToStartIntent(args)
-    }
+    activity.activity.requestActivityForResult(
+      RegisterCardGuideActivity::class.java,
+      args,
+      activity.activityLauncher,
+    )
   }
 }

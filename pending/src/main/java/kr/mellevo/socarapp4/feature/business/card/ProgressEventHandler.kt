@@ -7,8 +7,8 @@ import kr.mellevo.socarapp4.common.view.model.BaseViewModel
  */
 class ProgressEventHandler(
   private val activity: EditPaymentCardActivity,
-) : (BaseViewModel.ProgressState) -> Unit {
-  override fun invoke(progress: BaseViewModel.ProgressState) {
+) : (BaseViewModel.LoadingState) -> Unit {
+  override fun invoke(progress: BaseViewModel.LoadingState) {
     // Only states that block input show progress; every other state hides it.
     if (progress.toBlock) {
       activity.showProgress(progress.spec)

@@ -10,7 +10,6 @@ class RegisterCardGuideArgsProvider(private val tail: EditPaymentCardViewModel.I
   override fun invoke(it: Unit): RegisterCardGuideActivity.StartArgs {
     return RegisterCardGuideActivity.StartArgs(
       RegisterCardGuideArgs(
-        usePointOnly = false,
         profileId = tail.profileId,
       ),
     )

@@ -5,6 +5,6 @@ import kr.mellevo.socarapp4.common.view.model.BaseViewModel
 /**
  * Must follow ViewModelEventFilter, since any other type throws ClassCastException here.
  */
-object ViewModelEventCast : io.reactivex.rxjava3.functions.Function<Any, BaseViewModel.EmptySignal> {
+object ViewModelEventCast : io.reactivex.functions.Function<Any, BaseViewModel.EmptySignal> {
   override fun apply(it: Any): BaseViewModel.EmptySignal = it as BaseViewModel.EmptySignal
 }

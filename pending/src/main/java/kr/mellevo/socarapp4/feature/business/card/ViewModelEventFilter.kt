@@ -5,6 +5,6 @@ import kr.mellevo.socarapp4.common.view.model.BaseViewModel
 /**
  * Lets only EmptySignal events through a stream of mixed event types.
  */
-object ViewModelEventFilter : io.reactivex.rxjava3.functions.Predicate<Any> {
+object ViewModelEventFilter : io.reactivex.functions.Predicate<Any> {
   override fun test(it: Any): Boolean = it is BaseViewModel.EmptySignal
 }

@@ -54,7 +54,7 @@ class CorpBusinessActivity : BaseBindingActivity<ActivityCorpBusinessBinding>() 
     @Inject lateinit var dialogErrorFunctions: DialogErrorFunctions
     @Inject lateinit var viewModel: CorpBusinessViewModel
 
-    override fun createBindingHolder(): BindingHolder<ActivityCorpBusinessBinding> = BindingHolder(ActivityCorpBusinessBinding::inflate)
+    override fun createBindingHolder() = BindingHolder(ActivityCorpBusinessBinding::inflate)
 
     val resultLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         // Re-enable launching another activity for result as soon as any result returns, whatever
@@ -64,7 +64,7 @@ class CorpBusinessActivity : BaseBindingActivity<ActivityCorpBusinessBinding>() 
         // show, and a missing or unreadable result item just skips the snackbar.
         if (it.resultCode == CorpBusinessSettingActivity.ResultCodes.DELETE_PROFILE) {
             viewModel.loadBusinessProfiles()
-            intentExtractor.extractResultItem<CorpBusinessSettingActivity.ResultDeleteProfile>(it.data)?.let {
+            CorpBusinessSettingActivity.ResultDeleteProfile::class.extractFrom(it.data)?.let {
                 showSnackBar(it.message)
             }
         } else if (it.resultCode == CorpBusinessSettingActivity.ResultCodes.UPDATE_PROFILE) {
@@ -76,7 +76,7 @@ class CorpBusinessActivity : BaseBindingActivity<ActivityCorpBusinessBinding>() 
      * Null before onCreate installs the adapter or if another adapter type is set, so callers must
      * tolerate a missing adapter.
      */
-    private val adapter: CorpBusinessAdapter?
+    val adapter: CorpBusinessAdapter?
         get() = binding.businessProfiles.adapter as? CorpBusinessAdapter
 
     override fun onInject(appComponent: AppComponent, savedInstanceState: Bundle?) {
@@ -100,7 +100,7 @@ class CorpBusinessActivity : BaseBindingActivity<ActivityCorpBusinessBinding>() 
             .onCatchResumeNext()
             .repeatWhen(e_2.whenEnd())
             .observeOnMain()
-            .doOnTerminate { unBlockUI() }
+            .doOnTerminate { hideProgress() }
             .onBackpressureLatest()
             .untilLifecycle(activity)
             .subscribeBy(onError = dialogErrorFunctions.onError, onNext = ProgressObserver(this))

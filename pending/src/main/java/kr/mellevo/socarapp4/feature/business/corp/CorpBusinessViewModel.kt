@@ -24,7 +24,7 @@ import app.pref.AccountPreferences
 import rx.single.subscribeOnIo
 import ui.recycler.Item
 
-internal class CorpBusinessViewModel : BaseViewModel() {
+class CorpBusinessViewModel : BaseViewModel() {
 
     @Inject
     lateinit var businessController: BusinessProfileController
@@ -73,7 +73,7 @@ internal class CorpBusinessViewModel : BaseViewModel() {
         get() = profiles.flowable().map(IsEmptyMapper)
 
     override fun onInject(appComponent: AppComponent, contextSupplier: ContextSupplier) {
-        appComponent.plus(CorpBusinessCommonModule(contextSupplier)).inject(this)
+        appComponent.plus(CorpErrorModule(contextSupplier)).inject(this)
     }
 
     override fun onCreate() {
@@ -90,8 +90,8 @@ internal class CorpBusinessViewModel : BaseViewModel() {
         val loadingSpec = LoadingSpec(LoadingKey.LOAD_PROFILES)
         // Each raise must be paired with a release on both success and error, or the UI stays
         // blocked.
-        blockUi(raiseProgress = true, loadingSpec = loadingSpec)
-        businessController.businessProfiles
+        blockUi(toBlock = true, spec = loadingSpec)
+        businessController.getBusinessProfiles()
             .map(CorporateProfileFilter)
             .subscribeOnIo()
             .untilLifecycle(this)
@@ -99,41 +99,41 @@ internal class CorpBusinessViewModel : BaseViewModel() {
                 .fromOnError {
                     // The progress release runs first, then the API error handling and dialog
                     // handlers run in turn.
-                    blockUi(raiseProgress = false, loadingSpec = loadingSpec)
+                    blockUi(toBlock = false, spec = loadingSpec)
                 }
                 .plus(api2ErrorFunctions)
                 .plus(dialogErrorFunctions)
                 .onError,
                 onSuccess = {
-                    blockUi(raiseProgress = false, loadingSpec = loadingSpec)
+                    blockUi(toBlock = false, spec = loadingSpec)
                     profiles.onNext(it)
                 })
     }
 
     fun logView() {
         AnalyticsEvent.View(
-            ref = "bizprofile_list"
+            referrer = "bizprofile_list"
         ).logAnalytics()
     }
 
     fun logMoreClick() {
         AnalyticsEvent.Click(
-            ref = "bizprofile_list",
-            obj = "more"
+            referrer = "bizprofile_list",
+            component_name = "more"
         ).logAnalytics()
     }
 
     fun logSelectProfileClick() {
         AnalyticsEvent.Click(
-            ref = "bizprofile_list",
-            obj = "select_profile"
+            referrer = "bizprofile_list",
+            component_name = "select_profile"
         ).logAnalytics()
     }
 
     fun logSelectProfileMoreClick() {
         AnalyticsEvent.Click(
-            ref = "bizprofile_list",
-            obj = "select_profile_more"
+            referrer = "bizprofile_list",
+            component_name = "select_profile_more"
         ).logAnalytics()
     }
 

@@ -27,7 +27,7 @@ class CorpBusinessViewModelModule(
   fun provideCorpBusinessViewModel(): CorpBusinessViewModel {
     return ViewModelProvider(
       activity,
-      activity.getViewModelProviderFactory()
+      activity.viewModelProviderFactory
     )[CorpBusinessViewModel::class.java]
   }
 
@@ -45,8 +45,8 @@ class CorpBusinessViewModelModule(
       intentExtractor,
       contextSupplier
     ).provides(
-      viewModel = CorpBusinessViewModel::class,
-      creator = CorpBusinessViewModelCreator,
+      clazz = CorpBusinessViewModel::class,
+      creation = CorpBusinessViewModelCreator,
     )
 
   /**

@@ -33,13 +33,13 @@ class CorpErrorModule(
     return ApiErrorHandler(
       contextSupplier = provideContextSupplier(),
       signOut = SignOutAction(applicationController = applicationController),
-      requestLogin = AuthRequestAction(applicationController = applicationController)
+      requestAuth = AuthRequestAction(applicationController = applicationController)
     )
   }
 
   override fun provideContextSupplier(): ContextSupplier {
     return ContextSupplier(
-      contextSupplier = contextSupplier
+      supplier = contextSupplier
     )
   }
 
@@ -69,7 +69,7 @@ class CorpErrorModule(
     ) {
       applicationController.get().requestAuth(
         context = context,
-        screen = authType
+        authType = authType
       )
     }
 

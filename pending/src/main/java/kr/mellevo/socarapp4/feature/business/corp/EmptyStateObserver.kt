@@ -10,8 +10,8 @@ class EmptyStateObserver(
 ) : Function1<Boolean, Unit> {
 
   override fun invoke(isEmpty: Boolean) {
-    activity.binding.emptyBusinessContainer.setVisible(on = isEmpty)
-    activity.binding.businessProfiles.setVisible(on = isEmpty.not())
+    activity.binding.emptyBusinessContainer.setVisible(isEmpty)
+    activity.binding.businessProfiles.setVisible(isEmpty.not())
   }
 
 }

@@ -24,8 +24,8 @@ import app.di.provider.FinishWithResultHandler
 import app.di.provider.ProgressEventFilter
 import app.di.provider.ProgressEventMapper
 import app.di.provider.ProgressHandler
-import errors.DebugErrorFunctions
-import errors.ReleaseErrorFunctions
+import app.resources.DebugErrorHandler as DebugErrorFunctions
+import app.resources.ReleaseErrorHandler as ReleaseErrorFunctions
 import jz.AppComponent
 import app.state.StartIntentKeys
 import io.reactivex.BackpressureStrategy
@@ -110,7 +110,7 @@ class EditEmailActivity : BaseBindingActivity<ActivityEditEmailBinding>() {
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
-            .doOnTerminate { hideProgressDialog() }
+            .doOnTerminate { hideProgress() }
             .onBackpressureLatest()
             .untilLifecycle(activity)
             .subscribeBy(onError = dialogErrorFunctions.onError, onNext = ProgressHandler(this))
@@ -136,12 +136,12 @@ class EditEmailActivity : BaseBindingActivity<ActivityEditEmailBinding>() {
             .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onSuccess = { binding.editEmail.setText(it) },
+                onSuccess = { binding.editEmail.text = it },
             )
 
         binding.editEmail.textChanges()
             .toFlowable(BackpressureStrategy.LATEST)
-            .map { it.trim() }
+            .map { it.trim().toString() }
             .distinctUntilChanged()
             .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
@@ -166,7 +166,10 @@ class EditEmailActivity : BaseBindingActivity<ActivityEditEmailBinding>() {
         Flowables.combineLatest(
             viewModel.showValidityOfEmail.flowable(),
             viewModel.emailValid.flowable(),
-        ) { showValidity, emailValid -> showValidity to emailValid }
+        ) { showValidity, emailValid ->
+            // Until validity display is switched on, the field shows no verdict.
+            if (showValidity) emailValid else EditEmailViewModel.PendingValidation()
+        }
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())

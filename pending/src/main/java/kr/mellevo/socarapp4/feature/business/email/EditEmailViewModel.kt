@@ -72,13 +72,16 @@ class EditEmailViewModel: BaseViewModel() {
 
     @Inject lateinit var businessController: BusinessController
 
+    /** Sent when there is no business profile to edit. */
+    class NoProfileSignal : BaseViewModel.Signal
+
     /**
      * Turns NoProfileException into a NoProfileSignal and marks it handled so later handlers in
      * the chain skip it.
      */
     private val noProfileErrors = ErrorHandler.fromPredicate { error ->
         if (error is NoProfileException) {
-            sendSignal(BaseViewModel.NoProfileSignal())
+            sendSignal(NoProfileSignal())
             return@fromPredicate true
         } else {
             return@fromPredicate false
@@ -140,7 +143,7 @@ class EditEmailViewModel: BaseViewModel() {
             email.first()
         ) { id, mail ->
             EditBusinessProfileParams(
-                profileId = id,
+                id = id,
                 email = mail.toStringValue(),
             )
         }

@@ -3,7 +3,7 @@ package kr.mellevo.socarapp4.feature.business.email
 import io.reactivex.Single
 import io.reactivex.SingleSource
 import mellevo.Mellevo.R
-import strings.isEmailFormat
+import app.uri.isEmailFormat
 
 /**
  * Pure format check on the current text, wrapped in Single so it fits flatMap in the view model.
@@ -16,7 +16,7 @@ object EmailFormatValidator : (String) -> SingleSource<out EditEmailViewModel.Em
                 // helper text.
                 toValidate.isEmpty() -> EditEmailViewModel.Invalid()
                 // Non-empty text that isn't email-shaped gets the email address error message.
-                !isEmailFormat(toValidate) -> EditEmailViewModel.Invalid(R.string.error_msg_email_address)
+                !toValidate.isEmailFormat -> EditEmailViewModel.Invalid(R.string.error_msg_email_address)
                 else -> EditEmailViewModel.ValidEmail()
             }
         )

@@ -6,7 +6,7 @@ package kr.mellevo.socarapp4.feature.business.email
  */
 class EmailValidationRenderer(private val activity: EditEmailActivity) : (EditEmailViewModel.EmailValidation) -> Unit {
     override fun invoke(p1: EditEmailViewModel.EmailValidation) {
-        activity.binding.editEmail.setStateError(p1 is EditEmailViewModel.Invalid)
-        activity.binding.editEmail.setHelperText((p1 as? EditEmailViewModel.Invalid)?.message ?: "")
+        activity.binding.editEmail.isStateError = p1 is EditEmailViewModel.Invalid
+        activity.binding.editEmail.helperText = (p1 as? EditEmailViewModel.Invalid)?.message ?: ""
     }
 }

@@ -55,7 +55,7 @@ class BusinessMigrationActivity : BaseBindingActivity<ActivityBusinessMigrationB
     // The current id is mapped to a display string; errors here are only logged, not shown as
     // dialogs, before the stream resumes.
     viewModel.currentId
-      .map { currentIdMapper(it.getOrNull()) }
+      .map { currentIdMapper(it) }
       .catchErrorFunctions(errorFunctions = logErrorFunctions)
       .onCatchResumeNext()
       .repeatWhen(Flowables.whenEnd())

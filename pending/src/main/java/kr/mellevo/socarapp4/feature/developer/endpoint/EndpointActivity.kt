@@ -17,8 +17,8 @@ import rx.single.observeOnMain
 import rx.single.onCatchResumeNext
 import rx.single.subscribeOnIo
 import rx.single.whenEnd
-import com.jakewharton.rxbinding3.view.clicks
-import com.jakewharton.rxbinding3.widget.textChanges
+import app.rxview.clicks
+import app.view.rx.textChanges
 import io.reactivex.BackpressureStrategy
 import io.reactivex.Flowable
 import io.reactivex.Observable
@@ -33,7 +33,6 @@ import mellevo.Mellevo.databinding.ActivityEndpointBinding
 import app.uri.emptyText
 import app.uri.highlightFirst
 import app.device2.getColorCompat
-import auth.error.getUrl
 
 /**
  * Developer screen for editing the base URL of each backend endpoint. Each URL can be typed in or
@@ -68,8 +67,8 @@ class EndpointActivity : BaseBindingActivity<ActivityEndpointBinding>() {
     @Inject lateinit var logErrorFunctions: DebugErrorHandler
 
     // Describes an endpoint: its URL, then branch and user when they are known.
-    private fun toText(info: EndpointInfo): CharSequence = TextUtils.concat(
-        "URL ${getUrl(info)}".highlightFirst("URL", context.getColorCompat(R.color.mellevo_main_color_accent)),
+    fun toText(info: EndpointInfo): CharSequence = TextUtils.concat(
+        "URL ${info.host}".highlightFirst("URL", context.getColorCompat(R.color.mellevo_main_color_accent)),
         info.branch?.let { "\nfrom $it".highlightFirst("from", context.getColorCompat(R.color.grey040)) } ?: emptyText(),
         info.user?.let { "\nby $it".highlightFirst("by", context.getColorCompat(R.color.grey040)) } ?: emptyText()
     )
@@ -100,13 +99,13 @@ class EndpointActivity : BaseBindingActivity<ActivityEndpointBinding>() {
             .toFlowable(BackpressureStrategy.LATEST)
             .map { it.toString() }
             .distinctUntilChanged()
-            .catchErrorFunctions(onCatchWithReporting = dialogErrorFunctions)
+            .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .onBackpressureLatest()
             .untilLifecycle(activity).subscribeBy(
                 dialogErrorFunctions.onError,
-                onNext = { editing.accept(it) }
+                onNext = { editing.onNext(it) }
             )
         // endregion
 
@@ -117,7 +116,7 @@ class EndpointActivity : BaseBindingActivity<ActivityEndpointBinding>() {
         // before the first emission arrives.
         dictionary
             .map { it.size > 1 }
-            .catchErrorFunctions(onCatchWithReporting = logErrorFunctions)
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .onBackpressureLatest()
@@ -131,10 +130,10 @@ class EndpointActivity : BaseBindingActivity<ActivityEndpointBinding>() {
         // region dictionary click binder
         button.clicks()
             .throttleUi()
-            .let(::filterActivityStable)
+            .filterActivityStable()
             .flatMapMaybe { dictionary.firstElement() }
             .filter { it.isNotEmpty() }
-            .catchErrorFunctions(onCatchWithReporting = dialogErrorFunctions)
+            .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .onBackpressureLatest()
@@ -144,7 +143,7 @@ class EndpointActivity : BaseBindingActivity<ActivityEndpointBinding>() {
                 onNext = { endpoints ->
                     AlertDialog.Builder(activity)
                         .setItems(endpoints.map { toText(it) }.toTypedArray()) { _, which ->
-                            editText.setText(getUrl(endpoints[which]))
+                            editText.setText(endpoints[which].host)
                         }
                         .show()
                 }
@@ -182,7 +181,7 @@ class EndpointActivity : BaseBindingActivity<ActivityEndpointBinding>() {
         viewModel.signals()
             .filter { it is EndpointViewModel.FinishSignal }
             .map { it as EndpointViewModel.FinishSignal }
-            .catchErrorFunctions(onCatchWithReporting = logErrorFunctions)
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .doOnTerminate { finish() }
@@ -197,8 +196,8 @@ class EndpointActivity : BaseBindingActivity<ActivityEndpointBinding>() {
         // region binding.toolbar binder. press back
         binding.toolbar.navigationClicks()
             .throttleUi()
-            .let(::filterActivityStable)
-            .catchErrorFunctions(onCatchWithReporting = dialogErrorFunctions)
+            .filterActivityStable()
+            .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .onBackpressureLatest()
@@ -215,8 +214,8 @@ class EndpointActivity : BaseBindingActivity<ActivityEndpointBinding>() {
             binding.scrollBody.clicks()
         )
             .throttleUi()
-            .let(::filterActivityStable)
-            .catchErrorFunctions(onCatchWithReporting = dialogErrorFunctions)
+            .filterActivityStable()
+            .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .onBackpressureLatest()
@@ -230,7 +229,7 @@ class EndpointActivity : BaseBindingActivity<ActivityEndpointBinding>() {
         // region initialize value
         binding.toolbar.end1TextAction.clicks()
             .throttleUi()
-            .catchErrorFunctions(onCatchWithReporting = dialogErrorFunctions)
+            .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .onBackpressureLatest()
@@ -243,9 +242,9 @@ class EndpointActivity : BaseBindingActivity<ActivityEndpointBinding>() {
         // A forced load means the stored values changed underneath the screen; recreating the
         // activity rebinds every field so it re-reads its relay's first value.
         viewModel.signals()
-            .filter { it is EndpointViewModel.ForceLoadedSignal }
-            .map { it as EndpointViewModel.ForceLoadedSignal }
-            .catchErrorFunctions(onCatchWithReporting = logErrorFunctions)
+            .filter { it is EndpointViewModel.ForceLoaded }
+            .map { it as EndpointViewModel.ForceLoaded }
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .onBackpressureLatest()
@@ -261,7 +260,7 @@ class EndpointActivity : BaseBindingActivity<ActivityEndpointBinding>() {
             binding.editRnd,
             viewModel.editingRnd,
             binding.dictionaryRnd,
-            viewModel.dictionaryRnd
+            viewModel.getDictionaryRnd()
         )
         // Each call below pairs one edit field, its relay, its picker button and its dictionary,
         // and all of them go through the same binder.
@@ -269,43 +268,43 @@ class EndpointActivity : BaseBindingActivity<ActivityEndpointBinding>() {
             binding.editRndV5,
             viewModel.editingRndV5,
             binding.dictionaryRndV5,
-            viewModel.dictionaryRndV5
+            viewModel.getDictionaryRndV5()
         )
         bindDictionaryField(
             binding.editWeb2,
             viewModel.editingWeb2,
             binding.dictionaryWeb2,
-            viewModel.dictionaryWeb2
+            viewModel.getDictionaryWeb2()
         )
         bindDictionaryField(
             binding.editWeb4,
             viewModel.editingWeb4,
             binding.dictionaryWeb4,
-            viewModel.dictionaryWeb4
+            viewModel.getDictionaryWeb4()
         )
         bindDictionaryField(
             binding.editBusinessWeb,
             viewModel.editingBusinessWeb,
             binding.dictionaryBusinessWeb,
-            viewModel.dictionaryBusinessWeb
+            viewModel.getDictionaryBusinessWeb()
         )
         bindDictionaryField(
             binding.editConfig,
             viewModel.editingConfig,
             binding.dictionaryConfig,
-            viewModel.dictionaryConfig
+            viewModel.getDictionaryConfig()
         )
         bindDictionaryField(
             binding.editTrainReservationWeb,
             viewModel.editingTrainReservationWeb,
             binding.dictionaryTrainReservationWeb,
-            viewModel.dictionaryTrainReservationWeb
+            viewModel.getDictionaryTrainReservationWeb()
         )
         bindDictionaryField(
             binding.editStayReservationWeb,
             viewModel.editingStayReservationWeb,
             binding.dictionaryStayReservationWeb,
-            viewModel.dictionaryStayReservationWeb
+            viewModel.getDictionaryStayReservationWeb()
         )
         // The relay is named editingCertificationWeb while the views and dictionary use
         // CertificateWeb; this call is the place that pairs them.
@@ -313,13 +312,13 @@ class EndpointActivity : BaseBindingActivity<ActivityEndpointBinding>() {
             binding.editCertificateWeb,
             viewModel.editingCertificationWeb,
             binding.dictionaryCertificateWeb,
-            viewModel.dictionaryCertificateWeb
+            viewModel.getDictionaryCertificateWeb()
         )
         // endregion
 
         // region requirement binder
-        viewModel.isWelFormed
-            .catchErrorFunctions(onCatchWithReporting = logErrorFunctions)
+        viewModel.isWelFormed()
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .onBackpressureLatest()
@@ -333,14 +332,14 @@ class EndpointActivity : BaseBindingActivity<ActivityEndpointBinding>() {
         // region confirm button
         binding.buttonConfirm.clicks()
             .throttleUi()
-            .catchErrorFunctions(onCatchWithReporting = dialogErrorFunctions)
+            .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .onBackpressureLatest()
             .untilLifecycle(activity)
             .subscribeBy(
                 dialogErrorFunctions.onError,
-                onNext = { viewModel.confirm() }
+                onNext = { viewModel.onConfirm() }
             )
         // endregion
     }

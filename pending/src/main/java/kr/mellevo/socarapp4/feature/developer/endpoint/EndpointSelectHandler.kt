@@ -13,7 +13,7 @@ internal class EndpointSelectHandler(
 ) : (EndpointAddress) -> Unit {
 
     override fun invoke(address: EndpointAddress) {
-        viewModel.blockUi(block = false, spec = loadingSpec)
+        viewModel.blockUi(toBlock = false, spec = loadingSpec)
         viewModel.applyAddress(address)
         viewModel.sendSignal(EndpointViewModel.ForceLoaded(address))
     }

@@ -5,17 +5,17 @@ import auth.error.ApiErrorHandler
 import app.uri.Counter
 import app.uri.emptyString
 import app.device2.ContextSupplier
-import debugendpoint.getBusinessWeb
-import debugendpoint.getCertificateWeb
-import debugendpoint.getConfig
-import debugendpoint.getRnd
-import debugendpoint.getRndV5
-import debugendpoint.getStayReservationWeb
-import debugendpoint.getTrainReservationWeb
-import debugendpoint.getWeb2
-import debugendpoint.getWeb4
+import debug.businessWeb
+import debug.certificateWeb
+import debug.config
+import debug.rnd
+import debug.rndV5
+import debug.stayReservationWeb
+import debug.trainReservationWeb
+import debug.web2
+import debug.web4
 import app.pref.DeveloperPreferences
-import developerendpoint.VoidErrorPresentationModule
+import app.developer.di.ErrorHandlingModule
 import jz.AppComponent
 import app.resources.ReleaseErrorHandler as DialogErrorFunctions
 import app.resources.DebugErrorHandler as LogErrorFunctions
@@ -49,7 +49,7 @@ class EndpointViewModel : BaseViewModel() {
     @Inject lateinit var debugInfoController: DebugEndpointDictionaryRepository
     @Inject lateinit var developerPref: Provider<DeveloperPreferences>
 
-    private val dictionary: StateRelay<Optional<GetDebugEndpointDictionaryResult>> =
+    val dictionary: StateRelay<Optional<GetDebugEndpointDictionaryResult>> =
         StateRelay.create(Optional.none())
 
     data class ForceLoaded(
@@ -76,6 +76,8 @@ class EndpointViewModel : BaseViewModel() {
     }
 
     // Ids for the loading indicators shown while storing or loading.
+    class FinishSignal : Signal
+
     object LoadingTag : Counter(1) {
         val LOAD_STORAGE = next()
         val CONFIRM = next()
@@ -121,31 +123,31 @@ class EndpointViewModel : BaseViewModel() {
     }
 
     fun getDictionaryBusinessWeb(): Flowable<List<EndpointInfo>> = dictionary.flowable()
-        .map { it.getOrNull().getBusinessWeb() }
+        .map { it.getOrNull().businessWeb }
 
     fun getDictionaryCertificateWeb(): Flowable<List<EndpointInfo>> = dictionary.flowable()
-        .map { it.getOrNull().getCertificateWeb() }
+        .map { it.getOrNull().certificateWeb }
 
     fun getDictionaryConfig(): Flowable<List<EndpointInfo>> =dictionary.flowable().
-        map { it.getOrNull().getConfig() }
+        map { it.getOrNull().config }
 
     fun getDictionaryRnd(): Flowable<List<EndpointInfo>> = dictionary.flowable().
-        map { it.getOrNull().getRnd() }
+        map { it.getOrNull().rnd }
 
     fun getDictionaryRndV5(): Flowable<List<EndpointInfo>> = dictionary.flowable().
-        map { it.getOrNull().getRndV5() }
+        map { it.getOrNull().rndV5 }
 
     fun getDictionaryStayReservationWeb(): Flowable<List<EndpointInfo>> = dictionary.flowable().
-        map { it.getOrNull().getStayReservationWeb() }
+        map { it.getOrNull().stayReservationWeb }
 
     fun getDictionaryTrainReservationWeb(): Flowable<List<EndpointInfo>> = dictionary.flowable().
-        map { it.getOrNull().getTrainReservationWeb() }
+        map { it.getOrNull().trainReservationWeb }
 
     fun getDictionaryWeb2(): Flowable<List<EndpointInfo>> = dictionary.flowable().
-        map { it.getOrNull().getWeb2() }
+        map { it.getOrNull().web2 }
 
     fun getDictionaryWeb4(): Flowable<List<EndpointInfo>> = dictionary.flowable().
-        map { it.getOrNull().getWeb4() }
+        map { it.getOrNull().web4 }
 
     // Emits true only while every field holds a non-blank value.
     fun isWelFormed(): Flowable<Boolean> = Flowable.combineLatest(
@@ -330,7 +332,7 @@ class EndpointViewModel : BaseViewModel() {
         contextSupplier: ContextSupplier
     ) {
         appComponent
-            .plus(VoidErrorPresentationModule(contextSupplier))
+            .plus(ErrorHandlingModule(contextSupplier))
             .inject(this)
     }
 }

@@ -12,7 +12,7 @@ internal class LoadFailureHandler(
 ) : (Throwable) -> Unit {
 
     override fun invoke(cause: Throwable) {
-        viewModel.blockUi(block = false, spec = loadingSpec)
+        viewModel.blockUi(toBlock = false, spec = loadingSpec)
         viewModel.applyAddress(null)
         viewModel.sendSignal(EndpointViewModel.ForceLoaded(null))
     }

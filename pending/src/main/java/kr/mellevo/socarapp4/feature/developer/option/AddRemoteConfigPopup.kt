@@ -17,7 +17,7 @@ internal class AddRemoteConfigPopup(
         KeyValueBottomSheet.builder().show(activity.supportFragmentManager)?.let { popup ->
             popup.confirmClicks.flowable()
                 .flatMap { popup.editedKeyValuePair.flowable() }
-                .catchErrorFunctions(dialogErrorFunctions = activity.dialogErrorFunctions)
+                .catchErrorFunctions(errorFunctions = activity.dialogErrorFunctions)
                 .onCatchResumeNext()
                 .repeatWhen(Flowables.whenEnd())
                 .onBackpressureLatest()

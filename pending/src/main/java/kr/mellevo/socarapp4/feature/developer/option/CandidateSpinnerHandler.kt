@@ -37,7 +37,7 @@ class CandidateSpinnerHandler(
             // destroyed.
             popup.itemClicks()
                 .map(CandidateIndexMapper(candidates))
-                .catchErrorFunctions(dialogErrorFunctions = activity.dialogErrorFunctions)
+                .catchErrorFunctions(errorFunctions = activity.dialogErrorFunctions)
                 .onCatchResumeNext()
                 .repeatWhen(io.reactivex.rxkotlin.Flowables.whenEnd())
                 .onBackpressureLatest()

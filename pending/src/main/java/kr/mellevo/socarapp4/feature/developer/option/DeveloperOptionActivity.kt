@@ -109,7 +109,7 @@ class DeveloperOptionActivity : BaseBindingActivity<ActivityDeveloperOptionBindi
 
         // Items are produced on the IO scheduler and delivered on the main thread, where the
         // adapter is updated.
-        viewModel.items
+        viewModel.getItems()
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
@@ -176,12 +176,12 @@ class DeveloperOptionActivity : BaseBindingActivity<ActivityDeveloperOptionBindi
             with(binding) {
                 // Each config row pairs a selected-value relay with its list of choices; the
                 // formatter turns a chosen value into the label shown in the text view.
-                bindConfigRow(textMapProvider, viewModel.selectedMapProvider, dictionaryMapProvider, viewModel.dictionaryMapProvider, MapNameLabelFormatter(this@LocalConfigViewHolder))
-                bindConfigRow(textSimCardBlock, viewModel.selectedSimCardBlock, dictionarySimCardBlock, viewModel.dictionarySimCardBlock, SimCardBlockLabelFormatter(this@LocalConfigViewHolder))
-                bindConfigRow(textSmartKeyNotificationBlock, viewModel.selectedSmartKeyNotificationBlock, dictionarySmartKeyNotificationBlock, viewModel.dictionarySmartKeyNotificationBlock, SmartKeyNotificationLabelFormatter(this@LocalConfigViewHolder))
+                bindConfigRow(textMapProvider, viewModel.selectedMapProvider, dictionaryMapProvider, viewModel.getDictionaryMapProvider(), MapNameLabelFormatter(this@LocalConfigViewHolder))
+                bindConfigRow(textSimCardBlock, viewModel.selectedSimCardBlock, dictionarySimCardBlock, viewModel.getDictionarySimCardBlock(), SimCardBlockLabelFormatter(this@LocalConfigViewHolder))
+                bindConfigRow(textSmartKeyNotificationBlock, viewModel.selectedSmartKeyNotificationBlock, dictionarySmartKeyNotificationBlock, viewModel.getDictionarySmartKeyNotificationBlock(), SmartKeyNotificationLabelFormatter(this@LocalConfigViewHolder))
                 // This row reads its choices from dictionarySmsMoProvider while its selection
                 // lives in selectedforceSmsCertification.
-                bindConfigRow(textForceSmsCertification, viewModel.selectedforceSmsCertification, dictionaryForceSmsCertification, viewModel.dictionarySmsMoProvider, ForceSmsMoLabelFormatter(this@LocalConfigViewHolder))
+                bindConfigRow(textForceSmsCertification, viewModel.selectedforceSmsCertification, dictionaryForceSmsCertification, viewModel.getDictionarySmsMoProvider(), ForceSmsMoLabelFormatter(this@LocalConfigViewHolder))
             }
         }
 

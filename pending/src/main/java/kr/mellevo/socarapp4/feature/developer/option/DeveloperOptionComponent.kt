@@ -1,6 +1,6 @@
 package kr.mellevo.socarapp4.feature.developer.option
 
-internal interface DeveloperOptionComponent {
+interface DeveloperOptionComponent {
     /** @see [DeveloperOptionViewModel] */
     fun inject(target: DeveloperOptionViewModel)
     /**

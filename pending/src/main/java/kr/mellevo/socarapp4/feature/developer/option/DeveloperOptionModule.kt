@@ -7,7 +7,7 @@ import app.di.common.ErrorFunctionsProvider
 import auth.error.ApiErrorHandler
 import app.device2.ContextSupplier
 
-internal class DeveloperOptionModule(
+class DeveloperOptionModule(
     private val contextSupplier: () -> Context
 ) : ErrorFunctionsProvider {
 
@@ -28,8 +28,8 @@ internal class DeveloperOptionModule(
     ): ApiErrorHandler {
         return ApiErrorHandler(
             contextSupplier = provideContextSupplier(),
-            signOutFunction = { applicationController.get().signOut() },
-            requestAuthFunction = { context, screen ->
+            signOut = { applicationController.get().signOut() },
+            requestAuth = { context, screen ->
                 applicationController.get().requestAuth(context, screen)
             }
         )

@@ -16,7 +16,7 @@ public class DeveloperOptionViewModelProvider(public val activity:BaseActivity, 
      * Gets the view model through the activity's own factory, so it lives as long as the activity
      * and is shared with it.
      */
-    public fun provideDeveloperOptionViewModel():DeveloperOptionViewModel = ViewModelProvider(activity, activity.getViewModelProviderFactory()).get(DeveloperOptionViewModel::class.java)
+    public fun provideDeveloperOptionViewModel():DeveloperOptionViewModel = ViewModelProvider(activity, activity.viewModelProviderFactory).get(DeveloperOptionViewModel::class.java)
 
     public object ViewModelFactoryFunction : Function0<BaseViewModel> {
         // Builds a fresh instance each time the factory has no stored one.

@@ -20,6 +20,6 @@ class LoadingErrorHandler(
      * locked.
      */
     override fun invoke(error: Throwable) {
-        viewModel.blockUi(blocking = false, loadingSpec)
+        viewModel.blockUi(toBlock = false, loadingSpec)
     }
 }

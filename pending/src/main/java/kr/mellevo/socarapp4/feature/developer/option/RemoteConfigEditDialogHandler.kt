@@ -36,7 +36,7 @@ class RemoteConfigEditDialogHandler(
             dialog.confirmClicks
                 .flowable()
                 .flatMap(EditedPairFlowMapper(dialog))
-                .catchErrorFunctions(dialogErrorFunctions = activity.dialogErrorFunctions)
+                .catchErrorFunctions(errorFunctions = activity.dialogErrorFunctions)
                 .onCatchResumeNext()
                 .repeatWhen(io.reactivex.rxkotlin.Flowables.whenEnd())
                 .onBackpressureLatest()

@@ -40,7 +40,7 @@ class RemoteConfigLoadedHandler(
         val (mapProvider, simCardBlock, smartKeyNotificationBlock, smsMo, remoteConfig) = tuple
         // Blocking is released before the relays are updated, so the UI is unlocked even if a
         // subscriber to a relay throws.
-        viewModel.blockUi(blocking = false, loadingSpec)
+        viewModel.blockUi(toBlock = false, loadingSpec)
         
         viewModel.selectedMapProvider.onNext(mapProvider)
         viewModel.selectedSimCardBlock.onNext(simCardBlock)

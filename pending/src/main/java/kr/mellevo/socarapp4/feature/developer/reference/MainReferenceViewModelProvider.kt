@@ -34,7 +34,7 @@ class MainReferenceViewModelProvider(
         // The factory only knows how to build MainReferenceViewModel; savedInstanceState is passed
         // so it can restore state.
         return ViewModelFactory(
-            savedInstanceState = savedInstanceState,
+            savedState = savedInstanceState,
             initFunction = initFunction,
             intentExtractor = intentExtractor,
             contextSupplier = contextSupplier,

@@ -12,7 +12,7 @@ class NightModeApplier(
      */
     override fun invoke(modeToBe: Int) {
         AppCompatDelegate.setDefaultNightMode(modeToBe)
-        activity.binding.toolbar.getEnd1TextAction().setText(activity.modeToString(modeToBe))
+        activity.binding.toolbar.end1TextAction.setText(activity.modeToString(modeToBe))
         activity.recreate()
     }
 }

@@ -5,8 +5,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.dialog.BaseBindingActivity
-import com.jakewharton.rxbinding3.view.clicks
-import com.jakewharton.rxbinding3.widget.textChanges
+import app.rxview.clicks
+import app.view.rx.textChanges
 import app.resources.DebugErrorHandler
 import app.resources.ReleaseErrorHandler
 import app.uri.spaceText
@@ -47,14 +47,14 @@ class ReferenceButtonActivity : BaseBindingActivity<ActivityReferenceButtonBindi
     lateinit var logErrorFunctions: DebugErrorHandler
 
     // The list adapter currently attached to the recycler view, if any
-    private val adapter: ItemAdapter?
+    val adapter: ItemAdapter?
         get() = binding.recyclerView.adapter as? ItemAdapter
 
     override fun onInject(appComponent: AppComponent, savedInstanceState: Bundle?) {
         // The reference module is added before the screen module, which is built with the saved
         // state so the view model can restore it.
-        appComponent.plus(ReferenceModule { getActivity() })
-            .plus(ReferenceButtonModule(getActivity(), savedInstanceState))
+        appComponent.plus(ReferenceModule { activity })
+            .plus(ReferenceButtonModule(activity, savedInstanceState))
             .inject(this)
     }
 
@@ -77,13 +77,13 @@ class ReferenceButtonActivity : BaseBindingActivity<ActivityReferenceButtonBindi
             .repeatWhen(Flowables.whenEnd())
             .observeOnMain()
             .onBackpressureLatest()
-            .untilLifecycle(getActivity())
+            .untilLifecycle(activity)
             .subscribeBy(onError = dialogErrorFunctions.onError) {
                 binding.targetDesignComponent.text = it
             }
 
         binding.recyclerView.adapter = ItemAdapter()
-        binding.recyclerView.layoutManager = LinearLayoutManager(getContext())
+        binding.recyclerView.layoutManager = LinearLayoutManager(context)
         // No item animator, so list updates redraw at once without change animations.
         binding.recyclerView.itemAnimator = null
         // Each view type keeps up to poolSize recycled holders, 5 by default, so scrolling between
@@ -102,7 +102,7 @@ class ReferenceButtonActivity : BaseBindingActivity<ActivityReferenceButtonBindi
             .repeatWhen(Flowables.whenEnd())
             .observeOnMain()
             .onBackpressureLatest()
-            .untilLifecycle(getActivity())
+            .untilLifecycle(activity)
             .subscribeBy(onError = dialogErrorFunctions.onError) {
                 // The adapter is looked up at each emission, so nothing is submitted if the
                 // recycler view has no ItemAdapter attached.
@@ -129,7 +129,7 @@ class ReferenceButtonActivity : BaseBindingActivity<ActivityReferenceButtonBindi
                 // Indentation is four spaces per depth level, e.g. depth 2 gives 8 leading spaces
                 // before the text.
                 text.text = "${(item.depth * 4).spaceText()}${item.text}"
-                text.setTextColor(getColorCompat(getContext(), R.color.disablePlaceholder))
+                text.setTextColor(getColorCompat(context, R.color.disablePlaceholder))
             }
         }
     }

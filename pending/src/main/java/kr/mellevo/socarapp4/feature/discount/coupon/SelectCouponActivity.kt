@@ -48,8 +48,8 @@ import app.lifecycle7.untilDestroy
 import app.lifecycle7.untilLifecycle
 import app.fileops.logError
 import app.fileops.logVerbose
-import navigation.ResultIntentData
-import navigation.StartIntentArgs
+import app.state.ResultIntentKeys as ResultIntentData
+import app.state.StartIntentKeys as StartIntentArgs
 import app.state.requestPermissionsTotalLocation
 import app.state.shouldShowRequestPermissionRationaleLocation
 import app.webbridge.pref.PrefHandlerSet
@@ -61,9 +61,9 @@ import rx.single.subscribeOnMain
 import rx.single.whenEnd
 import app.coupon.bind.GetItineraryAction
 import app.coupon.bind.SelectCouponAction
-import selectcoupon.SelectCouponContextModule
-import selectcoupon.SelectCouponViewModel
-import selectcoupon.SelectCouponViewModelModule
+import app.coupon.bind.ErrorFunctionsModule as SelectCouponContextModule
+import app.coupon.bind.WebBridgeViewModel as SelectCouponViewModel
+import app.coupon.bind.ViewModelModule as SelectCouponViewModelModule
 import app.util.Serializer
 import mellevo.Mellevo.R
 import mellevo.Mellevo.databinding.ActivitySelectCouponBinding
@@ -277,7 +277,7 @@ class SelectCouponActivity : BaseBindingActivity<ActivitySelectCouponBinding>() 
         viewModel.signals()
             .filter { it is SelectCouponViewModel.ResultType }
             .map { it as SelectCouponViewModel.ResultType }
-            .catchErrorFunctions(onError = logErrorFunctions)
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(e_2.whenEnd())
             .subscribeOnIo()
@@ -292,7 +292,7 @@ class SelectCouponActivity : BaseBindingActivity<ActivitySelectCouponBinding>() 
                 },
             )
         viewModel.loading.flowable()
-            .catchErrorFunctions(onError = logErrorFunctions)
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(e_2.whenEnd())
             .subscribeOnIo()
@@ -303,7 +303,7 @@ class SelectCouponActivity : BaseBindingActivity<ActivitySelectCouponBinding>() 
         binding.toolbar.backIcon.clicks()
             .throttleUi()
             .filterActivityStable()
-            .catchErrorFunctions(onError = dialogErrorFunctions)
+            .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(e_2.whenEnd())
             .subscribeOnIo()
@@ -314,7 +314,7 @@ class SelectCouponActivity : BaseBindingActivity<ActivitySelectCouponBinding>() 
         binding.toolbar.closeIcon.clicks()
             .throttleUi()
             .filterActivityStable()
-            .catchErrorFunctions(onError = dialogErrorFunctions)
+            .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(e_2.whenEnd())
             .subscribeOnIo()
@@ -323,7 +323,7 @@ class SelectCouponActivity : BaseBindingActivity<ActivitySelectCouponBinding>() 
             .untilLifecycle(activity)
             .subscribeBy(onError = dialogErrorFunctions.onError, onNext = { activity.finishWithTransition() })
         webViewClient.canGoBack.flowable()
-            .catchErrorFunctions(onError = logErrorFunctions)
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(e_2.whenEnd())
             .subscribeOnIo()
@@ -342,7 +342,7 @@ class SelectCouponActivity : BaseBindingActivity<ActivitySelectCouponBinding>() 
         viewModel.selectedCoupon.flowable()
             .filter { it.isDefined() }
             .map { it.getOrThrow() }
-            .catchErrorFunctions(onError = logErrorFunctions)
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(e_2.whenEnd())
             .subscribeOnIo()
@@ -407,7 +407,7 @@ class SelectCouponActivity : BaseBindingActivity<ActivitySelectCouponBinding>() 
         webViewClient.canGoBack.onNext(binding.webViewSelectCoupon.canGoBack())
 
         webViewClient.loading.flowable()
-            .catchErrorFunctions(onError = logErrorFunctions)
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(e_2.whenEnd())
             .subscribeOnIo()
@@ -418,7 +418,7 @@ class SelectCouponActivity : BaseBindingActivity<ActivitySelectCouponBinding>() 
 
         // Loading waits for both the first URL and the HTTP headers. If either fails, the screen
         // closes as well as showing the error dialog.
-        l_2.zip(viewModel.url.first(), viewModel.webViewHttpHeaders)
+        l_2.zip(viewModel.url.first(), viewModel.getWebViewHttpHeaders())
             .subscribeOnIo()
             .observeOnMain()
             .untilLifecycle(activity)
@@ -431,7 +431,7 @@ class SelectCouponActivity : BaseBindingActivity<ActivitySelectCouponBinding>() 
                 },
             )
         webViewClient.callback.flowable()
-            .catchErrorFunctions(onError = logErrorFunctions)
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(e_2.whenEnd())
             .subscribeOnIo()
@@ -447,7 +447,7 @@ class SelectCouponActivity : BaseBindingActivity<ActivitySelectCouponBinding>() 
         // Only the first close request from the page is honoured. It maps the page's close code to
         // an activity result before finishing.
         webViewClient.finish.flowable()
-            .catchErrorFunctions(onError = logErrorFunctions)
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(e_2.whenEnd())
             .subscribeOnIo()
@@ -460,7 +460,7 @@ class SelectCouponActivity : BaseBindingActivity<ActivitySelectCouponBinding>() 
                 activity.finish()
             })
         webViewClient.title
-            .catchErrorFunctions(onError = logErrorFunctions)
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(e_2.whenEnd())
             .subscribeOnIo()
@@ -599,8 +599,7 @@ class SelectCouponActivity : BaseBindingActivity<ActivitySelectCouponBinding>() 
 
                         "resultEnvelopeJson=$resultEnvelopeJson".logVerbose(this@JsBridge)
 
-                        sendResponse(
-                            binding.webViewSelectCoupon,
+                        binding.webViewSelectCoupon.sendResponse(
                             resultEnvelopeJson,
                         )
                     },

@@ -33,6 +33,8 @@ import app.state.StartIntentKeys
 import javax.inject.Inject
 
 import kotlin.reflect.jvm.jvmName
+import android.content.Intent
+import app.dialog.BaseActivity
 
 import kr.mellevo.optional.asOptional
 import kr.mellevo.optional.getOrZero
@@ -53,13 +55,20 @@ import app.ui.extensions.throttleUi
 
 import mellevo.Mellevo.databinding.ActivityUseExtraDiscountBinding
 
-import app.di.core.ContextModule
+import app.discount.usebind.ErrorFunctionsModule as ContextModule
 import app.discount.usebind.UseExtraDiscountModule
 
 class UseExtraDiscountActivity : BaseBindingActivity<ActivityUseExtraDiscountBinding>() {
 
   companion object {
     const val resultCanceled = Activity.RESULT_CANCELED
+
+    /** The intent that opens this screen with its start arguments, as the voucher screen launches it. */
+    fun createStartIntent(activity: BaseActivity, args: StartArgs): Intent =
+      Intent(activity, UseExtraDiscountActivity::class.java).also {
+        val argsClass = StartArgs::class
+        activity.intentExtractor.putToStartIntent(it, (argsClass.qualifiedName ?: argsClass.jvmName) + "<start-intent-args>", args, argsClass)
+      }
   }
 
   /**
@@ -109,7 +118,7 @@ class UseExtraDiscountActivity : BaseBindingActivity<ActivityUseExtraDiscountBin
    * When the launched web view returns, requests for activity results are enabled again and the
    * discount is applied with false, whatever result code came back.
    */
-  private val resultLauncher = registerForActivityResult(StartActivityForResult()) {
+  val resultLauncher = registerForActivityResult(StartActivityForResult()) {
     isEnableRequestActivityForResult().set(true)
     viewModel.applyExtraDiscount(false)
   }

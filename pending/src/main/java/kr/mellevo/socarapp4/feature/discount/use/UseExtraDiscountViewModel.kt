@@ -10,6 +10,10 @@ import errorhandling.plus
 import app.format.toWon
 import jz.AppComponent
 import io.reactivex.Single
+import android.content.Intent
+import mellevo.Mellevo.MellevoApplication
+import kr.mellevo.socarapp4.feature.webview.WebViewActivity
+import kotlin.reflect.jvm.jvmName
 import io.reactivex.rxkotlin.Flowables
 import io.reactivex.rxkotlin.Singles
 import javax.inject.Inject
@@ -377,6 +381,26 @@ class UseExtraDiscountViewModel : BaseViewModel() {
                     pageName = pageName.getOrNull(),
                 ).logAnalytics()
             }
+    }
+
+    class FinishSignal : Signal
+
+    data class WebViewSignal(val intent: Intent) : Signal
+
+    /** Closing goes through here: the close click is logged, then the screen finishes on FinishSignal. */
+    fun finishActivity() {
+        logClickClose()
+        sendSignal(FinishSignal())
+    }
+
+    fun maxUsage(): Single<Int> = availableAmount.firstOrError()
+
+    /** The in-app web view on the FAQ page for using the discount on extra charges. */
+    fun getHelpExtraChargeIntent(): Single<Intent> = helpExtraChargeLink.firstOrError().map { url ->
+        Intent(MellevoApplication.context, WebViewActivity::class.java).also {
+            val argsClass = WebViewActivity.StartArgs::class
+            intentExtractor.putToStartIntent(it, (argsClass.qualifiedName ?: argsClass.jvmName) + "<start-intent-args>", WebViewActivity.StartArgs(url), argsClass)
+        }
     }
 
     fun logClickClose() {

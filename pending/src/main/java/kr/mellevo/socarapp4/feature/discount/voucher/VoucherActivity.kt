@@ -1,5 +1,6 @@
 package kr.mellevo.socarapp4.feature.discount.voucher
 
+import kr.mellevo.socarapp4.feature.discount.voucher.VoucherErrorFunctionsModule as ContextProvider
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -93,7 +94,7 @@ class VoucherActivity : BaseBindingActivity<ActivityVoucherBinding>() {
     @Inject
     lateinit var logErrorFunctions: LogErrorFunctions
 
-    private val adapter: VoucherAdapter?
+    val adapter: VoucherAdapter?
         get() = binding.voucherList.adapter as? VoucherAdapter
 
     // endregion
@@ -412,7 +413,7 @@ class VoucherActivity : BaseBindingActivity<ActivityVoucherBinding>() {
 
     // region view binding
 
-    override fun getBindingInflater() = BindingFactory(ActivityVoucherBinding::inflate)
+    override fun bindingInflater() = BindingFactory(ActivityVoucherBinding::inflate)
 
     // endregion
 
@@ -438,7 +439,7 @@ class VoucherActivity : BaseBindingActivity<ActivityVoucherBinding>() {
 
     inner class VoucherViewHolder(
         parent: ViewGroup,
-    ) : BindingViewHolder<VoucherViewModel.ItemHolder.Voucher, ItemVoucherBinding, Any>(
+    ) : BindingViewHolder<VoucherViewModel.ItemHolder, VoucherViewModel.ItemHolder.Voucher, ItemVoucherBinding>(
         parent,
         ItemVoucherBinding::inflate,
     ) {
@@ -561,7 +562,7 @@ class VoucherActivity : BaseBindingActivity<ActivityVoucherBinding>() {
          * device time zone.
          */
         private val dateFormat = SeoulDateFormat("yyyy년 M월 d일")
-        private val marginPx = 24.dpToPx()
+        val marginPx = 24.dpToPx()
         val ALERT_BOTTOM_MARGIN = 24.dpToPx()
     }
 }

@@ -10,7 +10,7 @@ import app.device2.ContextSupplier
 /**
  * Error handling for this screen, built from a context supplier.
  */
-internal class VoucherErrorFunctionsModule(
+class VoucherErrorFunctionsModule(
     private val contextSupplier: () -> Context
 ) : ErrorFunctionsProvider {
     /**

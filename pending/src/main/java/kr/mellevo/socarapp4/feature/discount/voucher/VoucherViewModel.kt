@@ -65,11 +65,11 @@ class VoucherViewModel : BaseViewModel() {
     @FieldOnly
     val remainingPayment: StateRelay<Optional<Int>> = StateRelay.create(Optional.none())
 
-    private val vouchers: StateRelay<Optional<List<MobileVoucherAmount>>> = StateRelay.create(Optional.none())
+    val vouchers: StateRelay<Optional<List<MobileVoucherAmount>>> = StateRelay.create(Optional.none())
 
-    private val banner: StateRelay<Optional<BannerAd>> = StateRelay.create(Optional.none())
+    val banner: StateRelay<Optional<BannerAd>> = StateRelay.create(Optional.none())
 
-    private val inquiryLoading: StateRelay<Optional<Set<String>>> = StateRelay.create(Optional.none())
+    val inquiryLoading: StateRelay<Optional<Set<String>>> = StateRelay.create(Optional.none())
 
     override fun onInject(appComponent: AppComponent, contextSupplier: ContextSupplier) {
         appComponent.plus(VoucherErrorFunctionsModule(contextSupplier)).inject(this)
@@ -118,7 +118,7 @@ class VoucherViewModel : BaseViewModel() {
      * Exposes the relay itself, so callers can set usability, and that drives both getItems and
      * registerVoucher.
      */
-    fun isUsable(): StateRelay<Optional<Boolean>> = isUsableState
+    val isUsable: StateRelay<Optional<Boolean>> get() = isUsableState
 
     /**
      * Emits an empty list until vouchers load and treats an unknown usability as false. Throttling
@@ -140,7 +140,7 @@ class VoucherViewModel : BaseViewModel() {
 
     fun getInquiryLoading(): StateRelay<Optional<Set<String>>> = inquiryLoading
 
-    fun isEnableRegister(): Flowable<Boolean> = pinNumber.flowable()
+    val isEnableRegister: Flowable<Boolean> get() = pinNumber.flowable()
         .map { pin -> pin.getOrEmpty().length >= 12 }
         .distinctUntilChanged()
 
@@ -248,7 +248,7 @@ class VoucherViewModel : BaseViewModel() {
             .flatMap { voucherController.createMobileVoucherAmount(it) }
             .filter { it.mobileVoucherAmount != null }
             .flatMapSingleElement { result ->
-                Singles.zip(vouchers.first(), isUsable().first(), remainingPayment.first())
+                Singles.zip(vouchers.first(), isUsable.first(), remainingPayment.first())
                     .map { (vouchers, isUsable, remainingPayment) ->
                         val newVoucher = result.mobileVoucherAmount
                         // The new voucher is put ahead of the existing ones, so it shows first;

@@ -13,7 +13,7 @@ import app.uri.addFlag
  * Schedules two data sync starts of the service: one at the given time and one after
  * alarmDelayMillis.
  */
-private class AlarmScheduler(
+internal class AlarmScheduler(
     private val service: SmartKeyNotificationService,
 ) : (Long) -> Unit {
 

@@ -2,7 +2,7 @@ package kr.mellevo.socarapp4.feature.drive.smartkey
 
 import rx.single.Irrelevant as BackPressEvent
 
-private class ClearStateAction(
+internal class ClearStateAction(
     private val service: SmartKeyNotificationService,
 ) : (BackPressEvent) -> Unit {
     /**

@@ -9,7 +9,7 @@ import kr.mellevo.socarapp4.feature.drive.smartkey.SmartKeyNotificationService.S
 import mellevo.Mellevo.R
 import app.device2.sendBroadcastCompat
 
-private class ErrorHandler(
+internal class ErrorHandler(
     private val service: SmartKeyNotificationService,
 ) : (Throwable) -> Boolean {
 

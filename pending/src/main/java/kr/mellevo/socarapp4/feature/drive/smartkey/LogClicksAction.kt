@@ -5,7 +5,7 @@ import kr.mellevo.socarapp4.feature.drive.smartkey.SmartKeyNotificationService.R
 /**
  * Deferred action that logs clicks for one received task when invoked.
  */
-private class LogClicksAction(
+internal class LogClicksAction(
     private val service: SmartKeyNotificationService,
     private val task: ReceivedPendingSmartKeyTask,
 ) : () -> Unit {

@@ -9,7 +9,7 @@ import rx.single.Irrelevant as BackPressEvent
 /**
  * Turns a widget task into a command run against the current smart key rental.
  */
-private class ReceivedTaskCommandFlow(
+internal class ReceivedTaskCommandFlow(
     private val service: SmartKeyNotificationService,
 ) : (ReceivedPendingSmartKeyTask) -> SingleSource<out BackPressEvent> {
 

@@ -1,6 +1,7 @@
 package kr.mellevo.socarapp4.feature.drive.smartkey
 
 import android.app.NotificationChannel
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.IBinder
@@ -14,13 +15,13 @@ import io.reactivex.rxkotlin.Flowables
 import errorhandling.ErrorHandler as ErrorFunctions
 import errorhandling.plus
 import app.resources.DebugErrorHandler as LogErrorFunctions
-import app.smartkey.CheckPendingTaskReady
-import app.smartkey.CheckPendingTaskStart
-import app.smartkey.CheckPendingTaskState
+import app.smartkey.RequireSmartKeyActivated as CheckPendingTaskReady
+import app.smartkey.RunSmartKeyTask as CheckPendingTaskStart
+import app.smartkey.AwaitStableSmartKeyTask as CheckPendingTaskState
 import app.smartkey.ClearSmartKeyFlagOnError
 import app.smartkey.EmitSmartKeyFlag
 import app.smartkey.ErrorFunctionsModule
-import app.smartkey.ExtractRentalId
+import app.smartkey.RentalCarIdMapper as ExtractRentalId
 import app.smartkey.ExtractRentalStart
 import app.smartkey.ExtractRentalStartOrNull
 import app.smartkey.HasOptionalValue
@@ -31,17 +32,23 @@ import app.smartkey.IsWithinUnlockWindow
 import app.smartkey.LoadCurrentRental
 import app.smartkey.NotificationDisabledLogger
 import app.smartkey.NotificationEnabledCheck
-import app.smartkey.NotifyErrorTimerElapsed
-import app.smartkey.NotifyErrorTimerFailure
+import app.smartkey.DriveRefreshAction as NotifyErrorTimerElapsed
+import app.smartkey.ErrorNotificationHandler as NotifyErrorTimerFailure
 import app.smartkey.RebaseMillis
 import app.smartkey.RefreshDriveTick
-import app.smartkey.RentalNotificationTimeCheck
+import app.smartkey.RentalStartPastCheck as RentalNotificationTimeCheck
 import app.smartkey.SmartKeyTimeoutFlag
 import app.smartkey.SmartKeyTriggerFactory
 import app.smartkey.UnwrapOptional
 import app.smartkey.UnwrapOptionalItem
 import app.smartkey.UpdateForegroundNotification
 import app.smartkey.isRunning
+import kr.mellevo.socarapp4.feature.drive.smartkey.AlarmScheduler as RequireSmartKeyActivated
+import kr.mellevo.socarapp4.feature.drive.smartkey.SmartKeyNotificationFlow as RunSmartKeyTask
+import kr.mellevo.socarapp4.feature.drive.smartkey.ErrorHandler as ShouldHandlePendingTaskError
+import kr.mellevo.socarapp4.feature.drive.smartkey.UnlockPermissionPredicate as IsPermissionNotGranted
+import kr.mellevo.socarapp4.feature.drive.smartkey.ReceivedTaskCommandFlow as ExecutePendingTask
+import kr.mellevo.socarapp4.feature.drive.smartkey.ClearStateAction as OnPendingTaskHandled
 import kotlin.reflect.jvm.jvmName
 import kotlin.time.Duration.Companion.milliseconds
 import kotlin.time.Duration.Companion.minutes
@@ -62,7 +69,7 @@ import dagger.Lazy as Provider
 import app.config.AppEndpointConfig
 import app.pref.SmartKeyStore
 import app.state.RequestCodeBase2
-import app.state.StartIntentArgs
+import app.state.StartIntentKeys as StartIntentArgs
 import app.dialog.BaseApplication
 import app.uri.emptyString
 import app.uri.orElse
@@ -100,7 +107,7 @@ class SmartKeyNotificationService : BaseApplication() {
         /**
          * The delay is 5000 ms.
          */
-        private val resultNotificationDelayMillis = 5.seconds.inWholeMilliseconds
+        internal val resultNotificationDelayMillis = 5.seconds.inWholeMilliseconds
         /**
          * The delay is 1000 ms.
          */
@@ -108,16 +115,16 @@ class SmartKeyNotificationService : BaseApplication() {
         /**
          * The delay is 600000 ms.
          */
-        private val longDelayMillis = 10.minutes.inWholeMilliseconds
+        internal val longDelayMillis = 10.minutes.inWholeMilliseconds
         /**
          * The interval is 60000 ms.
          */
-        private val pollIntervalMillis = 1.minutes.inWholeMilliseconds
+        internal val pollIntervalMillis = 1.minutes.inWholeMilliseconds
         private val dataSyncThrottleMillis = TimeUnit.SECONDS.toMillis(AppEndpointConfig.TIMEOUT.read)
         /**
          * The delay is 300000 ms.
          */
-        private val alarmDelayMillis = 5.minutes.inWholeMilliseconds
+        internal val alarmDelayMillis = 5.minutes.inWholeMilliseconds
     }
 
     override fun onInject(appComponent: AppComponent) {
@@ -253,13 +260,15 @@ class SmartKeyNotificationService : BaseApplication() {
      * Property initializers run at construction, before onCreate. So this id and the relays
      * declared below already exist when onCreate subscribes and registers the guest.
      */
+    internal val context: Context get() = this
+
     private val bluetoothGuestId = UUID.randomUUID().toString()
 
-    private val isProcessingSubject: StateRelay<Boolean> = StateRelay.create(false)
+    internal val isProcessingSubject: StateRelay<Boolean> = StateRelay.create(false)
 
-    private val errorMessageSubject: StateRelay<Optional<String>> = StateRelay.create(Optional.none())
+    internal val errorMessageSubject: StateRelay<Optional<String>> = StateRelay.create(Optional.none())
 
-    private val isLoadingSubject: StateRelay<Boolean> = StateRelay.create(false)
+    internal val isLoadingSubject: StateRelay<Boolean> = StateRelay.create(false)
 
     private val refreshRelay: EventRelay<BackPressEvent> = EventRelay.create()
 
@@ -286,7 +295,7 @@ class SmartKeyNotificationService : BaseApplication() {
                         ?.run {
                             // A null or zero message id falls back to an empty string, so a
                             // SuccessMessage is still emitted, just with no text.
-                            getSuccessNotificationMessageId(this)
+                            getSuccessNotificationMessageId()
                                 ?.takeIf { it != 0 }
                                 ?.let { getString(it) }
                         }
@@ -415,11 +424,11 @@ class SmartKeyNotificationService : BaseApplication() {
      */
     override fun onBind(intent: Intent?): IBinder? = null
 
-    private fun cancelNotification() {
+    internal fun cancelNotification() {
         NotificationManagerCompat.from(this).cancel(262145)
     }
 
-    private fun stopSelfAndCancelNotification() {
+    internal fun stopSelfAndCancelNotification() {
         cancelNotification()
         stopSelf()
     }
@@ -427,7 +436,7 @@ class SmartKeyNotificationService : BaseApplication() {
     /**
      * The Single fails with SmartKeyRentalIdNotFoundException when the current rental has no id.
      */
-    private fun getSmartKeyRentalId(): Single<String> = drivePref.get().currentRentalDataV2
+    internal val smartKeyRentalId: Single<String> get() = drivePref.get().currentRentalDataV2
         .first()
         .map(ExtractRentalId)
         .unwrapOption(SmartKeyRentalIdNotFoundException())
@@ -437,7 +446,7 @@ class SmartKeyNotificationService : BaseApplication() {
         .first()
         .map(RentalNotificationTimeCheck)
 
-    private fun isSmartKeyNotificationEnable(): Boolean {
+    internal fun isSmartKeyNotificationEnable(): Boolean {
         val notificationChannel: NotificationChannel? = NotificationManagerCompat
             .from(this)
             .getNotificationChannel(NotificationChannelType.SMART_KEY.setting.id)
@@ -446,7 +455,7 @@ class SmartKeyNotificationService : BaseApplication() {
         return !(notificationChannel != null && notificationChannel.importance == NotificationManagerCompat.IMPORTANCE_NONE)
     }
 
-    private fun isMellevoNotificationEnable(): Boolean =
+    internal fun isMellevoNotificationEnable(): Boolean =
         NotificationManagerCompat.from(this).areNotificationsEnabled()
 
     private fun handleReceivedPendingTask(receivedPendingSmartKeyTask: ReceivedPendingSmartKeyTask) {
@@ -470,7 +479,7 @@ class SmartKeyNotificationService : BaseApplication() {
     }
 
     // The message stays visible for resultNotificationDelayMillis before the timer fires.
-    private fun notifyError(message: String?) {
+    internal fun notifyError(message: String?) {
         // The message is published at once and stays until the 5 s timer finishes.
         errorMessageSubject.onNext(message.asOptional())
         Single.timer(resultNotificationDelayMillis, TimeUnit.MILLISECONDS)
@@ -483,7 +492,7 @@ class SmartKeyNotificationService : BaseApplication() {
             )
     }
 
-    private fun logAppNotificationDisabled() {
+    internal fun logAppNotificationDisabled() {
         // The arguments are positional. The event name and the screen value must stay at their
         // current places in the argument list.
         AnalyticsEvent.Click(
@@ -494,7 +503,7 @@ class SmartKeyNotificationService : BaseApplication() {
         ).logAnalytics()
     }
 
-    private fun logSmartKeyNotificationDisabled() {
+    internal fun logSmartKeyNotificationDisabled() {
         AnalyticsEvent.Click(
             null, null, null, null, null, null,
             "app_noti_no_seen_smartkey_widget",
@@ -503,7 +512,7 @@ class SmartKeyNotificationService : BaseApplication() {
         ).logAnalytics()
     }
 
-    private fun logClicks(receivedPendingSmartKeyTask: ReceivedPendingSmartKeyTask) {
+    internal fun logClicks(receivedPendingSmartKeyTask: ReceivedPendingSmartKeyTask) {
         val buttonValue = when (receivedPendingSmartKeyTask.task.command) {
             // OPEN_DOOR and UNLOCK_DOOR share one button value. Commands not listed here are not
             // logged.

@@ -8,7 +8,7 @@ import app.device2.isPermissionGrantedPartialLocation
  * True only for an unlock command sent while partial location permission is missing, so unlock
  * needs that permission.
  */
-private class UnlockPermissionPredicate(
+internal class UnlockPermissionPredicate(
     private val service: SmartKeyNotificationService,
 ) : (ReceivedPendingSmartKeyTask) -> Boolean {
     override fun invoke(task: ReceivedPendingSmartKeyTask) = task.task.command == SmartKeyCommand.UNLOCK_DOOR && !isPermissionGrantedPartialLocation(service.context)

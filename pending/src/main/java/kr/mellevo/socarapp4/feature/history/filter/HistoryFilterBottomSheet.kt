@@ -66,7 +66,7 @@ class HistoryFilterBottomSheet :
 
     // Typed view of the use type chip group
     @Suppress("UNCHECKED_CAST")
-    private val chipGroupUseType: ChipGroup<CarRentalUseType, DesignCheckedTextView>
+    val chipGroupUseType: ChipGroup<CarRentalUseType, DesignCheckedTextView>
         get() = binding.chipGroupUseType as ChipGroup<CarRentalUseType, DesignCheckedTextView>
 
     /**
@@ -103,7 +103,7 @@ class HistoryFilterBottomSheet :
             }
         }
 
-        fun show(manager: FragmentManager, tag: String? = TAG): HistoryFilterBottomSheet {
+        fun show(manager: FragmentManager, tag: String? = TAG): HistoryFilterBottomSheet? {
             return build().showSilent(manager, tag)
         }
     }
@@ -146,7 +146,7 @@ class HistoryFilterBottomSheet :
         viewModel.states
             .flowable()
             .map { it.contains(CarRentalState.CANCEL) }
-            .catchErrorFunctions(logErrorFunctions = logErrorFunctions)
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(e_2.whenEnd())
             .onBackpressureLatest()
@@ -161,7 +161,7 @@ class HistoryFilterBottomSheet :
             .filterActivityStable()
             .flatMapSingle(LoadStatesFunction(this))
             .map(ToggleCancelStateFunction)
-            .catchErrorFunctions(logErrorFunctions = dialogErrorFunctions)
+            .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(e_2.whenEnd())
             .onBackpressureLatest()
@@ -172,7 +172,7 @@ class HistoryFilterBottomSheet :
             .clicks()
             .throttleUi()
             .filterActivityStable()
-            .catchErrorFunctions(logErrorFunctions = dialogErrorFunctions)
+            .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(e_2.whenEnd())
             .onBackpressureLatest()
@@ -197,7 +197,7 @@ class HistoryFilterBottomSheet :
             .throttleUi()
             .filterActivityStable()
             .flatMapSingle(ToggleUseTypeFunction(this))
-            .catchErrorFunctions(logErrorFunctions = dialogErrorFunctions)
+            .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(e_2.whenEnd())
             .onBackpressureLatest()
@@ -206,7 +206,7 @@ class HistoryFilterBottomSheet :
 
         viewModel.updated
             .flowable()
-            .catchErrorFunctions(logErrorFunctions = dialogErrorFunctions)
+            .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(e_2.whenEnd())
             .onBackpressureLatest()
@@ -220,9 +220,9 @@ class HistoryFilterBottomSheet :
             .throttleUi()
             .filterActivityStable()
             .flatMapSingle {
-                viewModel.filterData.subscribeOnIo()
+                viewModel.getFilterData().subscribeOnIo()
             }
-            .catchErrorFunctions(logErrorFunctions = dialogErrorFunctions)
+            .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(e_2.whenEnd())
             .onBackpressureLatest()

@@ -15,7 +15,7 @@ class ActivityLauncher(private val activity: RootActivity) : (RootActivity.Reque
             val result = this.activity.requestActivityForResult(intent, requestLauncher)
             // The launch result is passed into asTransition together with the configured
             // transition type.
-            asTransition(result, transitionType)
+            result.asTransition(transitionType)
         }
     }
 }

@@ -142,13 +142,6 @@ class LaunchViewModel2 : BaseViewModel() {
         markerController.get().initMarkerImageCache()
     }
 
-    /**
-     * RootActivity's form: after a screen it started returns. A completed launch step reads the
-     * usable state afresh; isSignUpMode is what the welcome screen chose and is not read here.
-     */
-    fun moveToNext(markLaunchCompleted: Boolean, isSignUpMode: Boolean = false, intent: Intent? = null) =
-        moveToNext(useCache = markLaunchCompleted, intent = intent)
-
     fun moveToNext(
         useCache: Boolean,
         shouldSkipMinVersionCheck: Boolean = false,
@@ -204,7 +197,7 @@ class LaunchViewModel2 : BaseViewModel() {
                 }
 
             }
-            .catchErrorFunctions(api2ErrorFunctions = api2ErrorFunctions)
+            .catchErrorFunctions(errorFunctions = api2ErrorFunctions)
             .onCatchReturnItem(StateSignal(LaunchState.STATE_HOLD))
             .subscribeOnIo()
             .untilLifecycle(this)
@@ -264,8 +257,8 @@ class LaunchViewModel2 : BaseViewModel() {
                 // The push-open event is tied to the process so it is still sent if this screen
                 // closes.
                 AnalyticsManager.logPushOpen(
-                    projectId = it.id,
-                    projectHashKey = it.hashKey,
+                    pushId = it.id,
+                    hashKey = it.hashKey,
                 ).subscribeOnIo()
                     .untilProcess()
                     .subscribeBy(

@@ -41,6 +41,7 @@ import kr.mellevo.socarapp4.pref.model.SplashContent
 import app.recyclerview.animation.toastDebug
 import app.recyclerview.animation.toastShort
 import app.apierror.SplashAnimationEndListener
+import app.animation.AnimationCallbacks
 import launch.di.LaunchState
 import app.dialog.BaseActivity
 import app.dialog.BaseBindingActivity
@@ -97,10 +98,10 @@ class RootActivity : BaseBindingActivity<ActivityRootBinding>() {
             when (result.resultCode) {
                 WelcomeActivity.ResultCodes.SIGN_IN_SUCCESS,
                 WelcomeActivity.ResultCodes.SELECT_TOUR -> {
-                    viewModel.moveToNext(markLaunchCompleted = true)
+                    viewModel.moveToNext(useCache = true)
                 }
                 WelcomeActivity.ResultCodes.SELECT_REGISTER_REQUIREMENTS -> {
-                    viewModel.moveToNext(markLaunchCompleted = true, isSignUpMode = true)
+                    viewModel.moveToNext(useCache = true)
                 }
                 else -> {
                     finish()
@@ -112,7 +113,7 @@ class RootActivity : BaseBindingActivity<ActivityRootBinding>() {
             isEnableRequestActivityForResult.set(true)
             when (result.resultCode) {
                 Activity.RESULT_OK -> {
-                    viewModel.moveToNext(markLaunchCompleted = true)
+                    viewModel.moveToNext(useCache = true)
                 }
                 else -> {
                     viewModel.logout()
@@ -124,7 +125,7 @@ class RootActivity : BaseBindingActivity<ActivityRootBinding>() {
             isEnableRequestActivityForResult.set(true)
             when (result.resultCode) {
                 Activity.RESULT_OK -> {
-                    viewModel.moveToNext(markLaunchCompleted = false)
+                    viewModel.moveToNext(useCache = false)
                 }
                 else -> {
                     viewModel.logout()
@@ -136,7 +137,7 @@ class RootActivity : BaseBindingActivity<ActivityRootBinding>() {
             isEnableRequestActivityForResult.set(true)
             // Any result other than RESULT_OK still moves on, but does not mark the launch as
             // completed.
-            viewModel.moveToNext(markLaunchCompleted = result.resultCode == Activity.RESULT_OK)
+            viewModel.moveToNext(useCache = result.resultCode == Activity.RESULT_OK)
         }
 
         val finishOnCancelLauncher = registerForActivityResult(StartActivityForResult()) { result ->
@@ -269,7 +270,7 @@ class RootActivity : BaseBindingActivity<ActivityRootBinding>() {
         // A null or empty intent list is handled as if nothing needed opening, so the launch flow
         // simply continues and is marked completed.
         if (intents.isNullOrEmpty()) {
-            viewModel.moveToNext(markLaunchCompleted = true)
+            viewModel.moveToNext(useCache = true)
             return
         }
 
@@ -330,7 +331,7 @@ class RootActivity : BaseBindingActivity<ActivityRootBinding>() {
         // transparent, so the screen underneath shows through.
         window.setBackgroundDrawable(
             if (isTaskRoot) {
-                getDrawableCompat(context, R.drawable.android_custom_splash_drawable)
+                context.getDrawableCompat(R.drawable.android_custom_splash_drawable)
             } else {
                 ColorDrawable(Color.TRANSPARENT)
             }
@@ -358,7 +359,7 @@ class RootActivity : BaseBindingActivity<ActivityRootBinding>() {
             )
     }
 
-    private fun onSplashDisplayCompleted() {
+    fun onSplashDisplayCompleted() {
         viewModel.onMarketingSplashDisplayCompleted()
     }
 
@@ -392,8 +393,8 @@ class RootActivity : BaseBindingActivity<ActivityRootBinding>() {
                     }
                     setAnimation(FileInputStream(splashContent.getCacheFile()), null)
                     addAnimatorListener(
-                        SplashAnimationEndListener(
-                            onAnimationEnd = { onSplashDisplayCompleted() }
+                        AnimationCallbacks(
+                            end = SplashAnimationEndListener(this@RootActivity)
                         )
                     )
                     playAnimation()
@@ -437,8 +438,8 @@ class RootActivity : BaseBindingActivity<ActivityRootBinding>() {
             viewModel.shouldWaitForSplashDisplayed.distinctUntilChanged()
                 .filter { !it }
         ) { signal, _ -> signal }
-            .filter { it is LaunchViewModel2.Signal.MoveToState }
-            .map { it as LaunchViewModel2.Signal.MoveToState }
+            .filter { it is LaunchViewModel2.StateSignal }
+            .map { it as LaunchViewModel2.StateSignal }
             .filterActivityStable()
             .map { signal -> signal.state }
             .map { state -> requestConfigs.getValue(state) }
@@ -449,7 +450,7 @@ class RootActivity : BaseBindingActivity<ActivityRootBinding>() {
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
                 onNext = { config ->
-                    requestActivityForResult(config.launcher, config.intent(this))
+                    requestActivityForResult(config.intent(this), config.launcher)
                         .asTransition(config.transition)
                 }
             )
@@ -460,9 +461,9 @@ class RootActivity : BaseBindingActivity<ActivityRootBinding>() {
             viewModel.shouldWaitForSplashDisplayed.distinctUntilChanged()
                 .filter { !it }
         ) { signal, _ -> signal }
-            .filter { it is LaunchViewModel2.Signal.StartIntents }
-            .map { it as LaunchViewModel2.Signal.StartIntents }
-            .flatMapSingle { signal -> viewModel.prepareIntents(signal) }
+            .filter { it is LaunchViewModel2.FallbackIntentSignal }
+            .map { it as LaunchViewModel2.FallbackIntentSignal }
+            .flatMapSingle(LoginCheckMapper(this))
             .filterActivityStable()
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
@@ -470,9 +471,7 @@ class RootActivity : BaseBindingActivity<ActivityRootBinding>() {
             .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onNext = { signal ->
-                    startIntentActivities(signal.composer, signal.useFallback, signal.newTask)
-                }
+                onNext = IntentStarter(this)
             )
 
         Braze.getInstance(appContext).requestLocationInitialization()
@@ -503,7 +502,7 @@ class RootActivity : BaseBindingActivity<ActivityRootBinding>() {
 
                     // A fresh start does not mark the launch as completed. onNewIntent passes
                     // true.
-                    viewModel.moveToNext(markLaunchCompleted = false, intent = intent)
+                    viewModel.moveToNext(useCache = false, intent = intent)
                 }
             }
         }
@@ -527,7 +526,7 @@ class RootActivity : BaseBindingActivity<ActivityRootBinding>() {
 
         // A new intent means the launch already ran once, so it is marked completed and routed
         // again with the new intent.
-        viewModel.moveToNext(markLaunchCompleted = true, intent = intent)
+        viewModel.moveToNext(useCache = true, intent = intent)
     }
 
     /**

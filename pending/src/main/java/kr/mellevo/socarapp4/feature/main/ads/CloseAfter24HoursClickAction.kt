@@ -10,10 +10,10 @@ class CloseAfter24HoursClickAction(private val selectedAdInfo: PopupAdsViewModel
 
     override fun invoke() {
         AnalyticsEvent.Click(
-            category = selectedAdInfo.popupAd.id,
-            action = "app_main_banner_close_24_hour",
-            label = selectedAdInfo.position,
-            val1 = selectedAdInfo.popupAd.link
+            component_id = selectedAdInfo.popupAd.id,
+            component_name = "app_main_banner_close_24_hour",
+            component_order = selectedAdInfo.position,
+            target_link = selectedAdInfo.popupAd.link
         ).logAnalytics()
     }
 }

@@ -10,10 +10,10 @@ class CloseClickAction(private val selectedAdInfo: PopupAdsViewModel.SelectedAdI
 
     override fun invoke() {
         AnalyticsEvent.Click(
-            category = selectedAdInfo.popupAd.id,
-            action = "app_main_banner_close",
-            label = selectedAdInfo.position,
-            val1 = selectedAdInfo.popupAd.link
+            component_id = selectedAdInfo.popupAd.id,
+            component_name = "app_main_banner_close",
+            component_order = selectedAdInfo.position,
+            target_link = selectedAdInfo.popupAd.link
         ).logAnalytics()
     }
 }

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.fragment.app.FragmentManager
 import com.bumptech.glide.Glide
-import dialog.BaseBindingDialogFragment
+import app.dialog.BaseBindingDialogFragment
 import app.resources.DebugErrorHandler
 import app.resources.ReleaseErrorHandler
 import errorhandling.ErrorHandler
@@ -59,7 +59,7 @@ import app.recyclerview.animation.PageChangeListener
 class PopupAdsDialogFragment : BaseBindingDialogFragment<FragmentDailogPopupAdsBinding>() {
 
     class Builder {
-        private var popupAds: List<PopupAd> = emptyList()
+        var popupAds: List<PopupAd> = emptyList()
 
         fun build(): PopupAdsDialogFragment {
             val popupAdsDialogFragment = PopupAdsDialogFragment()
@@ -105,7 +105,7 @@ class PopupAdsDialogFragment : BaseBindingDialogFragment<FragmentDailogPopupAdsB
     @Inject
     lateinit var viewModel: PopupAdsViewModel
 
-    private var popupAds: List<PopupAd> = emptyList()
+    var popupAds: List<PopupAd> = emptyList()
 
     private var onModelProvided: (PopupAdsViewModel) -> Unit = {}
 
@@ -204,11 +204,11 @@ class PopupAdsDialogFragment : BaseBindingDialogFragment<FragmentDailogPopupAdsB
     }
 
     // 광고가 2개 이상이면 앞쪽 여분 페이지만큼 위치를 보정합니다.
-    private fun positionToAdjust(position: Int): Int {
+    fun positionToAdjust(position: Int): Int {
         return previousIndex(position) + if (popupAds.size >= 2) 1 else 0
     }
 
-    private val binding: FragmentDailogPopupAdsBinding
+    val binding: FragmentDailogPopupAdsBinding
         get() = viewBinding!!
 
     private val adapter: PopupAdsPagerAdapter?

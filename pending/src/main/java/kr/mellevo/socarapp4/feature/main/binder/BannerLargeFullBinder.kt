@@ -21,7 +21,7 @@ internal class BannerLargeFullBinder : BaseItemBinder<ItemMainBannerLargeFullBin
     ) {
         // The click event name is the component name plus "goto_list", joined by "_", e.g.
         // "banner" gives "banner_goto_list".
-        bindClickHandler(
+        bindToClickHandler(
             binding.buttonShowAll,
             item,
             clickHandler,
@@ -42,7 +42,7 @@ internal class BannerLargeFullBinder : BaseItemBinder<ItemMainBannerLargeFullBin
         }))
     }
 
-    override fun createHolderFactory(): BaseItemBinder<ItemMainBannerLargeFullBinding, BannerComponent>.ItemHolderFactory {
+    override fun createHolderFactory(): ItemBinder<ItemMainBannerLargeFullBinding, BannerComponent>.ItemHolderFactory {
         return ItemHolderFactory(ItemMainBannerLargeFullBinding::inflate)
     }
 

@@ -6,6 +6,9 @@ import main.binder.items.CollectionComponent
 import main.binder.items.EmptyCollectionItem
 import app.fileops.logWarn
 import mellevo.Mellevo.databinding.ItemMainContainerTransparentBgBinding
+import kr.mellevo.socarapp4.feature.main.binder.CollectionHalfPieceBinder as LargeViewFactory
+import kr.mellevo.socarapp4.feature.main.binder.MainSmallHalfV4PieceBinder as SmallViewFactory
+import kr.mellevo.socarapp4.feature.main.binder.FillerPieceBinder as BlankViewFactory
 
 /**
  * Lays out up to three collection items as one large piece beside two stacked small pieces.
@@ -94,7 +97,7 @@ internal class CollectionBinder : BaseItemBinder<ItemMainContainerTransparentBgB
         }
     }
 
-    override fun createHolderFactory(): BaseItemBinder<ItemMainContainerTransparentBgBinding, CollectionComponent>.ItemHolderFactory {
+    override fun createHolderFactory(): ItemBinder<ItemMainContainerTransparentBgBinding, CollectionComponent>.ItemHolderFactory {
         return ItemHolderFactory(ItemMainContainerTransparentBgBinding::inflate)
     }
 

@@ -7,8 +7,8 @@ import app.dimension.dpToPx
 import app.lifecycle7.untilLifecycle
 import app.rxview.hapticFeedbackClicks
 import app.ui.extensions.throttleUi
-import io.reactivex.rxjava3.kotlin.Flowables
-import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.rxkotlin.Flowables
+import io.reactivex.rxkotlin.subscribeBy
 import kr.mellevo.protocol.config.app.Size
 import main.binder.items.CollectionComponent
 import main.binder.items.CollectionItem
@@ -65,7 +65,7 @@ class CollectionCarouselV5Binder :
     }
 
     class CarouselAdapter(
-        private val clickHandler: MainItemClickHandler,
+        val clickHandler: MainItemClickHandler,
     ) : ViewBindingItemAdapter<CarouselItemHolder>() {
         override fun getItemViewType(position: Int): Int {
             return when (getItem(position)) {
@@ -90,9 +90,9 @@ class CollectionCarouselV5Binder :
     }
 
     class ImageViewHolder(
-        private val clickHandler: MainItemClickHandler,
+        val clickHandler: MainItemClickHandler,
         private val parent: ViewGroup,
-    ) : BindingViewHolder<CarouselItemHolder.ImageItem, ItemMainComponentCarouselV5PieceBinding, Any>(parent, ItemMainComponentCarouselV5PieceBinding::inflate) {
+    ) : BindingViewHolder<CarouselItemHolder, CarouselItemHolder.ImageItem, ItemMainComponentCarouselV5PieceBinding>(parent, ItemMainComponentCarouselV5PieceBinding::inflate) {
         override fun onBind(
             item: CarouselItemHolder.ImageItem,
             position: Int,
@@ -100,9 +100,8 @@ class CollectionCarouselV5Binder :
             item.model.image?.let { image ->
                 with(binding.itemImage) {
                     bindMainImage(
-                        view = this,
                         image = image,
-                        itemSize =
+                        size =
                             item.model.itemSize?.let { itemSize ->
                                 // 비율 맞지 않을 때 이미지 본래 비율 반영
                                 if (parent.height != 0 && itemSize.height != 0) {

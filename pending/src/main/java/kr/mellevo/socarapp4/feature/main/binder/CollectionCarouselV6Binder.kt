@@ -49,7 +49,7 @@ class CollectionCarouselV6Binder : ItemBinder<ItemMainComponentCarouselV6Binding
     }
 
     class CarouselAdapter(
-        private val clickHandler: MainItemClickHandler,
+        val clickHandler: MainItemClickHandler,
     ) : ViewBindingItemAdapter<CarouselItemHolder>() {
         override fun getItemViewType(position: Int): Int {
             return when (getItem(position)) {
@@ -75,9 +75,9 @@ class CollectionCarouselV6Binder : ItemBinder<ItemMainComponentCarouselV6Binding
     }
 
     class CarouselViewHolder(
-        private val clickHandler: MainItemClickHandler,
+        val clickHandler: MainItemClickHandler,
         private val parent: ViewGroup,
-    ) : BindingViewHolder<CarouselItemHolder, ItemMainComponentCarouselV6PieceBinding, Nothing>(
+    ) : BindingViewHolder<CarouselItemHolder, CarouselItemHolder, ItemMainComponentCarouselV6PieceBinding>(
         parent,
         ItemMainComponentCarouselV6PieceBinding::inflate,
     ) {
@@ -113,7 +113,7 @@ class CollectionCarouselV6Binder : ItemBinder<ItemMainComponentCarouselV6Binding
             binding.root
                 .hapticFeedbackClicks()
                 .throttleUi()
-                .catchErrorFunctions(onError = clickHandler.errorFunctions)
+                .catchErrorFunctions(errorFunctions = clickHandler.errorFunctions)
                 .onCatchResumeNext()
                 .repeatWhen(io.reactivex.rxkotlin.Flowables.whenEnd())
                 .observeOnMain()

@@ -24,7 +24,7 @@ internal class CollectionHalfPieceBinder : AbstractPieceBinder<ItemMainCollectio
         bindToClickHandler(binding.root, item, clickHandler)
     }
 
-    override fun createHolderFactory(): BaseItemBinder<ItemMainCollectionLageHalfPieceV4Binding, CollectionItem>.ItemHolderFactory {
+    override fun createHolderFactory(): ItemBinder<ItemMainCollectionLageHalfPieceV4Binding, CollectionItem>.ItemHolderFactory {
         return ItemHolderFactory(ItemMainCollectionLageHalfPieceV4Binding::inflate)
     }
 

@@ -13,7 +13,7 @@ class ContainerTransparentBgBinder : ItemBinder<ItemMainContainerTransparentBgBi
         binding.root.minHeight = dpToPx(item.height)
     }
 
-    override fun onCreateViewHolder() = InflaterHolder(ItemMainContainerTransparentBgBinding::inflate)
+    override fun createHolderFactory() = InflaterHolder(ItemMainContainerTransparentBgBinding::inflate)
 
     companion object {
         val instance by lazy { ContainerTransparentBgBinder() }

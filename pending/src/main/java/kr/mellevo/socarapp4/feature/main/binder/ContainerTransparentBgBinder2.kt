@@ -36,7 +36,7 @@ class ContainerTransparentBgBinder2 : BaseItemBinder<ItemMainContainerTransparen
         // Each view's dimension ratio is collected into one set and applied together with the row
         // margin after the loop.
         items.forEach {
-            val view = MainFullV6PieceBinder.getInstance().createViewOrFiller(
+            val view = MainFullV6PieceBinder.instance.createViewOrFiller(
                 inflater = inflater,
                 item = it,
                 root = binding.root,
@@ -53,7 +53,7 @@ class ContainerTransparentBgBinder2 : BaseItemBinder<ItemMainContainerTransparen
         build.applyChildConstraintsTo(binding.root, ROW_MARGIN_START)
     }
 
-    override fun createHolderFactory(): ItemHolder<ItemMainContainerTransparentBgBinding, CollectionComponent.FullV6Collection> {
+    override fun createHolderFactory(): ItemHolder {
         return ItemHolder { layoutInflater, viewGroup, attachToParent ->
             ItemMainContainerTransparentBgBinding.inflate(layoutInflater, viewGroup, attachToParent)
         }

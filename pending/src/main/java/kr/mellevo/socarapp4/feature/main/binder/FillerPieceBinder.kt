@@ -10,7 +10,7 @@ class FillerPieceBinder : AbstractPieceBinder<ItemMainFillerPieceBinding>() {
         val instance get() = lazyInstance.value
     }
 
-    override fun createHolderFactory(): BaseItemBinder<ItemMainFillerPieceBinding, CollectionItem>.ItemHolder {
+    override fun createHolderFactory(): ItemBinder<ItemMainFillerPieceBinding, CollectionItem>.ItemHolder {
         return ItemHolder(ItemMainFillerPieceBinding::inflate)
     }
 

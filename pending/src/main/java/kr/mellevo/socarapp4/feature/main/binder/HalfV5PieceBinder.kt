@@ -6,13 +6,13 @@ import app.ui.extensions.setVisible
 import main.binder.items.CollectionItem
 import mellevo.Mellevo.databinding.ItemMainHalfV5PieceBinding
 
-class HalfV5PieceBinder : AbstractPieceBinder() {
+class HalfV5PieceBinder : AbstractPieceBinder<ItemMainHalfV5PieceBinding>() {
 
     companion object {
         val instance: HalfV5PieceBinder by lazy { HalfV5PieceBinder() }
     }
 
-    override fun createHolderFactory(): InflaterHolder<ItemMainHalfV5PieceBinding, CollectionItem> {
+    override fun createHolderFactory(): InflaterHolder {
         return InflaterHolder { inflater, parent, attachToRoot ->
             ItemMainHalfV5PieceBinding.inflate(inflater, parent, attachToRoot)
         }
@@ -20,8 +20,8 @@ class HalfV5PieceBinder : AbstractPieceBinder() {
 
     override fun bindItem(
         inflater: LayoutInflater,
-        viewBinding: ViewBinding,
-        item: Any,
+        viewBinding: ItemMainHalfV5PieceBinding,
+        item: CollectionItem,
         clickHandler: MainItemClickHandler,
     ) {
         // Both casts throw ClassCastException if this binder is handed another layout or item

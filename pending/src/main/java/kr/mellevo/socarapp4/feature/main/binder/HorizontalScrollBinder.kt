@@ -2,7 +2,7 @@ package kr.mellevo.socarapp4.feature.main.binder
 
 import android.view.LayoutInflater
 import androidx.viewbinding.ViewBinding
-import items.BannerHorizontalScroll
+import main.binder.items.BannerComponent as BannerHorizontalScroll
 import mellevo.Mellevo.databinding.ItemMainBannerSmallHorizontalScrollBinding
 
 /**
@@ -17,8 +17,8 @@ class HorizontalScrollBinder : ItemBinder<ItemMainBannerSmallHorizontalScrollBin
 
     override fun bindItem(
         inflater: LayoutInflater,
-        viewBinding: ViewBinding,
-        item: Any,
+        viewBinding: ItemMainBannerSmallHorizontalScrollBinding,
+        item: BannerHorizontalScroll,
         clickHandler: MainItemClickHandler
     ) {
         val binding = viewBinding as ItemMainBannerSmallHorizontalScrollBinding

@@ -15,6 +15,15 @@ import androidx.core.view.children
 import androidx.viewbinding.ViewBinding
 import main.binder.items.ComponentItem
 import kr.mellevo.lib.view.design.widget.DesignConstraintLayout
+import app.dimension.DimensionUtils
+import app.lifecycle7.untilDetach
+import app.rxview.hapticFeedbackClicks
+import app.ui.extensions.throttleUi
+import io.reactivex.rxkotlin.Flowables
+import io.reactivex.rxkotlin.subscribeBy
+import rx.single.catchErrorFunctions
+import rx.single.onCatchResumeNext
+import rx.single.whenEnd
 
 /**
  * Base for binders that inflate a view binding of type T and fill it from an item of type R;
@@ -38,14 +47,14 @@ abstract class ItemBinder<T : ViewBinding, R> {
 
     fun bindToClickHandler(view: View, item: ComponentItem, clickHandler: ClickHandler, itemName: String? = null) {
         // After an error the stream resumes and restarts on completion, so one failed click does
-        // not stop later clicks; it is disposed on pause or detach.
+        // not stop later clicks; it is disposed on detach.
         view.hapticFeedbackClicks()
             .throttleUi()
-            .catchErrorFunctions(functions = clickHandler.errorFunctions)
+            .catchErrorFunctions(errorFunctions = clickHandler.errorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .onBackpressureLatest()
-            .untilDetach(view, disposeAtPause = true)
+            .untilDetach(view)
             .subscribeBy(onNext = {
                 clickHandler.handleMainItemClick(item, itemName)
             }, onError = clickHandler.errorFunctions.onError)
@@ -55,7 +64,15 @@ abstract class ItemBinder<T : ViewBinding, R> {
         view.isClickable = !item.blockAccess
     }
 
-    inner class InflaterHolder(val inflate: (LayoutInflater, ViewGroup, Boolean) -> T)
+    fun View.bindToClickHandler(item: ComponentItem, clickHandler: ClickHandler, itemName: String? = null) =
+        bindToClickHandler(this, item, clickHandler, itemName)
+
+    fun View.bindClickHandler(item: ComponentItem, clickHandler: ClickHandler, itemName: String? = null) =
+        bindToClickHandler(this, item, clickHandler, itemName)
+
+    open inner class InflaterHolder(val inflate: (LayoutInflater, ViewGroup, Boolean) -> T)
+    inner class ItemHolder(inflate: (LayoutInflater, ViewGroup, Boolean) -> T) : InflaterHolder(inflate)
+    inner class ItemHolderFactory(inflate: (LayoutInflater, ViewGroup, Boolean) -> T) : InflaterHolder(inflate)
 
     companion object {
         val itemSpacingPx: Int = DimensionUtils.dpToPx(12f)
@@ -103,3 +120,5 @@ abstract class ItemBinder<T : ViewBinding, R> {
         }
     }
 }
+
+typealias BaseItemBinder<T, R> = ItemBinder<T, R>

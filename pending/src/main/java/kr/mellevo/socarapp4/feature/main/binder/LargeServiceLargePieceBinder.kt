@@ -6,13 +6,13 @@ import app.ui.extensions.setVisible
 import main.binder.items.CollectionItem
 import mellevo.Mellevo.databinding.ItemMainLargeServiceLargePieceBinding
 
-class LargeServiceLargePieceBinder : AbstractPieceBinder() {
+class LargeServiceLargePieceBinder : AbstractPieceBinder<ItemMainLargeServiceLargePieceBinding>() {
 
     companion object {
         val instance: LargeServiceLargePieceBinder by lazy { LargeServiceLargePieceBinder() }
     }
 
-    override fun createHolderFactory(): InflaterHolder<ItemMainLargeServiceLargePieceBinding, CollectionItem> {
+    override fun createHolderFactory(): InflaterHolder {
         return InflaterHolder { inflater, parent, attachToRoot ->
             ItemMainLargeServiceLargePieceBinding.inflate(inflater, parent, attachToRoot)
         }
@@ -20,8 +20,8 @@ class LargeServiceLargePieceBinder : AbstractPieceBinder() {
 
     override fun bindItem(
         inflater: LayoutInflater,
-        viewBinding: ViewBinding,
-        item: Any,
+        viewBinding: ItemMainLargeServiceLargePieceBinding,
+        item: CollectionItem,
         clickHandler: MainItemClickHandler,
     ) {
         // Both casts throw ClassCastException if this binder gets another layout or item type.

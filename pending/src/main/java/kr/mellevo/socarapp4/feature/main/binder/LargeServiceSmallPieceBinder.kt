@@ -22,7 +22,7 @@ class LargeServiceSmallPieceBinder : AbstractPieceBinder<ItemMainLargeServiceSma
         bindToClickHandler(binding.root, item, clickHandler)
     }
 
-    override fun onCreateViewHolder() = InflaterHolder(ItemMainLargeServiceSmallPieceBinding::inflate)
+    override fun createHolderFactory() = InflaterHolder(ItemMainLargeServiceSmallPieceBinding::inflate)
 
     companion object {
         // One shared instance is created lazily on first use. It keeps no per-item state between

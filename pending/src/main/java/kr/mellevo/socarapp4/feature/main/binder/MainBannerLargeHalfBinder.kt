@@ -9,8 +9,8 @@ class MainBannerLargeHalfBinder : BaseItemBinder<ItemMainBannerLargeHalfBinding,
 
     override fun bindItem(
         inflater: LayoutInflater,
-        viewBinding: ViewBinding,
-        item: Any,
+        viewBinding: ItemMainBannerLargeHalfBinding,
+        item: BannerComponent,
         clickHandler: MainItemClickHandler,
     ) {
         // Casts still check the types and throw on a mismatch, even though no fields are bound

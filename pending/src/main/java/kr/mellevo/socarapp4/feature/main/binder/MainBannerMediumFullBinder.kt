@@ -10,8 +10,8 @@ class MainBannerMediumFullBinder : BaseItemBinder<ItemMainBannerMediumFullBindin
 
     override fun bindItem(
         inflater: LayoutInflater,
-        viewBinding: ViewBinding,
-        item: Any,
+        viewBinding: ItemMainBannerMediumFullBinding,
+        item: BannerComponent,
         clickHandler: MainItemClickHandler,
     ) {
         val binding = viewBinding as ItemMainBannerMediumFullBinding

@@ -12,7 +12,7 @@ import mellevo.Mellevo.databinding.ItemMainBannerSmallFullBinding
  * Binds a banner pager plus a "see all" button whose label tracks the current page.
  */
 class MainBannerSmallFullBinder : BaseItemBinder<ItemMainBannerSmallFullBinding, BannerComponent>() {
-    override fun createHolderFactory(): BaseItemBinder<ItemMainBannerSmallFullBinding, BannerComponent>.ItemHolder =
+    override fun createHolderFactory(): ItemBinder<ItemMainBannerSmallFullBinding, BannerComponent>.ItemHolder =
         ItemHolder(ItemMainBannerSmallFullBinding::inflate)
 
     override fun bindItem(

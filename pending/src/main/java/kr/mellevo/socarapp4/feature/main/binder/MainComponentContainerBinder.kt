@@ -84,7 +84,7 @@ class MainComponentContainerBinder : BaseItemBinder<ItemMainComponentContainerV5
         // cell they are constraining.
         val views = items
             .map {
-                val view = PieceBinder.getInstance().createViewOrFiller(
+                val view = PieceBinder.instance.createViewOrFiller(
                     inflater = inflater,
                     item = it,
                     root = binding.root,
@@ -190,7 +190,7 @@ class MainComponentContainerBinder : BaseItemBinder<ItemMainComponentContainerV5
         build.applyTo(binding.root)
     }
 
-    override fun createHolderFactory(): ItemHolder<ItemMainComponentContainerV5Binding, CollectionComponent.ContainerV5Collection> {
+    override fun createHolderFactory(): ItemHolder {
         return ItemHolder { layoutInflater, viewGroup, attachToParent ->
             ItemMainComponentContainerV5Binding.inflate(layoutInflater, viewGroup, attachToParent)
         }

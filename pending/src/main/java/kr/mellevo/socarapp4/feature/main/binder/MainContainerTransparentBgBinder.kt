@@ -12,7 +12,7 @@ import mellevo.Mellevo.databinding.ItemMainContainerTransparentBgBinding
  * child pieces.
  */
 class MainContainerTransparentBgBinder : BaseItemBinder<ItemMainContainerTransparentBgBinding, CollectionComponent.MediumThirdV4Collection>() {
-    override fun createHolderFactory(): BaseItemBinder<ItemMainContainerTransparentBgBinding, CollectionComponent.MediumThirdV4Collection>.ItemHolder =
+    override fun createHolderFactory(): ItemBinder<ItemMainContainerTransparentBgBinding, CollectionComponent.MediumThirdV4Collection>.ItemHolder =
         ItemHolder(ItemMainContainerTransparentBgBinding::inflate)
 
     override fun bindItem(

@@ -12,8 +12,8 @@ class MainContainerTransparentBinder : BaseItemBinder<ItemMainContainerTranspare
 
     override fun bindItem(
         inflater: LayoutInflater,
-        viewBinding: ViewBinding,
-        item: Any,
+        viewBinding: ItemMainContainerTransparentBgBinding,
+        item: CollectionComponent.MediumHalfV4Collection,
         clickHandler: MainItemClickHandler,
     ) {
         val binding = viewBinding as ItemMainContainerTransparentBgBinding

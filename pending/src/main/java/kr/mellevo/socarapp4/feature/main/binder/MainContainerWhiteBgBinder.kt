@@ -11,7 +11,7 @@ import mellevo.Mellevo.databinding.ItemMainContainerWhiteBgBinding
  * Binds any collection into a white-background container holding exactly four small pieces.
  */
 class MainContainerWhiteBgBinder : BaseItemBinder<ItemMainContainerWhiteBgBinding, CollectionComponent>() {
-    override fun createHolderFactory(): BaseItemBinder<ItemMainContainerWhiteBgBinding, CollectionComponent>.ItemHolder =
+    override fun createHolderFactory(): ItemBinder<ItemMainContainerWhiteBgBinding, CollectionComponent>.ItemHolder =
         ItemHolder(ItemMainContainerWhiteBgBinding::inflate)
 
     override fun bindItem(

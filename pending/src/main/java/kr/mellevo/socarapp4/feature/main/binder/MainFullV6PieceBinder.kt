@@ -6,7 +6,7 @@ import app.ui.extensions.setVisible
 import main.binder.items.CollectionItem
 import mellevo.Mellevo.databinding.ItemMainFullV6PieceBinding
 
-class MainFullV6PieceBinder : AbstractPieceBinder() {
+class MainFullV6PieceBinder : AbstractPieceBinder<ItemMainFullV6PieceBinding>() {
 
     companion object {
         /**
@@ -16,7 +16,7 @@ class MainFullV6PieceBinder : AbstractPieceBinder() {
         val instance: MainFullV6PieceBinder by lazy { MainFullV6PieceBinder() }
     }
 
-    override fun createHolderFactory(): InflaterHolder<ItemMainFullV6PieceBinding, CollectionItem> {
+    override fun createHolderFactory(): InflaterHolder {
         return InflaterHolder { inflater, parent, attachToRoot ->
             ItemMainFullV6PieceBinding.inflate(inflater, parent, attachToRoot)
         }
@@ -24,8 +24,8 @@ class MainFullV6PieceBinder : AbstractPieceBinder() {
 
     override fun bindItem(
         inflater: LayoutInflater,
-        viewBinding: ViewBinding,
-        item: Any,
+        viewBinding: ItemMainFullV6PieceBinding,
+        item: CollectionItem,
         clickHandler: MainItemClickHandler,
     ) {
         // Both casts throw ClassCastException if this binder is paired with another layout or item

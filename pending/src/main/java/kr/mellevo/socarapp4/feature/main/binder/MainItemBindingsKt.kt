@@ -66,6 +66,9 @@ fun Size.toAdjustedRatioString(
 
 fun isVisible(tag: TagV4?): Boolean = tag?.text?.value.isNotEmpty()
 
+fun LottieAnimationView.bindImageOrLottieToView(imageView: DesignImageView, image: Image?) =
+    bindImageOrLottieToView(this, imageView, image)
+
 fun bindImageOrLottieToView(
     lottieAnimationView: LottieAnimationView,
     imageView: DesignImageView,

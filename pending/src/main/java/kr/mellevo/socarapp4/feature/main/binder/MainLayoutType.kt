@@ -40,44 +40,44 @@ enum class MainLayoutType(
      * with the wrong layout type throws ClassCastException when its view is created.
      */
     CollectionLargeHalf(LayoutDimens.defaultMarginPx, "1:0.816", { layoutInflater, mainLayoutItem, rootView, clickHandler ->
-        CollectionBinder.getInstance().createView(layoutInflater, mainLayoutItem as CollectionComponent, rootView, clickHandler)
+        CollectionBinder.instance.createView(layoutInflater, mainLayoutItem as CollectionComponent, rootView, clickHandler)
     }),
     /**
      * "1:0.256" makes the height 0.256 of the width: a 1000px-wide view gets 256px.
      */
     CollectionSmallHalf(LayoutDimens.defaultMarginPx, "1:0.256", { layoutInflater, mainLayoutItem, rootView, clickHandler ->
-        MainContainerListBinder.getInstance().createView(layoutInflater, mainLayoutItem as CollectionComponent, rootView, clickHandler)
+        MainContainerListBinder.instance.createView(layoutInflater, mainLayoutItem as CollectionComponent, rootView, clickHandler)
     }),
     CollectionSmallThird(LayoutDimens.defaultMarginPx, "1:0.256", { layoutInflater, mainLayoutItem, rootView, clickHandler ->
-        TransparentBgBinder.getInstance().createView(layoutInflater, mainLayoutItem as CollectionComponent, rootView, clickHandler)
+        TransparentBgBinder.instance.createView(layoutInflater, mainLayoutItem as CollectionComponent, rootView, clickHandler)
     }),
     BannerSmallFull(LayoutDimens.defaultMarginPx, "1:0.256", { layoutInflater, mainLayoutItem, rootView, clickHandler ->
-        MainBannerSmallFullBinder.getInstance().createView(layoutInflater, mainLayoutItem as BannerComponent, rootView, clickHandler)
+        MainBannerSmallFullBinder.instance.createView(layoutInflater, mainLayoutItem as BannerComponent, rootView, clickHandler)
     }),
     BannerMediumFull(LayoutDimens.defaultMarginPx, "1:0.408", { layoutInflater, mainLayoutItem, rootView, clickHandler ->
-        MainBannerMediumFullBinder.getInstance().createView(layoutInflater, mainLayoutItem as BannerComponent, rootView, clickHandler)
+        MainBannerMediumFullBinder.instance.createView(layoutInflater, mainLayoutItem as BannerComponent, rootView, clickHandler)
     }),
     BannerLargeHalf(LayoutDimens.defaultMarginPx, null, { layoutInflater, mainLayoutItem, rootView, clickHandler ->
-        MainBannerLargeHalfBinder.getInstance().createView(layoutInflater, mainLayoutItem as BannerComponent, rootView, clickHandler)
+        MainBannerLargeHalfBinder.instance.createView(layoutInflater, mainLayoutItem as BannerComponent, rootView, clickHandler)
     }),
     /**
      * Ratios use the "width:height" form; here a 343-wide view is 160 high, and a null ratio
      * leaves the height unconstrained.
      */
     BannerLargeFull(LayoutDimens.defaultMarginPx, "343:160", { layoutInflater, mainLayoutItem, rootView, clickHandler ->
-        BannerLargeFullBinder.getInstance().createView(layoutInflater, mainLayoutItem as BannerComponent, rootView, clickHandler)
+        BannerLargeFullBinder.instance.createView(layoutInflater, mainLayoutItem as BannerComponent, rootView, clickHandler)
     }),
     /**
      * 375:90 keeps the strip at 90 units of height per 375 of width; at 750px wide that is 180px.
      */
     BannerSmallHorizontalScroll(LayoutDimens.defaultMarginPx, "375:90", { layoutInflater, mainLayoutItem, rootView, clickHandler ->
-        HorizontalScrollBinder.getInstance().createView(layoutInflater, mainLayoutItem as BannerComponent, rootView, clickHandler)
+        HorizontalScrollBinder.instance.createView(layoutInflater, mainLayoutItem as BannerComponent, rootView, clickHandler)
     }),
     CollectionSmallFourthV4(LayoutDimens.defaultMarginPx, "1:0.256", { layoutInflater, mainLayoutItem, rootView, clickHandler ->
-        MainContainerWhiteBgBinder.getInstance().createView(layoutInflater, mainLayoutItem as CollectionComponent, rootView, clickHandler)
+        MainContainerWhiteBgBinder.instance.createView(layoutInflater, mainLayoutItem as CollectionComponent, rootView, clickHandler)
     }),
     CollectionSmallFullV4(LayoutDimens.defaultMarginPx, "1:0.256", { layoutInflater, mainLayoutItem, rootView, clickHandler ->
-        RentDetailMapAction.getInstance().createView(layoutInflater, mainLayoutItem as CollectionComponent, rootView, clickHandler)
+        MainContainerTransparentBgBinder2.instance.createView(layoutInflater, mainLayoutItem as CollectionComponent, rootView, clickHandler)
     }),
     /**
      * No ratio is set, so the height here is not fixed by width.
@@ -86,49 +86,49 @@ enum class MainLayoutType(
         NotiMediumFullBinder.getInstance().createView(layoutInflater, mainLayoutItem as NotiMediumFullItem, rootView, clickHandler)
     }),
     TitleV4(LayoutDimens.defaultMarginPx, null, { layoutInflater, mainLayoutItem, rootView, clickHandler ->
-        TitleBinder.getInstance().createView(layoutInflater, mainLayoutItem as TitleItem, rootView, clickHandler)
+        TitleBinder.instance.createView(layoutInflater, mainLayoutItem as TitleItem, rootView, clickHandler)
     }),
     /**
      * Unlike the earlier collection entries, this binder needs the narrower
      * MediumThirdV4Collection subtype, not just any CollectionComponent.
      */
     CollectionMediumThirdV4(LayoutDimens.defaultMarginPx, "1:0.408", { layoutInflater, mainLayoutItem, rootView, clickHandler ->
-        MainContainerTransparentBgBinder.getInstance().createView(layoutInflater, mainLayoutItem as MediumThirdV4Collection, rootView, clickHandler)
+        MainContainerTransparentBgBinder.instance.createView(layoutInflater, mainLayoutItem as MediumThirdV4Collection, rootView, clickHandler)
     }),
     /**
      * This spacer entry casts to HorizontalSpacerComponent, so only that component kind may carry
      * this type.
      */
     MarginHorizontalV4(LayoutDimens.defaultMarginPx, null, { layoutInflater, mainLayoutItem, rootView, clickHandler ->
-        ContainerTransparentBgBinder.getInstance().createView(layoutInflater, mainLayoutItem as HorizontalSpacerComponent, rootView, clickHandler)
+        ContainerTransparentBgBinder.instance.createView(layoutInflater, mainLayoutItem as HorizontalSpacerComponent, rootView, clickHandler)
     }),
     BannerV4(LayoutDimens.defaultMarginPx, "1:0.408", { layoutInflater, mainLayoutItem, rootView, clickHandler ->
-        MainBannerMediumFullBinder2.getInstance().createView(layoutInflater, mainLayoutItem as BannerComponent, rootView, clickHandler)
+        MainBannerMediumFullBinder2.instance.createView(layoutInflater, mainLayoutItem as BannerComponent, rootView, clickHandler)
     }),
     CollectionMediumHalfV4(LayoutDimens.defaultMarginPx, "1:0.466", { layoutInflater, mainLayoutItem, rootView, clickHandler ->
-        MainContainerTransparentBinder.getInstance().createView(layoutInflater, mainLayoutItem as MediumHalfV4Collection, rootView, clickHandler)
+        MainContainerTransparentBinder.instance.createView(layoutInflater, mainLayoutItem as MediumHalfV4Collection, rootView, clickHandler)
     }),
     CollectionSmallHalfV4(LayoutDimens.defaultMarginPx, "1:0.233", { layoutInflater, mainLayoutItem, rootView, clickHandler ->
-        MainContainerFillerBinder.getInstance().createView(layoutInflater, mainLayoutItem as SmallHalfV4Collection, rootView, clickHandler)
+        MainContainerFillerBinder.instance.createView(layoutInflater, mainLayoutItem as SmallHalfV4Collection, rootView, clickHandler)
     }),
     CollectionSmallContainerV4(LayoutDimens.defaultMarginPx, null, { layoutInflater, mainLayoutItem, rootView, clickHandler ->
-        SmallCollectionBinder2.getInstance().createView(layoutInflater, mainLayoutItem as SmallContainerV4Collection, rootView, clickHandler)
+        SmallCollectionBinder2.instance.createView(layoutInflater, mainLayoutItem as SmallContainerV4Collection, rootView, clickHandler)
     }),
     CollectionLargeHalfV4(LayoutDimens.defaultMarginPx, "1:0.636", { layoutInflater, mainLayoutItem, rootView, clickHandler ->
-        TransparentContainerBinder.getInstance().createView(layoutInflater, mainLayoutItem as LargeHalfV4Collection, rootView, clickHandler)
+        TransparentContainerBinder.instance.createView(layoutInflater, mainLayoutItem as LargeHalfV4Collection, rootView, clickHandler)
     }),
     CollectionThirdV5(LayoutDimens.defaultMarginPx, null, { layoutInflater, mainLayoutItem, rootView, clickHandler ->
-        RatioBinder.getInstance().createView(layoutInflater, mainLayoutItem as ThirdV5Collection, rootView, clickHandler)
+        RatioBinder.instance.createView(layoutInflater, mainLayoutItem as ThirdV5Collection, rootView, clickHandler)
     }),
     CollectionHalfV5(LayoutDimens.defaultMarginPx, null, { layoutInflater, mainLayoutItem, rootView, clickHandler ->
-        ContainerTransparentBgBinder3.getInstance().createView(layoutInflater, mainLayoutItem as HalfV5Collection, rootView, clickHandler)
+        ContainerTransparentBgBinder3.instance.createView(layoutInflater, mainLayoutItem as HalfV5Collection, rootView, clickHandler)
     }),
     /**
      * The margin is 0 here, unlike the other entries, so the carousel spans the full width instead
      * of sitting inside the default side margin.
      */
     CollectionCarouselV5(0, null, { layoutInflater, mainLayoutItem, rootView, clickHandler ->
-        CollectionCarouselV5Binder.getInstance().createView(layoutInflater, mainLayoutItem as CarouselV5Collection, rootView, clickHandler)
+        CollectionCarouselV5Binder.instance.createView(layoutInflater, mainLayoutItem as CarouselV5Collection, rootView, clickHandler)
     }),
     CollectionContainerV5(LayoutDimens.defaultMarginPx, null, { layoutInflater, mainLayoutItem, rootView, clickHandler ->
         MainComponentContainerBinder.getInstance().createView(layoutInflater, mainLayoutItem as ContainerV5Collection, rootView, clickHandler)
@@ -137,7 +137,7 @@ enum class MainLayoutType(
      * Like CollectionCarouselV5, this carousel uses a 0 margin rather than the default one.
      */
     CollectionCarouselV6(0, null, { layoutInflater, mainLayoutItem, rootView, clickHandler ->
-        CollectionCarouselV6Binder.getInstance().createView(layoutInflater, mainLayoutItem as CarouselV6Collection, rootView, clickHandler)
+        CollectionCarouselV6Binder.instance.createView(layoutInflater, mainLayoutItem as CarouselV6Collection, rootView, clickHandler)
     }),
     CollectionFullV6(LayoutDimens.defaultMarginPx, null, { layoutInflater, mainLayoutItem, rootView, clickHandler ->
         ContainerTransparentBgBinder2.getInstance().createView(layoutInflater, mainLayoutItem as FullV6Collection, rootView, clickHandler)

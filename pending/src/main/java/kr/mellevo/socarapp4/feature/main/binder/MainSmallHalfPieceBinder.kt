@@ -6,12 +6,12 @@ import app.ui.extensions.setVisible
 import main.binder.items.CollectionItem
 import mellevo.Mellevo.databinding.ItemMainSmallHalfPieceBinding
 
-class MainSmallHalfPieceBinder : AbstractPieceBinder() {
+class MainSmallHalfPieceBinder : AbstractPieceBinder<ItemMainSmallHalfPieceBinding>() {
 
     override fun bindItem(
         inflater: LayoutInflater,
-        viewBinding: ViewBinding,
-        item: Any,
+        viewBinding: ItemMainSmallHalfPieceBinding,
+        item: CollectionItem,
         clickHandler: MainItemClickHandler,
     ) {
         // The casts throw ClassCastException if this binder is handed a binding or item of another

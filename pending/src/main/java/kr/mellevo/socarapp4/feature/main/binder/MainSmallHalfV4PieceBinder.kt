@@ -6,12 +6,12 @@ import app.ui.extensions.setVisible
 import main.binder.items.CollectionItem
 import mellevo.Mellevo.databinding.ItemMainSmallHalfV4PieceBinding
 
-class MainSmallHalfV4PieceBinder : AbstractPieceBinder() {
+class MainSmallHalfV4PieceBinder : AbstractPieceBinder<ItemMainSmallHalfV4PieceBinding>() {
 
     override fun bindItem(
         inflater: LayoutInflater,
-        viewBinding: ViewBinding,
-        item: Any,
+        viewBinding: ItemMainSmallHalfV4PieceBinding,
+        item: CollectionItem,
         clickHandler: MainItemClickHandler,
     ) {
         val binding = viewBinding as ItemMainSmallHalfV4PieceBinding

@@ -8,8 +8,8 @@ import mellevo.Mellevo.databinding.ItemMainSmallThirdPieceBinding
 /**
  * Binds one collection item into a small third-width piece with title, tag, image and dim overlay.
  */
-class MainThirdPieceBinder : AbstractPieceBinder<ItemMainSmallThirdPieceBinding, CollectionItem>() {
-    override fun createHolderFactory(): BaseItemBinder<ItemMainSmallThirdPieceBinding, CollectionItem>.ItemHolder =
+class MainThirdPieceBinder : AbstractPieceBinder<ItemMainSmallThirdPieceBinding>() {
+    override fun createHolderFactory(): ItemBinder<ItemMainSmallThirdPieceBinding, CollectionItem>.ItemHolder =
         ItemHolder(ItemMainSmallThirdPieceBinding::inflate)
 
     override fun bindItem(

@@ -8,8 +8,8 @@ import mellevo.Mellevo.databinding.ItemMainThirdV5PieceBinding
 /**
  * Like MainThirdPieceBinder, but it also binds a subtitle and tints the tag arrow.
  */
-class MainThirdV5PieceBinder : AbstractPieceBinder<ItemMainThirdV5PieceBinding, CollectionItem>() {
-    override fun createHolderFactory(): BaseItemBinder<ItemMainThirdV5PieceBinding, CollectionItem>.ItemHolder =
+class MainThirdV5PieceBinder : AbstractPieceBinder<ItemMainThirdV5PieceBinding>() {
+    override fun createHolderFactory(): ItemBinder<ItemMainThirdV5PieceBinding, CollectionItem>.ItemHolder =
         ItemHolder(ItemMainThirdV5PieceBinding::inflate)
 
     override fun bindItem(

@@ -24,7 +24,7 @@ class MediumHalfV4PieceBinder : AbstractPieceBinder<ItemMainMediumHalfV4PieceBin
         bindToClickHandler(binding.root, item, clickHandler)
     }
 
-    override fun onCreateViewHolder() = InflaterHolder(ItemMainMediumHalfV4PieceBinding::inflate)
+    override fun createHolderFactory() = InflaterHolder(ItemMainMediumHalfV4PieceBinding::inflate)
 
     companion object {
         // A single lazily created binder is shared. bindItem keeps no state between calls.

@@ -44,7 +44,7 @@ class MediumThirdV4Binder : AbstractPieceBinder<ItemMainMediumThirdV4PieceBindin
         }
     }
 
-    override fun createHolderFactory(): ItemHolder<ItemMainMediumThirdV4PieceBinding, CollectionItem> {
+    override fun createHolderFactory(): ItemHolder {
         return ItemHolder { layoutInflater, viewGroup, attachToParent ->
             ItemMainMediumThirdV4PieceBinding.inflate(layoutInflater, viewGroup, attachToParent)
         }

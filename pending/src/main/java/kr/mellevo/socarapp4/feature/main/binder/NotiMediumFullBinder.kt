@@ -42,7 +42,7 @@ class NotiMediumFullBinder : BaseItemBinder<ItemMainNotiMediumFullBinding, NotiM
         binding.itemImage.bindMainImage(item.image)
     }
 
-    override fun createHolderFactory(): ItemHolder<ItemMainNotiMediumFullBinding, NotiMediumFullItem> {
+    override fun createHolderFactory(): ItemHolder {
         return ItemHolder { layoutInflater, viewGroup, attachToParent ->
             ItemMainNotiMediumFullBinding.inflate(layoutInflater, viewGroup, attachToParent)
         }

@@ -11,7 +11,7 @@ class PieceBinder : AbstractPieceBinder<ItemMainContainerV5PieceBinding>() {
         val instance get() = lazyInstance.value
     }
 
-    override fun createHolderFactory(): BaseItemBinder<ItemMainContainerV5PieceBinding, CollectionItem>.ItemHolder {
+    override fun createHolderFactory(): ItemBinder<ItemMainContainerV5PieceBinding, CollectionItem>.ItemHolder {
         return ItemHolder(ItemMainContainerV5PieceBinding::inflate)
     }
 

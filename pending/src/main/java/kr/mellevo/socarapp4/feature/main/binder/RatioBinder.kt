@@ -19,7 +19,7 @@ class RatioBinder : BaseItemBinder<ItemMainContainerTransparentBgBinding, Collec
         private val spacingPx = DimensionUtils.dpToPx(12f)
     }
 
-    override fun createHolderFactory(): BaseItemBinder<ItemMainContainerTransparentBgBinding, CollectionComponent.ThirdV5Collection>.ItemHolder {
+    override fun createHolderFactory(): ItemBinder<ItemMainContainerTransparentBgBinding, CollectionComponent.ThirdV5Collection>.ItemHolder {
         return ItemHolder(ItemMainContainerTransparentBgBinding::inflate)
     }
 

@@ -5,7 +5,7 @@ import app.ui.extensions.setVisible
 import main.binder.items.CollectionItem
 import mellevo.Mellevo.databinding.ItemMainCollectionSmallContainerV4PieceBinding
 
-class SmallCollectionBinder : AbstractPieceBinder<ItemMainCollectionSmallContainerV4PieceBinding, CollectionItem>() {
+class SmallCollectionBinder : AbstractPieceBinder<ItemMainCollectionSmallContainerV4PieceBinding>() {
 
     override fun createHolderFactory(): ItemBinder<ItemMainCollectionSmallContainerV4PieceBinding, CollectionItem>.InflaterHolder {
         return InflaterHolder(ItemMainCollectionSmallContainerV4PieceBinding::inflate)

@@ -33,8 +33,8 @@ class SmallCollectionBinder2 : ItemBinder<ItemMainCollectionSmallContainerV4Bind
 
         override fun bindItem(
             inflater: LayoutInflater,
-            viewBinding: ViewBinding,
-            item: Any,
+            viewBinding: ItemMainCollectionSmallContainerV4Binding,
+            item: CollectionComponent.SmallContainerV4Collection,
             clickHandler: MainItemClickHandler
         ) {
             val binding = viewBinding as ItemMainContainerTransparentBgBinding
@@ -87,8 +87,8 @@ class SmallCollectionBinder2 : ItemBinder<ItemMainCollectionSmallContainerV4Bind
 
     override fun bindItem(
         inflater: LayoutInflater,
-        viewBinding: ViewBinding,
-        item: Any,
+        viewBinding: ItemMainCollectionSmallContainerV4Binding,
+        item: CollectionComponent.SmallContainerV4Collection,
         clickHandler: MainItemClickHandler
     ) {
         val binding = viewBinding as ItemMainCollectionSmallContainerV4Binding

@@ -7,7 +7,7 @@ import mellevo.Mellevo.databinding.ItemMainSmallContainerPieceBinding
 /**
  * Holds no per-item state, so one shared instance can bind every small container piece.
  */
-class SmallContainerPieceBinder : AbstractPieceBinder() {
+class SmallContainerPieceBinder : AbstractPieceBinder<ItemMainSmallContainerPieceBinding>() {
 
     override fun createHolderFactory() = InflaterHolder(ItemMainSmallContainerPieceBinding::inflate)
 

@@ -16,13 +16,13 @@ internal class SmallFullPieceBinder : AbstractPieceBinder<ItemMainSmallFullPiece
         clickHandler: ClickHandler
     ) {
         // Title and subtitle go through setMainTextData rather than direct assignment.
-        setMainTextData(binding.itemTitle, item.title)
-        setMainTextData(binding.itemSubTitle, item.subTitle)
+        binding.itemTitle.setMainTextData(item.title)
+        binding.itemSubTitle.setMainTextData(item.subTitle)
         bindMainImage(binding.itemImage, item.image)
         bindToClickHandler(binding.root, item, clickHandler)
     }
 
-    override fun createHolderFactory(): BaseItemBinder<ItemMainSmallFullPieceBinding, CollectionItem>.ItemHolderFactory {
+    override fun createHolderFactory(): ItemBinder<ItemMainSmallFullPieceBinding, CollectionItem>.ItemHolderFactory {
         return ItemHolderFactory(ItemMainSmallFullPieceBinding::inflate)
     }
 

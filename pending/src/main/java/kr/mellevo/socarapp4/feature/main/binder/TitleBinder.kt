@@ -17,8 +17,8 @@ class TitleBinder : ItemBinder<ItemMainTitleV4Binding, TitleItem>() {
 
     override fun bindItem(
         inflater: LayoutInflater,
-        viewBinding: ViewBinding,
-        item: Any,
+        viewBinding: ItemMainTitleV4Binding,
+        item: TitleItem,
         clickHandler: MainItemClickHandler
     ) {
         val binding = viewBinding as ItemMainTitleV4Binding

@@ -14,7 +14,7 @@ class TransparentBgBinder : BaseItemBinder<ItemMainContainerTransparentBgBinding
         val instance get() = lazyInstance.value
     }
 
-    override fun createHolderFactory(): BaseItemBinder<ItemMainContainerTransparentBgBinding, CollectionComponent>.ItemHolder {
+    override fun createHolderFactory(): ItemBinder<ItemMainContainerTransparentBgBinding, CollectionComponent>.ItemHolder {
         return ItemHolder(ItemMainContainerTransparentBgBinding::inflate)
     }
 

@@ -13,7 +13,7 @@ data class ListMyReservationDto(
      * Falls back to the first reservation when shortcutIndex is out of range, e.g. index 3 with
      * two reservations. Returns null only when the list is empty.
      */
-    fun getShortcutReservation(): MyReservationDto? =
+    val shortcutReservation: MyReservationDto? get() =
         myReservations.getOrNull(index = shortcutIndex)
             ?: myReservations.firstOrNull()
 

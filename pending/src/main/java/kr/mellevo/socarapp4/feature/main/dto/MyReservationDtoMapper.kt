@@ -9,29 +9,29 @@ fun MyReservation.toDto(isFirstCarSharing: Boolean): MyReservationDto? {
     return when (val payloadDto = payload) {
         is MyReservation.Payload.CarSharingPayload ->
             MyReservationDto.CarSharing.mapper(
-                payload = payloadDto,
-                isShortcutable = isFirstCarSharing,
+                from = payloadDto,
+                isClosestMellevo = isFirstCarSharing,
                 interval = interval,
                 createTime = createTime,
                 expireTime = expireTime
             )
         is MyReservation.Payload.StayPayload ->
             MyReservationDto.Stay.mapper(
-                payload = payloadDto,
+                from = payloadDto,
                 interval = interval,
                 createTime = createTime,
                 expireTime = expireTime
             )
         is MyReservation.Payload.TrainPayload ->
             MyReservationDto.Train.mapper(
-                payload = payloadDto,
+                from = payloadDto,
                 interval = interval,
                 createTime = createTime,
                 expireTime = expireTime,
             )
         is MyReservation.Payload.BikePayload ->
             MyReservationDto.Bike.mapper(
-                payload = payloadDto,
+                from = payloadDto,
                 interval = interval,
                 createTime = createTime,
                 expireTime = expireTime

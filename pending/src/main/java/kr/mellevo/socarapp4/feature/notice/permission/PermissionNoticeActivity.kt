@@ -4,26 +4,20 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import app.dialog.BaseBindingActivity
 import app.rxview.clicks
-import com.uber.autodispose.AutoDisposeConverter
 import jz.AppComponent
-import dialog.AlertDialogBuilder
+import app.resources5.StyledAlertBuilder as AlertDialogBuilder
 import app.resources.ReleaseErrorHandler as DialogErrorFunctions
 import app.resources.DebugErrorHandler as LogErrorFunctions
 import app.uri.exhaust
-import flow.FlowableChain
 import javax.inject.Inject
 import app.lifecycle7.untilLifecycle
 import io.reactivex.rxkotlin.Flowables as e_2
 import permission.ActivityModule
 import app.di.core.ContextModule
 import permission.PermissionNoticeViewModel
-import permission.PermissionRequirements
+import app.permission.PermissionGroups as PermissionRequirements
 import permission.ViewModelObserver
 import app.device2.isPermissionGranted
-import rm.o_2
-import scope.AutoDisposeEvent
-import scope.autoDisposeConverter
-import scope.autoDisposeConverterUntil
 import mellevo.Mellevo.R
 import mellevo.Mellevo.databinding.ActivityCheckPermissionBinding
 import rx.single.catchErrorFunctions
@@ -32,8 +26,8 @@ import rx.single.whenEnd
 import io.reactivex.rxkotlin.subscribeBy
 import app.ui.extensions.throttleUi
 import app.recyclerview.animation.toastDebug
-import util.RequestCodeGenerator
-import app.resource2.ResultCodeGenerator
+import app.state.RequestCodeBase as RequestCodeGenerator
+import app.state.ResultCodes as ResultCodeGenerator
 import app.state.shouldShowRequestPermissionRationaleCompat
 
 class PermissionNoticeActivity : BaseBindingActivity<ActivityCheckPermissionBinding>() {
@@ -49,11 +43,6 @@ class PermissionNoticeActivity : BaseBindingActivity<ActivityCheckPermissionBind
 
     override val bindingDelegate: BindingDelegate get() = BindingDelegate(ActivityCheckPermissionBinding::inflate)
 
-    override fun getAutoDisposeConverter(): AutoDisposeConverter = autoDisposeConverter()
-
-    override fun getAutoDisposeConverter(event: AutoDisposeEvent): AutoDisposeConverter =
-        autoDisposeConverterUntil(event)
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Default result until the required permissions are confirmed granted, so a back press or
@@ -62,16 +51,13 @@ class PermissionNoticeActivity : BaseBindingActivity<ActivityCheckPermissionBind
 
         // Confirm taps are throttled and ignored while the activity is unstable; errors show a
         // dialog and the stream resumes instead of ending the subscription.
-        FlowableChain.whenEndLatest(
-            binding.buttonConfirm.clicks()
+        binding.buttonConfirm.clicks()
                 .throttleUi()
                 .filterActivityStable()
                 .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
-                .onCatchResumeNext(),
-            e_2.whenEnd(),
-            "binding.buttonConfirm.cl\u2026When(Flowables.whenEnd())",
-            "binding.buttonConfirm.cl\u2026  .onBackpressureLatest()"
-        )
+                .onCatchResumeNext()
+            .repeatWhen(e_2.whenEnd())
+            .onBackpressureLatest()
             .untilLifecycle(activity)
             .subscribeBy(
                 onNext = ConfirmClickHandler(this),
@@ -88,7 +74,7 @@ class PermissionNoticeActivity : BaseBindingActivity<ActivityCheckPermissionBind
      */
     override fun onInject(appComponent: AppComponent, savedInstance: Bundle?) {
         appComponent
-            .plus(ContextModule { activity })
+            .plus(ContextModule(activity))
             .plus(ActivityModule(activity, savedInstance))
             .inject(this)
     }
@@ -134,7 +120,7 @@ class PermissionNoticeActivity : BaseBindingActivity<ActivityCheckPermissionBind
                     activity.finishWithTransition().asScene()
                 }
             }
-            else -> toastDebug(o_2("퍼미션 결과에 대한 대응이 없음."))
+            else -> "퍼미션 결과에 대한 대응이 없음.".toastDebug()
         }.exhaust
     }
 

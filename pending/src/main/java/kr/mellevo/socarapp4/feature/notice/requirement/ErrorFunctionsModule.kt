@@ -21,7 +21,7 @@ class ErrorFunctionsModule(private val contextSupplier: () -> Context) : ErrorFu
     override fun provideApi2ErrorFunctions(applicationController: Provider<ApplicationController>) =
         ApiErrorHandler(
             contextSupplier = provideContextSupplier(),
-            signOutFunction = listener@{ applicationController.get().signOut() },
-            reAuthFunction = { context, authType -> applicationController.get().requestAuth(context, authType) }
+            signOut = listener@{ applicationController.get().signOut() },
+            requestAuth = { context, authType -> applicationController.get().requestAuth(context, authType) }
         )
 }

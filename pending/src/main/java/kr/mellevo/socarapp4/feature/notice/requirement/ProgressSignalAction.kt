@@ -4,9 +4,9 @@ import kr.mellevo.socarapp4.common.view.model.BaseViewModel
 
 internal class ProgressSignalAction(
     private val activity: RequirementNoticeActivity
-) : (BaseViewModel.ProgressState) -> Unit {
+) : (BaseViewModel.LoadingState) -> Unit {
 
-    override fun invoke(state: BaseViewModel.ProgressState) {
+    override fun invoke(state: BaseViewModel.LoadingState) {
         // toBlock chooses between showing the progress with its spec and hiding it.
         if (state.toBlock) {
             activity.showProgress(state.spec)

@@ -3,10 +3,10 @@ package kr.mellevo.socarapp4.feature.notice.requirement
 import kr.mellevo.socarapp4.common.view.model.BaseViewModel
 import io.reactivex.functions.Function as o_2
 
-internal object ProgressSignalCast : o_2<Any, BaseViewModel.ProgressState> {
+internal object ProgressSignalCast : o_2<Any, BaseViewModel.LoadingState> {
 
-    override fun apply(value: Any): BaseViewModel.ProgressState {
+    override fun apply(value: Any): BaseViewModel.LoadingState {
         // Unchecked cast; only safe after ProgressSignalFilter has passed the value.
-        return value as BaseViewModel.ProgressState
+        return value as BaseViewModel.LoadingState
     }
 }

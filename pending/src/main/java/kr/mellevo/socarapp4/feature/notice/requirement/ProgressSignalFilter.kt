@@ -9,6 +9,6 @@ internal object ProgressSignalFilter : q_2<Any> {
      * Keeps only progress states out of the mixed signal stream.
      */
     override fun test(value: Any): Boolean {
-        return value is BaseViewModel.ProgressState
+        return value is BaseViewModel.LoadingState
     }
 }

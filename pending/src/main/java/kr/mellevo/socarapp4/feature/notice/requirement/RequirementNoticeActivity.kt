@@ -1,11 +1,13 @@
 package kr.mellevo.socarapp4.feature.notice.requirement
 
+import kr.mellevo.socarapp4.common.view.model.BaseViewModel.LoadingState as ProgressSignal
+import kr.mellevo.socarapp4.feature.notice.requirement.RequirementNoticeViewModel.EmptyListSignal as FinishSignal
 import android.app.Activity
 import android.graphics.Paint
 import android.os.Bundle
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
-import application.App
+import app.state.PermissionApplication as App
 import app.dialog.BaseBindingActivity
 import app.uri.addFlag
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
@@ -18,6 +20,7 @@ import io.reactivex.rxkotlin.Flowables
 import io.reactivex.rxkotlin.subscribeBy
 import javax.inject.Inject
 import kr.mellevo.socarapp4.common.controller.ApplicationController
+import kr.mellevo.socarapp4.feature.notice.requirement.RequirementNoticeViewModel.ErrorSignal
 import kr.mellevo.socarapp4.feature.notice.requirement.RequirementNoticeViewModel.ItemHolder
 import kr.mellevo.socarapp4.feature.notice.requirement.RequirementNoticeViewModel.ItemHolder.Entry
 import kr.mellevo.socarapp4.feature.notice.requirement.RequirementNoticeViewModel.ItemHolder.TailHolder
@@ -25,7 +28,7 @@ import kr.mellevo.socarapp4.feature.notice.requirement.RequirementNoticeViewMode
 import app.lifecycle7.untilLifecycle
 import ui.recycler.BindingViewHolder
 import ui.recycler.ViewBindingItemAdapter
-import resources.getColorCompat
+import app.device2.getColorCompat
 import rx.single.catchErrorFunctions
 import rx.single.observeOnMain
 import rx.single.onCatchResumeNext
@@ -51,8 +54,8 @@ class RequirementNoticeActivity : BaseBindingActivity<ActivityChangedMemberServi
     @Inject
     lateinit var logErrorFunctions: LogErrorFunctions
 
-    override val createBindingFactory =
-        BaseBindingActivity.BindingFactory(ActivityChangedMemberServiceBinding::inflate)
+    override val createBindingFactory: BindingFactory
+        get() = BindingFactory(ActivityChangedMemberServiceBinding::inflate)
 
     override fun onInject(
         appComponent: AppComponent,
@@ -145,7 +148,7 @@ class RequirementNoticeActivity : BaseBindingActivity<ActivityChangedMemberServi
             }
             .margin(margin)
             .size(dpToPx(1.0f))
-            .color(getColorCompat(this, R.color.grey030))
+            .color(getColorCompat(R.color.grey030))
             .build()
             .let { binding.recyclerView.addItemDecoration(it) }
         this.binding.recyclerView.apply {
@@ -197,7 +200,7 @@ class RequirementNoticeActivity : BaseBindingActivity<ActivityChangedMemberServi
                 onNext = FinishActivityAction(this)
             )
         // Back press is routed to IncompleteSignUpDialogAction instead of closing directly.
-        setOnBackPressedListener(IncompleteSignUpDialogAction(this))
+        addBackKeyCallback(IncompleteSignUpDialogAction(this))
         // Loading starts only after every signal and item subscriber is attached, so early
         // emissions reach them.
         viewModel.load()
@@ -228,7 +231,7 @@ class RequirementNoticeActivity : BaseBindingActivity<ActivityChangedMemberServi
                 .clicks()
                 .throttleUi()
                 .filterActivityStable()
-                .map { item.noticeModel.getItemUrl() }
+                .map { item.noticeModel.url }
                 .filter { itemUrl -> itemUrl.isNotBlank() }
                 .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
                 .onCatchResumeNext()

@@ -1,5 +1,7 @@
 package kr.mellevo.socarapp4.feature.notice.requirement
 
+import androidx.lifecycle.ViewModel
+
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
@@ -12,7 +14,7 @@ import app.dialog.BaseActivity
 class RequirementNoticeModule(
     val activity: BaseActivity,
     val savedInstanceState: Bundle?,
-    val initFunction: (ViewModelStoreOwner) -> Unit = {}
+    val initFunction: (ViewModel) -> Unit = {}
 ) : ViewModelFactoryProvider {
 
     // The ViewModel is scoped to the activity's store, so it survives configuration changes and

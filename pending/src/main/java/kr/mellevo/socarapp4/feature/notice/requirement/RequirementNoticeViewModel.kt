@@ -39,8 +39,8 @@ class RequirementNoticeViewModel : BaseViewModel() {
         data class Entry(val noticeModel: RequirementNoticeItemModel) : ItemHolder()
     }
 
-    class EmptyListSignal : BaseViewModel.ViewModelSignal
-    class ErrorSignal : BaseViewModel.ViewModelSignal
+    class EmptyListSignal : BaseViewModel.Signal
+    class ErrorSignal : BaseViewModel.Signal
 
     @Inject
     lateinit var accountPref: dagger.Lazy<AccountPreferences>
@@ -90,9 +90,9 @@ class RequirementNoticeViewModel : BaseViewModel() {
                     // array is empty.
                     if (it.needIdentification()) {
                         RequirementNoticeItemModel(
-                            iconRes = R.drawable.legacy_ic_24_phone_grey_060,
-                            titleRes = R.string.noti_msg_add_auth_mobile_title,
-                            messageRes = R.string.noti_msg_add_auth_mobile_body
+                            iconResId = R.drawable.legacy_ic_24_phone_grey_060,
+                            titleResId = R.string.noti_msg_add_auth_mobile_title,
+                            messageResId = R.string.noti_msg_add_auth_mobile_body
                         ).let {
                             add(it)
                         }

@@ -1,5 +1,6 @@
 package kr.mellevo.socarapp4.feature.passport.connection
 
+import kr.mellevo.optional.getOrEmptyList
 import kr.mellevo.optional.Optional
 import kr.mellevo.optional.getOrEmpty
 
@@ -10,7 +11,7 @@ class ItemListHandler(private val activity: PassportConnectActivity) : (Optional
 
       // An empty Optional submits an empty list, which clears the adapter; nothing happens while
       // adapter is null.
-      adapter?.submitList(list.getOrEmpty())
+      adapter?.submitList(list.getOrEmptyList())
 
     }
   }

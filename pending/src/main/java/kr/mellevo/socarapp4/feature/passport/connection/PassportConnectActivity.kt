@@ -46,33 +46,24 @@ class PassportConnectActivity : BaseBindingActivity<ActivityPassportConnectBindi
         // Each signal type has its own subscription filtered from the same stream. Signal streams
         // report errors through the logging handler, while user clicks use the dialog handler.
         viewModel.signals()
-            .filter { it is PassportConnectViewModel.Signal.Progress }
-            .map { it as PassportConnectViewModel.Signal.Progress }
+            .filter(ProgressSignalFilter)
+            .map(ProgressSignalMapper)
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .subscribeOnIo()
             .observeOnMain()
-            .doOnTerminate { binding.buttonPassportConnect.isProgressVisible = false }
+            .doOnTerminate { binding.buttonPassportConnect.isStateLoading = false }
             .onBackpressureLatest()
             .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onNext = { signal ->
-                    when (signal) {
-                        PassportConnectViewModel.Signal.ProgressConnect -> {
-                            binding.buttonPassportConnect.isProgressVisible = true
-                        }
-                        PassportConnectViewModel.Signal.HideProgress -> {
-                            binding.buttonPassportConnect.isProgressVisible = false
-                        }
-                    }
-                }
+                onNext = ProgressSignalHandler(this),
             )
 
         viewModel.signals()
-            .filter { it is PassportConnectViewModel.Signal.Finish }
-            .map { it as PassportConnectViewModel.Signal.Finish }
+            .filter(FinishSignalFilter)
+            .map(FinishSignalMapper)
             .filterActivityStable()
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
@@ -82,9 +73,7 @@ class PassportConnectActivity : BaseBindingActivity<ActivityPassportConnectBindi
             .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onNext = {
-                    activity.finish()
-                }
+                onNext = FinishSignalHandler(this)
             )
 
         // Throttled so a fast double tap does not trigger back navigation twice.
@@ -106,9 +95,9 @@ class PassportConnectActivity : BaseBindingActivity<ActivityPassportConnectBindi
             )
 
         viewModel.signals()
-            .filter { it is PassportConnectViewModel.Signal.Connect }
-            .map { it as PassportConnectViewModel.Signal.Connect }
-            .map { it.message }
+            .filter(ConnectSignalFilter)
+            .map(ConnectSignalMapper)
+            .map(ConnectSignalMessageMapper)
             .filterActivityStable()
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
@@ -119,20 +108,7 @@ class PassportConnectActivity : BaseBindingActivity<ActivityPassportConnectBindi
             .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onNext = { message ->
-                    when (message) {
-                        ErrorMessage.NoMatchCi -> {
-                            // On the no-match dialog's action, the connection is attempted again
-                            // with the same view model state.
-                            passportNoMatchCiErrorDialog {
-                                viewModel.connect()
-                            }
-                        }
-                        ErrorMessage.DuplicateCi -> {
-                            passportDuplicateCiErrorDialog()
-                        }
-                    }
-                }
+                onNext = ErrorMessageHandler(this),
             )
 
         viewModel.phoneNumber
@@ -146,17 +122,7 @@ class PassportConnectActivity : BaseBindingActivity<ActivityPassportConnectBindi
             .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onNext = { phoneNumber ->
-                    with(binding) {
-                        // With an empty number the title is left blank rather than formatting the
-                        // string around an empty value.
-                        toolbar.title = if (phoneNumber.isNotEmpty()) {
-                            getString(R.string.passport_num_whether_it_is_available, phoneNumber)
-                        } else {
-                            ""
-                        }
-                    }
-                }
+                onNext = PhoneNumberHandler(this),
             )
 
         // Throttled so repeated taps do not start several connect calls.
@@ -171,9 +137,7 @@ class PassportConnectActivity : BaseBindingActivity<ActivityPassportConnectBindi
             .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onNext = {
-                    viewModel.connect()
-                }
+                onNext = SubmitClickHandler(this)
             )
 
         with(binding.recyclerViewBenefitPreview) {
@@ -204,17 +168,7 @@ class PassportConnectActivity : BaseBindingActivity<ActivityPassportConnectBindi
             .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onNext = { (benefits, isLoading) ->
-                    with(binding) {
-                        // isLoading may be null. Comparing it with true treats null as "not
-                        // loading".
-                        passportCommonLoading.root.isVisible = isLoading == true
-                        // The list shows only when loading has finished and at least one benefit
-                        // is present. A missing or empty value hides it.
-                        recyclerViewBenefitPreview.isVisible =
-                            isLoading != true && !benefits.getOrNull().isNullOrEmpty()
-                    }
-                }
+                onNext = LoadingStateHandler(this),
             )
 
         viewModel.previewSubscriptionBenefit
@@ -229,9 +183,7 @@ class PassportConnectActivity : BaseBindingActivity<ActivityPassportConnectBindi
             .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onNext = { benefits ->
-                    getAdapter()?.submitList(benefits.getOrNull())
-                }
+                onNext = ItemListHandler(this)
             )
 
         // Retry reloads only the benefit preview, not the connection.
@@ -246,9 +198,7 @@ class PassportConnectActivity : BaseBindingActivity<ActivityPassportConnectBindi
             .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onNext = {
-                    viewModel.retryPreviewSubscriptionBenefit()
-                }
+                onNext = PreviewBenefitHandler(this)
             )
     }
 
@@ -268,13 +218,13 @@ class PassportConnectActivity : BaseBindingActivity<ActivityPassportConnectBindi
 
         // Logged on every resume, so returning to this screen counts as a new view.
         AnalyticsEvent.View(
-            name = "passport_connect_setting",
-            sourcePath = "connect"
+            component_name = "passport_connect_setting",
+            text = "connect"
         ).logAnalytics()
     }
 
-    private fun getAdapter(): BenefitPreviewAdapter? =
-        binding.recyclerViewBenefitPreview.adapter as? BenefitPreviewAdapter
+    val adapter: BenefitPreviewAdapter?
+        get() = binding.recyclerViewBenefitPreview.adapter as? BenefitPreviewAdapter
 
     // Passes the start arguments to the view model; the screen closes when they cannot be read.
     private fun onProvide(viewModel: PassportConnectViewModel) {
@@ -333,7 +283,7 @@ class PassportConnectActivity : BaseBindingActivity<ActivityPassportConnectBindi
         DESCRIPTION
     }
 
-    inner class TitleViewHolder(parent: ViewGroup) : BindingViewHolder<PassportConnectViewModel.ItemHolder.Title, ItemPassportBenefitPreviewTitleBinding, Unit>(
+    inner class TitleViewHolder(parent: ViewGroup) : BindingViewHolder<PassportConnectViewModel.ItemHolder, PassportConnectViewModel.ItemHolder.Title, ItemPassportBenefitPreviewTitleBinding>(
         parent,
         ItemPassportBenefitPreviewTitleBinding::inflate
     ) {
@@ -342,12 +292,12 @@ class PassportConnectActivity : BaseBindingActivity<ActivityPassportConnectBindi
         }
     }
 
-    inner class DescriptionViewHolder(parent: ViewGroup) : BindingViewHolder<PassportConnectViewModel.ItemHolder.Description, ItemPassportBenefitPreviewDescriptionBinding, Unit>(
+    inner class DescriptionViewHolder(parent: ViewGroup) : BindingViewHolder<PassportConnectViewModel.ItemHolder, PassportConnectViewModel.ItemHolder.Description, ItemPassportBenefitPreviewDescriptionBinding>(
         parent,
         ItemPassportBenefitPreviewDescriptionBinding::inflate
     ) {
         override fun onBind(item: PassportConnectViewModel.ItemHolder.Description, position: Int) {
-            binding.benefitPreviewDescription.setText(item.description)
+            binding.benefitPreviewDescription.text = item.description
         }
     }
 }

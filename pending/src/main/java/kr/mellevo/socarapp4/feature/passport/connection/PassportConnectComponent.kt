@@ -3,7 +3,7 @@ package kr.mellevo.socarapp4.feature.passport.connection
 /**
  * Injection entry points for the passport connect screen and its host.
  */
-internal interface PassportConnectComponent {
+interface PassportConnectComponent {
     fun inject(viewModel: PassportConnectViewModel)
     operator fun plus(host: PassportConnectHost): ConnectActivityInjector
 }

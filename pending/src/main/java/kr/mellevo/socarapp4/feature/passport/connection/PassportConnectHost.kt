@@ -13,7 +13,7 @@ import jz.ViewModelFactory
  * Supplies the view-model factory for the passport connect screen, keyed to the hosting activity
  * and its saved state.
  */
-internal class PassportConnectHost(
+class PassportConnectHost(
     val activity: BaseActivity,
     val savedInstanceState: Bundle?,
     val initFunction: (ViewModel) -> Unit = {},

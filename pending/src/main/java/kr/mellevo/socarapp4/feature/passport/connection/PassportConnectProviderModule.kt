@@ -7,7 +7,7 @@ import app.resources.ReleaseErrorHandler
 import auth.error.ApiErrorHandler
 import kr.mellevo.socarapp4.common.controller.ApplicationController
 
-internal class PassportConnectProviderModule(
+class PassportConnectProviderModule(
     private val contextSupplier: () -> Context,
 ) : ErrorFunctionsProvider {
 
@@ -19,7 +19,7 @@ internal class PassportConnectProviderModule(
         applicationController: dagger.Lazy<ApplicationController>
     ) = ApiErrorHandler(
         contextSupplier = provideContextSupplier(),
-        signout = { applicationController.get().signOut() },
+        signOut = { applicationController.get().signOut() },
         requestAuth = { context, auth -> applicationController.get().requestAuth(context, auth) },
     )
 

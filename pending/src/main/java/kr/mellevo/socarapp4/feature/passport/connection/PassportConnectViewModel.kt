@@ -20,7 +20,7 @@ import kr.mellevo.optional.Optional
 import kr.mellevo.optional.asOptional
 import kr.mellevo.socarapp4.common.controller.PassportController
 import kr.mellevo.socarapp4.common.view.model.BaseViewModel
-import nm.h
+import rx.single.unwrapOption as h
 import rx.single.subscribeOnIo
 import ui.recycler.Item
 

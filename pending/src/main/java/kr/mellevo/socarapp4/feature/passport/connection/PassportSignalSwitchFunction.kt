@@ -52,7 +52,7 @@ class PassportSignalSwitchFunction(
             26 -> transform(it) as WebViewActivity.StartArgs
             27 -> transform(it) as SubscriptionView
             // Any selector above 28, or below 0, falls through to the SingleSource cast.
-            28 -> transform(it) as BaseViewModel.ViewSignal
+            28 -> transform(it) as BaseViewModel.Signal
             else -> transform(it) as SingleSource<*>
         }
 

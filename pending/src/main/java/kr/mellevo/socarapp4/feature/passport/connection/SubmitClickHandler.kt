@@ -12,10 +12,10 @@ class SubmitClickHandler(private val activity: PassportConnectActivity) : (Unit)
 
     // 패스권 연결하기 버튼 클릭
     AnalyticsEvent.Click(
-      name = "submit",
-      page = "passport_connect_setting",
-      layer1 = "connect",
-      value = value
+      component_name = "submit",
+      page_name = "passport_connect_setting",
+      component_category = "connect",
+      component_state = value
     ).logAnalytics()
 
     // Analytics is logged before the connect request, so the click is recorded even if connecting

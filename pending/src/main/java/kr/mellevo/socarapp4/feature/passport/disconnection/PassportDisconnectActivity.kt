@@ -1,5 +1,6 @@
 package kr.mellevo.socarapp4.feature.passport.disconnection
 
+import kr.mellevo.socarapp4.common.view.model.BaseViewModel
 import android.os.Bundle
 import android.widget.Toast
 import app.dialog.BaseBindingActivity
@@ -43,11 +44,11 @@ class PassportDisconnectActivity : BaseBindingActivity<ActivityPassportDisconnec
         // Each pipeline below catches errors, resumes, and resubscribes on completion, so one
         // failure never ends the stream before the lifecycle does.
         viewModel.signals()
-            .filter { it is PassportDisconnectViewModel.Signal.Progress }
-            .map { it as PassportDisconnectViewModel.Signal.Progress }
+            .filter { it is BaseViewModel.LoadingState }
+            .map { it as BaseViewModel.LoadingState }
             .filterActivityStable()
             .catchErrorFunctions(
-                functions = logErrorFunctions,
+                errorFunctions = logErrorFunctions,
             )
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
@@ -55,14 +56,14 @@ class PassportDisconnectActivity : BaseBindingActivity<ActivityPassportDisconnec
             .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onNext = { activity.showProgress(it.isRunning) },
+                onNext = { if (it.toBlock) activity.showProgress(it.spec) else activity.hideProgress() },
             )
         // Throttled so rapid taps do not trigger back navigation more than once.
         binding.toolbar.navigationClicks()
             .throttleUi()
             .filterActivityStable()
             .catchErrorFunctions(
-                functions = dialogErrorFunctions,
+                errorFunctions = dialogErrorFunctions,
             )
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
@@ -76,11 +77,11 @@ class PassportDisconnectActivity : BaseBindingActivity<ActivityPassportDisconnec
         // No activity-stable filter here, so the toast is shown even while the activity is not
         // stable.
         viewModel.signals()
-            .filter { it is PassportDisconnectViewModel.Signal.Disconnect }
-            .map { it as PassportDisconnectViewModel.Signal.Disconnect }
-            .map { it.message }
+            .filter { it is PassportDisconnectViewModel.DisconnectSignal }
+            .map { it as PassportDisconnectViewModel.DisconnectSignal }
+            .map(DisconnectMessageSelector)
             .catchErrorFunctions(
-                functions = logErrorFunctions,
+                errorFunctions = logErrorFunctions,
             )
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
@@ -93,7 +94,7 @@ class PassportDisconnectActivity : BaseBindingActivity<ActivityPassportDisconnec
 
         viewModel.connectedPhoneNumber.flowable()
             .catchErrorFunctions(
-                functions = logErrorFunctions,
+                errorFunctions = logErrorFunctions,
             )
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
@@ -101,7 +102,7 @@ class PassportDisconnectActivity : BaseBindingActivity<ActivityPassportDisconnec
             .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onNext = { binding.textPhoneNumber.text = it },
+                onNext = { binding.textConnectedPhoneNumber.text = it },
             )
 
         // Throttling stops a double tap from sending two disconnect requests.
@@ -110,7 +111,7 @@ class PassportDisconnectActivity : BaseBindingActivity<ActivityPassportDisconnec
             .throttleUi()
             .filterActivityStable()
             .catchErrorFunctions(
-                functions = dialogErrorFunctions,
+                errorFunctions = dialogErrorFunctions,
             )
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
@@ -118,7 +119,7 @@ class PassportDisconnectActivity : BaseBindingActivity<ActivityPassportDisconnec
             .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onNext = { viewModel.disconnect() },
+                onNext = { viewModel.disconnectSubscription() },
             )
     }
 
@@ -154,8 +155,8 @@ class PassportDisconnectActivity : BaseBindingActivity<ActivityPassportDisconnec
     override fun onResume() {
         super.onResume()
         AnalyticsEvent.View(
-            screen = "passport_connect_setting",
-            category = "disconnect",
+            page_name = "passport_connect_setting",
+            component_category = "disconnect",
         ).logAnalytics()
     }
 

@@ -1,6 +1,5 @@
 package kr.mellevo.socarapp4.feature.passport.guide
 
-import app.click.DialogActionListener
 import welrolio.GuideDialogClickListener
 import app.resources5.StyledAlertBuilder
 import kr.mellevo.socarapp4.feature.webview.WebViewActivity
@@ -20,7 +19,7 @@ class PromotionSuggestionHandler(private val activity: WelroLioActivity) : (Pair
       StyledAlertBuilder(activity.context, R.style.MellevoAlertDialogTheme)
         .setTitle(title)
         .setMessage(content)
-        .setPositiveButton(positiveButtonName, DialogActionListener(7, activity, signal.second))
+        .setPositiveButton(positiveButtonName, { _, _ -> activity.activity.startActivity(WebViewActivity::class.java, signal.second) })
         .setNegativeButton(negativeButtonName, GuideDialogClickListener(activity, 1))
         .show()
     } ?: run {

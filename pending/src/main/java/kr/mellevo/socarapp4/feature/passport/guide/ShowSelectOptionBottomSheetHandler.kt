@@ -3,7 +3,7 @@ package kr.mellevo.socarapp4.feature.passport.guide
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import app.lifecycle7.untilDestroyView
-import app.rx.repeat.RepeatSignal
+import io.reactivex.rxkotlin.Flowables as RepeatSignal
 import rx.single.catchErrorFunctions
 import rx.single.observeOnMain
 import rx.single.onCatchResumeNext
@@ -28,14 +28,14 @@ class ShowSelectOptionBottomSheetHandler(private val activity: WelroLioActivity)
       .setProductList(signal.productList)
       .show(activity.supportFragmentManager)
       ?.let { fragment ->
-        activity.filterActivityStable(fragment.paymentProductId())
+        (fragment.paymentProductId()).let { source -> with(activity) { source.filterActivityStable() } }
           .catchErrorFunctions(errorFunctions = activity.dialogErrorFunctions)
           .onCatchResumeNext()
           .repeatWhen(RepeatSignal.whenEnd())
           .onBackpressureLatest()
           .take(1)
           .observeOnMain()
-          .untilDestroyView(fragment = fragment, useView = true)
+          .untilDestroyView(fragment, true)
           .subscribeBy(activity.dialogErrorFunctions.onError, onNext = { productId ->
             fragment.dismiss()
             val activityHelper = activity.activity

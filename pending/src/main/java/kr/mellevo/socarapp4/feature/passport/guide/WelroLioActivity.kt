@@ -1,5 +1,26 @@
 package kr.mellevo.socarapp4.feature.passport.guide
 
+import welrolio.CheckPromotionSignalFilter
+import welrolio.LoadingStateConsumer
+import welrolio.LoadingStatusPredicate
+import welrolio.PassportIntroduceClickHandler
+import welrolio.ProgressEventConsumer
+import welrolio.ProgressEventFilter
+import welrolio.ProgressEventMapper
+import welrolio.RequireGetUrlConsumer
+import welrolio.RequireMigrationSignalFilter
+import welrolio.RequireMigrationSignalMapper
+import welrolio.SelectOptionSheetFilter
+import welrolio.SelectOptionSheetMapper
+import welrolio.SnackbarTextConsumer
+import welrolio.WelroLioSignalFilter
+import welrolio.WelroLioSignalMapper
+import welrolio.WelroLioToolbarBackIcon
+import welrolio.OptionalPresentPredicate
+import welrolio.WelroLioHeaderZip
+import welrolio.WelroLioUrlFetcher
+import welrolio.WelroLioWebError
+import welrolio.WelroLioWebLoader
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
@@ -46,7 +67,7 @@ import jsbridge.addJavascriptInterface
 import app.webbridge.handlers.ActionBarBridge
 import app.webbridge.handlers.AnalyticsLogBridge
 import app.webbridge.handlers.DeviceInfoBridge
-import app.webbridge.handlers.NavigationBridge
+import app.webbridge.handlers.CommonBridge as NavigationBridge
 import app.webbridge.pref.PrefHandlerSet
 import app.resources4.bypassActivity
 import com.google.android.gms.ads.identifier.AdvertisingIdClient
@@ -103,9 +124,9 @@ class WelroLioActivity : BaseBindingActivity<ActivityWelroLioBinding>() {
         val snackBarText: String,
     ) : StartIntentKeys
 
-    override fun createBindingHolder() = BaseBindingActivity.BindingHolder(ActivityWelroLioBinding::inflate)
+    override fun createBindingHolder() = BindingHolder(ActivityWelroLioBinding::inflate)
 
-    private val navigationLauncher = registerForActivityResult(
+    val paymentLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
     ) {
         // Re-enables result requests that were blocked while this launch was in flight; it runs
@@ -135,14 +156,14 @@ class WelroLioActivity : BaseBindingActivity<ActivityWelroLioBinding>() {
         }
         // Partial (coarse) location is enough to grant the page geolocation; retain=false means
         // the WebView asks again on the next prompt.
-        if (appContext.isPermissionGrantedPartialLocation) {
+        if (appContext.isPermissionGrantedPartialLocation()) {
             callback?.invoke(origin, true, false)
             return@registerForActivityResult
         }
 
         // If the system would still show a rationale, the user can be asked again later, so only a
         // toast is shown instead of sending them to settings.
-        if (activity.shouldShowRequestPermissionRationaleLocation) {
+        if (activity.shouldShowRequestPermissionRationaleLocation()) {
             callback?.invoke(origin, false, false)
             appContext.getString(R.string.aos_only_string_unit_permit_location)
                 .toastShort()
@@ -171,7 +192,7 @@ class WelroLioActivity : BaseBindingActivity<ActivityWelroLioBinding>() {
 
     inner class PassportJsBridge : JavascriptBridge(
         serializer = serializer,
-        customBridgeHandlers = setOf(
+        suppliers = setOf(
             NavigationBridge(serializer),
             AnalyticsLogBridge(serializer, AnalyticsManager),
             DeviceInfoBridge(
@@ -198,12 +219,15 @@ class WelroLioActivity : BaseBindingActivity<ActivityWelroLioBinding>() {
             PrefHandlerSet(serializer) { viewModel.prefs.get() },
             ActionBarBridge(
                 serializer = serializer,
-                actionBarHandler = { params ->
+                onRequested = { params ->
                     k0_2.fromCallable {
                         // The action bar request is pushed on the main thread, and the page
                         // receives the toolbar height in pixels so it can lay out beneath it.
                         webViewClient.requestedActionBar.onNext(params.asOptional())
-                        ActionBarResult(binding.toolbarWelroLio.height)
+                        ActionBarResult(
+                            canGoBack = binding.webViewWelroLio.canGoBack(),
+                            actionBarHeight = binding.toolbarWelroLio.height.toFloat(),
+                        )
                     }.subscribeOnMain()
                 },
             ),
@@ -222,7 +246,7 @@ class WelroLioActivity : BaseBindingActivity<ActivityWelroLioBinding>() {
                     "resultEnvelopeJson=$resultEnvelopeJson".logVerbose(this)
                     // A result is sent even when handling produced an error, so the page always
                     // gets a reply to each posted action.
-                    sendResponse(binding.webViewWelroLio, resultEnvelopeJson)
+                    binding.webViewWelroLio.sendResponse(resultEnvelopeJson)
                 }
         }
     }
@@ -233,46 +257,33 @@ class WelroLioActivity : BaseBindingActivity<ActivityWelroLioBinding>() {
         // Finishing is triggered by the view model's FinishSignal; if the stream ever terminates,
         // the activity is finished as well through doOnTerminate.
         viewModel.signals()
-            .filter { it is WelroLioViewModel.FinishSignal }
-            .map { it as WelroLioViewModel.FinishSignal }
-            .catchErrorFunctions(logError = logErrorFunctions)
+            .filter(ProgressEventFilter)
+            .map(ProgressEventMapper)
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(e_2.whenEnd())
             .subscribeOnIo()
             .observeOnMain()
-            .doOnTerminate {
-                // Runs on completion or error, so the screen does not stay open once the finish
-                // stream has ended.
-                finish()
-            }
             .onBackpressureLatest()
             .untilLifecycle(activity)
-            .subscribeBy(
-                onError = dialogErrorFunctions.onError,
-            ) {
-                activity.finishWithTransition().asScene()
-            }
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = ProgressEventConsumer(this))
 
         viewModel.signals()
-            .filter { it is WelroLioViewModel.ToastSignal }
-            .map { it as WelroLioViewModel.ToastSignal }
-            .catchErrorFunctions(logError = logErrorFunctions)
+            .filter(WelroLioSignalFilter)
+            .map(WelroLioSignalMapper)
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(e_2.whenEnd())
             .observeOnMain()
             .onBackpressureLatest()
             .untilLifecycle(activity)
-            .subscribeBy(
-                onError = dialogErrorFunctions.onError,
-            ) { signal ->
-                signal.message.toastShort()
-            }
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = RetrySignalHandler(this))
 
         viewModel.signals()
-            .filter { it is WelroLioViewModel.ShowAlertSignal }
-            .map { it as WelroLioViewModel.ShowAlertSignal }
+            .filter(RequireMigrationSignalFilter)
+            .map(RequireMigrationSignalMapper)
             .filterActivityStable()
-            .catchErrorFunctions(logError = logErrorFunctions)
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(e_2.whenEnd())
             .observeOnMain()
@@ -280,23 +291,13 @@ class WelroLioActivity : BaseBindingActivity<ActivityWelroLioBinding>() {
             .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-            ) { signal ->
-                StyledAlertBuilder(
-                    context,
-                    R.style.MellevoAlertDialogTheme,
-                ).setMessage(
-                    signal.message,
-                ).setPositiveButton(
-                    R.string.confirm,
-                    null,
-                ).show()
-            }
+            ) { signal -> RequireMigrationSignalHandler(this)(signal) }
 
         viewModel.signals()
-            .filter { it is WelroLioViewModel.ReloadSignal }
-            .map { it as WelroLioViewModel.ReloadSignal }
+            .filter(SelectOptionSheetFilter)
+            .map(SelectOptionSheetMapper)
             .filterActivityStable()
-            .catchErrorFunctions(logError = logErrorFunctions)
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(e_2.whenEnd())
             .observeOnMain()
@@ -304,14 +305,12 @@ class WelroLioActivity : BaseBindingActivity<ActivityWelroLioBinding>() {
             .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-            ) {
-                binding.webViewWelroLio.reload()
-            }
+            ) { signal -> ShowSelectOptionBottomSheetHandler(this)(signal) }
 
         binding.toolbarWelroLio.backIcon.clicks()
             .throttleUi()
             .filterActivityStable()
-            .catchErrorFunctions(logError = dialogErrorFunctions)
+            .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(e_2.whenEnd())
             .observeOnMain()
@@ -330,7 +329,7 @@ class WelroLioActivity : BaseBindingActivity<ActivityWelroLioBinding>() {
         binding.toolbarWelroLio.closeIcon.clicks()
             .throttleUi()
             .filterActivityStable()
-            .catchErrorFunctions(logError = dialogErrorFunctions)
+            .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(e_2.whenEnd())
             .observeOnMain()
@@ -343,7 +342,7 @@ class WelroLioActivity : BaseBindingActivity<ActivityWelroLioBinding>() {
             }
 
         webViewClient.canGoBack.flowable()
-            .catchErrorFunctions(logError = logErrorFunctions)
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(e_2.whenEnd())
             .observeOnMain()
@@ -351,17 +350,14 @@ class WelroLioActivity : BaseBindingActivity<ActivityWelroLioBinding>() {
             .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-            ) { canGoBack ->
-                binding.toolbarWelroLio.closeIcon.visibility =
-                    if (canGoBack) View.VISIBLE else View.GONE
-            }
+            ) { canGoBack -> WelroLioToolbarBackIcon(this)(canGoBack) }
 
         viewModel.signals()
-            .filter { it is WelroLioViewModel.CheckPromotionSignal }
-            .map { it as WelroLioViewModel.CheckPromotionSignal }
+            .filter(CheckPromotionSignalFilter)
+            .map(welrolio.CheckPromotionSignalMapper)
             .filterActivityStable()
-            .map { signal -> signal.intent }
-            .catchErrorFunctions(logError = logErrorFunctions)
+            .map(CheckPromotionSignalMapper)
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(e_2.whenEnd())
             .subscribeOnIo()
@@ -370,34 +366,30 @@ class WelroLioActivity : BaseBindingActivity<ActivityWelroLioBinding>() {
             .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-            ) { intent ->
-                navigationLauncher.launch(intent)
-            }
+            ) { promotion -> PromotionSuggestionHandler(this)(promotion) }
 
         binding.requestButton
             .clicks()
             .throttleUi()
             .filterActivityStable()
-            .catchErrorFunctions(logError = dialogErrorFunctions)
+            .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(e_2.whenEnd())
             .onBackpressureLatest()
             .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-            ) {
-                viewModel.onClickRequestButton()
-            }
+            ) { PassportIntroduceClickHandler(this)(Unit) }
 
         // The loading overlay shows while there is no URL, while loading, or after a failure; the
         // retry button appears only on failure. Updates are throttled to 50 ms so that bursts of
         // changes redraw once.
         e_2.combineLatest(
             viewModel.welroLioViewUrl.flowable().map { it.isEmpty },
-            viewModel.loading,
+            webViewClient.loading.flowable().map(LoadingStatusPredicate),
             viewModel.loadFailed.flowable(),
         ).throttleLatestMillis(50L)
-            .catchErrorFunctions(logError = logErrorFunctions)
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(e_2.whenEnd())
             .observeOnMain()
@@ -405,16 +397,7 @@ class WelroLioActivity : BaseBindingActivity<ActivityWelroLioBinding>() {
             .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-            ) { (isUrlEmpty, isLoading, isLoadFailed) ->
-                binding.passportCommonLoading.root.visibility =
-                    if (isUrlEmpty || isLoading || isLoadFailed) View.VISIBLE else View.GONE
-                binding.passportCommonLoading.buttonPassportRetry.visibility =
-                    if (isLoadFailed) View.VISIBLE else View.GONE
-                // INVISIBLE rather than GONE keeps the WebView's layout size while the failure
-                // overlay covers it.
-                binding.webViewWelroLio.visibility =
-                    if (isLoadFailed) View.INVISIBLE else View.VISIBLE
-            }
+            ) { state -> LoadingStateConsumer(this)(state) }
 
         // Only the first snack bar value is read, and it is shown only when the start args carried
         // text.
@@ -427,18 +410,16 @@ class WelroLioActivity : BaseBindingActivity<ActivityWelroLioBinding>() {
             .subscribeBy(
                 dialogErrorFunctions.onError,
                 {},
-            ) { snackBarText ->
-                Snackbar.make(binding.root, snackBarText, Snackbar.LENGTH_LONG).show()
-            }
+            ) { snackBarText -> SnackbarTextConsumer(this)(snackBarText) }
 
         // A retry counts as a failure when the refreshed URL comes back empty; a non-empty URL
         // clears the failed state.
         binding.passportCommonLoading.buttonPassportRetry.clicks()
             .throttleUi()
             .filterActivityStable()
-            .flatMapSingle { viewModel.refreshWelroLioViewUrl() }
-            .map { !it.isEmpty }
-            .catchErrorFunctions(logError = dialogErrorFunctions)
+            .flatMapSingle(WelroLioUrlFetcher(this))
+            .map { it.isEmpty }
+            .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(e_2.whenEnd())
             .observeOnMain()
@@ -446,9 +427,7 @@ class WelroLioActivity : BaseBindingActivity<ActivityWelroLioBinding>() {
             .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-            ) { isLoaded ->
-                viewModel.loadFailed.onNext(!isLoaded)
-            }
+            ) { requireUrl -> RequireGetUrlConsumer(this)(requireUrl) }
 
         // Remote debugging of web contents is switched off for this screen.
         WebView.setWebContentsDebuggingEnabled(false)
@@ -479,13 +458,13 @@ class WelroLioActivity : BaseBindingActivity<ActivityWelroLioBinding>() {
                 // through the page's own dark theme.
                 when {
                     Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU -> {
-                        isAlgorithmicDarkeningAllowed = this@WelroLioActivity.context.isDarkMode
+                        isAlgorithmicDarkeningAllowed = this@WelroLioActivity.context.isDarkMode()
                     }
 
                     Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q -> {
                         @Suppress("DEPRECATION")
                         forceDark = when {
-                            this@WelroLioActivity.context.isDarkMode -> WebSettings.FORCE_DARK_ON
+                            this@WelroLioActivity.context.isDarkMode() -> WebSettings.FORCE_DARK_ON
                             else -> WebSettings.FORCE_DARK_OFF
                         }
                         when {
@@ -515,7 +494,7 @@ class WelroLioActivity : BaseBindingActivity<ActivityWelroLioBinding>() {
 
         webViewClient.loading.flowable()
             .map { it.isLoading }
-            .catchErrorFunctions(logError = logErrorFunctions)
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(e_2.whenEnd())
             .observeOnMain()
@@ -530,7 +509,7 @@ class WelroLioActivity : BaseBindingActivity<ActivityWelroLioBinding>() {
         // Any main-frame load error switches the screen to the failure state, which makes the
         // retry button visible.
         webViewClient.mainFrameErrorSignal.flowable()
-            .catchErrorFunctions(logError = logErrorFunctions)
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(e_2.whenEnd())
             .observeOnMain()
@@ -538,19 +517,15 @@ class WelroLioActivity : BaseBindingActivity<ActivityWelroLioBinding>() {
             .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-            ) {
-                viewModel.loadFailed.onNext(true)
-            }
+            ) { error -> WelroLioWebError(this)(error) }
 
         // Each non-empty URL is loaded together with freshly created request headers, so a
         // refreshed URL also gets current headers.
         viewModel.welroLioViewUrl.flowable()
-            .filter { !it.isEmpty }
+            .filter(OptionalPresentPredicate)
             .map { it.getOrThrow() }
-            .flatMapSingle { url ->
-                viewModel.createRequestHeaders().map { headers -> url to headers }
-            }
-            .catchErrorFunctions(logError = logErrorFunctions)
+            .flatMapSingle(WelroLioHeaderZip(this))
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(e_2.whenEnd())
             .observeOnMain()
@@ -558,13 +533,11 @@ class WelroLioActivity : BaseBindingActivity<ActivityWelroLioBinding>() {
             .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-            ) { (url, headers) ->
-                binding.webViewWelroLio.loadUrl(url, headers)
-            }
+            ) { urlAndHeaders -> WelroLioWebLoader(this)(urlAndHeaders) }
 
         // Back first steps back through WebView history, and closes the screen only when no
         // history is left, the same as the toolbar back icon.
-        setOnBackPressedListener {
+        addBackKeyCallback {
             if (binding.webViewWelroLio.canGoBack()) {
                 binding.webViewWelroLio.goBack()
             } else {
@@ -620,7 +593,7 @@ class WelroLioActivity : BaseBindingActivity<ActivityWelroLioBinding>() {
         binding.webViewWelroLio.bypassActivity().onResume()
 
         AnalyticsEvent.View(
-            arbeit = "passport_introduce",
+            page_name = "passport_introduce",
         ).logAnalytics()
     }
 

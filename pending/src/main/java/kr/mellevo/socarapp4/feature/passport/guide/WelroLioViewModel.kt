@@ -111,7 +111,7 @@ class WelroLioViewModel : BaseViewModel() {
                         // A migration-target return code is shown through its own signal carrying
                         // the server message instead of the generic error dialog.
                         error is Api2Exception && error.returnCode == ErrorCode.SOCARPASS_MIGRATION_TARGET -> {
-                            sendSignal(RequireMigrationSignal(error.returnMessage))
+                            sendSignal(RequireMigrationSignal(error.returnMessage.orEmpty()))
                             true
                         }
 
@@ -145,7 +145,7 @@ class WelroLioViewModel : BaseViewModel() {
      * before each attempt so a previous failure does not stay visible.
      */
     fun loadData() {
-        val loadingSpec = LoadingSpec(LoadingType.INITIALIZE, LoadingPriority.HIGH, response = LoadingResource.TRANSPARENT)
+        val loadingSpec = LoadingSpec(LoadingType.INITIALIZE, LoadingPriority.HIGH, loadingResource = LoadingResource.TRANSPARENT)
         blockUi(true,loadingSpec)
         loadFailed.onNext(false)
         // Pairs with isLoading.onNext(false) on both the success and error paths, so the combined

@@ -24,13 +24,13 @@ class CardListPopupShower(val activity: PassportPaymentHistoryActivity)
             .setSelectCard(showCardListSignal.selectedCard)
             .show(activity.supportFragmentManager)
         // Held weakly so a closed popup is not kept alive by the activity.
-        activity.bottomSheetPopupRef = popup.asWeakReference()
+        activity.bottomSheetPopupRef = popup?.let { asWeakReference(it) }
 
         if (popup != null) {
             // Throttled clicks; errors resume and the stream restarts when it ends, so one failure
             // does not stop card picks.
-            activity.filterActivityStable(popup.itemClicks().throttleUi())
-                .catchErrorFunctions(dialogErrorFunctions = activity.dialogErrorFunctions)
+            (popup.itemClicks().throttleUi()).let { source -> with(activity) { source.filterActivityStable() } }
+                .catchErrorFunctions(errorFunctions = activity.dialogErrorFunctions)
                 .onCatchResumeNext()
                 .repeatWhen(io.reactivex.rxkotlin.Flowables.whenEnd())
                 .onBackpressureLatest()
@@ -39,8 +39,8 @@ class CardListPopupShower(val activity: PassportPaymentHistoryActivity)
                     onError = activity.dialogErrorFunctions.onError,
                     onNext = { card ->
                         AnalyticsEvent.Click(
-                            option = "submit",
-                            submodalType = "card_change"
+                            component_name = "submit",
+                            page_name = "card_change"
                         ).logAnalytics()
                         activity.viewModel.changeDefaultPaymentCard(card)
                         activity.showSnackbar()
@@ -50,7 +50,7 @@ class CardListPopupShower(val activity: PassportPaymentHistoryActivity)
         }
         // Logged on every signal, even when no popup was returned.
         AnalyticsEvent.View(
-            submodalType = "card_change"
+            page_name = "card_change"
         ).logAnalytics()
     }
 }

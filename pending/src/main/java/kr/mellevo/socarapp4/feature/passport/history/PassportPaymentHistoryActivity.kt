@@ -31,9 +31,9 @@ import mellevo.Mellevo.databinding.ItemPassportPaymentHistoryFooterBinding
 import app.dialog.BaseBindingActivity
 import jz.AppComponent
 import app.dimension.dpToPx
-import errorfunctions.DebugErrorFunction
-import errorfunctions.ReleaseErrorFunction
-import format.toFullDateTimeString
+import app.resources.DebugErrorHandler as DebugErrorFunction
+import app.resources.ReleaseErrorHandler as ReleaseErrorFunction
+import app.format.toFullDateTimeString
 import app.format.toWon
 import ui.recycler.BindingViewHolder
 import ui.recycler.ViewBindingItemAdapter
@@ -64,12 +64,12 @@ class PassportPaymentHistoryActivity : BaseBindingActivity<ActivityPassportPayme
     @Inject
     lateinit var logErrorFunctions: DebugErrorFunction
 
-    private var bottomSheetPopupRef: WeakReference<BottomSheetCardListPopup>? = null
+    var bottomSheetPopupRef: WeakReference<BottomSheetCardListPopup>? = null
 
-    private val adapter: ItemAdapter?
+    val adapter: ItemAdapter?
         get() = binding.recyclerViewPaymentHistory.adapter as? ItemAdapter
 
-    override fun createBinding() = BaseBindingActivity.BindingFactory(ActivityPassportPaymentHistoryBinding::inflate)
+    override fun createBinding() = BindingFactory(ActivityPassportPaymentHistoryBinding::inflate)
 
     override fun onInject(appComponent: AppComponent, savedInstanceState: Bundle?) {
         appComponent
@@ -83,35 +83,27 @@ class PassportPaymentHistoryActivity : BaseBindingActivity<ActivityPassportPayme
         // signals() is filtered by type here and in the next subscription; each signal type gets
         // its own stream so one failing handler does not stop the other.
         viewModel.signals()
-            .filter { it is ProgressSignal }
-            .map { it as ProgressSignal }
+            .filter(ProgressSignalFilter)
+            .map(ProgressSignalCast)
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .observeOnMain()
-            .doOnTerminate { loading(false) }
+            .doOnTerminate { hideProgress() }
             .onBackpressureLatest()
             .untilLifecycle(activity)
-            .subscribeBy(dialogErrorFunctions.onError) { signal ->
-                loading(signal.progress)
-            }
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = ProgressVisibilityHandler(this))
 
         viewModel.signals()
-            .filter { it is ShowCardListSignal }
-            .map { it as ShowCardListSignal }
+            .filter(ShowCardListSignalFilter)
+            .map(ShowCardListSignalCast)
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .observeOnMain()
             .onBackpressureLatest()
             .untilLifecycle(activity)
-            .subscribeBy(dialogErrorFunctions.onError) { signal ->
-                bottomSheetPopupRef = BottomSheetCardListPopup.popup(
-                    selectedCardIdx = signal.selectedCardIdx,
-                    cardList = signal.cardList
-                )
-                    .showAndWeak(supportFragmentManager, BottomSheetCardListPopup.TAG)
-            }
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = CardListPopupShower(this))
 
         binding.toolbar.navigationClicks()
             .throttleUi()
@@ -147,11 +139,9 @@ class PassportPaymentHistoryActivity : BaseBindingActivity<ActivityPassportPayme
             .observeOnMain()
             .onBackpressureLatest()
             .untilLifecycle(activity)
-            .subscribeBy(dialogErrorFunctions.onError) {
-                adapter?.submitList(it)
-            }
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = ItemListSubmitter(this))
 
-        viewModel.isPaymentHistoryEmpty()
+        viewModel.isPaymentHistoryEmpty
             .distinctUntilChanged()
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
@@ -159,11 +149,7 @@ class PassportPaymentHistoryActivity : BaseBindingActivity<ActivityPassportPayme
             .observeOnMain()
             .onBackpressureLatest()
             .untilLifecycle(activity)
-            .subscribeBy(dialogErrorFunctions.onError) {
-                // The empty note follows the view model's flag alone and is not derived from the
-                // submitted list.
-                binding.textEmptyNote.isVisible = it
-            }
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = EmptyHistoryVisibilityHandler(this))
 
         binding.buttonSubscribePassport.clicks()
             .throttleUi()
@@ -174,23 +160,21 @@ class PassportPaymentHistoryActivity : BaseBindingActivity<ActivityPassportPayme
             .observeOnMain()
             .onBackpressureLatest()
             .untilLifecycle(activity)
-            .subscribeBy(dialogErrorFunctions.onError) {
-                viewModel.subscribePassport()
-            }
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = GuideOpener(this))
 
         // Registered last, after all subscriptions, so the paging finisher starts with the screen
         // fully wired.
-        wakeUp(ActivityPagingFinisher(this))
+        addBackKeyCallback(ActivityPagingFinisher(this))
     }
 
     override fun onResume() {
         super.onResume()
         AnalyticsEvent.View(
-            screenName = "passport_payment_history"
+            page_name = "passport_payment_history"
         ).logAnalytics()
     }
 
-    private fun showSnackbar() {
+    fun showSnackbar() {
         DesignComponentSnackbar.Builder(activity, binding.background)
             .setText(R.string.passport_payment_history_snackbar)
             .build()
@@ -247,7 +231,7 @@ class PassportPaymentHistoryActivity : BaseBindingActivity<ActivityPassportPayme
         }
     }
 
-    private inner class ItemAdapter : ViewBindingItemAdapter<ItemHolder>() {
+    inner class ItemAdapter : ViewBindingItemAdapter<ItemHolder>() {
 
         override fun onInstantiateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<ItemHolder, *, *> {
             // The view type is the ViewType ordinal returned by getItemViewType, so reordering or
@@ -309,19 +293,16 @@ class PassportPaymentHistoryActivity : BaseBindingActivity<ActivityPassportPayme
                 textPaymentAmount.clicks()
                     .throttleUi()
                     .filterActivityStable()
-                    .map { url.orEmpty() }
-                    .filter { it.isNotEmpty() }
+                    .map(ReceiptUrlProvider(item))
+                    .filter { it.isDefined }
+                    .map { it.getOrThrow() }
                     .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
                     .onCatchResumeNext()
                     .repeatWhen(Flowables.whenEnd())
                     .observeOnMain()
                     .onBackpressureLatest()
                     .untilLifecycle(this@EntryViewHolder)
-                    .subscribeBy(dialogErrorFunctions.onError) {
-                        navigateToWebViewActivityWithSecurity(title = getString(R.string.passport_payment_history_receipt), targetUrl = it)
-                            .asIntentOptions(context = context)
-                            .run(this@PassportPaymentHistoryActivity::startActivity)
-                    }
+                    .subscribeBy(onError = dialogErrorFunctions.onError, onNext = WebViewOpener(this@PassportPaymentHistoryActivity))
             }
         }
     }
@@ -343,9 +324,7 @@ class PassportPaymentHistoryActivity : BaseBindingActivity<ActivityPassportPayme
                 .repeatWhen(Flowables.whenEnd())
                 .onBackpressureLatest()
                 .untilLifecycle(this@ChangeCardViewHolder)
-                .subscribeBy(dialogErrorFunctions.onError) {
-                    viewModel.changeCardClick()
-                }
+                .subscribeBy(onError = dialogErrorFunctions.onError, onNext = ChangeCardClickHandler(this@PassportPaymentHistoryActivity))
         }
     }
 

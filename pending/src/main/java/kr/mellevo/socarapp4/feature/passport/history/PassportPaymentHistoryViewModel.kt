@@ -73,7 +73,7 @@ class PassportPaymentHistoryViewModel : BaseViewModel() {
 
     fun changeCardClicked() {
         val spec = LoadingSpec(CardActionIds.SHOW_CHANGE_CARD)
-        setLoading(true, spec)
+        blockUi(true, spec)
         reservationController.getPaymentCards()
             .map(CardListMapper)
             .subscribeOnIo()
@@ -82,10 +82,10 @@ class PassportPaymentHistoryViewModel : BaseViewModel() {
                 onError = (ErrorHandler.fromOnError {
                     // Clear the loading state first, ahead of the API and dialog handlers, so that
                     // it is cleared on every failure.
-                    setLoading(false, spec)
+                    blockUi(false, spec)
                 } + api2ErrorFunctions + dialogErrorFunctions).onError,
                 onSuccess = { (cards, selection) ->
-                    setLoading(false, spec)
+                    blockUi(false, spec)
                     sendSignal(ShowCardListSignal(cards, selection))
                 }
             )
@@ -93,7 +93,7 @@ class PassportPaymentHistoryViewModel : BaseViewModel() {
 
     fun changeDefaultPaymentCard(card: PaymentCard) {
         val spec = LoadingSpec(CardActionIds.CLICK_CHANGE_CARD)
-        setLoading(true, spec)
+        blockUi(true, spec)
         // On success nothing is refreshed; only the loading state is cleared.
         reservationController.setDefaultPaymentCard(card.id)
             .subscribeOnIo()
@@ -102,10 +102,10 @@ class PassportPaymentHistoryViewModel : BaseViewModel() {
                 onError = (ErrorHandler.fromOnError {
                     // As in changeCardClicked, loading is cleared before the other error handlers
                     // run.
-                    setLoading(false, spec)
+                    blockUi(false, spec)
                 } + api2ErrorFunctions + dialogErrorFunctions).onError,
                 onSuccess = {
-                    setLoading(false, spec)
+                    blockUi(false, spec)
                 }
             )
     }

@@ -17,9 +17,9 @@ class AlertButtonClickListener(
             0 -> {
                 AnalyticsEvent
                     .Click(
-                        subject = "alert",
-                        action = "submit",
-                        page = "passport_freetrial_switch_passport"
+                        component_name = "alert",
+                        component_state = "submit",
+                        page_name = "passport_freetrial_switch_passport"
                     )
                     .logAnalytics()
                 activity.viewModel.cancelTrialPassport()

@@ -14,10 +14,10 @@ internal class BannerClickHandler(
 ) : Function1<Unit, Unit> {
     override fun invoke(p1: Unit) {
         AnalyticsEvent.Click(
-            dpv2 = bannerAd.id,
-            dpv7 = "banner",
-            dpv13 = "passport_setting",
-            dpv11 = bannerAd.link
+            component_id = bannerAd.id,
+            text = "banner",
+            page_name = "passport_setting",
+            target_link = bannerAd.link
         ).logAnalytics()
         // The link is parsed as given; an empty or malformed link still goes to the view intent.
         activity.activity.requestActivity(Intent(Intent.ACTION_VIEW, Uri.parse(bannerAd.link))).asDefault()

@@ -10,9 +10,9 @@ class BannerClickHandler2(private val activity: MyPassportInfoActivity) :
         // Logs the click, then opens the given URI with ACTION_VIEW; clickRef is fixed whatever
         // uri is passed.
         AnalyticsEvent.Click(
-            subCategory = "passport_setting",
-            detail = "banner",
-            clickRef = "https://app.rideshare.example/UnOh1svapgb"
+            page_name = "passport_setting",
+            component_state = "banner",
+            referrer = "https://app.rideshare.example/UnOh1svapgb"
         )
             .logAnalytics()
         activity.activity.requestActivity(Intent(Intent.ACTION_VIEW, uri))

@@ -28,11 +28,11 @@ internal class CardListPopupHandler(private val activity: MyPassportInfoActivity
             .show(activity.supportFragmentManager)
 
         // Held weakly so the activity does not keep a dismissed popup alive.
-        activity.popupRef = popup.asWeakReference()
+        activity.popupRef = popup?.let { asWeakReference(it) }
         // The view analytics event and the click stream are set up only when a popup was shown.
         if (popup != null) {
             AnalyticsEvent.View(
-                dpv13 = "card_change"
+                page_name = "card_change"
             ).logAnalytics()
             // filterActivityStable is an extension declared on the activity
             with(activity) {
@@ -48,7 +48,7 @@ internal class CardListPopupHandler(private val activity: MyPassportInfoActivity
                     .take(1)
                     .observeOnMain()
                     .untilDestroyView(popup, true)
-                    .subscribeBy(dialogErrorFunctions.onError, onNext = CardSelectedHandler(popup, activity))
+                    .subscribeBy(dialogErrorFunctions.onError, onNext = CardSelectedHandler(popup, this@CardListPopupHandler.activity))
             }
         }
     }
@@ -64,8 +64,8 @@ internal class CardListPopupHandler(private val activity: MyPassportInfoActivity
         override fun invoke(paymentCard: PaymentCard) {
             popup.dismiss()
             AnalyticsEvent.Click(
-                dpv7 = "submit",
-                dpv13 = "card_change",
+                text = "submit",
+                page_name = "card_change",
             ).logAnalytics()
             activity.viewModel.changePaymentCard(paymentCard)
         }

@@ -1,7 +1,7 @@
 package kr.mellevo.socarapp4.feature.passport.info
 
-import io.reactivex.rxjava3.core.SingleSource
-import io.reactivex.rxjava3.functions.Function
+import io.reactivex.SingleSource
+import io.reactivex.functions.Function
 import kr.mellevo.optional.Optional
 import kr.mellevo.socarapp4.feature.webview.WebViewActivity
 

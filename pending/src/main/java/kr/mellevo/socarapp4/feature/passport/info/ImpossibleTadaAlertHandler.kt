@@ -1,6 +1,6 @@
 package kr.mellevo.socarapp4.feature.passport.info
 
-import dialog.AlertDialogBuilder
+import app.resources5.StyledAlertBuilder as AlertDialogBuilder
 import mellevo.Mellevo.R
 
 /**

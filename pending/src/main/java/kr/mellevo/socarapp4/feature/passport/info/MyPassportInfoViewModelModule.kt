@@ -25,9 +25,9 @@ class MyPassportInfoViewModelModule(
     ): ViewModelProvider.Factory {
 
         return ViewModelFactory(
-            saveState = savedInstanceState,
+            savedState = savedInstanceState,
             initFunction = initFunction,
-            bundler = intentExtractor,
+            intentExtractor = intentExtractor,
             contextSupplier = contextSupplier
         ).provides(MyPassportInfoViewModel::class) {
             // Built with no arguments; dependencies reach the view model later through injection.

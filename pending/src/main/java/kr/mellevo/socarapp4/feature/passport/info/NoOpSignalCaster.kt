@@ -3,7 +3,7 @@ package kr.mellevo.socarapp4.feature.passport.info
 import kr.mellevo.socarapp4.feature.passport.info.MyPassportInfoViewModel.SyncTadaSignal
 import io.reactivex.functions.Function as o_2
 
-class NoOpSignalCaster<in T : Any, out R : Any> : o_2<T, R> {
+class NoOpSignalCaster<T : Any, R : Any> : o_2<T, R> {
     @Suppress("UNCHECKED_CAST")
     override fun apply(it: T): R {
         // Passes the input through unchanged; it must already be a SyncTadaSignal.

@@ -13,10 +13,10 @@ class OpenBenefitDetailAction(
     override fun invoke(args: WebViewActivity.StartArgs) {
         AnalyticsEvent
             .Click(
-                subject = header.benefitSectionView.title,
-                page = "passport_setting"
+                component_name = header.benefitSectionView.title,
+                page_name = "passport_setting"
             )
             .logAnalytics()
-        activity.activity.startActivity<WebViewActivity, WebViewActivity.StartArgs>(args)
+        activity.activity.startActivity(WebViewActivity::class.java, args)
     }
 }

@@ -9,6 +9,6 @@ class OpenWebViewAction(
      * Launches the web view with the given start arguments.
      */
     override fun invoke(args: WebViewActivity.StartArgs) {
-        activity.activity.startActivity<WebViewActivity, WebViewActivity.StartArgs>(args)
+        activity.activity.startActivity(WebViewActivity::class.java, args)
     }
 }

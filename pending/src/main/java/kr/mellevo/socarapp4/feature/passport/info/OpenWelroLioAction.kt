@@ -9,7 +9,7 @@ class OpenWelroLioAction(
         // Finishes this screen with a transition before starting the guide, so the guide replaces
         // it.
         activity.activity.finishWithTransition().asScene()
-        activity.activity.startActivity<WelroLioActivity, WelroLioActivity.StartArgs>(
+        activity.activity.startActivity(WelroLioActivity::class.java,
             WelroLioActivity.StartArgs(passportId)
         )
     }

@@ -12,7 +12,7 @@ internal class PaymentHistorySnackbarHandler(private val activity: MyPassportInf
             DesignComponentSnackbar.Builder(this.activity, binding.background)
                 .setText(R.string.passport_payment_history_snackbar)
                 .build()
-                .show(MyPassportInfoActivity.DATE_FORMAT)
+                .show(MyPassportInfoActivity.SECTION_SPACING)
 
             // Reloads so the screen reflects the newly chosen card.
             viewModel.getSubscription()

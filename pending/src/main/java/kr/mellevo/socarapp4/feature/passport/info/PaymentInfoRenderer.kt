@@ -50,7 +50,7 @@ class PaymentInfoRenderer(
         // next pay date label.
         activity.binding.containerPassportPayment.labelPaymentNext.text = when {
             paymentInfoView?.state.hasNextPayment() -> activity.context.getString(R.string.passport_mypage_payment_next_pay_date)
-            paymentInfoView?.state.isCancelExpected() -> activity.context.getString(R.string.passport_mypage_payment_cancel_date)
+            paymentInfoView?.state.isCancelExpected -> activity.context.getString(R.string.passport_mypage_payment_cancel_date)
             else -> emptyString()
         }
 
@@ -60,7 +60,7 @@ class PaymentInfoRenderer(
             paymentInfoView?.state.hasNextPayment() ->
                 paymentInfoView?.nextPaymentAt?.value?.let(MyPassportInfoActivity.SHORT_DATE_FORMAT::format)
 
-            paymentInfoView?.state.isCancelExpected() ->
+            paymentInfoView?.state.isCancelExpected ->
                 MyPassportInfoActivity.SHORT_DATE_FORMAT.format(paymentInfoView?.subscriptionInterval?.endAt)
 
             else -> emptyString()
@@ -100,7 +100,7 @@ class PaymentInfoRenderer(
 
     object SubscriptionViewMapper : (MyPassportInfoViewModel.PaymentInfo) -> SubscriptionView {
         override fun invoke(it: MyPassportInfoViewModel.PaymentInfo): SubscriptionView {
-            return it.subscriptionView
+            return it.subscription
         }
     }
 }

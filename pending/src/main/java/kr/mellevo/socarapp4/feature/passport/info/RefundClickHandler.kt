@@ -8,7 +8,7 @@ class RefundClickHandler(private val activity: MyPassportInfoActivity) :
         // Logs the click before asking the view model to check refund, so the analytics event
         // fires even if that check fails.
         AnalyticsEvent
-            .Click(subCategory = "passport_setting", detail = "refund")
+            .Click(page_name = "passport_setting", component_state = "refund")
             .logAnalytics()
 
         activity.viewModel.checkRefund()

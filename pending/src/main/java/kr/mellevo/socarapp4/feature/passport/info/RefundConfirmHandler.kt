@@ -1,6 +1,6 @@
 package kr.mellevo.socarapp4.feature.passport.info
 
-import event.ClickEvent
+import rx.single.Irrelevant as ClickEvent
 import kr.mellevo.socarapp4.common.analytics.AnalyticsEvent
 import io.reactivex.rxkotlin.Flowables
 import references.asWeakReference
@@ -24,11 +24,11 @@ internal class RefundConfirmHandler(
             .show(activity.supportFragmentManager)
 
         // Kept weakly so the stored reference does not outlive the popup.
-        activity.benefitAdapterRef = popup.asWeakReference()
+        activity.benefitAdapterRef = asWeakReference(popup)
         // Both button streams are attached only when a popup was actually shown.
         if (popup != null) {
             AnalyticsEvent.View(
-                dpv13 = "passport_termination_confirm"
+                text = "passport_termination_confirm"
             ).logAnalytics()
 
             // take(1) makes the refund action run at most once per popup, even after errors
@@ -68,8 +68,8 @@ internal class RefundConfirmHandler(
 
         override fun invoke(p: ClickEvent) {
             AnalyticsEvent.Click(
-                dpv7 = "refund",
-                dpv13 = "passport_termination_confirm"
+                text = "refund",
+                form_data = "passport_termination_confirm"
             ).logAnalytics()
 
             popup.dismiss()
@@ -87,8 +87,8 @@ internal class RefundConfirmHandler(
 
         override fun invoke(p: ClickEvent) {
             AnalyticsEvent.Click(
-                dpv7 = "cancel",
-                dpv13 = "passport_termination_confirm"
+                text = "cancel",
+                form_data = "passport_termination_confirm"
             ).logAnalytics()
 
             popup.dismiss()

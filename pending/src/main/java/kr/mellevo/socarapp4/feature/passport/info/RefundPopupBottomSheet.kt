@@ -121,7 +121,7 @@ class RefundPopupBottomSheet: BaseBottomSheetDialog() {
         }
 
         fun show(manager: FragmentManager, tag: String? = TAG): RefundPopupBottomSheet {
-            return build().showSilent(manager, tag)
+            return build().also { it.showSilent(manager, tag) }
         }
     }
 

@@ -9,7 +9,7 @@ class RefundSuccessHandler(private val activity: MyPassportInfoActivity) : (MyPa
         // text to show as a snackbar.
         activity.activity.finishWithTransition()
             .asScene()
-        activity.activity.requestActivity<WelroLioActivity, WelroLioActivity.StartArgs>(
+        activity.activity.requestActivity(WelroLioActivity::class.java,
             WelroLioActivity.StartArgs(
                 activity.context.getString(R.string.passport_refund_alert_success_snackbar)
             )

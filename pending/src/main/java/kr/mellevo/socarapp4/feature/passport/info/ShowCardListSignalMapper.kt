@@ -6,9 +6,19 @@ import kr.mellevo.socarapp4.feature.passport.info.MyPassportInfoViewModel.ShowCa
 /**
  * Unpacks the splitter's pair so the list and default stay together in one signal.
  */
-internal val ShowCardListSignalMapper: (Pair<List<PaymentCard>, PaymentCard?>) -> ShowCardListSignal = { (paymentCards, defaultPaymentCard) ->
+internal val ShowCardListSignalCreator: (Pair<List<PaymentCard>, PaymentCard?>) -> ShowCardListSignal = { (paymentCards, defaultPaymentCard) ->
     ShowCardListSignal(
-        paymentCards = paymentCards,
-        default = defaultPaymentCard,
+        cards = paymentCards,
+        selectedCard = defaultPaymentCard,
     )
+}
+
+/**
+ * Cast without a check; relies on ShowCardListSignalFilter running first.
+ */
+object ShowCardListSignalMapper :
+    io.reactivex.functions.Function<Any, MyPassportInfoViewModel.ShowCardListSignal> {
+    override fun apply(it: Any): MyPassportInfoViewModel.ShowCardListSignal {
+        return it as MyPassportInfoViewModel.ShowCardListSignal
+    }
 }

@@ -1,6 +1,6 @@
 package kr.mellevo.socarapp4.feature.passport.info
 
-import io.reactivex.rxjava3.functions.Function
+import io.reactivex.functions.Function
 
 object SignalTypeMapper : Function<Any, MyPassportInfoViewModel.CancelTrialSuccessSignal> {
     override fun apply(it: Any): MyPassportInfoViewModel.CancelTrialSuccessSignal {

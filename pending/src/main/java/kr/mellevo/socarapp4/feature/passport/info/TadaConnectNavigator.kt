@@ -7,7 +7,7 @@ import kr.mellevo.socarapp4.feature.passport.connection.PassportConnectActivity
  */
 class TadaConnectNavigator(private val activity: MyPassportInfoActivity) : (MyPassportInfoViewModel.TadaConnectSignal) -> Unit {
     override fun invoke(it: MyPassportInfoViewModel.TadaConnectSignal) {
-        activity.activity.requestActivity<PassportConnectActivity, PassportConnectActivity.StartArgs>(
+        activity.activity.requestActivity(PassportConnectActivity::class.java,
             PassportConnectActivity.StartArgs(it.user, it.subscriptionId)
         )
     }

@@ -1,6 +1,6 @@
 package kr.mellevo.socarapp4.feature.passport.info
 
-import io.reactivex.rxjava3.functions.Function
+import io.reactivex.functions.Function
 
 object TadaConnectSignalMapper : Function<Any, MyPassportInfoViewModel.TadaConnectSignal> {
     /**

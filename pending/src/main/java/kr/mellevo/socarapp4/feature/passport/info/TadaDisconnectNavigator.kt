@@ -7,7 +7,7 @@ import kr.mellevo.socarapp4.feature.passport.disconnection.PassportDisconnectAct
  */
 class TadaDisconnectNavigator(private val activity: MyPassportInfoActivity) : (MyPassportInfoViewModel.TadaDisconnectSignal) -> Unit {
     override fun invoke(it: MyPassportInfoViewModel.TadaDisconnectSignal) {
-        activity.activity.requestActivity<PassportDisconnectActivity, PassportDisconnectActivity.StartArgs>(
+        activity.activity.requestActivity(PassportDisconnectActivity::class.java,
             PassportDisconnectActivity.StartArgs(it.user)
         )
     }

@@ -12,8 +12,8 @@ class UpdateSubscriptionAction(
     override fun invoke(p1: Unit) {
         AnalyticsEvent
             .Click(
-                subject = "sustain_benefit_button",
-                page = "passport_setting"
+                component_name = "sustain_benefit_button",
+                page_name = "passport_setting"
             )
             .logAnalytics()
         activity.viewModel.updateSubscription(SubscriptionState.SUBSCRIBED)

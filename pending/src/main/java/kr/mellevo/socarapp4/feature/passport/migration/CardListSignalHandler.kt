@@ -1,5 +1,13 @@
 package kr.mellevo.socarapp4.feature.passport.migration
 
+import app.ui.extensions.throttleUi
+import references.asWeakReference
+import rx.single.catchErrorFunctions
+import rx.single.onCatchResumeNext
+import rx.single.whenEnd
+import io.reactivex.rxkotlin.Flowables
+import io.reactivex.rxkotlin.subscribeBy
+import app.lifecycle7.untilDestroyView
 import kr.mellevo.socarapp4.common.analytics.AnalyticsEvent
 import kr.mellevo.socarapp4.common.view.widget.BottomSheetCardListPopup
 
@@ -18,7 +26,7 @@ class CardListSignalHandler(
             .setSelectCard(signal.selectedCard)
             .show(activity.supportFragmentManager)
         // Held weakly so the activity does not keep a dismissed popup alive.
-        activity.cardListPopup = asWeakReference(cardListPopup)
+        activity.cardListPopup = cardListPopup?.let { asWeakReference(it) }
         if (cardListPopup != null) {
             with(activity) {
                 // Errors are shown through dialogErrorFunctions and the stream resubscribes on
@@ -26,25 +34,25 @@ class CardListSignalHandler(
                 cardListPopup.itemClicks()
                     .throttleUi()
                     .filterActivityStable()
-                    .catchErrorFunctions(dialogErrorFunctions = activity.dialogErrorFunctions)
+                    .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
                     .onCatchResumeNext()
                     .repeatWhen(Flowables.whenEnd())
                     .onBackpressureLatest()
-                    .untilDestroyView(cardListPopup, orDispose = true)
+                    .untilDestroyView(cardListPopup, true)
                     .subscribeBy(
-                        onError = activity.dialogErrorFunctions.onError,
-                        onNext = {
+                        onError = dialogErrorFunctions.onError,
+                        onNext = { it: kr.mellevo.protocol.server.PaymentCard ->
                             AnalyticsEvent.Click(
-                                tabName = "submit",
-                                artifactName = "card_change"
+                                component_name = "submit",
+                                text = "card_change"
                             ).logAnalytics()
-                            activity.viewModel.changeDefaultPaymentCard(it)
+                            viewModel.changeDefaultPaymentCard(it)
                             cardListPopup.dismiss()
                         }
                     )
             }
         }
         // Logged on every signal, whether or not the popup was shown.
-        AnalyticsEvent.View(artifactName = "card_change").logAnalytics()
+        AnalyticsEvent.View(component_name = "card_change").logAnalytics()
     }
 }

@@ -6,4 +6,4 @@ import io.reactivex.functions.Predicate as q_2
 /**
  * Passes only EmptySignal, the signal that closes this screen.
  */
-private val FinishSignalFilter = q_2<Any> { it is BaseViewModel.EmptySignal }
+val FinishSignalFilter = q_2<Any> { it is BaseViewModel.EmptySignal }

@@ -6,4 +6,4 @@ import io.reactivex.functions.Function as o_2
 /**
  * Casts to EmptySignal; use only after FinishSignalFilter.
  */
-private val FinishSignalMapper = o_2 { it: Any -> it as BaseViewModel.EmptySignal }
+val FinishSignalMapper = o_2 { it: Any -> it as BaseViewModel.EmptySignal }

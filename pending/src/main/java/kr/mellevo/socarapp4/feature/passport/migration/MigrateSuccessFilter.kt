@@ -5,4 +5,4 @@ import io.reactivex.functions.Predicate as q_2
 /**
  * Passes only MigrateSuccessSignal so its mapper's cast cannot fail.
  */
-private val MigrateSuccessFilter = q_2<Any> { it is PassportMigrationViewModel.MigrateSuccessSignal }
+val MigrateSuccessFilter = q_2<Any> { it is PassportMigrationViewModel.MigrateSuccessSignal }

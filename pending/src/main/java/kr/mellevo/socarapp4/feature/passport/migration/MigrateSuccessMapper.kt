@@ -5,6 +5,6 @@ import io.reactivex.functions.Function as o_2
 /**
  * Casts to MigrateSuccessSignal; use only after MigrateSuccessFilter.
  */
-private val MigrateSuccessMapper = o_2 { it: Any ->
+val MigrateSuccessMapper = o_2 { it: Any ->
     it as PassportMigrationViewModel.MigrateSuccessSignal
 }

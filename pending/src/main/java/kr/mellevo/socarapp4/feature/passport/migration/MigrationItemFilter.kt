@@ -5,4 +5,4 @@ import io.reactivex.functions.Predicate as q_2
 /**
  * Passes only CardChangedSignal so MigrationItemMapper's cast cannot fail.
  */
-private val MigrationItemFilter = q_2<Any> { it is PassportMigrationViewModel.CardChangedSignal }
+val MigrationItemFilter = q_2<Any> { it is PassportMigrationViewModel.CardChangedSignal }

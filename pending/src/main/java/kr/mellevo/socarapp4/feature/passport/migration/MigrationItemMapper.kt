@@ -5,4 +5,4 @@ import io.reactivex.functions.Function as o_2
 /**
  * Casts any signal to CardChangedSignal; pair it with MigrationItemFilter or the cast throws.
  */
-private val MigrationItemMapper = o_2 { it: Any -> it as PassportMigrationViewModel.CardChangedSignal }
+val MigrationItemMapper = o_2 { it: Any -> it as PassportMigrationViewModel.CardChangedSignal }

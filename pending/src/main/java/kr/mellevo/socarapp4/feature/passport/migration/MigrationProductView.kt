@@ -17,7 +17,6 @@ import mellevo.Mellevo.databinding.LayoutMigrationProductViewBinding
 import ui.recycler.BindingViewHolder
 import ui.recycler.Item
 import ui.recycler.ViewBindingItemAdapter
-import recycler.ViewFactory
 import ui.recycler.ViewTypeProvider
 
 /**
@@ -154,14 +153,14 @@ class MigrationProductView : DesignConstraintLayout {
 
     class DescriptionViewHolder(
         parent: ViewGroup
-    ) : BindingViewHolder<ItemHolder, ViewBinding, ViewFactory>(
-        parent = parent,
-        bindingInflater = ItemMigrationProductViewDescriptionBinding::inflate
+    ) : BindingViewHolder<ItemHolder, ItemHolder, ItemMigrationProductViewDescriptionBinding>(
+        parent,
+        ItemMigrationProductViewDescriptionBinding::inflate
     ) {
         override fun onBind(item: ItemHolder, position: Int) {
             // The cast holds because the only view type this holder is created for is DESCRIPTION.
             val item = item as ItemHolder.Description
-            (binding as ItemMigrationProductViewDescriptionBinding).run {
+            binding.run {
                 textMigrateProductDescription.text = item.description
             }
         }

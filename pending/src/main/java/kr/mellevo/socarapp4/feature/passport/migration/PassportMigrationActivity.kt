@@ -36,8 +36,6 @@ import ui.recycler.BindingViewHolder
 import ui.recycler.ViewBindingItemAdapter
 import ui.recycler.ViewTypeProvider
 import rx.single.catchErrorFunctions
-import app.di.ads.extractStartArgs
-import app.di.ads.filterIs
 import rx.single.mapOption
 import rx.single.observeOnMain
 import rx.single.onCatchResumeNext
@@ -86,7 +84,7 @@ class PassportMigrationActivity : BaseBindingActivity<ActivityPassportMigrationB
     internal val termsAdapter: TermsAdapter?
         get() = binding.recyclerViewTerms.adapter as? TermsAdapter
 
-    override fun bindingFactory(): BindingFactory<ActivityPassportMigrationBinding> {
+    override fun bindingFactory(): BindingFactory {
         return BindingFactory(ActivityPassportMigrationBinding::inflate)
     }
 
@@ -101,13 +99,13 @@ class PassportMigrationActivity : BaseBindingActivity<ActivityPassportMigrationB
         // when this stream ends; order matters because doOnTerminate sits after observeOnMain, so
         // finish runs on the main thread.
         viewModel.signals()
-            .filterIs<ResultType.Done>()
+            .filter { it is PassportMigrationViewModel.CardChangedSignal }
+            .map { it as PassportMigrationViewModel.CardChangedSignal }
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(io.reactivex.rxkotlin.Flowables.whenEnd())
             .subscribeOnIo()
             .observeOnMain()
-            .doOnTerminate { activity.finish() }
             .onBackpressureLatest()
             .untilLifecycle(activity)
             .subscribeBy(
@@ -118,7 +116,8 @@ class PassportMigrationActivity : BaseBindingActivity<ActivityPassportMigrationB
         // take(1) lets only the first FinishWithCanceled signal through, so a repeated signal
         // cannot call the finish handler twice.
         viewModel.signals()
-            .filterIs<ResultType.FinishWithCanceled>()
+            .filter(FinishSignalFilter)
+            .map(FinishSignalMapper)
             .filterActivityStable()
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
@@ -134,7 +133,8 @@ class PassportMigrationActivity : BaseBindingActivity<ActivityPassportMigrationB
             )
 
         viewModel.signals()
-            .filterIs<ResultType.ShowMigrationSuccessDialog>()
+            .filter(MigrateSuccessFilter)
+            .map(MigrateSuccessMapper)
             .filterActivityStable()
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
@@ -149,7 +149,8 @@ class PassportMigrationActivity : BaseBindingActivity<ActivityPassportMigrationB
             )
 
         viewModel.signals()
-            .filterIs<ResultType.ShowCardList>()
+            .filter(ShowCardListFilter)
+            .map(ShowCardListMapper)
             .filterActivityStable()
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
@@ -164,7 +165,8 @@ class PassportMigrationActivity : BaseBindingActivity<ActivityPassportMigrationB
             )
 
         viewModel.signals()
-            .filterIs<ResultType.UpdateCardList>()
+            .filter(ProgressSignalFilter)
+            .map(ProgressSignalMapper)
             .filterActivityStable()
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
@@ -175,7 +177,7 @@ class PassportMigrationActivity : BaseBindingActivity<ActivityPassportMigrationB
             .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onNext = ShowCardListFilterConsumer(this)
+                onNext = ProgressVisibilityHandler(this)
             )
 
         // Toolbar navigation clicks are throttled and checked for a stable activity so a double
@@ -230,7 +232,7 @@ class PassportMigrationActivity : BaseBindingActivity<ActivityPassportMigrationB
         // keeps its last state.
         viewModel.endProduct
             .distinctUntilChanged()
-            .mapOption(ProductExpressionMapper(this))
+            .map(ProductExpressionMapper(this))
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(io.reactivex.rxkotlin.Flowables.whenEnd())
@@ -244,7 +246,7 @@ class PassportMigrationActivity : BaseBindingActivity<ActivityPassportMigrationB
             )
         viewModel.migrateProduct
             .distinctUntilChanged()
-            .mapOption(ActivityProductExpressionMapper(this))
+            .map(ActivityProductExpressionMapper(this))
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(io.reactivex.rxkotlin.Flowables.whenEnd())
@@ -424,7 +426,7 @@ class PassportMigrationActivity : BaseBindingActivity<ActivityPassportMigrationB
         binding.buttonMigrateConfirm.clicks()
             .throttleUi()
             .filterActivityStable()
-            .flatMapSingle(MigrateSuccessMapper(this)::invoke)
+            .flatMapSingle(PreviewMigrationLoader(this)::invoke)
             .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(io.reactivex.rxkotlin.Flowables.whenEnd())
@@ -433,7 +435,7 @@ class PassportMigrationActivity : BaseBindingActivity<ActivityPassportMigrationB
             .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onNext = FinishSignalMapper(this)
+                onNext = CompleteMigrationDialogConsumer(this)
             )
 
         // The hardware back key goes through the same finish action instead of the default back
@@ -444,9 +446,9 @@ class PassportMigrationActivity : BaseBindingActivity<ActivityPassportMigrationB
     override fun onInject(appComponent: AppComponent, savedInstanceState: Bundle?) {
         // The view model factory callback only handles PassportMigrationViewModel instances; any
         // other model type is left untouched.
-        appComponent.plus(ClassNameResolver { activity })
+        appComponent.plus(AuthErrorModule { activity })
             .plus(
-                ViewModelProvider(activity, savedInstanceState) {
+                PassportMigrationViewModelProvider(activity, savedInstanceState) {
                     (it as? PassportMigrationViewModel)?.let { model -> onProvide(model) }
                 }
             ).inject(this)
@@ -457,7 +459,7 @@ class PassportMigrationActivity : BaseBindingActivity<ActivityPassportMigrationB
         // The non-null assertion turns missing start arguments into an exception, so the catch
         // below covers both an absent extra and a parse failure.
         try {
-            val args = activity.intentExtractor.extractStartArgs<StartArgs>(intent)!!
+            val args = StartArgs::class.extractFrom(intent)
             model.productId.onNext(args.productId.asOptional())
         } catch (e: Exception) {
             e.logError(model)
@@ -519,8 +521,8 @@ class PassportMigrationActivity : BaseBindingActivity<ActivityPassportMigrationB
                 onError = logErrorFunctions.onError
             ) { productId ->
                 AnalyticsEvent.View(
-                    screen = "passport_migration",
-                    productID = productId.getOrNull()
+                    page_name = "passport_migration",
+                    component_id = productId.getOrNull()
                 ).logAnalytics()
             }
     }
@@ -536,8 +538,8 @@ class PassportMigrationActivity : BaseBindingActivity<ActivityPassportMigrationB
 
     class InformationViewHolder(parent: ViewGroup) :
         BindingViewHolder<PassportMigrationViewModel.MigrationItemHolder, PassportMigrationViewModel.MigrationItemHolder.Information, ItemPassportMigrationInformationBinding>(
-            parent = parent,
-            inflateFactory = ItemPassportMigrationInformationBinding::inflate
+            parent,
+            ItemPassportMigrationInformationBinding::inflate
         ) {
         override fun onBind(item: PassportMigrationViewModel.MigrationItemHolder.Information, position: Int) {
             binding.descriptionInformation.text = item.text
@@ -575,14 +577,14 @@ class PassportMigrationActivity : BaseBindingActivity<ActivityPassportMigrationB
      */
     class PaymentHeaderViewHolder(parent: ViewGroup) :
         BindingViewHolder<PassportMigrationViewModel.PaymentItemHolder, PassportMigrationViewModel.PaymentItemHolder.Spacer, ItemPassportMigrationPaymentHeaderBinding>(
-            parent = parent,
-            inflateFactory = ItemPassportMigrationPaymentHeaderBinding::inflate
+            parent,
+            ItemPassportMigrationPaymentHeaderBinding::inflate
         )
 
     class PaymentPriceViewHolder(parent: ViewGroup) :
         BindingViewHolder<PassportMigrationViewModel.PaymentItemHolder, PassportMigrationViewModel.PaymentItemHolder.Price, ItemPassportMigrationPaymentPriceBinding>(
-            parent = parent,
-            inflateFactory = ItemPassportMigrationPaymentPriceBinding::inflate
+            parent,
+            ItemPassportMigrationPaymentPriceBinding::inflate
         ) {
         override fun onBind(item: PassportMigrationViewModel.PaymentItemHolder.Price, position: Int) {
             binding.textTitle.text = item.title
@@ -593,14 +595,14 @@ class PassportMigrationActivity : BaseBindingActivity<ActivityPassportMigrationB
 
     class PaymentDividerViewHolder(parent: ViewGroup) :
         BindingViewHolder<PassportMigrationViewModel.PaymentItemHolder, PassportMigrationViewModel.PaymentItemHolder.Divider, ItemPassportMigrationPaymentDividerBinding>(
-            parent = parent,
-            inflateFactory = ItemPassportMigrationPaymentDividerBinding::inflate
+            parent,
+            ItemPassportMigrationPaymentDividerBinding::inflate
         )
 
     class PaymentTotalViewHolder(parent: ViewGroup) :
         BindingViewHolder<PassportMigrationViewModel.PaymentItemHolder, PassportMigrationViewModel.PaymentItemHolder.Total, ItemPassportMigrationPaymentTotalBinding>(
-            parent = parent,
-            inflateFactory = ItemPassportMigrationPaymentTotalBinding::inflate
+            parent,
+            ItemPassportMigrationPaymentTotalBinding::inflate
         ) {
         override fun onBind(item: PassportMigrationViewModel.PaymentItemHolder.Total, position: Int) {
             binding.textTitle.text = item.title
@@ -610,8 +612,8 @@ class PassportMigrationActivity : BaseBindingActivity<ActivityPassportMigrationB
 
     class PaymentInformationViewHolder(parent: ViewGroup) :
         BindingViewHolder<PassportMigrationViewModel.PaymentItemHolder, PassportMigrationViewModel.PaymentItemHolder.Information, ItemPassportMigrationInformationBinding>(
-            parent = parent,
-            inflateFactory = ItemPassportMigrationInformationBinding::inflate
+            parent,
+            ItemPassportMigrationInformationBinding::inflate
         ) {
         override fun onBind(item: PassportMigrationViewModel.PaymentItemHolder.Information, position: Int) {
             binding.descriptionInformation.text = item.text
@@ -654,8 +656,8 @@ class PassportMigrationActivity : BaseBindingActivity<ActivityPassportMigrationB
      */
     inner class TermViewHolder(parent: ViewGroup) :
         BindingViewHolder<PassportMigrationViewModel.TermsItemHolder, PassportMigrationViewModel.TermsItemHolder.Term, ItemPassportPaymentTermBinding>(
-            parent = parent,
-            inflateFactory = ItemPassportPaymentTermBinding::inflate
+            parent,
+            ItemPassportPaymentTermBinding::inflate
         ) {
         override fun onBind(item: PassportMigrationViewModel.TermsItemHolder.Term, position: Int) {
             val term = item
@@ -668,7 +670,7 @@ class PassportMigrationActivity : BaseBindingActivity<ActivityPassportMigrationB
             viewModel.selectedTerms
                 .flowable()
                 .distinctUntilChanged()
-                .mapOption(TermSelectedMapper(term))
+                .map(TermSelectedMapper(term))
                 .catchErrorFunctions(errorFunctions = logErrorFunctions)
                 .onCatchResumeNext()
                 .repeatWhen(io.reactivex.rxkotlin.Flowables.whenEnd())
@@ -701,7 +703,7 @@ class PassportMigrationActivity : BaseBindingActivity<ActivityPassportMigrationB
                 .filterActivityStable()
                 .map(TermUrlMapper(term)::invoke)
                 .filter(IsOptionDefinedFunction()::invoke)
-                .map(OptionalUnwrapFunction::invoke)
+                .map { OptionalUnwrapFunction(it) as String }
                 .map(UrlToStartArgs::invoke)
                 .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
                 .onCatchResumeNext()
@@ -718,8 +720,8 @@ class PassportMigrationActivity : BaseBindingActivity<ActivityPassportMigrationB
 
     inner class TermDetailViewHolder(parent: ViewGroup) :
         BindingViewHolder<PassportMigrationViewModel.TermsItemHolder, PassportMigrationViewModel.TermsItemHolder.TermDetail, ItemPassportPaymentTermDetailBinding>(
-            parent = parent,
-            inflateFactory = ItemPassportPaymentTermDetailBinding::inflate
+            parent,
+            ItemPassportPaymentTermDetailBinding::inflate
         ) {
         override fun onBind(item: PassportMigrationViewModel.TermsItemHolder.TermDetail, position: Int) {
             val term = item
@@ -728,7 +730,7 @@ class PassportMigrationActivity : BaseBindingActivity<ActivityPassportMigrationB
             viewModel.selectedTerms
                 .flowable()
                 .distinctUntilChanged()
-                .mapOption(TermDetailSelectedMapper(term))
+                .map(TermDetailSelectedMapper(term))
                 .catchErrorFunctions(errorFunctions = logErrorFunctions)
                 .onCatchResumeNext()
                 .repeatWhen(io.reactivex.rxkotlin.Flowables.whenEnd())

@@ -1,6 +1,6 @@
 package kr.mellevo.socarapp4.feature.passport.migration
 
-internal interface PassportMigrationInjector {
+interface PassportMigrationInjector {
     /**
      * Supplies the activity's dependencies.
      */

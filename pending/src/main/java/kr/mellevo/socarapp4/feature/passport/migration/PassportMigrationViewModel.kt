@@ -3,8 +3,8 @@ package kr.mellevo.socarapp4.feature.passport.migration
 import auth.error.ApiErrorHandler
 import com.squareup.moshi.JsonClass
 import app.device2.ContextSupplier
-import errorfunctions.DialogErrorHandler
-import errorfunctions.LogErrorHandler
+import app.resources.ReleaseErrorHandler as DialogErrorHandler
+import app.resources.DebugErrorHandler as LogErrorHandler
 import errorhandling.ErrorHandler as ErrorHandlerFactory
 import errorhandling.plus
 import rx.single.unwrapOption as unwrapOptional
@@ -24,17 +24,18 @@ import kr.mellevo.protocol.server.subscription.SubscriptionRegulationTerm
 import kr.mellevo.socarapp4.common.controller.PassportController
 import kr.mellevo.socarapp4.common.controller.ReservationController
 import kr.mellevo.socarapp4.common.view.model.BaseViewModel
+import kr.mellevo.socarapp4.common.view.model.BaseViewModel.Signal as ViewModelSignal
 import app.lifecycle7.untilLifecycle
 import ui.recycler.Item
 import app.relay.StateRelay
-import app.di.ads.mapNullableOptional
+import rx.single.mapOption as mapNullableOptional
 import rx.single.mapDefined as mapOptional
 import rx.single.subscribeOnIo
 import app.state.FieldOnly
 import app.state.RequestCodeBase
 import io.reactivex.rxkotlin.subscribeBy
 
-internal class PassportMigrationViewModel : BaseViewModel() {
+class PassportMigrationViewModel : BaseViewModel() {
 
   // region Dependencies
   @Inject lateinit var reservationController: ReservationController
@@ -98,51 +99,30 @@ internal class PassportMigrationViewModel : BaseViewModel() {
   // endregion
 
   // region Funcs.
-  fun getPaymentInformation(): Flowable<List<PaymentItemHolder>> = previewMigrationProduct.flowable()
-    .mapOptional { it.paymentDescription }
-    .mapNullableOptional { description ->
-      listOfNotNull(description?.let { PaymentItemHolder.Information(it) })
-    }
+  val paymentInformation: Flowable<List<PaymentItemHolder>> get() = previewMigrationProduct.flowable()
+    .map { option -> option.map { it.order } }
+    .map(MigrationOrderItemsBuilder())
 
-  fun getMigrateInformation(): Flowable<List<MigrationItemHolder>> = previewMigrationProduct.flowable()
-    .mapOptional { it.description }
-    .mapNullableOptional { description ->
-      listOfNotNull(description?.let { MigrationItemHolder.Information(it) })
-    }
+  val migrateInformation: Flowable<List<MigrationItemHolder>> get() = previewMigrationProduct.flowable()
+    .map { option -> option.map { it.product?.information } }
+    .map(InformationListMapper())
 
-  fun getEndProduct(): Flowable<Optional<MigrationProduct>> {
-    return previewMigrationProduct.flowable()
-      .mapOptional { it.productList }
-      .mapOptional { it.last() }
-  }
+  val endProduct: Flowable<Optional<MigrationProduct>> get() = previewMigrationProduct.flowable()
+    .map { option -> option.map { it.product?.products?.lastOrNull() } }
 
-  fun getMigrateProduct(): Flowable<Optional<MigrationProduct>> {
-    return previewMigrationProduct.flowable()
-      .mapOptional { it.productList }
-      .mapOptional { it.first() }
-  }
+  val migrateProduct: Flowable<Optional<MigrationProduct>> get() = previewMigrationProduct.flowable()
+    .map { option -> option.map { it.product?.products?.firstOrNull() } }
 
-  fun getTermItems(): Flowable<List<TermsItemHolder>> = previewMigrationProduct.flowable()
-    .mapOptional { it.terms }
-    .mapNullableOptional { terms ->
-      terms.orEmpty()
-        .flatMap { term ->
-          buildList<TermsItemHolder> {
-            // Each term is followed by one detail row per description, so a term with two details
-            // yields three items: term, detail, detail.
-            add(TermsItemHolder.Term(term))
-            term.details.forEach { detail ->
-              add(TermsItemHolder.TermDetail(detail, term))
-            }
-          }
-        }
-    }
+  // Each term is followed by one detail row per description.
+  val termItems: Flowable<List<TermsItemHolder>> get() = previewMigrationProduct.flowable()
+    .map { option -> option.map { it.regulation?.terms } }
+    .map(TermsFlattenMapper())
 
   /**
    * Migration is enabled only when every regulation term and the separate migration term are both
    * checked; no selection yet counts as false.
    */
-  fun getMigrateEnable(): Flowable<Boolean> = Flowables.combineLatest(
+  val migrateEnable: Flowable<Boolean> get() = Flowables.combineLatest(
     selectedTerms.flowable()
       .map { option -> option.map { it.termsAllSelected }.getOrNull() == true },
     isMigrationTermSelected.flowable(),
@@ -152,11 +132,12 @@ internal class PassportMigrationViewModel : BaseViewModel() {
    * Emits the user name from the preview with the chosen card; either side is null until its value
    * is set.
    */
-  fun getUserPayment(): Flowable<Pair<String?, PaymentCard?>> =
+  /**
+   * The member's phone number with the chosen card, or the preview's card until one is chosen.
+   */
+  val userPayment: Flowable<Pair<String, PaymentCard?>> get() =
     Flowables.combineLatest(previewMigrationProduct.flowable(), selectedCard.flowable())
-      .map { (preview, card) ->
-        preview.getOrNull()?.userName to card.getOrNull()
-      }
+      .map(PhoneCardPairMapper)
 
   // region Request server API
 
@@ -212,14 +193,7 @@ internal class PassportMigrationViewModel : BaseViewModel() {
           .untilLifecycle(this)
           .subscribeBy(
             onError = (
-              ErrorHandlerFactory.fromOnError { blockUi(false, loading) } + ErrorHandlerFactory.fromPredicate { throwable, _ ->
-                if (throwable is ErrorMessageThrowable && throwable.result == ParamNotFound) {
-                  sendSignal(FinishSignal())
-                  true
-                } else {
-                  false
-                }
-              } + api2ErrorFunctions + dialogErrorFunctions
+              ErrorHandlerFactory.fromOnError { blockUi(false, loading) } + ErrorHandlerFactory.fromPredicate(ParamNotFoundHandler(this)) + api2ErrorFunctions + dialogErrorFunctions
             ).onError,
           ) { result ->
             blockUi(false, loading)
@@ -229,14 +203,14 @@ internal class PassportMigrationViewModel : BaseViewModel() {
   }
 
   override fun onCreate() {
-    LoadingSpec(LoadingId.LOAD_MIGRATION_PRODUCT, resource = LoadingResource.TRANSPARENT)
+    LoadingSpec(LoadingId.LOAD_MIGRATION_PRODUCT, loadingResource = LoadingResource.TRANSPARENT)
       .also { spec ->
         blockUi(true, spec)
         loading.onNext(true)
         // The preview is requested once per creation from the productId field, so productId must
         // be filled before onCreate runs or no request is sent.
         productId.first().unwrapOptional().flatMap { getProductId ->
-          passportController.previewMigrationProduct(getProductId)
+          PreviewMigrationProductFetcher(this)(getProductId)
         }
           .subscribeOnIo()
           .untilLifecycle(this)
@@ -247,22 +221,12 @@ internal class PassportMigrationViewModel : BaseViewModel() {
                 // success, otherwise the transparent overlay would stay up.
                 loading.onNext(false)
                 blockUi(false, spec)
-              } + ErrorHandlerFactory.fromPredicate { throwable, _ ->
-                if (throwable is ErrorMessageThrowable && throwable.result == ParamNotFound) {
-                  sendSignal(FinishSignal())
-                  true
-                } else {
-                  false
-                }
-              } + api2ErrorFunctions + dialogErrorFunctions
+              } + ErrorHandlerFactory.fromPredicate(ParamNotFoundHandler(this)) + api2ErrorFunctions + dialogErrorFunctions
             ).onError,
-          ) {
             // Everything that builds the screen reads previewMigrationProduct, so the lists,
             // products and user payment only emit after this value is pushed.
-            previewMigrationProduct.onNext(it.asOptional())
-            loading.onNext(false)
-            blockUi(false, spec)
-          }
+            onSuccess = PreviewMigrationProductHandler(this, spec),
+          )
       }
   }
 
@@ -270,17 +234,10 @@ internal class PassportMigrationViewModel : BaseViewModel() {
 
   // region Select Term
   fun selectTermsAll(checked: Boolean) {
+    // Selecting all copies every term into the set; deselecting clears it.
     previewMigrationProduct.first()
-      .mapOptional { it.terms }
-      .mapOptional { terms ->
-        if (checked) {
-          // Selecting all copies every term into the set; deselecting clears it, and
-          // termsAllSelected mirrors the checkbox.
-          SelectedTerms(termsSet = terms.toSet(), termsAllSelected = true)
-        } else {
-          SelectedTerms(termsSet = emptySet(), termsAllSelected = false)
-        }
-      }
+      .map { option -> option.map { it.regulation?.terms } }
+      .map(TermsSelectionMapper(checked))
       .subscribeOnIo()
       .untilLifecycle(this)
       .subscribeBy(
@@ -295,22 +252,12 @@ internal class PassportMigrationViewModel : BaseViewModel() {
   }
 
   fun selectTerm(term: SubscriptionRegulationTerm, selected: Boolean) {
+    // termsAllSelected is recomputed from the full term list.
     Singles.zip(
-      previewMigrationProduct.first().mapNullableOptional { it?.terms.orEmpty() },
+      previewMigrationProduct.first().map { it.orNull?.regulation?.terms.orEmpty() },
       selectedTerms.first(),
     )
-      .map { (terms, selectedTerms) ->
-        val current = selectedTerms.getOrNull()?.termsSet.orEmpty()
-        // Set arithmetic makes repeated selects or deselects of the same term harmless: adding
-        // twice or removing an absent term leaves the set unchanged.
-        val termsSet = if (selected) current + term else current - term
-        // termsAllSelected is recomputed from the full term list; with an empty term list all() is
-        // true, so any selection counts as all selected.
-        SelectedTerms(
-          termsSet = termsSet,
-          termsAllSelected = terms.all { it in termsSet },
-        ).asOptional()
-      }
+      .map(TermSelectionUpdater(term, selected))
       .subscribeOnIo()
       .untilLifecycle(this)
       .subscribeBy(

@@ -17,9 +17,9 @@ class PreviewMigrationLoader(private val activity: PassportMigrationActivity) :
                     // Logging runs as a side effect; its result is discarded so the product id
                     // continues downstream, and a missing id is sent as null.
                     AnalyticsEvent.Click(
-                        page = "passport_migration",
-                        module = "submit",
-                        pkgId = productId.orNull,
+                        page_name = "passport_migration",
+                        component_name = "submit",
+                        component_id = productId.orNull,
                     ).logAnalytics()
                 }.map { productId }
             }

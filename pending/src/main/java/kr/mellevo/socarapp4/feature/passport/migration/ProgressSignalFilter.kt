@@ -6,4 +6,4 @@ import io.reactivex.functions.Predicate as q_2
 /**
  * Passes only LoadingState signals so ProgressSignalMapper's cast cannot fail.
  */
-private val ProgressSignalFilter = q_2<Any> { it is BaseViewModel.LoadingState }
+val ProgressSignalFilter = q_2<Any> { it is BaseViewModel.LoadingState }

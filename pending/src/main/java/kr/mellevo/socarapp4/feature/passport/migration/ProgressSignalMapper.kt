@@ -6,4 +6,4 @@ import io.reactivex.functions.Function as o_2
 /**
  * Casts to LoadingState; use only after ProgressSignalFilter.
  */
-private val ProgressSignalMapper = o_2 { it: Any -> it as BaseViewModel.LoadingState }
+val ProgressSignalMapper = o_2 { it: Any -> it as BaseViewModel.LoadingState }

@@ -5,6 +5,6 @@ import io.reactivex.functions.Function as o_2
 /**
  * Casts to ShowCardListSignal; use only after ShowCardListFilter.
  */
-private val ShowCardListMapper = o_2 { it: Any ->
+val ShowCardListMapper = o_2 { it: Any ->
     it as PassportMigrationViewModel.ShowCardListSignal
 }

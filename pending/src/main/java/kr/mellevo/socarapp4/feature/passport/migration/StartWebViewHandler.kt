@@ -16,7 +16,7 @@ internal class StartWebViewHandler(private val activity: PassportMigrationActivi
         with(activity.activity) {
             // Only the caller that flips the flag from true to false starts the web view, so
             // repeated taps open it at most once.
-            if (isEnableRequestActivity().compareAndSet(true, false)) {
+            if (isEnableRequestActivity.compareAndSet(true, false)) {
                 try {
                     val intent = Intent(context, WebViewActivity::class.java)
                     val argsClass = WebViewActivity.StartArgs::class

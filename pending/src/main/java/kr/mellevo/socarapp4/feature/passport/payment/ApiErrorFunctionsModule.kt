@@ -22,8 +22,8 @@ class ApiErrorFunctionsModule(
         applicationController: dagger.Lazy<ApplicationController>,
     ): ApiErrorHandler = ApiErrorHandler(
         contextSupplier = provideContextSupplier(),
-        signOutAction = SignOutAction(applicationController),
-        requestAuthAction = RequestAuthAction(applicationController),
+        signOut = SignOutAction(applicationController),
+        requestAuth = RequestAuthAction(applicationController),
     )
 
     override fun provideDialogErrorFunctions(): ReleaseErrorHandler = ReleaseErrorHandler(
@@ -31,7 +31,7 @@ class ApiErrorFunctionsModule(
     )
 
     override fun provideContextSupplier(): ContextSupplier = ContextSupplier(
-        contextSupplier = contextSupplier,
+        supplier = contextSupplier,
     )
 
     /**

@@ -29,14 +29,14 @@ class CardListSignalConsumer(
             .show(activity.supportFragmentManager)
 
         // Weak reference so the activity does not keep a dismissed popup alive.
-        activity.cardListPopupRef = asWeakReference(popup)
+        activity.cardListPopupRef = popup?.let { asWeakReference(it) }
 
         // show may return null, in which case click handling and its subscription are skipped.
         if (popup != null) {
             // Errors resume and the stream restarts, so clicks keep working until the popup view
             // is destroyed; only the latest click is kept under backpressure.
-            activity.filterActivityStable(popup.itemClicks().throttleUi())
-                .catchErrorFunctions(dialogErrorFunctions = activity.dialogErrorFunctions)
+            (popup.itemClicks().throttleUi()).let { source -> with(activity) { source.filterActivityStable() } }
+                .catchErrorFunctions(errorFunctions = activity.dialogErrorFunctions)
                 .onCatchResumeNext()
                 .repeatWhen(Flowables.whenEnd())
                 .onBackpressureLatest()
@@ -49,7 +49,7 @@ class CardListSignalConsumer(
 
         // Logged each time the list is shown, even if the popup is null.
         AnalyticsEvent.View(
-            page = "card_change"
+            page_name = "card_change"
         ).logAnalytics()
     }
 
@@ -63,7 +63,7 @@ class CardListSignalConsumer(
          */
         override fun invoke(card: PaymentCard) {
             AnalyticsEvent.Click(
-                page = "card_change", click_type = "submit"
+                page_name = "card_change", component_state = "submit"
             ).logAnalytics()
 
             activity.viewModel.changeDefaultPaymentCard(card)

@@ -25,10 +25,10 @@ class ConfirmButtonStateUpdater(
             .setStartDelay(if (duplicateAction) PassportPaymentActivity.throttleDelayMs else 0L)
             .setListener(
                 AnimationCallbacks(
-                    onStart = {
+                    start = {
                         if (duplicateAction) activity.binding.tooltip.root.setVisible(duplicateAction)
                     },
-                    onEnd = {
+                    end = {
                         if (!duplicateAction) activity.binding.tooltip.root.setVisible(duplicateAction)
                     },
                 )

@@ -1,5 +1,7 @@
 package kr.mellevo.socarapp4.feature.passport.payment
 
+import kr.mellevo.socarapp4.feature.webview.WebViewActivity
+import kr.mellevo.socarapp4.common.view.model.BaseViewModel
 import android.app.Activity
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -12,7 +14,6 @@ import app.dialog.BaseBindingActivity
 import app.dimension.DimensionUtils
 import app.fileops.logError
 import jz.AppComponent
-import app.intent.extractStartIntent
 import app.lifecycle7.untilLifecycle
 import app.recyclerview.animation.clicksToCheck
 import app.resources.DebugErrorHandler
@@ -20,7 +21,7 @@ import app.resources.ReleaseErrorHandler
 import app.state.StartIntentKeys
 import app.ui.extensions.setVisible
 import app.ui.extensions.throttleUi
-import com.jakewharton.rxbinding3.view.clicks
+import app.rxview.clicks
 import com.squareup.moshi.JsonClass
 import io.reactivex.rxkotlin.Flowables
 import io.reactivex.rxkotlin.subscribeBy
@@ -31,7 +32,6 @@ import kr.mellevo.optional.getOrFalse
 import kr.mellevo.protocol.server.PromotionType
 import kr.mellevo.socarapp4.common.analytics.AnalyticsEvent
 import kr.mellevo.socarapp4.common.view.widget.BottomSheetCardListPopup
-import kr.mellevo.socarapp4.common.view.widget.BottomSheetInfoPopup
 import kr.mellevo.socarapp4.feature.passport.payment.PassportPaymentViewModel.BenefitItemHolder
 import kr.mellevo.socarapp4.feature.passport.payment.PassportPaymentViewModel.TermsItemHolder
 import rx.single.catchErrorFunctions
@@ -81,13 +81,13 @@ class PassportPaymentActivity : BaseBindingActivity<ActivityPassportPaymentBindi
     @Inject
     lateinit var logErrorFunctions: DebugErrorHandler
 
-    private var cardListPopupRef: WeakReference<BottomSheetCardListPopup>? = null
+    var cardListPopupRef: WeakReference<BottomSheetCardListPopup>? = null
 
     // Adapters are read back from the recycler views they were set on
-    private val benefitAdapter: BenefitAdapter?
+    val benefitAdapter: BenefitAdapter?
         get() = binding.recyclerViewBenefit.adapter as? BenefitAdapter
 
-    private val termsAdapter: TermsAdapter?
+    val termsAdapter: TermsAdapter?
         get() = binding.recyclerViewTerms.adapter as? TermsAdapter
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -96,150 +96,76 @@ class PassportPaymentActivity : BaseBindingActivity<ActivityPassportPaymentBindi
 
         // Base Flow
         viewModel.signals()
-            .filter { it is BaseSignal }
-            .map { it as BaseSignal }
-            .filterActivityStable()
+            .filter(BaseSignalFilter)
+            .map { it as BaseViewModel.LoadingState }
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
-            .subscribeOnIo()
             .observeOnMain()
-            .doOnTerminate { finish() }
             .onBackpressureLatest()
             .untilLifecycle(activity)
-            .subscribeBy(onError = dialogErrorFunctions.onError) { signal ->
-                when (signal) {
-                    is BaseSignal.ShowLoading -> dialogErrorFunctions.showLoading()
-                    is BaseSignal.HideLoading -> dialogErrorFunctions.hideLoading()
-                    is BaseSignal.ShowErrorDialog -> dialogErrorFunctions.showErrorDialog(signal.errorInfo)
-                    is BaseSignal.ShowNetworkErrorDialog -> dialogErrorFunctions.showNetworkErrorDialog(signal.info)
-                    is BaseSignal.RegionNotSupported -> dialogErrorFunctions.onRegionNotSupportedException()
-                    is BaseSignal.ShowToast -> dialogErrorFunctions.showToast(signal.text)
-                    is BaseSignal.ShowErrorDialogMessage -> dialogErrorFunctions.showErrorDialogMessage(signal.message)
-                }
-            }
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = ProgressConsumer(this))
 
         viewModel.signals()
-            .filter { it is Signal.Close }
-            .map { it as Signal.Close }
+            .filter(BaseCloseSignalFilter)
+            .map(ViewModelCastFunction)
             .filterActivityStable()
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
+            .observeOnMain()
             .onBackpressureLatest()
             .take(1)
             .untilLifecycle(activity)
-            .subscribeBy(onError = dialogErrorFunctions.onError) { finish() }
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = FinishConsumer(this))
 
         viewModel.signals()
-            .filter { it is Signal.ShowCardListPopup }
-            .map { it as Signal.ShowCardListPopup }
+            .filter(ShowCardListSignalFilter)
+            .map(ShowCardListSignalCaster)
             .filterActivityStable()
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
-            .subscribeOnIo()
             .observeOnMain()
             .onBackpressureLatest()
             .untilLifecycle(activity)
-            .subscribeBy(onError = dialogErrorFunctions.onError) { signal ->
-                cardListPopupRef = WeakReference(
-                    BottomSheetCardListPopup.Builder.newInstance(
-                        activity = this,
-                        cardList = signal.cardList
-                    ).setSelectedCardId(signal.selectedCardId.asOptional())
-                        .setButton(
-                            buttonConfig = BottomSheetInfoPopup.Builder.ButtonConfig(
-                                text = getString(R.string.action_use_payment)
-                            ),
-                            block = { _, visible, newCardId ->
-                                val selectedCardId = newCardId
-                                    .takeIf { visible && newCardId.isNotBlank() }
-                                    .asOptional()
-                                viewModel.rePurchaseCardId.onNext(selectedCardId)
-                            }
-                        )
-                        .setOnDismissListener {
-                            cardListPopupRef = null
-                            binding.containerUserInfo.isButtonChangeCardActivated = true
-                        }.create()
-                        .apply { show(activity.supportFragmentManager, null) }
-                )
-            }
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = CardListSignalConsumer(this))
 
         viewModel.signals()
-            .filter { it is Signal.PaymentSuccess }
-            .map { it as Signal.PaymentSuccess }
+            .filter(PaymentSuccessSignalFilter)
+            .map(PaymentSuccessSignalCaster)
             .filterActivityStable()
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
-            .subscribeOnIo()
             .observeOnMain()
             .onBackpressureLatest()
             .untilLifecycle(activity)
-            .subscribeBy(onError = dialogErrorFunctions.onError) { signal ->
-                PaymentSuccessDialogBuilder.showPaymentSuccessActivity(
-                    activity = activity,
-                    paymentHistoryId = signal.paymentHistoryId,
-                    recurringBillId = signal.recurringBillId
-                )
-            }
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = PaymentSuccessListener(this))
 
         viewModel.signals()
-            .filter { it is Signal.SnackbarSignal }
-            .map { it as Signal.SnackbarSignal }
+            .filter(TermsSignalFilter)
+            .map { it as PassportPaymentViewModel.EmptySignal }
             .filterActivityStable()
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
-            .subscribeOnIo()
             .observeOnMain()
             .onBackpressureLatest()
             .untilLifecycle(activity)
-            .subscribeBy(onError = dialogErrorFunctions.onError) { showSnackbar() }
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = SnackbarSignalHandler(this))
 
         viewModel.signals()
-            .filter { it is Signal.ShowMigrationDialog }
-            .map { it as Signal.ShowMigrationDialog }
+            .filter(RequireMigrationFilter)
+            .map { it as PassportPaymentViewModel.RequireMigrationSignal }
             .filterActivityStable()
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
-            .subscribeOnIo()
             .observeOnMain()
             .onBackpressureLatest()
             .untilLifecycle(activity)
-            .subscribeBy(onError = dialogErrorFunctions.onError) { signal ->
-                val message = when (signal.migrationError) {
-                    MigrationError.PLAN_CHANGE -> {
-                        getString(R.string.passport_payment_plan_change_error_message)
-                    }
-
-                    MigrationError.ALREADY_PAID,
-                    MigrationError.ALREADY_PAID_CHANNEL -> {
-                        getString(R.string.passport_payment_already_paid_plan_newbie)
-                    }
-
-                    MigrationError.NEED_TO_SUBSCRIBE_NORMAL -> {
-                        getString(R.string.passport_payment_need_to_subscribe_normal_message)
-                    }
-
-                    MigrationError.RESERVED_TERMINATION -> {
-                        getString(R.string.passport_payment_reserved_termination_message)
-                    }
-                }
-                AlertDialog.Builder(activity)
-                    .setTitle(R.string.passport_payment_migration_required)
-                    .setMessage(message)
-                    .setPositiveButton(R.string.action_confirm, null)
-                    .create()
-                    .apply {
-                        setOnDismissListener {
-                            activity.finish()
-                        }
-                    }.show()
-            }
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = MigrationDialogHandler(this))
 
         binding.toolbar.navigationClicks()
             .throttleUi()
@@ -263,11 +189,11 @@ class PassportPaymentActivity : BaseBindingActivity<ActivityPassportPaymentBindi
             .observeOnMain()
             .onBackpressureLatest()
             .untilLifecycle(activity)
-            .subscribeBy(onError = dialogErrorFunctions.onError) { binding.containerProgress.root.isVisible = it }
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = LoadingVisibilitySetter(this))
         // endregion
 
         // region initPriceTexts
-        viewModel.priceTexts
+        viewModel.getPriceTexts()
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
@@ -275,9 +201,7 @@ class PassportPaymentActivity : BaseBindingActivity<ActivityPassportPaymentBindi
             .observeOnMain()
             .onBackpressureLatest()
             .untilLifecycle(activity)
-            .subscribeBy(onError = dialogErrorFunctions.onError) { priceTexts ->
-                binding.containerPrice.priceTexts = priceTexts
-            }
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = PriceTextsSetter(this))
         // endregion
 
         // region preloadBenefit
@@ -295,13 +219,7 @@ class PassportPaymentActivity : BaseBindingActivity<ActivityPassportPaymentBindi
         viewModel.subscriptionProductView
             .flowable()
             .distinctUntilChanged()
-            .map { option ->
-                when (option.getOrNull()?.product?.id) {
-                    SubscriptionUtils.BUSINESS -> R.string.purchase_business_passport
-                    SubscriptionUtils.PERSONAL_PLUS -> R.string.my_passport_passport_plus
-                    else -> R.string.my_passport_passport_basic
-                }
-            }
+            .map { option -> option.getOrNull()?.product?.name.orEmpty() }
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
@@ -309,16 +227,11 @@ class PassportPaymentActivity : BaseBindingActivity<ActivityPassportPaymentBindi
             .observeOnMain()
             .onBackpressureLatest()
             .untilLifecycle(activity)
-            .subscribeBy(onError = dialogErrorFunctions.onError) { productNameRes ->
-                binding.textBenefitHeader.text = getString(
-                    R.string.passport_payment_benefit_title,
-                    getString(productNameRes)
-                )
-            }
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = BenefitTextSetter(this))
         // endregion
 
         // region initBenefitList
-        viewModel.giftItems
+        viewModel.getGiftItems()
             .distinctUntilChanged()
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
@@ -327,12 +240,12 @@ class PassportPaymentActivity : BaseBindingActivity<ActivityPassportPaymentBindi
             .observeOnMain()
             .onBackpressureLatest()
             .untilLifecycle(activity)
-            .subscribeBy(onError = dialogErrorFunctions.onError) { items -> benefitAdapter?.submitList(items) }
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = BenefitListSubmitter(this))
         // endregion
 
         // region initBenefit
         binding.containerBenefit.clicks()
-            .map { !viewModel.benefitExpanded }
+            .map(NotExpandedPredicate(this))
             .throttleUi()
             .filterActivityStable()
             .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
@@ -341,14 +254,14 @@ class PassportPaymentActivity : BaseBindingActivity<ActivityPassportPaymentBindi
             .observeOnMain()
             .onBackpressureLatest()
             .untilLifecycle(activity)
-            .subscribeBy(onError = dialogErrorFunctions.onError) { expanded ->
-                viewModel.benefitExpanded = expanded
-            }
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = BenefitExpandSetter(this))
         // endregion
 
         // region initUserInfo
-        viewModel.userPayment
+        viewModel.getUserPayment()
             .distinctUntilChanged()
+            .filter { it.second != null }
+            .map { (phone, card) -> phone to card!! }
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
@@ -356,10 +269,7 @@ class PassportPaymentActivity : BaseBindingActivity<ActivityPassportPaymentBindi
             .observeOnMain()
             .onBackpressureLatest()
             .untilLifecycle(activity)
-            .subscribeBy(onError = dialogErrorFunctions.onError) { (phone, card) ->
-                binding.containerUserInfo.phoneNumber = phone
-                binding.containerUserInfo.card = card
-            }
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = UserInfoConsumer(this))
 
         binding.containerUserInfo.changeCardClicks()
             .throttleUi()
@@ -370,7 +280,7 @@ class PassportPaymentActivity : BaseBindingActivity<ActivityPassportPaymentBindi
             .untilLifecycle(activity)
             .subscribeBy(onError = dialogErrorFunctions.onError) {
                 binding.containerUserInfo.isButtonChangeCardActivated = false
-                viewModel.fetchCardList.onNext(Unit)
+                viewModel.requestCardList()
             }
         // endregion
 
@@ -386,7 +296,7 @@ class PassportPaymentActivity : BaseBindingActivity<ActivityPassportPaymentBindi
         // endregion
 
         // region initTerms
-        viewModel.termItems
+        viewModel.getTermItems()
             .distinctUntilChanged()
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
@@ -395,14 +305,14 @@ class PassportPaymentActivity : BaseBindingActivity<ActivityPassportPaymentBindi
             .observeOnMain()
             .onBackpressureLatest()
             .untilLifecycle(activity)
-            .subscribeBy(onError = dialogErrorFunctions.onError) { items -> termsAdapter?.submitList(items) }
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = TermsListSubmitter(this))
         // endregion
 
         // region initTermsCheckbox
         viewModel.selectedTerms
             .flowable()
             .distinctUntilChanged()
-            .map { option -> option.map { selectedTermIds -> selectedTermIds.isNotEmpty() } }
+            .map(TermsAllSelectedFunction())
             .map { it.getOrFalse() }
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
@@ -411,13 +321,11 @@ class PassportPaymentActivity : BaseBindingActivity<ActivityPassportPaymentBindi
             .observeOnMain()
             .onBackpressureLatest()
             .untilLifecycle(activity)
-            .subscribeBy(onError = dialogErrorFunctions.onError) { checked ->
-                binding.checkButtonAllSelect.isChecked = checked
-            }
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = AllSelectCheckSetter(this))
         // endregion
 
         // region initAdditionalAgreeCheckbox
-        viewModel.additionalTerm
+        viewModel.getAdditionalTerm()
             .distinctUntilChanged()
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
@@ -426,13 +334,9 @@ class PassportPaymentActivity : BaseBindingActivity<ActivityPassportPaymentBindi
             .observeOnMain()
             .onBackpressureLatest()
             .untilLifecycle(activity)
-            .subscribeBy(onError = dialogErrorFunctions.onError) { text ->
-                binding.groupAdditionalAgreement.isVisible = text.isDefined
-                binding.checkButtonAdditionalAgreement.isEnabled = text.isDefined
-                binding.checkButtonAdditionalAgreement.text = text.getOrNull()
-            }
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = AdditionalAgreementSetter(this))
 
-        viewModel.isAdditionalTermChecked()
+        viewModel.isAdditionalTermChecked
             .flowable()
             .distinctUntilChanged()
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
@@ -442,9 +346,7 @@ class PassportPaymentActivity : BaseBindingActivity<ActivityPassportPaymentBindi
             .observeOnMain()
             .onBackpressureLatest()
             .untilLifecycle(activity)
-            .subscribeBy(onError = dialogErrorFunctions.onError) { checked ->
-                binding.checkButtonAdditionalAgreement.isChecked = checked
-            }
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = CheckButtonBinder(this))
         // endregion
 
         // region initListener
@@ -455,14 +357,7 @@ class PassportPaymentActivity : BaseBindingActivity<ActivityPassportPaymentBindi
             .repeatWhen(Flowables.whenEnd())
             .onBackpressureLatest()
             .untilLifecycle(activity)
-            .subscribeBy(onError = dialogErrorFunctions.onError) { checked ->
-                val selectedTermIds = if (checked) {
-                    viewModel.termIds
-                } else {
-                    null
-                }
-                viewModel.selectedTerms.onNext(selectedTermIds.asOptional())
-            }
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = SelectAllTermsCallback(this))
 
         binding.checkButtonAdditionalAgreement.clicksToCheck()
             .throttleUi()
@@ -471,13 +366,11 @@ class PassportPaymentActivity : BaseBindingActivity<ActivityPassportPaymentBindi
             .repeatWhen(Flowables.whenEnd())
             .onBackpressureLatest()
             .untilLifecycle(activity)
-            .subscribeBy(onError = dialogErrorFunctions.onError) { checked ->
-                viewModel.isAdditionalTermChecked().onNext(checked)
-            }
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = AdditionalTermCheckedConsumer(this))
         // endregion
 
         // region initConfirmButton
-        viewModel.confirmButtonText
+        viewModel.getConfirmButtonText()
             .distinctUntilChanged()
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
@@ -486,11 +379,11 @@ class PassportPaymentActivity : BaseBindingActivity<ActivityPassportPaymentBindi
             .observeOnMain()
             .onBackpressureLatest()
             .untilLifecycle(activity)
-            .subscribeBy(onError = dialogErrorFunctions.onError) { text -> binding.buttonPaymentConfirm.text = text }
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = ConfirmButtonTextUpdater(this))
 
         Flowables.combineLatest(
             viewModel.isConfirmButtonEnabled(),
-            viewModel.tooltipMessage
+            viewModel.getTooltipMessage()
         )
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
@@ -499,40 +392,22 @@ class PassportPaymentActivity : BaseBindingActivity<ActivityPassportPaymentBindi
             .observeOnMain()
             .onBackpressureLatest()
             .untilLifecycle(activity)
-            .subscribeBy(onError = dialogErrorFunctions.onError) { (enabled, tooltipMessage) ->
-                binding.buttonPaymentConfirm.isEnabled = enabled
-                binding.buttonPaymentConfirm.tooltipText = tooltipMessage.takeIf { !enabled }
-            }
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = ConfirmButtonStateUpdater(this))
         // endregion
 
         // region initPayment
         binding.buttonPaymentConfirm.clicks()
             .throttleUi()
-            .flatMapSingle { start(EventType.PAGE_PAYMENT_CLICK_CONFIRM, viewModel) {} }
+            .flatMapSingle(PaymentFlowMapper(this))
             .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .observeOnMain()
             .onBackpressureLatest()
             .untilLifecycle(activity)
-            .subscribeBy(onError = dialogErrorFunctions.onError) {
-                val checkBox = LayoutInflater.from(this).inflate(R.layout.layout_check_box, null)
-
-                AlertDialog.Builder(this).apply {
-                    setView(checkBox)
-
-                    setMessage(R.string.payment_confirm_information)
-                    setPositiveButton(R.string.action_confirm) { _, _ ->
-                        viewModel.startPayment(
-                            checkIfShow = checkBox.findViewById<CheckBox>(R.id.checkbox).isChecked
-                        )
-                    }
-                    setNegativeButton(R.string.action_cancel, null)
-                }.show()
-            }
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = { RegisterAlertDialogShower(this)(Unit) })
         // endregion
 
-        onInitialize(CommonHandlerActionImpl(this))
     }
 
     override fun onInject(appComponent: AppComponent, savedInstanceState: Bundle?) {
@@ -546,11 +421,11 @@ class PassportPaymentActivity : BaseBindingActivity<ActivityPassportPaymentBindi
 
     private fun onProvide(vm: PassportPaymentViewModel) {
         try {
-            val startArgs = activity.intentExtractor.extractStartIntent<StartArgs>(intent)
+            val startArgs = StartArgs::class.extractFrom(intent)
             if (startArgs != null) {
                 vm.productId.onNext(startArgs.productId.asOptional())
             } else {
-                val args = activity.intentExtractor.extractStartIntent<SchemeArgs>(intent)
+                val args = SchemeArgs::class.extractFrom(intent)
                     ?: throw IllegalArgumentException()
                 vm.fromDeepLink.onNext(true)
                 vm.productId.onNext(args.productId.asOptional())
@@ -578,7 +453,7 @@ class PassportPaymentActivity : BaseBindingActivity<ActivityPassportPaymentBindi
         }
     }
 
-    private fun showSnackbar() {
+    fun showSnackbar() {
         DesignComponentSnackbar.Builder(activity, binding.background)
             .setText(R.string.passport_payment_history_snackbar)
             .setAnchor(binding.buttonPaymentConfirm)
@@ -594,7 +469,7 @@ class PassportPaymentActivity : BaseBindingActivity<ActivityPassportPaymentBindi
             .subscribeOnIo()
             .untilLifecycle(activity)
             .subscribeBy(logErrorFunctions.onError) { productId ->
-                AnalyticsEvent.View(productId = productId.getOrNull(), pageId = "passport_payment")
+                AnalyticsEvent.View(component_id = productId.getOrNull(), page_name = "passport_payment")
                     .logAnalytics()
             }
     }
@@ -681,8 +556,8 @@ class PassportPaymentActivity : BaseBindingActivity<ActivityPassportPaymentBindi
             viewModel.selectedTerms
                 .flowable()
                 .distinctUntilChanged()
-                .map { option -> option.map { selectedTerms -> selectedTerms.map { it.value } } }
-                .map { option -> option.map { selectedTermIds -> selectedTermIds.contains(item.term.id) } }
+                .map(SelectedTermsLookup())
+                .map(TermCheckedMapper(item))
                 .catchErrorFunctions(errorFunctions = logErrorFunctions)
                 .onCatchResumeNext()
                 .repeatWhen(Flowables.whenEnd())
@@ -690,9 +565,7 @@ class PassportPaymentActivity : BaseBindingActivity<ActivityPassportPaymentBindi
                 .observeOnMain()
                 .onBackpressureLatest()
                 .untilLifecycle(this)
-                .subscribeBy(onError = dialogErrorFunctions.onError) { checked ->
-                    binding.textTermTitle.isChecked = checked.getOrFalse()
-                }
+                .subscribeBy(onError = dialogErrorFunctions.onError, onNext = TermsCheckedUpdater(this))
             // endregion
 
             // region initListener
@@ -704,18 +577,12 @@ class PassportPaymentActivity : BaseBindingActivity<ActivityPassportPaymentBindi
                 .repeatWhen(Flowables.whenEnd())
                 .onBackpressureLatest()
                 .untilLifecycle(this)
-                .subscribeBy(onError = dialogErrorFunctions.onError) { checked ->
-                    val selectedTerms =
-                        if (checked) viewModel.selectedTerms.value.getOrNull()?.plus(Id(item.term.id)).asOptional()
-                        else viewModel.selectedTerms.value.getOrNull()?.minus(Id(item.term.id)).asOptional()
-
-                    viewModel.selectedTerms.onNext(selectedTerms)
-                }
+                .subscribeBy(onError = dialogErrorFunctions.onError, onNext = TermSelectionHandler(this@PassportPaymentActivity, item))
 
             binding.imageTermsLink.clicks()
                 .throttleUi()
                 .filterActivityStable()
-                .map { item.term.url?.value.asOptional() }
+                .map(TermUrlProvider(item))
                 .filter { it.isDefined }
                 .map { it.getOrThrow() }
                 .map { WebViewActivity.StartArgs(it) }
@@ -725,9 +592,7 @@ class PassportPaymentActivity : BaseBindingActivity<ActivityPassportPaymentBindi
                 .observeOnMain()
                 .onBackpressureLatest()
                 .untilLifecycle(this)
-                .subscribeBy(onError = dialogErrorFunctions.onError) { startArgs: WebViewActivity.StartArgs ->
-                    activity.intentExtractor.intentOf(WebViewActivity::class).start(activity, startArgs)
-                }
+                .subscribeBy(onError = dialogErrorFunctions.onError, onNext = WebViewLaunchHandler(this@PassportPaymentActivity))
             // endregion
         }
     }
@@ -748,8 +613,8 @@ class PassportPaymentActivity : BaseBindingActivity<ActivityPassportPaymentBindi
             viewModel.selectedTerms
                 .flowable()
                 .distinctUntilChanged()
-                .map { option -> option.map { selectedTerms -> selectedTerms.map { it.value } } }
-                .map { option -> option.map { selectedTermIds -> selectedTermIds.contains(item.parentId) } }
+                .map(SelectedTermsLookup())
+                .map(ParentTermCheckedMapper(item))
                 .catchErrorFunctions(errorFunctions = logErrorFunctions)
                 .onCatchResumeNext()
                 .repeatWhen(Flowables.whenEnd())
@@ -757,9 +622,7 @@ class PassportPaymentActivity : BaseBindingActivity<ActivityPassportPaymentBindi
                 .observeOnMain()
                 .onBackpressureLatest()
                 .untilLifecycle(this)
-                .subscribeBy(onError = dialogErrorFunctions.onError) { parentChecked ->
-                    binding.textTermDetailTitle.isChecked = parentChecked.getOrFalse()
-                }
+                .subscribeBy(onError = dialogErrorFunctions.onError, onNext = TitleCheckedConsumer(this))
             // endregion
 
             // region initListener
@@ -770,13 +633,7 @@ class PassportPaymentActivity : BaseBindingActivity<ActivityPassportPaymentBindi
                 .repeatWhen(Flowables.whenEnd())
                 .onBackpressureLatest()
                 .untilLifecycle(this)
-                .subscribeBy(onError = dialogErrorFunctions.onError) { checked ->
-                    val selectedTerms =
-                        if (checked) viewModel.selectedTerms.value.getOrNull()?.plus(Id(item.id)).asOptional()
-                        else viewModel.selectedTerms.value.getOrNull()?.minus(Id(item.id)).asOptional()
-
-                    viewModel.selectedTerms.onNext(selectedTerms)
-                }
+                .subscribeBy(onError = dialogErrorFunctions.onError, onNext = TermSelectionConsumer(this@PassportPaymentActivity, item))
             // endregion
         }
     }

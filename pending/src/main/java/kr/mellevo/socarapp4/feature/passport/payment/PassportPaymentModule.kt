@@ -24,7 +24,7 @@ class PassportPaymentModule(
      * activity.
      */
     fun providePassportPaymentViewModel(): PassportPaymentViewModel {
-        return ViewModelProvider(activity, activity.getViewModelProviderFactory())
+        return ViewModelProvider(activity, activity.viewModelProviderFactory)
             .get(PassportPaymentViewModel::class.java)
     }
 

@@ -11,7 +11,7 @@ import rx.single.irrelevant
 class PaymentItemMapper : (Any) -> SingleSource<*> {
     override fun invoke(item: Any): SingleSource<*> {
         // Throws ClassCastException if the item is not an Optional.
-        val optional = item as Optional<*>
+        @Suppress("UNCHECKED_CAST") val optional = item as Optional<String>
         return Singles.irrelevant(SubmitClickTracker(optional)).map { item }
     }
 }

@@ -23,8 +23,8 @@ class PaymentSuccessListener(
             PromotionType.PASSPORT_FREE_TRIAL_FOR_1_MONTH_PARTNERSHIP,
             -> {
                 AnalyticsEvent.View(
-                    appScreen = "alert",
-                    label = "passport_freetrial_payment",
+                    page_name = "alert",
+                    component_name = "passport_freetrial_payment",
                 ).logAnalytics()
             }
             PromotionType.UNKNOWN_PROMOTION_TYPE -> Unit

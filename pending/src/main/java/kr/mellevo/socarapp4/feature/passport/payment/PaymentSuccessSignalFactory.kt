@@ -16,7 +16,7 @@ class PaymentSuccessSignalFactory(private val result: CreateSubscriptionResult) 
             welcomeTitle = welcomeTitle,
             welcomeMessage = welcomeMessage,
             fromDeepLink = fromDeepLink,
-            type = promotionType,
+            promotionType = promotionType,
         )
     }
 }

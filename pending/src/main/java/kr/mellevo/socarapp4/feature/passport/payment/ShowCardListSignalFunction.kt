@@ -7,6 +7,6 @@ import kr.mellevo.protocol.server.PaymentCard
  */
 object ShowCardListSignalFunction : (List<PaymentCard>) -> PassportPaymentViewModel.ShowCardListSignal {
     override operator fun invoke(it: List<PaymentCard>): PassportPaymentViewModel.ShowCardListSignal {
-        return PassportPaymentViewModel.ShowCardListSignal(cards = it, card = it.firstOrNull())
+        return PassportPaymentViewModel.ShowCardListSignal(it, it.firstOrNull())
     }
 }

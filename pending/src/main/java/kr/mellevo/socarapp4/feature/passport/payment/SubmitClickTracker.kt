@@ -11,9 +11,9 @@ class SubmitClickTracker(
 ) : () -> Unit {
     override fun invoke() {
         AnalyticsEvent.Click(
-            appScreen = "passport_payment",
-            label = "submit",
-            value = optional.getOrNull(),
+            page_name = "passport_payment",
+            component_name = "submit",
+            component_state = optional.getOrNull(),
         ).logAnalytics()
     }
 }

@@ -23,96 +23,96 @@ class TaggedFunction(
     override fun apply(t: Any): Any {
         return when (i) {
             0 -> {
-                PassportPaymentActivity.Companion.run { function(t) as Boolean }
+                function(t) as Boolean
             }
             1 -> {
-                PassportPaymentActivity.Companion.run { function(t) as Boolean }
+                function(t) as Boolean
             }
             2 -> {
                 // A null result passes this nullable cast, unlike the non-null casts in other
                 // branches.
-                PassportPaymentActivity.TermViewHolder.run { function(t) as Optional<*>? }
+                function(t) as Optional<*>
             }
             3 -> {
-                PassportPaymentActivity.TermViewHolder.run { function(t) as WebViewActivity.StartArgs }
+                function(t) as WebViewActivity.StartArgs
             }
             4 -> {
-                PassportPaymentViewModel.run { function(t) as Boolean }
+                function(t) as Boolean
             }
             5 -> {
-                PassportPaymentViewModel.run { function(t) as List<*> }
+                function(t) as List<*>
             }
             6 -> {
-                PassportPaymentViewModel.run { function(t) as Optional<*>? }
+                function(t) as Optional<*>
             }
             7 -> {
-                PassportPaymentViewModel.run { function(t) as List<*> }
+                function(t) as List<*>
             }
             8 -> {
-                PassportPaymentViewModel.run { function(t) as Optional<*>? }
+                function(t) as Optional<*>
             }
             9 -> {
-                PassportPaymentViewModel.run { function(t) as List<*> }
+                function(t) as List<*>
             }
             10 -> {
-                PassportPaymentViewModel.run { function(t) as PassportPaymentViewModel.ShowCardListSignal }
+                function(t) as PassportPaymentViewModel.ShowCardListSignal
             }
             11 -> {
-                PassportPaymentViewModel.run { function(t) as SingleSource<*> }
+                function(t) as SingleSource<*>
             }
             12 -> {
-                PassportPaymentViewModel.run { function(t) as Pair<*, *> }
+                function(t) as Pair<*, *>
             }
             13 -> {
-                PassportPaymentViewModel.run { function(t) as SingleSource<*> }
+                function(t) as SingleSource<*>
             }
             14 -> {
-                PassportPaymentViewModel.run { function(t) as SingleSource<*> }
+                function(t) as SingleSource<*>
             }
             15 -> {
-                PassportPaymentViewModel.run { function(t) as List<*> }
+                function(t) as List<*>
             }
             16 -> {
-                PassportSuspendActivity.run { function(t) as String }
+                function(t) as String
             }
             17 -> {
-                PassportSuspendActivity.run { function(t) as Pair<*, *> }
+                function(t) as Pair<*, *>
             }
             18 -> {
-                PassportSuspendActivity.run { function(t) as CharSequence }
+                function(t) as CharSequence
             }
             19 -> {
-                PassportSuspendActivity.run { function(t) as SingleSource<*> }
+                function(t) as SingleSource<*>
             }
             20 -> {
-                PassportSuspendActivity.run { function(t) as Pair<*, *> }
+                function(t) as Pair<*, *>
             }
             21 -> {
-                PassportSuspendActivity.run { function(t) as SingleSource<*> }
+                function(t) as SingleSource<*>
             }
             22 -> {
-                PassportSuspendActivity.run { function(t) as SingleSource<*> }
+                function(t) as SingleSource<*>
             }
             23 -> {
-                PassportSuspendActivity.run { function(t) as Pair<*, *> }
+                function(t) as Pair<*, *>
             }
             24 -> {
-                PassportSuspendActivity.run { function(t) as Boolean }
+                function(t) as Boolean
             }
             25 -> {
-                PassportSuspendActivity.run { function(t) as SingleSource<*> }
+                function(t) as SingleSource<*>
             }
             26 -> {
-                PassportSuspendActivity.run { function(t) as WebViewActivity.StartArgs }
+                function(t) as WebViewActivity.StartArgs
             }
             27 -> {
-                SuspendViewModel.run { function(t) as String }
+                function(t) as String
             }
             28 -> {
-                SuspendViewModel.run { function(t) as SingleSource<*> }
+                function(t) as SingleSource<*>
             }
             else -> {
-                SuspendViewModel.run { function(t) as SuspendViewModel.SuspendSignal }
+                function(t) as SuspendViewModel.SuspendSignal
             }
         }
     }

@@ -1,5 +1,7 @@
 package kr.mellevo.socarapp4.feature.passport.suspend
 
+import kr.mellevo.socarapp4.common.view.model.BaseViewModel
+import kr.mellevo.optional.getOrFalse
 import android.os.Bundle
 import androidx.core.text.HtmlCompat
 import androidx.core.view.isVisible
@@ -24,7 +26,6 @@ import kr.mellevo.protocol.server.subscription.SubscriptionView
 import kr.mellevo.socarapp4.common.analytics.AnalyticsEvent
 import kr.mellevo.socarapp4.feature.passport.info.RefundPopupBottomSheet
 import rx.single.catchErrorFunctions
-import rx.single.flatMapSingleIf
 import rx.single.mapDefined as mapOptional
 import rx.single.observeOnMain
 import rx.single.onCatchResumeNext
@@ -61,10 +62,10 @@ class PassportSuspendActivity : BaseBindingActivity<ActivityPassportPaymentSuspe
     @Inject
     lateinit var dialogErrorFunctions: ReleaseErrorHandler
 
-    private var passportInfoRef: WeakReference<RefundPopupBottomSheet>? = null
+    var passportInfoRef: WeakReference<RefundPopupBottomSheet>? = null
 
     companion object {
-        private val dateFormat = SeoulDateFormat("yyyy년 M월 d일")
+        val dateFormat = SeoulDateFormat("yyyy년 M월 d일")
     }
 
     override fun createBinding() = BindingFactory(ActivityPassportPaymentSuspendBinding::inflate)
@@ -79,23 +80,23 @@ class PassportSuspendActivity : BaseBindingActivity<ActivityPassportPaymentSuspe
         activity.setResult(SuspendAction.RESULT_CANCELED)
 
         viewModel.signals()
-            .filter { it is PassportSuspendSignal.ProgressEvent }
-            .map { it as PassportSuspendSignal.ProgressEvent }
+            .filter { it is BaseViewModel.LoadingState }
+            .map { it as BaseViewModel.LoadingState }
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
-            .doOnTerminate { binding.progressLoading.isVisible = false }
+            .doOnTerminate { hideProgress() }
             .onBackpressureLatest()
             .untilLifecycle(activity)
             .subscribeBy(onError = dialogErrorFunctions.onError, onNext = {
-                binding.progressLoading.isVisible = it.visible
+                if (it.toBlock) showProgress(it.spec) else hideProgress()
             })
 
         // take(1) makes the first CloseEvent end this stream, so a second close signal cannot set
         // another result on a finishing activity.
         viewModel.signals()
-            .filter { it is PassportSuspendSignal.CloseEvent }
-            .map { it as PassportSuspendSignal.CloseEvent }
+            .filter { it is BaseViewModel.EmptySignal }
+            .map { it as BaseViewModel.EmptySignal }
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
@@ -104,10 +105,7 @@ class PassportSuspendActivity : BaseBindingActivity<ActivityPassportPaymentSuspe
             .onBackpressureLatest()
             .take(1)
             .untilLifecycle(activity)
-            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = {
-                activity.setResult(it.resultCode)
-                activity.finish()
-            })
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = CancelResultAction(this))
 
         binding.toolbar.navigationClicks()
             .throttleUi()
@@ -120,7 +118,7 @@ class PassportSuspendActivity : BaseBindingActivity<ActivityPassportPaymentSuspe
             .untilLifecycle(activity)
             .subscribeBy(onError = dialogErrorFunctions.onError, onNext = { activity.onBackPressed() })
 
-        viewModel.isTrialProduct().flowable()
+        viewModel.isTrialProduct.flowable()
             .map {
                 if (it) {
                     "이용중인 멤버십을 취소하시겠어요?"
@@ -135,13 +133,13 @@ class PassportSuspendActivity : BaseBindingActivity<ActivityPassportPaymentSuspe
             .observeOnMain()
             .onBackpressureLatest()
             .untilLifecycle(activity)
-            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = { text -> binding.textTitle.text = text })
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = { text -> binding.titlePassportSuspend.text = text })
 
         // combineLatest emits only after both the subscription and the trial flag have produced a
         // value, and emits again when either one changes.
-        Flowables.combineLatest(viewModel.subscriptionView.flowable(), viewModel.isTrialProduct().flowable())
+        Flowables.combineLatest(viewModel.subscriptionView.flowable(), viewModel.isTrialProduct.flowable())
             .map { (subscriptionView, isTrial) ->
-                val nextPaymentDate = subscriptionView.getOrNull()?.nextPaymentDate?.format(dateFormat)
+                val nextPaymentDate = subscriptionView.getOrNull()?.nextPaymentAt?.let { dateFormat.format(it.value) }
                     ?: "다음 결제일"
 
                 when (isTrial) {
@@ -159,12 +157,13 @@ class PassportSuspendActivity : BaseBindingActivity<ActivityPassportPaymentSuspe
             .observeOnMain()
             .onBackpressureLatest()
             .untilLifecycle(activity)
-            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = { text -> binding.textContentConfirm.text = text })
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = { text -> binding.contentPassportSuspend.text = text })
 
         viewModel.signals()
-            .filter { it is PassportSuspendSignal.SuspendEvent }
-            .map { it as PassportSuspendSignal.SuspendEvent }
+            .filter { it is SuspendViewModel.SuspendSignal }
+            .map { it as SuspendViewModel.SuspendSignal }
             .filterActivityStable()
+            .flatMapSingle(TrialProductQuery(this))
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
@@ -172,18 +171,14 @@ class PassportSuspendActivity : BaseBindingActivity<ActivityPassportPaymentSuspe
             .observeOnMain()
             .onBackpressureLatest()
             .untilLifecycle(activity)
-            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = {
-                activity.setResult(if (it.isTrialProduct) SuspendAction.SUSPEND_TRIAL else SuspendAction.SUSPEND)
-                activity.finish()
-            })
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = SuspendResultAction(this))
 
         // Each RefundEvent starts one refundPassport call. The screen finishes with REFUND only
         // when that call emits; an error goes through the catch and resume handling instead.
         viewModel.signals()
-            .filter { it is PassportSuspendSignal.RefundEvent }
-            .map { it as PassportSuspendSignal.RefundEvent }
+            .filter { it is SuspendViewModel.RefundSignal }
+            .map { it as SuspendViewModel.RefundSignal }
             .filterActivityStable()
-            .flatMapSingle { viewModel.refundPassport() }
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
@@ -191,12 +186,9 @@ class PassportSuspendActivity : BaseBindingActivity<ActivityPassportPaymentSuspe
             .observeOnMain()
             .onBackpressureLatest()
             .untilLifecycle(activity)
-            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = {
-                activity.setResult(SuspendAction.REFUND)
-                activity.finish()
-            })
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = RefundResultAction(this))
 
-        viewModel.isTrialProduct().flowable()
+        viewModel.isTrialProduct.flowable()
             .map { isTrial ->
                 if (isTrial) {
                     "보관하지 않고 멤버십 즉시 취소"
@@ -218,43 +210,33 @@ class PassportSuspendActivity : BaseBindingActivity<ActivityPassportPaymentSuspe
             .clicks()
             .throttleUi()
             .filterActivityStable()
-            .flatMapSingleIf { !activity.isFinishing }
-            .flatMapSingle { viewModel.isTrialProduct().flowable().firstOrError() }
+            .filter { !activity.isFinishing }
+            .flatMapSingle { viewModel.isTrialProduct.first() }
             .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .observeOnMain()
             .onBackpressureLatest()
             .untilLifecycle(activity)
-            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = { isTrial ->
-                activity.setResult(if (isTrial) SuspendAction.MAINTAIN_TRIAL else SuspendAction.MAINTAIN)
-                activity.finish()
-            })
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = MaintainResultAction(this))
 
         // 멤버십 정지 클릭 처리
         binding.buttonSuspendPassport
             .clicks()
             .throttleUi()
             .filterActivityStable()
-            .flatMapSingleIf { !activity.isFinishing }
-            .flatMapSingle { viewModel.requestSuspend() }
-            .map { it.getOrFalse() }
+            .filter { !activity.isFinishing }
+
             .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .observeOnMain()
             .onBackpressureLatest()
             .untilLifecycle(activity)
-            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = { succeeded ->
-                if (succeeded) {
-                    activity.setResult(SuspendAction.SUSPEND)
-                    activity.finish()
-                }
-            })
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = { viewModel.suspend() })
 
         viewModel.subscriptionView.flowable()
-            .mapOptional { it.refundable }
-            .map { it.getOrFalse() }
+            .map { option -> option.map { it.refundable }.getOrFalse() }
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
@@ -272,19 +254,16 @@ class PassportSuspendActivity : BaseBindingActivity<ActivityPassportPaymentSuspe
             .clicks()
             .throttleUi()
             .filterActivityStable()
-            .flatMapSingle { viewModel.subscriptionView.flowable().firstOrError() }
-            .mapOptional { it.refundable }
-            .flatMapSingleIf { !activity.isFinishing && it.getOrFalse() }
+            .flatMapSingle { viewModel.subscriptionView.first() }
+            .map { option -> option.map { it.refundable }.getOrFalse() }
+            .filter { refundable -> !activity.isFinishing && refundable }
             .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .observeOnMain()
             .onBackpressureLatest()
             .untilLifecycle(activity)
-            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = {
-                activity.setResult(SuspendAction.REFUND)
-                activity.finish()
-            })
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = { viewModel.refund() })
 
         // 환불 안내 클릭 처리
         binding.textPassportRefundInfo
@@ -305,7 +284,7 @@ class PassportSuspendActivity : BaseBindingActivity<ActivityPassportPaymentSuspe
 
         // Back navigation, including the toolbar arrow that calls onBackPressed, always reports
         // RESULT_CANCELED, even if another result was set before.
-        doOnBackPressed {
+        addBackKeyCallback {
             activity.setResult(SuspendAction.RESULT_CANCELED)
             activity.finish()
         }
@@ -337,7 +316,7 @@ class PassportSuspendActivity : BaseBindingActivity<ActivityPassportPaymentSuspe
             // The subscription is pushed before the trial flag, so the combined notice text below
             // can be built once both have a value.
             viewModel.subscriptionView.onNext(startArgs.subscription.asOptional())
-            viewModel.isTrialProduct().onNext(startArgs.isTrial)
+            viewModel.isTrialProduct.onNext(startArgs.isTrial)
         } catch (e: Exception) {
             logError(e, viewModel)
             activity.finish()
@@ -354,8 +333,8 @@ class PassportSuspendActivity : BaseBindingActivity<ActivityPassportPaymentSuspe
             .untilLifecycle(activity)
             .subscribeBy(onError = logErrorFunctions.onError, onSuccess = {
                 AnalyticsEvent.View(
-                    eventName = "passport_termination_proceed",
-                    pageType = it.getOrNull(),
+                    component_name = "passport_termination_proceed",
+                    page_type = it.getOrNull(),
                 ).logAnalytics()
             })
     }

@@ -11,5 +11,5 @@ class TrialProductQuery(private val activity: PassportSuspendActivity) :
      * the IO scheduler.
      */
     override fun invoke(it: SuspendViewModel.SuspendSignal) =
-        activity.viewModel.isTrialProduct().first().subscribeOnIo()
+        activity.viewModel.isTrialProduct.first().subscribeOnIo()
 }

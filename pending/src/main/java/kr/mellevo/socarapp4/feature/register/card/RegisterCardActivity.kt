@@ -9,9 +9,9 @@ import androidx.activity.result.contract.ActivityResultContracts.RequestMultiple
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import app.dialog.BaseBindingActivity
 import app.recyclerview.animation.clicksToCheck
-import com.jakewharton.rxbinding3.view.clicks
-import com.jakewharton.rxbinding3.widget.checkedChanges
-import com.jakewharton.rxbinding3.widget.textChanges
+import app.rxview.clicks
+import app.view.rx.checkedChanges
+import app.view.rx.textChanges
 import com.squareup.moshi.JsonClass
 import app.device2.getColorCompat
 import app.resources5.StyledAlertBuilder
@@ -74,7 +74,7 @@ import app.ui.extensions.throttleUi
 
 class RegisterCardActivity : BaseBindingActivity<ActivityRegisterCardBinding>() {
 
-    companion object
+    companion object {}
 
     lateinit var viewModel: RegisterCardViewModel
     lateinit var logErrorFunctions: LogErrorFunctions
@@ -95,7 +95,7 @@ class RegisterCardActivity : BaseBindingActivity<ActivityRegisterCardBinding>() 
             }
         }
     }
-    private val permissionLauncher = registerForActivityResult(RequestMultiplePermissions()) { result ->
+    val permissionLauncher = registerForActivityResult(RequestMultiplePermissions()) { result ->
         val cameraGranted = result[Manifest.permission.CAMERA]
         // The flag is set again whether or not the camera was granted, so the button can ask
         // again.
@@ -160,7 +160,7 @@ class RegisterCardActivity : BaseBindingActivity<ActivityRegisterCardBinding>() 
             }.show()
     }
 
-    private fun moveToNext() {
+    fun moveToNext() {
         // RESULT_OK is set only here; every other exit keeps the RESULT_CANCELED set in onCreate.
         activity.setResult(Activity.RESULT_OK)
         activity.finish()
@@ -235,7 +235,7 @@ class RegisterCardActivity : BaseBindingActivity<ActivityRegisterCardBinding>() 
             .repeatWhen(Flowables.whenEnd())
             .subscribeOnIo()
             .observeOnMain()
-            .doOnTerminate { hideInstantProgressAsync() }
+            .doOnTerminate { hideProgress() }
             .onBackpressureLatest()
             .untilLifecycle(activity)
             .subscribeBy(
@@ -376,7 +376,7 @@ class RegisterCardActivity : BaseBindingActivity<ActivityRegisterCardBinding>() 
             .onBackpressureLatest()
             .untilLifecycle(activity)
             .subscribeBy(
-                onNext = CardOwnerConsumer(this),
+                onNext = CardOwnerSink(this),
                 onError = dialogErrorFunctions.onError
             )
 

@@ -123,7 +123,7 @@ class RegisterCardViewModel : BaseViewModel() {
             provideInfoTermsAgree.flowable(),
             creditCardPrivacyTermsAgree.flowable()
         ) { t1, t2, t3 -> t1 && t2 && t3 }
-            .catchErrorFunctions(logErrorFunctions = logErrorFunctions)
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .subscribeOnIo()
@@ -145,7 +145,7 @@ class RegisterCardViewModel : BaseViewModel() {
                     && t4.length >= COR_ID_LENGTH && t5.isNotEmpty() && t6) to (t7 == CardOwner.CORP)
         }.filter { (_, isCorp) -> isCorp }
             .map { (isEnable, _) -> isEnable }
-            .catchErrorFunctions(logErrorFunctions = logErrorFunctions)
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .subscribeOnIo()
@@ -167,7 +167,7 @@ class RegisterCardViewModel : BaseViewModel() {
                     && t4.length >= RESIDENT_ID_LENGTH && t5.isNotEmpty() && t6) to (t7 == CardOwner.PRIVATE)
         }.filter { (_, isPrivate) -> isPrivate }
             .map { (isEnable, _) -> isEnable }
-            .catchErrorFunctions(logErrorFunctions = logErrorFunctions)
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .subscribeOnIo()
@@ -262,7 +262,7 @@ class RegisterCardViewModel : BaseViewModel() {
                     CardIssuer.INDIVIDUAL -> "individual"
                     CardIssuer.CORP -> "corporation"
                 }
-                AnalyticsEvent.View(screen = "intro_creditcard_register", title = isPersonal).logAnalytics()
+                AnalyticsEvent.View(page_name = "intro_creditcard_register", component_name = isPersonal).logAnalytics()
             }
     }
 }

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.result.contract.ActivityResultContracts
-import args.ActivityArgs
+import intent.IntentBuilder as ActivityArgs
 import app.dialog.BaseActivity
 import app.dialog.BaseBindingActivity
 import com.squareup.moshi.JsonClass
@@ -12,7 +12,7 @@ import app.resources.ReleaseErrorHandler as DialogErrorFunctions
 import app.resources.DebugErrorHandler as LogErrorFunctions
 import app.uri.orElse
 import jz.AppComponent
-import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.rxkotlin.subscribeBy
 import javax.inject.Inject
 import kotlin.reflect.jvm.jvmName
 import kr.mellevo.optional.asOptional
@@ -21,9 +21,18 @@ import kr.mellevo.socarapp4.feature.register.RegisterCardGuideArgs
 import kr.mellevo.socarapp4.feature.register.RegisterLicenseGuideArgs
 import app.lifecycle7.untilLifecycle
 import app.fileops.logError
+import app.di.route.CompletionSignalFilter
+import app.di.route.CompletionSignalMapper
 import app.di.route.ErrorFunctionsModule
+import app.di.route.ProgressSignalFilter
+import app.di.route.ProgressSignalMapper
+import app.di.route.ResultSignalFilter
+import app.di.route.ResultSignalMapper
+import app.di.route.RouteProgressAction
+import app.di.route.StateSignalFilter
+import app.di.route.StateSignalMapper
 import app.di.route.RouteRegistrationViewModelProvider
-import io.reactivex.rxjava3.kotlin.Flowables
+import io.reactivex.rxkotlin.Flowables
 import rx.single.catchErrorFunctions
 import rx.single.onCatchResumeNext
 import rx.single.whenEnd
@@ -62,7 +71,7 @@ class RouteRegistrationActivity : BaseBindingActivity<ActivityTransparentBinding
      * Registered as a property initializer because an activity result launcher must be registered
      * before the activity reaches STARTED.
      */
-    private val resultLauncher =
+    val requestCode =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultListener(this, this))
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -76,17 +85,17 @@ class RouteRegistrationActivity : BaseBindingActivity<ActivityTransparentBinding
          * leaves the loading indicator stuck or stops later updates.
          */
         viewModel.signals()
-            .filter { it is RouteRegistrationViewModel.ProgressSignal }
-            .map { it as RouteRegistrationViewModel.ProgressSignal }
-            .catchErrorFunctions(logErrorFunctions = logErrorFunctions)
+            .filter(ProgressSignalFilter)
+            .map(ProgressSignalMapper)
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
-            .doOnTerminate { showLoading(false) }
+            .doOnTerminate { hideProgress() }
             .onBackpressureLatest()
             .untilLifecycle(activity)
             .subscribeBy(
                 onError = logErrorFunctions.onError,
-                onNext = { showLoading(it.isShow) }
+                onNext = RouteProgressAction(this)
             )
 
         /**
@@ -100,58 +109,46 @@ class RouteRegistrationActivity : BaseBindingActivity<ActivityTransparentBinding
         // An args type that mapRequestConfig does not handle throws UndefinedArgsException; the
         // error is logged and the stream resumes, so later args still navigate.
         viewModel.signals()
-            .filter { it is RouteRegistrationViewModel.RegisterArgsSignal }
-            .map { it as RouteRegistrationViewModel.RegisterArgsSignal }
+            .filter(StateSignalFilter)
+            .map(StateSignalMapper)
             .filterActivityStable()
-            .map { it.args }
-            .map { mapRequestConfig(it) }
-            .catchErrorFunctions(logErrorFunctions = logErrorFunctions)
+            .map(StateArgsDataGetter)
+            .map(RequestConfigMapper(this))
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .onBackpressureLatest()
             .untilLifecycle(activity)
             .subscribeBy(onError = dialogErrorFunctions.onError,
-                         onNext = { config ->
-                             requestActivityForResult(resultLauncher, config.intent) {
-                                 // Every handled args type currently maps to SCENE, so PAGING and
-                                 // REPLACEMENT are never chosen here.
-                                 asTransition(config.transition)
-                             }
-                         }
+                         onNext = ActivityResultStarter(this)
             )
 
         // A success signal turns the default CANCELED result into OK before the activity closes.
         viewModel.signals()
-            .filter { it is RouteRegistrationViewModel.SuccessSignal }
-            .map { it as RouteRegistrationViewModel.SuccessSignal }
+            .filter(ResultSignalFilter)
+            .map(ResultSignalMapper)
             .filterActivityStable()
-            .catchErrorFunctions(logErrorFunctions = logErrorFunctions)
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .onBackpressureLatest()
             .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onNext = {
-                    activity.setResult(Activity.RESULT_OK)
-                    activity.finish()
-                }
+                onNext = SuccessResultFinisher(this)
             )
 
         viewModel.signals()
-            .filter { it is RouteRegistrationViewModel.CanceledSignal }
-            .map { it as RouteRegistrationViewModel.CanceledSignal }
+            .filter(CompletionSignalFilter)
+            .map(CompletionSignalMapper)
             .filterActivityStable()
-            .catchErrorFunctions(logErrorFunctions = logErrorFunctions)
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .onBackpressureLatest()
             .untilLifecycle(activity)
             .subscribeBy(onError = dialogErrorFunctions.onError,
-                        onNext = {
-                            activity.setResult(Activity.RESULT_CANCELED)
-                            activity.finish()
-                        })
+                        onNext = CanceledResultFinisher(this))
 
         // Called only after all signal subscriptions exist, so the first state the view model
         // emits reaches them.
@@ -198,14 +195,16 @@ class RouteRegistrationActivity : BaseBindingActivity<ActivityTransparentBinding
         }
     }
 
-    private fun mapRequestConfig(args: ActivityArgs): RequestConfig = when (args) {
+    fun mapRequestConfig(args: ActivityArgs): RequestConfig = when (args) {
         is RegisterCardGuideArgs -> RequestConfig(TransitionType.SCENE, args.buildIntent(this, intentExtractor))
         is RegisterCardArgs -> RequestConfig(TransitionType.SCENE, args.buildIntent(this, intentExtractor))
         is RegisterLicenseGuideArgs -> RequestConfig(TransitionType.SCENE, args.buildIntent(this, intentExtractor))
         else -> throw UndefinedArgsException()
     }
 
-    private fun BaseActivity.TransitionBuilder.asTransition(type: TransitionType) = when (type) {
+    fun asTransition(transition: BaseActivity.StartTransition, type: TransitionType) = transition.asTransition(type)
+
+    private fun BaseActivity.StartTransition.asTransition(type: TransitionType) = when (type) {
         TransitionType.PAGING -> asPaging()
         TransitionType.SCENE -> asScene()
         TransitionType.REPLACEMENT -> asReplacement()

@@ -31,7 +31,7 @@ import app.state.RequestCodeBase
  * Decides the next registration screen, or that none is needed, and reports the outcome as a
  * signal.
  */
-internal class RouteRegistrationViewModel : BaseViewModel() {
+class RouteRegistrationViewModel : BaseViewModel() {
 
     @Inject
     lateinit var userController: a_2<MemberAuthController>

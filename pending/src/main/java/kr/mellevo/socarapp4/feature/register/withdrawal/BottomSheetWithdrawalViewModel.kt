@@ -1,8 +1,8 @@
 package kr.mellevo.socarapp4.feature.register.withdrawal
 
 import app.device2.ContextSupplier
-import app.error.DialogErrorHandler
-import app.error.LogErrorHandler
+import app.resources.ReleaseErrorHandler as DialogErrorHandler
+import app.resources.DebugErrorHandler as LogErrorHandler
 import jz.AppComponent
 import app.relay.StateRelay
 import app.state.FieldOnly
@@ -52,7 +52,7 @@ class BottomSheetWithdrawalViewModel : BaseViewModel() {
      */
     fun logView() {
         AnalyticsEvent.View(
-            layer1 = "leave_defense_bottomsheet",
+            component_category = "leave_defense_bottomsheet",
         ).logAnalytics()
     }
 
@@ -61,17 +61,17 @@ class BottomSheetWithdrawalViewModel : BaseViewModel() {
      */
     fun logCancelClick() {
         AnalyticsEvent.Click(
-            layer1 = "leave_defense_bottomsheet",
-            layer2 = "request_unregister_button",
-            layer3 = "cancel",
+            component_category = "leave_defense_bottomsheet",
+            component_type = "request_unregister_button",
+            form_data = "cancel",
         ).logAnalytics()
     }
 
     fun logUnregisterClick() {
         AnalyticsEvent.Click(
-            layer1 = "leave_defense_bottomsheet",
-            layer2 = "request_unregister_button",
-            layer3 = "unregister",
+            component_category = "leave_defense_bottomsheet",
+            component_type = "request_unregister_button",
+            form_data = "unregister",
         ).logAnalytics()
     }
 

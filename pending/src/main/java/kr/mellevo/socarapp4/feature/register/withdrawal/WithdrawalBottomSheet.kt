@@ -25,7 +25,7 @@ import app.withdrawal.di.TitleBinder
 import app.withdrawal.di.UnregisterClickHandler
 import app.withdrawal.di.ViewModelProviderModule
 import app.lifecycle4.showSilent
-import nm.Processors
+import io.reactivex.processors.PublishProcessor
 import app.dialog.BindingDialogFragment
 import rx.single.Irrelevant
 import mellevo.Mellevo.databinding.BottomSheetWithdrawalPopupBinding
@@ -46,8 +46,8 @@ class WithdrawalBottomSheet : BindingDialogFragment<BottomSheetWithdrawalPopupBi
   /**
    * Serialized so that emissions from more than one thread are delivered one at a time.
    */
-  private val leftButtonSubject = Processors.createSerialized<Irrelevant>("create<Irrelevant>().toSerialized()")
-  private val rightButtonSubject = Processors.createSerialized<Irrelevant>("create<Irrelevant>().toSerialized()")
+  val leftButtonSubject = PublishProcessor.create<Irrelevant>().toSerialized()
+  val rightButtonSubject = PublishProcessor.create<Irrelevant>().toSerialized()
   @Inject lateinit var viewModel: BottomSheetWithdrawalViewModel
   @Inject lateinit var logErrorFunctions: DebugErrorHandler
   @Inject lateinit var dialogErrorFunctions: ReleaseErrorHandler

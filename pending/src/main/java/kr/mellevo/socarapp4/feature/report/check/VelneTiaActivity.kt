@@ -5,8 +5,8 @@ import android.content.Intent
 import android.os.Bundle
 import app.dialog.BaseBindingActivity
 import app.velnetia.BottomSheetVisibilityAction
-import velnetia.VelneTiaModule
-import velnetia.VelneTiaViewModel
+import app.velnetia.VelneTiaModule
+import app.velnetia.VelneTiaViewModel
 import app.velnetia.DamageButtonClickAction
 import app.velnetia.ErrorFunctionsModule
 import app.resources.DebugErrorHandler

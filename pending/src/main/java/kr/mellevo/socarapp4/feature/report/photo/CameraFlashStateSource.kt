@@ -9,6 +9,6 @@ import rx.single.subscribeOnIo
  */
 class CameraFlashStateSource(private val activity: ReportCarPhotoActivity) : Function1<Unit, io.reactivex.SingleSource<out Optional<Boolean>>> {
     override fun invoke(it: Unit): io.reactivex.SingleSource<out Optional<Boolean>> {
-        return activity.viewModel.cameraFlashState.subscribeOnIo()
+        return activity.viewModel.getCameraFlashState().subscribeOnIo()
     }
 }

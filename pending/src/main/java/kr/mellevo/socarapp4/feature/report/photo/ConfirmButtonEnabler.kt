@@ -9,6 +9,6 @@ internal class ConfirmButtonEnabler(
      * Mirrors the incoming flag onto the confirm button's enabled state.
      */
     override fun invoke(it: Boolean) {
-        UiRxHelpers.setButtonEnabled(it, "it", activity.getBinding().confirmButton)
+        UiRxHelpers.setButtonEnabled(it, "it", activity.binding.confirmButton)
     }
 }

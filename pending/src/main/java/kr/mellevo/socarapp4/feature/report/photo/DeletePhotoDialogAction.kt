@@ -15,7 +15,7 @@ class DeletePhotoDialogAction(
         com.google.android.material.dialog.MaterialAlertDialogBuilder(holder.context, R.style.MellevoAlertDialogTheme)
             .setTitle(holder.context.getString(R.string.CarReportPhoto_alert_title_delete_photo))
             .setPositiveButton(R.string.mellevo_confirm) { _, _ ->
-                activity.viewModel.deletePhoto(photo)
+                activity.viewModel.removeImage(photo.type, photo.contentUri)
             }
             .setNegativeButton(R.string.mellevo_cancel, null)
             .show()

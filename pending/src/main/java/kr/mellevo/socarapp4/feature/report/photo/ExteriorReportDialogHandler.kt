@@ -11,7 +11,7 @@ internal class ExteriorReportDialogHandler(
      * The positive button passes this signal to the listener; cancel only closes the alert.
      */
     override fun invoke(it: ReportCarPhotoViewModel.ReportExteriorSignal) {
-        StyledAlertBuilder(activity.getContext(), R.style.MellevoAlertDialogTheme)
+        StyledAlertBuilder(activity.context, R.style.MellevoAlertDialogTheme)
             .setTitle(activity.getString(R.string.CarReportPhoto_alert_title_external_photo_sended))
             .setMessage(activity.getString(R.string.CarReportPhoto_alert_body_external_photo_sended))
             .setPositiveButton(R.string.mellevo_confirm,

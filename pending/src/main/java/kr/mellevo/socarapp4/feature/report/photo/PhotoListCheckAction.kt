@@ -11,7 +11,7 @@ internal class PhotoListCheckAction(
     private val activity: ReportCarPhotoActivity
 ) : Function0<Unit> {
     override fun invoke() {
-        val viewModel = activity.getViewModel()
+        val viewModel = activity.viewModel
 
         // Reads only the current photo list once; later updates are ignored.
         viewModel.photoList
@@ -21,14 +21,14 @@ internal class PhotoListCheckAction(
             .observeOnMain()
             .untilLifecycle(activity.activity)
             .subscribeBy(
-                onError = activity.getDialogErrorFunctions().onError,
+                onError = activity.dialogErrorFunctions.onError,
                 onSuccess = { isPhotoNotCompleted ->
                     if (isPhotoNotCompleted) {
                         // Continue has a null listener, so it only closes the dialog and keeps the
                         // screen open; cancel finishes it through mode 0.
-                        StyledAlertBuilder(activity.getContext(), R.style.MellevoAlertDialogTheme)
-                            .setTitle(activity.getContext().getString(R.string.popup_warning_photo_not_completed_title))
-                            .setMessage(activity.getContext().getString(R.string.popup_warning_photo_not_completed_description))
+                        StyledAlertBuilder(activity.context, R.style.MellevoAlertDialogTheme)
+                            .setTitle(activity.context.getString(R.string.popup_warning_photo_not_completed_title))
+                            .setMessage(activity.context.getString(R.string.popup_warning_photo_not_completed_description))
                             .setPositiveButton(R.string.popup_warning_button_photo_not_completed_continue,
                                 null)
                             .setNegativeButton(R.string.popup_warning_button_photo_not_completed_cancel,

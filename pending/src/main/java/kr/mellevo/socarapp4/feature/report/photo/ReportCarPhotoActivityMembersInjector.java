@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
 import dagger.MembersInjector;
-import device.LocalIntent;
+import app.device2.StateBundler;
 import app.dialog.ViewModelExtractorMembersInjector;
 import javax.inject.Provider;
 import app.resources.DebugErrorHandler;
@@ -17,11 +17,11 @@ import app.resources.ReleaseErrorHandler;
 public final class ReportCarPhotoActivityMembersInjector implements MembersInjector<ReportCarPhotoActivity> {
   public final Provider<ViewModelProvider.Factory> viewModelProviderFactoryProvider;
 
-  public final Provider<LocalIntent> intentExtractorProvider;
+  public final Provider<StateBundler> intentExtractorProvider;
 
-  // Shares the LocalIntent type with intentExtractorProvider yet is a distinct provider that may
+  // Shares the StateBundler type with intentExtractorProvider yet is a distinct provider that may
   // supply a different instance.
-  public final Provider<LocalIntent> compressIntentExtractorProvider;
+  public final Provider<StateBundler> compressIntentExtractorProvider;
 
   public final Provider<Context> appContextProvider;
 
@@ -33,8 +33,8 @@ public final class ReportCarPhotoActivityMembersInjector implements MembersInjec
 
   public ReportCarPhotoActivityMembersInjector(
       Provider<ViewModelProvider.Factory> viewModelProviderFactoryProvider,
-      Provider<LocalIntent> intentExtractorProvider,
-      Provider<LocalIntent> compressIntentExtractorProvider, Provider<Context> appContextProvider,
+      Provider<StateBundler> intentExtractorProvider,
+      Provider<StateBundler> compressIntentExtractorProvider, Provider<Context> appContextProvider,
       Provider<DebugErrorHandler> logErrorFunctionsProvider,
       Provider<ReleaseErrorHandler> dialogErrorFunctionsProvider,
       Provider<ReportCarPhotoViewModel> viewModelProvider) {
@@ -49,8 +49,8 @@ public final class ReportCarPhotoActivityMembersInjector implements MembersInjec
 
   public static MembersInjector<ReportCarPhotoActivity> create(
       Provider<ViewModelProvider.Factory> viewModelProviderFactoryProvider,
-      Provider<LocalIntent> intentExtractorProvider,
-      Provider<LocalIntent> compressIntentExtractorProvider, Provider<Context> appContextProvider,
+      Provider<StateBundler> intentExtractorProvider,
+      Provider<StateBundler> compressIntentExtractorProvider, Provider<Context> appContextProvider,
       Provider<DebugErrorHandler> logErrorFunctionsProvider,
       Provider<ReleaseErrorHandler> dialogErrorFunctionsProvider,
       Provider<ReportCarPhotoViewModel> viewModelProvider) {

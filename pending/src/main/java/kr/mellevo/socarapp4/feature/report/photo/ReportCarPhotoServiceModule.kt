@@ -10,7 +10,7 @@ import kr.mellevo.socarapp4.common.controller.ApplicationController
 /**
  * Builds error handlers from a lazily supplied context rather than holding a Context itself.
  */
-internal class ReportCarPhotoServiceModule(
+class ReportCarPhotoServiceModule(
     private val contextSupplier: () -> Context
 ) : ErrorFunctionsProvider {
     override fun provideContextSupplier(): ContextSupplier {

@@ -113,7 +113,7 @@ class ReportCarPhotoViewModel : BaseViewModel() {
     val latestCameraFlashState: StateRelay<Optional<Boolean>> = StateRelay.create(Optional.none())
     private val carReportingView: StateRelay<Optional<GetCarReportingViewResult>> = StateRelay.create(Optional.none())
     val photoList: StateRelay<Optional<Map<String, List<UriString>>>> = StateRelay.create(Optional.none())
-    private val uploadResult: StateRelay<Optional<UploadResult>> = StateRelay.create(Optional.none())
+    val uploadResult: StateRelay<Optional<UploadResult>> = StateRelay.create(Optional.none())
     private val loading: StateRelay<Boolean> = StateRelay.create(false)
     private val expandedTitle: StateRelay<Boolean> = StateRelay.create(true)
 
@@ -123,7 +123,7 @@ class ReportCarPhotoViewModel : BaseViewModel() {
     val scrollPosition: StateRelay<Optional<Int>> = StateRelay.create(Optional.none())
     val selectedPosition: StateRelay<Optional<Int>> = StateRelay.create(Optional.none())
 
-    private val uploadRequest: StateRelay<Optional<UploadRequest>> = StateRelay.create(Optional.none())
+    val uploadRequest: StateRelay<Optional<UploadRequest>> = StateRelay.create(Optional.none())
 
     /**
      * The ids are assigned sequentially through next(), so the declaration order determines each
@@ -147,10 +147,10 @@ class ReportCarPhotoViewModel : BaseViewModel() {
             .flatMapSingle(CarStateSectionMapper(this))
             .flatMapSingle(CarReportingViewFetcher(this))
             .flatMapSingle(CarReportingViewMapper(this))
-            .catchErrorFunctions(finally = ErrorFunctions.fromOnError(onError = ErrorLoadingHandler(this)))
-            .catchErrorFunctions(finally = api2ErrorFunctions)
-            .catchErrorFunctions(finally = ErrorFunctions.fromPredicate(ParamNotFoundHandler(this)))
-            .catchErrorFunctions(finally = logErrorFunctions)
+            .catchErrorFunctions(errorFunctions = ErrorFunctions.fromOnError(onError = ErrorLoadingHandler(this)))
+            .catchErrorFunctions(errorFunctions = api2ErrorFunctions)
+            .catchErrorFunctions(errorFunctions = ErrorFunctions.fromPredicate(ParamNotFoundHandler(this)))
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .subscribeOnIo()
@@ -167,7 +167,7 @@ class ReportCarPhotoViewModel : BaseViewModel() {
             .flowable()
             .filterSome()
             .switchMap(UploadStatusMapper(this))
-            .catchErrorFunctions(finally = logErrorFunctions)
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .subscribeOnIo()

@@ -3,7 +3,7 @@ package kr.mellevo.socarapp4.feature.report.photo;
 import android.content.Context;
 
 import dagger.MembersInjector;
-import device.LocalIntent;
+import app.device2.StateBundler;
 import auth.error.ApiErrorHandler;
 import javax.inject.Provider;
 import kr.mellevo.socarapp4.common.controller.CarReportRepository;
@@ -17,7 +17,7 @@ import app.inject.viewmodel.BaseViewModelInjector;
     "rawtypes"
 })
 public final class ReportCarPhotoViewModelMembersInjector implements MembersInjector<ReportCarPhotoViewModel> {
-  public final Provider<LocalIntent> intentExtractorProvider;
+  public final Provider<StateBundler> intentExtractorProvider;
 
   public final Provider<Context> appContextProvider;
 
@@ -33,7 +33,7 @@ public final class ReportCarPhotoViewModelMembersInjector implements MembersInje
 
   public final Provider<PhotoUploader> photoUploadControllerProvider;
 
-  public ReportCarPhotoViewModelMembersInjector(Provider<LocalIntent> intentExtractorProvider,
+  public ReportCarPhotoViewModelMembersInjector(Provider<StateBundler> intentExtractorProvider,
       Provider<Context> appContextProvider,
       Provider<DebugErrorHandler> logErrorFunctionsProvider,
       Provider<ReleaseErrorHandler> dialogErrorFunctionsProvider,
@@ -50,7 +50,7 @@ public final class ReportCarPhotoViewModelMembersInjector implements MembersInje
   }
 
   public static MembersInjector<ReportCarPhotoViewModel> create(
-      Provider<LocalIntent> intentExtractorProvider, Provider<Context> appContextProvider,
+      Provider<StateBundler> intentExtractorProvider, Provider<Context> appContextProvider,
       Provider<DebugErrorHandler> logErrorFunctionsProvider,
       Provider<ReleaseErrorHandler> dialogErrorFunctionsProvider,
       Provider<ApiErrorHandler> api2ErrorFunctionsProvider,

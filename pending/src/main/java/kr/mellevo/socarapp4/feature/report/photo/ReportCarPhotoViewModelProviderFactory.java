@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import app.device2.ContextSupplier;
-import device.LocalIntent;
+import app.device2.StateBundler;
 import javax.inject.Provider;
 
 @SuppressWarnings({
@@ -14,12 +14,12 @@ import javax.inject.Provider;
 public final class ReportCarPhotoViewModelProviderFactory implements Factory<ViewModelProvider.Factory> {
   public final ReportCarPhotoModule module;
 
-  public final Provider<LocalIntent> intentExtractorProvider;
+  public final Provider<StateBundler> intentExtractorProvider;
 
   public final Provider<ContextSupplier> contextSupplierProvider;
 
   public ReportCarPhotoViewModelProviderFactory(ReportCarPhotoModule module,
-      Provider<LocalIntent> intentExtractorProvider,
+      Provider<StateBundler> intentExtractorProvider,
       Provider<ContextSupplier> contextSupplierProvider) {
     this.module = module;
     this.intentExtractorProvider = intentExtractorProvider;
@@ -32,13 +32,13 @@ public final class ReportCarPhotoViewModelProviderFactory implements Factory<Vie
   }
 
   public static ReportCarPhotoViewModelProviderFactory create(ReportCarPhotoModule module,
-      Provider<LocalIntent> intentExtractorProvider,
+      Provider<StateBundler> intentExtractorProvider,
       Provider<ContextSupplier> contextSupplierProvider) {
     return new ReportCarPhotoViewModelProviderFactory(module, intentExtractorProvider, contextSupplierProvider);
   }
 
   public static ViewModelProvider.Factory provideViewModelProviderFactory(ReportCarPhotoModule instance,
-      LocalIntent intentExtractor, ContextSupplier contextSupplier) {
+      StateBundler intentExtractor, ContextSupplier contextSupplier) {
     // The module's result is checked for null so a missing factory fails at provision time.
     return Preconditions.checkNotNullFromProvides(instance.provideViewModelProviderFactory(intentExtractor, contextSupplier));
   }

@@ -10,7 +10,7 @@ internal class ResetPositionsConsumer(
      * same position; null becomes an empty optional.
      */
     override fun invoke(position: Int?) {
-        val viewModel = activity.getViewModel()
+        val viewModel = activity.viewModel
         viewModel.isExpandedTitle.onNext(false)
         activity.titleExpanded.set(true)
         activity.photoListExpanded.set(true)

@@ -7,7 +7,7 @@ internal class SubmitClickHandler(
      * Logs the submit click before routing, so the log is recorded even if routing fails.
      */
     override fun invoke(it: Unit) {
-        val viewModel = activity.getViewModel()
+        val viewModel = activity.viewModel
         viewModel.logClickSubmit()
         viewModel.routeConfirm()
     }

@@ -79,7 +79,7 @@ class ReportCarSwipeImageActivity : BaseBindingActivity<ActivityReportSwipeImage
             )
             .throttleLatestMillis(50)
             .map { (index, list) -> "${index + 1}/${list.count()}" }
-            .catchErrorFunctions(logError = logErrorFunctions)
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .subscribeOnIo()
@@ -102,7 +102,7 @@ class ReportCarSwipeImageActivity : BaseBindingActivity<ActivityReportSwipeImage
                 val adjusted = selectedOffset.coerceIn(0, photoList.lastIndex)
                 Pair(photoList, adjusted)
             }
-            .catchErrorFunctions(logError = logErrorFunctions)
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .subscribeOnIo()
@@ -122,7 +122,7 @@ class ReportCarSwipeImageActivity : BaseBindingActivity<ActivityReportSwipeImage
             .photoList
             .flowable()
             .filter { it.isEmpty() }
-            .catchErrorFunctions(logError = logErrorFunctions)
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .subscribeOnIo()
@@ -180,7 +180,7 @@ class ReportCarSwipeImageActivity : BaseBindingActivity<ActivityReportSwipeImage
             .navigationClicks()
             .throttleUi()
             .filterActivityStable()
-            .catchErrorFunctions(logError = dialogErrorFunctions)
+            .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .subscribeOnIo()
@@ -192,7 +192,7 @@ class ReportCarSwipeImageActivity : BaseBindingActivity<ActivityReportSwipeImage
         viewModel
             .title
             .flowable()
-            .catchErrorFunctions(logError = logErrorFunctions)
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .subscribeOnIo()
@@ -204,7 +204,7 @@ class ReportCarSwipeImageActivity : BaseBindingActivity<ActivityReportSwipeImage
         viewModel
             .deleteEnabled
             .flowable()
-            .catchErrorFunctions(logError = logErrorFunctions)
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .subscribeOnIo()
@@ -218,7 +218,7 @@ class ReportCarSwipeImageActivity : BaseBindingActivity<ActivityReportSwipeImage
             .clicks()
             .throttleUi()
             .filterActivityStable()
-            .catchErrorFunctions(logError = dialogErrorFunctions)
+            .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .subscribeOnIo()

@@ -4,24 +4,24 @@ import android.app.IntentService
 import android.content.Intent
 import auth.error.ApiErrorHandler as Api2ErrorFunctions
 import com.squareup.moshi.JsonClass
-import errorhandling.ErrorHandlers
+import errorhandling.ErrorHandler as ErrorHandlers
 import errorhandling.plus
 import app.resources.ReleaseErrorHandler as DialogErrorFunctions
 import app.resources.DebugErrorHandler as LogErrorFunctions
 import java.io.InterruptedIOException
 import javax.inject.Inject
-import io.reactivex.rxjava3.core.Single as k0_2
-import io.reactivex.rxjava3.core.Flowable as l_2
+import io.reactivex.Single as k0_2
+import io.reactivex.Flowable as l_2
 import kr.mellevo.optional.asOptional
-import kr.mellevo.socarapp4.common.controller.PhotoUploadController
-import kr.mellevo.socarapp4.common.controller.ReportCarController
+import kr.mellevo.socarapp4.common.controller.PhotoUploader as PhotoUploadController
+import kr.mellevo.socarapp4.common.controller.CarReportRepository as ReportCarController
 import app.lifecycle7.untilProcess
 import app.device2.StateBundler as IntentExtractor
 import mellevo.Mellevo.MellevoApplication
 import rx.single.onBackpressureBufferLatest
-import io.reactivex.rxjava3.kotlin.subscribeBy
-import task.TaskStatus
-import util.StartArgsMarker
+import io.reactivex.rxkotlin.subscribeBy
+import taskstate.TaskState as TaskStatus
+import app.state.StartIntentKeys as StartArgsMarker
 
 /**
  * Runs each upload request on the IntentService worker thread, one intent at a time.

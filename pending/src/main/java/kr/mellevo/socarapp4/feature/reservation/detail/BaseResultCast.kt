@@ -6,8 +6,8 @@ import io.reactivex.functions.Function
 /**
  * Unchecked cast; any value that is not a BaseResult throws ClassCastException.
  */
-object BaseResultCast : Function<Any, BaseViewModel.BaseResult> {
-    override fun apply(t: Any): BaseViewModel.BaseResult {
-        return t as BaseViewModel.BaseResult
+object BaseResultCast : Function<Any, BaseViewModel.LoadingState> {
+    override fun apply(t: Any): BaseViewModel.LoadingState {
+        return t as BaseViewModel.LoadingState
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.MembersInjector;
 import javax.inject.Provider;
-import kr.mellevo.socarapp4.app.device2.IntentExtractor;
+import app.device2.StateBundler;
 import app.dialog.GroupExtractorMembersInjector;
 import app.resources.DebugErrorHandler;
 import app.resources.ReleaseErrorHandler;
@@ -17,13 +17,13 @@ import app.resources.ReleaseErrorHandler;
 public final class BottomSheetTelreVikMembersInjector implements MembersInjector<ReservationLocationBottomSheet> {
   public final Provider<ViewModelProvider.Factory> viewModelProviderFactoryProvider;
 
-  public final Provider<IntentExtractor> intentExtractorProvider;
+  public final Provider<StateBundler> intentExtractorProvider;
 
   /**
-   * Same IntentExtractor type as intentExtractorProvider but a separate binding. Keeping the two
+   * Same StateBundler type as intentExtractorProvider but a separate binding. Keeping the two
    * providers apart is what lets them supply different extractors.
    */
-  public final Provider<IntentExtractor> compressIntentExtractorProvider;
+  public final Provider<StateBundler> compressIntentExtractorProvider;
 
   public final Provider<Context> appContextProvider;
 
@@ -35,8 +35,8 @@ public final class BottomSheetTelreVikMembersInjector implements MembersInjector
 
   public BottomSheetTelreVikMembersInjector(
       Provider<ViewModelProvider.Factory> viewModelProviderFactoryProvider,
-      Provider<IntentExtractor> intentExtractorProvider,
-      Provider<IntentExtractor> compressIntentExtractorProvider,
+      Provider<StateBundler> intentExtractorProvider,
+      Provider<StateBundler> compressIntentExtractorProvider,
       Provider<Context> appContextProvider,
       Provider<DebugErrorHandler> logErrorFunctionsProvider,
       Provider<ReleaseErrorHandler> dialogErrorFunctionsProvider,
@@ -52,8 +52,8 @@ public final class BottomSheetTelreVikMembersInjector implements MembersInjector
 
   public static MembersInjector<ReservationLocationBottomSheet> create(
       Provider<ViewModelProvider.Factory> viewModelProviderFactoryProvider,
-      Provider<IntentExtractor> intentExtractorProvider,
-      Provider<IntentExtractor> compressIntentExtractorProvider,
+      Provider<StateBundler> intentExtractorProvider,
+      Provider<StateBundler> compressIntentExtractorProvider,
       Provider<Context> appContextProvider,
       Provider<DebugErrorHandler> logErrorFunctionsProvider,
       Provider<ReleaseErrorHandler> dialogErrorFunctionsProvider,

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import dagger.MembersInjector;
 import javax.inject.Provider;
-import kr.mellevo.socarapp4.app.device2.IntentExtractor;
+import app.device2.StateBundler;
 import app.inject.viewmodel.BaseViewModelInjector;
 import app.resources.DebugErrorHandler;
 import app.resources.ReleaseErrorHandler;
@@ -15,7 +15,7 @@ import auth.error.ApiErrorHandler;
  * three error handlers, and nothing feature specific.
  */
 public final class BottomSheetTelreVikViewModelMembersInjector implements MembersInjector<ReservationDetailViewModel> {
-  public final Provider<IntentExtractor> intentExtractorProvider;
+  public final Provider<StateBundler> intentExtractorProvider;
 
   public final Provider<Context> appContextProvider;
 
@@ -26,7 +26,7 @@ public final class BottomSheetTelreVikViewModelMembersInjector implements Member
   public final Provider<ApiErrorHandler> api2ErrorFunctionsProvider;
 
   public BottomSheetTelreVikViewModelMembersInjector(
-      Provider<IntentExtractor> intentExtractorProvider,
+      Provider<StateBundler> intentExtractorProvider,
       Provider<Context> appContextProvider,
       Provider<DebugErrorHandler> logErrorFunctionsProvider,
       Provider<ReleaseErrorHandler> dialogErrorFunctionsProvider,
@@ -39,7 +39,7 @@ public final class BottomSheetTelreVikViewModelMembersInjector implements Member
   }
 
   public static MembersInjector<ReservationDetailViewModel> create(
-      Provider<IntentExtractor> intentExtractorProvider,
+      Provider<StateBundler> intentExtractorProvider,
       Provider<Context> appContextProvider,
       Provider<DebugErrorHandler> logErrorFunctionsProvider,
       Provider<ReleaseErrorHandler> dialogErrorFunctionsProvider,

@@ -9,6 +9,9 @@ class BusinessProfileResultHandler<O : ActivityResult>(
     private val baseActivity: BaseActivity,
     private val activity: ReservationActivity,
 ) : ActivityResultCallback<O> {
+    /** The form the screen registers it with: the reservation screen as both host and screen. */
+    constructor(context: ReservationActivity, lifecycleOwner: ReservationActivity) : this(context as BaseActivity, lifecycleOwner)
+
     override fun onActivityResult(result: O) {
         // Re-enables launching activities for results whatever the outcome.
         baseActivity.isEnableRequestActivityForResult.set(true)

@@ -2,7 +2,6 @@ package kr.mellevo.socarapp4.feature.reservation.detail
 
 import app.resources5.StyledAlertBuilder
 import kr.mellevo.socarapp4.common.analytics.AnalyticsEvent
-import app.click.ActionCancelListener
 import mellevo.Mellevo.R
 
 /**
@@ -19,7 +18,7 @@ internal class BusinessRegisterAlertLambda(private val activity: ReservationActi
             .setMessage(R.string.personalbusiness_alert_register)
             .setNegativeButton(R.string.cancel, BizAlertClickListener(activity, 0))
             .setPositiveButton(R.string.confirm, BizAlertClickListener(activity, 1))
-            .setOnCancelListener(ActionCancelListener(activity, 3))
+            .setOnCancelListener { activity.viewModel.useBusinessProfile.onNext(false) }
             .show()
     }
 }

@@ -2,7 +2,7 @@ package kr.mellevo.socarapp4.feature.reservation.detail
 
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
-import base.ActivityHost
+import app.dialog.BaseActivity as ActivityHost
 import kr.mellevo.protocol.server.CouponDiscountOption
 import kr.mellevo.socarapp4.feature.discount.coupon.SelectCouponActivity
 import app.uri.emptyString
@@ -12,6 +12,9 @@ class CouponResultListener<O>(
     private val host: ActivityHost,
     private val activity: ReservationActivity,
 ) : ActivityResultCallback<O> {
+    /** The form the screen registers it with: the reservation screen as both host and screen. */
+    constructor(context: ReservationActivity, lifecycleOwner: ReservationActivity) : this(context as ActivityHost, lifecycleOwner)
+
     override fun onActivityResult(value: O) {
         // Re-enables result requests before the coupon result code is checked.
         host.isEnableRequestActivityForResult.set(true)

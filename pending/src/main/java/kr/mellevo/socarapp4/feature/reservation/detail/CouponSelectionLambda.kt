@@ -3,7 +3,7 @@ package kr.mellevo.socarapp4.feature.reservation.detail
 import io.reactivex.SingleSource
 import kr.mellevo.socarapp4.feature.discount.coupon.SelectCouponActivity
 import rx.single.irrelevant
-import signal.SignalSource
+import io.reactivex.rxkotlin.Singles as SignalSource
 
 /**
  * Passes the coupon-picker start args through unchanged, but only after the change-discount click

@@ -5,7 +5,7 @@ import android.content.Intent
 import kotlin.reflect.jvm.jvmName
 import kr.mellevo.socarapp4.feature.reservation.time.DateTimePickerActivity
 import gt.onActivityRequested
-import report.reportActivityForResultError
+import errors.ErrorReporter
 
 /**
  * Opens the date and time picker for a result through the activity's result launcher.
@@ -32,7 +32,7 @@ class DateTimePickerLauncher(val activity: ReservationActivity) : (DateTimePicke
                     // with.
                     resultLauncher.launch(intent)
                 } catch (e: ActivityNotFoundException) {
-                    reportActivityForResultError(e, this, true)
+                    ErrorReporter.onStartActivityForResultFailed(e, this, true)
                     // Rethrown after reporting, so a missing activity still fails the caller.
                     throw e
                 }

@@ -2,7 +2,7 @@ package kr.mellevo.socarapp4.feature.reservation.detail
 
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
-import base.ActivityHost
+import app.dialog.BaseActivity as ActivityHost
 import kr.mellevo.socarapp4.feature.reservation.time.DateTimePickerActivity
 
 @Suppress("UNCHECKED_CAST", "NOTHING_TO_INLINE")
@@ -10,6 +10,9 @@ class DateTimePickerResultListener<O>(
     private val host: ActivityHost,
     private val activity: ReservationActivity,
 ) : ActivityResultCallback<O> {
+    /** The form the screen registers it with: the reservation screen as both host and screen. */
+    constructor(context: ReservationActivity, lifecycleOwner: ReservationActivity) : this(context as ActivityHost, lifecycleOwner)
+
 
     override fun onActivityResult(value: O) {
         // Re-enables launching activities for result first, so this happens even when the result

@@ -6,7 +6,7 @@ import android.content.DialogInterface
 /**
  * Whatever the mode, dismissing the dialog sets a cancelled result and closes the screen.
  */
-private class DismissResultListener(
+class DismissResultListener(
     private val activity: ReservationActivity,
     private val mode: Int
 ) : DialogInterface.OnDismissListener {

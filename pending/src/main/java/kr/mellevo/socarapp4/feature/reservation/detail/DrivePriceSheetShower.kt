@@ -10,7 +10,7 @@ import kr.mellevo.socarapp4.common.analytics.AnalyticsEvent
 import kr.mellevo.socarapp4.feature.reservation.detail.ReservationViewModel.ShowDrivePriceBottomSheet
 import kr.mellevo.socarapp4.feature.webview.WebViewActivity
 import app.lifecycle7.untilDestroyView
-import navigation.ActivityStartHelper
+import gt.ActivityFinisher as ActivityStartHelper
 import rx.single.catchErrorFunctions
 import rx.single.irrelevant
 import rx.single.onCatchResumeNext
@@ -41,7 +41,7 @@ private class DrivePriceSheetShower(private val activity: ReservationActivity) :
                             ).logAnalytics()
                         }.map { _ -> it }
                     }
-                    .catchErrorFunctions(functions = activity.dialogErrorFunctions)
+                    .catchErrorFunctions(errorFunctions = activity.dialogErrorFunctions)
                     .onCatchResumeNext()
                     .repeatWhen(Flowables.whenEnd())
                     .onBackpressureLatest()

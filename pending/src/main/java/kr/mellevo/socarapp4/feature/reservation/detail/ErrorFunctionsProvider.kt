@@ -21,9 +21,9 @@ class ErrorFunctionsProvider(
      */
     override fun provideApi2ErrorFunctions(applicationController: Provider<ApplicationController>): ApiErrorHandler {
         return ApiErrorHandler(
-            contextSupplier = provideContextSupplier(),
-            initSignOutController = { applicationController.get().signOut() },
-            requestAuthController = { context, loginType -> applicationController.get().requestAuth(context, loginType) },
+            provideContextSupplier(),
+            { applicationController.get().signOut() },
+            { context, loginType -> applicationController.get().requestAuth(context, loginType) },
         )
     }
 

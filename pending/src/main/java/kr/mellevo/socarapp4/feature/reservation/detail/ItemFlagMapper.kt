@@ -2,7 +2,7 @@ package kr.mellevo.socarapp4.feature.reservation.detail
 
 import io.reactivex.SingleSource
 import rx.single.irrelevant
-import signal.SignalSource
+import io.reactivex.rxkotlin.Singles as SignalSource
 
 /**
  * Expects a Triple whose third element is a Boolean; any other item throws ClassCastException.

@@ -2,7 +2,7 @@ package kr.mellevo.socarapp4.feature.reservation.detail
 
 import io.reactivex.SingleSource
 import rx.single.irrelevant
-import signal.SignalSource
+import io.reactivex.rxkotlin.Singles as SignalSource
 
 /**
  * Maps any item to a SingleSource that emits the same item after the close analytics side effect.

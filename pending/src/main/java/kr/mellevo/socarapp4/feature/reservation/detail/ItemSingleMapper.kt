@@ -3,7 +3,7 @@ package kr.mellevo.socarapp4.feature.reservation.detail
 import rx.single.Irrelevant as BackPressEvent
 import io.reactivex.rxjava3.core.SingleSource
 import rx.single.irrelevant
-import signals.SignalSource
+import io.reactivex.rxkotlin.Singles as SignalSource
 
 class ItemSingleMapper : Function1<BackPressEvent, SingleSource<*>> {
     /**

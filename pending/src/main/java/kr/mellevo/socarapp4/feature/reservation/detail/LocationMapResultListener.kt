@@ -2,7 +2,7 @@ package kr.mellevo.socarapp4.feature.reservation.detail
 
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
-import base.ActivityHost
+import app.dialog.BaseActivity as ActivityHost
 import kr.mellevo.socarapp4.feature.reservation.location.map.LocationMapActivity
 
 @Suppress("UNCHECKED_CAST")
@@ -10,6 +10,9 @@ class LocationMapResultListener<O>(
     private val host: ActivityHost,
     private val activity: ReservationActivity,
 ) : ActivityResultCallback<O> {
+    /** The form the screen registers it with: the reservation screen as both host and screen. */
+    constructor(context: ReservationActivity, lifecycleOwner: ReservationActivity) : this(context as ActivityHost, lifecycleOwner)
+
 
     override fun onActivityResult(value: O) {
         // Set before the result code is checked, so any return from the map screen unlocks further

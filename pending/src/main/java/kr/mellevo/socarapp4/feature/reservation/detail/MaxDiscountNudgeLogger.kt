@@ -5,7 +5,7 @@ import kr.mellevo.socarapp4.common.analytics.AnalyticsEvent
 /**
  * Logs the nudge view only when the nudge is visible; otherwise does nothing.
  */
-private class MaxDiscountNudgeLogger(private val nudgeVisible: Boolean) : Function0<Unit> {
+class MaxDiscountNudgeLogger(private val nudgeVisible: Boolean) : Function0<Unit> {
 
     override fun invoke() {
         if (nudgeVisible) {

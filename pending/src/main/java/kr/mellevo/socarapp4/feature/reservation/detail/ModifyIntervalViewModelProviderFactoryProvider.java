@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import app.device2.ContextSupplier;
-import kr.mellevo.socarapp4.app.device2.IntentExtractor;
+import app.device2.StateBundler;
 
 /**
  * Same shape as the delay-rental factory provider, but backed by ReservationViewModelProvider. The
@@ -14,12 +14,12 @@ import kr.mellevo.socarapp4.app.device2.IntentExtractor;
 public final class ModifyIntervalViewModelProviderFactoryProvider implements Factory<ViewModelProvider.Factory> {
   public final ReservationViewModelProvider module;
 
-  public final Provider<IntentExtractor> intentExtractorProvider;
+  public final Provider<StateBundler> intentExtractorProvider;
 
   public final Provider<ContextSupplier> contextSupplierProvider;
 
   public ModifyIntervalViewModelProviderFactoryProvider(ReservationViewModelProvider module,
-      Provider<IntentExtractor> intentExtractorProvider,
+      Provider<StateBundler> intentExtractorProvider,
       Provider<ContextSupplier> contextSupplierProvider) {
     this.module = module;
     this.intentExtractorProvider = intentExtractorProvider;
@@ -34,13 +34,13 @@ public final class ModifyIntervalViewModelProviderFactoryProvider implements Fac
   }
 
   public static ModifyIntervalViewModelProviderFactoryProvider create(
-      ReservationViewModelProvider module, Provider<IntentExtractor> intentExtractorProvider,
+      ReservationViewModelProvider module, Provider<StateBundler> intentExtractorProvider,
       Provider<ContextSupplier> contextSupplierProvider) {
     return new ModifyIntervalViewModelProviderFactoryProvider(module, intentExtractorProvider, contextSupplierProvider);
   }
 
   public static ViewModelProvider.Factory provideViewModelProviderFactory(
-      ReservationViewModelProvider instance, IntentExtractor intentExtractor,
+      ReservationViewModelProvider instance, StateBundler intentExtractor,
       ContextSupplier contextSupplier) {
     // checkNotNullFromProvides turns a null factory from the module into an immediate failure.
     return Preconditions.checkNotNullFromProvides(instance.provideViewModelProviderFactory(intentExtractor, contextSupplier));

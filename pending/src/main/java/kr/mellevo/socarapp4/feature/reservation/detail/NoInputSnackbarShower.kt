@@ -7,7 +7,7 @@ import mellevo.Mellevo.R
 /**
  * Shows a snackbar asking for the missing delivery memo, anchored above the button group.
  */
-class NoInputSnackbarShower(val activity: ReservationActivity) : (DeliveryMemoRequiredSignal) -> Unit {
+internal class NoInputSnackbarShower(val activity: ReservationActivity) : (DeliveryMemoRequiredSignal) -> Unit {
 
     override fun invoke(signal: DeliveryMemoRequiredSignal) {
         DesignComponentSnackbar.Builder(activity.activity, activity.binding.background)

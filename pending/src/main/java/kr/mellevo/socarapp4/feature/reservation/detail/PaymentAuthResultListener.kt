@@ -9,6 +9,9 @@ class PaymentAuthResultListener<O>(
     private val baseActivity: BaseActivity,
     private val reservationActivity: ReservationActivity,
 ) : ActivityResultCallback<O> {
+    /** The form the screen registers it with: the reservation screen as both host and screen. */
+    constructor(context: ReservationActivity, lifecycleOwner: ReservationActivity) : this(context as BaseActivity, lifecycleOwner)
+
     /**
      * Re-enables result requests before branching; the result is cast to ActivityResult, so any
      * other O throws ClassCastException here.

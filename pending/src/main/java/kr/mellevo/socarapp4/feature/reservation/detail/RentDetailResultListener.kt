@@ -2,7 +2,7 @@ package kr.mellevo.socarapp4.feature.reservation.detail
 
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
-import base.ActivityHost
+import app.dialog.BaseActivity as ActivityHost
 import kr.mellevo.optional.Optional
 import kr.mellevo.optional.asOptional
 import kr.mellevo.protocol.mobile.isKtx
@@ -13,6 +13,9 @@ class RentDetailResultListener<O>(
     private val host: ActivityHost,
     private val activity: ReservationActivity,
 ) : ActivityResultCallback<O> {
+    /** The form the screen registers it with: the reservation screen as both host and screen. */
+    constructor(context: ReservationActivity, lifecycleOwner: ReservationActivity) : this(context as ActivityHost, lifecycleOwner)
+
 
     override fun onActivityResult(value: O) {
         // Unlocks further activity launches for every result code, including codes not handled
@@ -35,12 +38,12 @@ class RentDetailResultListener<O>(
                             // only other types move it.
                             onChangeDeliveryLocationDetail(
                                 endLocation = resultLocation.location,
-                                isChangeEndLocation = resultLocation.options.combinedReservationType.isKtx().not(),
+                                isChangeEndLocation = resultLocation.options.combinedReservationType.isKtx.not(),
                                 isChangeByMap = false
                             )
                             // For KTX reservations the carsharing cart is refreshed after the
                             // location change.
-                            if (resultLocation.options.combinedReservationType.isKtx()) {
+                            if (resultLocation.options.combinedReservationType.isKtx) {
                                 cartCarsharing()
                             }
                         }

@@ -2,7 +2,7 @@ package kr.mellevo.socarapp4.feature.reservation.detail
 
 import kr.mellevo.protocol.server.CarRentalOption
 
-private object RentalOptionExtractor : (ReservationViewModel.ItineraryLocationDetail) -> CarRentalOption? {
+object RentalOptionExtractor : (ReservationViewModel.ItineraryLocationDetail) -> CarRentalOption? {
 
     /**
      * Returns null when the location detail carries no rental option.

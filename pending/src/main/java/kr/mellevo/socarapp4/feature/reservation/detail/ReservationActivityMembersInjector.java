@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.MembersInjector;
 import javax.inject.Provider;
-import kr.mellevo.socarapp4.app.device2.IntentExtractor;
+import app.device2.StateBundler;
 import app.dialog.ViewModelExtractorMembersInjector;
 import app.resources.DebugErrorHandler;
 import app.resources.ReleaseErrorHandler;
@@ -17,13 +17,13 @@ import app.resources.ReleaseErrorHandler;
 public final class ReservationActivityMembersInjector implements MembersInjector<ReservationActivity> {
   public final Provider<ViewModelProvider.Factory> viewModelProviderFactoryProvider;
 
-  public final Provider<IntentExtractor> intentExtractorProvider;
+  public final Provider<StateBundler> intentExtractorProvider;
 
   /**
-   * A second IntentExtractor binding, separate from intentExtractorProvider; swapping the two
+   * A second StateBundler binding, separate from intentExtractorProvider; swapping the two
    * compiles fine but changes which extractor each field gets.
    */
-  public final Provider<IntentExtractor> compressIntentExtractorProvider;
+  public final Provider<StateBundler> compressIntentExtractorProvider;
 
   public final Provider<Context> appContextProvider;
 
@@ -34,8 +34,8 @@ public final class ReservationActivityMembersInjector implements MembersInjector
   public final Provider<ReservationViewModel> viewModelProvider;
 
   public ReservationActivityMembersInjector(Provider<ViewModelProvider.Factory> viewModelProviderFactoryProvider,
-      Provider<IntentExtractor> intentExtractorProvider,
-      Provider<IntentExtractor> compressIntentExtractorProvider,
+      Provider<StateBundler> intentExtractorProvider,
+      Provider<StateBundler> compressIntentExtractorProvider,
       Provider<Context> appContextProvider,
       Provider<DebugErrorHandler> logErrorFunctionsProvider,
       Provider<ReleaseErrorHandler> dialogErrorFunctionsProvider,
@@ -51,8 +51,8 @@ public final class ReservationActivityMembersInjector implements MembersInjector
 
   public static MembersInjector<ReservationActivity> create(
       Provider<ViewModelProvider.Factory> viewModelProviderFactoryProvider,
-      Provider<IntentExtractor> intentExtractorProvider,
-      Provider<IntentExtractor> compressIntentExtractorProvider,
+      Provider<StateBundler> intentExtractorProvider,
+      Provider<StateBundler> compressIntentExtractorProvider,
       Provider<Context> appContextProvider,
       Provider<DebugErrorHandler> logErrorFunctionsProvider,
       Provider<ReleaseErrorHandler> dialogErrorFunctionsProvider,

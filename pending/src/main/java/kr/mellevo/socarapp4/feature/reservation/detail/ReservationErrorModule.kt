@@ -12,7 +12,7 @@ import dagger.Lazy as a_2
  * Every handler gets its context through a fresh supplier built on the same lambda, so the context
  * is looked up only when it is needed.
  */
-internal class ReservationErrorModule(private val contextSupplier: () -> Context) : ErrorFunctionsProvider {
+class ReservationErrorModule(private val contextSupplier: () -> Context) : ErrorFunctionsProvider {
     override fun provideContextSupplier(): ContextSupplier {
         return ContextSupplier(contextSupplier)
     }
@@ -27,9 +27,9 @@ internal class ReservationErrorModule(private val contextSupplier: () -> Context
      */
     override fun provideApi2ErrorFunctions(applicationController: a_2<ApplicationController>): ApiErrorHandler {
         return ApiErrorHandler(
-            contextSupplier = provideContextSupplier(),
-            signOutFunction = { applicationController.get().signOut() },
-            requestAuthFunction = { context, authTypes -> applicationController.get().requestAuth(context, authTypes) },
+            provideContextSupplier(),
+            { applicationController.get().signOut() },
+            { context, authTypes -> applicationController.get().requestAuth(context, authTypes) },
         )
     }
 }

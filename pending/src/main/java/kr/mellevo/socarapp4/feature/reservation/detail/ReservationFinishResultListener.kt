@@ -2,13 +2,16 @@ package kr.mellevo.socarapp4.feature.reservation.detail
 
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
-import base.ActivityHost
+import app.dialog.BaseActivity as ActivityHost
 
 @Suppress("UNCHECKED_CAST")
 class ReservationFinishResultListener<O>(
     private val host: ActivityHost,
     private val activity: ReservationActivity,
 ) : ActivityResultCallback<O> {
+    /** The form the screen registers it with: the reservation screen as both host and screen. */
+    constructor(context: ReservationActivity, lifecycleOwner: ReservationActivity) : this(context as ActivityHost, lifecycleOwner)
+
 
     override fun onActivityResult(value: O) {
         host.isEnableRequestActivityForResult.set(true)

@@ -34,11 +34,11 @@ class ReservationLocationBottomSheet : BaseDialogFragment<BottomSheetReserveLoca
     /**
      * These processors have no replay, so clicks emitted before a consumer subscribes are lost.
      */
-    private val rentLocationSubject = PublishProcessor.create<PinLocationDetail>()
-    private val returnLocationSubject = PublishProcessor.create<PinLocationDetail>()
-    private val cancelChangeSubject = PublishProcessor.create<Irrelevant>()
-    private val bannerClickSubject = PublishProcessor.create<Irrelevant>()
-    private val bannerCloseSubject = PublishProcessor.create<Irrelevant>()
+    val rentLocationSubject = PublishProcessor.create<PinLocationDetail>()
+    val returnLocationSubject = PublishProcessor.create<PinLocationDetail>()
+    val cancelChangeSubject = PublishProcessor.create<Irrelevant>()
+    val bannerClickSubject = PublishProcessor.create<Irrelevant>()
+    val bannerCloseSubject = PublishProcessor.create<Irrelevant>()
     /**
      * Set by Builder.build before injection and invoked once the view model is provided; defaults
      * to a no-op for sheets created without a builder.

@@ -6,7 +6,7 @@ import dagger.Lazy;
 import dagger.MembersInjector;
 import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
-import kr.mellevo.socarapp4.app.device2.IntentExtractor;
+import app.device2.StateBundler;
 import app.inject.viewmodel.BaseViewModelInjector;
 import app.pref.AccountPreferences;
 import app.resources.DebugErrorHandler;
@@ -30,7 +30,7 @@ public final class ReservationViewModelMembersInjector implements MembersInjecto
    * Each field is a Provider rather than a value, so a fresh get() happens on every injectMembers
    * call and scoping is decided by whoever built the provider.
    */
-  public final Provider<IntentExtractor> intentExtractorProvider;
+  public final Provider<StateBundler> intentExtractorProvider;
 
   public final Provider<Context> appContextProvider;
 
@@ -60,7 +60,7 @@ public final class ReservationViewModelMembersInjector implements MembersInjecto
    * The argument order must match create and the field order; two providers of the same type
    * swapped here would compile and silently cross-wire.
    */
-  public ReservationViewModelMembersInjector(Provider<IntentExtractor> intentExtractorProvider,
+  public ReservationViewModelMembersInjector(Provider<StateBundler> intentExtractorProvider,
       Provider<Context> appContextProvider, Provider<AccountPreferences> accountPrefProvider,
       Provider<DebugErrorHandler> logErrorFunctionsProvider,
       Provider<ReleaseErrorHandler> dialogErrorFunctionsProvider,
@@ -92,7 +92,7 @@ public final class ReservationViewModelMembersInjector implements MembersInjecto
    * no dependency is created until injectMembers.
    */
   public static MembersInjector<ReservationViewModel> create(
-      Provider<IntentExtractor> intentExtractorProvider, Provider<Context> appContextProvider,
+      Provider<StateBundler> intentExtractorProvider, Provider<Context> appContextProvider,
       Provider<AccountPreferences> accountPrefProvider,
       Provider<DebugErrorHandler> logErrorFunctionsProvider,
       Provider<ReleaseErrorHandler> dialogErrorFunctionsProvider,

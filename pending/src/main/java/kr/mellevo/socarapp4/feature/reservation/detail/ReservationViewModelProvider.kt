@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import jz.ViewModelFactory
 import app.di.common.ViewModelFactoryProvider
-import app.dialog.ActivityHost
+import app.dialog.BaseActivity as ActivityHost
 import app.device2.ContextSupplier
 import app.device2.StateBundler as IntentExtractor
 

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import app.device2.ContextSupplier;
-import kr.mellevo.socarapp4.app.device2.IntentExtractor;
+import app.device2.StateBundler;
 
 /**
  * Factory for the ViewModelProvider.Factory built by TelreVikSheetFactory from an intent
@@ -14,12 +14,12 @@ import kr.mellevo.socarapp4.app.device2.IntentExtractor;
 public final class ReservationViewModelProviderFactoryProvider implements Factory<ViewModelProvider.Factory> {
   public final TelreVikSheetFactory module;
 
-  public final Provider<IntentExtractor> intentExtractorProvider;
+  public final Provider<StateBundler> intentExtractorProvider;
 
   public final Provider<ContextSupplier> contextSupplierProvider;
 
   public ReservationViewModelProviderFactoryProvider(TelreVikSheetFactory module,
-      Provider<IntentExtractor> intentExtractorProvider,
+      Provider<StateBundler> intentExtractorProvider,
       Provider<ContextSupplier> contextSupplierProvider) {
     this.module = module;
     this.intentExtractorProvider = intentExtractorProvider;
@@ -34,13 +34,13 @@ public final class ReservationViewModelProviderFactoryProvider implements Factor
   }
 
   public static ReservationViewModelProviderFactoryProvider create(TelreVikSheetFactory module,
-      Provider<IntentExtractor> intentExtractorProvider,
+      Provider<StateBundler> intentExtractorProvider,
       Provider<ContextSupplier> contextSupplierProvider) {
     return new ReservationViewModelProviderFactoryProvider(module, intentExtractorProvider, contextSupplierProvider);
   }
 
   public static ViewModelProvider.Factory provideViewModelProviderFactory(
-      TelreVikSheetFactory instance, IntentExtractor intentExtractor,
+      TelreVikSheetFactory instance, StateBundler intentExtractor,
       ContextSupplier contextSupplier) {
     // A null factory from the module fails here with a NullPointerException instead of later, when
     // a view model is requested.

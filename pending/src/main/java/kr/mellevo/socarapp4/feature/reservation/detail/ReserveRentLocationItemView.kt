@@ -40,7 +40,7 @@ class ReserveRentLocationItemView : DesignConstraintLayout {
             view.binding.textFieldMemo.setHeightWithLine(3)
             view.binding.textFieldMemo.allowNestedScroll()
 
-            getDrawableCompat(view.context, R.drawable.ic_12_24_hidden_star)?.also {
+            view.context.getDrawableCompat(R.drawable.ic_12_24_hidden_star)?.also {
                 it.setTintList(view.context.getColorStateListCompat(R.color.red050))
             }?.also { drawable ->
                 var span: ImageSpan

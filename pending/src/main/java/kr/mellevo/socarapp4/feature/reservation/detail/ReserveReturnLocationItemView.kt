@@ -3,7 +3,7 @@ package kr.mellevo.socarapp4.feature.reservation.detail
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
-import com.jakewharton.rxbinding3.view.clicks
+import app.rxview.clicks
 import io.reactivex.Flowable
 import io.reactivex.processors.PublishProcessor
 import io.reactivex.rxkotlin.subscribeBy
@@ -71,6 +71,6 @@ class ReserveReturnLocationItemView : DesignConstraintLayout {
         // The link reads "change" when the place can be changed, otherwise "detail".
         binding.textDetail.text = context.getString(if (enableReturnPlaceChange) R.string.mellevo_change else R.string.mellevo_detail)
 
-        setStateBoolean0(enableReturnPlaceChange)
+        isStateBoolean0 = enableReturnPlaceChange
     }
 }

@@ -5,7 +5,7 @@ import kr.mellevo.socarapp4.common.analytics.AnalyticsEvent
 /**
  * Logs a click on the terms list fold on the checkout page.
  */
-private object TermsFoldClickLogger : Function0<Unit> {
+object TermsFoldClickLogger : Function0<Unit> {
 
     override fun invoke() {
         AnalyticsEvent.Click(

@@ -1,6 +1,6 @@
 package kr.mellevo.socarapp4.feature.reservation.detail
 
-import activityrequest.ActivityRequestHelper
+import gt.ActivityFinisher as ActivityRequestHelper
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import errors.ErrorReporter as ActivityErrorReporter

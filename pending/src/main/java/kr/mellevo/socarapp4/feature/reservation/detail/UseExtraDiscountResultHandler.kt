@@ -11,6 +11,9 @@ class UseExtraDiscountResultHandler<O : ActivityResult>(
     private val baseActivity: BaseActivity,
     private val activity: ReservationActivity
 ) : ActivityResultCallback<O> {
+    /** The form the screen registers it with: the reservation screen as both host and screen. */
+    constructor(context: ReservationActivity, lifecycleOwner: ReservationActivity) : this(context as BaseActivity, lifecycleOwner)
+
     override fun onActivityResult(result: O) {
         // Re-enables launching activities for results before anything else, so a later return,
         // including a non-credit result code, leaves launching open.

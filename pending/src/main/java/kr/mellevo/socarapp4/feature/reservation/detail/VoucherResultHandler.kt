@@ -11,6 +11,9 @@ import kr.mellevo.socarapp4.feature.discount.voucher.VoucherActivity
 
 class VoucherResultHandler<O : ActivityResult>(private val baseActivity: BaseActivity, private val activity: ReservationActivity) :
     ActivityResultCallback<O> {
+    /** The form the screen registers it with: the reservation screen as both host and screen. */
+    constructor(context: ReservationActivity, lifecycleOwner: ReservationActivity) : this(context as BaseActivity, lifecycleOwner)
+
     override fun onActivityResult(result: O) {
         // Re-enables launching activities for results before the result code is checked, so
         // cancelled results also reset the flag.

@@ -3,7 +3,7 @@ package kr.mellevo.socarapp4.feature.reservation.detail
 import io.reactivex.rxjava3.core.SingleSource
 import kr.mellevo.socarapp4.feature.webview.WebViewActivity
 import rx.single.irrelevant
-import signals.SignalSource
+import io.reactivex.rxkotlin.Singles as SignalSource
 
 class WebViewArgsMapper3 : Function1<WebViewActivity.StartArgs, SingleSource<*>> {
     /**

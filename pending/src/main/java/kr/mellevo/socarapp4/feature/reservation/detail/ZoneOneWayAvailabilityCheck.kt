@@ -3,7 +3,7 @@ package kr.mellevo.socarapp4.feature.reservation.detail
 import kr.mellevo.protocol.isZoneOneWayAvailable
 import kr.mellevo.protocol.server.PreviewCarRentalResult
 
-private object ZoneOneWayAvailabilityCheck : (PreviewCarRentalResult) -> Boolean {
+object ZoneOneWayAvailabilityCheck : (PreviewCarRentalResult) -> Boolean {
 
     /**
      * Reports the availability flag computed for this preview result.

@@ -27,7 +27,7 @@ class CarFilterViewFactory(
         .map { selectedIds ->
           selectedIds.find { it == item.id }.asOptional()
         }
-        .catchErrorFunctions(logError = activity.logErrorFunctions)
+        .catchErrorFunctions(errorFunctions = activity.logErrorFunctions)
         .onCatchResumeNext()
         .repeatWhen(e_2.whenEnd())
         .untilLifecycle(holderFactory.holder)

@@ -3,7 +3,7 @@ package kr.mellevo.socarapp4.feature.reservation.filter
 import android.content.Context
 import app.device2.ContextSupplier
 import app.di.common.ErrorFunctionsProvider
-import app.resources.ReleaseErrorFunctions
+import app.resources.ReleaseErrorHandler as ReleaseErrorFunctions
 import auth.error.ApiErrorHandler as ApiErrorFunctions
 import kr.mellevo.socarapp4.common.controller.ApplicationController
 

@@ -35,7 +35,7 @@ class FilterViewModel : BaseViewModel() {
     @Inject lateinit var dialogErrorFunctions: ReleaseErrorHandler
     @Inject lateinit var logErrorFunctions: DebugErrorHandler
 
-    @Inject lateinit var filterController: CarProductFilterRepository
+    @Inject internal lateinit var filterController: CarProductFilterRepository
 
     @field:FieldOnly val filterSets = StateRelay.create<Optional<List<CarProductFilterSet>>>(Optional.none())
     @field:FieldOnly val defaultSelectedFilters = StateRelay.create<Set<String>>(emptySet())
@@ -135,7 +135,7 @@ class FilterViewModel : BaseViewModel() {
 
     fun modifySelectedClass(ids: Set<String>, add: Boolean) {
         val key = RequestCodes.SELECT
-        val spec = LoadingSpec(key, background = LoadingResource.TRANSPARENT)
+        val spec = LoadingSpec(key, loadingResource = LoadingResource.TRANSPARENT)
         blockUi(true, spec)
 
         // The new set is derived from the latest value, so repeated calls compose: adding and then
@@ -150,7 +150,7 @@ class FilterViewModel : BaseViewModel() {
             }
 
         // Both success and error release the SELECT loading spec, so the UI is never left blocked.
-        untilLifecycle(updateObservable.subscribeOnIo(), this).subscribeBy(
+        updateObservable.subscribeOnIo().untilLifecycle(this).subscribeBy(
             onError = ErrorHandler
                 .fromOnError { blockUi(false, spec) }
                 .plus(dialogErrorFunctions).onError,
@@ -170,7 +170,7 @@ class FilterViewModel : BaseViewModel() {
 
         // An empty Maybe completes without emitting, and filterSets is left unchanged in that
         // case.
-        untilLifecycle(observable.subscribeOnIo(), this)
+        observable.subscribeOnIo().untilLifecycle(this)
             .subscribeBy(
                 onError = api2ErrorFunctions.plus(dialogErrorFunctions).onError,
                 onComplete = {},
@@ -204,7 +204,7 @@ class FilterViewModel : BaseViewModel() {
                 // The result of this call is what gets logged as providerSetID.
                 filterController.setSelectedCarProductFilter(it)
             }
-            .let { untilLifecycle(it.subscribeOnIo(), this) }
+            .subscribeOnIo().untilLifecycle(this)
             .subscribeBy(
                 onError = ErrorHandler
                     .fromOnError { blockUi(false, spec) }
@@ -242,7 +242,7 @@ class FilterViewModel : BaseViewModel() {
                 // known filters {a,b} gives {a}.
                 filterIds intersect ids
             }
-            .let { untilLifecycle(it, this) }
+            .untilLifecycle(this)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
                 onSuccess = {

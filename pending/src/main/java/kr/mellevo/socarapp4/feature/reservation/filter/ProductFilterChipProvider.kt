@@ -9,7 +9,6 @@ import kr.mellevo.protocol.server.CarProductFilter
 import kr.mellevo.socarapp4.feature.reservation.ProductFilterChip
 import rx.single.catchErrorFunctions
 import rx.single.onCatchResumeNext
-import rx.single.takeUntilWhen
 import rx.single.whenEnd
 
 /**
@@ -41,9 +40,9 @@ class ProductFilterChipProvider(
     // region private function
     private fun subscribeChip(chip: ProductFilterChip, selected: io.reactivex.Flowable<Optional<String>>) {
         selected
-            .catchErrorFunctions(logErrorFunctions = filterActivity.logErrorFunctions)
+            .catchErrorFunctions(errorFunctions = filterActivity.logErrorFunctions)
             .onCatchResumeNext()
-            .takeUntilWhen(io.reactivex.rxkotlin.Flowables.whenEnd())
+            .repeatWhen(io.reactivex.rxkotlin.Flowables.whenEnd())
             .untilLifecycle(holder.holder)
             .subscribeBy(
                 onError = filterActivity.dialogErrorFunctions.onError,

@@ -8,6 +8,6 @@ import io.reactivex.functions.Predicate as q_2
  */
 object BaseViewModelSignalFilter: q_2<Any> {
     override fun test(t: Any): Boolean {
-        return (t is BaseViewModel.ProgressState)
+        return (t is BaseViewModel.LoadingState)
     }
 }

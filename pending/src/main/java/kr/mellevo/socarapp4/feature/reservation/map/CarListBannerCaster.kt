@@ -3,7 +3,7 @@ package kr.mellevo.socarapp4.feature.reservation.map
 import kr.mellevo.socarapp4.feature.reservation.map.carlist.CarListViewModel
 import io.reactivex.functions.Function
 
-private object CarListBannerCaster : Function<Any, CarListViewModel.CarListBannerSignal> {
+internal object CarListBannerCaster : Function<Any, CarListViewModel.CarListBannerSignal> {
     /**
      * The cast throws if the item is not a CarListBannerSignal, so upstream must filter to that
      * type first.

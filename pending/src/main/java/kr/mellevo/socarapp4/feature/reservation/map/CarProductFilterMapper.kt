@@ -4,6 +4,7 @@ import io.reactivex.Maybe
 import io.reactivex.MaybeSource
 import kr.mellevo.optional.Optional
 import kr.mellevo.socarapp4.feature.reservation.filter.FilteredCarProduct
+import kr.mellevo.socarapp4.feature.reservation.map.CarProductFilterIdsIntersector as CarProductFilterIdsMapper
 
 class CarProductFilterMapper(private val viewModel: CarProductFilterViewModel) : Function1<Optional<FilteredCarProduct>, MaybeSource<Optional<Set<String>>>> {
     override fun invoke(option: Optional<FilteredCarProduct>): MaybeSource<Optional<Set<String>>> {

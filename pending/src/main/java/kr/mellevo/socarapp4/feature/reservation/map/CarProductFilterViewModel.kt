@@ -34,7 +34,7 @@ import app.state.FieldOnly
 import app.state.RequestCodeBase
 
 class CarProductFilterViewModel : BaseViewModel() {
-    @Inject lateinit var filterController: CarProductFilterRepository
+    @Inject internal lateinit var filterController: CarProductFilterRepository
     @Inject lateinit var api2ErrorFunctions: Api2ErrorFunctions
     @Inject lateinit var dialogErrorFunctions: DialogErrorFunctions
     @Inject lateinit var logErrorFunctions: LogErrorFunctions
@@ -51,7 +51,7 @@ class CarProductFilterViewModel : BaseViewModel() {
         data class Filter(val filter: CarProductFilter) : ItemHolder()
     }
 
-    private val filterSets: StateRelay<Optional<List<CarProductFilterSet>>> = StateRelay.create(Optional.none())
+    val filterSets: StateRelay<Optional<List<CarProductFilterSet>>> = StateRelay.create(Optional.none())
 
     @FieldOnly
     val selectedFilters: StateRelay<Set<String>> = StateRelay.create(emptySet())
@@ -97,7 +97,7 @@ class CarProductFilterViewModel : BaseViewModel() {
                 }
                 .map { (acc, curr) -> (curr - acc).takeIf { it.isNotEmpty() }.asOptional() }
 
-    fun isUserSelectedFilter() = userSelectedFilter
+    val isUserSelectedFilter get() = userSelectedFilter
 
     val selectedPositions
         get() = Singles
@@ -144,7 +144,7 @@ class CarProductFilterViewModel : BaseViewModel() {
                         .onError,
                 onSuccess = {
                     blockUi(false, loadingSpec)
-                    isUserSelectedFilter().onNext(true)
+                    isUserSelectedFilter.onNext(true)
                 },
             )
     }

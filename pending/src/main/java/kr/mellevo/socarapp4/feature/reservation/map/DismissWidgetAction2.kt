@@ -6,7 +6,7 @@ import kr.mellevo.socarapp4.common.view.widget.NotificationBottomSheet
 /**
  * Back-press handler that dismisses the given bottom sheet whatever the event holds.
  */
-class DismissWidgetAction2(private val widget: NotificationBottomSheet) : (BackPressEvent) -> Unit {
+internal class DismissWidgetAction2(private val widget: NotificationBottomSheet) : (BackPressEvent) -> Unit {
 
     override fun invoke(event: BackPressEvent) {
         widget.dismiss()

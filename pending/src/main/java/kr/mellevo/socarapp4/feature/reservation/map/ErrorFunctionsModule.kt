@@ -25,11 +25,11 @@ class ErrorFunctionsModule(
         // looked up only when a sign-out or auth request actually fires, not when the handler is
         // built.
         return ApiErrorHandler(
-            contextSupplier = provideContextSupplier(),
-            triggerSignOut = {
+            provideContextSupplier(),
+            {
                 applicationController.get().signOut()
             },
-            showAuthActivity = { context, authArgs ->
+            { context, authArgs ->
                 applicationController.get().requestAuth(context, authArgs)
             },
         )

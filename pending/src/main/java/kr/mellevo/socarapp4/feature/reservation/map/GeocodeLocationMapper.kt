@@ -1,6 +1,6 @@
 package kr.mellevo.socarapp4.feature.reservation.map
 
-import geocode.Geocoder
+import app.geocode.GeocodeHelper as Geocoder
 import kr.mellevo.map.model.Location
 
 /**

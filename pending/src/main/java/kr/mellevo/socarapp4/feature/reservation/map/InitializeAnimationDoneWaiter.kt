@@ -1,6 +1,6 @@
 package kr.mellevo.socarapp4.feature.reservation.map
 
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Single
 
 /**
  * Waits until the initial animation has finished, whatever the mode.

@@ -7,7 +7,7 @@ class LocationPermissionRequester(private val activity: ReturnMapActivity) : (Un
     override fun invoke(event: Unit) {
         // Partial (approximate) location access is enough; a granted permission is reported
         // straight away without asking.
-        if (isPermissionGrantedPartialLocation(activity.context)) {
+        if (activity.context.isPermissionGrantedPartialLocation()) {
             activity.locationPermissionSubject.onNext(true)
             return
         }

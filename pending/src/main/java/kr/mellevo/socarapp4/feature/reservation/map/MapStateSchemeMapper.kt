@@ -4,7 +4,6 @@ import kr.mellevo.map.model.Location
 import kr.mellevo.optional.Optional
 import app.geo.MapChangeReason
 import com.google.maps.android.data.geojson.GeoJsonPolygon
-import singleext.MapFunction
 
 /**
  * The change reason is ignored; only the polygons are carried forward.
@@ -18,9 +17,7 @@ internal class MapStateSchemeMapper(private val viewModel: RentMapViewModel) : (
         return viewModel.mapState
             .first()
             .map(
-                MapFunction(
-                    LatLngWithListPairer(list = geoJsonPolygons)
-                )
+                LatLngWithListPairer(list = geoJsonPolygons)
             )
     }
 }

@@ -1,10 +1,10 @@
 package kr.mellevo.socarapp4.feature.reservation.map
 
-import activitystart.ActivityStartErrors
+import errors.ErrorReporter as ActivityStartErrors
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import kr.mellevo.socarapp4.feature.reservation.filter.FilterActivity
-import shared.SharedCalls
+import gt.ActivityFinisher as SharedCalls
 
 internal class OpenFilterHandler(
     private val activity: RentMapActivity,
@@ -32,12 +32,12 @@ internal class OpenFilterHandler(
                 // caller still sees the failure.
                 launcher.launch(intent)
             } catch (e: ActivityNotFoundException) {
-                ActivityStartErrors.handleNotFound(e, activityContext, true)
+                ActivityStartErrors.onStartActivityForResultFailed(e, activityContext, true)
                 throw e
             }
         }
         // Runs whether or not the launch happened, including when another request was already
         // pending.
-        SharedCalls.completeStartRequest(activityContext)
+        SharedCalls.afterStartRequest(activityContext)
     }
 }

@@ -2,7 +2,7 @@ package kr.mellevo.socarapp4.feature.reservation.map
 
 import kr.mellevo.optional.Optional
 import kr.mellevo.socarapp4.common.model.PinLocationDetail
-import shared.SharedCalls
+import gt.ActivityFinisher as SharedCalls
 
 /**
  * Passes only pin locations that hold a value.
@@ -10,5 +10,5 @@ import shared.SharedCalls
 internal object PinLocationPresentFilter : (Optional<PinLocationDetail>) -> Boolean {
     override fun invoke(
         it: Optional<PinLocationDetail>,
-    ) = SharedCalls.isDefinedChecked(it, "it")
+    ) = SharedCalls.checkDefined(it, "it")
 }

@@ -51,7 +51,7 @@ class ProductFilterAdapter(
         }
 
     inner class FilterViewHolder(parent: ViewGroup) :
-        BindingViewHolder<CarProductFilterViewModel.ItemHolder.Filter, ItemProductFilterBinding, ViewTypeProvider>(
+        BindingViewHolder<CarProductFilterViewModel.ItemHolder, CarProductFilterViewModel.ItemHolder.Filter, ItemProductFilterBinding>(
             parent,
             ItemProductFilterBinding::inflate
         ) {

@@ -16,12 +16,12 @@ import kr.mellevo.socarapp4.common.controller.PromotionController
 import kr.mellevo.socarapp4.common.view.model.BaseViewModel
 import app.lifecycle7.untilLifecycle
 import app.pref.di.Prefs
-import reactive.*
+import rx.single.*
 import app.relay.StateRelay
 import app.state.FieldOnly
 import rx.single.Irrelevant as BackPressEvent
 
-internal class PromotionBannerViewModel : BaseViewModel() {
+class PromotionBannerViewModel : BaseViewModel() {
 
     @Inject
     lateinit var api2ErrorFunctions: ApiErrorHandler
@@ -58,7 +58,7 @@ internal class PromotionBannerViewModel : BaseViewModel() {
             .flowable()
             .throttleLatestMillis(50)
             .switchMapSingle(PromotionBannerRequester(this))
-            .catchErrorFunctions(errorWrapper = logErrorFunctions)
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(io.reactivex.rxkotlin.Flowables.whenEnd())
             .subscribeOnIo()
@@ -67,7 +67,7 @@ internal class PromotionBannerViewModel : BaseViewModel() {
             .subscribeBy(
                 onError = ErrorHandler
                     .fromOnError(
-                        promotionBannerErrorHandler = PromotionBannerErrorHandler(this),
+                        onError = PromotionBannerErrorHandler(this),
                     )
                     .plus(api2ErrorFunctions)
                     .plus(logErrorFunctions)

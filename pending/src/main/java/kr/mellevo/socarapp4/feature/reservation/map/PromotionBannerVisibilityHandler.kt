@@ -5,6 +5,7 @@ import kr.mellevo.protocol.server.PromotionBanner
 import kr.mellevo.socarapp4.common.view.widget.banner.PromotionFullBanner
 import kr.mellevo.socarapp4.common.view.widget.banner.PromotionHalfBanner
 import app.ui.extensions.setVisible
+import kr.mellevo.socarapp4.feature.reservation.map.RentMapActivity.Companion.ANIMATION_DURATION_MS
 
 internal class PromotionBannerVisibilityHandler(
     private val activity: RentMapActivity

@@ -25,17 +25,17 @@ class PromotionBannersHider(private val activity: RentMapActivity) : (Throwable)
         activity.promotionFullBanner?.let { banner ->
             activity.animateVisible(
                 view = banner,
-                willVisible = false,
-                action = HideFullBannerAction(activity),
-                durationMs = RentMapActivity.ANIMATION_DURATION_MS)
+                toVisible = false,
+                onAnimationEnd = HideFullBannerAction(activity),
+                duration = RentMapActivity.ANIMATION_DURATION_MS)
         }
 
         activity.promotionHalfBanner?.let { banner ->
             activity.animateVisible(
                 view = banner,
-                willVisible = false,
-                action = HideHalfBannerAction(activity),
-                durationMs = RentMapActivity.ANIMATION_DURATION_MS)
+                toVisible = false,
+                onAnimationEnd = HideHalfBannerAction(activity),
+                duration = RentMapActivity.ANIMATION_DURATION_MS)
         }
     }
 }

@@ -5,7 +5,7 @@ import kr.mellevo.optional.Optional
 /**
  * Filters out empty camera options so only defined CameraToShow values continue.
  */
-private object RentMapActivityCameraOptionalCheck : ((Optional<RentMapViewModel.CameraToShow>) -> Boolean) {
+internal object RentMapActivityCameraOptionalCheck : ((Optional<RentMapViewModel.CameraToShow>) -> Boolean) {
 
     override fun invoke(option: Optional<RentMapViewModel.CameraToShow>): Boolean = option.isDefined
 }

@@ -5,7 +5,7 @@ import rx.single.Irrelevant as BackPressEvent
 /**
  * On back press, clears the selected start marker by passing null.
  */
-private class RentMapActivityClearStartMarker(
+internal class RentMapActivityClearStartMarker(
     private val activity: RentMapActivity,
 ) : (BackPressEvent) -> Unit {
 

@@ -10,7 +10,7 @@ import kr.mellevo.optional.Optional
 /**
  * On each event, gathers the first value of five sources into one tuple.
  */
-private class RentMapActivityInitialCameraZip(
+internal class RentMapActivityInitialCameraZip(
     private val activity: RentMapActivity,
 ) : ((LifecycleEvent) -> q0_2<out Tuple5<Boolean, Boolean, Boolean, Boolean, Optional<Location>>>) {
 

@@ -2,7 +2,7 @@ package kr.mellevo.socarapp4.feature.reservation.map
 
 import kr.mellevo.socarapp4.common.view.map.marker.v2.MapMarkerV2Item
 
-private class RentMapActivityMarkerClickHandler(
+internal class RentMapActivityMarkerClickHandler(
     private val activity: RentMapActivity,
 ) : (MapMarkerV2Item) -> Unit {
 

@@ -6,7 +6,7 @@ import io.reactivex.functions.Function as o_2
 /**
  * Unchecked cast; any item not a MapMarkerV2Item throws ClassCastException.
  */
-private object RentMapActivityMarkerItemCast : o_2<Any, MapMarkerV2Item> {
+internal object RentMapActivityMarkerItemCast : o_2<Any, MapMarkerV2Item> {
 
     override fun apply(item: Any): MapMarkerV2Item = item as MapMarkerV2Item
 }

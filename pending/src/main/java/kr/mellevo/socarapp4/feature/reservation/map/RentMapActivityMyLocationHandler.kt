@@ -7,7 +7,7 @@ import app.marker.MapMarker
 /**
  * Turns on the my-location layer and centers on the user when permitted.
  */
-private class RentMapActivityMyLocationHandler(
+internal class RentMapActivityMyLocationHandler(
     private val mapController: MapController<MapMarker>,
     private val activity: RentMapActivity,
 ) : ((Boolean) -> Unit) {

@@ -6,7 +6,7 @@ import app.device2.startAppSettingsActivity
 /**
  * Dialog button listener that sends the user to this app's system settings screen.
  */
-private class RentMapActivityOpenSettingsListener(
+class RentMapActivityOpenSettingsListener(
     private val activity: RentMapActivity,
 ) : DialogInterface.OnClickListener {
 

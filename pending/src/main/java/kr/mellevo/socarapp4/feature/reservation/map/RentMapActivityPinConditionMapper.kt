@@ -5,7 +5,7 @@ import kr.mellevo.socarapp4.common.view.map.marker.legacy.MapMarkerCondition
 /**
  * Ignores the Unit trigger and reads the pin view's current condition.
  */
-private class RentMapActivityPinConditionMapper(
+internal class RentMapActivityPinConditionMapper(
     private val activity: RentMapActivity,
 ) : ((Unit) -> MapMarkerCondition) {
 

@@ -5,7 +5,7 @@ import kr.mellevo.map.model.Location
 /**
  * Starts home-delivery routing to the given location and logs the pin click.
  */
-private class RentMapActivityRouteDeliveryHome(
+internal class RentMapActivityRouteDeliveryHome(
     private val activity: RentMapActivity,
 ) : ((Location) -> Unit) {
 

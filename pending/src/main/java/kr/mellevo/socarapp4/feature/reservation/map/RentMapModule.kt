@@ -10,7 +10,7 @@ import app.device2.StateBundler as IntentExtractor
 import app.resources.ReleaseErrorHandler as DialogErrorFunctions
 import app.resources.DebugErrorHandler as LogErrorFunctions
 import jz.ViewModelFactory
-import kr.mellevo.socarapp4.common.controller.DeepLinkController
+import kr.mellevo.socarapp4.common.controller.DeepLinkIntentResolver as DeepLinkController
 import kr.mellevo.socarapp4.feature.reservation.map.carlist.CarListAdapter
 import kr.mellevo.socarapp4.feature.reservation.map.carlist.CarListViewModel
 import kr.mellevo.socarapp4.feature.webview.WebViewClient
@@ -38,23 +38,23 @@ class RentMapModule(private val activity: BaseActivity, private val initialState
     fun provideCarListViewModel(): CarListViewModel {
         // The factory must come from the activity so that the registrations in
         // provideViewModelProviderFactory are the ones used.
-        return ViewModelProvider(activity, activity.getViewModelProviderFactory()).get(CarListViewModel::class.java)
+        return ViewModelProvider(activity, activity.viewModelProviderFactory).get(CarListViewModel::class.java)
     }
 
     fun provideCarProductFilterViewModel(): CarProductFilterViewModel {
-        return ViewModelProvider(activity, activity.getViewModelProviderFactory()).get(CarProductFilterViewModel::class.java)
+        return ViewModelProvider(activity, activity.viewModelProviderFactory).get(CarProductFilterViewModel::class.java)
     }
 
     fun provideRentMapViewModel(): RentMapViewModel {
-        return ViewModelProvider(activity, activity.getViewModelProviderFactory()).get(RentMapViewModel::class.java)
+        return ViewModelProvider(activity, activity.viewModelProviderFactory).get(RentMapViewModel::class.java)
     }
 
     fun provideTimePickerViewModel(): RentTimeViewModel {
-        return ViewModelProvider(activity, activity.getViewModelProviderFactory()).get(RentTimeViewModel::class.java)
+        return ViewModelProvider(activity, activity.viewModelProviderFactory).get(RentTimeViewModel::class.java)
     }
 
     fun providePromotionBannerViewModel(): PromotionBannerViewModel {
-        return ViewModelProvider(activity, activity.getViewModelProviderFactory()).get(PromotionBannerViewModel::class.java)
+        return ViewModelProvider(activity, activity.viewModelProviderFactory).get(PromotionBannerViewModel::class.java)
     }
 
     fun provideWebViewClient(context: ContextSupplier, logErrorFunctions: LogErrorFunctions, api2ErrorFunctions: Api2ErrorFunctions, dialogErrorFunctions: DialogErrorFunctions, deepLinkController: DeepLinkController): WebViewClient {

@@ -155,12 +155,12 @@ class RentTimeViewModel : BaseViewModel() {
             reservationController.validateCarRentalInterval(
                 ValidateCarRentalIntervalParams(
                     interval = _newInterval,
-                    rentalLocation = RentalLocation(
+                    startPoint = RentalLocation(
                         addressType = addressType,
                         name = emptyString(),
                         data = rentalLocationData,
                     ),
-                    carRentalOption = carRentalOption,
+                    rentalOption = carRentalOption,
                 )
             ).map { result ->
                 Tuple4(result, _newInterval, isPreservedInterval, isValidInterval)

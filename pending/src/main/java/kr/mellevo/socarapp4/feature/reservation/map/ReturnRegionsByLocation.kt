@@ -2,7 +2,7 @@ package kr.mellevo.socarapp4.feature.reservation.map
 
 import io.reactivex.Single
 import io.reactivex.SingleSource
-import jf.k_2
+import com.google.maps.android.data.geojson.GeoJsonPolygon as k_2
 import kr.mellevo.optional.Optional
 import kr.mellevo.protocol.RentalLocation
 import kr.mellevo.protocol.ServiceType

@@ -14,7 +14,7 @@ class ServiceTypesFetcher2(
      * An absent location returns an empty list without any server call.
      */
     override fun invoke(latLng: Optional<Location>): io.reactivex.MaybeSource<out List<ServiceType>> =
-        if (latLng.isEmpty()) io.reactivex.Maybe.just(emptyList<ServiceType>())
+        if (latLng.isEmpty) io.reactivex.Maybe.just(emptyList<ServiceType>())
         else {
             // The result passes through filterIfMapCenter with the same location, so the request
             // is tied to that map center.

@@ -8,7 +8,7 @@ import io.reactivex.functions.Predicate as q_2
  * 이 클래스는 ShowReservationSignal 타입인지 확인하여 필터링합니다.
  * 이벤트 스트림에서 예약 화면 표시 신호만 통과시키기 위해 사용됩니다.
  */
-class ShowReservationSignalFilter : q_2<Any> {
+object ShowReservationSignalFilter : q_2<Any> {
     /**
      * 예약 화면 표시 신호 판단
      *

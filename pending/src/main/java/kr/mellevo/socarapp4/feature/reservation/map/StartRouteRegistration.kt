@@ -4,7 +4,7 @@ import rx.single.Irrelevant as BackPressEvent
 import kr.mellevo.socarapp4.common.view.widget.RegisterBottomSheet
 import kr.mellevo.socarapp4.feature.register.route.RouteRegistrationActivity
 
-class StartRouteRegistration(
+internal class StartRouteRegistration(
     private val dialog: RegisterBottomSheet,
     private val activity: RentMapActivity,
 ) : Function1<BackPressEvent, Unit> {

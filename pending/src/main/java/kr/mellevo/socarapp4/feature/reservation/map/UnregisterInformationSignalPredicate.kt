@@ -5,6 +5,6 @@ import io.reactivex.functions.Predicate
 /**
  * Matches only unregister-information signals from the rent map view model.
  */
-class UnregisterInformationSignalPredicate : Predicate<Any> {
+object UnregisterInformationSignalPredicate : Predicate<Any> {
     override fun test(signal: Any) = signal is RentMapViewModel.UnregisterInformationSignal
 }

@@ -6,7 +6,7 @@ internal class UserSelectionFilter(private val activity: RentMapActivity) : (Lon
     override fun invoke(it: Long): MaybeSource<out Boolean> {
         // This takes only the first selection state, so a tick passes only when the user has not
         // picked a time.
-        return activity.timeViewModel.isUserSelected().first().filter(NotSelectedPredicate)
+        return activity.timeViewModel.isUserSelected.first().filter(NotSelectedPredicate)
     }
 
     private object NotSelectedPredicate : (Boolean) -> Boolean {

@@ -3,8 +3,8 @@ package kr.mellevo.socarapp4.feature.reservation.modify
 import android.content.Context
 import auth.error.ApiErrorHandler
 import app.resources.ReleaseErrorHandler
-import errorfunctions.ErrorFunctionsModule
-import javax.inject.Provider
+import app.di.common.ErrorFunctionsProvider as ErrorFunctionsModule
+import dagger.Lazy as Provider
 import kr.mellevo.socarapp4.common.controller.ApplicationController
 import app.device2.ContextSupplier
 

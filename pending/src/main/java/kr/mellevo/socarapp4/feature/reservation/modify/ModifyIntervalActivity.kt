@@ -1,6 +1,21 @@
 package kr.mellevo.socarapp4.feature.reservation.modify
 
-import alert.AlertDialogBuilder
+import kr.mellevo.socarapp4.common.view.model.BaseViewModel.LoadingState as ProgressSignal
+import kr.mellevo.socarapp4.common.view.model.BaseViewModel.EmptySignal as FinishSignal
+import kr.mellevo.socarapp4.feature.reservation.modify.ModifyIntervalViewModel.NotAvailableIntervalSignal as NotAvailableSignal
+import kr.mellevo.socarapp4.feature.reservation.modify.ModifyIntervalViewModel.PaymentFailedSignal
+import kr.mellevo.socarapp4.feature.reservation.modify.ModifyIntervalViewModel.UpdateCompleteSignal
+import kr.mellevo.socarapp4.feature.reservation.modify.ModifyIntervalViewModel.WebAuthenticationSignal
+import kr.mellevo.socarapp4.feature.reservation.modify.AvailableTimeTextMapper as AvailableIntervalMapper
+import kr.mellevo.socarapp4.feature.reservation.modify.TripleCombiner as SelectableIntervalCombiner
+import kr.mellevo.socarapp4.feature.reservation.modify.ExtraFeeDialogShower as ExtraFeeDialogPresenter
+import kr.mellevo.socarapp4.feature.reservation.modify.DialogClickListener as ChangePaymentMethodClickListener
+import kr.mellevo.socarapp4.feature.reservation.modify.ModifyDialogClickListener as DismissDialogClickListener
+import kr.mellevo.socarapp4.feature.reservation.modify.IntervalEndOrNowMapper as EndLowerBound
+import kr.mellevo.socarapp4.feature.reservation.modify.IntervalStartOrNowMapper as StartUpperBound
+import kr.mellevo.socarapp4.feature.reservation.modify.ExtendableIntervalFilter as EndAvailableCheck
+import kr.mellevo.socarapp4.feature.reservation.modify.EarlyReturnableIntervalFilter as StartAvailableCheck
+import app.resources5.StyledAlertBuilder as AlertDialogBuilder
 import android.app.Activity
 import android.os.Bundle
 import androidx.activity.result.contract.ActivityResultContracts
@@ -21,7 +36,7 @@ import kr.mellevo.socarapp4.common.view.widget.OffsetBottomSheetBehavior
 import kr.mellevo.socarapp4.feature.reservation.map.HideProgressRunnable
 import app.lifecycle7.untilLifecycle
 import app.fileops.logError
-import app.resource2.ResultCodeGenerator
+import app.state.ResultCodes as ResultCodeGenerator
 import app.state.SchemeIntentKeys
 import app.state.StartIntentKeys
 import app.relay.StateRelay
@@ -48,7 +63,7 @@ class ModifyIntervalActivity : BaseBindingActivity<ActivityModifyIntervalBinding
     /**
      * The sheet starts expanded; only a change to HIDDEN has an effect.
      */
-    private val stateChanges = StateRelay.create(State.FULL)
+    val stateChanges = StateRelay.create(State.FULL)
 
     //endregion
 
@@ -63,11 +78,11 @@ class ModifyIntervalActivity : BaseBindingActivity<ActivityModifyIntervalBinding
     @Inject
     lateinit var viewModel: ModifyIntervalViewModel
 
-    private val activityResultLauncher =
+    val activityResultLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             // Launching is turned back on before the outcome is forwarded, so a further
             // authentication request is possible once this one returns.
-            isEnableRequestActivityForResult().set(true)
+            isEnableRequestActivityForResult.set(true)
             // Only RESULT_OK counts as a successful authentication; any other code, including a
             // dismissal, is reported as a failure.
             viewModel.onFinishWebAuthentication(it.resultCode == Activity.RESULT_OK)
@@ -81,7 +96,7 @@ class ModifyIntervalActivity : BaseBindingActivity<ActivityModifyIntervalBinding
 
     override fun onInject(appComponent: AppComponent, savedInstanceState: Bundle?) {
         appComponent
-            .plus(ErrorFunctionsProvider(::getActivity))
+            .plus(ErrorFunctionsProvider { activity })
             .plus(ModifyIntervalViewModelProvider(activity, savedInstanceState) {
                 (it as? ModifyIntervalViewModel)?.let { model -> onProvide(model) }
             }).inject(this)
@@ -508,7 +523,7 @@ class ModifyIntervalActivity : BaseBindingActivity<ActivityModifyIntervalBinding
             .setMessage(message)
             .setPositiveButton(
                 context.getString(R.string.mellevo_change_payment_method),
-                ChangePaymentMethodClickListener(this, id, type, 0)
+                ChangePaymentMethodClickListener(this, id, type)
             )
             .setNegativeButton(R.string.cancel, DismissDialogClickListener(this, 0))
             .show()
@@ -531,9 +546,9 @@ class ModifyIntervalActivity : BaseBindingActivity<ActivityModifyIntervalBinding
         /**
          * Fixed step sizes in milliseconds, e.g. 10 minutes is 600000.
          */
-        private val TEN_MINUTES_MILLIS = TimeUnit.MINUTES.toMillis(10)
-        private val THIRTY_MINUTES_MILLIS = TimeUnit.MINUTES.toMillis(30)
-        private val SIXTY_MINUTES_MILLIS = TimeUnit.MINUTES.toMillis(60)
+        val TEN_MINUTES_MILLIS = TimeUnit.MINUTES.toMillis(10)
+        val THIRTY_MINUTES_MILLIS = TimeUnit.MINUTES.toMillis(30)
+        val SIXTY_MINUTES_MILLIS = TimeUnit.MINUTES.toMillis(60)
     }
 
     /**

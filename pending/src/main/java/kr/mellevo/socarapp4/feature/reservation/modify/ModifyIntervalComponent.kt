@@ -4,8 +4,8 @@ package kr.mellevo.socarapp4.feature.reservation.modify
  * Adding a ModifyIntervalViewModelProvider yields the subcomponent; inject fills a view model's
  * members.
  */
-internal interface ModifyIntervalComponent {
+interface ModifyIntervalComponent {
 
-    operator fun plus(viewModelProvider: ModifyIntervalViewModelProvider): ModifyIntervalSubcomponent
+    operator fun plus(viewModelProvider: ModifyIntervalViewModelProvider): ModifyIntervalInjector
     fun inject(viewModel: ModifyIntervalViewModel)
 }

@@ -1,6 +1,6 @@
 package kr.mellevo.socarapp4.feature.reservation.modify
 
-internal interface ModifyIntervalInjector {
+interface ModifyIntervalInjector {
     /**
      * Supplies an activity's dependencies; call before they are used.
      */

@@ -9,7 +9,7 @@ import app.device2.StateBundler as IntentExtractor
 import app.di.common.ViewModelFactoryProvider
 import jz.ViewModelFactory
 
-internal class ModifyIntervalViewModelProvider(
+class ModifyIntervalViewModelProvider(
     val activity: BaseActivity,
     val savedInstanceState: Bundle?,
     val initFunction: (ViewModel) -> Unit = {}

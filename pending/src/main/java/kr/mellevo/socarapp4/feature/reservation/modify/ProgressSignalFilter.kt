@@ -9,7 +9,7 @@ object ProgressSignalFilter : Predicate<Any> {
      * Passes only ProgressState signals, so ProgressSignalMapper can cast without failing.
      */
     override fun test(signal: Any): Boolean {
-        return signal is BaseViewModel.ProgressState
+        return signal is BaseViewModel.LoadingState
     }
 
 

@@ -18,7 +18,7 @@ class DeleteSearchHistoryAlert(
             .setTitle(R.string.alert_delete_title)
             .setMessage(R.string.alert_delete_search_history_body)
             .setPositiveButton(R.string.delete, DialogInterface.OnClickListener { _, _ ->
-                activity.viewModel.deleteAllRecentSearchKeyword()
+                activity.viewModel.clearRecentPlaces()
             })
             .setNegativeButton(R.string.cancel, null)
             .show()

@@ -29,9 +29,9 @@ import kr.mellevo.protocol.AddressedLocation
 import kr.mellevo.protocol.server.location.FavoritesLocation
 import kr.mellevo.socarapp4.feature.reservation.location.favorites.map.FavoritesLocationMapActivity
 import kr.mellevo.socarapp4.feature.reservation.search.SearchViewModel.ItemHolder
-import kr.mellevo.socarapp4.feature.reservation.location.favorites.map.ActivityResultCodes
-import app.state.ResultIntentItem
-import app.state.StartIntentArgs
+import app.state.ResultCodes as ActivityResultCodes
+import app.state.ResultIntentKeys as ResultIntentItem
+import app.state.StartIntentKeys as StartIntentArgs
 import app.dialog.BaseBindingActivity
 import app.uri.emptyString
 import app.uri.emptyText
@@ -73,7 +73,7 @@ class SearchActivity : BaseBindingActivity<ActivitySearchBinding>() {
             isEnableRequestActivityForResult.set(true)
             // Every launch is answered by re-enabling further result requests first, so even an
             // unhandled result code lets another screen be started.
-            val resultCodes = FavoritesLocationMapActivity.ResultCodes
+            val resultCodes = FavoritesLocationMapActivity.ActivityResultCodes
             when (result.resultCode) {
                 resultCodes.RESULT_OK -> activity.finishWithTransition().asPaging()
                 // A changed favorite location is passed through to this screen's caller under
@@ -121,10 +121,10 @@ class SearchActivity : BaseBindingActivity<ActivitySearchBinding>() {
      * Null while the list has no adapter or a different adapter type, which makes submitList calls
      * a no-op.
      */
-    private val adapter: SearchItemAdapter?
+    val adapter: SearchItemAdapter?
         get() = binding.listSearchPlace.adapter as? SearchItemAdapter
 
-    override fun inflate() = BaseBindingActivity.BindingFactory(ActivitySearchBinding::inflate)
+    override fun inflate() = BindingFactory(ActivitySearchBinding::inflate)
 
     override fun onInject(appComponent: AppComponent, savedInstanceState: Bundle?) {
         appComponent
@@ -346,7 +346,7 @@ class SearchActivity : BaseBindingActivity<ActivitySearchBinding>() {
     /** 최근 위치 삭제 항목 뷰홀더 */
     inner class RecentFooterViewHolder(
         parent: ViewGroup
-    ) : BindingViewHolder<ItemHolder.EmptyItem, ItemRecentFooterBinding, ActivitySearchBinding>(parent, ItemRecentFooterBinding::inflate) {
+    ) : BindingViewHolder<ItemHolder, ItemHolder.EmptyItem, ItemRecentFooterBinding>(parent, ItemRecentFooterBinding::inflate) {
 
         /**
          * The footer clears all search history, not only the shown entries.
@@ -364,7 +364,7 @@ class SearchActivity : BaseBindingActivity<ActivitySearchBinding>() {
                 .onBackpressureLatest()
                 .untilLifecycle(this)
                 .subscribeBy(onError = dialogErrorFunctions.onError, onNext = {
-                    viewModel.deleteSearchHistory()
+                    viewModel.clearRecentPlaces()
                 })
         }
 
@@ -373,7 +373,7 @@ class SearchActivity : BaseBindingActivity<ActivitySearchBinding>() {
     /** 최근 위치 아이템 뷰홀더 */
     inner class RecentPlaceViewHolder(
         parent: ViewGroup
-    ) : BindingViewHolder<ItemHolder.RecentPlace, ItemPlaceBinding, ActivitySearchBinding>(parent, ItemPlaceBinding::inflate) {
+    ) : BindingViewHolder<ItemHolder, ItemHolder.RecentPlace, ItemPlaceBinding>(parent, ItemPlaceBinding::inflate) {
 
         override fun onBind(item: ItemHolder.RecentPlace, position: Int) {
             // A recent place with no location shows no name and a hidden summary.
@@ -397,7 +397,7 @@ class SearchActivity : BaseBindingActivity<ActivitySearchBinding>() {
                 .onBackpressureLatest()
                 .untilLifecycle(this)
                 .subscribeBy(onError = dialogErrorFunctions.onError, onNext = {
-                    viewModel.searchPlace(listOf(recentPlace))
+                    viewModel.onPlaceClick(recentPlace, true)
                 })
         }
 
@@ -444,7 +444,7 @@ class SearchActivity : BaseBindingActivity<ActivitySearchBinding>() {
     /** 검색 위치 아이템 뷰홀더 */
     inner class SearchPlaceViewHolder(
         parent: ViewGroup
-    ) : BindingViewHolder<ItemHolder.SearchPlace, ItemPlaceBinding, ActivitySearchBinding>(parent, ItemPlaceBinding::inflate) {
+    ) : BindingViewHolder<ItemHolder, ItemHolder.SearchPlace, ItemPlaceBinding>(parent, ItemPlaceBinding::inflate) {
 
         override fun onBind(item: ItemHolder.SearchPlace, position: Int) {
             val searchPlace = item.searchPlace
@@ -480,7 +480,7 @@ class SearchActivity : BaseBindingActivity<ActivitySearchBinding>() {
                 .onBackpressureLatest()
                 .untilLifecycle(this)
                 .subscribeBy(onError = dialogErrorFunctions.onError, onNext = {
-                    viewModel.searchPlace(listOf(searchPlace))
+                    viewModel.onPlaceClick(searchPlace, false)
                 })
         }
 

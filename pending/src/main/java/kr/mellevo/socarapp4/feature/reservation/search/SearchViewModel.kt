@@ -178,12 +178,18 @@ class SearchViewModel : BaseViewModel() {
             )
     }
 
+    /** The results the search screen finishes with: a place, or a location for a favorite. */
+    sealed class Signal : BaseViewModel.Signal {
+        data class SendResult(val location: Location, val placeName: String) : Signal()
+        data class FavoritesSendResult(val location: AddressedLocation) : Signal()
+    }
+
     /**
      * Sent when not in favorites mode; location may be null.
      */
     data class SendResultSignal(
         val location: AddressedLocation?,
-    ) : BaseViewModel.ViewModelSignal
+    ) : BaseViewModel.Signal
     /**
      * Sent in favorites mode; name and type are null when their relays hold none.
      */
@@ -191,7 +197,7 @@ class SearchViewModel : BaseViewModel() {
         val location: AddressedLocation?,
         val name: String?,
         val type: FavoritesLocation.Type?,
-    ) : BaseViewModel.ViewModelSignal
+    ) : BaseViewModel.Signal
 
     /**
      * One row of the search list: a search hit, a recent place, or an empty placeholder.
@@ -237,7 +243,7 @@ class SearchViewModel : BaseViewModel() {
      */
     private fun getRecentResult(): k0_2<List<ItemHolder>> {
         return searchPlaceController
-                .getRecentPlaces()
+                .recentPlaces
                 .map { places ->
                     places
                             .map { ItemHolder.RecentPlace(it) }
@@ -250,7 +256,7 @@ class SearchViewModel : BaseViewModel() {
         // Example: recent list [B, A, C] and place A gives [A, B, C]; a place not yet stored is
         // prepended, and the list is never trimmed in length.
         return searchPlaceController
-                .getRecentPlaces()
+                .recentPlaces
                 .map { places ->
                     (listOf(place) + places.filter { it != place })
                             .toList()

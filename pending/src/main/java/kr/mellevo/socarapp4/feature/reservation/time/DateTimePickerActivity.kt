@@ -34,10 +34,9 @@ import app.fileops.logError
 import app.telrevik.ApiErrorFunctionsModule
 import app.telrevik.DateTimePickerViewModelProvider
 import rx.single.catchErrorFunctions
-import rxext.filterOptional
 import rx.single.mapDefined as mapOptional
 import rx.single.observeOnMain
-import rxext.ofType
+import io.reactivex.rxkotlin.ofType
 import rx.single.onCatchResumeNext
 import rx.single.subscribeOnIo
 import rx.single.whenEnd
@@ -107,7 +106,7 @@ class DateTimePickerActivity : BaseBindingActivity<ActivityFullTimePickerBinding
     /**
      * The arrow shows "expand less" while its picker is open and "expand more" while it is closed.
      */
-    private fun setTimePickerVisible(view: View, arrow: ImageView, visible: Boolean) {
+    fun setTimePickerVisible(view: View, arrow: ImageView, visible: Boolean) {
         view.setVisible(visible)
         arrow.setImageResource(
             if (visible) R.drawable.legacy_ic_24_expand_less_grey_060
@@ -115,7 +114,7 @@ class DateTimePickerActivity : BaseBindingActivity<ActivityFullTimePickerBinding
         )
     }
 
-    private fun showSnackBar(text: String) {
+    fun showSnackBar(text: String) {
         // Blank text, including the empty fallback from an undefined optional, shows no snackbar.
         if (text.isNotBlank()) {
             DesignComponentSnackbar.Builder(activity, binding.background)
@@ -179,7 +178,7 @@ class DateTimePickerActivity : BaseBindingActivity<ActivityFullTimePickerBinding
             }
 
         viewModel.snackBarText.flowable()
-            .filterOptional { it.isDefined }
+            .filter { it.isDefined }
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
@@ -525,7 +524,7 @@ class DateTimePickerActivity : BaseBindingActivity<ActivityFullTimePickerBinding
             .filterActivityStable()
             .flatMapSingle { viewModel.bannerAd.first() }
             .mapOptional { it.linkUrl }
-            .filterOptional { it.isDefined }
+            .filter { it.isDefined }
             .map { Uri.parse(it) }
             .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
@@ -622,7 +621,7 @@ class DateTimePickerActivity : BaseBindingActivity<ActivityFullTimePickerBinding
          * This getter builds a new formatter on every access, so no formatter instance is shared
          * between threads.
          */
-        private val dateFormat: DateFormat
+        val dateFormat: DateFormat
             get() = SeoulDateFormat("MM/dd (E) HH:mm")
     }
 }

@@ -41,9 +41,11 @@ import kr.mellevo.socarapp4.common.view.model.BaseViewModel
 import kr.mellevo.socarapp4.common.view.widget.DateTimePickerView
 import app.lifecycle7.untilLifecycle
 import app.lifecycle7.untilProcess
-import app.di.core.ContextModule
+import app.telrevik.ApiErrorFunctionsModule
 import app.pref.AccountPreferences
 import app.relay.StateRelay
+import app.relay.EventRelay
+import android.net.Uri
 import rx.single.catchErrorFunctions
 import rx.single.filterOption
 import rx.single.filterDefined as filterSome
@@ -57,7 +59,7 @@ import rx.single.throttleLatestMillis
 import rx.single.unwrapOption
 import rx.single.whenEnd
 import app.state.RequestCodeBase
-import state.StateField
+import app.state.FieldOnly as StateField
 import io.reactivex.rxkotlin.subscribeBy
 import app.format.currentMillis
 
@@ -109,7 +111,7 @@ class DateTimePickerViewModel : BaseViewModel() {
     val visibleTimeSection = StateRelay.create(TimeSection.NONE)
 
     @StateField
-    private val notifiedNotificationIds = StateRelay.create<Set<String>>(emptySet())
+    val notifiedNotificationIds = StateRelay.create<Set<String>>(emptySet())
 
     @StateField
     val bannerAd = StateRelay.create<Optional<BannerData>>(Optional.none())
@@ -122,7 +124,7 @@ class DateTimePickerViewModel : BaseViewModel() {
     val snackBarText = StateRelay.create<Optional<String>>(Optional.none())
 
     @CheckResult
-    private fun checkValidCarRentalInterval(interval: Interval): Single<Optional<ValidateCarRentalIntervalResult>> {
+    fun checkValidCarRentalInterval(interval: Interval): Single<Optional<ValidateCarRentalIntervalResult>> {
         return Singles.zip(
             startPoint.first(),
             rentalOption.first(),
@@ -139,7 +141,7 @@ class DateTimePickerViewModel : BaseViewModel() {
     }
 
     // Drops the item when the selected interval has changed since the request was made
-    private fun <T> Single<T>.filterIfInterval(interval: (T) -> Interval): Maybe<T> {
+    fun <T> Single<T>.filterIfInterval(interval: (T) -> Interval): Maybe<T> {
         // The interval check is asynchronous, so without this comparison a slow response for an
         // older interval would be applied after the user moved on. An empty selection never
         // matches, so the item is dropped.
@@ -418,7 +420,7 @@ class DateTimePickerViewModel : BaseViewModel() {
     }
 
     override fun onInject(appComponent: AppComponent, contextSupplier: ContextSupplier) {
-        appComponent.plus(ContextModule(contextSupplier)).inject(this)
+        appComponent.plus(ApiErrorFunctionsModule(contextSupplier)).inject(this)
     }
 
     fun rememberNotifiedNotification(id: String) {
@@ -454,6 +456,32 @@ class DateTimePickerViewModel : BaseViewModel() {
                     sendSignal(BannerDeepLinkSignal(it.link))
                 }
             )
+    }
+
+    val rentTimeClick = EventRelay.create<Unit>()
+
+    val returnTimeClick = EventRelay.create<Unit>()
+
+    val scrollingView = EventRelay.create<Unit>()
+
+    fun saveReservationDate() {
+        logSubmitClick()
+        checkAndConfirmInterval()
+    }
+
+    fun bannerCloseClick() {
+        logBannerClose()
+        setBannerBlockExpiry()
+    }
+
+    fun fullTimeDeliveryBannerClick() {
+        logDeliveryBannerClick()
+        routeBannerDeepLink()
+    }
+
+    fun onBannerClicked(uri: Uri) {
+        logBannerClicks()
+        sendSignal(BannerDeepLinkSignal(uri.toString()))
     }
 
     fun setBannerBlockExpiry() {
@@ -536,4 +564,14 @@ class DateTimePickerViewModel : BaseViewModel() {
     )
 
     data class BannerDeepLinkSignal(val uri: String) : BaseViewModel.Signal
+
+    data class ResultIntervalSignal(val interval: Interval) : BaseViewModel.Signal
+
+    data class ShowMessageSignal(val message: String) : BaseViewModel.Signal
+
+    object ScrollToRentPickerSignal : BaseViewModel.Signal
+
+    object ScrollToReturnPickerSignal : BaseViewModel.Signal
+
+    object ScrollToBottomSignal : BaseViewModel.Signal
 }

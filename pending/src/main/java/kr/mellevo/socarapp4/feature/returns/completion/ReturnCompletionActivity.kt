@@ -11,12 +11,12 @@ import android.view.animation.DecelerateInterpolator
 import android.widget.ProgressBar
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
-import animation.SimpleAnimatorListener
+import kr.mellevo.socarapp4.feature.reservation.map.AnimatorEndCallback as SimpleAnimatorListener
 import app.dialog.BaseBindingActivity
 import com.bumptech.glide.Glide
 import com.squareup.moshi.JsonClass
 import app.dialog.BaseApplication
-import core.StartIntentArgs
+import app.state.StartIntentKeys as StartIntentArgs
 import jz.AppComponent
 import app.dimension.dpToPx
 import app.resources.ReleaseErrorHandler as DialogErrorFunctions
@@ -44,9 +44,9 @@ import app.lifecycle7.untilLifecycle
 import app.fileops.logError
 import app.device2.requestServiceSafe
 import app.di.feedbacknudge.FeedbackNudgeBottomSheet
-import recycler.BaseRecyclerAdapter
+import ui.recycler.ViewBindingItemAdapter as BaseRecyclerAdapter
 import ui.recycler.BindingViewHolder
-import recycler.RecyclerViewType
+import ui.recycler.ViewTypeProvider as RecyclerViewType
 import rx.single.catchErrorFunctions
 import rx.single.observeOnMain
 import rx.single.onCatchResumeNext
@@ -498,8 +498,8 @@ class ReturnCompletionActivity : BaseBindingActivity<ActivityReturnCompletionBin
             is ReturnCompletionViewModel.ItemHolder.PassportCard -> ViewType.CARD
             is ReturnCompletionViewModel.ItemHolder.HistoryDetail -> ViewType.HISTORY_DETAIL
             is ReturnCompletionViewModel.ItemHolder.SimpleInformation -> ViewType.INFORMATION
-            is ReturnCompletionViewModel.ItemHolder.Space -> ViewType.SPACE
-            is ReturnCompletionViewModel.ItemHolder.Tail -> ViewType.TAIL
+            is ReturnCompletionViewModel.ItemHolder.SpacerItem -> ViewType.SPACE
+            is ReturnCompletionViewModel.ItemHolder.FooterItem -> ViewType.TAIL
         }.viewType
 
         override fun onInstantiateViewHolder(
@@ -594,13 +594,13 @@ class ReturnCompletionActivity : BaseBindingActivity<ActivityReturnCompletionBin
         }
 
         inner class SpaceHolder(parent: ViewGroup) :
-            BindingViewHolder<ReturnCompletionViewModel.ItemHolder, ReturnCompletionViewModel.ItemHolder.Space, ItemReturnCompletionSpaceBinding>(
+            BindingViewHolder<ReturnCompletionViewModel.ItemHolder, ReturnCompletionViewModel.ItemHolder.SpacerItem, ItemReturnCompletionSpaceBinding>(
                 parent,
                 ItemReturnCompletionSpaceBinding::inflate,
             )
 
         inner class TailHolder(parent: ViewGroup) :
-            BindingViewHolder<ReturnCompletionViewModel.ItemHolder, ReturnCompletionViewModel.ItemHolder.Tail, ItemReturnCompletionTailBinding>(
+            BindingViewHolder<ReturnCompletionViewModel.ItemHolder, ReturnCompletionViewModel.ItemHolder.FooterItem, ItemReturnCompletionTailBinding>(
                 parent,
                 ItemReturnCompletionTailBinding::inflate,
             )

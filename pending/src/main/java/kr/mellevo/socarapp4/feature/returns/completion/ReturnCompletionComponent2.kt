@@ -1,6 +1,6 @@
 package kr.mellevo.socarapp4.feature.returns.completion
 
-internal interface ReturnCompletionComponent2 {
+interface ReturnCompletionComponent2 {
 
     fun inject(activity: ReturnCompletionActivity)
 }

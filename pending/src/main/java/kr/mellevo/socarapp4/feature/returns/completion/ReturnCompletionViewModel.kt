@@ -155,7 +155,7 @@ class ReturnCompletionViewModel : BaseViewModel() {
     /**
      * Follows the stored member; a missing member or name falls back to the string resource.
      */
-    fun getUserName(): io.reactivex.Flowable<String> = accountPref.get().member.flowable().map {
+    val userName: io.reactivex.Flowable<String> get() = accountPref.get().member.flowable().map {
         it.getOrNull()?.name.orElse {
             appContext.getString(R.string.returnComplete_feedback_floatingCardText_member)
         }
@@ -254,6 +254,8 @@ class ReturnCompletionViewModel : BaseViewModel() {
         accountPref.get().popupRateShownTime.set(Long.currentMillis())
     }
 
+    fun onClickClubLevel() = CheckBenefitClickLogger()
+
     fun logBadClick() {
         AnalyticsEvent.Click(targetKey = "send_feedback_button", targetValue = "bad", page = "return_complete").logAnalytics()
     }
@@ -283,6 +285,10 @@ class ReturnCompletionViewModel : BaseViewModel() {
         val startGaugeProgress: Float,
         val endGaugeProgress: Float,
     ) {
+        val previousExpRatio get() = startGaugeProgress
+        val expRatio get() = endGaugeProgress
+        val isLevelUp get() = hasLevelUp
+
         companion object {
             fun build(
                 clubLevel: Optional<MellevoClub>,
@@ -328,6 +334,10 @@ class ReturnCompletionViewModel : BaseViewModel() {
     }
 
     class PopupRateSignal : BaseViewModel.Signal
+    class FinishSignal : BaseViewModel.Signal
+    class InitializedSignal : BaseViewModel.Signal
+    class OpenFeedbackSignal : BaseViewModel.Signal
+    class ScrollSignal : BaseViewModel.Signal
 
     sealed class ItemHolder : Item {
         object SpacerItem : ItemHolder()

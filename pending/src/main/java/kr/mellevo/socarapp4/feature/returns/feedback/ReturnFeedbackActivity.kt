@@ -18,6 +18,7 @@ import io.reactivex.rxkotlin.Flowables
 import io.reactivex.rxkotlin.subscribeBy
 import javax.inject.Inject
 import kotlin.reflect.jvm.jvmName
+import kr.mellevo.socarapp4.common.view.model.BaseViewModel
 import kr.mellevo.optional.asOptional
 import kr.mellevo.socarapp4.feature.returns.feedback.ReturnFeedbackViewModel.ItemHolder
 import app.lifecycle7.untilLifecycle
@@ -111,8 +112,8 @@ class ReturnFeedbackActivity : BaseBindingActivity<ActivityReturnFeedbackBinding
         // Each stream resumes after caught errors and resubscribes on completion through
         // repeatWhen, so one failure does not stop later signals.
         viewModel.signals()
-            .filter { it is ReturnFeedbackViewModel.ProgressSignal }
-            .map { it as ReturnFeedbackViewModel.ProgressSignal }
+            .filter { it is BaseViewModel.LoadingState }
+            .map { it as BaseViewModel.LoadingState }
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
@@ -127,13 +128,13 @@ class ReturnFeedbackActivity : BaseBindingActivity<ActivityReturnFeedbackBinding
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
                 onNext = {
-                    setProgressVisible(it.visible)
+                    setProgressVisible(it.toBlock)
                 },
             )
 
         viewModel.signals()
-            .filter { it is ReturnFeedbackViewModel.SentSignal }
-            .map { it as ReturnFeedbackViewModel.SentSignal }
+            .filter { it is ReturnFeedbackViewModel.FeedbackSentSignal }
+            .map { it as ReturnFeedbackViewModel.FeedbackSentSignal }
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
@@ -195,8 +196,8 @@ class ReturnFeedbackActivity : BaseBindingActivity<ActivityReturnFeedbackBinding
         }
 
         viewModel.signals()
-            .filter { it is ReturnFeedbackViewModel.FinishSignal }
-            .map { it as ReturnFeedbackViewModel.FinishSignal }
+            .filter { it is BaseViewModel.EmptySignal }
+            .map { it as BaseViewModel.EmptySignal }
             .filterActivityStable()
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()

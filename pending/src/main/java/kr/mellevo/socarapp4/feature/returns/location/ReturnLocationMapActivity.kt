@@ -24,6 +24,8 @@ import kotlin.reflect.jvm.jvmName
 import kr.mellevo.optional.asOptional
 import kr.mellevo.protocol.server.ReportCarLocationTask
 import kr.mellevo.protocol.server.ReportCarReturnLocationResult
+import kr.mellevo.socarapp4.feature.returns.location.ReturnLocationMapViewModel.ProgressSignal
+import kr.mellevo.socarapp4.feature.returns.location.ReturnLocationMapViewModel.ReportLocationSignal
 import app.lifecycle7.untilLifecycle
 import app.fileops.logDebug
 import app.fileops.logError

@@ -3,7 +3,7 @@ package kr.mellevo.socarapp4.feature.returns.location
 /**
  * Adding a module yields a subcomponent; inject fills the view model's dependencies.
  */
-internal interface ReturnLocationMapComponent {
+interface ReturnLocationMapComponent {
   operator fun plus(module: ReturnLocationMapModule): ReturnLocationMapSubcomponent
   fun inject(viewModel: ReturnLocationMapViewModel)
 }

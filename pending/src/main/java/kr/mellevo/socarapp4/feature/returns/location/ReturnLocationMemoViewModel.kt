@@ -31,6 +31,7 @@ import rx.single.flatFilter
 import rx.single.mapDefined as mapOptional
 import rx.single.subscribeOnIo
 import app.state.FieldOnly
+import app.relay.StateRelay
 import app.state.RequestCodeBase
 import app.uri.emptyString
 
@@ -43,7 +44,7 @@ class ReturnLocationMemoViewModel : BaseViewModel() {
 
     data class ConfirmLocationMemo(val returnLocationTask: ReturnLocationTask) : BaseViewModel.Signal
 
-    class EmptySignal : BaseViewModel.Signal
+    class NoOpSignal : BaseViewModel.Signal
 
     object LoadingKey : RequestCodeBase() {
         val INIT_TASK = next()

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.dialog.BaseBindingActivity
 import com.bumptech.glide.Glide
 import com.squareup.moshi.JsonClass
-import di.ActivityComponent
+import jz.AppComponent as ActivityComponent
 import app.dimension.dpToPx
 import app.resources.DebugErrorHandler
 import app.resources.ReleaseErrorHandler
@@ -35,7 +35,7 @@ import app.fileops.logError
 import app.marker.MarkerIconFactory
 import ui.recycler.BindingItemViewHolder
 import ui.recycler.BindingViewHolder
-import recycler.ComplexItemAdapter
+import ui.recycler.ViewBindingItemAdapter as ComplexItemAdapter
 import ui.recycler.ViewTypeProvider
 import rx.single.catchErrorFunctions
 import rx.single.observeOnMain

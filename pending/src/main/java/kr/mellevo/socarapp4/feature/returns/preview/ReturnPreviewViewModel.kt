@@ -1,5 +1,7 @@
 package kr.mellevo.socarapp4.feature.returns.preview
 
+import android.content.Context
+import android.content.Intent
 import ui.recycler.Item
 import auth.error.ApiErrorHandler as Api2ErrorFunctions
 import jz.AppComponent
@@ -30,7 +32,7 @@ import kr.mellevo.socarapp4.common.controller.CarReturnApiClient
 import kr.mellevo.socarapp4.common.controller.ClubController
 import kr.mellevo.socarapp4.common.controller.DriveController
 import kr.mellevo.socarapp4.common.controller.PaymentController
-import kr.mellevo.socarapp4.common.controller.PhotoUploadController
+import kr.mellevo.socarapp4.common.controller.PhotoUploader as PhotoUploadController
 import kr.mellevo.socarapp4.common.model.UriString
 import kr.mellevo.socarapp4.common.uploader.UploadRequest
 import kr.mellevo.socarapp4.common.uploader.UploadResult
@@ -105,7 +107,7 @@ class ReturnPreviewViewModel : BaseViewModel() {
             .filter { it.isDefined }
             .map { it.getOrThrow() }
             .doOnNext { setLoading(true, spec) }
-            .switchMap { request -> photoUploadController.observeUpload(request) }
+            .switchMap { request -> photoUploadController.getUploadStatus(request) }
             .catchErrorFunctions(errorFunctions = ErrorFunctions.fromOnError { setLoading(false, spec) })
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
@@ -284,7 +286,7 @@ class ReturnPreviewViewModel : BaseViewModel() {
      * Builds the list rows again whenever the tasks, the memo task or the reported location
      * change. Task types with no matching case produce no row.
      */
-    fun getItems(): Flowable<List<ItemHolder>> {
+    val items: Flowable<List<ItemHolder>> get() {
         return Flowables.combineLatest(task.flowable(), returnLocationTask.flowable(), reportMapResult.flowable()) { tasks, returnLocation, reportedMap ->
             val items = mutableListOf<ItemHolder>()
             tasks.forEachIndexed { index, carReturnTaskItem ->
@@ -344,7 +346,7 @@ class ReturnPreviewViewModel : BaseViewModel() {
      * Return is enabled only when no memo or question task is still open and all four check items
      * are ticked. Other task types never block it.
      */
-    fun getReturnEnable(): Flowable<Boolean> {
+    val returnEnable: Flowable<Boolean> get() {
         val allCheck = task.flowable()
         val checkListCompleted = currentCheckedCheckItem.flowable()
             .map { it.containsAll(allCheckList) }
@@ -368,6 +370,16 @@ class ReturnPreviewViewModel : BaseViewModel() {
     /**
      * Only computes the toggled set. The caller has to push it to currentCheckedCheckItem.
      */
+    fun requestReturn() = confirmReturn()
+
+    fun onPostMemoClicked(isEdit: Boolean) = routeToLocationMemo(isEdit)
+
+    fun onPositive(position: Int) = updateBranchTask(position, true)
+
+    fun onNegative(position: Int) = updateBranchTask(position, false)
+
+    fun toggleCheckItem(type: CheckItem) = toggleCheckList(type)
+
     fun toggleCheckList(type: CheckItem): Single<Set<CheckItem>> {
         return currentCheckedCheckItem.first()
             .map { if (it.contains(type)) it - type else it + type }
@@ -440,11 +452,11 @@ class ReturnPreviewViewModel : BaseViewModel() {
             )
     }
 
-    fun getZoomLevel(): Single<GetMapZoomLevelsResult> {
+    val zoomLevel: Single<GetMapZoomLevelsResult> get() {
         return devicePref.get().zoomLevelCache.get()
     }
 
-    fun getMapProvider(): Single<MapProvider> {
+    val mapProvider: Single<MapProvider> get() {
         return devicePref.get().mapProvider
     }
 
@@ -471,6 +483,24 @@ class ReturnPreviewViewModel : BaseViewModel() {
         ErrorFunctions.fromPredicate { it is BaseViewModel.ParamNotFoundException }
 
     class DismissSignal : BaseViewModel.Signal
+
+    class ReturnCompleteSignal : BaseViewModel.Signal
+
+    class FinishSignal : BaseViewModel.Signal
+
+    data class ErrorSignal(val throwable: Throwable) : BaseViewModel.Signal
+
+    data class ScrollToTaskSignal(val position: Int) : BaseViewModel.Signal
+
+    data class InteractionSignal(val enabled: Boolean) : BaseViewModel.Signal
+
+    data class StartPostMemoSignal(val intent: Intent) : BaseViewModel.Signal
+
+    data class StartReturnLocationSignal(val intent: Intent) : BaseViewModel.Signal
+
+    class StartReportLocationSignal(val createIntent: (Context) -> Intent) : BaseViewModel.Signal
+
+    data class StartCameraSignal(val intent: Intent) : BaseViewModel.Signal
 
     class ClosePreviewSignal : BaseViewModel.Signal
 

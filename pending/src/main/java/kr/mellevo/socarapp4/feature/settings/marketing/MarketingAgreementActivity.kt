@@ -35,7 +35,6 @@ import io.reactivex.rxkotlin.subscribeBy
 import rx.single.catchErrorFunctions
 import rx.single.onCatchResumeNext
 import rx.single.whenEnd
-import kr.mellevo.socarapp4.feature.reservation.map.HideProgressRunnable
 import java.util.Date
 import javax.inject.Inject
 
@@ -77,9 +76,9 @@ class MarketingAgreementActivity : BaseBindingActivity<ActivityMarketingAgreemen
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
-            .doOnTerminate(HideProgressRunnable(this, 11))
+            .doOnTerminate { hideProgress() }
             .onBackpressureLatest()
-            .untilLifecycle(getActivity())
+            .untilLifecycle(activity)
             .subscribeBy(dialogErrorFunctions.onError, onNext = ProgressObserver(this))
 
         // 백버튼
@@ -92,7 +91,7 @@ class MarketingAgreementActivity : BaseBindingActivity<ActivityMarketingAgreemen
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .onBackpressureLatest()
-            .untilLifecycle(getActivity())
+            .untilLifecycle(activity)
             .subscribeBy(dialogErrorFunctions.onError, onNext = BackPressObserver(this))
 
         // successSignals
@@ -105,16 +104,16 @@ class MarketingAgreementActivity : BaseBindingActivity<ActivityMarketingAgreemen
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .onBackpressureLatest()
-            .untilLifecycle(getActivity())
+            .untilLifecycle(activity)
             .subscribeBy(dialogErrorFunctions.onError, onNext = NoticeDialogObserver(this))
 
         // 전체동의 상태표시
-        viewModel.indications(arrayOf(AgreementType.SMS, AgreementType.EMAIL, AgreementType.PUSH))
+        viewModel.indications(*arrayOf(AgreementType.SMS, AgreementType.EMAIL, AgreementType.PUSH))
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .onBackpressureLatest()
-            .untilLifecycle(getActivity())
+            .untilLifecycle(activity)
             .subscribeBy(dialogErrorFunctions.onError, onNext = CheckAllObserver(this))
 
         // SMS 동의 상태표시
@@ -123,7 +122,7 @@ class MarketingAgreementActivity : BaseBindingActivity<ActivityMarketingAgreemen
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .onBackpressureLatest()
-            .untilLifecycle(getActivity())
+            .untilLifecycle(activity)
             .subscribeBy(dialogErrorFunctions.onError, onNext = CheckSmsObserver(this))
 
         // EMAIL 동의 상태표시
@@ -132,7 +131,7 @@ class MarketingAgreementActivity : BaseBindingActivity<ActivityMarketingAgreemen
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .onBackpressureLatest()
-            .untilLifecycle(getActivity())
+            .untilLifecycle(activity)
             .subscribeBy(dialogErrorFunctions.onError, onNext = CheckEmailObserver(this))
 
         // PUSH 동의 상태표시
@@ -141,7 +140,7 @@ class MarketingAgreementActivity : BaseBindingActivity<ActivityMarketingAgreemen
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .onBackpressureLatest()
-            .untilLifecycle(getActivity())
+            .untilLifecycle(activity)
             .subscribeBy(dialogErrorFunctions.onError, onNext = CheckPushObserver(this))
 
         // 전체동의 버튼
@@ -154,7 +153,7 @@ class MarketingAgreementActivity : BaseBindingActivity<ActivityMarketingAgreemen
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .onBackpressureLatest()
-            .untilLifecycle(getActivity())
+            .untilLifecycle(activity)
             .subscribeBy(dialogErrorFunctions.onError, onNext = AllAgreementsObserver(this))
 
         // SMS 동의 버튼
@@ -167,7 +166,7 @@ class MarketingAgreementActivity : BaseBindingActivity<ActivityMarketingAgreemen
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .onBackpressureLatest()
-            .untilLifecycle(getActivity())
+            .untilLifecycle(activity)
             .subscribeBy(dialogErrorFunctions.onError, onNext = SmsAgreementObserver(this))
 
         // EMAIL 동의 버튼
@@ -180,7 +179,7 @@ class MarketingAgreementActivity : BaseBindingActivity<ActivityMarketingAgreemen
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .onBackpressureLatest()
-            .untilLifecycle(getActivity())
+            .untilLifecycle(activity)
             .subscribeBy(dialogErrorFunctions.onError, onNext = EmailAgreementObserver(this))
 
         // PUSH 동의 버튼
@@ -193,7 +192,7 @@ class MarketingAgreementActivity : BaseBindingActivity<ActivityMarketingAgreemen
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .onBackpressureLatest()
-            .untilLifecycle(getActivity())
+            .untilLifecycle(activity)
             .subscribeBy(dialogErrorFunctions.onError, onNext = PushAgreementObserver(this))
 
         // 종료조건
@@ -204,7 +203,7 @@ class MarketingAgreementActivity : BaseBindingActivity<ActivityMarketingAgreemen
     }
 
     // Builds the notice text for the changed channels, stamped with today's date
-    private fun makeAlertString(signal: MarketingAgreementViewModel.SuccessSignal): String {
+    fun makeAlertString(signal: MarketingAgreementViewModel.SuccessSignal): String {
         // updateAll is true only when the signal covers every AgreementType value. Adding a new
         // enum constant changes this check and also makes the when below non-exhaustive, so the
         // new type needs a name string there.
@@ -213,9 +212,9 @@ class MarketingAgreementActivity : BaseBindingActivity<ActivityMarketingAgreemen
         // "SMS, Email" in the notice, and an empty ids list gives an empty name part.
         val names = signal.ids.map {
             when (it) {
-                AgreementType.SMS -> getContext().getString(R.string.word_sms)
-                AgreementType.EMAIL -> getContext().getString(R.string.word_email)
-                AgreementType.PUSH -> getContext().getString(R.string.word_push)
+                AgreementType.SMS -> context.getString(R.string.word_sms)
+                AgreementType.EMAIL -> context.getString(R.string.word_email)
+                AgreementType.PUSH -> context.getString(R.string.word_push)
             }
         }
         // signal.add picks between the check and uncheck notices. Each branch then picks the "all"
@@ -225,8 +224,8 @@ class MarketingAgreementActivity : BaseBindingActivity<ActivityMarketingAgreemen
                 // Both the "all" and per-channel resources take the formatted date as their first
                 // argument. The per-channel resources also take the joined names as a second
                 // argument, so resource placeholders must keep that order.
-                updateAll -> getContext().getString(R.string.alert_all_check_notice, dateFormat.format(Date()))
-                else -> getContext().getString(
+                updateAll -> context.getString(R.string.alert_all_check_notice, dateFormat.format(Date()))
+                else -> context.getString(
                     R.string.alert_check_notice,
                     dateFormat.format(Date()),
                     names.joinToString(separator = ", ")
@@ -234,8 +233,8 @@ class MarketingAgreementActivity : BaseBindingActivity<ActivityMarketingAgreemen
             }
         } else {
             when {
-                updateAll -> getContext().getString(R.string.alert_all_uncheck_notice, dateFormat.format(Date()))
-                else -> getContext().getString(
+                updateAll -> context.getString(R.string.alert_all_uncheck_notice, dateFormat.format(Date()))
+                else -> context.getString(
                     R.string.alert_uncheck_notice,
                     dateFormat.format(Date()),
                     names.joinToString(separator = ", ")
@@ -251,8 +250,8 @@ class MarketingAgreementActivity : BaseBindingActivity<ActivityMarketingAgreemen
      */
     override fun onInject(appComponent: AppComponent, savedInstanceState: Bundle?) {
         appComponent
-            .plus(ApiErrorModule(this::getActivity))
-            .plus(MarketingAgreementModule(getActivity(), savedInstanceState))
+            .plus(ApiErrorModule { activity })
+            .plus(MarketingAgreementModule(activity, savedInstanceState))
             .inject(this)
     }
 

@@ -9,18 +9,18 @@ import errorhandling.plus
 import app.device2.StateBundler as IntentExtractor
 import javax.inject.Inject
 import com.squareup.moshi.JsonClass as o_2
-import io.reactivex.rxjava3.core.Single as k0_2
+import io.reactivex.Single as k0_2
 import kr.mellevo.protocol.server.UploadProfileImageParam
-import kr.mellevo.socarapp4.common.controller.PhotoUploadController
-import kr.mellevo.socarapp4.common.controller.UserController
+import kr.mellevo.socarapp4.common.controller.PhotoUploader as PhotoUploadController
+import kr.mellevo.socarapp4.common.controller.MemberAuthController as UserController
 import app.lifecycle7.untilProcess
-import navigation.StartArgsMarker
-import io.reactivex.rxjava3.kotlin.subscribeBy
+import app.state.StartIntentKeys as StartArgsMarker
+import io.reactivex.rxkotlin.subscribeBy
 import app.pref.di.Prefs
 import dagger.Lazy as a_2
 import app.resources.ReleaseErrorHandler as DialogErrorFunctions
 import app.resources.DebugErrorHandler as LogErrorFunctions
-import rm.p_2
+import kotlin.Pair as p_2
 import rx.single.subscribeOnIo
 import mellevo.Mellevo.MellevoApplication
 import kr.mellevo.socarapp4.common.uploader.UploadState

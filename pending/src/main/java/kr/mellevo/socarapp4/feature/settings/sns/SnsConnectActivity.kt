@@ -32,7 +32,6 @@ import app.ui.extensions.throttleUi
 import io.reactivex.rxkotlin.subscribeBy
 import javax.inject.Inject
 import kr.mellevo.protocol.server.SnsProvider
-import kr.mellevo.socarapp4.feature.reservation.map.HideProgressRunnable
 import mellevo.Mellevo.databinding.ActivitySnsConnectBinding
 
 class SnsConnectActivity : BaseBindingActivity<ActivitySnsConnectBinding>() {
@@ -80,7 +79,7 @@ class SnsConnectActivity : BaseBindingActivity<ActivitySnsConnectBinding>() {
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .observeOnMain()
-            .doOnTerminate(HideProgressRunnable(this, 12))
+            .doOnTerminate { hideProgress() }
             .onBackpressureLatest()
             .untilLifecycle(activity)
             .subscribeBy(

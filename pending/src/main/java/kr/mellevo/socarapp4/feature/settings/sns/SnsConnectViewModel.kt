@@ -1,6 +1,6 @@
 package kr.mellevo.socarapp4.feature.settings.sns
 
-import androidx.activity.e_2
+import androidx.activity.ComponentActivity as e_2
 import auth.error.ApiErrorHandler
 import com.kakao.sdk.common.model.ApiError
 import com.kakao.sdk.common.model.AuthError
@@ -68,7 +68,7 @@ class SnsConnectViewModel : BaseViewModel() {
     lateinit var logErrorFunctions: DebugErrorHandler
 
     @FieldOnly
-    private val connectedSnsItems: StateRelay<List<ConnectedSnsItem>> = StateRelay.create(emptyList())
+    val connectedSnsItems: StateRelay<List<ConnectedSnsItem>> = StateRelay.create(emptyList())
 
     /**
      * The provider login yields an access token, which connectWithSnsProvider then registers with

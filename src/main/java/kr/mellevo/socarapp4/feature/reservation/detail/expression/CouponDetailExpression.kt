@@ -7,7 +7,7 @@ import kr.mellevo.protocol.server.RentalDiscount
  * Tags has no default and is non-null, so JSON without a tags list cannot be parsed.
  */
 @JsonClass(generateAdapter = true)
-internal data class CouponDetailExpression(
+data class CouponDetailExpression(
     val couponName: String?,
     val couponAmount: String?,
     val couponTypeIconUrl: String?,

@@ -104,7 +104,7 @@ class SmartKeyNotificationWidgetBuilder(val contextProvider: () -> Context, val 
                     intent = this,
                     key = (StartArgs::class.qualifiedName ?: StartArgs::class.jvmName) + "<start-intent-args>",
                     value = StartArgs(behavior = Behavior.TERMINATE),
-                    valueClass = StartArgs::class
+                    type = StartArgs::class
                 )
             }.let {
                 // A dismissed notification starts the service with TERMINATE.
@@ -137,23 +137,23 @@ class SmartKeyNotificationWidgetBuilder(val contextProvider: () -> Context, val 
                         key = (StartArgs::class.qualifiedName ?: StartArgs::class.jvmName) + "<start-intent-args>",
                         value = StartArgs(
                             behavior = Behavior.COMMAND,
-                            smartKeyTask = PendingSmartKeyTask(
-                                identifier = id,
+                            pendingTask = PendingSmartKeyTask(
+                                id = id,
                                 command = command
                             )
                         ),
-                        valueClass = StartArgs::class
+                        type = StartArgs::class
                     )
                 },
                 PendingIntent.FLAG_CANCEL_CURRENT.addFlag(PendingIntent.FLAG_IMMUTABLE)
             )
         } catch (e: ActionNotDefinedException) {
             logError(e, this)
-            toastDebug(e)
+            e.toastDebug()
             null
         } catch (e: IllegalArgumentException) {
             logError(e, this)
-            e.message?.let { toastDebug(it) }
+            e.message?.toastDebug()
             null
         }
     }
@@ -163,7 +163,7 @@ class SmartKeyNotificationWidgetBuilder(val contextProvider: () -> Context, val 
      * location-permission screen, reusing the unlock request code.
      */
     fun createUnlockPendingIntent(): PendingIntent? =
-        if (isPermissionGrantedPartialLocation(contextProvider())) {
+        if (contextProvider().isPermissionGrantedPartialLocation()) {
             createCommandPendingIntent(SmartKeyCommand.UNLOCK_DOOR)
         } else {
             val intent = Intent(Intent.ACTION_VIEW, locationPermissionUri)

@@ -59,7 +59,7 @@ class ResetPasswordActivity : BaseBindingActivity<ActivityResetPasswordBinding>(
     ) : StartIntentKeys
 
     override fun createBindingHolder(): BindingFactory = BindingFactory(
-        bindingInflater = ActivityResetPasswordBinding::inflate,
+        inflate = ActivityResetPasswordBinding::inflate,
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -91,7 +91,7 @@ class ResetPasswordActivity : BaseBindingActivity<ActivityResetPasswordBinding>(
                 .onCatchResumeNext()
                 .repeatWhen(e_2.whenEnd())
                 .observeOnMain()
-                .doOnTerminate { progressBar.visibility = View.GONE }
+                .doOnTerminate { activity.hideProgress() }
                 .onBackpressureLatest()
                 .untilLifecycle(activity)
                 .subscribeBy(dialogErrorFunctions.onError, onNext = ProgressVisibilityHandler(this@ResetPasswordActivity))
@@ -247,7 +247,7 @@ class ResetPasswordActivity : BaseBindingActivity<ActivityResetPasswordBinding>(
             .plus(ResetPasswordViewModelModule(
                 activity = activity,
                 savedInstanceState = savedInstanceState,
-                onCreated = { viewModel ->
+                initFunction = { viewModel ->
                     // Hands the user id from the start intent to the view model
                     if (viewModel is ResetPasswordViewModel) {
                         try {

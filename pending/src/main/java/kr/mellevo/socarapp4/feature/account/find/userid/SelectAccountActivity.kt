@@ -17,7 +17,7 @@ import app.ui.extensions.throttleUi
 import app.resources.DebugErrorHandler
 import app.resources.ReleaseErrorHandler
 import com.squareup.moshi.JsonClass
-import divider.DividerBuilder
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration as DividerBuilder
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.rxkotlin.Flowables as e_2
 import app.rxview.clicks
@@ -52,7 +52,7 @@ class SelectAccountActivity : BaseBindingActivity<ActivitySelectAccountBinding>(
     ) : StartIntentKeys
 
     private fun onProvide(viewModel: SelectAccountViewModel) = try {
-        val startArgs = getActivity().bindIntentJson<StartArgs>()
+        val startArgs = activity.bindIntentJson<StartArgs>()
         with(viewModel) {
             accountList.onNext(startArgs.accountList)
             // The first account starts selected so the login buttons are enabled at once; with an
@@ -62,20 +62,20 @@ class SelectAccountActivity : BaseBindingActivity<ActivitySelectAccountBinding>(
         }
     } catch (exception: Exception) {
         exception.logError(viewModel)
-        getActivity().finish()
+        activity.finish()
     }
 
     @Inject lateinit var viewModel: SelectAccountViewModel
     @Inject lateinit var dialogErrorFunctions: ReleaseErrorHandler
     @Inject lateinit var logErrorFunctions: DebugErrorHandler
 
-    private val activityLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+    val activityLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         isEnableRequestActivityForResult.set(true)
 
         if (result.resultCode == Activity.RESULT_OK) {
             // RESULT_OK from the launched screen closes this screen too, so the user does not land
             // back on the account list.
-            getActivity().finishWithTransition().asScene()
+            activity.finishWithTransition().asScene()
         }
     }
 
@@ -83,8 +83,8 @@ class SelectAccountActivity : BaseBindingActivity<ActivitySelectAccountBinding>(
 
     override fun onInject(appComponent: AppComponent, savedInstanceState: Bundle?) {
         appComponent
-            .plus(ErrorFunctionsModule { getActivity() })
-            .plus(SelectAccountModule(getActivity(), savedInstanceState) {
+            .plus(ErrorFunctionsModule { activity })
+            .plus(SelectAccountModule(activity, savedInstanceState) {
                 // The module callback receives whatever object it provides; only the view model is
                 // seeded with the start arguments.
                 if (it is SelectAccountViewModel) {
@@ -109,21 +109,17 @@ class SelectAccountActivity : BaseBindingActivity<ActivitySelectAccountBinding>(
             .repeatWhen(e_2.whenEnd())
             .observeOnMain()
             .onBackpressureLatest()
-            .untilLifecycle(getActivity())
+            .untilLifecycle(activity)
             .subscribeBy(onError = dialogErrorFunctions.onError, onNext = BackPressAction(this))
 
         binding.recyclerView.adapter = Adapter()
-        binding.recyclerView.layoutManager = LinearLayoutManager(getContext())
+        binding.recyclerView.layoutManager = LinearLayoutManager(context)
 
         // Each view type gets its own recycled pool size taken from ViewType.poolSize, so
         // single-use rows such as the title and tail do not hold extra views.
         with(binding.recyclerView.recycledViewPool) {
             for (viewType in ViewType.values()) {
-                setRecycledViewPool(
-                    viewType = viewType,
-                    size = 1,
-                    recycledViewPool = this,
-                )
+                setMaxRecycledViews(viewType.viewType, 1)
             }
         }
 
@@ -131,7 +127,7 @@ class SelectAccountActivity : BaseBindingActivity<ActivitySelectAccountBinding>(
         // marks in place instead of cross-fading rows.
         binding.recyclerView.itemAnimator = null
         binding.recyclerView.addItemDecoration(
-            DividerBuilder.Builder(getContext())
+            DividerBuilder.Builder(context)
                 .visibilityProvider { shouldHideDivider(position = it) }
                 .margin(itemMargin)
                 .size(dividerSize)
@@ -146,7 +142,7 @@ class SelectAccountActivity : BaseBindingActivity<ActivitySelectAccountBinding>(
             .onCatchResumeNext()
             .repeatWhen(e_2.whenEnd())
             .observeOnMain()
-            .untilLifecycle(getActivity())
+            .untilLifecycle(activity)
             .subscribeBy(onError = dialogErrorFunctions.onError, onNext = SubmitItemsToAdapter(this))
 
         addBackKeyCallback(FinishActivityAction(this))
@@ -182,6 +178,10 @@ class SelectAccountActivity : BaseBindingActivity<ActivitySelectAccountBinding>(
      * Every ItemHolder subtype must map to a ViewType here and back to a holder in
      * onInstantiateViewHolder; the two when blocks must stay in step.
      */
+    @Suppress("UNCHECKED_CAST")
+    val adapter: ViewBindingItemAdapter<SelectAccountViewModel.ItemHolder>?
+        get() = binding.recyclerView.adapter as? ViewBindingItemAdapter<SelectAccountViewModel.ItemHolder>
+
     private inner class Adapter : ViewBindingItemAdapter<SelectAccountViewModel.ItemHolder>() {
         override fun getItemViewType(position: Int): Int {
             val item = getItem(position)

@@ -12,9 +12,9 @@ import rx.single.subscribeOnIo
 import rx.single.throttleLatestMillis
 import app.state.FieldOnly
 import app.uri.emptyString
-import io.reactivex.rxjava3.core.Flowable
-import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.kotlin.Flowables
+import io.reactivex.Flowable
+import io.reactivex.Single
+import io.reactivex.rxkotlin.Flowables
 import javax.inject.Inject
 import javax.inject.Provider
 import kr.mellevo.protocol.server.UserIdAndMemberType
@@ -99,7 +99,7 @@ class SelectAccountViewModel: BaseViewModel() {
                 // Exactly one notice row is added: LegacyAdminNotice if any account is a legacy
                 // admin, otherwise NoAdminNotice, even when the list is empty.
                 val holder = accounts.any { useLegacy ->
-                    useLegacy.isLegacyAdminAccount()
+                    useLegacy.isLegacyAdminAccount
                 }.let { hasAdminAccount ->
                     if (hasAdminAccount) ItemHolder.LegacyAdminNotice else ItemHolder.NoAdminNotice
                 }

@@ -2,7 +2,7 @@ package kr.mellevo.socarapp4.feature.account.find.userid
 
 import rx.single.Irrelevant as BackPressEvent
 import rx.single.subscribeOnIo
-import io.reactivex.rxjava3.core.SingleSource
+import io.reactivex.SingleSource
 
 class SignInUserIdRequest(
     private val activity: SelectAccountActivity

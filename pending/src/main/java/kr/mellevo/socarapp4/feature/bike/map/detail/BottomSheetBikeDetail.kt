@@ -29,8 +29,8 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 
 import io.reactivex.Flowable
 
-import relay.PublishRelay
-import relay.SerializedRelay
+import com.jakewharton.rxrelay2.PublishRelay
+import com.jakewharton.rxrelay2.Relay as SerializedRelay
 
 import io.reactivex.rxkotlin.subscribeBy
 
@@ -58,7 +58,7 @@ class BottomSheetBikeDetail : CoordinatorLayout {
     val unlockButtonSubject: SerializedRelay<Irrelevant> = PublishRelay.create<Irrelevant>().toSerialized()
     val returnShotSubject: SerializedRelay<Irrelevant> = PublishRelay.create<Irrelevant>().toSerialized()
     val pricingSubject: SerializedRelay<Irrelevant> = PublishRelay.create<Irrelevant>().toSerialized()
-    private val slideHeightRelay: StateRelay<Int> = StateRelay.create(0)
+    val slideHeightRelay: StateRelay<Int> = StateRelay.create(0)
     private val bottomSheetBehavior: OffsetBottomSheetBehavior<DesignConstraintLayout> by lazy {
         OffsetBottomSheetBehavior.from(binding.elecleBottomSheet)
     }

@@ -54,9 +54,9 @@ class BottomSheetJaltaLix : CoordinatorLayout {
     val binding: BottomSheetJaltaLixBinding
         get() = _binding!!
 
-    private var timeTickDisposable: Disposable? = null
+    var timeTickDisposable: Disposable? = null
 
-    private var ridingTimerDisposable: Disposable? = null
+    var ridingTimerDisposable: Disposable? = null
 
     private var ridingInfo: GetJaltaLixInfoResult? = null
 
@@ -78,7 +78,7 @@ class BottomSheetJaltaLix : CoordinatorLayout {
 
     private val resumeClickSubject = PublishProcessor.create<Irrelevant>().toSerialized()
 
-    private val slideHeightSubject = StateRelay.create(0)
+    val slideHeightSubject = StateRelay.create(0)
 
     constructor(context: Context) : super(context) {
         initView(null)
@@ -193,7 +193,7 @@ class BottomSheetJaltaLix : CoordinatorLayout {
         AnalyticsEvent.Click(page = "bike_using", name = "bike_return_button").logAnalytics()
     }
 
-    private fun startTimeTick() {
+    fun startTimeTick() {
         timeTickDisposable?.dispose()
         // startWith(-1) fires one refresh right away, so the riding time appears on expand instead
         // of after the first 3-second interval. Disposing the previous tick first keeps repeated
@@ -208,7 +208,7 @@ class BottomSheetJaltaLix : CoordinatorLayout {
             }
     }
 
-    private fun setRidingTimer() {
+    fun setRidingTimer() {
         ridingTimerDisposable?.dispose()
         // combineLatest emits only once both sources have a value. startedAt starts as none, so
         // the label reads 0 until setRidingData supplies a start time. Disposing the old

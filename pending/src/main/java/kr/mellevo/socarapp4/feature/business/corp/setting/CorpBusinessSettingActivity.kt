@@ -40,7 +40,7 @@ import app.resources.ReleaseErrorHandler
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.rxkotlin.Flowables as e_2
 import jz.AppComponent
-import intentargs.BaseResultCodes
+import app.state.ResultCodes as BaseResultCodes
 import app.state.ResultIntentKeys
 import app.state.StartIntentKeys
 import javax.inject.Inject
@@ -61,7 +61,7 @@ class CorpBusinessSettingActivity : BaseBindingActivity<ActivityCorpBusinessSett
     @Inject lateinit var dialogErrorFunctions: ReleaseErrorHandler
     @Inject lateinit var logErrorFunctions: DebugErrorHandler
 
-    private val activityResultLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
+    val activityResultLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
         isEnableRequestActivityForResult.set(true)
@@ -104,7 +104,7 @@ class CorpBusinessSettingActivity : BaseBindingActivity<ActivityCorpBusinessSett
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(e_2.whenEnd())
-            .doOnTerminate(::dismissProgress)
+            .doOnTerminate { hideProgress() }
             .onBackpressureLatest()
             .untilLifecycle(activity)
             .subscribeBy(onError = dialogErrorFunctions.onError, onNext = ProgressHandler(this))
@@ -148,7 +148,7 @@ class CorpBusinessSettingActivity : BaseBindingActivity<ActivityCorpBusinessSett
                 // every stream here depends on profileId being set.
                 try {
                     val startArgs: StartArgs =
-                        defaultVm.intentExtractor.extractStartIntent<StartArgs>(activity.intent)
+                        StartArgs::class.extractFrom(activity.intent)
                     // Publishing profileId here, before inject returns, means the view model has
                     // its id before any subscription in onCreate runs.
                     defaultVm.profileId.onNext(startArgs.profileId)
@@ -193,7 +193,7 @@ class CorpBusinessSettingActivity : BaseBindingActivity<ActivityCorpBusinessSett
 
     private fun initCard() {
         // This same source drives the card visibility and, below, the card text.
-        viewModel.isCorpPayment() // 법인결제 이면
+        viewModel.isCorpPayment // 법인결제 이면
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(e_2.whenEnd())
@@ -204,7 +204,7 @@ class CorpBusinessSettingActivity : BaseBindingActivity<ActivityCorpBusinessSett
         // The card text needs both the payment type and the profile, so it waits until each source
         // has emitted at least once and then updates when either changes.
         e_2.combineLatest(
-            viewModel.isCorpPayment(),
+            viewModel.isCorpPayment,
             viewModel.profile.flowable()
         )
             .map(CardTextMapper(this))

@@ -1,5 +1,6 @@
 package kr.mellevo.socarapp4.feature.business.corp.setting
 
+import kr.mellevo.optional.getOrFalse
 import app.business.email.ErrorFunctionsModule
 import app.business.email.NotFoundProfileHandler
 import app.device2.ContextSupplier
@@ -117,14 +118,14 @@ class CorpBusinessSettingViewModel : BaseViewModel() {
 
     fun logDeleteClick() {
         AnalyticsEvent.Click(
-            page = "confirm",
-            pageData = "bizprofile_edit"
+            page_name = "confirm",
+            text = "bizprofile_edit"
         ).logAnalytics()
     }
 
     fun logView() {
         AnalyticsEvent.View(
-            page = "bizprofile_edit"
+            page_name = "bizprofile_edit"
         ).logAnalytics()
     }
 

@@ -14,7 +14,7 @@ class DeleteProfileSignalHandler(private val activity: CorpBusinessSettingActivi
         val toast = activity.context
             .getString(R.string.businessprofile_setting_toast_delected, signal.corpName)
         val resultActivity = activity.activity
-        val resultCode = CorpBusinessSettingActivity.DELETE_PROFILE
+        val resultCode = CorpBusinessSettingActivity.ResultCodes.DELETE_PROFILE
         val result = CorpBusinessSettingActivity.ResultDeleteProfile(toast)
         val intent = Intent()
         // The key must match the one the receiving screen reads: the qualified class name, or the

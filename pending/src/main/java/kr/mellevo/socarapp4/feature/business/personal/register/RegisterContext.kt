@@ -1,5 +1,6 @@
 package kr.mellevo.socarapp4.feature.business.personal.register
 
+import kotlin.reflect.jvm.jvmName
 import android.app.Activity
 import android.content.ActivityNotFoundException
 import android.content.Intent

@@ -1,5 +1,28 @@
 package kr.mellevo.socarapp4.feature.business.personal.setting
 
+import app.di.personalbusiness.AutoSendEmailSwitchBinder
+import app.di.personalbusiness.AutoSendEmailToggleAction
+import app.di.personalbusiness.BusinessCardNameProvider
+import app.di.personalbusiness.CardNameBinder
+import app.di.personalbusiness.ActivityCloseAction
+import app.di.personalbusiness.DeleteConfirmDialogShower
+import app.di.personalbusiness.DeleteFailDialogShower
+import app.di.personalbusiness.EditEmailLauncher
+import app.di.personalbusiness.EditEmailModule
+import app.di.personalbusiness.EditPaymentCardArgsProvider
+import app.di.personalbusiness.EditPaymentCardLauncher
+import app.di.personalbusiness.EmailTextBinder
+import app.di.personalbusiness.ExitSignalHandler
+import app.di.personalbusiness.MemberLevelUnpaidCaster
+import app.di.personalbusiness.MemberLevelUnpaidFilter
+import app.di.personalbusiness.ParamNotFoundSignalCaster
+import app.di.personalbusiness.ParamNotFoundSignalFilter
+import app.di.personalbusiness.ProgressSignalCaster
+import app.di.personalbusiness.ProgressSignalFilter
+import app.di.personalbusiness.ProgressSignalHandler
+import app.di.personalbusiness.SettingSignalCaster
+import app.di.personalbusiness.SettingSignalFilter
+import kr.mellevo.socarapp4.common.view.model.BaseViewModel
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -64,8 +87,9 @@ class PersonalBusinessSettingActivity : BaseBindingActivity<ActivityBusinessProf
         // Progress is hidden only when this stream terminates, so the spinner stays up until the
         // lifecycle ends the subscription or the stream stops.
         viewModel.signals()
-            .filter { it is ProgressSignal }
-            .map { it as ProgressSignal }
+            .filter(ProgressSignalFilter)
+            .map(ProgressSignalCaster)
+            .map { it as BaseViewModel.LoadingState }
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
@@ -76,18 +100,15 @@ class PersonalBusinessSettingActivity : BaseBindingActivity<ActivityBusinessProf
             .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onNext = { signal ->
-                    when (signal) {
-                        is ProgressSignal.Load -> showProgress()
-                    }
-                }
+                onNext = ProgressSignalHandler(this)
             )
 
         // take(1) reacts to the first parameter signal only; a second Exit or SuspendedSignal
         // after that is ignored.
         viewModel.signals()
-            .filter { it is ParamNotFoundSignal }
-            .map { it as ParamNotFoundSignal }
+            .filter(ParamNotFoundSignalFilter)
+            .map(ParamNotFoundSignalCaster)
+            .map { it as BaseViewModel.EmptySignal }
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
@@ -98,27 +119,14 @@ class PersonalBusinessSettingActivity : BaseBindingActivity<ActivityBusinessProf
             .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onNext = { signal ->
-                    when (signal) {
-                        is ParamNotFoundSignal.Exit -> {
-                            // RESULT_OK is set before finish so the caller sees it; setting it
-                            // after finish would be too late to be delivered.
-                            setResult(Activity.RESULT_OK)
-                            finish()
-                        }
-
-                        is ParamNotFoundSignal.SuspendedSignal -> {
-                            errorOf(signal.error, signal.reason)
-                        }
-                    }
-                }
+                onNext = ExitSignalHandler(this)
             )
 
         // A profile with no email shows an empty string rather than leaving the previous text in
         // place.
         viewModel.businessProfile
             .flowable()
-            .map { it.email?.email.orEmpty() }
+            .map { option -> option.getOrNull()?.email.orEmpty() }
             .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
@@ -128,24 +136,13 @@ class PersonalBusinessSettingActivity : BaseBindingActivity<ActivityBusinessProf
             .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onNext = { email ->
-                    binding.textEmail.text = email
-                }
+                onNext = EmailTextBinder(this)
             )
 
         binding.buttonUpdateEmail.clicks()
             .throttleUi()
             .filterActivityStable()
-            .flatMapMaybe {
-                // Only the current profile is read, through firstElement; an empty profile yields
-                // no element, so the click is dropped instead of opening the editor with blank
-                // data.
-                viewModel.businessProfile.flowable()
-                    .firstElement()
-                    .filter { it.isNotEmpty() }
-                    .map { it.email }
-                    .map { email -> EditBusinessProfileEmailArgs.Models(email = email) }
-            }
+            .flatMapMaybe(EditEmailModule(this))
             .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
@@ -153,19 +150,12 @@ class PersonalBusinessSettingActivity : BaseBindingActivity<ActivityBusinessProf
             .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onNext = { args ->
-                    run {
-                        // Request code EDIT_EMAIL lets the returning result be told apart from the
-                        // card editor.
-                        navigate.to(EditBusinessProfileEmailActivityIntents.Absent.intent(this, args))
-                            .request(PersonalActivityCodes.Intents.Request.EDIT_EMAIL)
-                    }
-                }
+                onNext = EditEmailLauncher(this)
             )
 
         viewModel.businessProfile
             .flowable()
-            .map { it.billingCard?.card?.displayName.orEmpty() }
+            .map(BusinessCardNameProvider(this))
             .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
@@ -175,30 +165,13 @@ class PersonalBusinessSettingActivity : BaseBindingActivity<ActivityBusinessProf
             .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onNext = { name ->
-                    binding.textCard.text = name
-                }
+                onNext = CardNameBinder(this)
             )
 
         binding.buttonUpdateCard.clicks()
             .throttleUi()
             .filterActivityStable()
-            .flatMapMaybe {
-                // Card editing opens only when the profile is loaded and already has a billing
-                // card; otherwise the click does nothing.
-                viewModel.businessProfile.flowable()
-                    .firstElement()
-                    .filter { it.isNotEmpty() }
-                    .filter { it.billingCard?.card != null }
-                    .map {
-                        // The business id goes in as businessIdOrCardCode; a missing id becomes an
-                        // empty string.
-                        EditPaymentCardArgs.Models(
-                            scene = EditPaymentCardArgs.Scene.BUSINESS,
-                            businessIdOrCardCode = it.id.orEmpty()
-                        )
-                    }
-            }
+            .flatMapMaybe(EditPaymentCardArgsProvider(this))
             .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
@@ -206,12 +179,7 @@ class PersonalBusinessSettingActivity : BaseBindingActivity<ActivityBusinessProf
             .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onNext = { args ->
-                    run {
-                        navigate.to(EditPaymentCardActivityIntents.Absent.intent(this, args))
-                            .request(PersonalActivityCodes.Intents.Request.EDIT_CARD)
-                    }
-                }
+                onNext = EditPaymentCardLauncher(this)
             )
 
         viewModel.autoSend
@@ -225,14 +193,12 @@ class PersonalBusinessSettingActivity : BaseBindingActivity<ActivityBusinessProf
             .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onNext = { on ->
-                    binding.switchInterceptor.on = on
-                }
+                onNext = AutoSendEmailSwitchBinder(this)
             )
 
         // The switch state is read as it is at click time and its negation is persisted; the
         // autoSend stream above then writes the stored value back to the switch.
-        binding.switchInterceptor.clicks()
+        binding.switchAutoSendEmail.clicks()
             .throttleUi()
             .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
@@ -242,17 +208,15 @@ class PersonalBusinessSettingActivity : BaseBindingActivity<ActivityBusinessProf
             .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onNext = {
-                    val currAutoSendSetting = binding.switchInterceptor.on
-                    viewModel.persistAutoSend(!currAutoSendSetting)
-                }
+                onNext = AutoSendEmailToggleAction(this)
             )
 
         // Like the parameter stream, only the first SettingSignal is handled, so finish runs once
         // even if deletion is signalled again.
         viewModel.signals()
-            .filter { it is SettingSignal }
-            .map { it as SettingSignal }
+            .filter(SettingSignalFilter)
+            .map(SettingSignalCaster)
+            .map { it as PersonalBusinessSettingViewModel.ProfileDeletedSignal }
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
@@ -263,20 +227,14 @@ class PersonalBusinessSettingActivity : BaseBindingActivity<ActivityBusinessProf
             .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onNext = { signal ->
-                    when (signal) {
-                        is SettingSignal.ProfileDeleted -> {
-                            setResult(Activity.RESULT_OK)
-                            finish()
-                        }
-                    }
-                }
+                onNext = ProfileDeletedNavigator(this)
             )
         // No take(1) here: every unpaid-level message opens its own dialog.
         viewModel.signals()
-            .filter { it is MemberLevelUnpaidSignal }
-            .map { it as MemberLevelUnpaidSignal }
-            .map { it.message }
+            .filter(MemberLevelUnpaidFilter)
+            .map(MemberLevelUnpaidCaster)
+            .map { it as PersonalBusinessSettingViewModel.MemberLevelUnpaidSignal }
+            .map(MemberLevelMessageSelector())
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
@@ -286,17 +244,7 @@ class PersonalBusinessSettingActivity : BaseBindingActivity<ActivityBusinessProf
             .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onNext = { message ->
-                    with(binding) {
-                        // Both buttons only dismiss; neither carries an action.
-                        DialogHelper.errorAlertOf(this@PersonalBusinessSettingActivity) {
-                            body(message = message)
-                            positive(text = getString(R.string.common_ok))
-                            negative(text = getString(R.string.common_cancel))
-                        }
-                            .show()
-                    }
-                }
+                onNext = DeleteFailDialogShower(this)
             )
 
         binding.buttonDelete.clicks()
@@ -309,37 +257,21 @@ class PersonalBusinessSettingActivity : BaseBindingActivity<ActivityBusinessProf
             .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onNext = {
-
-                    with(binding) {
-                        // Deletion runs only from the positive button; the result arrives later as
-                        // SettingSignal.ProfileDeleted, which closes the screen.
-                        DialogHelper.errorAlertOf(this@PersonalBusinessSettingActivity) {
-                            // The fixed label is inserted into the format string as its argument.
-                            body(message = getString(R.string.edit_card_button_delete, "비즈니스 프로필"))
-                            positive(
-                                text = getString(R.string.button_confirm),
-                                action = {
-                                    viewModel.deleteProfile()
-                                }
-                            )
-                            negative(
-                                text = getString(R.string.common_cancel),
-                                action = { }
-                            )
-                        }
-                    }
-                        .show()
-                }
+                // Deletion runs only from the dialog's positive button; the result arrives later as
+                // ProfileDeletedSignal, which closes the screen.
+                onNext = DeleteConfirmDialogShower(this)
             )
 
         // Back just finishes, keeping whatever result was set last, RESULT_CANCELED unless a
         // signal already changed it.
-        registerOnBackPressed { finish() }
+        addBackKeyCallback(ActivityCloseAction(this))
     }
 
     // Re-enables result requests and reloads the profile once an edit screen returns OK.
-    val resultLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
+    val editCardLauncher: ActivityResultLauncher<Intent>
+        get() = launcher
+
+    val launcher: ActivityResultLauncher<Intent> = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
         isEnableRequestActivityForResult.set(true)
         // Any result other than RESULT_OK leaves the shown profile as it is.
         when (result.resultCode) {

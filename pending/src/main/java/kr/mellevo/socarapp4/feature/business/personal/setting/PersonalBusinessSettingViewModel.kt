@@ -24,7 +24,7 @@ import kr.mellevo.socarapp4.common.controller.BusinessProfileController
 import kr.mellevo.socarapp4.common.view.model.BaseViewModel
 import app.lifecycle7.untilLifecycle
 import app.di.personalbusiness.ApiErrorFunctionsModule
-import modules.ViewModelErrorPredicate
+import app.di.personalbusiness.ParamNotFoundErrorHandler as ViewModelErrorPredicate
 import app.relay.StateRelay
 import rx.single.subscribeOnIo
 import rx.single.unwrapOption as unwrapOptional
@@ -80,7 +80,7 @@ class PersonalBusinessSettingViewModel : BaseViewModel() {
                     if (error is Api2Exception) {
                         when (error.returnCode) {
                             ErrorCode.MEMBER_LEVEL_UNPAID -> {
-                                sendSignal(MemberLevelUnpaidSignal(error.returnMessage))
+                                sendSignal(MemberLevelUnpaidSignal(error.returnMessage.orEmpty()))
                                 true
                             }
                             else -> false
@@ -123,7 +123,7 @@ class PersonalBusinessSettingViewModel : BaseViewModel() {
     fun updateAutoSendEmail(send: Boolean) {
         // The transparent resource blocks input without a visible loading indicator, keeping the
         // toggle change quiet.
-        val loadingSpec = LoadingSpec(LoadingId.UPDATE_AUTO_SEND_EMAIL, resource = LoadingResource.TRANSPARENT)
+        val loadingSpec = LoadingSpec(LoadingId.UPDATE_AUTO_SEND_EMAIL, loadingResource = LoadingResource.TRANSPARENT)
         blockUi(true, loadingSpec)
         businessProfile
             .first()

@@ -30,7 +30,6 @@ import rx.single.whenEnd
 import mellevo.Mellevo.databinding.ActivityReferenceCheckButtonBinding
 import mellevo.Mellevo.databinding.ItemReferenceCheckButtonBinding
 import mellevo.Mellevo.databinding.ItemReferenceHeaderBinding
-import viewpool.setRecycledPool
 
 class ReferenceCheckButtonActivity : BaseBindingActivity<ActivityReferenceCheckButtonBinding>() {
 
@@ -68,7 +67,7 @@ class ReferenceCheckButtonActivity : BaseBindingActivity<ActivityReferenceCheckB
         // 뷰 타입별 재사용 풀 설정
         binding.recyclerView.recycledViewPool.let { pool ->
             ViewType.values().forEach { type ->
-                setRecycledPool(type, 1, pool, type.viewType)
+                pool.setMaxRecycledViews(type.viewType, 1)
             }
         }
 
@@ -211,7 +210,7 @@ class ReferenceCheckButtonActivity : BaseBindingActivity<ActivityReferenceCheckB
         }
     }
 
-    class HeaderViewHolder(parent: ViewGroup) : BindingViewHolder<ItemHolder.Header, ItemReferenceHeaderBinding, Any?>(
+    class HeaderViewHolder(parent: ViewGroup) : BindingViewHolder<ItemHolder, ItemHolder.Header, ItemReferenceHeaderBinding>(
         parent,
         ItemReferenceHeaderBinding::inflate
     ) {
@@ -222,7 +221,7 @@ class ReferenceCheckButtonActivity : BaseBindingActivity<ActivityReferenceCheckB
     }
 
     inner class CheckButtonViewHolder(parent: ViewGroup) :
-        BindingViewHolder<ItemHolder.CheckButton, ItemReferenceCheckButtonBinding, Any?>(
+        BindingViewHolder<ItemHolder, ItemHolder.CheckButton, ItemReferenceCheckButtonBinding>(
             parent,
             ItemReferenceCheckButtonBinding::inflate
         ) {

@@ -29,7 +29,6 @@ import mellevo.Mellevo.databinding.ActivityReferenceIconBinding
 import mellevo.Mellevo.databinding.DebugItemSimpleTextBinding
 import io.reactivex.rxkotlin.subscribeBy
 import app.ui.extensions.throttleUi
-import viewpool.setPoolSize
 
 class ReferenceIconActivity : BaseBindingActivity<ActivityReferenceIconBinding>() {
 
@@ -49,7 +48,7 @@ class ReferenceIconActivity : BaseBindingActivity<ActivityReferenceIconBinding>(
         binding.imageIconTintTest
             .clicks()
             .toFlowable(BackpressureStrategy.LATEST)
-            .catchErrorFunctions(logErrorFunctions = logErrorFunctions)
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .observeOnMain()
@@ -60,7 +59,7 @@ class ReferenceIconActivity : BaseBindingActivity<ActivityReferenceIconBinding>(
         binding.textTestIcon
             .clicks()
             .toFlowable(BackpressureStrategy.LATEST)
-            .catchErrorFunctions(logErrorFunctions = logErrorFunctions)
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .observeOnMain()
@@ -73,7 +72,7 @@ class ReferenceIconActivity : BaseBindingActivity<ActivityReferenceIconBinding>(
         binding.switchEnable
             .checkedChanges()
             .toFlowable(BackpressureStrategy.LATEST)
-            .catchErrorFunctions(logErrorFunctions = logErrorFunctions)
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .observeOnMain()
@@ -91,7 +90,7 @@ class ReferenceIconActivity : BaseBindingActivity<ActivityReferenceIconBinding>(
         binding.recyclerView.recycledViewPool.run {
             // registers a recycled view pool size for every view type
             ViewType.values().forEach { viewType ->
-                setPoolSize(viewType, 1, this, viewType.viewType)
+                setMaxRecycledViews(viewType.viewType, 1)
             }
         }
 
@@ -99,7 +98,7 @@ class ReferenceIconActivity : BaseBindingActivity<ActivityReferenceIconBinding>(
         // faster than they are consumed, only the newest list is kept.
         viewModel.designList
             .flowable()
-            .catchErrorFunctions(logErrorFunctions = logErrorFunctions)
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .observeOnMain()
@@ -153,7 +152,7 @@ class ReferenceIconActivity : BaseBindingActivity<ActivityReferenceIconBinding>(
                 // repeatedly.
                 clicks()
                     .throttleUi()
-                    .catchErrorFunctions(logErrorFunctions = logErrorFunctions)
+                    .catchErrorFunctions(errorFunctions = logErrorFunctions)
                     .onCatchResumeNext()
                     .repeatWhen(Flowables.whenEnd())
                     .observeOnMain()

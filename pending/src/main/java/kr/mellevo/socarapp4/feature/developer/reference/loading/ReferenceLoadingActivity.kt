@@ -49,7 +49,7 @@ class ReferenceLoadingActivity : BaseBindingActivity<ActivityReferenceLoadingBin
     lateinit var viewModel: ReferenceLoadingViewModel
 
     // The list's adapter, or null when the RecyclerView holds another one
-    private val adapter: LoadingItemAdapter?
+    val adapter: LoadingItemAdapter?
         get() = binding.recyclerViewLoadingList.adapter as? LoadingItemAdapter
 
     override fun createBindingFactory() = BindingFactory(ActivityReferenceLoadingBinding::inflate)
@@ -90,7 +90,8 @@ class ReferenceLoadingActivity : BaseBindingActivity<ActivityReferenceLoadingBin
             .onCatchResumeNext()
 
         source
-            .repeatWhenMainLatest(e_2.whenEnd())
+            .repeatWhen(e_2.whenEnd())
+            .onBackpressureLatest()
             .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
@@ -102,7 +103,8 @@ class ReferenceLoadingActivity : BaseBindingActivity<ActivityReferenceLoadingBin
             .throttleUi()
             .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
-            .repeatWhenLatest(e_2.whenEnd())
+            .repeatWhen(e_2.whenEnd())
+            .onBackpressureLatest()
             .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
@@ -114,7 +116,8 @@ class ReferenceLoadingActivity : BaseBindingActivity<ActivityReferenceLoadingBin
             .throttleUi()
             .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
-            .repeatWhenBackpressureLatest(e_2.whenEnd())
+            .repeatWhen(e_2.whenEnd())
+            .onBackpressureLatest()
             .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
@@ -126,7 +129,8 @@ class ReferenceLoadingActivity : BaseBindingActivity<ActivityReferenceLoadingBin
             .throttleUi()
             .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
-            .repeatWhenBackpressureLatest(e_2.whenEnd())
+            .repeatWhen(e_2.whenEnd())
+            .onBackpressureLatest()
             .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
@@ -142,7 +146,7 @@ class ReferenceLoadingActivity : BaseBindingActivity<ActivityReferenceLoadingBin
         }
     }
 
-    private inner class LoadingItemAdapter : ViewBindingItemAdapter<ReferenceLoadingViewModel.ItemHolder>() {
+    inner class LoadingItemAdapter : ViewBindingItemAdapter<ReferenceLoadingViewModel.ItemHolder>() {
         /**
          * Maps each ItemHolder subtype to its ViewType ordinal; the when has no else branch, so a
          * new ItemHolder subtype fails to compile here until it gets a ViewType.
@@ -170,7 +174,7 @@ class ReferenceLoadingActivity : BaseBindingActivity<ActivityReferenceLoadingBin
         }
     }
 
-    private inner class BasicLoadingViewHolder(
+    inner class BasicLoadingViewHolder(
         parent: ViewGroup
     ) : BindingViewHolder<ReferenceLoadingViewModel.ItemHolder, ReferenceLoadingViewModel.ItemHolder.BasicLoading, ItemBasicLoadingBinding>(
         parent,
@@ -204,7 +208,7 @@ class ReferenceLoadingActivity : BaseBindingActivity<ActivityReferenceLoadingBin
         }
     }
 
-    private inner class CircularLoadingViewHolder(
+    inner class CircularLoadingViewHolder(
         parent: ViewGroup
     ) : BindingViewHolder<ReferenceLoadingViewModel.ItemHolder, ReferenceLoadingViewModel.ItemHolder.CircularLoading, ItemCircularLoadingBinding>(
         parent,
@@ -234,7 +238,7 @@ class ReferenceLoadingActivity : BaseBindingActivity<ActivityReferenceLoadingBin
         }
     }
 
-    private inner class LinearLoadingViewHolder(
+    inner class LinearLoadingViewHolder(
         parent: ViewGroup
     ) : BindingViewHolder<ReferenceLoadingViewModel.ItemHolder, ReferenceLoadingViewModel.ItemHolder.LinearLoading, ItemLinearLoadingBinding>(
         parent,
@@ -263,7 +267,7 @@ class ReferenceLoadingActivity : BaseBindingActivity<ActivityReferenceLoadingBin
         }
     }
 
-    private inner class SkeletonLoadingViewHolder(
+    inner class SkeletonLoadingViewHolder(
         parent: ViewGroup
     ) : BindingViewHolder<ReferenceLoadingViewModel.ItemHolder, ReferenceLoadingViewModel.ItemHolder.SkeletonLoading, ItemSkeletonLoadingBinding>(
         parent,

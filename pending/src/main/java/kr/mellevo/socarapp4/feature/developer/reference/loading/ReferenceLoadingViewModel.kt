@@ -10,7 +10,7 @@ import kr.mellevo.designsystem.loading.DesignComponentBasicLoading
 import kr.mellevo.designsystem.loading.DesignComponentCircularLoading
 import kr.mellevo.socarapp4.common.view.model.BaseViewModel
 import ui.recycler.Item
-import referenceloading.ErrorFunctionsModule
+import app.feature.referenceloading.ErrorFunctionsModule
 import app.relay.StateRelay
 
 class ReferenceLoadingViewModel : BaseViewModel() {

@@ -2,8 +2,8 @@ package kr.mellevo.socarapp4.feature.developer.reference.textfield
 
 import android.os.Bundle
 import app.dialog.BaseBindingActivity
-import com.jakewharton.rxbinding3.view.clicks
-import com.jakewharton.rxbinding3.widget.textChanges
+import app.rxview.clicks
+import app.view.rx.textChanges
 import app.di.developer.ReferenceErrorFunctionsModule
 import app.di.developer.ReferenceTextfieldViewModel
 import app.di.developer.ReferenceTextfieldViewModelModule
@@ -51,7 +51,7 @@ class ReferenceTextfieldActivity : BaseBindingActivity<ActivityReferenceTextfiel
      */
     private val elapsedSubject: EventRelay<Long> = EventRelay.create()
 
-    override val bindingInflater: BindingFactory<ActivityReferenceTextfieldBinding>
+    override val bindingInflater: BindingFactory
         get() = BindingFactory(
             inflate = ActivityReferenceTextfieldBinding::inflate
         )

@@ -420,7 +420,7 @@ class ReportCarWashActivity : BaseBindingActivity<ActivityReportCarWashBinding>(
         }
     }
 
-    private companion object {
+    companion object {
 
         /**
          * Exposed as a static field so Java code and view decorations can read it without the

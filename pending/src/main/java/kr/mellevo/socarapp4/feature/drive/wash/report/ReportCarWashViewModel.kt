@@ -97,9 +97,9 @@ class ReportCarWashViewModel : BaseViewModel() {
             .filter { it.isDefined }
             .map { it.getOrThrow() }
             .doOnNext { blockUi(true, sendImage) }
-            .switchMap { photoUploadController.observeUploadResult(it) }
-            .catchErrorFunctions(onError = ErrorHandler.fromOnError(onError = { blockUi(false, sendImage) }))
-            .catchErrorFunctions(onError = logErrorFunctions)
+            .switchMap { photoUploadController.getUploadStatus(it) }
+            .catchErrorFunctions(errorFunctions = ErrorHandler.fromOnError(onError = { blockUi(false, sendImage) }))
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .subscribeOnIo()

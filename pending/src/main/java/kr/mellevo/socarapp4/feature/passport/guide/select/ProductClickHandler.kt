@@ -13,10 +13,10 @@ class ProductClickHandler(
         // shown at click time.
         AnalyticsEvent
             .Click(
-                objectName = productItem.productId,
-                action = "radio",
-                section = "passport_select",
-                subSection = fragment.binding.textTitle.text.toString(),
+                component_id = productItem.productId,
+                component_state = "radio",
+                component_category = "passport_select",
+                component_type = fragment.binding.textTitle.text.toString(),
             ).logAnalytics()
         // Emitting into selectedProductId drives the radio states and submit button through the
         // view model stream.

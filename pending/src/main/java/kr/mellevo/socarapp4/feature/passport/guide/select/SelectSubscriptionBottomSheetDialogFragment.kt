@@ -1,5 +1,6 @@
 package kr.mellevo.socarapp4.feature.passport.guide.select
 
+import kr.mellevo.optional.asOptional
 import android.app.Dialog
 import android.os.Bundle
 import android.view.View
@@ -43,7 +44,7 @@ class SelectSubscriptionBottomSheetDialogFragment :
 
     var initViewModel: (SelectSubscriptionViewModel) -> Unit = {}
 
-    private val paymentProductSubject = EventRelay.create<String>()
+    val paymentProductSubject = EventRelay.create<String>()
 
     @Inject
     lateinit var viewModel: SelectSubscriptionViewModel
@@ -149,7 +150,7 @@ class SelectSubscriptionBottomSheetDialogFragment :
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
             ) { description ->
-                binding.textDescription.text = description
+                binding.textSubtitle.text = description
             }
 
         Observable
@@ -190,7 +191,7 @@ class SelectSubscriptionBottomSheetDialogFragment :
             .observeOnMain()
             .onBackpressureLatest()
             .untilLifecycle(dialogFragment)
-            .subscribeBy(onError = dialogErrorFunctions.onError) { paymentProductSubject += it }
+            .subscribeBy(onError = dialogErrorFunctions.onError) { paymentProductSubject.onNext(it) }
     }
 
     private fun initList() {
@@ -248,14 +249,14 @@ class SelectSubscriptionBottomSheetDialogFragment :
         }
 
         fun show(manager: FragmentManager, tag: String? = TAG): SelectSubscriptionBottomSheetDialogFragment =
-            build().showSilent(manager, tag)
+            build().also { it.showSilent(manager, tag) }
     }
 
     private enum class BenefitItemViewType : ViewTypeProvider {
         BENEFIT,
     }
 
-    private inner class BenefitItemViewHolder(parent: ViewGroup) :
+    inner class BenefitItemViewHolder(parent: ViewGroup) :
         BindingViewHolder<
             SelectSubscriptionViewModel.BenefitItemHolder,
             SelectSubscriptionViewModel.BenefitItemHolder.BenefitItem,
@@ -309,7 +310,7 @@ class SelectSubscriptionBottomSheetDialogFragment :
         PRODUCT,
     }
 
-    private inner class ProductItemViewHolder(parent: ViewGroup) : BindingViewHolder<
+    inner class ProductItemViewHolder(parent: ViewGroup) : BindingViewHolder<
         SelectSubscriptionViewModel.ProductItemHolder,
         SelectSubscriptionViewModel.ProductItemHolder.ProductItem,
         ItemSimplePassportProductBinding>(parent, ItemSimplePassportProductBinding::inflate) {
@@ -331,7 +332,7 @@ class SelectSubscriptionBottomSheetDialogFragment :
                         .subscribeBy(
                             onError = dialogErrorFunctions.onError,
                         ) {
-                            viewModel.selectedProductId += item.productId
+                            viewModel.selectedProductId.onNext(item.productId.asOptional())
                         }
 
                     viewModel.selectedProductId
@@ -368,7 +369,10 @@ class SelectSubscriptionBottomSheetDialogFragment :
         }
     }
 
-    private inner class ProductItemAdapter : ViewBindingItemAdapter<SelectSubscriptionViewModel.ProductItemHolder>() {
+    val productAdapter: ProductItemAdapter?
+        get() = binding.recyclerViewProducts.adapter as? ProductItemAdapter
+
+    inner class ProductItemAdapter : ViewBindingItemAdapter<SelectSubscriptionViewModel.ProductItemHolder>() {
 
         override fun getItemViewType(position: Int): Int {
             return when (getItem(position)) {

@@ -70,7 +70,7 @@ class SelectSubscriptionViewModel : BaseViewModel() {
       .subscribeOnIo()
       .untilLifecycle(this)
       .subscribeBy(logErrorFunctions.onError, onSuccess = { title ->
-        AnalyticsEvent.View(screenName = "passport_select", contentType = title).logAnalytics()
+        AnalyticsEvent.View(page_name = "passport_select", text = title).logAnalytics()
       })
   }
 

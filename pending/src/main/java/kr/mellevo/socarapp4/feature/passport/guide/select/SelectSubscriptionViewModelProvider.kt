@@ -12,7 +12,7 @@ import jz.ViewModelFactory
 class SelectSubscriptionViewModelProvider(
     private val bottomSheetDialogFragment: BaseDialogFragment,
     private val savedState: Bundle?,
-    private val initFunction: a1_2.() -> Unit = {},
+    private val initFunction: (a1_2) -> Unit = {},
 ) : ViewModelFactoryProvider {
 
     override fun provideViewModelProviderFactory(

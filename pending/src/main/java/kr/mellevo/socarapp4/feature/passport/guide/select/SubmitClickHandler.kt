@@ -11,10 +11,10 @@ class SubmitClickHandler(
     override fun invoke(it: String) {
         AnalyticsEvent
             .Click(
-                objectName = it,
-                action = "submit",
-                section = "passport_select",
-                subSection = fragment.binding.textTitle.text.toString(),
+                component_name = it,
+                component_state = "submit",
+                component_category = "passport_select",
+                component_type = fragment.binding.textTitle.text.toString(),
             ).logAnalytics()
         fragment.paymentProductSubject.onNext(it)
     }

@@ -8,8 +8,8 @@ class MaintainPassportHandler(
     override fun invoke(isTrial: Boolean) {
         // The click is logged as "cancel" even though this path keeps the passport.
         AnalyticsEvent.Click(
-            clickName = "cancel",
-            pageName = "passport_termination_detail"
+            component_name = "cancel",
+            page_name = "passport_termination_detail"
         ).logAnalytics()
         // Trial and regular products report different results so the caller can tell them apart.
         if (isTrial) {

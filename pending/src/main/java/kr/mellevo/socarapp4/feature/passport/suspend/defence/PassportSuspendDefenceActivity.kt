@@ -24,7 +24,7 @@ import app.lifecycle7.untilLifecycle
 import app.fileops.logError
 import app.state.ResultCodes
 import app.state.StartIntentKeys
-import recycler.BaseViewBindingItemAdapter
+import ui.recycler.ViewBindingItemAdapter as BaseViewBindingItemAdapter
 import ui.recycler.BindingViewHolder
 import ui.recycler.ViewTypeProvider
 import rx.single.catchErrorFunctions
@@ -42,7 +42,7 @@ import app.ui.extensions.throttleUi
 class PassportSuspendDefenceActivity : BaseBindingActivity<ActivityPassportSuspendDefenceBinding>() {
 
     override fun createBindingInfo() =
-        BaseBindingActivity.BindingInfo(ActivityPassportSuspendDefenceBinding::inflate)
+        BindingFactory(ActivityPassportSuspendDefenceBinding::inflate)
 
     @Inject
     lateinit var viewModel: PassportSuspendDefenceViewModel
@@ -92,7 +92,7 @@ class PassportSuspendDefenceActivity : BaseBindingActivity<ActivityPassportSuspe
      * This returns null if the RecyclerView holds no adapter of this class. Callers then skip the
      * update instead of crashing.
      */
-    private val adapter: Adapter?
+    val adapter: Adapter?
         get() = binding.recyclerView.adapter as? Adapter
 
     /**
@@ -143,16 +143,17 @@ class PassportSuspendDefenceActivity : BaseBindingActivity<ActivityPassportSuspe
         // completion. untilLifecycle ends it with the activity. doOnTerminate makes sure the
         // progress indicator is hidden when the stream stops.
         viewModel.signals()
-            .filterBySignal<ProgressSignal>()
+            .filter(ProgressSignalFilter)
+            .map(ProgressSignalCast)
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
-            .doOnTerminate { showProgress(false) }
+            .doOnTerminate { hideProgress() }
             .onBackpressureLatest()
             .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onNext = { showProgress(it.isShow) },
+                onNext = ProgressVisibilityHandler(this),
             )
 
         // The suspend button's label switches between the trial and regular wording whenever the
@@ -207,7 +208,7 @@ class PassportSuspendDefenceActivity : BaseBindingActivity<ActivityPassportSuspe
             .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onNext = { viewModel.requestBenefit() },
+                onNext = { viewModel.loadBenefitView() },
             )
 
         binding.toolbar.navigationClicks()
@@ -248,7 +249,7 @@ class PassportSuspendDefenceActivity : BaseBindingActivity<ActivityPassportSuspe
                 onNext = { binding.recyclerView.isVisible = !it.isEmpty },
             )
 
-        viewModel.benefitList
+        viewModel.getBenefitList()
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
@@ -262,7 +263,8 @@ class PassportSuspendDefenceActivity : BaseBindingActivity<ActivityPassportSuspe
         // This only opens the suspend screen. The final outcome arrives through resultLauncher,
         // which picks this screen's result code.
         viewModel.signals()
-            .filterBySignal<RequestSuspendSignal>()
+            .filter(RequestSuspendSignalFilter)
+            .map(RequestSuspendSignalCast)
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
@@ -270,11 +272,12 @@ class PassportSuspendDefenceActivity : BaseBindingActivity<ActivityPassportSuspe
             .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onNext = { resultLauncher.launch(Intent(activity, PassportSuspendActivity::class.java)) },
+                onNext = RequestSuspendSignalHandler(this),
             )
 
         viewModel.signals()
-            .filterBySignal<SuspendSignal.CancelConfirm>()
+            .filter(SuspendSignalFilter)
+            .map(CancelConfirmSignalMapper)
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
@@ -282,13 +285,14 @@ class PassportSuspendDefenceActivity : BaseBindingActivity<ActivityPassportSuspe
             .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onNext = { viewModel.requestCancelPassport() },
+                onNext = CancelConfirmDialogHandler(this),
             )
 
         // The result must be set before finishing, or the caller would receive the default cancel
         // code.
         viewModel.signals()
-            .filterBySignal<SuspendSignal.CancelPassport>()
+            .filter(CancelPassportSignalFilter)
+            .map(CancelPassportSignalMapper)
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
@@ -296,10 +300,7 @@ class PassportSuspendDefenceActivity : BaseBindingActivity<ActivityPassportSuspe
             .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onNext = {
-                    activity.setResult(ResultType.CANCEL_PASSPORT)
-                    activity.finishWithTransition().asScene()
-                },
+                onNext = CancelPassportHandler(this),
             )
 
         // The trial flag is read once per click, at click time, so the result code matches the
@@ -316,12 +317,7 @@ class PassportSuspendDefenceActivity : BaseBindingActivity<ActivityPassportSuspe
             .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onNext = { isTrial ->
-                    activity.setResult(
-                        if (isTrial) ResultType.MAINTAIN_PASSPORT_TRIAL else ResultType.MAINTAIN_PASSPORT,
-                    )
-                    activity.finishWithTransition().asScene()
-                },
+                onNext = MaintainPassportHandler(this),
             )
 
         binding.buttonMembershipSuspend
@@ -335,7 +331,7 @@ class PassportSuspendDefenceActivity : BaseBindingActivity<ActivityPassportSuspe
             .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onNext = { viewModel.requestSuspend() },
+                onNext = SubmitSuspendHandler(this),
             )
         // Back closes with a transition and keeps whatever result is currently set.
         addBackKeyCallback { activity.finishWithTransition().asScene() }
@@ -353,8 +349,8 @@ class PassportSuspendDefenceActivity : BaseBindingActivity<ActivityPassportSuspe
                 onError = logErrorFunctions.onError,
                 onSuccess = {
                     AnalyticsEvent.View(
-                        pageId = "passport_termination_detail",
-                        shopLogId = it.orNull,
+                        page_name = "passport_termination_detail",
+                        component_id = it.orNull,
                     ).logAnalytics()
                 },
             )

@@ -13,7 +13,7 @@ import kr.mellevo.socarapp4.common.view.model.BaseViewModel
 class PassportSuspendDefenceModule(
     val activity: BaseActivity,
     val savedInstanceState: Bundle?,
-    val initFunction: a1_2.() -> Unit = EmptyViewModelInitializer
+    val initFunction: (a1_2) -> Unit = EmptyViewModelInitializer
 ) : ViewModelFactoryProvider {
 
     /**

@@ -1,5 +1,6 @@
 package kr.mellevo.socarapp4.feature.passport.suspend.defence
 
+import kr.mellevo.optional.getOrEmptyList
 import auth.error.ApiErrorHandler
 import app.device2.ContextSupplier
 import app.resources.DebugErrorHandler
@@ -78,7 +79,7 @@ class PassportSuspendDefenceViewModel : BaseViewModel() {
 
     fun loadBenefitView() {
         LoadingResource.TRANSPARENT.let { resource ->
-            LoadingSpec(LoadingKey.LOAD_BENEFIT, resource = resource).also { loadingSpec ->
+            LoadingSpec(LoadingKey.LOAD_BENEFIT, loadingResource = resource).also { loadingSpec ->
                 blockUi(true, loadingSpec)
                 // The flag is set on the same call as blockUi so observers of loadingBenefit see
                 // loading before the request starts. Both success and error paths reset it.
@@ -132,7 +133,7 @@ class PassportSuspendDefenceViewModel : BaseViewModel() {
              * - ...
              */
             .map { benefitsOptional ->
-                benefitsOptional.getOrEmpty()
+                benefitsOptional.getOrEmptyList()
                     .flatMap { benefit ->
                         sequenceOf<ItemHolder>(ItemHolder.SpacerHolder)
                             .plus(ItemHolder.BenefitTitle(benefit.title))

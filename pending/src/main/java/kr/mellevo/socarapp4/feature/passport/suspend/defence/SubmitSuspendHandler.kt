@@ -7,8 +7,8 @@ class SubmitSuspendHandler(
 ) : (Unit) -> Unit {
     override fun invoke(unit: Unit) {
         AnalyticsEvent.Click(
-            clickName = "submit",
-            pageName = "passport_termination_detail"
+            component_name = "submit",
+            page_name = "passport_termination_detail"
         ).logAnalytics()
         // Logging comes first; the suspend request is then handled by the view model.
         activity.viewModel.requestSuspendPassport()

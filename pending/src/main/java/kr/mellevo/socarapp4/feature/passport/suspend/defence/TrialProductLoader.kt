@@ -10,5 +10,5 @@ class TrialProductLoader(
      * Takes only the first emission and subscribes on the IO scheduler, so the lookup stays off
      * the main thread.
      */
-    override fun invoke(unit: Unit): q0_2<out Boolean> = activity.viewModel.isTrialProduct().first().subscribeOnIo()
+    override fun invoke(unit: Unit): q0_2<out Boolean> = activity.viewModel.isTrialProduct.first().subscribeOnIo()
 }

@@ -1,5 +1,15 @@
 package kr.mellevo.socarapp4.feature.register.card.guide
 
+import registercard.AffiliateBannerBinder
+import registercard.AffiliateBannerClickHandler
+import registercard.AffiliateBannerLoader
+import registercard.CardRegisterAlertSubscriber
+import registercard.CorpRegisterClickHandler
+import registercard.GuideViewModelCast
+import registercard.GuideViewModelFilter
+import registercard.IndividualRegisterClickHandler
+import registercard.UseDefaultCardFetcher
+import registercard.UseDefaultCardLoader
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.os.Bundle
@@ -17,7 +27,7 @@ import app.resources.ReleaseErrorHandler
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.rxkotlin.Flowables as e_2
 import jz.AppComponent
-import intents.reportActivityNotFound
+import errors.ErrorReporter
 import kotlin.reflect.jvm.jvmName
 import kr.mellevo.optional.asOptional
 import kr.mellevo.socarapp4.feature.register.RegisterCardArgs
@@ -73,7 +83,7 @@ class RegisterCardGuideActivity : BaseBindingActivity<ActivityRegisterCardGuideB
     binding.toolbar.navigationClicks()
       .throttleUi()
       .filterActivityStable()
-      .catchErrorFunctions(onErrorAction = dialogErrorFunctions)
+      .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
       .onCatchResumeNext()
       .repeatWhen(e_2.whenEnd())
       .observeOnMain()
@@ -87,9 +97,10 @@ class RegisterCardGuideActivity : BaseBindingActivity<ActivityRegisterCardGuideB
     // Only the first ResultType matters: take(1) finishes the screen once, so a later signal
     // cannot set the result or finish twice.
     viewModel.signals()
-      .filter { it is RegisterCardGuideViewModel.ResultType }
-      .map { it as RegisterCardGuideViewModel.ResultType }
-      .catchErrorFunctions(onErrorAction = logErrorFunctions)
+      .filter(GuideViewModelFilter)
+      .map(GuideViewModelCast)
+      .map { it as RegisterCardGuideViewModel.CardRegisteredSignal }
+      .catchErrorFunctions(errorFunctions = logErrorFunctions)
       .onCatchResumeNext()
       .repeatWhen(e_2.whenEnd())
       .subscribeOnIo()
@@ -99,15 +110,12 @@ class RegisterCardGuideActivity : BaseBindingActivity<ActivityRegisterCardGuideB
       .untilLifecycle(activity)
       .subscribeBy(
         onError = dialogErrorFunctions.onError,
-        onNext = {
-          activity.setResult(RESULT_OK)
-          activity.finishWithTransition().asScene()
-        }
+        onNext = ResultFinisher(this)
       )
 
     viewModel.affiliateBanner
       .flowable()
-      .catchErrorFunctions(onErrorAction = logErrorFunctions)
+      .catchErrorFunctions(errorFunctions = logErrorFunctions)
       .onCatchResumeNext()
       .repeatWhen(e_2.whenEnd())
       .subscribeOnIo()
@@ -116,78 +124,62 @@ class RegisterCardGuideActivity : BaseBindingActivity<ActivityRegisterCardGuideB
       .untilLifecycle(activity)
       .subscribeBy(
         onError = logErrorFunctions.onError,
-        onNext = { optional ->
-          binding.affiliateBannerButton.isVisible = optional.value != null
-        }
+        onNext = AffiliateBannerBinder(this)
       )
 
     binding.affiliateBannerButton
       .clicks()
       .throttleUi()
       .filterActivityStable()
-      .flatMapSingle {
-        // Read the current banner at click time rather than the one seen when the button was
-        // shown.
-        viewModel.affiliateBanner.flowable().firstOrError()
-      }.filter { optional ->
+      // Read the current banner at click time rather than the one seen when the button was shown.
+      .flatMapSingle(AffiliateBannerLoader(this))
+      .filter { optional ->
         optional.value != null
       }.map { optional ->
         optional.getOrThrow()
       }
-      .catchErrorFunctions(onErrorAction = dialogErrorFunctions)
+      .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
       .onCatchResumeNext()
       .repeatWhen(e_2.whenEnd())
       .observeOnMain()
       .onBackpressureLatest()
       .untilLifecycle(activity)
       .subscribeBy(onError = dialogErrorFunctions.onError,
-                   onNext = { affiliate ->
-                     viewModel.onClickAffiliateBanner(affiliate)
-                   })
+                   onNext = AffiliateBannerClickHandler(this))
 
     binding.buttonRegisterCompanyCard
       .clicks()
       .throttleUi()
       .filterActivityStable()
-      .flatMapSingle {
-        // Uses whichever issuer is current at click time; the company and personal buttons differ
-        // only in the isCompanyCard flag.
-        viewModel.cardIssuer.flowable().firstOrError()
-      }
-      .catchErrorFunctions(onErrorAction = dialogErrorFunctions)
+      // Reads the default-card choice at click time; the company and personal buttons differ only
+      // in the issuer they open.
+      .flatMapSingle(UseDefaultCardFetcher(this))
+      .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
       .onCatchResumeNext()
       .repeatWhen(e_2.whenEnd())
       .observeOnMain()
       .onBackpressureLatest()
       .untilLifecycle(activity)
       .subscribeBy(onError = dialogErrorFunctions.onError,
-                   onNext = { cardIssuer ->
-                     requestRegisterCardActivity(cardIssuer, true)
-                   })
+                   onNext = CorpRegisterClickHandler(this))
 
     binding.buttonRegisterPersonalCard
       .clicks()
       .throttleUi()
       .filterActivityStable()
-      .flatMapSingle {
-        viewModel.cardIssuer.flowable().firstOrError()
-      }
-      .catchErrorFunctions(onErrorAction = dialogErrorFunctions)
+      .flatMapSingle(UseDefaultCardLoader(this))
+      .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
       .onCatchResumeNext()
       .repeatWhen(e_2.whenEnd())
       .observeOnMain()
       .onBackpressureLatest()
       .untilLifecycle(activity)
       .subscribeBy(onError = dialogErrorFunctions.onError,
-                   onNext = { cardIssuer ->
-                     requestRegisterCardActivity(cardIssuer, false)
-                   })
+                   onNext = IndividualRegisterClickHandler(this))
 
     // The back key is handed to the view model, which can decide the outcome instead of the
     // activity finishing directly.
-    addBackKeyCallback {
-      viewModel.onBackPressed()
-    }
+    addBackKeyCallback(CardRegisterAlertSubscriber(this))
   }
 
   /**
@@ -213,7 +205,7 @@ class RegisterCardGuideActivity : BaseBindingActivity<ActivityRegisterCardGuideB
     }
   }
 
-  private fun requestRegisterCardActivity(cardIssuer: RegisterCardViewModel.CardIssuer, isCompanyCard: Boolean) {
+  fun requestRegisterCardActivity(cardIssuer: RegisterCardViewModel.CardIssuer, isCompanyCard: Boolean) {
     val baseActivity = activity
     val startArgs = RegisterCardActivity.StartArgs(RegisterCardArgs(cardIssuer, isCompanyCard))
     val launcher = activityResultLauncher
@@ -230,7 +222,7 @@ class RegisterCardGuideActivity : BaseBindingActivity<ActivityRegisterCardGuideB
         )
         launcher.launch(intent)
       } catch (e: ActivityNotFoundException) {
-        reportActivityNotFound(e, baseActivity, true)
+        ErrorReporter.onStartActivityForResultFailed(e, baseActivity, true)
         // Rethrown after reporting, so the click stream's error handling still receives the
         // failure.
         throw e
@@ -240,7 +232,7 @@ class RegisterCardGuideActivity : BaseBindingActivity<ActivityRegisterCardGuideB
   }
 
   override fun onInject(appComponent: AppComponent, savedInstanceState: Bundle?) {
-    appComponent.plus(ErrorHandlingModule(activityProvider = { activity }))
+    appComponent.plus(ErrorHandlingModule(contextSupplier = { activity }))
       .plus(RegisterCardGuideModule(activity = activity, savedInstanceState = savedInstanceState) { providedViewModel ->
         (providedViewModel as? RegisterCardGuideViewModel)?.let { onProvide(it) }
       }

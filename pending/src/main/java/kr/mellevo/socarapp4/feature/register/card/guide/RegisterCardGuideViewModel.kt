@@ -33,7 +33,7 @@ import rx.single.subscribeOnIo
 import app.state.FieldOnly
 import app.state.RequestCodeBase
 
-internal class RegisterCardGuideViewModel : BaseViewModel() {
+class RegisterCardGuideViewModel : BaseViewModel() {
 
     // Data
     @FieldOnly val isShowCardRegisterAlert: StateRelay<Boolean> = StateRelay.create(false)
@@ -96,7 +96,7 @@ internal class RegisterCardGuideViewModel : BaseViewModel() {
             .map(DefaultCardMapper)
 
         // 등록 이후 사용자의 카드정보 사용여부 검사
-        val getUsable = userController.getUsable(needRefresh = false)
+        val getUsable = userController.getUsable(useCache = true)
 
         // use default card가 변경됐는지 체크
         // === defaultCard : 등록 이전 기본카드 정보
@@ -204,17 +204,17 @@ internal class RegisterCardGuideViewModel : BaseViewModel() {
     // <editor-fold desc="Logging">
     fun logCorpRegisterClick() {
         AnalyticsEvent.Click(
-            memo = "register_button",
-            userSegment = "corporation",
-            screenName = "intro_creditcard_guide"
+            component_state = "register_button",
+            text = "corporation",
+            page_name = "intro_creditcard_guide"
         ).logAnalytics()
     }
 
     fun logIndividualRegisterClick() {
         AnalyticsEvent.Click(
-            memo = "register_button",
-            userSegment = "individual",
-            screenName = "intro_creditcard_guide"
+            component_state = "register_button",
+            text = "individual",
+            page_name = "intro_creditcard_guide"
         ).logAnalytics()
     }
 
@@ -222,14 +222,14 @@ internal class RegisterCardGuideViewModel : BaseViewModel() {
         // This user property is set before the click event is logged.
         Analytics.setUserProperty("lookaround", "skip_card")
         AnalyticsEvent.Click(
-            memo = "skip_card_alert_button",
-            screenName = "intro_creditcard_guide"
+            component_state = "skip_card_alert_button",
+            page_name = "intro_creditcard_guide"
         ).logAnalytics()
     }
 
     fun logView() {
         AnalyticsEvent.View(
-            screenName = "intro_creditcard_guide"
+            page_name = "intro_creditcard_guide"
         ).logAnalytics()
     }
     // </editor-fold>

@@ -9,7 +9,7 @@ import dagger.Lazy as a_2
 import app.di.common.ErrorFunctionsProvider
 import app.device2.ContextSupplier
 
-internal class LicenseCameraDependenciesModule(
+class LicenseCameraDependenciesModule(
     private val contextSupplier: () -> Context
 ) : ErrorFunctionsProvider {
     /**

@@ -15,9 +15,11 @@ import com.google.firebase.ml.vision.FirebaseVision
 import com.google.firebase.ml.vision.common.FirebaseVisionImage
 import com.google.firebase.ml.vision.common.FirebaseVisionImageMetadata
 import com.google.firebase.ml.vision.text.FirebaseVisionTextRecognizer
-import io.reactivex.rxjava3.disposables.Disposable
-import io.reactivex.rxjava3.kotlin.Flowables
-import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.disposables.Disposable
+import io.reactivex.rxkotlin.Flowables
+import io.reactivex.rxkotlin.subscribeBy
+import io.fotoapparat.preview.Frame as CameraFrame
+import io.fotoapparat.parameter.Resolution as FrameSize
 import kr.mellevo.socarapp4.common.view.model.BaseViewModel
 import rx.single.catchErrorFunctions
 import rx.single.onCatchResumeNext
@@ -27,7 +29,7 @@ import rx.single.whenEnd
 class LicenseCameraViewModel : BaseViewModel() {
     // init
     lateinit var dialogErrorFunctions: ReleaseErrorHandler
-    private var isFrameProcessing = false
+    var isFrameProcessing = false
     private var isCameraActive = false
     lateinit var logErrorFunctions: DebugErrorHandler
 
@@ -95,7 +97,7 @@ class LicenseCameraViewModel : BaseViewModel() {
         scanSubscription = manualSubject.flowable()
             .mergeWith(autoSubject.flowable())
             .catchErrorFunctions(
-                logErrorFunctions = logErrorFunctions,
+                errorFunctions = logErrorFunctions,
             )
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())

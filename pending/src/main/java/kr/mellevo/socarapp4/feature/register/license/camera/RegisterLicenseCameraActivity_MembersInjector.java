@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
 import dagger.MembersInjector;
-import device.LocalIntent;
+import app.device2.StateBundler;
 import app.dialog.ViewModelExtractorMembersInjector;
 import javax.inject.Provider;
 import app.resources.DebugErrorHandler;
@@ -17,11 +17,11 @@ import app.resources.ReleaseErrorHandler;
 public final class RegisterLicenseCameraActivity_MembersInjector implements MembersInjector<RegisterLicenseCameraActivity> {
   public final Provider<ViewModelProvider.Factory> viewModelProviderFactoryProvider;
 
-  public final Provider<LocalIntent> intentExtractorProvider;
+  public final Provider<StateBundler> intentExtractorProvider;
 
-  // Same LocalIntent type as intentExtractorProvider but a separate provider, so the two may be
+  // Same StateBundler type as intentExtractorProvider but a separate provider, so the two may be
   // bound to different instances.
-  public final Provider<LocalIntent> compressIntentExtractorProvider;
+  public final Provider<StateBundler> compressIntentExtractorProvider;
 
   public final Provider<Context> appContextProvider;
 
@@ -33,8 +33,8 @@ public final class RegisterLicenseCameraActivity_MembersInjector implements Memb
 
   public RegisterLicenseCameraActivity_MembersInjector(
       Provider<ViewModelProvider.Factory> viewModelProviderFactoryProvider,
-      Provider<LocalIntent> intentExtractorProvider,
-      Provider<LocalIntent> compressIntentExtractorProvider, Provider<Context> appContextProvider,
+      Provider<StateBundler> intentExtractorProvider,
+      Provider<StateBundler> compressIntentExtractorProvider, Provider<Context> appContextProvider,
       Provider<DebugErrorHandler> logErrorFunctionsProvider,
       Provider<ReleaseErrorHandler> dialogErrorFunctionsProvider,
       Provider<LicenseCameraViewModel> viewModelProvider) {
@@ -49,8 +49,8 @@ public final class RegisterLicenseCameraActivity_MembersInjector implements Memb
 
   public static MembersInjector<RegisterLicenseCameraActivity> create(
       Provider<ViewModelProvider.Factory> viewModelProviderFactoryProvider,
-      Provider<LocalIntent> intentExtractorProvider,
-      Provider<LocalIntent> compressIntentExtractorProvider, Provider<Context> appContextProvider,
+      Provider<StateBundler> intentExtractorProvider,
+      Provider<StateBundler> compressIntentExtractorProvider, Provider<Context> appContextProvider,
       Provider<DebugErrorHandler> logErrorFunctionsProvider,
       Provider<ReleaseErrorHandler> dialogErrorFunctionsProvider,
       Provider<LicenseCameraViewModel> viewModelProvider) {

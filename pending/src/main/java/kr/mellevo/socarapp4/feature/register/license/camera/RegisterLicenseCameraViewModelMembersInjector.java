@@ -3,7 +3,7 @@ package kr.mellevo.socarapp4.feature.register.license.camera;
 import android.content.Context;
 
 import dagger.MembersInjector;
-import device.LocalIntent;
+import app.device2.StateBundler;
 import javax.inject.Provider;
 import app.resources.DebugErrorHandler;
 import app.resources.ReleaseErrorHandler;
@@ -14,7 +14,7 @@ import app.inject.viewmodel.BaseViewModelInjector;
     "rawtypes"
 })
 public final class RegisterLicenseCameraViewModelMembersInjector implements MembersInjector<LicenseCameraViewModel> {
-  public final Provider<LocalIntent> intentExtractorProvider;
+  public final Provider<StateBundler> intentExtractorProvider;
 
   public final Provider<Context> appContextProvider;
 
@@ -23,7 +23,7 @@ public final class RegisterLicenseCameraViewModelMembersInjector implements Memb
   public final Provider<ReleaseErrorHandler> dialogErrorFunctionsProvider;
 
   public RegisterLicenseCameraViewModelMembersInjector(
-      Provider<LocalIntent> intentExtractorProvider, Provider<Context> appContextProvider,
+      Provider<StateBundler> intentExtractorProvider, Provider<Context> appContextProvider,
       Provider<DebugErrorHandler> logErrorFunctionsProvider,
       Provider<ReleaseErrorHandler> dialogErrorFunctionsProvider) {
     this.intentExtractorProvider = intentExtractorProvider;
@@ -33,7 +33,7 @@ public final class RegisterLicenseCameraViewModelMembersInjector implements Memb
   }
 
   public static MembersInjector<LicenseCameraViewModel> create(
-      Provider<LocalIntent> intentExtractorProvider, Provider<Context> appContextProvider,
+      Provider<StateBundler> intentExtractorProvider, Provider<Context> appContextProvider,
       Provider<DebugErrorHandler> logErrorFunctionsProvider,
       Provider<ReleaseErrorHandler> dialogErrorFunctionsProvider) {
     return new RegisterLicenseCameraViewModelMembersInjector(intentExtractorProvider, appContextProvider, logErrorFunctionsProvider, dialogErrorFunctionsProvider);

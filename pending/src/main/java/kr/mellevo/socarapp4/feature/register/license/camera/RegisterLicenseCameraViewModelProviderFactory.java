@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import app.device2.ContextSupplier;
-import device.LocalIntent;
+import app.device2.StateBundler;
 import javax.inject.Provider;
 
 @SuppressWarnings({
@@ -14,12 +14,12 @@ import javax.inject.Provider;
 public final class RegisterLicenseCameraViewModelProviderFactory implements Factory<ViewModelProvider.Factory> {
   public final RegisterLicenseCameraViewModelModule module;
 
-  public final Provider<LocalIntent> intentExtractorProvider;
+  public final Provider<StateBundler> intentExtractorProvider;
 
   public final Provider<ContextSupplier> contextSupplierProvider;
 
   public RegisterLicenseCameraViewModelProviderFactory(RegisterLicenseCameraViewModelModule module,
-      Provider<LocalIntent> intentExtractorProvider,
+      Provider<StateBundler> intentExtractorProvider,
       Provider<ContextSupplier> contextSupplierProvider) {
     this.module = module;
     this.intentExtractorProvider = intentExtractorProvider;
@@ -35,13 +35,13 @@ public final class RegisterLicenseCameraViewModelProviderFactory implements Fact
 
   public static RegisterLicenseCameraViewModelProviderFactory create(
       RegisterLicenseCameraViewModelModule module,
-      Provider<LocalIntent> intentExtractorProvider,
+      Provider<StateBundler> intentExtractorProvider,
       Provider<ContextSupplier> contextSupplierProvider) {
     return new RegisterLicenseCameraViewModelProviderFactory(module, intentExtractorProvider, contextSupplierProvider);
   }
 
   public static ViewModelProvider.Factory provideViewModelProviderFactory(
-      RegisterLicenseCameraViewModelModule instance, LocalIntent intentExtractor,
+      RegisterLicenseCameraViewModelModule instance, StateBundler intentExtractor,
       ContextSupplier contextSupplier) {
     // A null factory from the module fails here with an exception instead of surfacing later
     // inside ViewModelProvider.

@@ -1,15 +1,37 @@
 package kr.mellevo.socarapp4.feature.register.license.confirm
 
+import app.di.license.BackConfirmDialogAction
+import app.di.license.BackgroundFocusEater
+import app.di.license.CastToViewModelEvent
+import app.di.license.IssueDateSink
+import app.di.license.LicenseAreaPickerAction
+import app.di.license.LicenseClassSelectionHandler
+import app.di.license.LicenseLocalSelectionHandler
+import app.di.license.LicenseTypeSelectedFilter
+import app.di.license.OpenLicenseCameraAction
+import app.di.license.OpenUrlAction
+import app.di.license.OpenUrlAction2
+import app.di.license.ProgressVisibilityHandler
+import app.di.license.RegisterButtonEnabler
+import app.di.license.RegisterClickHandler
+import app.di.license.RenewalDateSink
+import app.di.license.ShowLicenseClassPopup
+import app.di.license.ShowPromotionSignalFilter
+import app.di.license.ShowPromotionSignalMapper
+import app.di.license.TermsCheckedToggle
+import app.di.license.ViewModelEventCast
+import app.di.license.ViewModelEventFilter
+import app.di.license.ViewModelEventFilter2
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import androidx.activity.result.contract.ActivityResultContracts
 import app.dialog.BaseBindingActivity
-import com.jakewharton.rxbinding3.view.clicks
-import com.jakewharton.rxbinding3.view.focusChanges
-import com.jakewharton.rxbinding3.widget.textChanges
-import dialog.AlertDialogBuilder
+import app.rxview.clicks
+import app.rxview.focusChanges
+import app.view.rx.textChanges
+import app.resources5.StyledAlertBuilder as AlertDialogBuilder
 import app.resources.DebugErrorHandler
 import app.resources.ReleaseErrorHandler
 import jz.AppComponent
@@ -19,7 +41,7 @@ import io.reactivex.rxkotlin.Observables
 import io.reactivex.rxkotlin.subscribeBy
 import javax.inject.Inject
 import kr.mellevo.socarapp4.feature.register.license.camera.RegisterLicenseCameraActivity
-import license.DrivingLicenseClass
+import kr.mellevo.socarapp4.feature.register.license.LicenseType as DrivingLicenseClass
 import app.lifecycle7.untilLifecycle
 import app.di.license.ErrorFunctionsModule
 import app.di.license.RegisterLicenseConfirmViewModelProvider
@@ -112,12 +134,12 @@ class RegisterLicenseConfirmActivity : BaseBindingActivity<ActivityRegisterLicen
             .observeOnMain()
             .onBackpressureLatest()
             .untilLifecycle(activity)
-            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = { binding.background.requestFocus() })
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = BackgroundFocusEater(this))
         // Registration success waits for the dialog to be dismissed before finishing.
         // doOnTerminate clears focus so the keyboard does not stay open behind the popup.
         viewModel.signals()
-            .filter { it is RegisterLicenseConfirmViewModel.RegisteredSignal }
-            .map { it as RegisterLicenseConfirmViewModel.RegisteredSignal }
+            .filter(ViewModelEventFilter2)
+            .map(ViewModelEventCast)
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
@@ -136,9 +158,7 @@ class RegisterLicenseConfirmActivity : BaseBindingActivity<ActivityRegisterLicen
             .observeOnMain()
             .onBackpressureLatest()
             .untilLifecycle(activity)
-            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = {
-                activity.requestActivityForResult(RegisterLicenseCameraActivity::class.java, scanLicenseLauncher).asScene()
-            })
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = OpenLicenseCameraAction(this))
         binding.terms.clicksToDetail()
             .throttleUi()
             .filterActivityStable()
@@ -148,7 +168,7 @@ class RegisterLicenseConfirmActivity : BaseBindingActivity<ActivityRegisterLicen
             .observeOnMain()
             .onBackpressureLatest()
             .untilLifecycle(activity)
-            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = { viewModel.onTermsDetailClicked() })
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = OpenUrlAction2(this))
         binding.terms.clicksToCheck()
             .throttleUi()
             .filterActivityStable()
@@ -158,7 +178,7 @@ class RegisterLicenseConfirmActivity : BaseBindingActivity<ActivityRegisterLicen
             .observeOnMain()
             .onBackpressureLatest()
             .untilLifecycle(activity)
-            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = { viewModel.toggleTermsChecked() })
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = TermsCheckedToggle(this))
         binding.registerButton.clicks()
             .throttleUi()
             .filterActivityStable()
@@ -168,7 +188,7 @@ class RegisterLicenseConfirmActivity : BaseBindingActivity<ActivityRegisterLicen
             .observeOnMain()
             .onBackpressureLatest()
             .untilLifecycle(activity)
-            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = { viewModel.register() })
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = RegisterClickHandler(this))
         // Opens the selection when the button gains focus or is clicked
         binding.drivingLicenseClassSelectionButton.focusChanges()
             .mergeWith(binding.drivingLicenseClassSelectionButton.clicks().map { true })
@@ -181,7 +201,7 @@ class RegisterLicenseConfirmActivity : BaseBindingActivity<ActivityRegisterLicen
             .observeOnMain()
             .onBackpressureLatest()
             .untilLifecycle(activity)
-            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = { viewModel.onLicenseClassSelectionClicked() })
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = ShowLicenseClassPopup(this))
         // The name list and the number list are passed together. They are expected to line up
         // index by index, so both arrays must keep the same length and order.
         val localNumbers = resources.getStringArray(R.array.driving_license_local_number_list).toList()
@@ -197,9 +217,7 @@ class RegisterLicenseConfirmActivity : BaseBindingActivity<ActivityRegisterLicen
             .observeOnMain()
             .onBackpressureLatest()
             .untilLifecycle(activity)
-            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = {
-                viewModel.onLicenseLocalSelectionClicked(localLists)
-            })
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = LicenseAreaPickerAction(this, localLists))
         // Each filled field moves the focus to the next one while the caret is at its end
         binding.drivingLicenseNumber01EditText.textChanges()
             .toFlowable(BackpressureStrategy.LATEST)
@@ -369,7 +387,7 @@ class RegisterLicenseConfirmActivity : BaseBindingActivity<ActivityRegisterLicen
             .observeOnMain()
             .onBackpressureLatest()
             .untilLifecycle(activity)
-            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = { viewModel.renewalDate.onNext(it) })
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = RenewalDateSink(this))
         binding.issueDateYearEditText.textChanges()
             .toFlowable(BackpressureStrategy.LATEST)
             .filter { it.length >= ISSUE_DATE_YEAR_LENGTH }
@@ -411,20 +429,18 @@ class RegisterLicenseConfirmActivity : BaseBindingActivity<ActivityRegisterLicen
             .observeOnMain()
             .onBackpressureLatest()
             .untilLifecycle(activity)
-            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = { viewModel.issueDate.onNext(it) })
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = IssueDateSink(this))
         // NONE is the unselected state. It is skipped so the button keeps its placeholder text
         // instead of showing the enum name.
         viewModel.licenseClass.flowable()
-            .filter { it != DrivingLicenseClass.NONE }
+            .filter(LicenseTypeSelectedFilter)
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .observeOnMain()
             .onBackpressureLatest()
             .untilLifecycle(activity)
-            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = {
-                binding.drivingLicenseClassSelectionButton.text = it.toString()
-            })
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = LicenseClassSelectionHandler(this))
         // Blank values are skipped so the button keeps its placeholder text.
         viewModel.licenseLocal.flowable()
             .filter { it.isNotBlank() }
@@ -435,9 +451,7 @@ class RegisterLicenseConfirmActivity : BaseBindingActivity<ActivityRegisterLicen
             .observeOnMain()
             .onBackpressureLatest()
             .untilLifecycle(activity)
-            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = {
-                binding.drivingLicenseLocalSelectionButton.text = it
-            })
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = LicenseLocalSelectionHandler(this))
         viewModel.isRegisterEnable.flowable()
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
@@ -446,12 +460,12 @@ class RegisterLicenseConfirmActivity : BaseBindingActivity<ActivityRegisterLicen
             .observeOnMain()
             .onBackpressureLatest()
             .untilLifecycle(activity)
-            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = { binding.registerButton.isEnabled = it })
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = RegisterButtonEnabler(this))
         // Failures are routed straight to the dialog handler, so the user sees the error and stays
         // on the form.
         viewModel.signals()
-            .filter { it is RegisterLicenseConfirmViewModel.RegisterFailedSignal }
-            .map { it as RegisterLicenseConfirmViewModel.RegisterFailedSignal }
+            .filter(ViewModelEventFilter)
+            .map(CastToViewModelEvent)
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
@@ -459,10 +473,10 @@ class RegisterLicenseConfirmActivity : BaseBindingActivity<ActivityRegisterLicen
             .observeOnMain()
             .onBackpressureLatest()
             .untilLifecycle(activity)
-            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = { dialogErrorFunctions.onError(it.error) })
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = ProgressVisibilityHandler(this))
         viewModel.signals()
-            .filter { it is RegisterLicenseConfirmViewModel.FinishSignal }
-            .map { it as RegisterLicenseConfirmViewModel.FinishSignal }
+            .filter { it is RegisterLicenseConfirmViewModel.PromotionAdFailedSignal }
+            .map { it as RegisterLicenseConfirmViewModel.PromotionAdFailedSignal }
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
@@ -476,10 +490,10 @@ class RegisterLicenseConfirmActivity : BaseBindingActivity<ActivityRegisterLicen
             })
         // filterActivityStable drops the URL when the activity cannot start another screen.
         viewModel.signals()
-            .filter { it is RegisterLicenseConfirmViewModel.OpenUrlSignal }
-            .map { it as RegisterLicenseConfirmViewModel.OpenUrlSignal }
+            .filter(ShowPromotionSignalFilter)
+            .map(ShowPromotionSignalMapper)
             .filterActivityStable()
-            .map { it.url }
+            .map { (it as RegisterLicenseConfirmViewModel.ShowPromotionSignal).url }
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
@@ -487,11 +501,9 @@ class RegisterLicenseConfirmActivity : BaseBindingActivity<ActivityRegisterLicen
             .observeOnMain()
             .onBackpressureLatest()
             .untilLifecycle(activity)
-            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = {
-                activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it)))
-            })
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = OpenUrlAction(this))
         // Back finishes without setting a result, so the CANCELED result from onCreate stands.
-        setOnBackPressed { activity.finishWithTransition().asPaging() }
+        addBackKeyCallback(BackConfirmDialogAction(this))
         // The scan opens as soon as the screen is created. This runs on every creation, including
         // after recreation.
         activity.requestActivityForResult(RegisterLicenseCameraActivity::class.java, scanResultLauncher).asScene()
@@ -509,13 +521,13 @@ class RegisterLicenseConfirmActivity : BaseBindingActivity<ActivityRegisterLicen
     private fun updateScannedDrivingLicense(intent: Intent?) {
         // A null intent or a result without a scanned license leaves every field untouched.
         val scannedResult = intent?.let {
-            intentExtractor.getResultItem<RegisterLicenseCameraActivity.ScannedResult>(it)
+            RegisterLicenseCameraActivity.ScannedResult::class.extractFrom(it)
         } ?: return
         val scannedDrivingLicense = scannedResult.scannedDrivingLicense ?: return
 
         // Each part is applied only when the scan produced it, so values typed earlier survive a
         // partial scan.
-        scannedDrivingLicense.licenseClass?.let { viewModel.licenseClass.onNext(DrivingLicenseClass.fromString(it)) }
+        scannedDrivingLicense.`class`?.let { viewModel.licenseClass.onNext(DrivingLicenseClass.fromString(it)) }
         scannedDrivingLicense.local?.let { viewModel.licenseLocal.onNext(it) }
         // The scanned number is split by fixed offsets, so it must look like "12-345678-90":
         // characters 0–1, 3–8 and 10 onward, skipping the separators at 2 and 9. A shorter string
@@ -567,7 +579,7 @@ class RegisterLicenseConfirmActivity : BaseBindingActivity<ActivityRegisterLicen
      * Dismissing the dialog in any way, whether by the button, back or an outside touch, finishes
      * with RESULT_OK, because registration has already succeeded by then.
      */
-    private fun showSuccessPopup() {
+    fun showSuccessPopup() {
         AlertDialogBuilder(context, R.style.MellevoAlertDialogTheme)
             .setTitle(R.string.alert_title_driving_license_check)
             .setMessage(R.string.alert_noti_msg_driving_license_check_duration)

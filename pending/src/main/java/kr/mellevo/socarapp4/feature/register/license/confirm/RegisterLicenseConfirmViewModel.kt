@@ -19,7 +19,7 @@ import kr.mellevo.socarapp4.common.analytics.AnalyticsEvent
 import kr.mellevo.socarapp4.common.controller.MemberAuthController
 import kr.mellevo.socarapp4.common.controller.PromotionController
 import kr.mellevo.socarapp4.common.view.model.BaseViewModel
-import app.resource2.LicenseType
+import kr.mellevo.socarapp4.feature.register.license.LicenseType
 import app.lifecycle7.untilLifecycle
 import io.reactivex.Flowable
 import io.reactivex.Single
@@ -39,15 +39,12 @@ class RegisterLicenseConfirmViewModel : BaseViewModel() {
     @Inject lateinit var promotionBannerController: PromotionController
 
     @Inject
-    @ApiError
     lateinit var api2ErrorFunctions: ApiErrorHandler
 
     @Inject
-    @DialogErrorHandler
     lateinit var dialogErrorFunctions: ReleaseErrorHandler
 
     @Inject
-    @field:Logger
     lateinit var logErrorFunctions: DebugErrorHandler
 
     val licenseClass = StateRelay.create(LicenseType.NONE)
@@ -268,14 +265,14 @@ class RegisterLicenseConfirmViewModel : BaseViewModel() {
 
     fun logView() {
         AnalyticsEvent.View(
-            section = "intro_driver_license_form",
+            component_category = "intro_driver_license_form",
         ).logAnalytics()
     }
 
     fun logRegisterClick() {
         AnalyticsEvent.Click(
-            component = "register_driver_license_button",
-            area = "intro_driver_license_form",
+            component_name = "register_driver_license_button",
+            component_category = "intro_driver_license_form",
         ).logAnalytics()
     }
 }

@@ -1,5 +1,6 @@
 package kr.mellevo.socarapp4.feature.register.license.guide
 
+import androidx.activity.result.ActivityResultLauncher
 import android.Manifest
 import android.app.Activity
 import android.os.Bundle
@@ -58,13 +59,16 @@ class RegisterLicenseGuideActivity : BaseBindingActivity<ActivityRegisterLicense
         }
     }
 
+    val cameraPermissionRequestCode: ActivityResultLauncher<Array<String>>
+        get() = permissionLauncher
+
     val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { result ->
         isEnableRequestActivityForResult.set(true)
         // A missing CAMERA entry counts as denied.
         val isCameraPermissionEnabled = result[Manifest.permission.CAMERA] == true
         if (isCameraPermissionEnabled) {
             activity.requestActivityForResult(RegisterLicenseConfirmActivity::class.java, intentLauncher).asPaging()
-        } else if (!shouldShowRequestPermissionRationaleCompat(activity, Manifest.permission.CAMERA)) {
+        } else if (!activity.shouldShowRequestPermissionRationaleCompat(Manifest.permission.CAMERA)) {
             PermissionBottomSheet2.builder(context)
                 .setImage(R.drawable.legacy_ic_24_warn_fill_grey_060)
                 .setTitle(getString(R.string.camera_permission_guide1))
@@ -92,7 +96,7 @@ class RegisterLicenseGuideActivity : BaseBindingActivity<ActivityRegisterLicense
         viewModel.signals()
             .filter(BaseViewModelSignalFilter)
             .map(BaseViewModelSignalMapper)
-            .catchErrorFunctions(logError = logErrorFunctions)
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(e_2.whenEnd())
             .doOnTerminate { finish() }
@@ -108,7 +112,7 @@ class RegisterLicenseGuideActivity : BaseBindingActivity<ActivityRegisterLicense
         viewModel.signals()
             .filter(NotifyShouldRegisterCardFilter)
             .map(NotifyShouldRegisterCardMapper)
-            .catchErrorFunctions(logError = logErrorFunctions)
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(e_2.whenEnd())
             .onBackpressureLatest()
@@ -120,7 +124,7 @@ class RegisterLicenseGuideActivity : BaseBindingActivity<ActivityRegisterLicense
 
         binding.registerButton.clicks()
             .throttleUi()
-            .catchErrorFunctions(logError = dialogErrorFunctions)
+            .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(e_2.whenEnd())
             .onBackpressureLatest()
@@ -134,7 +138,7 @@ class RegisterLicenseGuideActivity : BaseBindingActivity<ActivityRegisterLicense
         binding.toolbar.navigationClicks()
             .throttleUi()
             .filterActivityStable()
-            .catchErrorFunctions(logError = dialogErrorFunctions)
+            .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(e_2.whenEnd())
             .onBackpressureLatest()
@@ -144,7 +148,7 @@ class RegisterLicenseGuideActivity : BaseBindingActivity<ActivityRegisterLicense
                 onNext = BackPressHandler(this)
             )
 
-        bindingAction(LicenseGuideBindingAction(this))
+        addBackKeyCallback(LicenseGuideBindingAction(this))
     }
 
     override fun onInject(appComponent: AppComponent, savedInstanceState: Bundle?) {
@@ -168,7 +172,7 @@ class RegisterLicenseGuideActivity : BaseBindingActivity<ActivityRegisterLicense
     private fun onProvide(viewModel: RegisterLicenseGuideViewModel) {
         try {
             // Throws when start args are absent or unparsable, which ends the screen below.
-            val args = activity.extractStartIntent<StartArgs>()
+            val args = StartArgs::class.extractFrom(activity.intent)
             viewModel.isShowLicenseRegisterAlert.onNext(args.argsData.isSignUpProcess)
         } catch (e: Exception) {
             // A guide screen without valid args cannot proceed, so it finishes instead of showing

@@ -16,7 +16,7 @@ import javax.inject.Inject
 import kr.mellevo.common.view.widget.LoadingSpec
 import kr.mellevo.protocol.server.ShouldRegisterPaymentCardResult
 import kr.mellevo.socarapp4.common.analytics.AnalyticsEvent
-import kr.mellevo.socarapp4.common.controller.UserController
+import kr.mellevo.socarapp4.common.controller.MemberAuthController as UserController
 import kr.mellevo.socarapp4.common.view.model.BaseViewModel
 import rx.single.subscribeOnIo
 import io.reactivex.rxkotlin.subscribeBy
@@ -57,7 +57,7 @@ class RegisterLicenseGuideViewModel : BaseViewModel() {
     }
 
     fun logView() {
-        AnalyticsEvent.View(source = "intro_driver_license_guide").logAnalytics()
+        AnalyticsEvent.View(text = "intro_driver_license_guide").logAnalytics()
     }
 
     data class NotifyShouldRegisterCardSignal(val shouldRegisterPaymentCard: Boolean) : BaseViewModel.Signal

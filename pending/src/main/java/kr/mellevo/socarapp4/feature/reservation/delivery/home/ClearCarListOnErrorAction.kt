@@ -11,6 +11,6 @@ class ClearCarListOnErrorAction(
      */
     override fun invoke(e: Throwable) {
         viewModel.carClassesWithBanner.onNext(Optional.none())
-        viewModel.isCarListLoading().onNext(false)
+        viewModel.isCarListLoading.onNext(false)
     }
 }

@@ -11,11 +11,11 @@ import app.relay.onNextIrrelevant
 import app.resources.DebugErrorHandler
 import app.resources.ReleaseErrorHandler
 import app.ui.extensions.throttleUi
-import com.jakewharton.rxbinding4.view.clicks
-import io.reactivex.rxjava3.core.Flowable
-import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.kotlin.Flowables
-import io.reactivex.rxjava3.kotlin.subscribeBy
+import app.rxview.clicks
+import io.reactivex.Flowable
+import io.reactivex.Observable
+import io.reactivex.rxkotlin.Flowables
+import io.reactivex.rxkotlin.subscribeBy
 import rx.single.catchErrorFunctions
 import rx.single.onCatchResumeNext
 import rx.single.whenEnd

@@ -2,7 +2,7 @@ package kr.mellevo.socarapp4.feature.reservation.delivery.home
 
 import auth.error.ApiErrorHandler
 import app.device2.ContextSupplier
-import di.ValueProvider
+import dagger.Lazy as ValueProvider
 import app.resources.ReleaseErrorHandler as DialogErrorFunctions
 import app.resources.DebugErrorHandler as LogErrorFunctions
 import errorhandling.ErrorHandler
@@ -172,13 +172,13 @@ class DeliveryTimeViewModel : BaseViewModel() {
                 blockUi(false, spec)
 
                 val isValid = isValidDeliveryInterval(target, response2)
-                onEvent(TimeSettingLogSignal(isValid, intervalType == IntervalType.PRESERVED))
+                sendSignal(TimeSettingLogSignal(isValid, intervalType == IntervalType.PRESERVED))
 
                 val validated = getValidateDeliveryInterval(target, response2)
 
                 // The dialog shows the corrected interval, not the requested one.
                 if (isValid.not()) {
-                    onEvent(
+                    sendSignal(
                         ShowTimeGuideDialogSignal(
                             rentTime = validated.toDateFormattedText(),
                             rentInterval = validated.toDurationTime()

@@ -17,6 +17,7 @@ import jz.AppComponent
 import javax.inject.Inject
 import kr.mellevo.optional.asOptional
 import kr.mellevo.protocol.Interval
+import kr.mellevo.socarapp4.common.view.model.BaseViewModel
 import kr.mellevo.socarapp4.common.model.PinLocationDetail
 import kr.mellevo.socarapp4.feature.reservation.location.map.LocationMapActivity
 import kr.mellevo.socarapp4.feature.reservation.location.rentDetail.RentDetailActivity
@@ -25,7 +26,7 @@ import app.lifecycle7.untilLifecycle
 import app.fileops.logError
 import app.injection.delivery.DeliveryLocationHomeModule
 import app.injection.delivery.ErrorFunctionsModule
-import navigation.ResultCodes
+import app.state.ResultCodes
 import app.state.ResultIntentKeys
 import app.state.StartIntentKeys
 import rx.single.catchErrorFunctions
@@ -128,8 +129,8 @@ class DeliveryLocationHomeActivity : BaseBindingActivity<ActivityDeliveryLocatio
         // is resubscribed when it ends, only the latest item is kept under backpressure, and the
         // subscription lives only as long as the activity.
         viewModel.signals()
-                .filter { it is DeliveryLocationHomeViewModel.ProgressSignal }
-                .map { it as DeliveryLocationHomeViewModel.ProgressSignal }
+                .filter { it is BaseViewModel.LoadingState }
+                .map { it as BaseViewModel.LoadingState }
                 .catchErrorFunctions(errorFunctions = logErrorFunctions)
                 .onCatchResumeNext()
                 .repeatWhen(e_2.whenEnd())
@@ -138,11 +139,11 @@ class DeliveryLocationHomeActivity : BaseBindingActivity<ActivityDeliveryLocatio
                 .untilLifecycle(activity)
                 .subscribeBy(
                     onError = dialogErrorFunctions.onError,
-                    onNext = { showProgress(it.isShow) }
+                    onNext = { showProgress(it.toBlock) }
                 )
         viewModel.signals()
-                .filter { it is DeliveryLocationHomeViewModel.FinishSignal }
-                .map { it as DeliveryLocationHomeViewModel.FinishSignal }
+                .filter { it is BaseViewModel.EmptySignal }
+                .map { it as BaseViewModel.EmptySignal }
                 .catchErrorFunctions(errorFunctions = logErrorFunctions)
                 .onCatchResumeNext()
                 .repeatWhen(e_2.whenEnd())
@@ -153,8 +154,8 @@ class DeliveryLocationHomeActivity : BaseBindingActivity<ActivityDeliveryLocatio
                     onNext = { activity.finish() }
                 )
         viewModel.signals()
-                .filter { it is DeliveryLocationHomeViewModel.SnackBarSignal }
-                .map { it as DeliveryLocationHomeViewModel.SnackBarSignal }
+                .filter { it is DeliveryLocationHomeViewModel.ShowSnackBarSignal }
+                .map { it as DeliveryLocationHomeViewModel.ShowSnackBarSignal }
                 .catchErrorFunctions(errorFunctions = logErrorFunctions)
                 .onCatchResumeNext()
                 .repeatWhen(e_2.whenEnd())
@@ -162,7 +163,7 @@ class DeliveryLocationHomeActivity : BaseBindingActivity<ActivityDeliveryLocatio
                 .untilLifecycle(activity)
                 .subscribeBy(
                     onError = dialogErrorFunctions.onError,
-                    onNext = { showSnackBar(it.message, SNACK_BAR_BOTTOM_MARGIN) }
+                    onNext = { showSnackBar(it.snackBarText, SNACK_BAR_BOTTOM_MARGIN) }
                 )
         viewModel.signals()
                 .filter { it is DeliveryLocationHomeViewModel.LocationMapSignal }

@@ -34,7 +34,7 @@ import kr.mellevo.socarapp4.common.view.model.BaseViewModel
 import app.lifecycle7.untilLifecycle
 import rx.single.subscribeOnIo
 import rx.single.unwrapOption
-import rxoptional.requireValue
+import rx.single.unwrapOption as requireValue
 import mellevo.Mellevo.R
 import io.reactivex.rxkotlin.subscribeBy
 

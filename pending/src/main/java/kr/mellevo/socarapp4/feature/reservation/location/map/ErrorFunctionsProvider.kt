@@ -3,7 +3,7 @@ package kr.mellevo.socarapp4.feature.reservation.location.map
 import android.content.Context
 import auth.error.ApiErrorHandler
 import app.resources.ReleaseErrorHandler
-import errorfunctions.ErrorFunctionsModule
+import app.di.common.ErrorFunctionsProvider as ErrorFunctionsModule
 import kr.mellevo.socarapp4.common.controller.ApplicationController
 import app.device2.ContextSupplier
 

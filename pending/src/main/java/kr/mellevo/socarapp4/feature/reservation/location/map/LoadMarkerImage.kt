@@ -1,6 +1,6 @@
 package kr.mellevo.socarapp4.feature.reservation.location.map
 
-import io.reactivex.rxjava3.core.MaybeSource
+import io.reactivex.MaybeSource
 import kr.mellevo.socarapp4.common.model.marker.image.MarkerImageDataSet
 
 /** Loads the marker image data set for a pair of image types and emits it only when present */

@@ -10,6 +10,6 @@ internal class LoadingShower(
     override fun invoke() {
         // Pairs with ParkingLotDetailLoadingHider; a show without a later hide leaves the UI
         // blocked.
-        viewModel.blockUi(needToBlock = true, blockingSpec = blockingSpec)
+        viewModel.blockUi(true, blockingSpec)
     }
 }

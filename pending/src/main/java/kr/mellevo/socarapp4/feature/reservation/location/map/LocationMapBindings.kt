@@ -1,7 +1,7 @@
 package kr.mellevo.socarapp4.feature.reservation.location.map
 
 import app.lifecycle7.untilDestroy
-import flows.repeatWhenEndLatest
+import rx.single.repeatWhenEndLatest
 import io.reactivex.BackpressureStrategy
 import io.reactivex.rxkotlin.Flowables
 import io.reactivex.rxkotlin.subscribeBy
@@ -37,7 +37,7 @@ class LocationMapBindings(private val activity: LocationMapActivity) : (MapContr
         map.setLatLngBoundsForIncludeAll(MapLocations.DELIVERY_OUTBOUND)
 
         viewModel.deliveryFreeChangeCircle
-            .catchErrorFunctions(logError = logErrorFunctions)
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhenMainLatest(Flowables.whenEnd())
             .untilDestroy(activity.activity)
@@ -57,7 +57,7 @@ class LocationMapBindings(private val activity: LocationMapActivity) : (MapContr
                 // inclusion flag. An empty optional gives no circle and false.
                 it.map { (circle, radius) -> circle to radius } to it.map { (_, _, isIncluded) -> isIncluded }.getOrFalse()
             }
-            .catchErrorFunctions(logError = logErrorFunctions)
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhenMainLatest(Flowables.whenEnd())
             .untilDestroy(activity.activity)
@@ -77,7 +77,7 @@ class LocationMapBindings(private val activity: LocationMapActivity) : (MapContr
             }
 
         activity.shouldShowSubject.flowable()
-            .catchErrorFunctions(logError = logErrorFunctions)
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhenEndLatest(Flowables.whenEnd())
             .untilDestroy(activity.activity)
@@ -102,7 +102,7 @@ class LocationMapBindings(private val activity: LocationMapActivity) : (MapContr
                 viewModel.cameraInitialPositioned.first()
                     .map { Triple(zoomLevels, cameraToShow, it) }
             }
-            .catchErrorFunctions(logError = logErrorFunctions)
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhenMainLatest(Flowables.whenEnd())
             .untilDestroy(activity.activity)
@@ -123,7 +123,7 @@ class LocationMapBindings(private val activity: LocationMapActivity) : (MapContr
 
         viewModel.deliveryRegionPolygon
             .distinctUntilChangedAsString()
-            .catchErrorFunctions(logError = logErrorFunctions)
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhenMainLatest(Flowables.whenEnd())
             .untilDestroy(activity.activity)
@@ -133,7 +133,7 @@ class LocationMapBindings(private val activity: LocationMapActivity) : (MapContr
 
         viewModel.markersToShow.flowable()
             .map { it.allMarkers }
-            .catchErrorFunctions(logError = logErrorFunctions)
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhenMainLatest(Flowables.whenEnd())
             .untilDestroy(activity.activity)
@@ -144,7 +144,7 @@ class LocationMapBindings(private val activity: LocationMapActivity) : (MapContr
         // Map camera events are sent into the view model. repeatWhenEndBackpressureLatest keeps
         // only the latest event when the consumer lags.
         map.mapMoving
-            .catchErrorFunctions(logError = logErrorFunctions)
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhenEndBackpressureLatest(Flowables.whenEnd())
             .untilDestroy(activity.activity)
@@ -153,7 +153,7 @@ class LocationMapBindings(private val activity: LocationMapActivity) : (MapContr
             }
 
         map.mapState
-            .catchErrorFunctions(logError = logErrorFunctions)
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhenEndBackpressureLatest(Flowables.whenEnd())
             .untilDestroy(activity.activity)
@@ -162,7 +162,7 @@ class LocationMapBindings(private val activity: LocationMapActivity) : (MapContr
             }
 
         map.backgroundClicks()
-            .catchErrorFunctions(logError = dialogErrorFunctions)
+            .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
             .repeatWhenEndBackpressureLatest(Flowables.whenEnd())
             .untilDestroy(activity.activity)
@@ -172,7 +172,7 @@ class LocationMapBindings(private val activity: LocationMapActivity) : (MapContr
             }
 
         map.markerClicks()
-            .catchErrorFunctions(logError = dialogErrorFunctions)
+            .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
             .repeatWhenEndLatest(Flowables.whenEnd())
             .untilDestroy(activity.activity)
@@ -226,7 +226,7 @@ class LocationMapBindings(private val activity: LocationMapActivity) : (MapContr
         // Applies every padding change immediately, so the centre marker and UI layer track the
         // detail card while it moves.
         calcMapPadding()
-            .catchErrorFunctions(logError = logErrorFunctions)
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhenEndLatest(Flowables.whenEnd())
             .untilDestroy(activity.activity)
@@ -239,7 +239,7 @@ class LocationMapBindings(private val activity: LocationMapActivity) : (MapContr
         // of a resize.
         calcMapPadding()
             .throttleWithTimeoutMillis(200L)
-            .catchErrorFunctions(logError = logErrorFunctions)
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhenEndLatest(Flowables.whenEnd())
             .untilDestroy(activity.activity)
@@ -253,7 +253,7 @@ class LocationMapBindings(private val activity: LocationMapActivity) : (MapContr
         viewModel.targetLocation.flowable()
             .filter { it.isDefined }
             .map { it.getOrThrow() }
-            .catchErrorFunctions(logError = logErrorFunctions)
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhenMainLatest(Flowables.whenEnd())
             .untilDestroy(activity.activity)

@@ -39,6 +39,6 @@ class LocationMapViewModelProvider(
             initFunction = initFunction,
             intentExtractor = intentExtractor,
             contextSupplier = contextSupplier,
-        ).provides(LocationMapViewModel::class, LocationMapViewModelFactory)
+        ).provides(LocationMapViewModel::class, LocationMapViewModelCreator)
     }
 }

@@ -1,7 +1,7 @@
 package kr.mellevo.socarapp4.feature.reservation.location.map
 
 import app.format.kilometerToMeter
-import io.reactivex.rxjava3.core.MaybeSource
+import io.reactivex.MaybeSource
 import kr.mellevo.map.model.MapState
 import kr.mellevo.protocol.distanceTo
 

@@ -16,6 +16,6 @@ internal class ParkingLotDetailLoadingHider(
     override fun invoke(parkingLotDetail: Optional<ParkingLotDetail>) {
         // Must use the same blockingSpec that LoadingShower passed, so the pair unblocks what it
         // blocked.
-        viewModel.blockUi(needToBlock = false, blockingSpec = blockingSpec)
+        viewModel.blockUi(false, blockingSpec)
     }
 }

@@ -1,8 +1,8 @@
 package kr.mellevo.socarapp4.feature.reservation.location.map
 
 import app.geo.MapChangeReason
-import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.core.SingleSource
+import io.reactivex.Single
+import io.reactivex.SingleSource
 import kr.mellevo.map.model.Location
 import kr.mellevo.optional.Optional
 import kr.mellevo.protocol.ServiceType

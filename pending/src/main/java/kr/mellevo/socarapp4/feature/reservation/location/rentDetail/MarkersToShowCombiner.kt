@@ -10,7 +10,6 @@ import kr.mellevo.optional.Optional
 import kr.mellevo.protocol.ServiceType
 import kr.mellevo.socarapp4.common.PinLocation
 import rx.single.subscribeOnIo
-import app.prefs.DeferredTask
 
 /**
  * Rebuilds the markers from map reason, map state, delivery regions, start pin and service types.
@@ -20,6 +19,9 @@ class MarkersToShowCombiner(private val viewModel: RentDetailMapViewModel) : (Tu
         val (reason, mapState, deliveryRegions, start, serviceTypes) = p1
         // The marker work runs off the main thread on the IO scheduler, and the result passes
         // through filterIfMapState keyed on the current map state.
-        return viewModel.filterIfMapState(k0_2.fromCallable(DeferredTask(viewModel, start, reason, mapState, deliveryRegions, serviceTypes, 2)).subscribeOnIo()) { mapState.getOrNull() }
+        val markers = k0_2.fromCallable {
+            viewModel.alignMarkersToShow(start, viewModel.alignZoneMarkers(start), viewModel.alignPinCondition(reason, mapState.getOrThrow(), deliveryRegions, start, serviceTypes))
+        }.subscribeOnIo()
+        return with(viewModel) { markers.filterIfMapState { mapState.getOrNull() } }
     }
 }

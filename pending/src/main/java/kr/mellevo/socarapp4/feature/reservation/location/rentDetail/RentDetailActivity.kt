@@ -38,7 +38,7 @@ import module.RentDetailModule
 import app.state.RequestCodeBase
 import app.state.ResultIntentKeys
 import app.state.StartIntentKeys
-import navigation.ResultCodes as BaseResultCodes
+import app.state.ResultCodes as BaseResultCodes
 import app.relay.EventRelay
 import rx.single.catchErrorFunctions
 import rx.single.flatFilter
@@ -188,7 +188,7 @@ class RentDetailActivity : BaseBindingActivity<ActivityRentDetailBinding>() {
      * Scrolls to the location memo first and to the restrict memo only when the location memo is
      * valid; when both are valid the when has no matching branch and nothing happens.
      */
-    private fun scrollToInvalid() {
+    internal fun scrollToInvalid() {
         Singles.zip(
             viewModel.locationMemoValid.first(false),
             viewModel.restrictMemoValid.first(false)

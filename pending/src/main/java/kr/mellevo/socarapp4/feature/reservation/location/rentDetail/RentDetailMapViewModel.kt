@@ -59,7 +59,7 @@ import kr.mellevo.protocol.server.Zone
 import kr.mellevo.socarapp4.common.PinLocation
 import kr.mellevo.socarapp4.common.controller.CarRentalRepository
 import kr.mellevo.socarapp4.common.controller.DeliveryRegionRepository
-import kr.mellevo.socarapp4.common.map.DeliveryArea
+import kr.mellevo.socarapp4.common.map.MapLocations as DeliveryArea
 import kr.mellevo.socarapp4.common.view.map.marker.legacy.MapMarkerCondition
 import kr.mellevo.socarapp4.common.view.map.marker.legacy.MapMarkerItem
 import kr.mellevo.socarapp4.common.view.model.BaseViewModel
@@ -155,7 +155,7 @@ class RentDetailMapViewModel : BaseViewModel() {
         )
     }
 
-    private fun alignPinCondition(
+    fun alignPinCondition(
         mapMoving: Optional<MapChangeReason>,
         mapState: MapState,
         deliveryRegion: List<GeoJsonPolygon>,
@@ -188,7 +188,7 @@ class RentDetailMapViewModel : BaseViewModel() {
      * Returns at most one marker, for the selected zone. An empty start location or a location
      * without a zone gives an empty set.
      */
-    private fun alignZoneMarkers(startLocation: Optional<PinLocation>): Set<MapMarkerItem> {
+    fun alignZoneMarkers(startLocation: Optional<PinLocation>): Set<MapMarkerItem> {
         val zone = startLocation.map { it.zone }.getOrNull()
         return sequenceOf(zone)
             .filterNotNull()
@@ -222,8 +222,8 @@ class RentDetailMapViewModel : BaseViewModel() {
             .map {
                 SelectedLocationData(zone = zone, zoneResult = it, markerAvailable = markerAvailable).asOptional()
             }
-            .catchErrorFunctions(consumer = api2ErrorFunctions)
-            .catchErrorFunctions(consumer = logErrorFunctions)
+            .catchErrorFunctions(errorFunctions = api2ErrorFunctions)
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext { Optional.none() }
 
     private fun querySelectedLatLng(latLng: Location): Single<Optional<SelectedLocationData>> =
@@ -233,8 +233,8 @@ class RentDetailMapViewModel : BaseViewModel() {
                 // can pass true.
                 SelectedLocationData(latLng = latLng, addressResult = it, markerAvailable = false).asOptional()
             }
-            .catchErrorFunctions(consumer = api2ErrorFunctions)
-            .catchErrorFunctions(consumer = logErrorFunctions)
+            .catchErrorFunctions(errorFunctions = api2ErrorFunctions)
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext { Optional.none() }
 
     private fun applySelectedZone(data: Optional<SelectedLocationData>) {
@@ -262,7 +262,7 @@ class RentDetailMapViewModel : BaseViewModel() {
             .map { it.first }
 
     // Passes the value on only while the current map state still matches it
-    private fun <T> Single<T>.filterIfMapState(latLng: ((T) -> MapState?)): Maybe<T> =
+    fun <T> Single<T>.filterIfMapState(latLng: ((T) -> MapState?)): Maybe<T> =
         zipWith(mapState.first())
             .filter { (value, state) -> state.getOrNull() == latLng(value) }
             .map { it.first }
@@ -294,7 +294,7 @@ class RentDetailMapViewModel : BaseViewModel() {
         val startLocationSingle = startLocation.first().map(PinLocationMapper2)
         val mapStateSingle = mapState.first().map(MapStateToLocationMapper2)
 
-        Single.zip(startLocationSingle, mapStateSingle, OptionalOrCombiner())
+        Single.zip(startLocationSingle, mapStateSingle, OptionalOrCombiner)
             .filter(CameraPredicate())
             .map { it.getOrThrow() }
             .map(CameraToShowFactory(animate))
@@ -340,7 +340,7 @@ class RentDetailMapViewModel : BaseViewModel() {
             .onBackpressureBufferLatest(BACK_PRESSURE_BUFFER_SIZE)
             .concatMapMaybe(MarkersToShowCombiner(this))
             .distinctUntilChangedAsString()
-            .catchErrorFunctions(consumer = logErrorFunctions)
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .subscribeOnIo()
@@ -363,8 +363,8 @@ class RentDetailMapViewModel : BaseViewModel() {
             }
             .flatMapSingle(DeliveryRegionProvider(this))
             .distinctUntilChangedAsString()
-            .catchErrorFunctions(consumer = api2ErrorFunctions)
-            .catchErrorFunctions(consumer = logErrorFunctions)
+            .catchErrorFunctions(errorFunctions = api2ErrorFunctions)
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext(EmptyRegionFallback)
             .repeatWhen(Flowables.whenEnd())
             .subscribeOnIo()
@@ -391,8 +391,8 @@ class RentDetailMapViewModel : BaseViewModel() {
             .onBackpressureBufferLatest(BACK_PRESSURE_BUFFER_SIZE)
             .concatMapMaybe(ServiceTypesLoader(this))
             .distinctUntilChanged()
-            .catchErrorFunctions(consumer = api2ErrorFunctions)
-            .catchErrorFunctions(consumer = logErrorFunctions)
+            .catchErrorFunctions(errorFunctions = api2ErrorFunctions)
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext(ServiceTypesErrorFallback)
             .repeatWhen(Flowables.whenEnd())
             .subscribeOnIo()
@@ -407,7 +407,7 @@ class RentDetailMapViewModel : BaseViewModel() {
         startLocation.flowable()
             .throttleWithTimeoutMillis(50L)
             .switchMapMaybe(SelectedLocationResolver(this))
-            .catchErrorFunctions(consumer = logErrorFunctions)
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext(ErrorToEmptySelection)
             .repeatWhen(Flowables.whenEnd())
             .subscribeOnIo()

@@ -180,18 +180,18 @@ class RentDetailViewModel : BaseViewModel() {
         super.onCreate()
 
         val spec = LoadingSpec(LoadingKeys.INIT_LOADING, resourceId = LoadingResource.TRANSPARENT)
-        blockUi(on = true, spec = spec)
+        blockUi(true, spec)
 
         // The UI stays blocked until the stored memos load or the load fails; both paths unblock
         // with the same spec.
         accountPref.get().deliveryMemo.first().subscribeOnIo()
             .untilLifecycle(this)
             .subscribeBy(
-                onError = ErrorHandler.fromOnError { blockUi(on = false, spec = spec) }
+                onError = ErrorHandler.fromOnError { blockUi(false, spec) }
                     .plus(logErrorFunctions)
                     .onError
             ) {
-                blockUi(on = false, spec = spec)
+                blockUi(false, spec)
                 // FREE_PARKING_LOT memos are dropped on load, so that type always starts with an
                 // empty memo and locationMemo is empty for it.
                 memoMap.onNext(it.map.minus(AddressType.FREE_PARKING_LOT))
@@ -225,7 +225,7 @@ class RentDetailViewModel : BaseViewModel() {
 
     fun onConfirm() {
         LoadingSpec(LoadingKeys.ON_CONFIRM).let { loadingKey ->
-            blockUi(on = true, spec = loadingKey)
+            blockUi(true, loadingKey)
 
             // If either the result location or the reservation options is none, the zip completes
             // empty and onComplete only unblocks the UI with no signal and no memo save.
@@ -242,14 +242,14 @@ class RentDetailViewModel : BaseViewModel() {
             }.subscribeOnIo()
                 .untilLifecycle(this)
                 .subscribeBy(
-                    onError = ErrorHandler.fromOnError { blockUi(on = false, spec = loadingKey) }
+                    onError = ErrorHandler.fromOnError { blockUi(false, loadingKey) }
                         .plus(dialogErrorFunctions)
                         .onError,
                     onComplete = {
-                        blockUi(on = false, spec = loadingKey)
+                        blockUi(false, loadingKey)
                     },
                     onSuccess = {
-                        blockUi(on = false, spec = loadingKey)
+                        blockUi(false, loadingKey)
                         sendSignal(it)
                     }
                 )
@@ -258,7 +258,7 @@ class RentDetailViewModel : BaseViewModel() {
 
     fun onConfirmParkingLot() {
         LoadingSpec(LoadingKeys.ON_CONFIRM).let { loadingKey ->
-            blockUi(on = true, spec = loadingKey)
+            blockUi(true, loadingKey)
 
             Singles.zip(
                 selectedLocationDetail.first().map { it.getOrThrow() },
@@ -269,11 +269,11 @@ class RentDetailViewModel : BaseViewModel() {
             }.subscribeOnIo()
                 .untilLifecycle(this)
                 .subscribeBy(
-                    onError = ErrorHandler.fromOnError { blockUi(on = false, spec = loadingKey) }
+                    onError = ErrorHandler.fromOnError { blockUi(false, loadingKey) }
                         .plus(dialogErrorFunctions)
                         .onError,
                     onSuccess = {
-                        blockUi(on = false, spec = loadingKey)
+                        blockUi(false, loadingKey)
                         sendSignal(it)
                     }
                 )
@@ -282,7 +282,7 @@ class RentDetailViewModel : BaseViewModel() {
 
     fun onExit() {
         LoadingSpec(LoadingKeys.ON_EXIT, resourceId = LoadingResource.TRANSPARENT).let { loadingKey ->
-            blockUi(on = true, spec = loadingKey)
+            blockUi(true, loadingKey)
 
             saveDeliveryMemo()
                 .subscribeOnIo()
@@ -291,13 +291,13 @@ class RentDetailViewModel : BaseViewModel() {
                     onError = ErrorHandler.fromOnError {
                         // Builds a new spec with the same key but default resource; unblocking
                         // here relies on the key, not the spec used to block.
-                        blockUi(on = false, spec = LoadingSpec(LoadingKeys.ON_EXIT))
+                        blockUi(false, LoadingSpec(LoadingKeys.ON_EXIT))
                         // Exit is signalled on save failure too, so a failed memo save never keeps
                         // the screen open.
                         sendSignal(ExitSignal())
                     }.plus(dialogErrorFunctions).onError,
                     onComplete = {
-                        blockUi(on = false, spec = LoadingSpec(LoadingKeys.ON_EXIT))
+                        blockUi(false, LoadingSpec(LoadingKeys.ON_EXIT))
                         sendSignal(ExitSignal())
                     }
                 )

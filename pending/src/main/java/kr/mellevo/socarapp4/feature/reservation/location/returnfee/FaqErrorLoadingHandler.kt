@@ -10,6 +10,6 @@ private class FaqErrorLoadingHandler(
      * On a FAQ load error, the loading block is released so the screen stays usable.
      */
     override operator fun invoke(it: Throwable) {
-        viewModel.blockUi(isLoading = false, spec = spec)
+        viewModel.blockUi(false, spec)
     }
 }

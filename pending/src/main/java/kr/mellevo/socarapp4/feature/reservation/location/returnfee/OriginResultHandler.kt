@@ -12,7 +12,7 @@ private class OriginResultHandler(
      * unblocked.
      */
     override operator fun invoke(result: ReturnFeeViewModel.OriginResult) {
-        viewModel.blockUi(isLoading = false, spec = spec)
+        viewModel.blockUi(false, spec)
         viewModel.originResult.onNext(result.asOptional())
     }
 }

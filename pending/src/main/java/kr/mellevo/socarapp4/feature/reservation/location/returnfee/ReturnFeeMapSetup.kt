@@ -25,7 +25,7 @@ internal class ReturnFeeMapSetup(private val activity: ReturnFeeActivity) : (Map
         // After an upstream error is logged the stream resumes and is resubscribed on end, so the
         // circle keeps updating.
         activity.mapViewModel.deliveryFreeChangeCircle
-            .catchErrorFunctions(logErrorFunctions = activity.logErrorFunctions)
+            .catchErrorFunctions(errorFunctions = activity.logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhenMainLatest(Flowables.whenEnd())
             .untilDestroy(activity.activity)
@@ -37,7 +37,7 @@ internal class ReturnFeeMapSetup(private val activity: ReturnFeeActivity) : (Map
         // Identical zoom levels are dropped so the bounds are not reset without a change.
         activity.mapViewModel.zoomLevels
             .distinctUntilChanged()
-            .catchErrorFunctions(logErrorFunctions = activity.logErrorFunctions)
+            .catchErrorFunctions(errorFunctions = activity.logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhenMainLatest(Flowables.whenEnd())
             .untilDestroy(activity.activity)
@@ -47,7 +47,7 @@ internal class ReturnFeeMapSetup(private val activity: ReturnFeeActivity) : (Map
             }
 
         activity.mapViewModel.mapMarkerItems
-            .catchErrorFunctions(logErrorFunctions = activity.logErrorFunctions)
+            .catchErrorFunctions(errorFunctions = activity.logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhenMainLatest(Flowables.whenEnd())
             .untilDestroy(activity.activity)

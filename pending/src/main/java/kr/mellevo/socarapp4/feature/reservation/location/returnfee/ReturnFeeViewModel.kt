@@ -19,7 +19,7 @@ import kr.mellevo.optional.Optional
 import kr.mellevo.optional.asOptional
 import kr.mellevo.protocol.ErrorCode
 import kr.mellevo.protocol.Interval
-import kr.mellevo.protocol.OnewayDiscountType
+import kr.mellevo.protocol.server.OnewayPriceDiscountType as OnewayDiscountType
 import kr.mellevo.protocol.RentalLocation
 import kr.mellevo.protocol.ServiceType
 import kr.mellevo.protocol.server.CarRentalOption

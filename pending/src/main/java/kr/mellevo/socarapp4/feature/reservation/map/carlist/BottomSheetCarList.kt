@@ -43,7 +43,7 @@ class BottomSheetCarList : CoordinatorLayout {
     /**
      * Valid only after init has inflated the layout; reading it before that throws.
      */
-    private val binding: BottomSheetCarListBinding
+    val binding: BottomSheetCarListBinding
         get() = _binding!!
 
     @Inject
@@ -73,9 +73,9 @@ class BottomSheetCarList : CoordinatorLayout {
 
     private val bottomSheetBehavior by bottomSheetBehaviorLazy
 
-    private val stateSubject = StateRelay.create(State.HIDDEN)
+    val stateSubject = StateRelay.create(State.HIDDEN)
 
-    private val heightSubject = StateRelay.create(0)
+    val heightSubject = StateRelay.create(0)
 
     /**
      * 현재 상태를 알려준다.
@@ -287,7 +287,7 @@ class BottomSheetCarList : CoordinatorLayout {
             .onBackpressureLatest()
             .untilDetach(this)
             .subscribeBy(dialogErrorFunctions.onError) {
-                carListViewModel.openZoneDetail()
+                carListViewModel.onClickLocationDetail()
             }
 
         // Unlike the other streams this one has no catchErrorFunctions step, so errors go straight
@@ -300,7 +300,7 @@ class BottomSheetCarList : CoordinatorLayout {
             .onBackpressureLatest()
             .untilDetach(this)
             .subscribeBy(dialogErrorFunctions.onError) {
-                carListViewModel.bannerContentClick()
+                carListViewModel.onClickBannerContent()
             }
     }
 

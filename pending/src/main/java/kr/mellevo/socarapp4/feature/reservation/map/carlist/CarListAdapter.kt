@@ -67,9 +67,9 @@ import app.uri.orElse
 import app.uri.spaceText
 import util.strikeThrough
 
-internal class CarListAdapter(
-    private val rentMapViewModel: RentMapViewModel,
-    private val carListViewModel: CarListViewModel,
+class CarListAdapter(
+    val rentMapViewModel: RentMapViewModel,
+    val carListViewModel: CarListViewModel,
     private val dialogErrorFunctions: ReleaseErrorHandler,
 ) : ViewBindingItemAdapter<CarListViewModel.ItemHolder>() {
 
@@ -116,7 +116,7 @@ internal class CarListAdapter(
      * Each bind starts new click subscriptions bound to the holder's lifecycle through
      * untilLifecycle, so earlier ones are expected to end when the holder is recycled.
      */
-    inner class EntryViewHolder(parent: ViewGroup) : BindingViewHolder<CarListViewModel.ItemHolder, ItemCarListEntryBinding, CarListViewModel.ItemHolder.Entry>(parent, ItemCarListEntryBinding::inflate) {
+    inner class EntryViewHolder(parent: ViewGroup) : BindingViewHolder<CarListViewModel.ItemHolder, CarListViewModel.ItemHolder.Entry, ItemCarListEntryBinding>(parent, ItemCarListEntryBinding::inflate) {
 
         val tagViewCache: MutableList<Pair<DesignTextView, Boolean>> = arrayListOf()
 
@@ -297,7 +297,7 @@ internal class CarListAdapter(
         }
     }
 
-    inner class TailViewHolder(parent: ViewGroup) : BindingViewHolder<CarListViewModel.ItemHolder, ItemCarListTailBinding, CarListViewModel.ItemHolder.Tail>(parent, ItemCarListTailBinding::inflate) {
+    inner class TailViewHolder(parent: ViewGroup) : BindingViewHolder<CarListViewModel.ItemHolder, CarListViewModel.ItemHolder.Tail, ItemCarListTailBinding>(parent, ItemCarListTailBinding::inflate) {
 
         override fun onBind(item: CarListViewModel.ItemHolder.Tail, bindingAdapterPosition: Int) {
             with(binding) {
@@ -307,7 +307,7 @@ internal class CarListAdapter(
 
     }
 
-    inner class EmptyViewHolder(parent: ViewGroup) : BindingViewHolder<CarListViewModel.ItemHolder, ItemCarListEmptyBinding, CarListViewModel.ItemHolder.EmptyItem>(parent, ItemCarListEmptyBinding::inflate) {
+    inner class EmptyViewHolder(parent: ViewGroup) : BindingViewHolder<CarListViewModel.ItemHolder, CarListViewModel.ItemHolder.EmptyItem, ItemCarListEmptyBinding>(parent, ItemCarListEmptyBinding::inflate) {
 
         override fun onBind(item: CarListViewModel.ItemHolder.EmptyItem, bindingAdapterPosition: Int) {
             // Logs a view event on every bind of the empty row, so scrolling it back into view
@@ -330,7 +330,7 @@ internal class CarListAdapter(
 
     inner class PlaceholderViewHolder<ItemType>(parent: ViewGroup) : BindingItemViewHolder<ItemType, ItemBlankBinding>(parent, ItemBlankBinding::inflate)
 
-    inner class SectionHeaderViewHolder(parent: ViewGroup) : BindingViewHolder<CarListViewModel.ItemHolder, ItemCarListSectionHeaderBinding, CarListViewModel.ItemHolder.SectionHeader>(parent, ItemCarListSectionHeaderBinding::inflate) {
+    inner class SectionHeaderViewHolder(parent: ViewGroup) : BindingViewHolder<CarListViewModel.ItemHolder, CarListViewModel.ItemHolder.SectionHeader, ItemCarListSectionHeaderBinding>(parent, ItemCarListSectionHeaderBinding::inflate) {
 
         override fun onBind(item: CarListViewModel.ItemHolder.SectionHeader, bindingAdapterPosition: Int) {
             with(binding) {
@@ -355,7 +355,7 @@ internal class CarListAdapter(
 
     }
 
-    inner class LoadingViewHolder(parent: ViewGroup) : BindingViewHolder<CarListViewModel.ItemHolder, ItemCarListSectionDummyBinding, CarListViewModel.ItemHolder.Loading>(parent, ItemCarListSectionDummyBinding::inflate) {
+    inner class LoadingViewHolder(parent: ViewGroup) : BindingViewHolder<CarListViewModel.ItemHolder, CarListViewModel.ItemHolder.Loading, ItemCarListSectionDummyBinding>(parent, ItemCarListSectionDummyBinding::inflate) {
 
         override fun onBind(item: CarListViewModel.ItemHolder.Loading, bindingAdapterPosition: Int) {
             with(binding) {

@@ -1,5 +1,7 @@
 package kr.mellevo.socarapp4.feature.reservation.map.carlist
 
+import kr.mellevo.socarapp4.feature.reservation.map.ErrorFunctionsModule
+
 import ui.recycler.Item
 import app.state.FieldOnly
 import auth.error.ApiErrorHandler as Api2ErrorFunctions
@@ -39,7 +41,6 @@ import kr.mellevo.socarapp4.common.controller.PassportController
 import kr.mellevo.socarapp4.common.controller.ReservationController
 import kr.mellevo.socarapp4.common.model.PinLocationDetail
 import kr.mellevo.socarapp4.common.view.model.BaseViewModel
-import app.di.core.ContextModule
 import app.lifecycle7.untilLifecycle
 import app.pref.AccountPreferences
 import app.relay.StateRelay
@@ -110,7 +111,7 @@ class CarListViewModel : BaseViewModel() {
      * Rebuilt whenever the request or the section map changes, so sections appear one by one as
      * they load in option order.
      */
-    fun getItems(): Flowable<List<ItemHolder>> =
+    val items: Flowable<List<ItemHolder>> get() =
         Flowables.combineLatest(carListRequest.flowable(), carClassSectionMap.flowable())
             .map { (requestOption, sectionMap) ->
                 val request = requestOption.getOrNull()
@@ -155,7 +156,7 @@ class CarListViewModel : BaseViewModel() {
                 (emptySequence<ItemHolder?>() + list + emptyItem + tail).filterNotNull().toList()
             }
 
-    fun getPinLocationDetail(): Flowable<Optional<PinLocationDetail>> =
+    val pinLocationDetail: Flowable<Optional<PinLocationDetail>> get() =
         carListRequest.flowable().map { option -> option.map { it.pinLocationDetail } }
 
     override fun onCreate() {
@@ -191,7 +192,7 @@ class CarListViewModel : BaseViewModel() {
     }
 
     override fun onInject(appComponent: AppComponent, contextSupplier: ContextSupplier) {
-        appComponent.plus(ContextModule(contextSupplier)).inject(this)
+        appComponent.plus(ErrorFunctionsModule(contextSupplier)).inject(this)
     }
 
     fun onClickCarDetail(carClassId: String) {
@@ -269,7 +270,7 @@ class CarListViewModel : BaseViewModel() {
      */
     fun isDataEmpty(): Single<Boolean> =
         Singles.zip(
-            getPinLocationDetail().firstOrNone().map { it.isEmpty },
+            pinLocationDetail.firstOrNone().map { it.isEmpty },
             carClassSectionMap.first().map { it.isEmpty() },
             carListBannerAd.first().map { it.isEmpty },
         ).map { (pinLocationDetailEmpty, sectionsEmpty, bannerEmpty) ->
@@ -281,7 +282,7 @@ class CarListViewModel : BaseViewModel() {
      * data.
      */
     fun onClickLocationDetail() {
-        getPinLocationDetail()
+        pinLocationDetail
             .firstOrNone()
             .map { option -> option.map { it.zoneData?.anyId } }
             .filter { it.isDefined }
@@ -299,7 +300,7 @@ class CarListViewModel : BaseViewModel() {
      */
     fun onClickBannerContent() {
         Singles.zip(
-            getPinLocationDetail().firstOrNone().map { option -> option.map { it.zoneData?.anyId } },
+            pinLocationDetail.firstOrNone().map { option -> option.map { it.zoneData?.anyId } },
             carListBannerAd.first().map { option ->
                 option.map { it.bannerAd }
             }

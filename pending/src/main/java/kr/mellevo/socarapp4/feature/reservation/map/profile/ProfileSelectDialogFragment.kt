@@ -60,13 +60,13 @@ class ProfileSelectDialogFragment : BaseBindingDialogFragment<DialogFragmentProf
     /**
      * Serialized so emissions from separate holders or threads reach subscribers one at a time.
      */
-    private val selectedProfilesSubject = PublishProcessor.create<Optional<BusinessProfile>>().toSerialized()
+    val selectedProfilesSubject = PublishProcessor.create<Optional<BusinessProfile>>().toSerialized()
 
-    private val moreButtonClickSubject = PublishProcessor.create<Irrelevant>().toSerialized()
+    val moreButtonClickSubject = PublishProcessor.create<Irrelevant>().toSerialized()
 
     var viewModelInit: (ProfileSelectViewModel) -> Unit = {}
 
-    private val adapter: ProfileListAdapter?
+    val adapter: ProfileListAdapter?
         get() = binding.recyclerView.adapter as? ProfileListAdapter
 
     override fun createBinding() = Binding(DialogFragmentProfileSelectBinding::inflate)
@@ -159,7 +159,7 @@ class ProfileSelectDialogFragment : BaseBindingDialogFragment<DialogFragmentProf
             .onBackpressureLatest()
             .untilLifecycle(dialogFragment)
             .subscribeBy(dialogErrorFunctions.onError) {
-                moreButtonClickSubject.onNext(it)
+                moreButtonClickSubject.onNext(Irrelevant)
             }
         binding.background.clicks()
             .throttleUi()
@@ -260,7 +260,7 @@ class ProfileSelectDialogFragment : BaseBindingDialogFragment<DialogFragmentProf
 
     inner class PersonalProfileViewHolder(
         viewGroup: ViewGroup
-    ) : BindingViewHolder<ProfileSelectViewModel.ItemHolder.PersonalProfile, ItemSelectProfileBinding, Any>(
+    ) : BindingViewHolder<ProfileSelectViewModel.ItemHolder, ProfileSelectViewModel.ItemHolder.PersonalProfile, ItemSelectProfileBinding>(
         viewGroup,
         ItemSelectProfileBinding::inflate
     ) {
@@ -317,7 +317,7 @@ class ProfileSelectDialogFragment : BaseBindingDialogFragment<DialogFragmentProf
 
     inner class CorpProfileViewHolder(
         viewGroup: ViewGroup
-    ) : BindingViewHolder<ProfileSelectViewModel.ItemHolder.CorpProfile, ItemSelectProfileBinding, Any>(
+    ) : BindingViewHolder<ProfileSelectViewModel.ItemHolder, ProfileSelectViewModel.ItemHolder.CorpProfile, ItemSelectProfileBinding>(
         viewGroup,
         ItemSelectProfileBinding::inflate
     ) {
@@ -371,8 +371,8 @@ class ProfileSelectDialogFragment : BaseBindingDialogFragment<DialogFragmentProf
 
         fun builder(): Builder = Builder()
 
-        private val ITEM_HEIGHT_PX = DimensionUtils.dpToPx(72)
+        val ITEM_HEIGHT_PX = DimensionUtils.dpToPx(72)
 
-        private val MAX_HEIGHT_PX = DimensionUtils.dpToPx(180)
+        val MAX_HEIGHT_PX = DimensionUtils.dpToPx(180)
     }
 }

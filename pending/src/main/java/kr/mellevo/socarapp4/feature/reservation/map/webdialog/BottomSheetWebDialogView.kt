@@ -200,7 +200,7 @@ class BottomSheetWebDialogView : CoordinatorLayout {
     /**
      * Returns null for any other sheet state, such as half-expanded.
      */
-    fun getState(): State? {
+    val state: State? get() {
         return when (bottomSheetBehavior.state) {
             STATE_EXPANDED -> {
                 State.FULL
@@ -240,20 +240,20 @@ class BottomSheetWebDialogView : CoordinatorLayout {
 
     inner class WebBridge : JavascriptBridge(
         serializer,
-        handlers = setOf(
+        suppliers = setOf(
             CommonBridge(serializer),
             AnalyticsLogBridge(serializer, AnalyticsManager),
             DeviceInfoBridge(
-                context = appContext,
+                appContext = appContext,
                 serializer = serializer,
                 getFcmToken = { prefs.get().device.fcmToken.first() },
-                getAdId = {
+                getAdvertiseId = {
                     Single
                         .fromCallable { Optional(AdvertisingIdClient.getAdvertisingIdInfo(appContext)) }
                         .map { option -> option.map { it.id } }
                         .onErrorReturnItem(Optional.none())
                 },
-                appVersion = "16.16.0-24268_live-release",
+                appVersionName = "16.16.0-24268_live-release",
             ),
             WebBridgeHandlers(appContext, serializer, AppId.ROOT.value),
             PrefHandlerSet(serializer) { prefs.get() },
@@ -264,7 +264,7 @@ class BottomSheetWebDialogView : CoordinatorLayout {
         // web view's thread, which WebView access requires.
         @JavascriptInterface
         override fun postAction(requestEnvelopeJson: String) {
-            binding.webView.post { handleAction(requestEnvelopeJson, ResponseSender(this, this@BottomSheetWebDialogView)) }
+            binding.webView.post { handleEnvelopeSerialized(requestEnvelopeJson).subscribe(ResponseSender(this, this@BottomSheetWebDialogView), logErrorFunctions.onError) }
         }
     }
 
@@ -294,9 +294,9 @@ class BottomSheetWebDialogView : CoordinatorLayout {
                 // API 33+ replaced forceDark with algorithmic darkening. On Q–S, the compat
                 // strategy keeps darkening to the page's own dark theme where supported.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                    isAlgorithmicDarkeningAllowed = isDarkMode(this@BottomSheetWebDialogView.context)
+                    isAlgorithmicDarkeningAllowed = this@BottomSheetWebDialogView.context.isDarkMode()
                 } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                    forceDark = if (isDarkMode(this@BottomSheetWebDialogView.context)) WebSettings.FORCE_DARK_ON else WebSettings.FORCE_DARK_OFF
+                    forceDark = if (this@BottomSheetWebDialogView.context.isDarkMode()) WebSettings.FORCE_DARK_ON else WebSettings.FORCE_DARK_OFF
                     if (WebViewFeature.isFeatureSupported(WebViewFeature.FORCE_DARK_STRATEGY)) {
                         WebSettingsCompat.setForceDarkStrategy(settings, WebSettingsCompat.DARK_STRATEGY_WEB_THEME_DARKENING_ONLY)
                     }
@@ -319,7 +319,7 @@ class BottomSheetWebDialogView : CoordinatorLayout {
          */
         override fun onGeolocationPermissionsShowPrompt(origin: String?, callback: GeolocationPermissions.Callback?) {
             super.onGeolocationPermissionsShowPrompt(origin, callback)
-            callback?.invoke(origin, isPermissionGrantedPartialLocation(context), false)
+            callback?.invoke(origin, context.isPermissionGrantedPartialLocation(), false)
         }
 
         /**

@@ -18,6 +18,6 @@ internal class ResponseSender(
         "앱에서 웹으로 결과를 돌려줍니다.".toastDebug()
         "resultEnvelopeJson=$resultEnvelopeJson".logVerbose(webBridge)
         // Must run on the web view's thread; postAction posts this call there.
-        webBridge.sendResponse(view.binding.webView, resultEnvelopeJson)
+        with(webBridge) { view.binding.webView.sendResponse(resultEnvelopeJson) }
     }
 }

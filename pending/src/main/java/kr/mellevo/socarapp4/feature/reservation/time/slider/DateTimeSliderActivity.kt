@@ -38,6 +38,14 @@ import app.lifecycle7.untilLifecycle
 import mellevo.Mellevo.R
 import mellevo.Mellevo.MellevoApplication
 import mellevo.Mellevo.databinding.ActivityDateTimeSliderPickerBinding
+import kr.mellevo.socarapp4.feature.reservation.time.slider.DateTimeSliderViewModel.ConfirmInterval
+import kr.mellevo.socarapp4.feature.reservation.time.slider.DateTimeSliderViewModel.ProgressSignal
+import kr.mellevo.socarapp4.feature.reservation.time.slider.DateTimeSliderViewModel.RecommendInterval
+import kr.mellevo.socarapp4.feature.reservation.time.slider.DateTimeSliderViewModel.SelectedIntervalAlert
+import kr.mellevo.socarapp4.feature.reservation.time.slider.DateTimeSliderViewModel.SelectedIntervalNotice
+import kr.mellevo.socarapp4.feature.reservation.time.slider.DateTimeSliderViewModel.TimeAdjustImpossible
+import kr.mellevo.socarapp4.feature.reservation.time.slider.DateTimeSliderViewModel.ValidState
+import kr.mellevo.socarapp4.feature.reservation.time.slider.DateTimeSliderViewModel.ViewModelEvent
 import app.ui.extensions.throttleUi
 import app.rxview.clicks
 

@@ -14,6 +14,7 @@ import app.format.toDateTimeString
 import jz.AppComponent
 import io.reactivex.rxkotlin.Flowables
 import io.reactivex.rxkotlin.Singles
+import io.reactivex.Single
 import io.reactivex.rxkotlin.subscribeBy
 import javax.inject.Inject
 import kr.mellevo.common.view.widget.LoadingSpec
@@ -300,6 +301,12 @@ class DateTimeSliderViewModel : BaseViewModel() {
     /**
      * Analytics only; no view state changes.
      */
+    /** What the time bar shows for the visible window and the car's unavailable intervals. */
+    fun generateOption(visibleInterval: Optional<Interval>, unavailableIntervals: List<Interval>): Single<RangeSeekBar.Option> =
+        Single.just(RangeSeekBar.Option(visibleInterval.getOrNull(), unavailableIntervals))
+
+    fun onUserEdit() = userEdit.onNext(true)
+
     fun logClickAutoAdjustButton() {
         AnalyticsEvent.Click(
             objectName = "auto_adjust_button",
@@ -395,6 +402,18 @@ class DateTimeSliderViewModel : BaseViewModel() {
     ) : BaseViewModel.Signal
 
     class RentalImpossibleSignal : BaseViewModel.Signal
+
+    sealed class ViewModelEvent : BaseViewModel.Signal {
+        object OnResultSuccess : ViewModelEvent()
+    }
+
+    data class ProgressSignal(val isShow: Boolean) : BaseViewModel.Signal
+
+    data class TimeAdjustImpossible(val message: String) : BaseViewModel.Signal
+
+    sealed class RecommendInterval : BaseViewModel.Signal {
+        data class Recommend(val interval: Interval) : RecommendInterval()
+    }
 
     /**
      * Only VALID lets confirmChangeInterval proceed; a failed confirm always sets INVALID.

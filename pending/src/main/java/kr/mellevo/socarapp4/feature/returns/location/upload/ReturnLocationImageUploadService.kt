@@ -6,20 +6,20 @@ import app.device2.StateBundler as IntentExtractor
 import java.io.InterruptedIOException
 import javax.inject.Inject
 import com.squareup.moshi.JsonClass
-import io.reactivex.rxjava3.core.Single as k0_2
-import io.reactivex.rxjava3.core.Flowable as l_2
-import kr.mellevo.socarapp4.common.controller.PhotoUploadController
-import kr.mellevo.socarapp4.common.controller.ReturnController
+import io.reactivex.Single as k0_2
+import io.reactivex.Flowable as l_2
+import kr.mellevo.socarapp4.common.controller.PhotoUploader as PhotoUploadController
+import kr.mellevo.socarapp4.common.controller.CarReturnApiClient as ReturnController
 import errorhandling.ErrorHandler as ErrorFunctions
 import errorhandling.plus
 import app.resources.ReleaseErrorHandler as DialogErrorFunctions
 import app.resources.DebugErrorHandler as LogErrorFunctions
-import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.rxkotlin.subscribeBy
 import app.lifecycle7.untilProcess
 import mellevo.Mellevo.MellevoApplication
 import auth.error.ApiErrorHandler as Api2ErrorFunctions
 import rx.single.onBackpressureBufferLatest
-import startargs.StartArgsMarker
+import app.state.StartIntentKeys as StartArgsMarker
 import taskstate.TaskState
 
 /**

@@ -46,15 +46,15 @@ data class MapMarkerV2Item(
     override val currentAction: MarkerAction?
         get() = shape.currentAction
 
-    override val snippet: String
-        get() = toString()
+    override fun getSnippet(): String
+        = toString()
 
     /**
      * The first non-null source wins: web dialog, then zone, then parking lot. A web dialog
      * without a button gives null even when a zone is present.
      */
-    override val title: String?
-        get() = when {
+    override fun getTitle(): String?
+        = when {
             webDialog != null -> webDialog.button?.text
             zone != null -> zone.alias
             parkingLot != null -> parkingLot.name
@@ -64,8 +64,8 @@ data class MapMarkerV2Item(
     /**
      * A special z-index takes precedence, then shape priority, else 0.
      */
-    override val zIndex: Float
-        get() = zIndexIfSpecial ?: (shape.priority?.toFloat() ?: 0f)
+    override fun getZIndex(): Float
+        = zIndexIfSpecial ?: (shape.priority?.toFloat() ?: 0f)
 
     /**
      * An unchanged action returns this same instance instead of a copy.

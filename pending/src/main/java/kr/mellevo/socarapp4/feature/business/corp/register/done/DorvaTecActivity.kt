@@ -39,7 +39,7 @@ import mellevo.Mellevo.databinding.ActivityDorvaTecBinding
 
 class DorvaTecActivity : BaseBindingActivity<ActivityDorvaTecBinding>() {
 
-    override fun bindingFactory(): BindingFactory<ActivityDorvaTecBinding> {
+    override fun bindingFactory(): BindingFactory {
         return BindingFactory(ActivityDorvaTecBinding::inflate)
     }
 

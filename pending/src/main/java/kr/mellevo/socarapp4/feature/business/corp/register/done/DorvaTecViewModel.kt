@@ -62,7 +62,7 @@ class DorvaTecViewModel : BaseViewModel() {
     fun moveToNext() {
         // The transparent loading resource blocks input while the context is read, and the same
         // spec is released on success and on every error path.
-        val loadingSpec = LoadingSpec(StepKeys.MOVE_TO_NEXT, resource = LoadingResource.TRANSPARENT)
+        val loadingSpec = LoadingSpec(StepKeys.MOVE_TO_NEXT, loadingResource = LoadingResource.TRANSPARENT)
 
         blockUi(true, loadingSpec)
 
@@ -87,14 +87,14 @@ class DorvaTecViewModel : BaseViewModel() {
 
     fun logConfirmClick() {
         AnalyticsEvent.Click(
-            eventId = "confirm",
-            screenName = "complete_profile",
+            component_id = "confirm",
+            page_name = "complete_profile",
         ).logAnalytics()
     }
 
     fun logView() {
         AnalyticsEvent.View(
-            screenName = "complete_profile",
+            page_name = "complete_profile",
         ).logAnalytics()
     }
 

@@ -10,6 +10,16 @@ import androidx.core.view.isVisible
 import app.dialog.BaseBindingActivity
 import app.recyclerview.animation.clicksToCheck
 import app.selvolix.di.ErrorFunctionsModule
+import app.selvolix.di.FinishHandler
+import app.selvolix.di.FinishSignalFilter
+import app.selvolix.di.FinishSignalMapper
+import app.selvolix.di.MoveToNextHandler
+import app.selvolix.di.MoveToNextSignalFilter
+import app.selvolix.di.MoveToNextSignalMapper
+import app.selvolix.di.OpenTermsWebHandler
+import app.selvolix.di.ProgressHandler
+import app.selvolix.di.ProgressSignalFilter
+import app.selvolix.di.ProgressSignalMapper
 import app.selvolix.di.NoticeViewModelModule
 import app.resources.DebugErrorHandler
 import app.resources.ReleaseErrorHandler
@@ -81,7 +91,7 @@ class CorpRequirementNoticeActivity : BaseBindingActivity<ActivityCorpRequiremen
         binding.toolbar.navigationClicks()
             .throttleUi()
             .filterActivityStable()
-            .catchErrorFunctions(dialogErrorFunctions)
+            .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .subscribeOnIo()
@@ -93,26 +103,23 @@ class CorpRequirementNoticeActivity : BaseBindingActivity<ActivityCorpRequiremen
         // The loading overlay follows the view model's progress signals; the root container is
         // re-enabled when the stream ends either way.
         viewModel.signals()
-            .ofType<ProgressSignal>()
-            .catchErrorFunctions(logErrorFunctions)
+            .filter(ProgressSignalFilter)
+            .map(ProgressSignalMapper)
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .subscribeOnIo()
             .observeOnMain()
-            .doOnTerminate { binding.rootContainer.isEnabled = true }
+            .doOnTerminate { hideProgress() }
             .onBackpressureLatest()
             .untilLifecycle(activity)
-            .subscribeBy(onError = dialogErrorFunctions.onError) { signal ->
-                when (signal.ui) {
-                    ProgressSignal.Ui.Loading -> binding.loadingContainer.isVisible = true
-                    ProgressSignal.Ui.Content -> binding.loadingContainer.isVisible = false
-                }
-            }
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = ProgressHandler(this))
 
         viewModel.signals()
-            .ofType<FinishSignal>()
+            .filter(FinishSignalFilter)
+            .map(FinishSignalMapper)
             .filterActivityStable()
-            .catchErrorFunctions(logErrorFunctions)
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .subscribeOnIo()
@@ -120,25 +127,21 @@ class CorpRequirementNoticeActivity : BaseBindingActivity<ActivityCorpRequiremen
             .onBackpressureLatest()
             .take(1)
             .untilLifecycle(activity)
-            .subscribeBy(onError = dialogErrorFunctions.onError) {
-                activity.finish()
-            }
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = FinishHandler(this))
 
         viewModel.signals()
-            .ofType<CorpRegisterContext.MoveToNextSignal>()
+            .filter(MoveToNextSignalFilter)
+            .map(MoveToNextSignalMapper)
             .filterActivityStable()
-            .catchErrorFunctions(logErrorFunctions)
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .subscribeOnIo()
             .observeOnMain()
             .onBackpressureLatest()
             .untilLifecycle(activity)
-            .subscribeBy(onError = dialogErrorFunctions.onError) {
-                // Launched through resultLauncher so this screen can forward the next step's
-                // result.
-                resultLauncher.launch(newIntentModelCorpRegister(it.newState))
-            }
+            // Launched through resultLauncher so this screen can forward the next step's result.
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = MoveToNextHandler(this))
 
         // The underline covers the whole string, from 0 to its length.
         binding.buttonDetail.text = SpannableString(
@@ -154,7 +157,7 @@ class CorpRequirementNoticeActivity : BaseBindingActivity<ActivityCorpRequiremen
         // box.
         viewModel.checkBusinessTermsAgree
             .flowable()
-            .catchErrorFunctions(dialogErrorFunctions)
+            .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .subscribeOnIo()
@@ -170,7 +173,7 @@ class CorpRequirementNoticeActivity : BaseBindingActivity<ActivityCorpRequiremen
         binding.checkBusinessTermsAgree
             .clicksToCheck()
             .throttleUi()
-            .catchErrorFunctions(dialogErrorFunctions)
+            .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .subscribeOnIo()
@@ -185,19 +188,19 @@ class CorpRequirementNoticeActivity : BaseBindingActivity<ActivityCorpRequiremen
             .clicks()
             .throttleUi()
             .filterActivityStable()
-            .catchErrorFunctions(dialogErrorFunctions)
+            .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .subscribeOnIo()
             .observeOnMain()
             .onBackpressureLatest()
             .untilLifecycle(activity)
-            .subscribeBy(onError = dialogErrorFunctions.onError) { openWebsite(User.TERMS_OF_USE_BUSINESS_AGREE) }
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = OpenTermsWebHandler(this))
 
         // Confirm is enabled only while the terms agreement is checked.
         viewModel.checkBusinessTermsAgree
             .flowable()
-            .catchErrorFunctions(logErrorFunctions)
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .subscribeOnIo()
@@ -212,7 +215,7 @@ class CorpRequirementNoticeActivity : BaseBindingActivity<ActivityCorpRequiremen
             .clicks()
             .throttleUi()
             .filterActivityStable()
-            .catchErrorFunctions(dialogErrorFunctions)
+            .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .subscribeOnIo()

@@ -47,14 +47,14 @@ class CorpRequirementNoticeViewModel : BaseViewModel() {
 
     fun logRegisterClick() {
         AnalyticsEvent.Click(
-            screen = "register",
-            element = "guide_terms_corp"
+            page_name = "register",
+            component_name = "guide_terms_corp"
         ).logAnalytics()
     }
 
     fun logView() {
         AnalyticsEvent.View(
-            screen = "guide_terms_corp"
+            page_name = "guide_terms_corp"
         ).logAnalytics()
     }
 
@@ -64,7 +64,7 @@ class CorpRequirementNoticeViewModel : BaseViewModel() {
      */
     fun moveToNext() {
         val spec = LoadingSpec(
-            signalId = MoveToNextSignalType.MOVE_TO_NEXT,
+            identity = MoveToNextSignalType.MOVE_TO_NEXT,
             loadingResource = LoadingResource.TRANSPARENT
         )
         blockUi(true, spec)

@@ -75,7 +75,7 @@ class CorpTermsActivity : BaseBindingActivity<ActivityCorpTermsBinding>() {
         }
     }
 
-    private val adapter: RegulationAdapter?
+    val adapter: RegulationAdapter?
         get() = binding.regulations.adapter as? RegulationAdapter
 
     override fun onCreate(savedState: Bundle?) {
@@ -96,31 +96,25 @@ class CorpTermsActivity : BaseBindingActivity<ActivityCorpTermsBinding>() {
             .onBackpressureLatest()
             .untilLifecycle(activity)
             .subscribeBy(dialogErrorFunctions.onError) {
-                backPressedAction()
+                FinishScreenAction(this)()
             }
 
         // 프로그래스 상태 관찰하기
         viewModel.signals()
-            .filter { it is ProgressSignal.Progress }
-            .map { it as ProgressSignal.Progress }
+            .filter(ProgressSignalFilter)
+            .map(ProgressSignalMapper)
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(e_2.whenEnd())
             .observeOnMain()
-            .doOnTerminate { view.screenEnabled.set(true) }
             .onBackpressureLatest()
             .untilLifecycle(activity)
-            .subscribeBy(dialogErrorFunctions.onError) {
-                // While a request is being sent, touches and the whole screen are disabled, which
-                // blocks double submission and checkbox changes in the meantime.
-                view.clickable = !it.sending
-                view.screenEnabled.set(!it.sending)
-            }
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = ProgressSignalHandler(this))
 
         // 화면 백스택 결과 응답이 있는 경우
         viewModel.signals()
-            .filter { it is ArgumentSignal.Finish }
-            .map { it as ArgumentSignal.Finish }
+            .filter(FinishSignalFilter)
+            .map(FinishSignalMapper)
             .filterActivityStable()
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
@@ -129,15 +123,13 @@ class CorpTermsActivity : BaseBindingActivity<ActivityCorpTermsBinding>() {
             .onBackpressureLatest()
             .take(1)
             .untilLifecycle(activity)
-            .subscribeBy(dialogErrorFunctions.onError) {
-                finishScreenAction(it.resultCode, it.setResultAction)
-            }
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = FinishSignalHandler(this))
 
         // 등록 거부 시 나타나는 오류 메시지를 보여줌
         viewModel.signals()
-            .filter { it is AlertSignal.InvalidRegister }
-            .map { it as AlertSignal.InvalidRegister }
-            .map { it.message }
+            .filter(InvalidRegisterSignalFilter)
+            .map(InvalidRegisterSignalMapper)
+            .map(InvalidRegisterMessageMapper)
             .filterActivityStable()
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
@@ -145,17 +137,12 @@ class CorpTermsActivity : BaseBindingActivity<ActivityCorpTermsBinding>() {
             .observeOnMain()
             .onBackpressureLatest()
             .untilLifecycle(activity)
-            .subscribeBy(dialogErrorFunctions.onError) { message ->
-                showAlertMessage(
-                    title = R.string.corp_terms_invalid_agree_title,
-                    body = message
-                )
-            }
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = ShowAlertMessage(this))
 
         // 다음 액티비티로 이동함
         viewModel.signals()
-            .filter { it is ArgumentSignal.MoveToNext }
-            .map { it as ArgumentSignal.MoveToNext }
+            .filter(MoveToNextSignalFilter)
+            .map(MoveToNextSignalMapper)
             .filterActivityStable()
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
@@ -163,9 +150,7 @@ class CorpTermsActivity : BaseBindingActivity<ActivityCorpTermsBinding>() {
             .observeOnMain()
             .onBackpressureLatest()
             .untilLifecycle(activity)
-            .subscribeBy(dialogErrorFunctions.onError) { (nextIntent) ->
-                activityResultLauncher.launch(nextIntent)
-            }
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = MoveToNextHandler(this))
 
         binding.regulations.adapter = RegulationAdapter()
         binding.regulations.layoutManager = LinearLayoutManager(context)
@@ -184,11 +169,7 @@ class CorpTermsActivity : BaseBindingActivity<ActivityCorpTermsBinding>() {
             .observeOnMain()
             .onBackpressureLatest()
             .untilLifecycle(activity)
-            .subscribeBy(dialogErrorFunctions.onError) {
-                // The cast can fail and give null, in which case the list is silently skipped; the
-                // adapter is set above before any items can arrive.
-                adapter?.submitList(it)
-            }
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = TermsListSubmitter(this))
 
         viewModel.valid
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
@@ -197,9 +178,7 @@ class CorpTermsActivity : BaseBindingActivity<ActivityCorpTermsBinding>() {
             .observeOnMain()
             .onBackpressureLatest()
             .untilLifecycle(activity)
-            .subscribeBy(dialogErrorFunctions.onError) { valid ->
-                binding.buttonConfirm.isEnabled = valid
-            }
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = ConfirmButtonEnabler(this))
 
         // 활동 등록하기
         binding.buttonConfirm.clicks()
@@ -210,14 +189,12 @@ class CorpTermsActivity : BaseBindingActivity<ActivityCorpTermsBinding>() {
             .repeatWhen(e_2.whenEnd())
             .onBackpressureLatest()
             .untilLifecycle(activity)
-            .subscribeBy(dialogErrorFunctions.onError) {
-                // Approval is only sent through the view model; moving on, finishing or showing an
-                // error comes back later as signals handled above.
-                viewModel.input.onNext(CorpTermsViewModel.Input.ApproveInvitation())
-            }
+            // Approval is only sent through the view model; moving on, finishing or showing an
+            // error comes back later as signals handled above.
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = ApproveInvitationHandler(this))
 
         // The hardware back key goes through the same action as the toolbar's navigation button.
-        addBackKeyCallback { backPressedAction() }
+        addBackKeyCallback(FinishScreenAction(this))
     }
 
     override fun onResume() {
@@ -264,8 +241,8 @@ class CorpTermsActivity : BaseBindingActivity<ActivityCorpTermsBinding>() {
     }
 
     inner class TermsViewHolder(parent: ViewGroup) : BindingViewHolder<ItemHolder, ItemHolder.Terms, LayoutRegulationTerms2Binding>(
-        parent = parent,
-        bindingFactory = LayoutRegulationTerms2Binding::inflate
+        parent,
+        LayoutRegulationTerms2Binding::inflate
     ) {
 
         inner class TermAdapter : ViewBindingItemAdapter<TermItemHolder>() {
@@ -286,8 +263,8 @@ class CorpTermsActivity : BaseBindingActivity<ActivityCorpTermsBinding>() {
         }
 
         inner class TermViewHolder(parent: ViewGroup) : BindingViewHolder<TermItemHolder, TermItemHolder.Term, ItemTermBinding>(
-            parent = parent,
-            bindingFactory = ItemTermBinding::inflate
+            parent,
+            ItemTermBinding::inflate
         ) {
             override fun onBind(item: TermItemHolder.Term, position: Int) {
                 val term = item.term
@@ -304,9 +281,7 @@ class CorpTermsActivity : BaseBindingActivity<ActivityCorpTermsBinding>() {
                     .observeOnMain()
                     .onBackpressureLatest()
                     .untilLifecycle(this)
-                    .subscribeBy(dialogErrorFunctions.onError) { checked ->
-                        binding.termsView.isChecked = checked
-                    }
+                    .subscribeBy(onError = dialogErrorFunctions.onError, onNext = TermsCheckBoxBinder(this))
 
                 // A tap only sends the new checked state to the view model, and the checkmark
                 // changes when the selection stream above reports it back.
@@ -318,9 +293,7 @@ class CorpTermsActivity : BaseBindingActivity<ActivityCorpTermsBinding>() {
                     .repeatWhen(e_2.whenEnd())
                     .onBackpressureLatest()
                     .untilLifecycle(this)
-                    .subscribeBy(dialogErrorFunctions.onError) { checked ->
-                        viewModel.input.onNext(CorpTermsViewModel.Input.ChangeRegulationTermChecked(term, checked))
-                    }
+                    .subscribeBy(onError = dialogErrorFunctions.onError, onNext = TermCheckedListener(this@CorpTermsActivity, item, term))
 
                 // Opening the term's detail page is a separate action from checking it and does
                 // not change the selection.
@@ -333,9 +306,7 @@ class CorpTermsActivity : BaseBindingActivity<ActivityCorpTermsBinding>() {
                     .observeOnMain()
                     .onBackpressureLatest()
                     .untilLifecycle(this)
-                    .subscribeBy(dialogErrorFunctions.onError) {
-                        activity.openUrl(term.url)
-                    }
+                    .subscribeBy(onError = dialogErrorFunctions.onError, onNext = OpenTermUrlAction(this@CorpTermsActivity, term))
             }
         }
 
@@ -361,17 +332,11 @@ class CorpTermsActivity : BaseBindingActivity<ActivityCorpTermsBinding>() {
                 .repeatWhen(e_2.whenEnd())
                 .onBackpressureLatest()
                 .untilLifecycle(this@TermsViewHolder)
-                .subscribeBy(dialogErrorFunctions.onError) { checked ->
-                    terms.term.forEach { (term) ->
-                        viewModel.input.onNext(CorpTermsViewModel.Input.ChangeRegulationTermChecked(term, checked))
-                    }
-                }
+                .subscribeBy(onError = dialogErrorFunctions.onError, onNext = TermsCheckedListener(this@CorpTermsActivity, item, terms))
             // The group title's checkmark follows whether the whole regulation is in the selected
             // set, not whether each of its terms is checked on its own.
             viewModel.selectedRegulation.flowable()
-                .map {
-                    it.contains(item.regulation)
-                }
+                .map(ContainsTermsPredicate(item))
                 .catchErrorFunctions(errorFunctions = logErrorFunctions)
                 .onCatchResumeNext()
                 .repeatWhen(e_2.whenEnd())
@@ -379,9 +344,7 @@ class CorpTermsActivity : BaseBindingActivity<ActivityCorpTermsBinding>() {
                 .observeOnMain()
                 .onBackpressureLatest()
                 .untilLifecycle(this@TermsViewHolder)
-                .subscribeBy(dialogErrorFunctions.onError) {
-                    binding.termsTitle.isChecked = it
-                }
+                .subscribeBy(onError = dialogErrorFunctions.onError, onNext = TermsTitleBinder(this@TermsViewHolder))
             (binding.termsContainer.adapter as? TermAdapter)?.submitList(item.termItemHolders)
         }
     }

@@ -16,7 +16,7 @@ import app.device2.StateBundler
  */
 class CorpTermsModule(private val activity: BaseActivity,
                       private val savedState: Bundle?,
-                      private val initFunction: a1_2.() -> Unit = NoOpInitFunction)
+                      private val initFunction: (a1_2) -> Unit = NoOpInitFunction)
     : ViewModelFactoryProvider {
 
   /**

@@ -38,7 +38,7 @@ class CorpTermsViewModel : BaseViewModel() {
     @FieldOnly val selectedRegulation = StateRelay.create<Set<CorpGroupRegulation>>(emptySet())
     @FieldOnly val selectedTerm = StateRelay.create<Set<CorpGroupRegulationTerm>>(emptySet())
 
-    private val allRegulation = StateRelay.create<List<CorpGroupRegulation>>(emptyList())
+    val allRegulation = StateRelay.create<List<CorpGroupRegulation>>(emptyList())
 
     // ui
     val items: io.reactivex.Flowable<List<ItemHolder.Terms>> = allRegulation.flowable().map { regulations ->
@@ -76,8 +76,8 @@ class CorpTermsViewModel : BaseViewModel() {
         // Loading blocks the UI under APPROVE_INVITATION. Both the success path and the first
         // error handler release it with the same spec, so the UI never stays blocked.
         LoadingSpec(
-            requestCode = RequestCodes.APPROVE_INVITATION,
-            resource = LoadingResource.TRANSPARENT,
+            identity = RequestCodes.APPROVE_INVITATION,
+            loadingResource = LoadingResource.TRANSPARENT,
         ).also { spec ->
             blockUi(true, spec)
         }.run {
@@ -165,14 +165,14 @@ class CorpTermsViewModel : BaseViewModel() {
     //  logging
     fun logSubmitClick() {
         AnalyticsEvent.Click(
-            buttonName = "submit",
-            pageName = "terms_corp",
+            component_name = "submit",
+            page_name = "terms_corp",
         ).logAnalytics()
     }
 
     fun logView() {
         AnalyticsEvent.View(
-            pageName = "terms_corp",
+            page_name = "terms_corp",
         ).logAnalytics()
     }
 
@@ -190,7 +190,7 @@ class CorpTermsViewModel : BaseViewModel() {
         super.onCreate()
 
         val spec = LoadingSpec(
-            requestCode = RequestCodes.LOAD_REGULATION,
+            identity = RequestCodes.LOAD_REGULATION,
         ).also { spec ->
             blockUi(true, spec)
         }
@@ -211,7 +211,7 @@ class CorpTermsViewModel : BaseViewModel() {
 
 
     // common
-    data class InvalidRegisterSignal(val message: String) : BaseViewModel.ViewModelSignal
+    data class InvalidRegisterSignal(val message: String) : BaseViewModel.Signal
 
     /**
      * Raised when approval is requested before any register context has been set.

@@ -7,6 +7,6 @@ import kr.mellevo.common.view.widget.LoadingSpec
  */
 class LoadErrorHandler(private val model: CorpTermsViewModel, private val spec: LoadingSpec) : (Throwable) -> Unit {
   override fun invoke(it: Throwable) {
-    model.blockUi(block = false, spec = spec)
+    model.blockUi(toBlock = false, spec = spec)
   }
 }

@@ -11,6 +11,6 @@ class MoveToNextHandler(
 ) : Lambda<Unit>(1), (CorpRegisterContext.MoveToNextSignal) -> Unit {
     override fun invoke(signal: CorpRegisterContext.MoveToNextSignal) {
         // The launcher is passed so the next screen's result comes back to this activity.
-        signal.context.moveToNext(activity.activity, activityResultLauncher = activity.activityResultLauncher)
+        signal.context.moveToNext(activity.activity, launcher = activity.activityResultLauncher)
     }
 }

@@ -12,7 +12,7 @@ class RegisterErrorHandler(private val model: CorpTermsViewModel) : (Throwable) 
     // Server errors surface their message; a missing register context or constraint failure closes
     // the screen via EmptySignal.
     return when (th) {
-      is Api2Exception -> true.also { model.sendSignal(CorpTermsViewModel.InvalidRegisterSignal(th.returnMessage)) }
+      is Api2Exception -> true.also { model.sendSignal(CorpTermsViewModel.InvalidRegisterSignal(th.returnMessage.orEmpty())) }
       is CorpTermsViewModel.NotFoundRegisterContextError,
       is CorpTermsViewModel.ConstraintsError -> true.also { model.sendSignal(BaseViewModel.EmptySignal()) }
       else -> false

@@ -9,7 +9,7 @@ import kr.mellevo.protocol.server.corp.CorpGroupRegulation
  */
 class RegulationsLoadedHandler(private val model: CorpTermsViewModel, private val spec: LoadingSpec) : (List<CorpGroupRegulation>) -> Unit {
   override fun invoke(it: List<CorpGroupRegulation>) {
-    model.blockUi(block = false, spec = spec)
+    model.blockUi(toBlock = false, spec = spec)
     model.allRegulation.onNext(it)
   }
 }

@@ -8,7 +8,7 @@ internal class DoneButtonEnabler(
 ) : Function1<Boolean, Unit> {
     override fun invoke(it: Boolean) {
         with(activity.binding.buttonDone) {
-            setButtonEnabled(it)
+            isEnabled = it
         }
     }
 }

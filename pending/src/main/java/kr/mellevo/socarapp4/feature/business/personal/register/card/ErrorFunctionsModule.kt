@@ -14,7 +14,7 @@ import kr.mellevo.socarapp4.common.controller.ApplicationController
  * Error handlers for this screen, each reading the context lazily through the supplier.
  */
 @Module
-internal class ErrorFunctionsModule(private val contextSupplier: () -> Context) : ErrorFunctionsProvider {
+class ErrorFunctionsModule(private val contextSupplier: () -> Context) : ErrorFunctionsProvider {
 
     /**
      * The controller is fetched inside each callback, so it is only resolved when sign-out or

@@ -21,7 +21,7 @@ internal class GuideLaunchAction(
         val launcher = activity.activityResultLauncher
 
         // Only one result request may be pending at a time
-        if (base.isEnableRequestActivityForResult().compareAndSet(true, false)) {
+        if (base.isEnableRequestActivityForResult.compareAndSet(true, false)) {
             // The flag is cleared before launching, so a second tap while a request is pending
             // launches nothing.
             try {

@@ -10,6 +10,6 @@ internal class ItemListSubmitter(
     override fun invoke(
         items: List<PersonalBusinessPaymentCardViewModel.ItemHolder>
     ) {
-        activity.getAdapter()?.submitList(items)
+        activity.adapter?.submitList(items)
     }
 }

@@ -14,6 +14,6 @@ internal class NoCardSelectedToast(
         val message = activity.context.getString(
             R.string.noti_msg_card_unselected
         )
-        toastShort(message)
+        message.toastShort()
     }
 }

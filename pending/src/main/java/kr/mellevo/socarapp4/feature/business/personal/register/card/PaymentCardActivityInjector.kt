@@ -3,6 +3,6 @@ package kr.mellevo.socarapp4.feature.business.personal.register.card
 /**
  * Injects the activity's dependencies; obtained from PaymentCardComponent.plus.
  */
-internal interface PaymentCardActivityInjector {
+interface PaymentCardActivityInjector {
     fun inject(activity: PersonalBusinessPaymentCardActivity)
 }

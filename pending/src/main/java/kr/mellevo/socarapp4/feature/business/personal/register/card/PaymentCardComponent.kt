@@ -6,7 +6,7 @@ import dagger.Subcomponent
  * Injects the view model directly and builds the activity injector from a module.
  */
 @Subcomponent
-internal interface PaymentCardComponent {
+interface PaymentCardComponent {
 
     fun inject(viewModel: PersonalBusinessPaymentCardViewModel)
 

@@ -16,7 +16,7 @@ import dagger.Provides
  * bundle.
  */
 @Module
-internal class PaymentCardModule(
+class PaymentCardModule(
     private val activity: BaseActivity,
     private val bundle: Bundle?,
     private val initFunction: (a1_2) -> Unit = {}

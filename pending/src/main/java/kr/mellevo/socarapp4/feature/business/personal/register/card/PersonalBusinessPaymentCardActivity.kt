@@ -26,7 +26,6 @@ import ui.recycler.BindingViewHolder
 import ui.recycler.ViewBindingItemAdapter
 import rx.single.catchErrorFunctions
 import rx.single.flatFilter
-import app.di.ads.flatMapSingleIf
 import rx.single.observeOnMain
 import rx.single.onCatchResumeNext
 import rx.single.subscribeOnIo
@@ -55,10 +54,10 @@ class PersonalBusinessPaymentCardActivity : BaseBindingActivity<ActivityBusiness
      * Reloads the card list only when the picker reports RESULT_OK; any other result leaves the
      * current list and selection as they were.
      */
-    private val cardPickResult: ActivityResultLauncher<Intent> = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+    val activityResultLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         // Turns result requests back on whatever the outcome, so a cancelled return still allows
         // another launch.
-        isEnableRequestActivityForResult().set(true)
+        isEnableRequestActivityForResult.set(true)
         if (it.resultCode == Activity.RESULT_OK) {
             viewModel.refreshPaymentCards()
         }
@@ -68,15 +67,15 @@ class PersonalBusinessPaymentCardActivity : BaseBindingActivity<ActivityBusiness
      * A finished add-card flow ends this screen as well, passing the child's result code and data
      * straight through to the caller; a cancel keeps the user here to choose again.
      */
-    private val addCardResult: ActivityResultLauncher<Intent> = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-        isEnableRequestActivityForResult().set(true)
+    val startLocationDetail: ActivityResultLauncher<Intent> = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        isEnableRequestActivityForResult.set(true)
         if (it.resultCode != Activity.RESULT_CANCELED) {
             activity.setResult(it.resultCode, it.data)
             activity.finishWithTransition().asPaging()
         }
     }
 
-    private val adapter: PaymentCardAdapter?
+    val adapter: PaymentCardAdapter?
         get() = binding.listPaymentCard.adapter as? PaymentCardAdapter
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -85,7 +84,7 @@ class PersonalBusinessPaymentCardActivity : BaseBindingActivity<ActivityBusiness
         // cancel; only DoneSignal.Send and a non-cancelled add-card result overwrite it.
         activity.setResult(Activity.RESULT_CANCELED)
 
-        filterActivityStable(binding.toolbar.navigationClicks().throttleUi())
+        (binding.toolbar.navigationClicks().throttleUi()).filterActivityStable()
             .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
@@ -100,28 +99,23 @@ class PersonalBusinessPaymentCardActivity : BaseBindingActivity<ActivityBusiness
         // Shows the progress overlay per Show signal; doTerminate hides it when the stream ends,
         // so it cannot stay up after teardown.
         viewModel.signals()
-            .filter { it is Signal.Progress.Show }
-            .map { it as Signal.Progress.Show }
+            .filter(ProgressSignalFilter)
+            .map(ProgressSignalMapper)
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .subscribeOnIo()
             .observeOnMain()
-            .doOnTerminate {
-                binding.progressLoading.root.setVisible(false)
-            }
+            .doOnTerminate { hideProgress() }
             .onBackpressureLatest()
             .untilLifecycle(activity)
-            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = { signal ->
-                binding.progressLoading.root.setVisible(true)
-                binding.progressLoading.root.setProgressMessage(signal.message)
-            })
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = ProgressVisibilityHandler(this))
 
         // take(1) finishes the screen on the first error signal only; later errors arrive after
         // finish() and are ignored.
         viewModel.signals()
-            .filter { it is Signal.Error }
-            .map { it as Signal.Error }
+            .filter(ErrorSignalFilter)
+            .map(ErrorSignalMapper)
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
@@ -130,13 +124,11 @@ class PersonalBusinessPaymentCardActivity : BaseBindingActivity<ActivityBusiness
             .onBackpressureLatest()
             .take(1L)
             .untilLifecycle(activity)
-            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = {
-                finish()
-            })
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = FinishOnErrorHandler(this))
 
         viewModel.signals()
-            .filter { it is Signal.CardSelection }
-            .map { it as Signal.CardSelection }
+            .filter(CardSelectionSignalFilter)
+            .map(CardSelectionSignalMapper)
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
@@ -144,22 +136,17 @@ class PersonalBusinessPaymentCardActivity : BaseBindingActivity<ActivityBusiness
             .observeOnMain()
             .onBackpressureLatest()
             .untilLifecycle(activity)
-            .subscribeBy(onError = dialogErrorFunctions.onError) {
-                Toast.makeText(this, R.string.business_profile_register_payment_card_no_selected, Toast.LENGTH_SHORT)
-                    .show()
-            }
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = NoCardSelectedToast(this))
 
         // The adapter must be installed before the items subscription delivers a list, otherwise
         // the adapter getter returns null and submitList is skipped for that emission.
         binding.listPaymentCard.adapter = PaymentCardAdapter()
         binding.listPaymentCard.layoutManager = LinearLayoutManager(context)
 
-        filterActivityStable(
-            viewModel.signals()
-                .filter { it is Signal.NeedIdentification }
-                .map { it as Signal.NeedIdentification }
-        )
-            .map { it.message }
+        (viewModel.signals()
+                .filter(NeedIdentificationFilter)
+                .map(NeedIdentificationCaster)).filterActivityStable()
+            .map(NeedIdentificationMessageGetter)
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
@@ -167,14 +154,12 @@ class PersonalBusinessPaymentCardActivity : BaseBindingActivity<ActivityBusiness
             .observeOnMain()
             .onBackpressureLatest()
             .untilLifecycle(activity)
-            .subscribeBy(onError = dialogErrorFunctions.onError) { message ->
-                toastOrDialog(this, message, dialogErrorFunctions)
-            }
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = ErrorDialogShower(this))
 
         viewModel.signals()
-            .filter { it is Signal.InvalidCard }
-            .map { it as Signal.InvalidCard }
-            .map { it.message }
+            .filter(InvalidCardFilter)
+            .map(InvalidCardCaster)
+            .map(InvalidCardMessageExtractor)
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
@@ -182,9 +167,7 @@ class PersonalBusinessPaymentCardActivity : BaseBindingActivity<ActivityBusiness
             .observeOnMain()
             .onBackpressureLatest()
             .untilLifecycle(activity)
-            .subscribeBy(onError = dialogErrorFunctions.onError) { message ->
-                toastOrDialog(this, message, dialogErrorFunctions)
-            }
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = ErrorDialogShower2(this))
 
         viewModel.items
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
@@ -194,13 +177,11 @@ class PersonalBusinessPaymentCardActivity : BaseBindingActivity<ActivityBusiness
             .observeOnMain()
             .onBackpressureLatest()
             .untilLifecycle(activity)
-            .subscribeBy(onError = dialogErrorFunctions.onError) { items ->
-                adapter?.submitList(items)
-            }
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = ItemListSubmitter(this))
 
         viewModel.signals()
-            .filter { it is DoneSignal.Send }
-            .map { it as DoneSignal.Send }
+            .filter(DoneSignalFilter)
+            .map(DoneSignalMapper)
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
@@ -208,28 +189,23 @@ class PersonalBusinessPaymentCardActivity : BaseBindingActivity<ActivityBusiness
             .observeOnMain()
             .onBackpressureLatest()
             .untilLifecycle(activity)
-            .subscribeBy(onError = dialogErrorFunctions.onError) {
-                setResult(Activity.RESULT_OK)
-                finishWithTransition()
-            }
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = DoneActionHandler(this))
 
 
         // doneButtonInitializer gates each click; addBusinessProfile runs only when it allows the
         // click, and throttleUi drops rapid repeat taps.
-        filterActivityStable(binding.buttonDone.clicks().throttleUi())
-            .flatMapSingleIf { viewModel.doneButtonInitializer() }
+        (binding.buttonDone.clicks().throttleUi()).filterActivityStable()
+            .flatMapSingle(DoneButtonInitializer(this))
             .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .onBackpressureLatest()
             .untilLifecycle(activity)
-            .subscribeBy(onError = dialogErrorFunctions.onError) {
-                viewModel.addBusinessProfile()
-            }
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = AddBusinessProfileAction(this))
 
         // The done button is enabled only while a card is selected; an empty Optional disables it.
         viewModel.selectCard.flowable()
-            .map { it.isDefined }
+            .map(PaymentCardPresentPredicate)
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
@@ -237,13 +213,9 @@ class PersonalBusinessPaymentCardActivity : BaseBindingActivity<ActivityBusiness
             .observeOnMain()
             .onBackpressureLatest()
             .untilLifecycle(activity)
-            .subscribeBy(onError = dialogErrorFunctions.onError) { exists ->
-                binding.buttonDone.isEnabled = exists
-            }
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = DoneButtonEnabler(this))
 
-        addBackKeyCallback {
-            finish()
-        }
+        addBackKeyCallback(FinishActivityAction(this))
 
         // Logs the view only on a first creation, not when the activity is recreated from saved
         // state.
@@ -254,7 +226,7 @@ class PersonalBusinessPaymentCardActivity : BaseBindingActivity<ActivityBusiness
 
     override fun onInject(appComponent: AppComponent, savedInstanceState: Bundle?) {
         appComponent
-            .plus(ContextModule { activity })
+            .plus(ErrorFunctionsModule { activity })
             .plus(PaymentCardModule(activity, savedInstanceState) {
                 // The module may hand over other view models; only this screen's type needs the
                 // start arguments wired in.
@@ -320,7 +292,7 @@ class PersonalBusinessPaymentCardActivity : BaseBindingActivity<ActivityBusiness
 
     inner class CardViewHolder(
         parent: ViewGroup,
-    ) : BindingViewHolder<PersonalBusinessPaymentCardViewModel.ItemHolder.Card, ItemBusinessProfilePaymentCardBinding, Any>(
+    ) : BindingViewHolder<PersonalBusinessPaymentCardViewModel.ItemHolder, PersonalBusinessPaymentCardViewModel.ItemHolder.Card, ItemBusinessProfilePaymentCardBinding>(
         parent,
         ItemBusinessProfilePaymentCardBinding::inflate,
     ) {
@@ -349,29 +321,27 @@ class PersonalBusinessPaymentCardActivity : BaseBindingActivity<ActivityBusiness
                 .observeOnMain()
                 .onBackpressureLatest()
                 .untilLifecycle(this)
-                .subscribeBy(onError = activity.dialogErrorFunctions.onError) { isSelected ->
-                    binding.indicatorPayment.isChecked = isSelected
-                }
+                .subscribeBy(onError = activity.dialogErrorFunctions.onError, onNext = IndicatorCheckedBinder(this))
 
             // The state check is repeated here because clicks are emitted even though the item is
             // disabled for non-approved cards.
-            activity.filterActivityStable(binding.paymentCardItem.clicks().throttleUi())
-                .flatFilter { Single.just(card.state == PaymentCardState.APPROVED) }
+            (binding.paymentCardItem.clicks().throttleUi()).let { source -> with(activity) { source.filterActivityStable() } }
+                .flatMapSingle(CardSelectionSubscriber(activity, card))
+                .filter { it }
+                .map { Unit }
                 .catchErrorFunctions(errorFunctions = activity.dialogErrorFunctions)
                 .onCatchResumeNext()
                 .repeatWhen(Flowables.whenEnd())
                 .onBackpressureLatest()
                 .untilLifecycle(this)
-                .subscribeBy(onError = activity.dialogErrorFunctions.onError) {
-                    activity.viewModel.selectCard.onNext(card.asOptional())
-                }
+                .subscribeBy(onError = activity.dialogErrorFunctions.onError, onNext = CardSelectListener(activity, card))
         }
 
     }
 
     inner class TailViewHolder(
         parent: ViewGroup,
-    ) : BindingViewHolder<PersonalBusinessPaymentCardViewModel.ItemHolder.Tail, ItemBusinessProfilePaymentTailBinding, Any>(
+    ) : BindingViewHolder<PersonalBusinessPaymentCardViewModel.ItemHolder, PersonalBusinessPaymentCardViewModel.ItemHolder.Tail, ItemBusinessProfilePaymentTailBinding>(
         parent,
         ItemBusinessProfilePaymentTailBinding::inflate,
     ) {
@@ -381,29 +351,16 @@ class PersonalBusinessPaymentCardActivity : BaseBindingActivity<ActivityBusiness
 
             // addCardItemClick decides whether the guide opens at all; its first component becomes
             // isFirstSelect for the guide.
-            activity.filterActivityStable(binding.buttonAddPaymentCard.clicks().throttleUi())
-                .flatMapSingleIf { activity.viewModel.addCardItemClick() }
-                .map { (isSuccess) ->
-                    isSuccess
-                }
+            (binding.buttonAddPaymentCard.clicks().throttleUi()).let { source -> with(activity) { source.filterActivityStable() } }
+                .flatMapSingle(AddCardLogMapper(activity))
+                .map(CardGuideStartArgsFactory)
                 .catchErrorFunctions(errorFunctions = activity.dialogErrorFunctions)
                 .onCatchResumeNext()
                 .repeatWhen(Flowables.whenEnd())
                 .observeOnMain()
                 .onBackpressureLatest()
                 .untilLifecycle(this)
-                .subscribeBy(onError = activity.dialogErrorFunctions.onError) { isFirstSelect ->
-                    activity.addCardResult.launch(
-                        Intents.cardGuide(
-                            CardGuide.StartArgs(
-                                isSolidRefund = true,
-                                isFirstSelect = isFirstSelect,
-                                isCard = true,
-                                requestContext = IntegrationContext.REQUEST_CONTEXT.PERSONAL_BUSINESS_PROFILE,
-                            )
-                        )
-                    )
-                }
+                .subscribeBy(onError = activity.dialogErrorFunctions.onError, onNext = GuideLaunchAction(activity))
 
             // The notice label and the add button are shown exclusively; exactly one of them is
             // visible for the tail row.

@@ -26,7 +26,7 @@ import kr.mellevo.socarapp4.common.controller.BusinessController
 import kr.mellevo.socarapp4.common.controller.ReservationController
 import kr.mellevo.socarapp4.common.view.model.BaseViewModel
 import kr.mellevo.socarapp4.feature.business.personal.register.RegisterContext
-import recycler.DiffableItem
+import ui.recycler.Item as DiffableItem
 import rx.single.subscribeOnIo
 import rx.single.throwIfNot
 import rx.single.unwrapOption
@@ -115,7 +115,7 @@ class PersonalBusinessPaymentCardViewModel : BaseViewModel() {
 
         // Only the current profile is used; firstOrError fails the load if the stream completes
         // without emitting.
-        businessController.personalBusinessProfile
+        businessController.getPersonalBusinessProfile()
             .firstOrError()
             .flatMap { profile ->
                 reservationController.getPaymentCards(profile.orNull?.id)
@@ -142,17 +142,17 @@ class PersonalBusinessPaymentCardViewModel : BaseViewModel() {
     }
 
     fun logView() {
-        AnalyticsEvent.View(screen = "biz_card")
+        AnalyticsEvent.View(page_name = "biz_card")
             .logAnalytics()
     }
 
     fun logClickNextButton() {
-        AnalyticsEvent.Click(object_id = "biz_card_complete", object_name = "완료")
+        AnalyticsEvent.Click(component_id = "biz_card_complete", component_name = "완료")
             .logAnalytics()
     }
 
     fun logAddCard() {
-        AnalyticsEvent.Click(object_id = "biz_add_card", object_name = "결제카드 추가하기")
+        AnalyticsEvent.Click(component_id = "biz_add_card", component_name = "결제카드 추가하기")
             .logAnalytics()
     }
 

@@ -46,7 +46,7 @@ class PersonalLorviVikActivity : BaseBindingActivity<ActivityBusinessProfileDone
         activity.finishWithTransition().asPaging()
     }
 
-    override fun createBindingHolder(): BindingFactory<ActivityBusinessProfileDoneBinding> {
+    override fun createBindingHolder(): BindingFactory {
         return BindingFactory(ActivityBusinessProfileDoneBinding::inflate)
     }
 
@@ -72,7 +72,7 @@ class PersonalLorviVikActivity : BaseBindingActivity<ActivityBusinessProfileDone
         binding.buttonConfirm.clicks()
             .throttleUi()
             .filterActivityStable()
-            .catchErrorFunctions(dialogErrorFunctions = dialogErrorFunctions)
+            .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .onBackpressureLatest()

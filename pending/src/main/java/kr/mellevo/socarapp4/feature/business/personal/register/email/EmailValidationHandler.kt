@@ -6,7 +6,7 @@ class EmailValidationHandler(private val activity: PersonalBusinessEmailActivity
     // The error state and the helper text follow the same Invalid check, and any other state
     // clears both.
     override fun invoke(emailValidation: PersonalBusinessEmailViewModel.EmailValidation) {
-        activity.binding.editEmail.setStateError(emailValidation is PersonalBusinessEmailViewModel.Invalid)
-        activity.binding.editEmail.setHelperText((emailValidation as? PersonalBusinessEmailViewModel.Invalid)?.message ?: "")
+        activity.binding.editEmail.isStateError = emailValidation is PersonalBusinessEmailViewModel.Invalid
+        activity.binding.editEmail.helperText = (emailValidation as? PersonalBusinessEmailViewModel.Invalid)?.message ?: ""
     }
 }

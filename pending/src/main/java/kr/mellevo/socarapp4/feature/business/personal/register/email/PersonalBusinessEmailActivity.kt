@@ -1,5 +1,27 @@
 package kr.mellevo.socarapp4.feature.business.personal.register.email
 
+import io.reactivex.Flowable
+import app.inject.factories.ButtonEnabledHandler
+import app.inject.factories.DoneActionHandler
+import app.inject.factories.DoneSignalCast
+import app.inject.factories.DoneSignalFilter
+import app.inject.factories.EmailInputHandler
+import app.inject.factories.EmailSignalCast
+import app.inject.factories.EmailSignalFilter
+import app.inject.factories.EmailStateCast
+import app.inject.factories.EmailStateFilter
+import app.inject.factories.EmailTextHandler
+import app.inject.factories.FinishHandler
+import app.inject.factories.FinishSignalCast
+import app.inject.factories.FinishSignalFilter
+import app.inject.factories.ProgressHandler
+import app.inject.factories.ProgressSignalCast
+import app.inject.factories.ProgressSignalFilter
+import app.inject.factories.SubmitClickHandler
+import app.inject.factories.ValidateEmailAction
+import app.inject.factories.ValidationSignalCast
+import app.inject.factories.ValidationSignalFilter
+import app.inject.factories.ValidityCombiner
 import android.app.Activity
 import android.os.Bundle
 import android.view.inputmethod.EditorInfo
@@ -89,8 +111,8 @@ class PersonalBusinessEmailActivity : BaseBindingActivity<ActivityBusinessProfil
         // While a progress signal is true the done button is disabled; on termination it is
         // re-enabled so it never stays stuck off.
         viewModel.signals()
-            .filter { it is ProgressSignal }
-            .map { it as ProgressSignal }
+            .filter(ProgressSignalFilter)
+            .map(ProgressSignalCast)
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
@@ -101,14 +123,12 @@ class PersonalBusinessEmailActivity : BaseBindingActivity<ActivityBusinessProfil
             .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onNext = {
-                    binding.buttonDone.isEnabled = !it.value
-                }
+                onNext = ProgressHandler(this)
             )
 
         viewModel.signals()
-            .filter { it is FinishSignal }
-            .map { it as FinishSignal }
+            .filter(FinishSignalFilter)
+            .map(FinishSignalCast)
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
@@ -118,10 +138,7 @@ class PersonalBusinessEmailActivity : BaseBindingActivity<ActivityBusinessProfil
             .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onNext = {
-                    activity.setResult(Activity.RESULT_OK)
-                    activity.finishWithTransition()
-                }
+                onNext = FinishHandler(this)
             )
 
         // Only the first email value pre-fills the field; the cursor goes to the end so typing
@@ -133,10 +150,7 @@ class PersonalBusinessEmailActivity : BaseBindingActivity<ActivityBusinessProfil
             .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onSuccess = {
-                    binding.editEmail.setText(it)
-                    binding.editEmail.setSelection(it.length)
-                }
+                onSuccess = EmailTextHandler(this)
             )
 
         // Whitespace is trimmed before the value reaches the view model, and repeats are dropped
@@ -153,7 +167,7 @@ class PersonalBusinessEmailActivity : BaseBindingActivity<ActivityBusinessProfil
             .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onNext = { viewModel.email.onNext(it) }
+                onNext = EmailInputHandler(this)
             )
 
         // Send and done from the keyboard do the same as pressing the done button; other editor
@@ -176,19 +190,19 @@ class PersonalBusinessEmailActivity : BaseBindingActivity<ActivityBusinessProfil
             .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onNext = { viewModel.onEmailNext() }
+                onNext = SubmitClickHandler(this)
             )
 
         // The error appears only once validity display is switched on and the email is invalid;
         // for example, show=true and valid=false sets the error, while any other pair clears it to
         // null.
-        Flowables
+        Flowable
             .combineLatest(
                 viewModel.showValidityOfEmail.flowable(),
-                viewModel.emailValid.flowable()
-            ) { isShowEmailValidity: Boolean, isEmailValid: Boolean ->
-                isShowEmailValidity && isEmailValid.not()
-            }
+                viewModel.emailValid.flowable(),
+                ValidityCombiner()
+            )
+            .map { it as PersonalBusinessEmailViewModel.EmailValidation }
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
@@ -198,18 +212,14 @@ class PersonalBusinessEmailActivity : BaseBindingActivity<ActivityBusinessProfil
             .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onNext = { isShowEmailValidity ->
-                    binding.editEmail.error = isShowEmailValidity.takeIf { it }?.let {
-                        getString(R.string.business_personal_register_email_validity)
-                    }
-                }
+                onNext = EmailValidationHandler(this)
             )
 
         // filterActivityStable keeps the next step from launching while the activity is not
         // stable, preventing a launch at the wrong moment.
         viewModel.signals()
-            .filter { it is DoneSignal }
-            .map { it as DoneSignal }
+            .filter(DoneSignalFilter)
+            .map(DoneSignalCast)
             .filterActivityStable()
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
@@ -220,16 +230,14 @@ class PersonalBusinessEmailActivity : BaseBindingActivity<ActivityBusinessProfil
             .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onNext = {
-                    activityResultLauncher.launch(it.intent)
-                }
+                onNext = DoneActionHandler(this)
             )
 
         // These two streams have no observeOnMain because they only push values back into view
         // model state, not into views.
         viewModel.signals()
-            .filter { it is ShowValidityOfEmailSignal }
-            .map { it as ShowValidityOfEmailSignal }
+            .filter(EmailSignalFilter)
+            .map(EmailSignalCast)
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
@@ -238,14 +246,12 @@ class PersonalBusinessEmailActivity : BaseBindingActivity<ActivityBusinessProfil
             .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onNext = {
-                    viewModel.showValidityOfEmail.onNext(it.value)
-                }
+                onNext = ShowValidityHandler(this)
             )
 
         viewModel.signals()
-            .filter { it is EmailStatusSignal }
-            .map { it as EmailStatusSignal }
+            .filter(EmailStateFilter)
+            .map(EmailStateCast)
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
@@ -254,15 +260,13 @@ class PersonalBusinessEmailActivity : BaseBindingActivity<ActivityBusinessProfil
             .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onNext = {
-                    viewModel.emailValid.onNext(it.isEmailValid)
-                }
+                onNext = CheckEmailHandler(this)
             )
 
         // An invalid email on submit moves focus back to the field so it can be corrected.
         viewModel.signals()
-            .filter { it is ValidationOfEmailSignal }
-            .map { it as ValidationOfEmailSignal }
+            .filter(ValidationSignalFilter)
+            .map(ValidationSignalCast)
             .filterActivityStable()
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
@@ -273,9 +277,7 @@ class PersonalBusinessEmailActivity : BaseBindingActivity<ActivityBusinessProfil
             .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onNext = {
-                    binding.editEmail.requestFocus()
-                }
+                onNext = PaymentCardDialogHandler(this)
             )
 
         binding.buttonDone.clicks()
@@ -288,7 +290,7 @@ class PersonalBusinessEmailActivity : BaseBindingActivity<ActivityBusinessProfil
             .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onNext = { viewModel.onEmailNext() }
+                onNext = ValidateEmailAction(this)
             )
 
         // This also drives the done button, so whichever of this and the progress stream emits
@@ -306,12 +308,10 @@ class PersonalBusinessEmailActivity : BaseBindingActivity<ActivityBusinessProfil
             .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onNext = { isEnabled ->
-                    binding.buttonDone.isEnabled = isEnabled
-                }
+                onNext = ButtonEnabledHandler(this)
             )
 
-        addBackKeyCallback(onBackAction = {
+        addBackKeyCallback(callback = {
             activity.finishWithTransition()
         })
 

@@ -16,6 +16,7 @@ import javax.inject.Inject
 import kr.mellevo.common.view.widget.LoadingSpec
 import kr.mellevo.optional.Optional
 import kr.mellevo.optional.getOrEmpty
+import kr.mellevo.optional.asOptional
 import kr.mellevo.socarapp4.common.analytics.AnalyticsEvent
 import kr.mellevo.socarapp4.common.controller.MemberAuthController
 import kr.mellevo.socarapp4.common.view.model.BaseViewModel
@@ -31,7 +32,7 @@ import mellevo.Mellevo.MellevoApplication
 import app.state.FieldOnly
 import app.state.RequestCodeBase
 import app.uri.emptyString
-import text.isEmailFormat
+import app.uri.isEmailFormat
 
 /**
  * Validates a business email address, then checks that a payment card is registered before it
@@ -60,9 +61,9 @@ class PersonalBusinessEmailViewModel
     }
 
     // Sent whenever validation ends Invalid; its handler only turns on showValidityOfEmail.
-    class UnusedSignal : BaseViewModel.ViewModelSignal
-    class EmailValidSignal : BaseViewModel.ViewModelSignal
-    class RequirePaymentCardSignal : BaseViewModel.ViewModelSignal
+    class UnusedSignal : BaseViewModel.Signal
+    class EmailValidSignal : BaseViewModel.Signal
+    class RequirePaymentCardSignal : BaseViewModel.Signal
 
     // Raised when the member still has to register a payment card; constraintErrorFilter turns it
     // into RequirePaymentCardSignal.
@@ -103,7 +104,7 @@ class PersonalBusinessEmailViewModel
                 Single.just(
                     when {
                         it.isEmpty()                -> Invalid()
-                        !it.isEmailFormat()         -> Invalid(R.string.error_msg_email_address)
+                        !it.isEmailFormat         -> Invalid(R.string.error_msg_email_address)
                         else                        -> EmailValid()
                     }
                 )
@@ -161,10 +162,10 @@ class PersonalBusinessEmailViewModel
                 .unwrapOption(ConstraintException())
                 .map { it.requireData },
         email.first()
-    ) { requireData, emailAddress -> requireData.copy(email = emailAddress) }
+    ) { requireData, emailAddress -> requireData.copy(email = emailAddress.asOptional()) }
 
     fun logView() {
-        AnalyticsEvent.View(pageCategory = "biz_email").logAnalytics()
+        AnalyticsEvent.View(page_name = "biz_email").logAnalytics()
     }
 
     // The card check has to pass first: if the member still needs a payment card, this throws

@@ -5,20 +5,20 @@ import android.content.Intent
 import app.device2.StateBundler as IntentExtractor
 import java.io.InterruptedIOException
 import javax.inject.Inject
-import io.reactivex.rxjava3.core.Single as k0_2
-import io.reactivex.rxjava3.core.Flowable as l_2
+import io.reactivex.Single as k0_2
+import io.reactivex.Flowable as l_2
 import kotlin.reflect.jvm.jvmName
-import kr.mellevo.socarapp4.common.controller.PhotoUploadController
+import kr.mellevo.socarapp4.common.controller.PhotoUploader as PhotoUploadController
 import kr.mellevo.socarapp4.common.controller.ReportCarWashController
-import errorhandling.ErrorHandlerChain
+import errorhandling.ErrorHandler as ErrorHandlerChain
 import errorhandling.plus
 import app.resources.ReleaseErrorHandler as DialogErrorFunctions
 import app.resources.DebugErrorHandler as LogErrorFunctions
-import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.rxkotlin.subscribeBy
 import app.lifecycle7.untilProcess
 import taskstate.TaskState
 import auth.error.ApiErrorHandler as Api2ErrorFunctions
-import startargs.StartArgsMarker
+import app.state.StartIntentKeys as StartArgsMarker
 import mellevo.Mellevo.MellevoApplication
 
 /**

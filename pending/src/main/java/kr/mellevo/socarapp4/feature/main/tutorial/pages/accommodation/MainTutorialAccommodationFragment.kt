@@ -41,7 +41,7 @@ class MainTutorialAccommodationFragment : ViewBindingFragment<MainTutorialAccomm
       .plus(MainTutorialAccommodationModule(fragment, savedInstanceState))
       .inject(this)
   }
-  override fun createBindingHolder() = BindingHolder(MainTutorialAccommodationBinding::inflate)
+  override fun getBindingInflater() = BindingHolder(MainTutorialAccommodationBinding::inflate)
 
   /**
    * Restarts the scroll on pause as well as resume, so both transitions reset the carousel
@@ -63,7 +63,7 @@ class MainTutorialAccommodationFragment : ViewBindingFragment<MainTutorialAccomm
     // Errors are caught and the stream resubscribed when it ends, so one failure doesn't stop
     // later taps from advancing the tutorial.
     binding.foreground.clicks().throttleUi().filterActivityStable()
-      .catchErrorFunctions(dialogErrorFunctions = dialogErrorFunctions)
+      .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
       .onCatchResumeNext()
       .repeatWhen(Flowables.whenEnd())
       .onBackpressureLatest().untilLifecycle(fragment).subscribeBy(

@@ -18,7 +18,7 @@ import app.di.maintutorial.MainTutorialViewModel
 import rx.single.catchErrorFunctions
 import rx.single.onCatchResumeNext
 import rx.single.whenEnd
-import rxsources.RxFlowables
+import io.reactivex.rxkotlin.Flowables as RxFlowables
 import app.rxview.clicks
 import mellevo.Mellevo.R
 import mellevo.Mellevo.databinding.MainTutorialMoveBinding
@@ -31,7 +31,7 @@ import app.tutorial.carousel.TutorialCarouselAdapter
  */
 class MainTutorialMoveFragment : ViewBindingFragment<MainTutorialMoveBinding>() {
 
-    override fun bindingConfig(): BindingHolder<MainTutorialMoveBinding> = BindingHolder(MainTutorialMoveBinding::inflate)
+    override fun getBindingInflater(): BindingHolder = BindingHolder(MainTutorialMoveBinding::inflate)
 
     @Inject
     lateinit var viewModel: MainTutorialViewModel
@@ -65,7 +65,7 @@ class MainTutorialMoveFragment : ViewBindingFragment<MainTutorialMoveBinding>() 
         ).plus(
             MainTutorialMoveModule(
                 fragment = fragment,
-                savedInstanceState = savedInstanceState,
+                bundle = savedInstanceState,
             )
         ).inject(this)
     }
@@ -98,7 +98,7 @@ class MainTutorialMoveFragment : ViewBindingFragment<MainTutorialMoveBinding>() 
         // handler and the stream resubscribes, so one failure does not stop later taps.
         binding.foreground.clicks().throttleUi().filterActivityStable()
             .catchErrorFunctions(
-                external = dialogErrorFunctions,
+                errorFunctions = dialogErrorFunctions,
             ).onCatchResumeNext()
             .repeatWhen(RxFlowables.whenEnd())
             .onBackpressureLatest()

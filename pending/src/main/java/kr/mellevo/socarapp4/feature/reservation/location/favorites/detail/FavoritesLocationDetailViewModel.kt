@@ -104,7 +104,7 @@ class FavoritesLocationDetailViewModel : BaseViewModel() {
 
     fun deleteFavoritesLocation() {
         val loadingSpec = LoadingSpec(LoadingType.DELETE)
-        blockUi(progress = true, loadingSpec = loadingSpec)
+        blockUi(true, loadingSpec)
         // An empty id fails the chain through unwrapOptional, and the param-not-found handler
         // deals with it instead of a delete request being sent.
         currentId.first().unwrapOptional()
@@ -124,7 +124,7 @@ class FavoritesLocationDetailViewModel : BaseViewModel() {
 
     fun saveFavoritesLocation() {
         val loadingSpec = LoadingSpec(LoadingType.CONFIRM)
-        blockUi(progress = true, loadingSpec = loadingSpec)
+        blockUi(true, loadingSpec)
         // Location and type are unwrapped, so saving fails through the error handlers if either is
         // still empty; id, name and memo may be absent.
         Singles.zip(

@@ -13,7 +13,7 @@ import kr.mellevo.socarapp4.common.controller.ApplicationController
  * Supplies error handlers for this screen. The context comes from a lambda, so it is read when it
  * is needed, not when the module is built.
  */
-internal class FavoritesLocationListModule(private val contextSupplier: () -> Context) : ErrorFunctionsProvider {
+class FavoritesLocationListModule(private val contextSupplier: () -> Context) : ErrorFunctionsProvider {
 
     override fun provideContextSupplier() = ContextSupplier(contextSupplier)
 

@@ -8,7 +8,7 @@ import android.view.View
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import app.state.RequestCodeBase
-import args.ResultCodes
+import app.state.ResultCodes
 import app.state.ResultIntentKeys
 import app.state.StartIntentKeys
 import app.dialog.BaseBindingActivity
@@ -170,7 +170,7 @@ class FavoritesLocationMapActivity : BaseBindingActivity<ActivityFavoritesLocati
     }
 
     override fun createBindingDelegate() =
-        BaseBindingActivity.BindingFactory(ActivityFavoritesLocationMapBinding::inflate)
+        BindingFactory(ActivityFavoritesLocationMapBinding::inflate)
 
     override fun onInject(
         appComponent: AppComponent,
@@ -229,7 +229,7 @@ class FavoritesLocationMapActivity : BaseBindingActivity<ActivityFavoritesLocati
             .filter { it.isDefined }
             .map { it.getOrThrow() }
             .filterActivityStable()
-            .catchErrorFunctions(logErrorFunctions = logErrorFunctions)
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .subscribeOnIo()
@@ -245,7 +245,7 @@ class FavoritesLocationMapActivity : BaseBindingActivity<ActivityFavoritesLocati
         viewModel.signals()
             .filter { it is Signal }
             .map { it as Signal }
-            .catchErrorFunctions(logErrorFunctions = logErrorFunctions)
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .subscribeOnIo()
@@ -262,7 +262,7 @@ class FavoritesLocationMapActivity : BaseBindingActivity<ActivityFavoritesLocati
             .filter { it is ParamSignal }
             .map { it as ParamSignal }
             .filterActivityStable()
-            .catchErrorFunctions(logErrorFunctions = logErrorFunctions)
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .subscribeOnIo()
@@ -277,7 +277,7 @@ class FavoritesLocationMapActivity : BaseBindingActivity<ActivityFavoritesLocati
         viewModel.signals()
             .filter { it is LocationUpdateSignal }
             .map { it as LocationUpdateSignal }
-            .catchErrorFunctions(logErrorFunctions = logErrorFunctions)
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .subscribeOnIo()
@@ -295,7 +295,7 @@ class FavoritesLocationMapActivity : BaseBindingActivity<ActivityFavoritesLocati
             .map { it as LocationCreateSignal }
             .filterActivityStable()
             .map { signal -> signal.address }
-            .catchErrorFunctions(logErrorFunctions = logErrorFunctions)
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .subscribeOnIo()
@@ -311,7 +311,7 @@ class FavoritesLocationMapActivity : BaseBindingActivity<ActivityFavoritesLocati
             .filter { it is LocationUpdateSignal2 }
             .map { it as LocationUpdateSignal2 }
             .filterActivityStable()
-            .catchErrorFunctions(logErrorFunctions = logErrorFunctions)
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .subscribeOnIo()
@@ -326,7 +326,7 @@ class FavoritesLocationMapActivity : BaseBindingActivity<ActivityFavoritesLocati
         // Backpressure keeps only the latest value, so a fast run of map moves renders only the
         // newest state.
         viewModel.showAddress
-            .catchErrorFunctions(logErrorFunctions = logErrorFunctions)
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .subscribeOnIo()
@@ -339,7 +339,7 @@ class FavoritesLocationMapActivity : BaseBindingActivity<ActivityFavoritesLocati
             )
 
         viewModel.isButtonEnable
-            .catchErrorFunctions(logErrorFunctions = logErrorFunctions)
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .subscribeOnIo()
@@ -356,7 +356,7 @@ class FavoritesLocationMapActivity : BaseBindingActivity<ActivityFavoritesLocati
         binding.locationPinDetail.locationPinDetailConfirm.clicks()
             .throttleUi()
             .filterActivityStable()
-            .catchErrorFunctions(logErrorFunctions = dialogErrorFunctions)
+            .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .onBackpressureLatest()
@@ -377,7 +377,7 @@ class FavoritesLocationMapActivity : BaseBindingActivity<ActivityFavoritesLocati
         binding.mapPinView.useAnimation = true
 
         viewModel.pinToShow.flowable()
-            .catchErrorFunctions(logErrorFunctions = logErrorFunctions)
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .subscribeOnIo()
@@ -403,7 +403,7 @@ class FavoritesLocationMapActivity : BaseBindingActivity<ActivityFavoritesLocati
             )
 
         viewModel.showMyLocationButton.flowable()
-            .catchErrorFunctions(logErrorFunctions = logErrorFunctions)
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .subscribeOnIo()
@@ -419,7 +419,7 @@ class FavoritesLocationMapActivity : BaseBindingActivity<ActivityFavoritesLocati
         // again.
         viewModel.isShowPinMessage.flowable()
             .distinctUntilChanged()
-            .catchErrorFunctions(logErrorFunctions = logErrorFunctions)
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .subscribeOnIo()
@@ -434,7 +434,7 @@ class FavoritesLocationMapActivity : BaseBindingActivity<ActivityFavoritesLocati
         binding.floatingBackButton.clicks()
             .throttleUi()
             .filterActivityStable()
-            .catchErrorFunctions(logErrorFunctions = dialogErrorFunctions)
+            .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .onBackpressureLatest()
@@ -448,7 +448,7 @@ class FavoritesLocationMapActivity : BaseBindingActivity<ActivityFavoritesLocati
         binding.buttonMyLocation.clicks()
             .throttleUi()
             .filterActivityStable()
-            .catchErrorFunctions(logErrorFunctions = dialogErrorFunctions)
+            .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .onBackpressureLatest()

@@ -32,7 +32,7 @@ import kr.mellevo.socarapp4.common.controller.DeliveryRegionRepository
 import kr.mellevo.socarapp4.common.controller.DeliveryServiceGateway
 import kr.mellevo.socarapp4.common.controller.LocationController
 import kr.mellevo.socarapp4.common.controller.ReturnRegionRepository
-import kr.mellevo.socarapp4.common.map.DeliveryArea
+import kr.mellevo.socarapp4.common.map.MapLocations as DeliveryArea
 import kr.mellevo.socarapp4.common.view.map.marker.legacy.MapMarkerCondition
 import kr.mellevo.socarapp4.common.view.model.BaseViewModel
 import dagger.Lazy as Provider

@@ -1,0 +1,10 @@
+package app.feature.terms
+
+
+import kr.mellevo.socarapp4.feature.account.terms.TermsActivity
+
+class ToggleAllChannelsHandler(private val activity: TermsActivity) : (Boolean) -> Unit {
+    override fun invoke(checked: Boolean) {
+        activity.viewModel.allChannelAgreeCheckBox.onNext(checked)
+    }
+}

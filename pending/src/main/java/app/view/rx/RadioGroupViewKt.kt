@@ -1,9 +1,0 @@
-package app.view.rx
-
-import android.widget.RadioGroup
-import com.jakewharton.rxbinding3.widget.checkedChanges
-import io.reactivex.Observable as b0_2
-import rx.single.observeOnMain
-
-// The explicit import takes precedence, so this calls the library function rather than itself.
-fun RadioGroup.checkedChanges(): b0_2<Int> = checkedChanges(this).observeOnMain()

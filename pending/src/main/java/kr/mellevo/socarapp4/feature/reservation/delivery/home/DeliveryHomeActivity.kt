@@ -1,0 +1,265 @@
+package kr.mellevo.socarapp4.feature.reservation.delivery.home
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import android.view.ViewGroup
+import androidx.core.view.doOnLayout
+import app.delivery.di.DeliveryLocationCheckDialogFragment
+import app.di.delivery.DeliveryTimeCheckFragment
+import app.dialog.BaseBindingActivity
+import app.dimension.dpToPx
+import app.fileops.logError
+import app.lifecycle7.untilLifecycle
+import app.resources.DebugErrorHandler
+import app.resources.ReleaseErrorHandler
+import app.rxview.clicks
+import app.state.ResultCodes as ResultCodesBase
+import app.state.ResultIntentKeys
+import app.state.SchemeIntentKeys
+import app.state.StartIntentKeys
+import app.ui.extensions.setVisible
+import app.ui.extensions.throttleUi
+import com.google.android.material.snackbar.Snackbar
+import com.squareup.moshi.JsonClass
+import io.reactivex.rxkotlin.subscribeBy
+import javax.inject.Inject
+import jz.AppComponent
+import kotlin.reflect.jvm.jvmName
+import kr.mellevo.lib.view.design.widget.DesignTabLayout
+import kr.mellevo.optional.Optional
+import kr.mellevo.optional.asOptional
+import kr.mellevo.protocol.Interval
+import kr.mellevo.protocol.Location
+import kr.mellevo.protocol.mobile.webbridge.feature.reservation.CombinedReservationType
+import kr.mellevo.protocol.server.GetAddressResult
+import kr.mellevo.protocol.toMapLocation
+import kr.mellevo.socarapp4.common.model.PinLocationDetail
+import kr.mellevo.protocol.server.businessProfile.BusinessProfile
+import kr.mellevo.socarapp4.common.view.model.BaseViewModel
+import kr.mellevo.socarapp4.common.view.widget.ProfileTooltipView
+import kr.mellevo.socarapp4.common.view.widget.RegisterBottomSheet
+import kr.mellevo.socarapp4.feature.reservation.map.profile.ProfileSelectDialogFragment
+import mellevo.Mellevo.databinding.ActivityDeliveryHomeBinding
+import mellevo.Mellevo.databinding.ItemDeliveryHomeBannerBinding
+import rx.single.observeOnMain
+
+/**
+ * Delivery rental home: the delivery place and time, and the car classes that can be delivered.
+ */
+class DeliveryHomeActivity : BaseBindingActivity<ActivityDeliveryHomeBinding>() {
+
+    @Inject
+    lateinit var viewModel: DeliveryHomeViewModel
+
+    @Inject
+    lateinit var timeViewModel: DeliveryTimeViewModel
+
+    @Inject
+    lateinit var logErrorFunctions: DebugErrorHandler
+
+    @Inject
+    lateinit var dialogErrorFunctions: ReleaseErrorHandler
+
+    /** Tab layout of the car list's sticky header, set when the header is bound. */
+    var tabLayout: DesignTabLayout? = null
+
+    /** Tab layout shown above the list while the header is scrolled away. */
+    var headerView: DesignTabLayout? = null
+
+    val permissionLauncher: ActivityResultLauncher<Array<String>> =
+        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), InitStartLocationCallback(this, this))
+
+    /** Location map. */
+    val reservationLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), LocationMapResultCallback(this, this))
+
+    /** Delivery location home. */
+    val addressSearchLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ChangeLocationResultCallback(this, this))
+
+    /** Reservation screen. */
+    val loginLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ReservationResultCallback(this, this))
+
+    /** Time picker while a scenario is going on. */
+    val timeSelectLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), IntervalResultCallback(this, this))
+
+    /** Time picker that may also change the place (rent detail). */
+    val locationPickerLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ConfirmLocationResultCallback(this, this))
+
+    override fun createBindingFactory() = BindingFactory(ActivityDeliveryHomeBinding::inflate)
+
+    override fun onInject(appComponent: AppComponent, savedInstanceState: Bundle?) {
+        appComponent
+            .plus(ErrorFunctionsProvider { activity })
+            .plus(DeliveryHomeViewModelProvider(activity, savedInstanceState) {
+                (it as? DeliveryHomeViewModel)?.let { provided -> onProvide(provided) }
+            })
+            .inject(this)
+    }
+
+    /** Feeds the start arguments, or a deep link's scheme arguments, to the view model. */
+    private fun onProvide(model: DeliveryHomeViewModel) {
+        try {
+            val startClass = StartArgs::class
+            val startArgs = model.intentExtractor.extractStartIntent(
+                activity.intent,
+                (startClass.qualifiedName ?: startClass.jvmName) + "<start-intent-args>",
+                startClass,
+            ) as StartArgs?
+            if (startArgs != null) {
+                val start = startArgs.deliveryStartLocation.location?.let { PinLocationDetail(it.location.toMapLocation(), startArgs.deliveryStartLocation) }
+                model.selectedDeliveryStartLocation.onNext(start.asOptional())
+                model.selectedDeliveryEndLocation.onNext(start.asOptional())
+                model.currentInterval.onNext(startArgs.argumentInterval.asOptional())
+                model.combinedReservationType.onNext(startArgs.combinedReservationType.asOptional())
+            } else {
+                val schemeClass = SchemeArgs::class
+                val schemeArgs = model.intentExtractor.extractStartIntent(
+                    activity.intent,
+                    (schemeClass.qualifiedName ?: schemeClass.jvmName) + "<scheme-intent-args>",
+                    schemeClass,
+                ) as SchemeArgs?
+                model.currentInterval.onNext(schemeArgs?.interval.asOptional())
+                model.hasIntervalScheme.onNext(schemeArgs?.interval != null)
+                model.schemeSegmentName.onNext(schemeArgs?.segmentName.asOptional())
+            }
+        } catch (e: Exception) {
+            logError(e, model)
+            activity.finish()
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding.faqFab.clicks().throttleUi().untilLifecycle(this)
+            .subscribeBy(onError = logErrorFunctions.onError, onNext = { viewModel.sendDeliveryFeeFAQ() })
+        binding.layoutMotion.viewStartLocationClickBackground.clicks().throttleUi().untilLifecycle(this)
+            .subscribeBy(onError = logErrorFunctions.onError, onNext = { viewModel.routeLocationMap(isDestination = false) })
+        binding.layoutMotion.viewEndLocationClickBackground.clicks().throttleUi().untilLifecycle(this)
+            .subscribeBy(onError = logErrorFunctions.onError, onNext = { viewModel.routeLocationMap(isDestination = true) })
+        binding.layoutMotion.viewTimeClickBackground.clicks().throttleUi().untilLifecycle(this)
+            .subscribeBy(onError = logErrorFunctions.onError, onNext = { viewModel.routeRentTime(false) })
+
+        viewModel.signals().observeOnMain().untilLifecycle(this)
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = { onSignal(it) })
+        viewModel.initStartLocation()
+    }
+
+    private fun onSignal(signal: BaseViewModel.Signal) {
+        when (signal) {
+            is BaseViewModel.LoadingState -> ProgressVisibilityHandler(this).invoke(signal)
+            is DeliveryHomeViewModel.ShowSnackBarSignal -> SnackBarHandler(this).invoke(signal)
+            is DeliveryHomeViewModel.LocationMapSignal -> LocationMapLauncher(this).invoke(signal)
+            is DeliveryHomeViewModel.LocationHomeSignal -> LocationHomeLauncher(this).invoke(LocationHomeArgsMapper(signal))
+            is DeliveryHomeViewModel.RentTimeModifySignal -> DateTimePickerLauncher(this).invoke(signal)
+            is DeliveryHomeViewModel.ReservationDetailSignal -> ReservationDetailNavigator(this).invoke(signal)
+            is DeliveryHomeViewModel.RegisterAdditionalInfoSignal -> RegisterAdditionalInfoHandler(this).invoke(signal)
+            is DeliveryHomeViewModel.LocationNotChangedSignal -> LocationNotChangedHandler(this).invoke(signal)
+            is DeliveryHomeViewModel.IntervalNotChangedSignal -> IntervalNotChangedHandler(this).invoke(signal)
+            is DeliveryHomeViewModel.DeliveryFeeFaqSignal -> DeliveryFeeFaqLauncher(this).invoke(signal)
+            is DeliveryHomeViewModel.DismissSignal -> PlaceEditDialogHandler(this).invoke(signal)
+            is DeliveryHomeViewModel.RequestLocationPermissionSignal -> LocationPermissionHandler(this).invoke(signal)
+        }
+    }
+
+    /** Runs [action] once the screen has been laid out, so view sizes are known. */
+    fun runWhenLayoutReady(action: () -> Unit) {
+        binding.root.doOnLayout { action() }
+    }
+
+    fun collapseAppBar() {
+        binding.appBarLayout.setExpanded(false, true)
+    }
+
+    fun scrollCarListToSection(segmentName: String, smoothScroll: Boolean) {
+        headerView?.let { it.selectTab(it.getTab(segmentName)) }
+        tabLayout?.let { it.selectTab(it.getTab(segmentName)) }
+    }
+
+    fun showTimeCheckBottomSheet(interval: Interval?) {
+        val builder = DeliveryTimeCheckFragment.builder()
+        interval?.let { builder.setRentTime(it) }
+        builder.show(supportFragmentManager)
+    }
+
+    fun showLocationCheckBottomSheet(startName: String, endName: String) {
+        DeliveryLocationCheckDialogFragment.builder()
+            .setDeliveryLocation(startName, endName)
+            .show(supportFragmentManager)
+    }
+
+    /** Shows which profile (personal or business) the rental is made with, as a snackbar. */
+    fun showProfileTooltip(type: BusinessProfile.Type?, showSwitchGuide: Boolean) {
+        val tooltip = ProfileTooltipView(this).apply { setType(type, showSwitchGuide) }
+        Snackbar.make(binding.root, "", Snackbar.LENGTH_SHORT).also { (it.view as ViewGroup).addView(tooltip) }.show()
+    }
+
+    fun showProfileSelectPopup(selected: Optional<BusinessProfile>, profiles: List<BusinessProfile>) {
+        ProfileSelectDialogFragment.Builder()
+            .setSelectProfile(selected.getOrNull())
+            .setProfileList(profiles)
+            .show(supportFragmentManager)
+    }
+
+    fun showBottomSheetRegisterPopup(title: String?, description: String?, buttonText: CharSequence?, iconRes: Int?) {
+        RegisterBottomSheet.Builder(this)
+            .setTextTitle(title)
+            .setTextDescription(description)
+            .setButtonText(buttonText)
+            .setIcon(iconRes)
+            .show(supportFragmentManager)
+    }
+
+    fun showLocationTooltip() {
+        binding.layoutMotion.containerReturnNudgeTooltip.setVisible(true)
+    }
+
+    fun hideLocationTooltip() {
+        binding.layoutMotion.containerReturnNudgeTooltip.setVisible(false)
+    }
+
+    inline fun <reified T : ResultIntentKeys> getResult(data: Intent?): T? =
+        intentExtractor.extractResultIntent(data, (T::class.qualifiedName ?: T::class.jvmName) + "<result-intent-item>", T::class) as T?
+
+    /** Holder of the banner carousel above the car list. */
+    class BannerViewHolder(val binding: ItemDeliveryHomeBannerBinding) {
+        companion object {
+            const val defaultIndex = 0
+        }
+    }
+
+    @JsonClass(generateAdapter = true)
+    data class StartArgs(
+        val deliveryStartLocation: GetAddressResult,
+        val argumentInterval: Interval? = null,
+        val combinedReservationType: CombinedReservationType? = null,
+    ) : StartIntentKeys
+
+    @JsonClass(generateAdapter = true)
+    data class SchemeArgs(
+        val startLocation: Location? = null,
+        val interval: Interval? = null,
+        val segmentName: String? = null,
+    ) : SchemeIntentKeys
+
+    object ResultCodes : ResultCodesBase() {
+        val CART_CARSHARING = next()
+        val CLOSE_KTX = next()
+    }
+
+    companion object {
+        val DeliveryHomeResultCodes = ResultCodes
+        const val tooltipDismissDelayMillis = 3000L
+        val defaultMargin = dpToPx(16f)
+        val tabHeaderHeight = dpToPx(48f)
+        val dividerHeight = dpToPx(8f)
+        val collapsedHeaderHeight = dpToPx(56f)
+        val headerTextSize = dpToPx(20f)
+        val MIN_HEIGHT_PX = dpToPx(56f)
+    }
+}

@@ -1,9 +1,0 @@
-package kr.mellevo.socarapp4.feature.reservation.map
-
-/**
- * Callback that intentionally does nothing.
- */
-object NoOpAction: () -> Unit {
-    override operator fun invoke() {
-    }
-}

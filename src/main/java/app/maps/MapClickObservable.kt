@@ -1,0 +1,38 @@
+package app.maps
+
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.GoogleMap.OnMapClickListener
+import com.google.android.gms.maps.model.LatLng
+import io.reactivex.android.MainThreadDisposable as AbstractDisposable
+import io.reactivex.Observer as DeviceCache
+import io.reactivex.Observable as FlowableObservable
+import threading.MainThreadChecker
+
+internal class MapClickObservable(
+    private val view: GoogleMap,
+) : FlowableObservable<LatLng>() {
+    override fun subscribeActual(observer: DeviceCache<in LatLng>) {
+        // Subscribing stops here when checkMainThread returns false, so no listener is installed.
+        if (!MainThreadChecker.checkMainThread(observer)) return
+
+        val listener = MapClickListener(view = view, observer = observer)
+        // The observer gets the disposable before the listener is set on the map.
+        observer.onSubscribe(listener)
+        // A map holds one click listener, so a later subscription replaces this one.
+        view.setOnMapClickListener(listener)
+    }
+
+    private class MapClickListener(
+        private val view: GoogleMap,
+        private val observer: DeviceCache<in LatLng>,
+    ) : AbstractDisposable(), OnMapClickListener {
+        override fun onDispose() {
+            // Clears whatever click listener the map holds at dispose time.
+            view.setOnMapClickListener(null)
+        }
+
+        override fun onMapClick(point: LatLng) {
+            if (!isDisposed()) observer.onNext(point)
+        }
+    }
+}

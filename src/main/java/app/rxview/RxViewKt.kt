@@ -1,0 +1,30 @@
+package app.rxview
+
+import android.view.HapticFeedbackConstants
+import android.view.View
+import com.jakewharton.rxbinding3.view.clicks as rxClicks
+import com.jakewharton.rxbinding3.view.focusChanges as rxFocusChanges
+import com.jakewharton.rxbinding3.view.longClicks as rxLongClicks
+import rx.single.observeOnMain
+
+/**
+ * Rx 扩展
+ */
+fun View.clicks() = rxClicks().observeOnMain()
+
+/**
+ * Focus events are delivered on the main thread, so subscribers can touch the view directly.
+ */
+fun View.focusChanges() = rxFocusChanges().observeOnMain()
+
+/**
+ * 点击 View 时相对应的触觉反馈
+ */
+fun View.hapticFeedbackClicks() = rxClicks()
+    .doOnNext { performHapticFeedback(HapticFeedbackConstants.CONTEXT_CLICK) }
+    .observeOnMain()
+
+/**
+ * Long clicks are also observed on the main thread.
+ */
+fun View.longClicks() = rxLongClicks().observeOnMain()

@@ -1,0 +1,32 @@
+package app.view.rx
+
+import android.widget.TextView
+import com.jakewharton.rxbinding3.widget.TextViewEditorActionEvent
+import com.jakewharton.rxbinding3.widget.editorActionEvents
+import com.jakewharton.rxbinding3.widget.editorActions
+import com.jakewharton.rxbinding3.widget.textChanges
+import io.reactivex.Observable as b0_2
+import rx.single.observeOnMain
+
+// The explicit imports take precedence, so these wrappers call the library functions, not themselves.
+
+// Editor Action Events Observable
+
+fun TextView.editorActionEvents(): b0_2<TextViewEditorActionEvent> {
+    // Events are delivered on the main thread, so subscribers can update views directly.
+    return editorActionEvents().observeOnMain()
+}
+
+// Editor Actions Observable
+
+fun TextView.editorActions(): b0_2<Int> {
+    // Also observed on the main thread.
+    return editorActions().observeOnMain()
+}
+
+// Text Changes Observable
+
+fun TextView.textChanges(): b0_2<CharSequence> {
+    // Also observed on the main thread.
+    return textChanges().observeOnMain()
+}

@@ -1,0 +1,17 @@
+package kr.mellevo.bluetooth.remote
+
+import kr.mellevo.optional.Optional
+import com.polidea.rxandroidble2.RxBleConnection as BluetoothConnection
+
+/**
+ * True only when the option holds a connection; the value is read but discarded.
+ */
+internal class IsDefinedOptionPredicate : (Optional<BluetoothConnection>) -> Boolean {
+  override fun invoke(option: Optional<BluetoothConnection>): Boolean = when {
+    option.isDefined -> {
+      option.getOrThrow()
+      true
+    }
+    else -> false
+  }
+}
