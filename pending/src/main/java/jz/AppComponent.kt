@@ -146,6 +146,8 @@ interface AppComponent {
 
     operator fun plus(module: app.bike.di.ErrorFunctionsModule): app.bike.di.AppComponent
 
+    operator fun plus(module: app.di.delivery.ErrorFunctionsModule): app.di.delivery.DeliveryTimeCheckSubcomponent
+
     operator fun plus(module: kr.mellevo.socarapp4.feature.notice.requirement.ErrorFunctionsModule): kr.mellevo.socarapp4.feature.notice.requirement.RequirementNoticeComponent
 
     operator fun plus(module: kr.mellevo.socarapp4.feature.passport.connection.PassportConnectProviderModule): kr.mellevo.socarapp4.feature.passport.connection.PassportConnectComponent
@@ -329,4 +331,16 @@ interface AppComponent {
     operator fun plus(module: terms.ErrorFunctionsProvider): app.feature.terms.TermsComponent
 
     operator fun plus(module: terms.ErrorModule): terms.ReferenceNetworkErrorComponent
+
+    operator fun plus(module: app.di.feedbacknudge.ErrorFunctionsModule): app.di.feedbacknudge.FeedbackNudgeComponent
+
+    operator fun plus(module: app.velnetia.ErrorFunctionsModule): app.velnetia.VelneTiaComponent
+
+    operator fun plus(module: app.di.reportcar.ReportCarErrorModule): app.di.reportcar.ReportCarViewModelInjector
+
+    operator fun plus(module: bike.returnphoto.ErrorHandlingModule): bike.returnphoto.BikeTakeReturnPhotoViewModelComponent
+
+    operator fun plus(module: app.developer.reference.ErrorFunctionsModule): app.developer.reference.ReferenceIconSubcomponent
+
+    operator fun plus(module: app.di.webdialog.BottomSheetWebDialogModule): app.di.webdialog.BottomSheetWebDialogComponent
 }

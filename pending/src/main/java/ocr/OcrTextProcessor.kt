@@ -11,7 +11,7 @@ class OcrTextProcessor(private val cloudVisionService: CloudVisionApi) {
      * Returns one string per line of the first image's full text.
      */
     fun processImage(request: CloudVisionRequest): Single<List<String>> {
-        return cloudVisionService.processTextRecognize(Analytics.apiKey, request)
+        return cloudVisionService.processTextRecognize(Analytics.getApiKey(), request)
             .map {
                 // With no response or no text, splitting the empty string yields a single empty
                 // line, never an empty list.

@@ -8,6 +8,6 @@ import kr.mellevo.socarapp4.feature.sidebar.SidebarFragment
  */
 private class HideBannerAction(private val fragment: SidebarFragment) : () -> Unit {
     override fun invoke() {
-        setVisible(fragment.binding.mainSidebar.sidebarBannerContainer, false)
+        fragment.binding.mainSidebar.sidebarBannerContainer.setVisible(false)
     }
 }

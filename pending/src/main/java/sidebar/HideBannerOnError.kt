@@ -8,6 +8,6 @@ import kr.mellevo.socarapp4.feature.sidebar.SidebarFragment
  */
 private class HideBannerOnError(private val fragment: SidebarFragment) : (Throwable) -> Unit {
     override fun invoke(errs: Throwable) {
-        setVisible(fragment.binding.mainSidebar.sidebarBannerContainer, false)
+        fragment.binding.mainSidebar.sidebarBannerContainer.setVisible(false)
     }
 }

@@ -10,7 +10,7 @@ import kr.mellevo.socarapp4.feature.webview.WebViewActivity
  * Opens the credit web page; the sidebar closes first so it is not left open behind the new
  * screen.
  */
-private class MyCreditNavigator(private val fragment: SidebarFragment) : (Unit) -> Unit {
+internal class MyCreditNavigator(private val fragment: SidebarFragment) : (Unit) -> Unit {
     override fun invoke(listener: Unit) {
         fragment.closeHostSidebar()
         val host = fragment.fragment
@@ -30,6 +30,6 @@ private class MyCreditNavigator(private val fragment: SidebarFragment) : (Unit) 
             host.superStartActivity(intent)
         }
         // Runs even when the start was skipped because the flag was already consumed.
-        host.ActivityRequest().asScene()
+        host.TransitionOptions().asScene()
     }
 }

@@ -1,5 +1,6 @@
 package sidebar
 
+import android.content.Intent
 import app.web.WebUrls
 import kr.mellevo.socarapp4.feature.sidebar.SidebarFragment
 import kr.mellevo.socarapp4.feature.webview.WebViewActivity
@@ -10,10 +11,12 @@ import kr.mellevo.socarapp4.feature.webview.WebViewActivity
 internal class MyPageNavigator(private val fragment: SidebarFragment) : (Unit) -> Unit {
     override fun invoke(unit: Unit) {
         fragment.closeHostSidebar()
-        fragment.fragment.requestActivity(
-            WebViewActivity.StartArgs(
-                WebUrls.ALARM_MY_PAGE_URL
+        with(fragment.fragment) {
+            requestActivity(
+                Intent(context, WebViewActivity::class.java).putStartArgs(WebViewActivity.StartArgs(
+                    WebUrls.ALARM_MY_PAGE_URL
+                ))
             )
-        ).asScene()
+        }.asScene()
     }
 }

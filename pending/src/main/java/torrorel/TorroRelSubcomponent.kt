@@ -5,6 +5,6 @@ import kr.mellevo.socarapp4.feature.returns.customerservice.TorroRelActivity
 /**
  * Fills the activity's injected members.
  */
-internal interface TorroRelSubcomponent {
+interface TorroRelSubcomponent {
     fun inject(activity: TorroRelActivity)
 }

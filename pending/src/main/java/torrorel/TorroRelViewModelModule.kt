@@ -10,7 +10,7 @@ import app.dialog.BaseActivity
 import jz.ViewModelFactory
 import kr.mellevo.socarapp4.feature.returns.customerservice.TorroRelViewModel
 
-internal class TorroRelViewModelModule(
+class TorroRelViewModelModule(
     val activity: BaseActivity,
     val savedInstanceState: Bundle?,
     val initFunction: (a1_2) -> Unit = { }

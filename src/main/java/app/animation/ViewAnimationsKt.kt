@@ -29,13 +29,13 @@ fun View.createFadeInOutAnimator(
   isVisibleTo: Boolean,
   duration: Long = 200L,
   interpolator: TimeInterpolator = AccelerateDecelerateInterpolator(),
-  isImmediate: Boolean = true
+  hideOnEnd: Boolean = true
 ): ObjectAnimator = AnimatorFactory.createFadeInOutAnimator(
   fadeIn        = isVisibleTo,
   view          = this,
   duration      = duration,
   interpolator  = interpolator,
-  animate       = isImmediate
+  animate       = hideOnEnd
 )
 
 fun View.createFadeOutAnimator(
@@ -71,13 +71,13 @@ fun View.createSlideByBottomAnimator(
   isVisibleTo: Boolean,
   duration: Long = 200L,
   interpolator: TimeInterpolator = AccelerateDecelerateInterpolator(),
-  isImmediate: Boolean = true
+  hideOnEnd: Boolean = true
 ): ObjectAnimator = AnimatorFactory.createSlideByBottomAnimator(
   slideIn       = isVisibleTo,
   view          = this,
   duration      = duration,
   interpolator  = interpolator,
-  animate       = isImmediate
+  animate       = hideOnEnd
 )
 
 /**
@@ -87,13 +87,13 @@ fun View.createSlideByTopAnimator(
   isVisibleTo: Boolean,
   duration: Long = 200L,
   interpolator: TimeInterpolator = AccelerateDecelerateInterpolator(),
-  isImmediate: Boolean = true
+  hideOnEnd: Boolean = true
 ): ObjectAnimator = AnimatorFactory.createSlideByTopAnimator(
   slideIn       = isVisibleTo,
   view          = this,
   duration      = duration,
   interpolator  = interpolator,
-  animate       = isImmediate
+  animate       = hideOnEnd
 )
 
 /**

@@ -1,7 +1,7 @@
 package app.dialog
 
 import io.reactivex.functions.Predicate
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
 
 // Every kind delegates to the wrapped function; the kind only tells which caller created the adapter.
 class PredicateAdapter(@JvmField val kind: Int, @JvmField val function: Function1<Any?, Boolean>) : Predicate<Any> {

@@ -13,3 +13,7 @@ fun containsInGooglePolygon(polygon: GeoJsonPolygon?, target: LatLng): Boolean {
             && polygon.innerBoundaryCoordinates.orEmpty().none {
                 containsInGoogleCoordList(it, target) })
 }
+
+/** The receiver form the map view models call. */
+@JvmName("containsInGooglePolygonOf")
+fun GeoJsonPolygon?.containsInGooglePolygon(target: LatLng): Boolean = containsInGooglePolygon(this, target)

@@ -69,7 +69,7 @@ interface MapMarker : MapMarkerItem2 {
             }
         }
 
-    fun setCurrentAction(action: MarkerAction): MapMarker
+    fun setCurrentAction(action: MarkerAction?): MapMarker
 
     companion object {
 

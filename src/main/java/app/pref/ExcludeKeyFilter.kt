@@ -1,6 +1,6 @@
 package app.pref
 
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
 
 /**
  * Returns the given keys without [excludedKey].

@@ -8,12 +8,18 @@ import io.reactivex.processors.FlowableProcessor as b_2
 /**
  * 기본값을 가지고 시작하며, 구독 시 최신 값을 전달하는 릴레이
  */
-class StateRelay<Type : Any>(defaultValue: Type) {
+class StateRelay<Type : Any> private constructor(
     /**
      * Serialized so that onNext may be called from several threads without breaking emission
      * order.
      */
-    val subject: b_2<Type> = a_2.createDefault(defaultValue).toSerialized()
+    val subject: b_2<Type>
+) {
+    constructor(defaultValue: Type) : this(a_2.createDefault(defaultValue).toSerialized())
+
+    /** Without a default value: subscribers wait for the first onNext. */
+    constructor() : this(a_2.create<Type>().toSerialized())
+
     fun first(): k0_2<Type> = subject.firstOrError()
     /**
      * A slow subscriber receives only the newest value; values it could not keep up with are
@@ -25,5 +31,7 @@ class StateRelay<Type : Any>(defaultValue: Type) {
     fun write() = subject
     companion object {
         fun <Type : Any> create(defaultValue: Type): StateRelay<Type> = StateRelay(defaultValue)
+        fun <Type : Any> create(): StateRelay<Type> = StateRelay()
+        fun <Type : Any> createDefault(defaultValue: Type): StateRelay<Type> = StateRelay(defaultValue)
     }
 }

@@ -2,7 +2,7 @@ package app.rentdetail
 
 import kr.mellevo.protocol.server.Zone
 import kr.mellevo.socarapp4.common.PinLocation
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
 
 object PinLocationZoneMapper: Function1<PinLocation, Zone?> {
 

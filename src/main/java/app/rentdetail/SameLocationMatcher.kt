@@ -3,7 +3,7 @@ package app.rentdetail
 import kr.mellevo.optional.Optional
 import kr.mellevo.protocol.Location
 import kotlin.Pair
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
 
 class SameLocationMatcher(private val locationMapper: Function1<Any?, Location?>): Function1<Pair<*, Optional<Location>>, Boolean> {
 

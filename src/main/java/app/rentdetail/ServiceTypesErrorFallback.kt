@@ -1,6 +1,6 @@
 package app.rentdetail
 
-import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.Flowable
 import kr.mellevo.protocol.ServiceType
 import org.reactivestreams.Publisher
 

@@ -1,6 +1,6 @@
 package rx.single
 
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
 
 /**
  * Accepts every non-null item, so each one goes down the matching branch.

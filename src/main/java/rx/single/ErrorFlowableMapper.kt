@@ -2,7 +2,7 @@ package rx.single
 
 import io.reactivex.Flowable
 import org.reactivestreams.Publisher
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
 
 /**
  * Wraps each error in WrappedThrowable before re-emitting it as a failed Flowable.

@@ -343,7 +343,7 @@ public inline fun Flowables.irrelevant(crossinline runnable: () -> Unit = {}): F
     }
 
 @Suppress("EXPERIMENTAL_FEATURE_WARNING")
-public inline fun <T : Any, R : Any> Flowable<Optional<T>>.mapDefined(crossinline mapper: (T) -> R): Flowable<Optional<R>> =
+public inline fun <T : Any, R : Any> Flowable<Optional<T>>.mapDefined(crossinline mapper: (T) -> R?): Flowable<Optional<R>> =
     map { option -> option.map { mapper(it) } }
 
 @Suppress("FunctionName")

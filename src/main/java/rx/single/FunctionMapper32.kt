@@ -1,7 +1,7 @@
 package rx.single
 
 import io.reactivex.functions.Function
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
 
 /**
  * Adapts a Kotlin function to a Function, passing the value through unchanged.

@@ -1,7 +1,7 @@
 package rx.single
 
 import io.reactivex.functions.Predicate
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
 
 /**
  * Adapts a Kotlin function to a Predicate; the result is whatever the function returns.

@@ -1,7 +1,7 @@
 package rx.single
 
 import kr.mellevo.optional.Optional
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
 
 /**
  * Unwraps an Optional; an empty one makes getOrThrow throw instead of returning null.

@@ -383,7 +383,7 @@ fun <T : Any> k0_2<T>.mapIrrelevant(): k0_2<Irrelevant> {
 }
 
 fun <T : Any, R : Any> k0_2<Optional<T>>.mapDefined(
-    mapper: (T) -> R,
+    mapper: (T) -> R?,
 ): k0_2<Optional<R>> {
     return map { it.map(mapper) }
 }

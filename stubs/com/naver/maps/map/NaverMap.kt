@@ -9,6 +9,9 @@ class NaverMap internal constructor(options: NaverMapOptions) {
 
     val cameraPosition: CameraPosition = (options.camera ?: CameraPosition(LatLng(0.0, 0.0), options.minZoom))
         .let { it.copy(zoom = it.zoom.coerceIn(options.minZoom, options.maxZoom)) }
+    /** Nothing is drawn, so the visible region is the camera target alone. */
+    val contentBounds: com.naver.maps.geometry.LatLngBounds
+        get() = com.naver.maps.geometry.LatLngBounds(cameraPosition.target, cameraPosition.target)
 
     fun interface OnCameraChangeListener {
         fun onCameraChange(reason: Int, animated: Boolean)

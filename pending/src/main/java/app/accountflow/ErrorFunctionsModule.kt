@@ -30,7 +30,7 @@ class ErrorFunctionsModule(
             ApiErrorHandler(
                     contextSupplier = provideContextSupplier(),
                     signOut = { applicationController.get().signOut() },
-                    showAuthActivity = { context, type -> applicationController.get().requestAuth(context, type) },
+                    requestAuth = { context, type -> applicationController.get().requestAuth(context, type) },
             )
 
     override fun provideDialogErrorFunctions(): ReleaseErrorHandler = ReleaseErrorHandler(

@@ -36,7 +36,7 @@ class ReferenceProgressbarActivity : BaseBindingActivity<ActivityReferenceProgre
     @Inject lateinit var logErrorFunctions: DebugErrorHandler
 
     override fun createBindingHolder(): BindingFactory {
-        return BindingFactory(inflater = ActivityReferenceProgressbarBinding::inflate)
+        return BindingFactory(inflate = ActivityReferenceProgressbarBinding::inflate)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -54,7 +54,7 @@ class ReferenceProgressbarActivity : BaseBindingActivity<ActivityReferenceProgre
             .onBackpressureLatest()
             .untilLifecycle(activity)
             .subscribeBy(
-                onNext = NavigateBackAction(activity = this),
+                onNext = NavigateBackAction(this),
                 onError = dialogErrorFunctions.onError
             )
 
@@ -68,7 +68,7 @@ class ReferenceProgressbarActivity : BaseBindingActivity<ActivityReferenceProgre
             .onBackpressureLatest()
             .untilLifecycle(activity)
             .subscribeBy(
-                onNext = SetProgressAction(activity = this),
+                onNext = SetProgressAction(this),
                 onError = dialogErrorFunctions.onError
             )
 
@@ -81,7 +81,7 @@ class ReferenceProgressbarActivity : BaseBindingActivity<ActivityReferenceProgre
             .onBackpressureLatest()
             .untilLifecycle(activity)
             .subscribeBy(
-                onNext = SetAllowDoneAnimationAction(activity = this),
+                onNext = SetAllowDoneAnimationAction(this),
                 onError = dialogErrorFunctions.onError
             )
 
@@ -94,7 +94,7 @@ class ReferenceProgressbarActivity : BaseBindingActivity<ActivityReferenceProgre
             .onBackpressureLatest()
             .untilLifecycle(activity)
             .subscribeBy(
-                onNext = StartAnimationsAction(activity = this),
+                onNext = StartAnimationsAction(this),
                 onError = dialogErrorFunctions.onError
             )
 
@@ -106,7 +106,7 @@ class ReferenceProgressbarActivity : BaseBindingActivity<ActivityReferenceProgre
             .onBackpressureLatest()
             .untilLifecycle(activity)
             .subscribeBy(
-                onNext = PauseProgressAnimations(activity = this),
+                onNext = PauseProgressAnimations(this),
                 onError = dialogErrorFunctions.onError
             )
 
@@ -119,7 +119,7 @@ class ReferenceProgressbarActivity : BaseBindingActivity<ActivityReferenceProgre
             .onBackpressureLatest()
             .untilLifecycle(activity)
             .subscribeBy(
-                onNext = StopProgressAnimations(activity = this),
+                onNext = StopProgressAnimations(this),
                 onError = dialogErrorFunctions.onError
             )
 
@@ -134,7 +134,7 @@ class ReferenceProgressbarActivity : BaseBindingActivity<ActivityReferenceProgre
             .onBackpressureLatest()
             .untilLifecycle(activity)
             .subscribeBy(
-                onNext = SetPercentageTextAction(activity = this),
+                onNext = SetPercentageTextAction(this),
                 onError = dialogErrorFunctions.onError
             )
 
@@ -147,7 +147,7 @@ class ReferenceProgressbarActivity : BaseBindingActivity<ActivityReferenceProgre
             .onBackpressureLatest()
             .untilLifecycle(activity)
             .subscribeBy(
-                onNext = SetDescriptionAction(activity = this),
+                onNext = SetDescriptionAction(this),
                 onError = dialogErrorFunctions.onError
             )
 
@@ -160,7 +160,7 @@ class ReferenceProgressbarActivity : BaseBindingActivity<ActivityReferenceProgre
             .onBackpressureLatest()
             .untilLifecycle(activity)
             .subscribeBy(
-                onNext = SetDoneDescriptionAction(activity = this),
+                onNext = SetDoneDescriptionAction(this),
                 onError = dialogErrorFunctions.onError
             )
 
@@ -173,7 +173,7 @@ class ReferenceProgressbarActivity : BaseBindingActivity<ActivityReferenceProgre
             .onBackpressureLatest()
             .untilLifecycle(activity)
             .subscribeBy(
-                onNext = ShowBlueProgressbars(activity = this),
+                onNext = ShowBlueProgressbars(this),
                 onError = dialogErrorFunctions.onError
             )
 
@@ -185,7 +185,7 @@ class ReferenceProgressbarActivity : BaseBindingActivity<ActivityReferenceProgre
             .onBackpressureLatest()
             .untilLifecycle(activity)
             .subscribeBy(
-                onNext = ShowCoralProgressbars(activity = this),
+                onNext = ShowCoralProgressbars(this),
                 onError = dialogErrorFunctions.onError
             )
 
@@ -198,7 +198,7 @@ class ReferenceProgressbarActivity : BaseBindingActivity<ActivityReferenceProgre
             .onBackpressureLatest()
             .untilLifecycle(activity)
             .subscribeBy(
-                onNext = UpdateSlowAnimations(activity = this),
+                onNext = UpdateSlowAnimations(this),
                 onError = dialogErrorFunctions.onError
             )
 
@@ -210,7 +210,7 @@ class ReferenceProgressbarActivity : BaseBindingActivity<ActivityReferenceProgre
             .onBackpressureLatest()
             .untilLifecycle(activity)
             .subscribeBy(
-                onNext = UpdateFastAnimations(activity = this),
+                onNext = UpdateFastAnimations(this),
                 onError = dialogErrorFunctions.onError
             )
     }

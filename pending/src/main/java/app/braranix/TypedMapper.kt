@@ -43,9 +43,8 @@ class TypedMapper(private val type: Int, private val transform: (Any?) -> Any?) 
             22 -> transform(o) as MaybeSource<*>
             23 -> transform(o) as List<*>
             24 -> transform(o) as SingleSource<*>
-            // Code 25 delegates to SelectPaymentMethodViewModel instead of casting the transform
-            // result here.
-            25 -> SelectPaymentMethodViewModel.applyMapper(o, transform)
+            // Code 25 passes the transform result on without a cast.
+            25 -> transform(o) as Any
             26 -> transform(o) as SingleSource<*>
             27 -> transform(o) as Pair<*, *>
             28 -> transform(o) as Boolean

@@ -10,6 +10,6 @@ import kr.mellevo.socarapp4.feature.settings.SettingsViewModel
  */
 internal class FileDeleteLogger(private val file: File, private val settings: SettingsViewModel) : Function1<Boolean, Unit> {
     override fun invoke(success: Boolean) {
-        "deleted: ${file.absolutePath}".logDebug(settings.viewModel)
+        "deleted: ${file.absolutePath}".logDebug(settings)
     }
 }

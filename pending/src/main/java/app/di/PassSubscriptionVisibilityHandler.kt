@@ -9,27 +9,21 @@ class PassSubscriptionVisibilityHandler(private val activity: SettingsActivity) 
     override fun invoke(
         hidden: Boolean,
     ) {
-        setVisible(activity.binding.buttonPassSubscriptionSetting, !hidden)
+        activity.binding.buttonPassSubscriptionSetting.setVisible(!hidden)
         activity.binding.buttonSnsLogin.apply snsLogin@{
             this@snsLogin.setDividerVisibility(!hidden)
             // When the pass button is hidden, the SNS button becomes the last row and takes the
             // tablet bottom margin.
-            setPaddingBottom(this@snsLogin, if (hidden) SettingsActivity.tabletMarginPx else SettingsActivity.zeroMarginPx)
+            this@snsLogin.setPaddingBottom(if (hidden) SettingsActivity.tabletMarginPx else SettingsActivity.zeroMarginPx)
             // Border colour always copies the pass button's, while width and margins are copied
             // only when hidden.
-            this@snsLogin.setBorderColor(activity.binding.buttonPassSubscriptionSetting.getBorderColor())
+            this@snsLogin.borderColor = activity.binding.buttonPassSubscriptionSetting.borderColor
             // When visible, border width and margins drop to zero so the two buttons do not show a
             // doubled border.
-            this@snsLogin.setBorderWidth(if (hidden) activity.binding.buttonPassSubscriptionSetting.getBorderWidth() else DimensionUtils.dpToPxF(0f))
-            this@snsLogin.setBorderMarginStart(
-                if (hidden) activity.binding.buttonPassSubscriptionSetting.getBorderMarginStart() else DimensionUtils.dpToPx(0f)
-            )
-            this@snsLogin.setBorderMarginTop(
-                if (hidden) activity.binding.buttonPassSubscriptionSetting.getBorderMarginTop() else DimensionUtils.dpToPx(0f)
-            )
-            this@snsLogin.setBorderMarginEnd(
-                if (hidden) activity.binding.buttonPassSubscriptionSetting.getBorderMarginEnd() else DimensionUtils.dpToPx(0f)
-            )
+            this@snsLogin.borderWidth = if (hidden) activity.binding.buttonPassSubscriptionSetting.borderWidth else DimensionUtils.dpToPxF(0f)
+            this@snsLogin.borderMarginStart = if (hidden) activity.binding.buttonPassSubscriptionSetting.borderMarginStart else DimensionUtils.dpToPx(0f)
+            this@snsLogin.borderMarginTop = if (hidden) activity.binding.buttonPassSubscriptionSetting.borderMarginTop else DimensionUtils.dpToPx(0f)
+            this@snsLogin.borderMarginEnd = if (hidden) activity.binding.buttonPassSubscriptionSetting.borderMarginEnd else DimensionUtils.dpToPx(0f)
         }
     }
 }

@@ -197,6 +197,8 @@ abstract class BaseActivity : AutoDisposeActivity(), ProgressView {
         onBackPressedDispatcher.addCallback(this, BackKeyCallback(callback))
     }
 
+    fun setOnBackPressed(callback: (rx.single.Irrelevant) -> Unit) = addBackKeyCallback { callback(rx.single.Irrelevant) }
+
     /**
      * 결과 콜백을 등록하고, 결과를 받으면 다시 결과 요청을 허용하는 함수
      */
@@ -395,6 +397,9 @@ abstract class BaseActivity : AutoDisposeActivity(), ProgressView {
         }
     }
 
+    @JvmName("filterActivityStableOf")
+    fun <T : Any> filterActivityStable(source: l_2<T>): l_2<T> = source.filterActivityStable()
+
     fun <T : Any> k0_2<T>.filterActivityStable(): s_2<T> {
         return filter {
             isEnableRequestActivity.get() && isEnableRequestActivityForResult.get()
@@ -446,6 +451,12 @@ abstract class BaseActivity : AutoDisposeActivity(), ProgressView {
      */
     inline fun <reified ArgsType : StartIntentKeys> startActivity(args: ArgsType): StartTransition =
         startActivity(ArgsType::class.java.enclosingClass, args)
+
+    /** Starts activity A with its start args, then finishes this one. */
+    inline fun <reified A : Any, reified ArgsType : StartIntentKeys> startActivityAndFinish(startArgs: ArgsType) {
+        startActivity(A::class.java, startArgs)
+        finish()
+    }
 
     /**
      * Starts the activity whose nested StartArgs these are, with the args in the intent, through
@@ -624,6 +635,11 @@ abstract class BaseActivity : AutoDisposeActivity(), ProgressView {
             )
         }
         setResult(resultCode, intent)
+    }
+
+    inline fun <reified ItemType : ResultIntentKeys> finishWithResult(resultCode: Int, item: ItemType) {
+        setResult(resultCode, item)
+        finish()
     }
 
     /**

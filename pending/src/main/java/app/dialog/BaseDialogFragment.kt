@@ -46,7 +46,7 @@ abstract class BaseDialogFragment : BaseBottomSheetDialog() {
     lateinit var intentExtractor: StateBundler
     lateinit var viewModelProviderFactory: ViewModelProvider.Factory
 
-    private val dismissRequested = AtomicBoolean(false)
+    internal val dismissRequested = AtomicBoolean(false)
 
     private val dismissSubject: SerializedRelay<Irrelevant> =
         PublishProcessor.create<Irrelevant>().toSerialized()

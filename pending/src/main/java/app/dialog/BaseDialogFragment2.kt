@@ -68,7 +68,7 @@ abstract class BaseDialogFragment2 : AutoDisposeDialogFragment() {
     @Suppress("ObjectPropertyName")
     val isEnableRequestActivityForResult = AtomicBoolean(true)
     private val dismissSubject = PublishProcessor.create<BackPressEvent>().toSerialized()
-    private val dismissing = AtomicBoolean(false)
+    internal val dismissing = AtomicBoolean(false)
     val dialogFragment: BaseDialogFragment2 get() = this
     val fragment: Fragment get() = dialogFragment
     val isDismissing get() = dismissing.get()

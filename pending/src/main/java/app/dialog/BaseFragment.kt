@@ -187,6 +187,10 @@ abstract class BaseFragment : AutoDisposeFragment(), LoadingView {
             }
         }
 
+    /** Starts the activity whose nested StartArgs these are, with the args in the intent. */
+    inline fun <reified ArgsType : StartIntentKeys> requestActivity(args: ArgsType) =
+        requestActivity(Intent(context, ArgsType::class.java.enclosingClass).putStartArgs(args))
+
     fun requestActivity(clazz: Class<*>) =
         TransitionOptions().apply {
             if (isEnableRequestActivity.compareAndSet(true, false)) {

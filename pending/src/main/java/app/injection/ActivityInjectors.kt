@@ -430,6 +430,159 @@ object ActivityInjectors {
         override operator fun plus(module: app.lansavik.ApiErrorFunctionsModule): app.lansavik.ReportCarComponent = ReportCarComponentImpl(module)
         override operator fun plus(module: terms.ErrorFunctionsProvider): app.feature.terms.TermsComponent = TermsTermsComponentImpl(module)
         override operator fun plus(module: terms.ErrorModule): terms.ReferenceNetworkErrorComponent = ReferenceNetworkErrorComponentImpl(module)
+        override operator fun plus(module: app.di.maintutorial.ErrorHandlingModule): app.di.maintutorial.MainTutorialComponent = MainTutorialComponentImpl(module)
+        override operator fun plus(module: app.bike.di.ErrorFunctionsModule): app.bike.di.AppComponent = BikeServerErrorParentComponentImpl(module)
+        override operator fun plus(module: app.di.delivery.ErrorFunctionsModule): app.di.delivery.DeliveryTimeCheckSubcomponent = DeliveryTimeCheckSubcomponentImpl(module)
+        inner class DeliveryTimeCheckSubcomponentImpl(private val module: app.di.delivery.ErrorFunctionsModule) : app.di.delivery.DeliveryTimeCheckSubcomponent {
+            private val apiErrorHandlerProvider = app.di.delivery.Api2ErrorFunctionsFactory.create(module, applicationControllerProvider)
+            private val contextSupplierProvider = app.di.delivery.DeliveryContextSupplierFactory.create(module)
+            private val releaseErrorHandlerProvider = app.di.delivery.DeliveryDialogErrorFunctionsFactory.create(module)
+            override fun inject(viewModel: app.di.delivery.DeliveryTimeCheckViewModel) {
+                app.di.delivery.DeliveryTimeCheckViewModelMembersInjector.create(stateBundlerProvider, contextProvider, prefsProvider, debugErrorHandlerProvider, releaseErrorHandlerProvider, apiErrorHandlerProvider).injectMembers(viewModel)
+            }
+            override fun plus(module: app.di.delivery.DeliveryTimeCheckModule): app.di.delivery.DeliveryTimeCheckInjector = DeliveryTimeCheckInjectorImpl(module)
+            inner class DeliveryTimeCheckInjectorImpl(private val module: app.di.delivery.DeliveryTimeCheckModule) : app.di.delivery.DeliveryTimeCheckInjector {
+                private val viewModelProviderFactoryProvider = app.di.delivery.DeliveryViewModelProviderFactoryProvider.create(module, stateBundlerProvider, contextSupplierProvider)
+                private val viewModelProvider = app.di.delivery.DeliveryTimeCheckViewModelFactory.create(module)
+                override fun inject(fragment: app.di.delivery.DeliveryTimeCheckFragment) {
+                    app.di.delivery.DeliveryHomeFragmentMembersInjector.create(viewModelProviderFactoryProvider, stateBundlerProvider, stateBundler_compressProvider, contextProvider, debugErrorHandlerProvider, releaseErrorHandlerProvider, viewModelProvider).injectMembers(fragment)
+                }
+            }
+        }
+
+        override operator fun plus(module: app.di.feedbacknudge.ErrorFunctionsModule): app.di.feedbacknudge.FeedbackNudgeComponent = FeedbackNudgeComponentImpl(module)
+        inner class FeedbackNudgeComponentImpl(private val module: app.di.feedbacknudge.ErrorFunctionsModule) : app.di.feedbacknudge.FeedbackNudgeComponent {
+            private val contextSupplierProvider = app.di.feedbacknudge.FeedbackContextSupplierProvider.create(module)
+            private val apiErrorHandlerProvider = app.di.feedbacknudge.Api2ErrorFunctionsProvider.create(module, applicationControllerProvider)
+            private val releaseErrorHandlerProvider = app.di.feedbacknudge.FeedbackDialogErrorFunctionsProvider.create(module)
+            override fun inject(viewModel: app.di.feedbacknudge.FeedbackNudgeViewModel) {
+                app.di.feedbacknudge.FeedbackNudgeViewModelMembersInjector.create(stateBundlerProvider, contextProvider, debugErrorHandlerProvider, releaseErrorHandlerProvider, apiErrorHandlerProvider, remoteConfigControllerProvider).injectMembers(viewModel)
+            }
+            override fun plus(module: app.di.feedbacknudge.FeedbackNudgeModule): app.di.feedbacknudge.FeedbackNudgeInjector = FeedbackNudgeInjectorImpl(module)
+            inner class FeedbackNudgeInjectorImpl(private val module: app.di.feedbacknudge.FeedbackNudgeModule) : app.di.feedbacknudge.FeedbackNudgeInjector {
+                private val viewModelProvider = app.di.feedbacknudge.FeedbackNudgeViewModelFactory.create(module)
+                private val viewModelProviderFactoryProvider = app.di.feedbacknudge.FeedbackViewModelProviderFactoryProvider.create(module, stateBundlerProvider, contextSupplierProvider)
+                override fun inject(bottomSheet: app.di.feedbacknudge.FeedbackNudgeBottomSheet) {
+                    app.di.feedbacknudge.FeedbackNudgeActivityMembersInjector.create(viewModelProviderFactoryProvider, stateBundlerProvider, stateBundler_compressProvider, contextProvider, debugErrorHandlerProvider, releaseErrorHandlerProvider, viewModelProvider).injectMembers(bottomSheet)
+                }
+            }
+        }
+
+        override operator fun plus(module: app.velnetia.ErrorFunctionsModule): app.velnetia.VelneTiaComponent = VelneTiaComponentImpl(module)
+        inner class VelneTiaComponentImpl(private val module: app.velnetia.ErrorFunctionsModule) : app.velnetia.VelneTiaComponent {
+            private val releaseErrorHandlerProvider = app.velnetia.DialogErrorFunctionsFactory.create(module)
+            private val apiErrorHandlerProvider = app.velnetia.Api2ErrorFunctionsFactory.create(module, applicationControllerProvider)
+            private val contextSupplierProvider = app.velnetia.ContextSupplierFactory.create(module)
+            override fun inject(viewModel: app.velnetia.VelneTiaViewModel) {
+                app.velnetia.VelneTiaViewModelMembersInjector.create(stateBundlerProvider, contextProvider, prefsProvider, debugErrorHandlerProvider, releaseErrorHandlerProvider, apiErrorHandlerProvider).injectMembers(viewModel)
+            }
+            override fun plus(module: app.velnetia.VelneTiaModule): app.velnetia.VelneTiaSubcomponent = VelneTiaSubcomponentImpl(module)
+            inner class VelneTiaSubcomponentImpl(private val module: app.velnetia.VelneTiaModule) : app.velnetia.VelneTiaSubcomponent {
+                private val viewModelProviderFactoryProvider = app.velnetia.ViewModelFactoryFactory.create(module, stateBundlerProvider, contextSupplierProvider)
+                private val viewModelProvider = app.velnetia.VelneTiaViewModelFactory.create(module)
+                override fun inject(activity: kr.mellevo.socarapp4.feature.report.check.VelneTiaActivity) {
+                    app.velnetia.VelneTiaActivityMembersInjector.create(viewModelProviderFactoryProvider, stateBundlerProvider, stateBundler_compressProvider, contextProvider, debugErrorHandlerProvider, releaseErrorHandlerProvider, viewModelProvider).injectMembers(activity)
+                }
+            }
+        }
+
+        override operator fun plus(module: app.di.reportcar.ReportCarErrorModule): app.di.reportcar.ReportCarViewModelInjector = ReportCarViewModelInjectorImpl(module)
+        inner class ReportCarViewModelInjectorImpl(private val module: app.di.reportcar.ReportCarErrorModule) : app.di.reportcar.ReportCarViewModelInjector {
+            private val releaseErrorHandlerProvider = app.di.reportcar.ReportCarDialogErrorFunctionsFactory.create(module)
+            private val apiErrorHandlerProvider = app.di.reportcar.ReportCarApiErrorFunctionsFactory.create(module, applicationControllerProvider)
+            private val contextSupplierProvider = app.di.reportcar.ReportCarContextSupplierFactory.create(module)
+            override fun inject(viewModel: kr.mellevo.socarapp4.feature.report.ReportCarViewModel) {
+                app.di.reportcar.ReportCarViewModel_MembersInjector.create(stateBundlerProvider, contextProvider, debugErrorHandlerProvider, releaseErrorHandlerProvider, apiErrorHandlerProvider, carReportRepositoryProvider).injectMembers(viewModel)
+            }
+            override fun plus(module: app.di.reportcar.ReportCarViewModelModule): app.di.reportcar.ReportCarActivityInjector = ReportCarActivityInjectorImpl(module)
+            inner class ReportCarActivityInjectorImpl(private val module: app.di.reportcar.ReportCarViewModelModule) : app.di.reportcar.ReportCarActivityInjector {
+                private val viewModelProviderFactoryProvider = app.di.reportcar.ReportCarViewModelProviderFactory.create(module, stateBundlerProvider, contextSupplierProvider)
+                private val viewModelProvider = app.di.reportcar.ReportCarViewModelFactory.create(module)
+                override fun inject(activity: kr.mellevo.socarapp4.feature.report.ReportCarActivity) {
+                    app.di.reportcar.ReportCarActivity_MembersInjector.create(viewModelProviderFactoryProvider, stateBundlerProvider, stateBundler_compressProvider, contextProvider, debugErrorHandlerProvider, releaseErrorHandlerProvider, viewModelProvider).injectMembers(activity)
+                }
+            }
+        }
+
+        override operator fun plus(module: bike.returnphoto.ErrorHandlingModule): bike.returnphoto.BikeTakeReturnPhotoViewModelComponent = BikeTakeReturnPhotoViewModelComponentImpl(module)
+        inner class BikeTakeReturnPhotoViewModelComponentImpl(private val module: bike.returnphoto.ErrorHandlingModule) : bike.returnphoto.BikeTakeReturnPhotoViewModelComponent {
+            private val contextSupplierProvider = bike.returnphoto.ContextSupplierProvider.create(module)
+            private val releaseErrorHandlerProvider = bike.returnphoto.DialogErrorFunctionsProvider.create(module)
+            private val apiErrorHandlerProvider = bike.returnphoto.Api2ErrorFunctionsProvider.create(module, applicationControllerProvider)
+            override fun inject(bikeTakeReturnPhotoViewModel: kr.mellevo.socarapp4.feature.bike.takereturnphoto.BikeTakeReturnPhotoViewModel) {
+                bike.returnphoto.BikeTakeReturnPhotoViewModel_MembersInjector.create(stateBundlerProvider, contextProvider, prefsProvider, debugErrorHandlerProvider, releaseErrorHandlerProvider, apiErrorHandlerProvider, bikeRepositoryProvider).injectMembers(bikeTakeReturnPhotoViewModel)
+            }
+            override fun plus(module: bike.returnphoto.BikeTakeReturnPhotoViewModelModule): bike.returnphoto.BikeTakeReturnPhotoInjector = BikeTakeReturnPhotoInjectorImpl(module)
+            inner class BikeTakeReturnPhotoInjectorImpl(private val module: bike.returnphoto.BikeTakeReturnPhotoViewModelModule) : bike.returnphoto.BikeTakeReturnPhotoInjector {
+                private val viewModelProvider = bike.returnphoto.BikeTakeReturnPhotoViewModelFactory.create(module)
+                private val viewModelProviderFactoryProvider = bike.returnphoto.ViewModelProviderFactoryProvider.create(module, stateBundlerProvider, contextSupplierProvider)
+                override fun inject(activity: kr.mellevo.socarapp4.feature.bike.takereturnphoto.BikeTakeReturnPhotoActivity) {
+                    bike.returnphoto.BikeTakeReturnPhotoActivity_MembersInjector.create(viewModelProviderFactoryProvider, stateBundlerProvider, stateBundler_compressProvider, contextProvider, debugErrorHandlerProvider, releaseErrorHandlerProvider, viewModelProvider).injectMembers(activity)
+                }
+            }
+        }
+
+        override operator fun plus(module: app.developer.reference.ErrorFunctionsModule): app.developer.reference.ReferenceIconSubcomponent = ReferenceIconSubcomponentImpl(module)
+        inner class ReferenceIconSubcomponentImpl(private val module: app.developer.reference.ErrorFunctionsModule) : app.developer.reference.ReferenceIconSubcomponent {
+            private val apiErrorHandlerProvider = app.developer.reference.ReferenceIconApi2ErrorFunctionsFactory.create(module, applicationControllerProvider)
+            private val releaseErrorHandlerProvider = app.developer.reference.ReferenceIconDialogErrorFunctionsFactory.create(module)
+            private val contextSupplierProvider = app.developer.reference.ReferenceIconContextSupplierFactory.create(module)
+            override fun inject(viewModel: kr.mellevo.socarapp4.feature.developer.reference.icon.ReferenceIconViewModel) {
+                app.developer.reference.ReferenceIconViewModelMembersInjector.create(stateBundlerProvider, contextProvider, debugErrorHandlerProvider, releaseErrorHandlerProvider, apiErrorHandlerProvider).injectMembers(viewModel)
+            }
+            override fun plus(module: app.developer.reference.ReferenceIconModule): app.developer.reference.ReferenceIconComponent = ReferenceIconComponentImpl(module)
+            inner class ReferenceIconComponentImpl(private val module: app.developer.reference.ReferenceIconModule) : app.developer.reference.ReferenceIconComponent {
+                private val viewModelProviderFactoryProvider = app.developer.reference.ReferenceIconViewModelProviderFactoryFactory.create(module, stateBundlerProvider, contextSupplierProvider)
+                private val viewModelProvider = app.developer.reference.ReferenceIconViewModelFactory.create(module)
+                override fun inject(activity: kr.mellevo.socarapp4.feature.developer.reference.icon.ReferenceIconActivity) {
+                    app.developer.reference.ReferenceIconActivityMembersInjector.create(viewModelProviderFactoryProvider, stateBundlerProvider, stateBundler_compressProvider, contextProvider, debugErrorHandlerProvider, releaseErrorHandlerProvider, viewModelProvider).injectMembers(activity)
+                }
+            }
+        }
+
+        override operator fun plus(module: app.di.webdialog.BottomSheetWebDialogModule): app.di.webdialog.BottomSheetWebDialogComponent = BottomSheetWebDialogComponentImpl(module)
+        inner class BottomSheetWebDialogComponentImpl(private val module: app.di.webdialog.BottomSheetWebDialogModule) : app.di.webdialog.BottomSheetWebDialogComponent {
+            override fun inject(view: kr.mellevo.socarapp4.feature.reservation.map.webdialog.BottomSheetWebDialogView) {
+                view.logErrorFunctions = debugErrorHandlerProvider.get()
+                view.dialogErrorFunctions = module.provideDialogErrorFunctions()
+                view.serializer = serializerProvider.get()
+                view.appContext = contextProvider.get()
+                view.prefs = DoubleCheck.lazy(prefsProvider)
+            }
+        }
+
+        inner class MainTutorialComponentImpl(private val module: app.di.maintutorial.ErrorHandlingModule) : app.di.maintutorial.MainTutorialComponent {
+            private val contextSupplierProvider = app.di.maintutorial.MainTutorialContextSupplierProvider.create(module)
+            private val releaseErrorHandlerProvider = app.di.maintutorial.MainTutorialDialogErrorFunctionsProvider.create(module)
+            override fun inject(viewModel: app.di.maintutorial.MainTutorialViewModel) {
+                app.di.maintutorial.MainTutorialMoveViewModelInjector.create(stateBundlerProvider, contextProvider, userGuideStoreProvider).injectMembers(viewModel)
+            }
+            override fun plus(module: app.di.maintutorial.MainTutorialMoveModule): app.di.maintutorial.MainTutorialMoveComponent = MainTutorialMoveComponentImpl(module)
+            inner class MainTutorialMoveComponentImpl(private val module: app.di.maintutorial.MainTutorialMoveModule) : app.di.maintutorial.MainTutorialMoveComponent {
+                private val viewModelProviderFactoryProvider = app.di.maintutorial.MainTutorialViewModelFactoryProvider.create(module, stateBundlerProvider, contextSupplierProvider)
+                private val mainTutorialViewModelProvider = app.di.maintutorial.MainTutorialMoveViewModelProvider.create(module)
+                override fun inject(fragment: kr.mellevo.socarapp4.feature.main.tutorial.pages.move.MainTutorialMoveFragment) {
+                    app.di.maintutorial.MainTutorialMoveFragmentInjector.create(viewModelProviderFactoryProvider, stateBundlerProvider, stateBundler_compressProvider, contextProvider, debugErrorHandlerProvider, releaseErrorHandlerProvider, mainTutorialViewModelProvider).injectMembers(fragment)
+                }
+            }
+        }
+
+        inner class BikeServerErrorParentComponentImpl(private val module: app.bike.di.ErrorFunctionsModule) : app.bike.di.AppComponent {
+            private val releaseErrorHandlerProvider = app.bike.di.DialogErrorFunctionsFactory.create(module)
+            private val apiErrorHandlerProvider = app.bike.di.Api2ErrorFunctionsFactory.create(module, applicationControllerProvider)
+            private val contextSupplierProvider = app.bike.di.ContextSupplierFactory.create(module)
+            override fun inject(viewModel: app.bike.di.BikeMaintenanceViewModel) {
+                app.bike.di.BikeServerErrorViewModelMembersInjector.create(stateBundlerProvider, contextProvider, prefsProvider, debugErrorHandlerProvider, releaseErrorHandlerProvider, apiErrorHandlerProvider, bikeRepositoryProvider).injectMembers(viewModel)
+            }
+            override fun plus(module: app.bike.di.BikeServerErrorModule): app.bike.di.BikeServerErrorComponent = BikeServerErrorComponentImpl(module)
+            inner class BikeServerErrorComponentImpl(private val module: app.bike.di.BikeServerErrorModule) : app.bike.di.BikeServerErrorComponent {
+                private val viewModelProviderFactoryProvider = app.bike.di.ViewModelFactoryProvider.create(module, stateBundlerProvider, contextSupplierProvider)
+                private val bikeMaintenanceViewModelProvider = app.bike.di.BikeServerErrorViewModelFactory.create(module)
+                override fun inject(activity: kr.mellevo.socarapp4.feature.bike.servererror.BikeServerErrorActivity) {
+                    app.bike.di.BikeServerErrorActivityMembersInjector.create(viewModelProviderFactoryProvider, stateBundlerProvider, stateBundler_compressProvider, contextProvider, debugErrorHandlerProvider, releaseErrorHandlerProvider, bikeMaintenanceViewModelProvider).injectMembers(activity)
+                }
+            }
+        }
 
         inner class ViewModelComponentImpl(private val module: passport.di.ErrorFunctionsModule) : passport.di.ViewModelComponent {
             private val releaseErrorHandlerProvider = passport.di.DialogErrorFunctionsProvider.create(module)
@@ -552,6 +705,9 @@ object ActivityInjectors {
         }
 
         inner class AuthenticatorInjectorImpl(private val module: auth.wiring.AuthErrorModule) : auth.wiring.AuthenticatorInjector {
+            private val contextSupplierProvider = Provider { module.provideContextSupplier() }
+            private val releaseErrorHandlerProvider = Provider { module.provideDialogErrorFunctions() }
+            private val apiErrorHandlerProvider = Provider { module.provideApi2ErrorFunctions(DoubleCheck.lazy(applicationControllerProvider)) }
             override fun inject(service: kr.mellevo.socarapp4.feature.auth.authenticator.AuthenticatorService) {
                 auth.wiring.AuthenticatorServiceMembersInjector.create(stateBundlerProvider, contextProvider, debugErrorHandlerProvider, apiErrorHandlerProvider, controllerConstantsProvider).injectMembers(service)
             }
@@ -648,6 +804,8 @@ object ActivityInjectors {
         }
 
         inner class BraraNixLoadingComponentImpl(private val module: app.braranix.ErrorFunctionsModule) : app.braranix.BraraNixLoadingComponent {
+            private val contextSupplierProvider = Provider { module.provideContextSupplier() }
+            private val releaseErrorHandlerProvider = Provider { module.provideDialogErrorFunctions() }
             override fun inject(target: kr.mellevo.socarapp4.feature.bike.billloading.BraraNixLoadingViewModel) {
                 app.braranix.BraraNixLoadingViewModelInjector.create(stateBundlerProvider, contextProvider, prefsProvider, debugErrorHandlerProvider, releaseErrorHandlerProvider, apiErrorHandlerProvider, bikeRepositoryProvider).injectMembers(target)
             }
@@ -867,6 +1025,9 @@ object ActivityInjectors {
         }
 
         inner class IdentificationComponentImpl(private val module: kr.mellevo.socarapp4.feature.auth.identification.IdentificationErrorModule) : kr.mellevo.socarapp4.feature.auth.identification.IdentificationComponent {
+            private val releaseErrorHandlerProvider = kr.mellevo.socarapp4.feature.auth.identification.IdentificationDialogErrorFunctionsProvider.create(module)
+            private val contextSupplierProvider = kr.mellevo.socarapp4.feature.auth.identification.IdentificationContextSupplierProvider.create(module)
+            private val apiErrorHandlerProvider = kr.mellevo.socarapp4.feature.auth.identification.Api2ErrorFunctionsProvider.create(module, applicationControllerProvider)
             override fun inject(viewModel: kr.mellevo.socarapp4.feature.auth.identification.IdentificationViewModel) {
                 kr.mellevo.socarapp4.feature.auth.identification.IdentificationViewModelMembersInjector.create(stateBundlerProvider, contextProvider, developerPreferencesProvider, debugErrorHandlerProvider, releaseErrorHandlerProvider, apiErrorHandlerProvider, memberAuthControllerProvider).injectMembers(viewModel)
             }
@@ -1548,6 +1709,8 @@ object ActivityInjectors {
         }
 
         inner class NotificationComponentImpl(private val module: app.di.reference.ErrorFunctionsModule) : app.di.reference.NotificationComponent {
+            private val contextSupplierProvider = Provider { module.provideContextSupplier() }
+            private val releaseErrorHandlerProvider = Provider { module.provideDialogErrorFunctions() }
             override fun inject(viewModel: app.di.reference.NotificationViewModel) {
                 app.di.reference.ReferenceNotificationViewModelMembersInjector.create(stateBundlerProvider, contextProvider, debugErrorHandlerProvider, releaseErrorHandlerProvider).injectMembers(viewModel)
             }
@@ -1688,6 +1851,8 @@ object ActivityInjectors {
         }
 
         inner class ProgressbarComponentImpl(private val module: app.braladex.ErrorFunctionsModule) : app.braladex.ProgressbarComponent {
+            private val contextSupplierProvider = Provider { module.provideContextSupplier() }
+            private val releaseErrorHandlerProvider = Provider { module.provideDialogErrorFunctions() }
             override fun inject(viewModel: app.braladex.ReferenceProgressbarViewModel) {
                 app.inject.viewmodel.BaseViewModelInjector.create(stateBundlerProvider, contextProvider).injectMembers(viewModel)
             }
@@ -1700,6 +1865,9 @@ object ActivityInjectors {
         }
 
         inner class HistoryFilterComponentImpl(private val module: app.di.historyfilter.ErrorFunctionsModule) : app.di.historyfilter.HistoryFilterComponent {
+            private val contextSupplierProvider = Provider { module.provideContextSupplier() }
+            private val releaseErrorHandlerProvider = Provider { module.provideDialogErrorFunctions() }
+            private val apiErrorHandlerProvider = Provider { module.provideApi2ErrorFunctions(DoubleCheck.lazy(applicationControllerProvider)) }
             override fun inject(viewModel: kr.mellevo.socarapp4.feature.history.filter.HistoryFilterBottomSheetViewModel) {
                 app.di.historyfilter.HistoryFilterViewModel_MembersInjector.create(stateBundlerProvider, contextProvider, prefsProvider, debugErrorHandlerProvider, releaseErrorHandlerProvider, apiErrorHandlerProvider).injectMembers(viewModel)
             }
@@ -1921,6 +2089,9 @@ object ActivityInjectors {
         }
 
         inner class LocationMapComponentImpl(private val module: kr.mellevo.socarapp4.feature.reservation.location.map.ErrorFunctionsProvider) : kr.mellevo.socarapp4.feature.reservation.location.map.LocationMapComponent {
+            private val contextSupplierProvider = Provider { module.provideContextSupplier() }
+            private val releaseErrorHandlerProvider = Provider { module.provideDialogErrorFunctions() }
+            private val apiErrorHandlerProvider = Provider { module.provideApi2ErrorFunctions(DoubleCheck.lazy(applicationControllerProvider)) }
             override fun inject(viewModel: kr.mellevo.socarapp4.feature.reservation.location.map.LocationMapViewModel) {
                 kr.mellevo.socarapp4.feature.reservation.location.map.LocationMapViewModelMembersInjector.create(stateBundlerProvider, contextProvider, accountPreferencesProvider, devicePrefProvider, debugErrorHandlerProvider, releaseErrorHandlerProvider, apiErrorHandlerProvider, locationControllerProvider, carRentalRepositoryProvider, deliveryRegionRepositoryProvider, returnRegionRepositoryProvider, deliveryServiceGatewayProvider, deliveryParkingFeeRepositoryProvider, favoritesLocationRepositoryProvider, markerImageCacheProvider).injectMembers(viewModel)
             }
@@ -2167,6 +2338,9 @@ object ActivityInjectors {
         }
 
         inner class ReferenceLoadingComponentImpl(private val module: app.feature.referenceloading.ErrorFunctionsModule) : app.feature.referenceloading.ReferenceLoadingComponent {
+            private val contextSupplierProvider = Provider { module.provideContextSupplier() }
+            private val releaseErrorHandlerProvider = Provider { module.provideDialogErrorFunctions() }
+            private val apiErrorHandlerProvider = Provider { module.provideApi2ErrorFunctions(DoubleCheck.lazy(applicationControllerProvider)) }
             override fun inject(target: kr.mellevo.socarapp4.feature.developer.reference.loading.ReferenceLoadingViewModel) {
                 app.inject.viewmodel.BaseViewModelInjector.create(stateBundlerProvider, contextProvider).injectMembers(target)
             }
@@ -2211,6 +2385,9 @@ object ActivityInjectors {
         }
 
         inner class TermsTermsComponentImpl(private val module: terms.ErrorFunctionsProvider) : app.feature.terms.TermsComponent {
+            private val contextSupplierProvider = Provider { module.provideContextSupplier() }
+            private val releaseErrorHandlerProvider = Provider { module.provideDialogErrorFunctions() }
+            private val apiErrorHandlerProvider = Provider { module.provideApi2ErrorFunctions(DoubleCheck.lazy(applicationControllerProvider)) }
             override fun inject(viewModel: kr.mellevo.socarapp4.feature.account.terms.TermsAgreementViewModel) {
                 app.inject.viewmodel.BaseViewModelInjector.create(stateBundlerProvider, contextProvider).injectMembers(viewModel)
             }
@@ -2279,6 +2456,9 @@ object ActivityInjectors {
         }
 
         inner class FactoriesEmailComponentImpl(private val module: app.inject.factories.ErrorFunctionsModule) : app.inject.factories.EmailComponent {
+            private val releaseErrorHandlerProvider = app.inject.factories.DialogErrorFunctionsFactory.create(module)
+            private val apiErrorHandlerProvider = app.inject.factories.Api2ErrorFunctionsFactory.create(module, applicationControllerProvider)
+            private val contextSupplierProvider = app.inject.factories.ContextSupplierFactory.create(module)
             override fun inject(emailViewModel: kr.mellevo.socarapp4.feature.business.personal.register.email.PersonalBusinessEmailViewModel) {
                 app.inject.factories.PersonalBusinessEmailViewModelInjector.create(stateBundlerProvider, contextProvider, accountPreferencesProvider, debugErrorHandlerProvider, releaseErrorHandlerProvider, apiErrorHandlerProvider, memberAuthControllerProvider).injectMembers(emailViewModel)
             }

@@ -10,6 +10,6 @@ internal class RidingTickEmitter(
      * The tick value is ignored; each tick pushes the current time to refresh the riding view.
      */
     override fun invoke(p1: Long?) {
-        riding.refreshTrigger.onNext(Long.currentMillis())
+        riding.refreshTriggerSubject.onNext(Long.currentMillis())
     }
 }

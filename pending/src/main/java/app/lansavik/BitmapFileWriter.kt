@@ -12,6 +12,6 @@ import java.io.File
 class BitmapFileWriter(private val outputFile: File) : (BitmapPhoto) -> SingleSource<BitmapPhoto> {
     override fun invoke(bitmapHolder: BitmapPhoto): SingleSource<BitmapPhoto> {
         return outputFile.writeBitmap(bitmapHolder.bitmap)
-            .map(BitmapResultProvider(bitmapHolder))
+            .map { BitmapResultProvider(bitmapHolder)(Unit) }
     }
 }

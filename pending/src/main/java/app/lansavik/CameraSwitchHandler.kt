@@ -1,5 +1,11 @@
 package app.lansavik
 
+import io.fotoapparat.configuration.CameraConfiguration
+import io.fotoapparat.selector.back
+import io.fotoapparat.selector.firstAvailable
+import io.fotoapparat.selector.front
+import io.fotoapparat.selector.off
+import io.fotoapparat.selector.on
 import kr.mellevo.socarapp4.feature.report.camera.ReportCarCameraActivity
 
 /**
@@ -16,11 +22,11 @@ class CameraSwitchHandler(
         // Locks on the activity so switching never overlaps saving a photo in the limit handler.
         synchronized(activity) {
             activity.cameraManager?.switchTo(
-                if (back) bl.g_2.front() else bl.g_2.back(),
-                bk.a_2(
-                    bl.l_2.firstAvailable(
-                        if (activity.cameraFlash.isSelected) bl.d_2.on() else bl.d_2.off(),
-                        bl.d_2.off()
+                if (back) front() else back(),
+                CameraConfiguration(flashMode = 
+                    firstAvailable(
+                        if (activity.cameraFlash.isSelected()) on() else off(),
+                        off()
                     )
                 )
             )

@@ -12,6 +12,6 @@ import java.io.File
 class ExifOrientationWriter(private val outputFile: File) : (BitmapPhoto) -> SingleSource<BitmapPhoto> {
     override fun invoke(bitmapHolder: BitmapPhoto): SingleSource<BitmapPhoto> {
         return outputFile.writeExifOrientation(bitmapHolder.rotationDegrees)
-            .map(ExifResultProvider(bitmapHolder))
+            .map { ExifResultProvider(bitmapHolder)(Unit) }
     }
 }

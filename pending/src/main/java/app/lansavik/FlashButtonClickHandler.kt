@@ -11,7 +11,7 @@ import kr.mellevo.socarapp4.feature.report.camera.ReportCarCameraActivity
 class FlashButtonClickHandler(private val activity: ReportCarCameraActivity) : (BackPressEvent) -> Unit {
     override fun invoke(it: BackPressEvent) {
         activity.viewModel.cameraFlashState.onNext(
-            (activity.cameraFlash.isSelected.not()).asOptional()
+            (activity.cameraFlash.isSelected().not()).asOptional()
         )
     }
 }

@@ -9,7 +9,7 @@ import kr.mellevo.socarapp4.feature.report.camera.ReportCarCameraActivity
 class FlashToggleHandler(private val activity: ReportCarCameraActivity) : (Boolean) -> Unit {
     override fun invoke(isFlashOn: Boolean) {
         // Updates the button first so it shows the request even when no camera manager exists.
-        activity.cameraFlash.isSelected = isFlashOn
+        activity.cameraFlash.setSelected(isFlashOn)
 
         synchronized(activity) {
             activity.cameraManager

@@ -89,7 +89,7 @@ class LansaVikViewModel : BaseViewModel() {
     lateinit var dialogErrorFunctions: ReleaseErrorHandler
 
     override fun onInject(appComponent: AppComponent, contextSupplier: ContextSupplier) {
-        appComponent.plus(BikeUserController(contextSupplier)).inject(this)
+        appComponent.plus(ApiErrorFunctionsModule(contextSupplier)).inject(this)
     }
 
     /**
@@ -132,7 +132,7 @@ class LansaVikViewModel : BaseViewModel() {
     private fun exportPhotoAsync(file: File) {
         // Without the permission the export is skipped silently and the photo stays only in the
         // cache file.
-        if (isPermissionGrantedVararg(appContext, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+        if (appContext.isPermissionGrantedVararg(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             // untilProcess lets the export finish after this screen closes; the timestamp keeps
             // exported names distinct.
             PhotoExporter.exportPhoto(appContext, "photo-${Long.currentMillis()}.jpg", "ExampleApp", file)

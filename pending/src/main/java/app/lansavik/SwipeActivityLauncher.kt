@@ -2,6 +2,7 @@ package app.lansavik
 
 import android.content.ActivityNotFoundException
 import android.content.Intent
+import kotlin.reflect.jvm.jvmName
 import kr.mellevo.socarapp4.feature.report.camera.ReportCarCameraActivity
 import kr.mellevo.socarapp4.feature.report.swipe.ReportCarSwipeImageActivity
 
@@ -13,7 +14,7 @@ internal class SwipeActivityLauncher(
         val launcher = activity.swipeResultLauncher
         // The compare-and-set lets only one caller through until the flag is set back to true, so
         // rapid taps launch the swipe screen once.
-        if (baseActivity.isEnableRequestActivityForResult().compareAndSet(
+        if (baseActivity.isEnableRequestActivityForResult.compareAndSet(
                 true,
                 false
             )
@@ -32,12 +33,12 @@ internal class SwipeActivityLauncher(
             } catch (e: ActivityNotFoundException) {
                 // Passes the failure to the activity's handler, then rethrows so the caller still
                 // sees it.
-                nm.m_2.C(e, baseActivity, true)
+                errors.ErrorReporter.reportStartFailure(e, baseActivity, true)
                 throw e
             }
         }
 
         // Runs on every call, even when the launch was skipped.
-        com.google.android.gms.internal.ads.a_2.s(baseActivity)
+        gt.ActivityFinisher.onRequestFinished(baseActivity)
     }
 }

@@ -1,10 +1,14 @@
 package app.map
 
-import app.geo.MapMarkerItem
+import app.geo.MapChangeReason
+import app.geo.MapMarkerItem2 as MapMarkerItem
 import app.map.ui.MapController
 import io.reactivex.Flowable
+import com.google.maps.android.data.geojson.GeoJsonPolygon
 import kr.mellevo.map.model.Location
+import kr.mellevo.map.model.MapState
 import kr.mellevo.optional.Optional
+import rx.single.Irrelevant
 
 /**
  * Supplies the shared stroke and fill defaults from MapDefaults. Every map behaviour is left
@@ -16,20 +20,20 @@ abstract class BaseMapController<MarkerStruct : MapMarkerItem> : MapController<M
    * The defaults are read once per controller instance. Each getter returns the same value for
    * that instance's lifetime.
    */
-  private val defaultStrokeWidth = MapDefaults.DEFAULT_STROKE_WIDTH
+  private val defaultStrokeWidthPx = MapDefaults.DEFAULT_STROKE_WIDTH
 
   private val defaultFillColorId = MapDefaults.DEFAULT_FILL_COLOR_ID
 
   private val defaultStrokeColorId = MapDefaults.DEFAULT_STROKE_COLOR_ID
 
-  override fun getDefaultStrokeWidth(): Int = defaultStrokeWidth
+  override val defaultStrokeWidth: Int get() = defaultStrokeWidthPx
 
   /**
    * Returns a color resource id, not a resolved color. Callers must resolve it against a Context.
    */
-  override fun getDefaultFillColorRes(): Int = defaultFillColorId
+  override val defaultFillColorRes: Int get() = defaultFillColorId
 
-  override fun getDefaultStrokeColorRes(): Int = defaultStrokeColorId
+  override val defaultStrokeColorRes: Int get() = defaultStrokeColorId
 
   abstract override fun setZoomBounds(minZoom: Double, maxZoom: Double)
 
@@ -53,35 +57,35 @@ abstract class BaseMapController<MarkerStruct : MapMarkerItem> : MapController<M
    */
   abstract override fun setCircle(
     depth: Int,
-    centerAndRadius: Pair<Location, Double>,
+    centerAndRadius: Pair<Location, Double>?,
     fillColorRes: Int,
     strokeColorRes: Int,
     strokeWidthDp: Int
   )
 
-  abstract override fun getMapState(): Flowable<MapState>
+  abstract override val mapState: Flowable<Optional<MapState>>
 
-  abstract override fun getMapMoving(): Flowable<Boolean>
+  abstract override val mapMoving: Flowable<Optional<MapChangeReason>>
 
-  abstract override fun markerClicks(): Flowable<MapMarkerClick<MarkerStruct>>
+  abstract override fun markerClicks(): Flowable<MarkerStruct>
 
-  abstract override fun backgroundClicks(): Flowable<MapLocation>
+  abstract override fun backgroundClicks(): Flowable<Irrelevant>
 
   abstract override fun setMarkers(markers: Collection<MarkerStruct>)
 
   abstract override fun setBikeRegionsPolygon(
-    bigPolygons: Optional<List<Location>>,
-    middlePolygons: Optional<List<Location>>,
-    smallPolygons: Optional<List<Location>>
+    bigPolygons: Optional<List<GeoJsonPolygon>>,
+    middlePolygons: Optional<Double>,
+    smallPolygons: Optional<Double>
   )
 
   /**
    * An empty Optional is a distinct input from an empty list. Implementations receive both cases
    * unchanged.
    */
-  abstract override fun setBikeDisallowedRegionsPolygon(disallowedPolygons: Optional<List<List<Location>>>)
+  abstract override fun setBikeDisallowedRegionsPolygon(disallowedPolygons: Optional<List<GeoJsonPolygon>>)
 
-  abstract override fun setDeliveryRegionsPolygon(polygons: Optional<List<MapPolygon>>)
+  abstract override fun setDeliveryRegionsPolygon(polygons: Optional<List<GeoJsonPolygon>>)
 
   abstract override fun updateCamera(location: Location, zoomLevel: Double?, animate: Boolean)
 
@@ -89,7 +93,7 @@ abstract class BaseMapController<MarkerStruct : MapMarkerItem> : MapController<M
    * This overload frames a set of markers with the given padding, while the other targets a single
    * location at an optional zoom.
    */
-  abstract override fun updateCamera(targets: Collection<MarkerStruct>, padding: Int, animate: Boolean)
+  abstract override fun updateCamera(targets: Collection<Location>, padding: Int, animate: Boolean)
 
   abstract override fun clearAll()
 

@@ -8,7 +8,7 @@ import kr.mellevo.optional.asOptional
 /**
  * Refreshes cached zoom and diagonal, then publishes why the camera is moving and the new state.
  */
-class CameraChangeListener(private val viewModel: NaverMapController) : NaverMap.OnCameraChangeListener {
+class CameraChangeListener(private val viewModel: NaverMapController<*>) : NaverMap.OnCameraChangeListener {
 
     override fun onCameraChange(reason: Int, animated: Boolean) = with(viewModel) {
         // Caches are written before the subjects fire so subscribers read current values.

@@ -5,12 +5,12 @@ import com.google.android.gms.maps.GoogleMap
 import kr.mellevo.optional.Optional
 import kr.mellevo.optional.asOptional
 
-class CameraIdleListener(private val host: GoogleMapController) :
+class CameraIdleListener(private val host: GoogleMapController<*>) :
   GoogleMap.OnCameraIdleListener {
   override fun onCameraIdle() {
     with(host) {
-      cameraZoom.set(googleMap.cameraPosition.zoom)
-      mapDiagonal.set(getDiagonal(googleMap))
+      cameraZoom.set(map.cameraPosition.zoom.toDouble())
+      mapDiagonal.set(map.getDiagonal())
 
       // The cluster manager is notified before state is published, and reclustering runs last so
       // it uses the zoom and diagonal set above.

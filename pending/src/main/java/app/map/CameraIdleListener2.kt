@@ -8,7 +8,7 @@ import kr.mellevo.optional.asOptional
 /**
  * Marks movement finished by publishing none, after updating the cached zoom values.
  */
-class CameraIdleListener2(private val viewModel: NaverMapController) : NaverMap.OnCameraIdleListener {
+class CameraIdleListener2(private val viewModel: NaverMapController<*>) : NaverMap.OnCameraIdleListener {
 
     override fun onCameraIdle() = with(viewModel) {
         cachedZoomLevel.set(map.cameraPosition.zoom)

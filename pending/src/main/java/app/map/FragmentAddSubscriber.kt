@@ -1,5 +1,7 @@
 package app.map
 
+import app.map.MapProvider as FragmentProvider
+
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment

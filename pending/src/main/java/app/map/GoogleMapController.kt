@@ -16,7 +16,7 @@ import app.maps.setLatLngBoundsForIncludeAll
 import app.maps.updateCamera
 import app.marker.MapMarker
 import app.marker.MarkerIconFactory
-import kr.mellevo.protocol.DoubleValue
+import util.DoubleValue2 as DoubleValue
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.Circle
@@ -136,7 +136,7 @@ class GoogleMapController<MarkerType : MapMarker>(
                 }
 
                 // shown unless the map has zoomed out from the cached level
-                val visiblePolygon = cachedZoomLevel.isEmpty() || mapZoomLevel.isEmpty() ||
+                val visiblePolygon = cachedZoomLevel.isEmpty || mapZoomLevel.isEmpty ||
                         mapZoomLevel.getOrThrow() > cachedZoomLevel.getOrThrow()
                 visible(visiblePolygon)
             }
@@ -203,9 +203,9 @@ class GoogleMapController<MarkerType : MapMarker>(
         }
     }
 
-    override fun getMapMoving(): Flowable<Optional<MapChangeReason>> = mapMovingStream
+    override val mapMoving: Flowable<Optional<MapChangeReason>> get() = mapMovingStream
 
-    override fun getMapState(): Flowable<Optional<MapState>> = mapStateStream
+    override val mapState: Flowable<Optional<MapState>> get() = mapStateStream
 
     override fun markerClicks(): Flowable<MarkerType> = markerClickSubject.onBackpressureLatest()
 

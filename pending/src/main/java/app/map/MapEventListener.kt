@@ -12,19 +12,19 @@ import com.google.maps.android.clustering.Cluster
 import com.google.maps.android.clustering.ClusterManager
 import kr.mellevo.optional.asOptional
 
-class MapEventListener(private val host: GoogleMapController) :
+class MapEventListener<MarkerType : MapMarker>(private val host: GoogleMapController<MarkerType>) :
   GoogleMap.OnCameraMoveStartedListener,
   GoogleMap.OnCameraMoveListener,
   GoogleMap.OnMapClickListener,
-  ClusterManager.OnClusterClickListener<MapMarker>,
-  ClusterManager.OnClusterItemClickListener<MapMarker> {
+  ClusterManager.OnClusterClickListener<MarkerType>,
+  ClusterManager.OnClusterItemClickListener<MarkerType> {
 
   override fun onCameraMove() {
     with(host) {
       // Zoom and diagonal are refreshed before buildMapState so the published state reflects this
       // frame.
-      cameraZoom.set(googleMap.cameraPosition.zoom)
-      mapDiagonal.set(getDiagonal(googleMap))
+      cameraZoom.set(map.cameraPosition.zoom.toDouble())
+      mapDiagonal.set(map.getDiagonal())
 
       mapStateSubject.onNext(buildMapState().asOptional())
     }
@@ -32,21 +32,21 @@ class MapEventListener(private val host: GoogleMapController) :
 
   override fun onCameraMoveStarted(reason: Int) {
     with(host) {
-      cameraZoom.set(googleMap.cameraPosition.zoom)
-      mapDiagonal.set(getDiagonal(googleMap))
+      cameraZoom.set(map.cameraPosition.zoom.toDouble())
+      mapDiagonal.set(map.getDiagonal())
 
       mapMovingSubject.onNext(MapChangeReason.fromGoogle(reason).asOptional())
       mapStateSubject.onNext(buildMapState().asOptional())
     }
   }
 
-  override fun onClusterClick(cluster: Cluster<MapMarker>): Boolean {
+  override fun onClusterClick(cluster: Cluster<MarkerType>): Boolean {
     // Returning true consumes the click, so the map's default handling does not run.
-    host.googleMap.updateCamera(CameraUpdateFactory.zoomIn(), 300)
+    host.map.updateCamera(CameraUpdateFactory.zoomIn(), 300)
     return true
   }
 
-  override fun onClusterItemClick(item: MapMarker): Boolean {
+  override fun onClusterItemClick(item: MarkerType): Boolean {
     // Non-clickable items still return true, so their clicks are swallowed rather than passed on.
     when {
       item.isClickable -> {

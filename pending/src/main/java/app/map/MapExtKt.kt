@@ -4,7 +4,7 @@ import android.content.Context
 import app.geo.MapChangeReason
 import app.marker.MapMarker
 import app.marker.MarkerIconFactory
-import app.options.MapOptions
+import maps.MapOptions
 import com.naver.maps.map.CameraPosition
 import com.naver.maps.map.NaverMap
 import com.naver.maps.map.NaverMapOptions
@@ -23,7 +23,7 @@ internal fun Timed<Optional<MapChangeReason>>.isDeveloper(): Boolean =
 
 // An empty move value marks the camera as stopped.
 internal fun Pair<Timed<Optional<MapChangeReason>>, Boolean>.isStop(): Boolean =
-  first.value().isEmpty()
+  first.value().isEmpty
 
 /**
  * The second component is carried alongside the timed value. Only the caller decides what it

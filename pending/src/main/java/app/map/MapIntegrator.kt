@@ -8,13 +8,15 @@ import app.maps.getGoogleMap
 import app.map.ui.MapController
 import app.marker.MapMarker
 import app.marker.MarkerIconFactory
-import app.naver.MapOptions
+import maps.MapOptions
 import app.naver.getNaverMap
 import app.recyclerview.animation.LayoutListener
-import app.rx.IrrelevantSource
+import io.reactivex.rxkotlin.Singles as IrrelevantSource
+import app.map.MapProvider as FragmentProvider
 import app.state.ViewsClearedSubscription
 import com.google.android.gms.maps.SupportMapFragment
 import com.naver.maps.map.MapFragment
+import io.reactivex.Maybe
 import io.reactivex.Single
 import io.reactivex.SingleEmitter
 import io.reactivex.SingleSource
@@ -44,14 +46,15 @@ object MapIntegrator {
         mapOptions: MapOptions? = null,
         useDraggableMarker: Boolean = false,
         iconFactory: MarkerIconFactory
-    ): Single<MapController<MarkerType>> {
+    ): Maybe<MapController<MarkerType>> {
         // Order matters: the holder must be empty before the add, or the single-child check could
         // see a leftover view and emit the wrong fragment.
         return IrrelevantSource.irrelevant()
             .subscribeOnMain()
             .flatMap(ViewsClearedAwaiter(mapHolder, fragmentManager))
             .flatMap(FragmentAwaiter(mapHolder, fragmentManager, provider, reloadIfConflict, useDraggableMarker))
-            .flatMap(MapIntegrationStep(mapHolder, iconFactory, mapOptions))
+            .flatMap(MapIntegrationStep<MarkerType>(mapHolder, iconFactory, mapOptions))
+            .toMaybe()
     }
 
     /**
@@ -152,15 +155,13 @@ object MapIntegrator {
          */
         override fun invoke(fragment: Fragment): SingleSource<out MapController<MarkerType>> {
             // Any other fragment type fails the chain with IllegalStateException.
-            val technology = when (fragment) {
-                is SupportMapFragment -> GoogleIntegrator.integrateMap(
-                    map = fragment.getGoogleMap(),
+            val technology: Single<out MapController<MarkerType>> = when (fragment) {
+                is SupportMapFragment -> fragment.getGoogleMap().toSingle().integrateMap<MarkerType>(
                     context = mapHolder().context,
-                    mapHolder = mapHolder,
+                    parentLayout = mapHolder,
                     iconFactory = iconFactory
                 )
-                is MapFragment -> NaverIntegrator.integrateMap(
-                    map = fragment.getNaverMap(),
+                is MapFragment -> fragment.getNaverMap().integrateMap<MarkerType>(
                     context = mapHolder().context,
                     mapOptions = mapOptions,
                     iconFactory = iconFactory

@@ -5,7 +5,7 @@ import io.reactivex.SingleSource
 import io.reactivex.rxkotlin.Singles
 import rx.single.irrelevant
 import rx.single.Irrelevant as BackPressEvent
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
 
 internal class RemoveKeysFunction(
     private val prefStore: MapPref<Any>,

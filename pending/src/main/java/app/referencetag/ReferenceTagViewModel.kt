@@ -7,7 +7,7 @@ import app.resources.DebugErrorHandler
 import app.resources.ReleaseErrorHandler
 import auth.error.ApiErrorHandler
 import javax.inject.Inject
-import javax.inject.Provider
+import dagger.Lazy as Provider
 import kr.mellevo.socarapp4.common.view.model.BaseViewModel
 
 /**

@@ -16,7 +16,7 @@ class AboutVroomWebViewLauncher(private val activity: RentDetailActivity) : Func
         ).logAnalytics()
 
         // Opens the parking-fee page in the in-app web view.
-        activity.activity.startActivity<WebViewActivity, WebViewActivity.StartArgs>(
+        activity.activity.startActivity(
             WebViewActivity.StartArgs(WebUrls.DELIVERY_PARKING_FEE)
         )
     }

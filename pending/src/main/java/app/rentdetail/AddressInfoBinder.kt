@@ -26,13 +26,13 @@ class AddressInfoBinder(private val activity: RentDetailActivity) : (Triple<Addr
         val hintText = addressType.toHintText(activity.resources)
         val notificationText = addressType.toNotificationText(activity.resources)
 
-        setVisible(activity.binding.locationDetail, isNotZone)
+        activity.binding.locationDetail.setVisible(isNotZone)
         activity.binding.locationTypeText.text = typeText
-        setVisible(activity.binding.iconExpand, isNotZone)
+        activity.binding.iconExpand.setVisible(isNotZone)
         // The default hint and the memo container are mutually exclusive: exactly one shows,
         // depending on whether the type is known.
-        setVisible(activity.binding.defaultHintContainer, !isNotUnknownAddress)
-        setVisible(activity.binding.locationMemoContainer, isNotUnknownAddress)
+        activity.binding.defaultHintContainer.setVisible(!isNotUnknownAddress)
+        activity.binding.locationMemoContainer.setVisible(isNotUnknownAddress)
         activity.binding.locationNotify.text = notificationText
         activity.binding.locationMemoHint.text = hintText
         activity.binding.locationMemo.setText(address, TextView.BufferType.EDITABLE)
@@ -40,20 +40,19 @@ class AddressInfoBinder(private val activity: RentDetailActivity) : (Triple<Addr
         // Only a known, non-zone type brings the memo into view below the toolbar and opens the
         // keyboard, so the user can type right away.
         if (isNotUnknownAddress && isNotZone) {
-            scrollToView(
-                scrollView = activity.binding.scrollView,
-                targetView = activity.binding.locationMemoContainer,
+            activity.binding.scrollView.scrollToView(
+                viewToScroll = activity.binding.locationMemoContainer,
                 offset = activity.binding.toolbar.height
             )
-            showKeyboard(activity.binding.locationMemo)
+            activity.binding.locationMemo.showKeyboard()
         }
 
         // Entry restrictions apply only to apartment, house and building types; the restrict flag
         // is reset to false on every rebind.
-        setVisible(activity.binding.enterRestrictContainer, addressHasEnterRestrict)
+        activity.binding.enterRestrictContainer.setVisible(addressHasEnterRestrict)
         activity.binding.enterRestrictMemo.setText(message, TextView.BufferType.EDITABLE)
         activity.viewModel.enterRestrict.onNext(false)
 
-        setVisible(activity.binding.termsPayedParkContainer, isNotUnknownAddress)
+        activity.binding.termsPayedParkContainer.setVisible(isNotUnknownAddress)
     }
 }

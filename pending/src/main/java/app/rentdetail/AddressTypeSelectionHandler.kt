@@ -38,7 +38,7 @@ class AddressTypeSelectionHandler(
     // Clicks are throttled, passed only while the activity is stable, and errors resume with a
     // retry; take(1) makes the first accepted pick the only one, and the stream ends when the
     // popup's view is destroyed.
-    activity.filterActivityStable(clicks.throttleUi())
+    with(activity) { clicks.throttleUi().filterActivityStable() }
       .catchErrorFunctions(errorFunctions = activity.dialogErrorFunctions)
       .onCatchResumeNext()
       .repeatWhen(Flowables.whenEnd())

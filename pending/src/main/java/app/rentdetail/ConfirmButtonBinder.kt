@@ -2,7 +2,7 @@ package app.rentdetail
 
 import kr.mellevo.socarapp4.feature.reservation.location.rentDetail.RentDetailActivity
 import ui.ViewHelpers
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
 
 /**
  * Keeps the confirm button's enabled state in step with each emitted Boolean.

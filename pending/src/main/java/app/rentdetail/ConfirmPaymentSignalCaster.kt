@@ -1,6 +1,6 @@
 package app.rentdetail
 
-import io.reactivex.rxjava3.functions.Function
+import io.reactivex.functions.Function
 import kr.mellevo.socarapp4.feature.reservation.location.rentDetail.RentDetailViewModel
 
 /**

@@ -1,6 +1,6 @@
 package app.rentdetail
 
-import io.reactivex.rxjava3.functions.Predicate
+import io.reactivex.functions.Predicate
 import kr.mellevo.socarapp4.feature.reservation.location.rentDetail.RentDetailViewModel
 
 /**

@@ -8,6 +8,6 @@ import kr.mellevo.socarapp4.feature.reservation.location.rentDetail.RentDetailAc
  */
 class DeleteButtonBinder(private val activity: RentDetailActivity) : (String) -> Unit {
     override fun invoke(text: String) {
-        setVisible(activity.binding.delete, text.isNotEmpty())
+        activity.binding.delete.setVisible(text.isNotEmpty())
     }
 }

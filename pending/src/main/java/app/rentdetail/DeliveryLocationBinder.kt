@@ -20,7 +20,7 @@ class DeliveryLocationBinder(private val activity: RentDetailActivity) : (Boolea
         if (!necessary) {
             // Throttled clicks move focus to the detail container; errors show a dialog and the
             // stream resubscribes until the activity is destroyed.
-            activity.filterActivityStable(activity.binding.deliveryLocationDetailContainer.clicks().throttleUi())
+            with(activity) { binding.deliveryLocationDetailContainer.clicks().throttleUi().filterActivityStable() }
                 .catchErrorFunctions(errorFunctions = activity.dialogErrorFunctions)
                 .onCatchResumeNext()
                 .repeatWhen(e_2.whenEnd())

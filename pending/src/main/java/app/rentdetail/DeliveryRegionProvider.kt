@@ -10,6 +10,6 @@ internal class DeliveryRegionProvider(private val mapViewModel: RentDetailMapVie
     override fun invoke(it: Optional<MapChangeReason>): SingleSource<out List<GeoJsonPolygon>> {
         // The map change reason is ignored; every call returns the same delivery region source
         // from the controller.
-        return mapViewModel.deliveryRegionController.deliveryRegion
+        return mapViewModel.deliveryRegionController.getDeliveryRegion()
     }
 }

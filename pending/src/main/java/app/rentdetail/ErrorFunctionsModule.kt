@@ -1,4 +1,5 @@
 package app.rentdetail
+import kotlin.Function2
 
 import android.content.Context
 import app.device2.ContextSupplier
@@ -7,10 +8,9 @@ import auth.error.ApiErrorHandler
 import auth.error.AuthScreen
 import app.di.common.ErrorFunctionsProvider
 import kr.mellevo.socarapp4.common.controller.ApplicationController
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function2
+import kotlin.Function0
 
-class ErrorFunctionsModule(private val contextSupplier: Function0<Context>): ErrorFunctionsProvider {
+class ErrorFunctionsModule(private val contextSupplier: () -> Context): ErrorFunctionsProvider {
 
     /**
      * The controller is fetched through get() only when sign-out or auth is actually requested,
@@ -33,14 +33,14 @@ class ErrorFunctionsModule(private val contextSupplier: Function0<Context>): Err
         return ReleaseErrorHandler(provideContextSupplier())
     }
 
-    class SignOutAction(private val applicationController: dagger.Lazy<ApplicationController>): Function0<Unit> {
+    class SignOutAction(private val applicationController: dagger.Lazy<ApplicationController>): () -> Unit {
 
         override fun invoke() {
             applicationController.get().signOut()
         }
     }
 
-    class RequestAuthAction(private val applicationController: dagger.Lazy<ApplicationController>): Function2<Context, AuthScreen, Unit> {
+    class RequestAuthAction(private val applicationController: dagger.Lazy<ApplicationController>): (Context, AuthScreen) -> Unit {
 
         /**
          * Forwards the context and screen unchanged to the controller.

@@ -1,7 +1,7 @@
 package app.rentdetail
 
 import kr.mellevo.socarapp4.feature.reservation.location.rentDetail.RentDetailActivity
-import kotlin.jvm.functions.Function0
+import kotlin.Function0
 
 class ExitAction(private val activity: RentDetailActivity): Function0<Unit> {
 

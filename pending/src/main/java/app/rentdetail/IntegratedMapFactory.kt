@@ -17,12 +17,12 @@ class IntegratedMapFactory(
    * Rotation is off here; the fragment manager and helper come from the activity.
    */
   override fun invoke(it: MapProvider) =
-    MapIntegrator.newMap(
-      supportFragmentManager = activity.supportFragmentManager,
-      holderProvider = IntegratedMapHolderProvider(activity),
-      mapProvider = it,
-      rotationEnabled = false,
-      helper = activity.helper
+    MapIntegrator.newMap<MapMarkerItem>(
+      fragmentManager = activity.supportFragmentManager,
+      mapHolder = IntegratedMapHolderProvider(activity),
+      provider = it,
+      reloadIfConflict = false,
+      iconFactory = activity.helper
     )
 }
 

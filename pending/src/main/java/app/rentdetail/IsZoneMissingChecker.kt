@@ -2,7 +2,7 @@ package app.rentdetail
 
 import kr.mellevo.optional.Optional
 import kr.mellevo.socarapp4.common.PinLocation
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
 
 object IsZoneMissingChecker: Function1<Optional<PinLocation>, Boolean> {
 

@@ -1,6 +1,6 @@
 package app.rentdetail
 
-import io.reactivex.rxjava3.core.SingleSource
+import io.reactivex.SingleSource
 import kr.mellevo.map.model.MapState
 import kr.mellevo.optional.Optional
 import kr.mellevo.protocol.Location

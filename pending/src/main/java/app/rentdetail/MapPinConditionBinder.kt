@@ -2,7 +2,7 @@ package app.rentdetail
 
 import kr.mellevo.socarapp4.common.view.map.marker.legacy.MapMarkerCondition
 import kr.mellevo.socarapp4.feature.reservation.location.rentDetail.RentDetailActivity
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
 
 class MapPinConditionBinder(private val activity: RentDetailActivity): Function1<MapMarkerCondition, Unit> {
 

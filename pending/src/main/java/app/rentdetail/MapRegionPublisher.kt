@@ -6,6 +6,6 @@ import kr.mellevo.socarapp4.feature.reservation.location.rentDetail.RentDetailMa
 internal class MapRegionPublisher(private val mapViewModel: RentDetailMapViewModel) : Function1<List<GeoJsonPolygon>, Unit> {
     override fun invoke(it: List<GeoJsonPolygon>) {
         // Pushes regions to the map view model; an empty list is passed on as is.
-        mapViewModel.deliveryRegions.onNext(it)
+        mapViewModel.deliveryRegion.onNext(it)
     }
 }

@@ -4,7 +4,7 @@ import kr.mellevo.map.model.MapState
 import kr.mellevo.optional.Optional
 import kr.mellevo.protocol.Location
 import kr.mellevo.protocol.toLocation
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
 
 object MapStateToLocationMapper: Function1<Optional<MapState>, Optional<Location>> {
 
@@ -18,7 +18,7 @@ object MapStateToLocationMapper: Function1<Optional<MapState>, Optional<Location
     object MapStateLocationConverter: Function1<MapState, Location> {
 
         override fun invoke(it: MapState): Location {
-            return toLocation(it.latLng)
+            return it.latLng.toLocation()
         }
     }
 }

@@ -9,7 +9,7 @@ import app.web.WebUrls
 import kotlin.reflect.jvm.jvmName
 import errors.ErrorReporter
 import gt.ActivityFinisher
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
 
 class OpenWebViewAction(private val activity: RentDetailActivity): Function1<Unit, Unit> {
 

@@ -7,5 +7,5 @@ import kr.mellevo.optional.Optional
  * Passes only present optionals; the list may still be empty.
  */
 object OptionalListPresentFilter : (Optional<List<GeoJsonPolygon>>) -> Boolean {
-  override fun invoke(it: Optional<List<GeoJsonPolygon>>): Boolean = it.isPresent
+  override fun invoke(it: Optional<List<GeoJsonPolygon>>): Boolean = it.isDefined
 }

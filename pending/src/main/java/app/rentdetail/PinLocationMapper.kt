@@ -20,7 +20,7 @@ class PinLocationMapper(
         // A zone takes priority over a raw location when both are set.
         val actualPinLocation: PinLocation? = when {
             zone != null -> PinLocation(zone)
-            location != null -> PinLocation(location = location)
+            location != null -> PinLocation(latLng = location)
             else -> null
         }
 

@@ -18,10 +18,9 @@ class RentDetailLayoutListener(private val activity: RentDetailActivity, private
             0 -> {
                 // Casts the activity's binding, so kind 0 must only be used once the view binding
                 // exists and is ActivityRentDetailBinding.
-                val binding = activity.viewBinding!! as ActivityRentDetailBinding
-                setPaddingTop(
-                    view = binding.deliveryLocationDetailContainer,
-                    paddingTop = binding.deliveryTitleContainer.height +
+                val binding = activity.binding
+                binding.deliveryLocationDetailContainer.setPaddingTop(
+                    padding = binding.deliveryTitleContainer.height +
                         ((binding.deliveryTitleContainer.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin ?: 0) +
                         RentDetailActivity.maxHeightPx
                 )

@@ -6,7 +6,7 @@ import kr.mellevo.protocol.AddressType
 import kr.mellevo.socarapp4.feature.reservation.location.rentDetail.RentDetailMapViewModel
 import io.reactivex.functions.Function
 import kotlin.Pair
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
 
 /** Applies [transform] and casts its result to the type expected by the stream selected by [caseIndex]. */
 class RentDetailMapper(private val caseIndex: Int, private val transform: Function1<Any?, Any?>): Function<Any?, Any?> {

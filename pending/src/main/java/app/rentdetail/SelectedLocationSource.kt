@@ -5,7 +5,7 @@ import kr.mellevo.optional.Optional
 import kr.mellevo.socarapp4.common.PinLocation
 import kr.mellevo.socarapp4.feature.reservation.location.rentDetail.RentDetailActivity
 import rx.single.subscribeOnIo
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
 
 class SelectedLocationSource(private val activity: RentDetailActivity): Function1<Unit, SingleSource<out Optional<PinLocation>>> {
 

@@ -1,9 +1,9 @@
 package app.rentdetail
 
-import io.reactivex.rxjava3.core.Maybe
-import io.reactivex.rxjava3.core.MaybeSource
-import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.core.SingleSource
+import io.reactivex.Maybe
+import io.reactivex.MaybeSource
+import io.reactivex.Single
+import io.reactivex.SingleSource
 import kr.mellevo.optional.Optional
 import kr.mellevo.protocol.Location
 import kr.mellevo.protocol.ServiceType
@@ -19,12 +19,12 @@ internal class ServiceTypesLoader(private val viewModel: RentDetailMapViewModel)
         Maybe.just(emptyList())
     } else {
         // Requests the service types for the location, kept only while it is still the map center
-        viewModel.filterIfMapCenter(
+        with(viewModel) {
                 Single.just(GetServiceTypesParams(latLng.getOrThrow()))
                         .flatMap(ServiceTypesRequest(viewModel))
-                        .map(ServiceTypesExtractor),
-                LocationOrThrow(latLng)
-        )
+                        .map(ServiceTypesExtractor)
+                        .filterIfMapCenter(LocationOrThrow(latLng))
+        }
     }
 
     /**

@@ -1,8 +1,8 @@
 package app.rentdetail
 
-import io.reactivex.rxjava3.core.MaybeSource
-import io.reactivex.rxjava3.core.SingleSource
-import io.reactivex.rxjava3.functions.Function
+import io.reactivex.MaybeSource
+import io.reactivex.SingleSource
+import io.reactivex.functions.Function
 import kr.mellevo.optional.Optional
 import kr.mellevo.protocol.server.GetOnewayRecommendedPriceParams
 import kr.mellevo.socarapp4.feature.reservation.location.rentDetail.RentDetailViewModel

@@ -2,7 +2,7 @@ package app.resource2;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.recognition.Recognizer;
+import com.google.mlkit.vision.text.TextRecognizer;
 import app.resources.DebugErrorHandler;
 import app.resources.ReleaseErrorHandler;
 import dagger.MembersInjector;
@@ -18,7 +18,7 @@ import kr.mellevo.ocr.matcher.OcrMatcher;
 public final class OcrCameraActivityMembersInjector implements MembersInjector<OcrCameraActivity> {
     public final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-    public final Provider<Recognizer> recognizerProvider;
+    public final Provider<TextRecognizer> recognizerProvider;
 
     public final Provider<OcrMatcher<DriverLicense>> driverOcrMatcherProvider;
 
@@ -28,7 +28,7 @@ public final class OcrCameraActivityMembersInjector implements MembersInjector<O
 
     public OcrCameraActivityMembersInjector(
             Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
-            Provider<Recognizer> recognizerProvider,
+            Provider<TextRecognizer> recognizerProvider,
             Provider<OcrMatcher<DriverLicense>> driverOcrMatcherProvider,
             Provider<DebugErrorHandler> logErrorFunctionsProvider,
             Provider<ReleaseErrorHandler> dialogErrorFunctionsProvider) {
@@ -45,7 +45,7 @@ public final class OcrCameraActivityMembersInjector implements MembersInjector<O
      */
     public static MembersInjector<OcrCameraActivity> create(
             Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
-            Provider<Recognizer> recognizerProvider,
+            Provider<TextRecognizer> recognizerProvider,
             Provider<OcrMatcher<DriverLicense>> driverOcrMatcherProvider,
             Provider<DebugErrorHandler> logErrorFunctionsProvider,
             Provider<ReleaseErrorHandler> dialogErrorFunctionsProvider) {
@@ -66,7 +66,7 @@ public final class OcrCameraActivityMembersInjector implements MembersInjector<O
         instance.viewModelFactory = viewModelFactory;
     }
 
-    public static void injectRecognizer(OcrCameraActivity instance, Recognizer recognizer) {
+    public static void injectRecognizer(OcrCameraActivity instance, TextRecognizer recognizer) {
         instance.recognizer = recognizer;
     }
 

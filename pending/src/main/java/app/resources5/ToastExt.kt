@@ -106,3 +106,7 @@ fun CharSequence.alertOrToastToAppStore(context: Context?, theme: Int? = null) =
         theme = theme
     )
 }
+
+/** Plain-function form, as callers write alertOrToast(message, context). */
+@JvmName("alertOrToastOf")
+fun alertOrToast(message: CharSequence, context: Context?, theme: Int? = null) = message.alertOrToast(context, theme)

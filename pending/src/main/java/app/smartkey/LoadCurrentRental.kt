@@ -1,7 +1,7 @@
 package app.smartkey
 
 import rx.single.Irrelevant as BackPressEvent
-import app.pref.DrivePref
+import app.pref.SmartKeyStore as DrivePref
 import io.reactivex.SingleSource
 import kr.mellevo.socarapp4.feature.drive.CurrentRentalData
 import kr.mellevo.socarapp4.feature.drive.smartkey.SmartKeyNotificationService

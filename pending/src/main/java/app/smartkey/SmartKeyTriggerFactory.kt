@@ -52,7 +52,7 @@ internal object SmartKeyTriggerFactory {
          * Intent content is ignored; every screen-on broadcast emits one trigger event.
          */
         override fun onReceive(context: Context, intent: Intent?) {
-            toastDebug("action screen on received")
+            "action screen on received".toastDebug()
             trigger.onNextIrrelevant()
         }
     }
@@ -63,7 +63,7 @@ internal object SmartKeyTriggerFactory {
          * Any connection state change emits a trigger, whether it connects or disconnects.
          */
         override fun onReceive(context: Context?, intent: Intent?) {
-            toastDebug("action connection state changed received")
+            "action connection state changed received".toastDebug()
             trigger.onNextIrrelevant()
         }
     }

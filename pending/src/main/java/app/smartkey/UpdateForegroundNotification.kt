@@ -18,8 +18,8 @@ class UpdateForegroundNotification(
             notification == null -> service.cancelNotification()
             // Both branches use the same id, 262145, so the plain notify replaces the foreground
             // notification instead of adding a second one.
-            foreground -> service.getService().startForeground(262145, notification)
-            else -> NotificationManagerCompat.from(service.getContext()).notify(262145, notification)
+            foreground -> service.startForeground(262145, notification)
+            else -> NotificationManagerCompat.from(service).notify(262145, notification)
         }
     }
 }

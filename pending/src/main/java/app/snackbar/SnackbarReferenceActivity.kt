@@ -9,7 +9,7 @@ import app.resources.ReleaseErrorHandler
 import app.rxview.clicks
 import app.ui.extensions.throttleUi
 import app.view.rx.textChanges
-import app.view.rx.checkedChanges
+import com.jakewharton.rxbinding3.widget.checkedChanges
 import io.reactivex.BackpressureStrategy
 import io.reactivex.rxkotlin.Flowables
 import io.reactivex.rxkotlin.subscribeBy

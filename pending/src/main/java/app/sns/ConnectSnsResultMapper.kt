@@ -21,9 +21,9 @@ class ConnectSnsResultMapper(
             SwitchMapper(
                 21,
                 { list ->
-                    list.asSequence().plus(ConnectedSnsItem(p1.provider)).distinct().toList()
+                    (list as List<*>).asSequence().plus(ConnectedSnsItem(p1.provider)).distinct().toList()
                 }
             )
-        )
+        ) as q0_2<out List<ConnectedSnsItem>>
     }
 }

@@ -20,15 +20,15 @@ class DateTimePickerInitializer(
         val currentTime = Long.currentMillis()
 
         val pickerRent = Date(rentalTime.getOrElse(currentTime))
-        val pickerReturn = Date(returnTime.getOrElse(currentTime + DateTimePickerActivity.DEFAULT_RETURN_OFFSET_MILLIS))
+        val pickerReturn = Date(returnTime.getOrElse(currentTime + DateTimePickerActivity.FORTY_MINUTES))
 
         // The minimum rental offset is added even when a server range start is given, so the
         // earliest rental is always shifted past the range start.
-        val rentMin = pickerRentalTimeRange.map { it.start }.getOrElse(currentTime) + DateTimePickerActivity.MIN_RENT_OFFSET_MILLIS
+        val rentMin = pickerRentalTimeRange.map { it.start }.getOrElse(currentTime) + DateTimePickerActivity.TEN_MINUTES
         val pickerRentMin = Date(rentMin)
-        val pickerRentMax = Date(pickerRentalTimeRange.map { it.end }.getOrElse(currentTime + DateTimePickerActivity.MAX_RENT_OFFSET_MILLIS))
-        val pickerReturnMin = Date(pickerReturnTimeRange.map { it.start }.getOrElse(currentTime + DateTimePickerActivity.DEFAULT_RETURN_OFFSET_MILLIS))
-        val pickerReturnMax = Date(pickerReturnTimeRange.map { it.end }.getOrElse(currentTime + DateTimePickerActivity.MAX_RETURN_OFFSET_MILLIS))
+        val pickerRentMax = Date(pickerRentalTimeRange.map { it.end }.getOrElse(currentTime + DateTimePickerActivity.NINETY_DAYS))
+        val pickerReturnMin = Date(pickerReturnTimeRange.map { it.start }.getOrElse(currentTime + DateTimePickerActivity.FORTY_MINUTES))
+        val pickerReturnMax = Date(pickerReturnTimeRange.map { it.end }.getOrElse(currentTime + DateTimePickerActivity.HUNDRED_FIVE_DAYS))
 
         with(activity.binding) {
             // The trailing 10 is passed identically to both pickers.

@@ -16,7 +16,7 @@ import kr.mellevo.socarapp4.feature.reservation.time.DateTimePickerViewModel
 class DateTimePickerViewModelProvider(
     val activity: BaseActivity,
     val savedInstanceState: Bundle?,
-    val initFunction: ViewModel.() -> Unit = {}
+    val initFunction: (ViewModel) -> Unit = {}
 ) : ViewModelFactoryProvider {
 
     fun provideDateTimePickerViewModel(): DateTimePickerViewModel {

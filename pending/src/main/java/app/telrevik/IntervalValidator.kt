@@ -24,7 +24,7 @@ class IntervalValidator(
         // value, never as null.
         val params = ValidateCarRentalIntervalParams(
             interval = interval,
-            rentalLocation = rentalLocation.orNull,
+            startPoint = rentalLocation.orNull,
             rentalOption = rentalOption.getOrElse(CarRentalOption.UNKNOWN_DELIVERY_OPTION)
         )
 

@@ -8,7 +8,7 @@ import java.util.Date
  * A missing start or end is passed as 0L, so the view model must treat 0 as unset, not as the
  * epoch.
  */
-private class ReservationTimeConsumer(private val activity: DateTimePickerActivity) : (Pair<Optional<Date>, Optional<Date>>) -> Unit {
+class ReservationTimeConsumer(private val activity: DateTimePickerActivity) : (Pair<Optional<Date>, Optional<Date>>) -> Unit {
     override fun invoke(it: Pair<Optional<Date>, Optional<Date>>) {
         val (startAt, endAt) = it
         activity.viewModel.setReservationTime(

@@ -22,7 +22,7 @@ class ValidateIntervalMapper(private val viewModel: DateTimePickerViewModel) : (
         override fun invoke(it: Set<String>): Pair<Optional<ValidateCarRentalIntervalResult>, Set<String>> {
             // The result is wrapped as defined here; ValidationErrorFallback supplies the empty
             // case.
-            return asOptional(result) to it
+            return result.asOptional() to it
         }
     }
 }

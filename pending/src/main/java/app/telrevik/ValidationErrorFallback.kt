@@ -10,6 +10,6 @@ internal object ValidationErrorFallback : (Throwable) -> Publisher<Pair<Optional
     override fun invoke(it: Throwable): Publisher<Pair<Optional<ValidateCarRentalIntervalResult>, Set<String>>> {
         // On any error the stream keeps going with an empty result and no ids, and the error
         // itself is discarded.
-        return Flowable.just(Optional.none() to emptySet())
+        return Flowable.just(Optional.none<ValidateCarRentalIntervalResult>() to emptySet<String>())
     }
 }

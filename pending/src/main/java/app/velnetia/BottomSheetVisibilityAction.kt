@@ -17,7 +17,7 @@ class BottomSheetVisibilityAction(
         binding.bottomSheet.setVisible(isVisible)
         // Slides the sheet into place, or 240dp down when hidden
         binding.bottomSheet.animate()
-                .translationY(if (isVisible) 0f else DimensionUtils.dpToPx(240))
+                .translationY(if (isVisible) 0f else DimensionUtils.dpToPx(240).toFloat())
                 .setDuration(200L)
     }
 }

@@ -24,8 +24,8 @@ class ErrorFunctionsModule(
         // only when an error triggers them.
         return ApiErrorHandler(
                 contextSupplier = provideContextSupplier(),
-                onSignOut = SignOutAction(applicationController),
-                onAuthRequest = AuthRequestAction(applicationController),
+                signOut = SignOutAction(applicationController),
+                requestAuth = AuthRequestAction(applicationController),
         )
     }
 

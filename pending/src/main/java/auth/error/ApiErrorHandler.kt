@@ -7,7 +7,7 @@ import app.recyclerview.animation.toastDebug
 import app.recyclerview.animation.toastLong
 import app.recyclerview.animation.toastShort
 import app.resources3.DebugConfig
-import app.resources3.StringIds
+import app.resource2.StringIds
 import app.resources5.alertOrToast
 import app.resources5.alertOrToastToAppStore
 import app.uri.emptyString
@@ -108,7 +108,7 @@ public class ApiErrorHandler(
                         ErrorCode.LEGACY_API_ERROR, ErrorCode.LEGACY_API_CAR_RENTAL_ERROR -> {
                             // A blank or missing legacy code adds nothing; a code such as E12
                             // appends " (E12)" to the message.
-                            val errorCode = (it.extra[ExtraKeys.LEGACY_API_ERROR_CODE.name] ?: emptyString())
+                            val errorCode = (it.extra?.get(ExtraKeys.LEGACY_API_ERROR_CODE.name) ?: emptyString())
                                 .takeIf { code -> code.isNotBlank() }
                                 ?.let { code -> " (${code})" }
                                 ?: ""
@@ -151,6 +151,6 @@ public class ApiErrorHandler(
 
     // catcher and onError both run the predicate, so every call repeats its logging and UI side
     // effects.
-    override val catcher: (Throwable) -> Throwable? = predicateToCatcher(predicate)
+    override val catcher: (Throwable) -> Throwable = predicateToCatcher(predicate)
     override val onError: (Throwable) -> Unit = { predicate(it) }
 }

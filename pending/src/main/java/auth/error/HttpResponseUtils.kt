@@ -9,7 +9,7 @@ import retrofit2.Response
 internal fun <T> Response<T>.getUrl(): String {
     // Any failure while reading the raw request URL is swallowed and gives an empty string.
     return try {
-        this.raw().request().url().toString()
+        this.raw().request.url.toString()
     } catch (e: Exception) {
         emptyString()
     }

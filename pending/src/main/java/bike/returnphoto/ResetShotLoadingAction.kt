@@ -8,7 +8,7 @@ private class ResetShotLoadingAction(
     override fun invoke(param: Unit) {
         // Pushes false to reset the shot-loading state.
         activity.viewModel
-            .isTakeAReturnShotLoadingSuccess()
+            .isTakeAReturnShotLoadingSuccess
             .onNext(false)
     }
 }

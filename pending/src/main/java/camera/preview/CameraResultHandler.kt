@@ -55,7 +55,7 @@ internal class CameraResultHandler(
                 val activityResult = result as ActivityResult
                 if (activityResult.resultCode == Activity.RESULT_OK) {
                     // A null extraction (no data or a missing item) is skipped silently.
-                    activity.intentExtractor.getFromResultIntent<CheckPhotoActivity.ResultItem>(activityResult.data)
+                    (activity.intentExtractor.getFromIntent(activityResult.data, CheckPhotoActivity.ResultItem::class.qualifiedName + "<result-intent-item>", CheckPhotoActivity.ResultItem::class.java) as CheckPhotoActivity.ResultItem?)
                         ?.apply {
                             activity.viewModel.onPhotosChanged(photoUris)
                         }

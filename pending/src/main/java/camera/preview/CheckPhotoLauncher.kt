@@ -17,7 +17,9 @@ internal class CheckPhotoLauncher(
             .let { intent ->
                 activity.intentExtractor.putToStartIntent(
                     intent,
+                    CheckPhotoActivity.StartArgs::class.qualifiedName + "<start-intent-args>",
                     CheckPhotoActivity.StartArgs(photoUris),
+                    CheckPhotoActivity.StartArgs::class,
                 )
                 activity.pickerLauncher.launch(intent)
             }

@@ -40,7 +40,7 @@ class ReferenceRadioButtonActivity : BaseBindingActivity<ActivityReferenceRadioB
      */
     override fun onInject(appComponent: AppComponent, savedInstanceState: Bundle?) {
         appComponent.plus(ErrorFunctionsModule { activity })
-            .plus(PushActionRegistry(activity, savedInstanceState))
+            .plus(PassportSuspendViewModelModule(activity, savedInstanceState))
             .inject(this)
     }
 

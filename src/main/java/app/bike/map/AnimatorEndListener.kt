@@ -2,7 +2,7 @@ package app.bike.map
 
 import android.animation.Animator
 
-private class AnimatorEndListener(
+class AnimatorEndListener(
     private val onEnd: () -> Unit,
 ) : Animator.AnimatorListener {
     override fun onAnimationStart(animation: Animator?) = Unit

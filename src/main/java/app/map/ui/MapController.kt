@@ -100,7 +100,7 @@ interface MapController<MarkerStruct : MapMarkerItem2> {
      */
     fun setCircle(
         id: Int,
-        centerAndRadius: Pair<Location, Double>,
+        centerAndRadius: Pair<Location, Double>?,
         fillColorRes: Int = this.defaultFillColorRes,
         strokeColorRes: Int = this.defaultStrokeColorRes,
         strokeWidth: Int = this.defaultStrokeWidth

@@ -41,20 +41,23 @@ open class RecyclerItemAnimator : SimpleItemAnimator() {
 
     open fun needAnimateChange(oldHolder: RecyclerView.ViewHolder, newHolder: RecyclerView.ViewHolder): Boolean = true
 
-    fun getAddAnimator(holder: RecyclerView.ViewHolder): ViewPropertyAnimator =
+    open fun getAddAnimator(holder: RecyclerView.ViewHolder): ViewPropertyAnimator =
         holder.itemView.animate().alpha(1f).setDuration(addDuration)
 
-    fun getMoveAnimator(holder: RecyclerView.ViewHolder): ViewPropertyAnimator =
+    open fun getMoveAnimator(holder: RecyclerView.ViewHolder): ViewPropertyAnimator =
         holder.itemView.animate().setDuration(moveDuration)
 
-    fun getChangeOldViewAnimator(holder: RecyclerView.ViewHolder, change: ChangeInfo): ViewPropertyAnimator =
+    open fun getChangeOldViewAnimator(holder: RecyclerView.ViewHolder, change: ChangeInfo): ViewPropertyAnimator =
         holder.itemView.animate().setDuration(changeDuration)
             .translationX((change.toX - change.fromX).toFloat())
             .translationY((change.toY - change.fromY).toFloat())
             .alpha(0f)
 
-    fun getChangeNewViewAnimator(holder: RecyclerView.ViewHolder): ViewPropertyAnimator =
+    open fun getChangeNewViewAnimator(holder: RecyclerView.ViewHolder): ViewPropertyAnimator =
         holder.itemView.animate().translationX(0f).translationY(0f).setDuration(changeDuration).alpha(1f)
+
+    open fun getRemoveAnimator(holder: RecyclerView.ViewHolder): ViewPropertyAnimator =
+        holder.itemView.animate().setDuration(removeDuration).alpha(0f)
 
     override fun runPendingAnimations() {
         val removalsPending = mPendingRemovals.isNotEmpty()
@@ -103,9 +106,9 @@ open class RecyclerItemAnimator : SimpleItemAnimator() {
     }
 
     private fun animateRemoveImpl(holder: RecyclerView.ViewHolder) {
-        val animation = holder.itemView.animate()
+        val animation = getRemoveAnimator(holder)
         mRemoveAnimations.add(holder)
-        animation.setDuration(removeDuration).alpha(0f).setListener(RemoveAnimationListener(this, holder, animation)).start()
+        animation.setListener(RemoveAnimationListener(this, holder, animation)).start()
     }
 
     override fun animateAdd(holder: RecyclerView.ViewHolder): Boolean {

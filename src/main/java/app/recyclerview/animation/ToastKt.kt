@@ -28,3 +28,9 @@ fun CharSequence.toastLong()= apply{ run{ ToastPoster.show(this, Toast.LENGTH_LO
 
 fun Throwable.toastDebug() = apply{ run{ ToastPoster.debug(this) } }
 fun CharSequence.toastDebug() = apply{ run{ ToastPoster.debug(this) } }
+
+// Plain-function forms, as callers write toastShort(text) / toastLong(text).
+@JvmName("toastShortOf") fun toastShort(text: CharSequence) = text.toastShort()
+@JvmName("toastShortOf") fun toastShort(throwable: Throwable) = throwable.toastShort()
+@JvmName("toastLongOf") fun toastLong(text: CharSequence) = text.toastLong()
+@JvmName("toastDebugOf") fun toastDebug(throwable: Throwable) = throwable.toastDebug()

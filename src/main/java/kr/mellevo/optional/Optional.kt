@@ -34,6 +34,9 @@ data class Optional<out ValueType>(
 
     fun <ValueType : Any> of(value: ValueType?): Optional<ValueType> = Optional(value)
 
+    /** The name some callers use for [none]. */
+    fun <ValueType : Any> empty(): Optional<ValueType> = none()
+
   }
 
   /**
@@ -42,6 +45,16 @@ data class Optional<out ValueType>(
   val isDefined: Boolean = value != null
 
   val isEmpty: Boolean = value == null
+
+  /** The names some callers use for [isDefined] and [isEmpty]. */
+  val isPresent: Boolean get() = isDefined
+
+  @JvmName("isPresentValue")
+  fun isPresent(vararg unused: Unit): Boolean = isDefined
+
+  val isNone: Boolean get() = isEmpty
+
+  fun isNotNull(): Boolean = isDefined
 
   // Only the value takes part in equality; identity is ignored
   override fun equals(other: Any?): Boolean {
@@ -61,6 +74,9 @@ data class Optional<out ValueType>(
   // Callers write isDefined() as well as isDefined; the vararg keeps Optional::isDefined pointing at the property.
   @JvmName("isDefinedValue")
   fun isDefined(vararg unused: Unit): Boolean = isDefined
+
+  @JvmName("isEmptyValue")
+  fun isEmpty(vararg unused: Unit): Boolean = isEmpty
 
   @JvmName("orNullValue")
   fun getOrNull(): ValueType? = value

@@ -49,6 +49,13 @@ fun <ItemType> Optional<Set<ItemType>>.getOrEmptySet(): Set<ItemType> {
   return getOrElse(emptySet())
 }
 
+/** [getOrEmptyList] and [getOrEmptySet] under the name callers use for lists and sets too. */
+@JvmName("getOrEmptyListValue")
+fun <ItemType> Optional<List<ItemType>>.getOrEmpty(): List<ItemType> = getOrEmptyList()
+
+@JvmName("getOrEmptySetValue")
+fun <ItemType> Optional<Set<ItemType>>.getOrEmpty(): Set<ItemType> = getOrEmptySet()
+
 fun <ValueType : Any> ValueType?.toOptional(identity: Long = 0): Optional<ValueType> {
   return asOptional(identity)
 }

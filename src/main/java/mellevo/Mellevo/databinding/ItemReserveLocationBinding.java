@@ -39,6 +39,8 @@ public final class ItemReserveLocationBinding implements ViewBinding {
 
   public final DesignImageView iconDetail;
 
+  public final DesignTextView textConnectorGuide;
+
   public final DesignTextView textLocationMessage;
 
   public final DesignTextView titleLocation;
@@ -49,7 +51,7 @@ public final class ItemReserveLocationBinding implements ViewBinding {
       LayoutReserveLocationBinding containerRentLocation,
       LayoutReserveLocationBinding containerReturnLocation,
       DesignImageView divider, DesignTextView dummyTitleLocation,
-      DesignView dummyTooltip, DesignImageView iconDetail,
+      DesignView dummyTooltip, DesignImageView iconDetail, DesignTextView textConnectorGuide,
       DesignTextView textLocationMessage, DesignTextView titleLocation) {
     this.rootView = rootView;
     this.background = background;
@@ -61,6 +63,7 @@ public final class ItemReserveLocationBinding implements ViewBinding {
     this.dummyTitleLocation = dummyTitleLocation;
     this.dummyTooltip = dummyTooltip;
     this.iconDetail = iconDetail;
+    this.textConnectorGuide = textConnectorGuide;
     this.textLocationMessage = textLocationMessage;
     this.titleLocation = titleLocation;
   }
@@ -147,6 +150,12 @@ public final class ItemReserveLocationBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.text_connector_guide;
+      DesignTextView textConnectorGuide = (DesignTextView) ViewBindings.findChildViewById(rootView, id);
+      if (textConnectorGuide == null) {
+        break missingId;
+      }
+
       id = R.id.text_location_message;
       DesignTextView textLocationMessage =
           (DesignTextView) ViewBindings.findChildViewById(rootView, id);
@@ -163,7 +172,7 @@ public final class ItemReserveLocationBinding implements ViewBinding {
       return new ItemReserveLocationBinding((DesignConstraintLayout) rootView, background,
           badgeWay, containerLocationDetail, binding_containerRentLocation,
           binding_containerReturnLocation, divider, dummyTitleLocation, dummyTooltip, iconDetail,
-          textLocationMessage, titleLocation);
+          textConnectorGuide, textLocationMessage, titleLocation);
     }
     // The message carries the full resource name, e.g. "mellevo.Mellevo:id/badge_way" when badge_way
     // is missing.

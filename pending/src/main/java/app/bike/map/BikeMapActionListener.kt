@@ -112,7 +112,7 @@ class BikeMapActionListener(
                 val guideActivity = target as WelroLioActivity
                 val args = payload as WebViewActivity.StartArgs
                 guideActivity.activity.finishWithTransition().asScene()
-                guideActivity.activity.emitStartActivity(WebViewActivity::class, args)
+                guideActivity.activity.startActivity(WebViewActivity::class.java, args)
             }
             // Here target is the signal and payload the activity, the reverse of most branches.
             8 -> {
@@ -184,12 +184,12 @@ class BikeMapActionListener(
                     activity.context.getString(SettingsActivity.ImageChooserType.CAMERA.stringId) ->
                         activity.activity.requestPermissionsCompat(
                             arrayOf(android.Manifest.permission.CAMERA),
-                            requestCode = activity.cameraPermissionRequestCode
+                            launcher = activity.cameraPermissionLauncher
                         )
                     activity.context.getString(SettingsActivity.ImageChooserType.ALBUM.stringId) ->
                         activity.activity.requestPermissionsCompat(
                             PermissionGroups.STORAGE,
-                            requestCode = activity.storagePermissionRequestCode
+                            launcher = activity.galleryPermissionLauncher
                         )
                 }
             }

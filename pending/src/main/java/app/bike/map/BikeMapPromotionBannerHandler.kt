@@ -11,7 +11,7 @@ import app.relay.onNextIrrelevant
  */
 internal class BikeMapPromotionBannerHandler(private val activity: BikeMapActivity) : Function1<PromotionBanner, Unit> {
     override fun invoke(banner: PromotionBanner) {
-        when (banner.getType()) {
+        when (banner.type) {
             PromotionBanner.Type.BIKE_MAP_FULL_BANNER -> {
                 // The view stub can be inflated only once, so inflation and click setup run just
                 // on first use and the view is reused after.

@@ -14,12 +14,10 @@ internal class BikeMarkerItemMapper(private val marker: ListBikeResult.BikeMarke
         val condition: MapMarkerCondition = item.condition
         return item.copy(
             condition = condition.copy(
-                isCar = false,
-                isBike = true,
-                // Selected when the given marker's bike serial number matches this item's
-                isSelected = marker?.getData()?.getBike()?.getSerialNumber()?.let {
+                // Chosen when the given marker's bike serial number matches this item's
+                isChosen = marker?.data?.bike?.serialNumber?.let {
                     // Serial numbers are compared as values; a null on the item side gives false.
-                    it == item.getBikeMarker()?.getData()?.getBike()?.getSerialNumber()
+                    it == item.bikeMarker?.data?.bike?.serialNumber
                 } ?: false
             )
         )

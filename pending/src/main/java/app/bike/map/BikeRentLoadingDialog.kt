@@ -38,7 +38,7 @@ class BikeRentLoadingDialog(context: Context) : LifecycleDialog(
         // Back press and outside taps cannot dismiss the dialog while loading runs.
         setCancelable(false)
         binding!!.progressBikeRent.setAnimatorListener(
-            AnimationCallbacks(doneListener = { loadingEnd.onNextIrrelevant() }),
+            AnimationCallbacks(end = { loadingEnd.onNextIrrelevant() }),
         )
     }
 
@@ -58,7 +58,7 @@ class BikeRentLoadingDialog(context: Context) : LifecycleDialog(
         binding!!.progressBikeRent.startAnimation()
         // The 10 second duration is set after startAnimation, so the running animation does not
         // use it.
-        binding!!.progressBikeRent.duration = START_LOADING_ANIMATION
+        binding!!.progressBikeRent.setDuration(START_LOADING_ANIMATION)
         binding!!.progressBikeRent.setDoneDescription(R.string.elecleQrScan_noti_unlocked)
         binding!!.progressBikeRent.setDescription(R.string.elecleQrScan_noti_unlock_in_progress)
     }

@@ -4,12 +4,13 @@ import io.reactivex.Single as k0_2
 import io.reactivex.SingleSource as q0_2
 import io.reactivex.rxkotlin.Singles as l_2
 import kr.mellevo.socarapp4.feature.bike.BikeMapActivity
+import kr.mellevo.socarapp4.feature.bike.BikeMapViewModel
 import app.lifecycle.LifecycleEvent
 import rx.single.irrelevant
 import rx.single.subscribeOnMain
 
 // On STOP, ends the running animator on the main thread before passing the item on
-class BikeStopHandler(private val activity: BikeMapActivity) : Function1<Any, q0_2<*>> by { item ->
+class BikeStopHandler(private val activity: BikeMapActivity) : Function1<Pair<BikeMapViewModel.HudComponentToShow, LifecycleEvent>, q0_2<Pair<BikeMapViewModel.HudComponentToShow, LifecycleEvent>>> by { item ->
     item as Pair<*, *>
     /**
      * Only STOP ends the animator; every other event passes through unchanged via just.

@@ -16,7 +16,7 @@ internal class CameraPermissionHandler(
     override fun invoke(unit: kotlin.Unit) {
         // The location service is checked first; when it is off, the permission alert never
         // appears, even if permissions are missing.
-        if (activity.appContext.isLocationServiceEnabled) {
+        if (activity.appContext.isLocationServiceEnabled()) {
             // Storage and camera must both be granted together; lacking either one leads to the
             // permission alert instead of validation.
             if (activity.appContext.isPermissionGranted(

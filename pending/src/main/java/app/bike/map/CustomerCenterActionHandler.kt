@@ -7,5 +7,5 @@ class CustomerCenterActionHandler(private val activity: BikeMapActivity) :
     /**
      * Only reads the property; nothing is emitted or called on it.
      */
-    activity.bikeMapViewModel.bikeCustomerCenterAction
+    activity.bikeMapViewModel.getBikeCustomerCenterAction()
 }

@@ -2,9 +2,9 @@ package app.bike.map
 
 import kr.mellevo.socarapp4.feature.bike.BikeMapViewModel
 
-internal object EventCaster : io.reactivex.functions.Function<Any, Any> {
+internal object EventCaster : io.reactivex.functions.Function<Any, BikeMapViewModel.NoScanTargetSignal> {
     /**
      * Must follow BikeMapEventFilter; any other type throws ClassCastException.
      */
-    override fun apply(it: Any): Any = it as BikeMapViewModel.NoScanTargetSignal
+    override fun apply(it: Any): BikeMapViewModel.NoScanTargetSignal = it as BikeMapViewModel.NoScanTargetSignal
 }

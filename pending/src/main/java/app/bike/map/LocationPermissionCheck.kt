@@ -13,7 +13,7 @@ class LocationPermissionCheck(private val activity: BikeMapActivity) :
     /**
      * Partial location permission is enough to move the camera.
      */
-    if (isPermissionGrantedPartialLocation(activity.appContext)) {
+    if (activity.appContext.isPermissionGrantedPartialLocation()) {
         activity.cameraPositionedSubject.onNext(true)
     } else {
         activity.showBottomSheetLocationPermissionNotFound(activity.locationPermissionLauncher)

@@ -15,12 +15,12 @@ internal class MapCreator(private val activity: BikeMapActivity) :
      * binding only when the integrator asks for it.
      */
     override fun invoke(provider: MapProvider): y_2<out MapController<MapMarkerItem>> =
-        MapIntegrator.newMap(
-            supportFragmentManager = activity.supportFragmentManager,
-            mapContainer = { activity.binding.integratedMapHolder },
-            mapProvider = provider,
-            isMenuVisibleLayoutMargin = true,
-            appContextProvider = activity.appContextProvider,
-            activityHelper = activity.activityHelper,
+        MapIntegrator.newMap<MapMarkerItem>(
+            fragmentManager = activity.supportFragmentManager,
+            mapHolder = { activity.binding.integratedMapHolder },
+            provider = provider,
+            reloadIfConflict = true,
+            mapOptions = activity.appContextProvider,
+            iconFactory = activity.activityHelper,
         )
 }

@@ -15,6 +15,6 @@ internal object MapStateVisibilityPredicate : Function1<Triple<Optional<MapChang
     ): Boolean {
         val reason = values.first
         val mapState = values.second
-        return reason.isEmpty && mapState.isDefined && mapState.map { it.getZoomLevel() >= 7 }.getOrFalse()
+        return reason.isEmpty && mapState.isDefined && mapState.map { it.zoomLevel >= 7 }.getOrFalse()
     }
 }

@@ -4,8 +4,9 @@ import kr.mellevo.optional.Optional
 import kr.mellevo.socarapp4.feature.bike.BikeMapViewModel
 import kr.mellevo.socarapp4.feature.bike.BikeMarkerToLocationMapper
 import java.util.concurrent.Callable
+import kr.mellevo.protocol.server.bike.v1.ListBikeResult.BikeMarker as Marker
 
-private class MarkersToShowCallable(
+class MarkersToShowCallable(
     private val viewModel: BikeMapViewModel,
     private val markersAround: Set<Marker>,
     private val selectedMarker: Optional<Marker>,
@@ -18,8 +19,8 @@ private class MarkersToShowCallable(
         val alignedLock = viewModel.alignLockMarkers(lockMarker)
 
         return BikeMapViewModel.MarkersToShow(
-            markers = (if (useLockMarkers) alignedLock else aligned).toMutableSet(),
-            locationToMove = selectedMarker
+            (if (useLockMarkers) alignedLock else aligned).toMutableSet(),
+            selectedMarker
                 .map(BikeMarkerToLocationMapper)
                 .getOrNull()
         )

@@ -26,7 +26,7 @@ class PermissionDialogClickListener(
                 if (!shouldShowRequestPermissionRationaleStorage && !shouldShowRequestPermissionRationale) {
                     activity.activity.requestPermissionsCompat(
                         PermissionGroups.STORAGE + android.Manifest.permission.CAMERA,
-                        requestCode = activity.phonePermissionLauncher
+                        launcher = activity.phonePermissionLauncher
                     )
                 } else {
                     activity.startAppSettingsActivity()
@@ -40,7 +40,7 @@ class PermissionDialogClickListener(
                 if (!shouldShowRequestPermissionRationaleStorage && !shouldShowRequestPermissionRationale) {
                     activity.activity.requestPermissionsCompat(
                         PermissionGroups.STORAGE + android.Manifest.permission.CAMERA,
-                        requestCode = activity.storagePermissionLauncher
+                        launcher = activity.storagePermissionLauncher
                     )
                 } else {
                     activity.startAppSettingsActivity()

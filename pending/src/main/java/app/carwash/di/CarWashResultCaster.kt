@@ -8,6 +8,6 @@ import io.reactivex.functions.Function as o_2
  */
 object CarWashResultCaster : o_2<Any, Any> {
     override fun apply(t: Any): Any {
-        return t as ReportCarWashViewModel.CarWashEvent
+        return t as ReportCarWashViewModel.EmptyViewModelCallbacksA
     }
 }

@@ -8,6 +8,6 @@ import io.reactivex.functions.Predicate as q_2
  */
 object IsCarWashResultFilter : q_2<Any> {
     override fun test(t: Any): Boolean {
-        return t is ReportCarWashViewModel.CarWashEvent
+        return t is ReportCarWashViewModel.EmptyViewModelCallbacksA
     }
 }

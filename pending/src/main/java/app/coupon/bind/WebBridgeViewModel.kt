@@ -14,7 +14,7 @@ import kr.mellevo.socarapp4.common.controller.BusinessProfileController
 import kr.mellevo.socarapp4.common.controller.MemberAuthController
 import kr.mellevo.socarapp4.common.view.model.BaseViewModel
 import kr.mellevo.socarapp4.feature.webview.WebViewClient
-import javax.inject.Provider
+import dagger.Lazy as Provider
 
 /**
  * State for the coupon web view; the lateinit fields are set by onInject and throw if read first.
@@ -53,4 +53,7 @@ class WebBridgeViewModel : BaseViewModel() {
     override fun onInject(appComponent: AppComponent, contextSupplier: ContextSupplier) {
         appComponent.plus(ErrorFunctionsModule(contextSupplier)).inject(this)
     }
+
+    /** The coupon-screen result signal SelectCouponActivity filters for; it carries the chosen coupon code. */
+    data class ResultType(val selectedCoupon: String) : BaseViewModel.Signal
 }

@@ -1,5 +1,7 @@
 package app.developer.di
 
+import endpoint.url
+
 import android.widget.TextView
 import app.lifecycle7.untilDestroyView
 import auth.error.getUrl
@@ -19,7 +21,7 @@ private class EndpointPickerHandler(private val owner: EndpointActivity, private
                 .toTypedArray()
                 .let {
                     BottomSheetSpinnerPopup.builder(owner.context)
-                            .setItems(*it)
+                            .setItems(it)
                             .show(owner.supportFragmentManager)
                             ?.apply {
                                 itemClicks()
@@ -30,7 +32,7 @@ private class EndpointPickerHandler(private val owner: EndpointActivity, private
                                         .onBackpressureLatest()
                                         .untilDestroyView(this, true)
                                         .subscribeBy(onError = owner.dialogErrorFunctions.onError, onNext = { selected ->
-                                            text.setText(selected.getUrl(), TextView.BufferType.EDITABLE)
+                                            text.setText(selected.url, TextView.BufferType.EDITABLE)
                                             dismiss()
                                         })
                             }

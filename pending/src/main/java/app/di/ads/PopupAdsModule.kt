@@ -7,7 +7,7 @@ import jz.ViewModelFactory
 import kr.mellevo.socarapp4.common.view.model.BaseViewModel
 import kr.mellevo.socarapp4.feature.main.ads.PopupAdsViewModel
 import app.di.common.ViewModelFunctionsModule
-import app.dialog.BaseDialogFragment2
+import app.dialog.BaseDialogFragment
 import app.device2.ContextSupplier
 import app.device2.StateBundler
 
@@ -15,7 +15,7 @@ import app.device2.StateBundler
  * Supplies the popup ads view model, scoped to the given dialog fragment.
  */
 class PopupAdsModule(
-    val dialogFragment: BaseDialogFragment2,
+    val dialogFragment: BaseDialogFragment,
     val savedInstanceState: Bundle?,
     val initFunction: (ViewModel) -> Unit = NoOpInitFunction,
 ) : ViewModelFunctionsModule {

@@ -7,9 +7,9 @@ import rx.single.subscribeOnIo
 
 internal class SelectedAdOnStartLoader(
     private val fragment: PopupAdsDialogFragment,
-) : (Unit) -> SingleSource<*> {
+) : (Unit) -> SingleSource<Unit> {
 
-    override fun invoke(v: Unit): SingleSource<*> {
+    override fun invoke(v: Unit): SingleSource<Unit> {
         // 선택된 ads가 있으면 처리를 마친 뒤 입력값을 그대로 전달
         return fragment.viewModel.selectedAd.first()
             .filter(IsAdDefinedPredicate())

@@ -7,12 +7,12 @@ import rx.single.subscribeOnIo
 
 internal class SelectedAdPrefetcher(
     private val fragment: PopupAdsDialogFragment,
-) : (Long) -> SingleSource<*> {
+) : (Long) -> SingleSource<Long> {
 
     /**
      * Waits on the first selected-ad value only; with no selected ad it still emits the input.
      */
-    override fun invoke(v: Long): SingleSource<*> {
+    override fun invoke(v: Long): SingleSource<Long> {
         // 선택된 ads가 있으면 처리를 마친 뒤 입력값을 그대로 전달
         return fragment.viewModel.selectedAd.first()
             .filter(HasSelectedAdPredicate())

@@ -9,7 +9,7 @@ class OpenAppSettingsOnRationale(private val activity: BikeRentScanActivity) : (
   override fun invoke(it: BackPressEvent) {
     // Only when the rationale check passes is the user sent to app settings.
     if (activity.activity.shouldShowRequestPermissionRationaleLocation()) {
-      startAppSettingsActivity(activity)
+      activity.startAppSettingsActivity()
     }
   }
 }

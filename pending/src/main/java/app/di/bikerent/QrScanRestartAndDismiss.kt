@@ -13,7 +13,7 @@ class QrScanRestartAndDismiss(
    */
   override fun invoke(it: BackPressEvent) {
     // Restart comes first so the camera is live once the sheet is gone.
-    activity.viewModel.isQRScanCameraStart().onNext(true)
+    activity.viewModel.isQRScanCameraStart.onNext(true)
     dialog.dismiss()
   }
 }

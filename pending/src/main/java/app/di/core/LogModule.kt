@@ -11,7 +11,7 @@ import dagger.Provides
 class LogModule {
 
     @Provides
-    fun provideLogErrorFunction(context: Context): ErrorHandler {
+    fun provideLogErrorFunction(context: Context): DebugErrorHandler {
         // The context is passed lazily as a lambda; the handler reads it only when it needs it.
         return DebugErrorHandler(ContextSupplier { context })
     }

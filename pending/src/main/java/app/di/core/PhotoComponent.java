@@ -6,20 +6,15 @@ import app.device2.StateBundler;
 import app.resources.DebugErrorHandler;
 import app.util.Serializer;
 
-import camera.preview.CameraActivityModule_ProvideActivityContextFactory;
 import camera.preview.CameraContextModule;
-import camera.preview.CameraDialogErrorModule_ProvideDialogErrorfunctionsFactory;
-import camera.preview.CameraPreviewInjector;
-import camera.preview.CameraPreviewViewModelModule_ProvideCameraPreviewViewModelFactory;
 import camera.preview.CameraPreviewViewModelProvider;
-import camera.preview.CameraViewModelFactoryModule_ProvideViewModelFactoryFactory;
 
-import checkphoto.di.VelneTiaModule_ProvideActivityContextFactory;
-import checkphoto.di.CheckPhotoDialogErrorModule_ProvideDialogErrorfunctionsFactory;
-import checkphoto.di.CheckPhotoInjector;
+import checkphoto.di.ProvideActivityContextFactory;
+import checkphoto.di.ProvideDialogErrorFunctionsFactory;
+import checkphoto.di.CheckPhotoActivityMembersInjector;
 import checkphoto.di.CheckPhotoModule;
-import checkphoto.di.CheckPhotoViewModelFactoryModule_ProvideViewModelFactoryFactory;
-import checkphoto.di.CheckPhotoViewModelModule_ProvideCheckPhotoViewModelFactory;
+import checkphoto.di.ProvideViewModelFactoryFactory;
+import checkphoto.di.ProvideCheckPhotoViewModelFactory;
 import checkphoto.di.CheckPhotoViewModelProvider;
 
 import com.squareup.moshi.Moshi;
@@ -138,12 +133,12 @@ public final class PhotoComponent {
      */
     private CameraPreviewActivity injectCameraPreviewActivity(
         CameraPreviewActivity instance) {
-      CameraPreviewInjector.injectIntentExtractor(instance, component.intentExtractorProvider.get());
-      CameraPreviewInjector.injectLogErrorFunctions(instance, PhotoComponentImpl.createLogErrorFunctions(component));
-      CameraPreviewInjector.injectDialogErrorFunctions(instance, CameraDialogErrorModule_ProvideDialogErrorfunctionsFactory.provideDialogErrorfunctions(activityModule, CameraActivityModule_ProvideActivityContextFactory.provideActivityContext(activityModule)));
+      instance.intentExtractor = component.intentExtractorProvider.get();
+      instance.logErrorFunctions = PhotoComponentImpl.createLogErrorFunctions(component);
+      instance.dialogErrorFunctions = activityModule.provideDialogErrorfunctions(activityModule.provideActivityContext());
       // The view model factory receives the same kinds of dependencies the activity got above, but
       // as separate instances rather than the ones already injected.
-      CameraPreviewInjector.injectViewModel(instance, CameraPreviewViewModelModule_ProvideCameraPreviewViewModelFactory.provideCameraPreviewViewModel(viewModelModule, CameraViewModelFactoryModule_ProvideViewModelFactoryFactory.provideViewModelFactory(viewModelModule, component.contextProvider.get(), PhotoComponentImpl.createLogErrorFunctions(component), CameraDialogErrorModule_ProvideDialogErrorfunctionsFactory.provideDialogErrorfunctions(activityModule, CameraActivityModule_ProvideActivityContextFactory.provideActivityContext(activityModule)), component.intentExtractorProvider.get())));
+      instance.viewModel = (viewModelModule.provideCameraPreviewViewModel(viewModelModule.provideViewModelFactory(component.contextProvider.get(), PhotoComponentImpl.createLogErrorFunctions(component), activityModule.provideDialogErrorfunctions(activityModule.provideActivityContext()), component.intentExtractorProvider.get())));
       return instance;
     }
   }
@@ -204,10 +199,10 @@ public final class PhotoComponent {
      * order does not matter here.
      */
     private CheckPhotoActivity injectCheckPhotoActivity(CheckPhotoActivity instance) {
-      CheckPhotoInjector.injectLogErrorFunctions(instance, PhotoComponentImpl.createLogErrorFunctions(component));
-      CheckPhotoInjector.injectDialogErrorFunctions(instance, CheckPhotoDialogErrorModule_ProvideDialogErrorfunctionsFactory.provideDialogErrorfunctions(activityModule, VelneTiaModule_ProvideActivityContextFactory.provideActivityContext(activityModule)));
-      CheckPhotoInjector.injectIntentExtractor(instance, component.intentExtractorProvider.get());
-      CheckPhotoInjector.injectViewModel(instance, CheckPhotoViewModelModule_ProvideCheckPhotoViewModelFactory.provideCheckPhotoViewModel(viewModelModule, CheckPhotoViewModelFactoryModule_ProvideViewModelFactoryFactory.provideViewModelFactory(viewModelModule, component.contextProvider.get(), PhotoComponentImpl.createLogErrorFunctions(component), CheckPhotoDialogErrorModule_ProvideDialogErrorfunctionsFactory.provideDialogErrorfunctions(activityModule, VelneTiaModule_ProvideActivityContextFactory.provideActivityContext(activityModule)), component.intentExtractorProvider.get())));
+      CheckPhotoActivityMembersInjector.injectLogErrorFunctions(instance, PhotoComponentImpl.createLogErrorFunctions(component));
+      CheckPhotoActivityMembersInjector.injectDialogErrorFunctions(instance, ProvideDialogErrorFunctionsFactory.provideDialogErrorfunctions(activityModule, ProvideActivityContextFactory.provideActivityContext(activityModule)));
+      CheckPhotoActivityMembersInjector.injectIntentExtractor(instance, component.intentExtractorProvider.get());
+      CheckPhotoActivityMembersInjector.injectViewModel(instance, ProvideCheckPhotoViewModelFactory.provideCheckPhotoViewModel(viewModelModule, ProvideViewModelFactoryFactory.provideViewModelFactory(viewModelModule, component.contextProvider.get(), PhotoComponentImpl.createLogErrorFunctions(component), ProvideDialogErrorFunctionsFactory.provideDialogErrorfunctions(activityModule, ProvideActivityContextFactory.provideActivityContext(activityModule)), component.intentExtractorProvider.get())));
       return instance;
     }
   }

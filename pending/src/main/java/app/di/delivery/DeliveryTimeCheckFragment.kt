@@ -10,7 +10,7 @@ import app.lifecycle4.showSilent
 import jz.AppComponent
 import app.lifecycle7.untilLifecycle
 import app.fileops.logError
-import rxhelpers.repeatWhenMainLatest
+import rx.single.repeatWhenMainLatest
 
 import io.reactivex.rxkotlin.Flowables
 import io.reactivex.rxkotlin.subscribeBy

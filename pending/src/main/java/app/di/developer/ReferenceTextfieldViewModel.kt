@@ -7,7 +7,7 @@ import app.pref.di.Prefs
 import app.device2.ContextSupplier
 import jz.AppComponent
 import app.relay.StateRelay
-import deferred.DeferredInstance
+import dagger.Lazy as DeferredInstance
 import javax.inject.Inject
 import kr.mellevo.optional.Optional
 import kr.mellevo.socarapp4.common.view.model.BaseViewModel
@@ -31,6 +31,13 @@ class ReferenceTextfieldViewModel : BaseViewModel() {
      * milliseconds.
      */
     val expireTime: StateRelay<Optional<Long>> = StateRelay.create(Optional.none())
+
+    /**
+     * The timer field counts down from three minutes.
+     */
+    fun onStartTimerClicked() = expireTime.onNext(Optional.of(System.currentTimeMillis() + 180_000L))
+
+    fun onTimeoutTimerClicked() = expireTime.onNext(Optional.of(System.currentTimeMillis()))
 
     override fun onInject(
         appComponent: AppComponent,

@@ -7,7 +7,7 @@ import kr.mellevo.socarapp4.feature.developer.reference.textfield.ReferenceTextf
  */
 internal class SetEnablePasswordToggleHandler(private val activity: ReferenceTextfieldActivity) :
     (Boolean) -> Unit by {
-        activity.binding.referenceTextField.setEnablePasswordToggle(it)
-        activity.binding.referenceIconTextField.setEnablePasswordToggle(it)
-        activity.binding.referenceTextTextField.setEnablePasswordToggle(it)
+        activity.binding.referenceTextField.enablePasswordToggle = it
+        activity.binding.referenceIconTextField.enablePasswordToggle = it
+        activity.binding.referenceTextTextField.enablePasswordToggle = it
     }

@@ -7,7 +7,7 @@ import kr.mellevo.socarapp4.feature.developer.reference.textfield.ReferenceTextf
  */
 internal class SetEnableTextCounterHandler(private val activity: ReferenceTextfieldActivity) :
     (Boolean) -> Unit by {
-        activity.binding.referenceTextField.setEnableTextCounter(it)
-        activity.binding.referenceIconTextField.setEnableTextCounter(it)
-        activity.binding.referenceTextTextField.setEnableTextCounter(it)
+        activity.binding.referenceTextField.enableTextCounter = it
+        activity.binding.referenceIconTextField.enableTextCounter = it
+        activity.binding.referenceTextTextField.enableTextCounter = it
     }

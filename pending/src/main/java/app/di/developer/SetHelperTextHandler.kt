@@ -7,7 +7,7 @@ import kr.mellevo.socarapp4.feature.developer.reference.textfield.ReferenceTextf
  */
 internal class SetHelperTextHandler(private val activity: ReferenceTextfieldActivity) :
     (String) -> Unit by {
-        activity.binding.referenceTextField.setHelperText(it)
-        activity.binding.referenceIconTextField.setHelperText(it)
-        activity.binding.referenceTextTextField.setHelperText(it)
+        activity.binding.referenceTextField.helperText = it
+        activity.binding.referenceIconTextField.helperText = it
+        activity.binding.referenceTextTextField.helperText = it
     }

@@ -7,7 +7,7 @@ import kr.mellevo.socarapp4.feature.developer.reference.textfield.ReferenceTextf
  */
 internal class SetLabelHandler(private val activity: ReferenceTextfieldActivity) :
     (String) -> Unit by { label ->
-        activity.binding.referenceTextField.setLabel(label)
-        activity.binding.referenceIconTextField.setLabel(label)
-        activity.binding.referenceTextTextField.setLabel(label)
+        activity.binding.referenceTextField.label = label
+        activity.binding.referenceIconTextField.label = label
+        activity.binding.referenceTextTextField.label = label
     }

@@ -7,7 +7,7 @@ import kr.mellevo.socarapp4.feature.developer.reference.textfield.ReferenceTextf
  */
 internal class SetStateErrorHandler(private val activity: ReferenceTextfieldActivity) :
     (Boolean) -> Unit by {
-        activity.binding.referenceTextField.setStateError(it)
-        activity.binding.referenceIconTextField.setStateError(it)
-        activity.binding.referenceTextTextField.setStateError(it)
+        activity.binding.referenceTextField.isStateError = it
+        activity.binding.referenceIconTextField.isStateError = it
+        activity.binding.referenceTextTextField.isStateError = it
     }

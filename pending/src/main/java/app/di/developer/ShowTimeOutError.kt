@@ -10,6 +10,6 @@ import mellevo.Mellevo.R
  */
 internal class ShowTimeOutError(private val activity: ReferenceTextfieldActivity) : (Unit) -> Unit by {
     activity.viewModel.expireTime.onNext(Optional.none())
-    activity.binding.referenceTextTextField.setStateError(true)
-    activity.binding.referenceTextTextField.setAccessoryText(activity.getText(R.string.noti_msg_time_out))
+    activity.binding.referenceTextTextField.isStateError = true
+    activity.binding.referenceTextTextField.accessoryText = activity.getText(R.string.noti_msg_time_out)
 }

@@ -11,20 +11,20 @@ import kr.mellevo.socarapp4.feature.reservation.location.favorites.map.Favorites
  * Builds the map controller for the given provider inside integratedMapHolder, with the location
  * button always shown and the activity's pin helper drawing marker info windows.
  */
-class FavoritesMapFactory(private val activity: FavoritesLocationMapActivity) : (MapProvider) -> Maybe<out MapController<MapMarkerItem>?> {
-    override fun invoke(provider: MapProvider): Maybe<out MapController<MapMarkerItem>?> {
+class FavoritesMapFactory(private val activity: FavoritesLocationMapActivity) : (MapProvider) -> Maybe<out MapController<MapMarkerItem>> {
+    override fun invoke(provider: MapProvider): Maybe<out MapController<MapMarkerItem>> {
         val supportFragmentManager = activity.supportFragmentManager
         val permissionRequester = activity.permissionRequester
         val markerInfoWindowFactory = activity.pinHelper
         val isLocationButtonVisible = true
 
         return MapIntegrator.newMap(
-            supportFragmentManager = supportFragmentManager,
+            fragmentManager = supportFragmentManager,
             mapHolder = { activity.binding.integratedMapHolder },
             provider = provider,
-            isLocationButtonVisible = isLocationButtonVisible,
-            permissionRequester = permissionRequester,
-            markerInfoWindowFactory = markerInfoWindowFactory
+            reloadIfConflict = isLocationButtonVisible,
+            mapOptions = permissionRequester,
+            iconFactory = markerInfoWindowFactory
         )
     }
 }

@@ -18,7 +18,7 @@ import rx.single.subscribeOnIo
  * fails the cast at layout time.
  */
 class GlobalLayoutDispatcher(
-        private val target: BaseBindingActivity,
+        private val target: BaseBindingActivity<*>,
         private val kind: Int,
 ) : ViewTreeObserver.OnGlobalLayoutListener {
 

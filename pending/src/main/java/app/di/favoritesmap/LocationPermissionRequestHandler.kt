@@ -11,7 +11,7 @@ import kr.mellevo.socarapp4.feature.reservation.location.favorites.map.Favorites
 class LocationPermissionRequestHandler(private val activity: FavoritesLocationMapActivity) : (Unit) -> Unit {
     override fun invoke(unit: Unit) {
         // 위치 권한 요청
-        if (activity.context.isPermissionGrantedPartialLocation) {
+        if (activity.context.isPermissionGrantedPartialLocation()) {
             activity.permissionGrantedSubject.onNext(true)
         } else {
             activity.viewModel.onRequestLocationPermission()

@@ -20,10 +20,10 @@ class MapMarkerConditionMapper(
         with(viewModel) {
             // fromCallable defers the work until subscription, and filterIfMapState gates the
             // result on the current map state; an empty map state passes null.
-            io.reactivex.Single.fromCallable(
-                com.google.firebase.messaging.e0_2(viewModel, changeReason, mapState, polygons, enabledServices, 3)
-            )
-                .filterIfMapState { mapState.getOrNull() }
+            io.reactivex.Single.fromCallable {
+                viewModel.alignPinCondition(changeReason, mapState.getOrThrow(), polygons.getOrNull().orEmpty(), enabledServices)
+            }
+                .filterIfMapState { mapState.getOrThrow() }
         }
     }
 }

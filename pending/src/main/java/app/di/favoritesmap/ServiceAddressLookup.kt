@@ -25,12 +25,12 @@ internal class ServiceAddressLookup(
         return when {
             // Emits none right away, so downstream consumers still receive a value.
             location.isEmpty -> Maybe.just(Optional.none<GetAddressResult>())
-            else -> viewModel.filterIfMapState(
+            else -> with(viewModel) {
                     Single.just(GetAddressParams(location.getOrThrow().toLocation()))
                             .flatMap(AddressLookupFunction(viewModel)::invoke)
-                            .wrapOption(),
-                    ResolveMapStateFunction(mapState)
-            )
+                            .wrapOption()
+                            .filterIfMapState(ResolveMapStateFunction(mapState))
+            }
         }
     }
 

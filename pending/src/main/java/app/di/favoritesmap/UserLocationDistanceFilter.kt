@@ -14,7 +14,7 @@ class UserLocationDistanceFilter(
      * out. This output depends only on the map state passed in.
      */
     override fun invoke(mapState: MapState): io.reactivex.MaybeSource<out Boolean> = with(viewModel) {
-        viewModel.locationController.userLocationCached
+        viewModel.locationController.getUserLocationCached()
             .map { userLocation: Location ->
                 // true when the user is farther than a tenth of the visible diagonal or the map is zoomed out
                 val userDistance = mapState.latLng.distanceTo(userLocation)

@@ -1,6 +1,6 @@
 package app.di.feedbacknudge;
 
-import auth.error.Api2ErrorFunctions;
+import auth.error.ApiErrorHandler;
 import dagger.Lazy;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
@@ -9,10 +9,10 @@ import javax.inject.Provider;
 import kr.mellevo.socarapp4.common.controller.ApplicationController;
 
 /**
- * Provides Api2ErrorFunctions from ErrorFunctionsModule, giving it the ApplicationController only
+ * Provides ApiErrorHandler from ErrorFunctionsModule, giving it the ApplicationController only
  * as a Lazy.
  */
-public final class Api2ErrorFunctionsProvider implements Factory<Api2ErrorFunctions> {
+public final class Api2ErrorFunctionsProvider implements Factory<ApiErrorHandler> {
   public final ErrorFunctionsModule module;
 
   public final Provider<ApplicationController> logErrorFunctionsProvider;
@@ -24,7 +24,7 @@ public final class Api2ErrorFunctionsProvider implements Factory<Api2ErrorFuncti
   }
 
   @Override
-  public Api2ErrorFunctions get() {
+  public ApiErrorHandler get() {
     // The controller is handed to the module lazily.
     return provideApi2ErrorFunctions(module, DoubleCheck.lazy(logErrorFunctionsProvider));
   }
@@ -34,9 +34,9 @@ public final class Api2ErrorFunctionsProvider implements Factory<Api2ErrorFuncti
     return new Api2ErrorFunctionsProvider(module, logErrorFunctionsProvider);
   }
 
-  public static Api2ErrorFunctions provideApi2ErrorFunctions(ErrorFunctionsModule instance,
+  public static ApiErrorHandler provideApi2ErrorFunctions(ErrorFunctionsModule instance,
       Lazy<ApplicationController> logErrorFunctions) {
-    // A null Api2ErrorFunctions from the module throws here.
+    // A null ApiErrorHandler from the module throws here.
     return Preconditions.checkNotNullFromProvides(instance.provideApi2ErrorFunctions(logErrorFunctions));
   }
 }

@@ -6,13 +6,13 @@ import app.device2.StateBundler;
 import app.inject.viewmodel.BaseViewModelInjector;
 import app.resources.DebugErrorHandler;
 import app.resources.ReleaseErrorHandler;
-import auth.error.Api2ErrorFunctions;
+import auth.error.ApiErrorHandler;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 import kr.mellevo.socarapp4.common.controller.RemoteConfigController;
 
 /**
- * Injects a FeedbackNudgeViewModel, adding Api2ErrorFunctions and RemoteConfigController on top of
+ * Injects a FeedbackNudgeViewModel, adding ApiErrorHandler and RemoteConfigController on top of
  * the fields every base view model gets.
  */
 public final class FeedbackNudgeViewModelMembersInjector implements MembersInjector<FeedbackNudgeViewModel> {
@@ -24,14 +24,14 @@ public final class FeedbackNudgeViewModelMembersInjector implements MembersInjec
 
   public final Provider<ReleaseErrorHandler> dialogErrorFunctionsProvider;
 
-  public final Provider<Api2ErrorFunctions> api2ErrorFunctionsProvider;
+  public final Provider<ApiErrorHandler> api2ErrorFunctionsProvider;
 
   public final Provider<RemoteConfigController> remoteConfigControllerProvider;
 
   public FeedbackNudgeViewModelMembersInjector(Provider<StateBundler> intentExtractorProvider,
       Provider<Context> appContextProvider, Provider<DebugErrorHandler> logErrorFunctionsProvider,
       Provider<ReleaseErrorHandler> dialogErrorFunctionsProvider,
-      Provider<Api2ErrorFunctions> api2ErrorFunctionsProvider,
+      Provider<ApiErrorHandler> api2ErrorFunctionsProvider,
       Provider<RemoteConfigController> remoteConfigControllerProvider) {
     this.intentExtractorProvider = intentExtractorProvider;
     this.appContextProvider = appContextProvider;
@@ -45,7 +45,7 @@ public final class FeedbackNudgeViewModelMembersInjector implements MembersInjec
       Provider<StateBundler> intentExtractorProvider, Provider<Context> appContextProvider,
       Provider<DebugErrorHandler> logErrorFunctionsProvider,
       Provider<ReleaseErrorHandler> dialogErrorFunctionsProvider,
-      Provider<Api2ErrorFunctions> api2ErrorFunctionsProvider,
+      Provider<ApiErrorHandler> api2ErrorFunctionsProvider,
       Provider<RemoteConfigController> remoteConfigControllerProvider) {
     return new FeedbackNudgeViewModelMembersInjector(intentExtractorProvider, appContextProvider, logErrorFunctionsProvider, dialogErrorFunctionsProvider, api2ErrorFunctionsProvider, remoteConfigControllerProvider);
   }
@@ -77,7 +77,7 @@ public final class FeedbackNudgeViewModelMembersInjector implements MembersInjec
   }
 
   public static void injectApi2ErrorFunctions(FeedbackNudgeViewModel instance,
-      Api2ErrorFunctions api2ErrorFunctions) {
+      ApiErrorHandler api2ErrorFunctions) {
     instance.api2ErrorFunctions = api2ErrorFunctions;
   }
 

@@ -13,7 +13,7 @@ class OpenReservationDetailsAction(
     override fun invoke(ignored: Unit) {
         historyFilterBottomSheet.run {
             dialogFragment.startActivity(
-                WebViewActivity::class,
+                WebViewActivity::class.java,
                 WebViewActivity.StartArgs(ClickHandler.RESERVATION_DETAILS)
             ).asScene()
         }

@@ -5,7 +5,7 @@ import kr.mellevo.socarapp4.feature.register.license.confirm.RegisterLicenseConf
 /**
  * Casts after ShowPromotionSignalFilter and throws on any other type.
  */
-object ShowPromotionSignalMapper : io.reactivex.functions.Function<Any?, Any?> {
+object ShowPromotionSignalMapper : io.reactivex.functions.Function<Any, Any> {
 
-    override fun apply(it: Any?): Any? = it as RegisterLicenseConfirmViewModel.ShowPromotionSignal
+    override fun apply(it: Any): Any = it as RegisterLicenseConfirmViewModel.ShowPromotionSignal
 }

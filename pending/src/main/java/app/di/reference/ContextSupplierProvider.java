@@ -5,13 +5,13 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the ContextSupplier from CorpBusinessCommonModule, with a new module call on every
+ * Supplies the ContextSupplier from ErrorFunctionsModule, with a new module call on every
  * get().
  */
 public final class ContextSupplierProvider implements Factory<ContextSupplier> {
-  public final CorpBusinessCommonModule module;
+  public final ErrorFunctionsModule module;
 
-  public ContextSupplierProvider(CorpBusinessCommonModule module) {
+  public ContextSupplierProvider(ErrorFunctionsModule module) {
     this.module = module;
   }
 
@@ -20,11 +20,11 @@ public final class ContextSupplierProvider implements Factory<ContextSupplier> {
     return provideContextSupplier(module);
   }
 
-  public static ContextSupplierProvider create(CorpBusinessCommonModule module) {
+  public static ContextSupplierProvider create(ErrorFunctionsModule module) {
     return new ContextSupplierProvider(module);
   }
 
-  public static ContextSupplier provideContextSupplier(CorpBusinessCommonModule instance) {
+  public static ContextSupplier provideContextSupplier(ErrorFunctionsModule instance) {
     // Rejects a null ContextSupplier from the module with an exception.
     return Preconditions.checkNotNullFromProvides(instance.provideContextSupplier());
   }

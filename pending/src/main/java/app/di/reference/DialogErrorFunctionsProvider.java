@@ -5,13 +5,13 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the ReleaseErrorHandler used as dialogErrorFunctions, asking CorpBusinessCommonModule
+ * Supplies the ReleaseErrorHandler used as dialogErrorFunctions, asking ErrorFunctionsModule
  * each time.
  */
 public final class DialogErrorFunctionsProvider implements Factory<ReleaseErrorHandler> {
-  public final CorpBusinessCommonModule module;
+  public final ErrorFunctionsModule module;
 
-  public DialogErrorFunctionsProvider(CorpBusinessCommonModule module) {
+  public DialogErrorFunctionsProvider(ErrorFunctionsModule module) {
     this.module = module;
   }
 
@@ -20,12 +20,12 @@ public final class DialogErrorFunctionsProvider implements Factory<ReleaseErrorH
     return provideDialogErrorFunctions(module);
   }
 
-  public static DialogErrorFunctionsProvider create(CorpBusinessCommonModule module) {
+  public static DialogErrorFunctionsProvider create(ErrorFunctionsModule module) {
     return new DialogErrorFunctionsProvider(module);
   }
 
   public static ReleaseErrorHandler provideDialogErrorFunctions(
-      CorpBusinessCommonModule instance) {
+      ErrorFunctionsModule instance) {
     // A null handler from the module throws here rather than being injected.
     return Preconditions.checkNotNullFromProvides(instance.provideDialogErrorFunctions());
   }

@@ -172,12 +172,12 @@ class NotificationViewModel : BaseViewModel() {
 			.observeOn(AppSchedulers.push())
 			.onBackpressureBufferLatest(NOTIFY_BUFFER)
 			.concatMapSingle { rawPush ->
-				k0_2.fromCallable(RawPushParseCallable(rawPush))
+				k0_2.fromCallable(RawPushParseCallable(rawPush, 0)).map { it as PushMessage }
 					.subscribeOnIo()
 			}
 			.subscribeOn(AppSchedulers.push())
 			.catchErrorFunctions(errorFunctions = logErrorFunctions).onCatchResumeNext()
-			.repeatWhen(e_2.whenEnd(time = 5))
+			.repeatWhen(e_2.whenEnd(delay = 5))
 			.onBackpressureBufferLatest(NOTIFY_BUFFER)
 			.untilProcess()
 			.subscribeBy(
@@ -211,7 +211,7 @@ class NotificationViewModel : BaseViewModel() {
 						// The fallback item is computed eagerly, so this text notification is
 						// built whenever notifyAsync runs, even when the picture loads fine; an
 						// invalid DTO yields an empty Optional and nothing is posted.
-						notificationDto.isValidNotification ->
+						notificationDto.isValidNotification() ->
 							ExpandedTextNotification(
 								appContext,
 								setting,

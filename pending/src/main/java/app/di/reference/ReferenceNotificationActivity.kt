@@ -54,7 +54,7 @@ class ReferenceNotificationActivity : BaseBindingActivity<ActivityReferenceNotif
         // it[position] throws, and the error goes to the dialog handler.
         viewModel.notificationCategories
             .first()
-            .map(SwitchedFunction(25) { it[position] })
+            .map { it[position] }
             .subscribeOnIo()
             .untilLifecycle(activity)
             .subscribeBy(
@@ -74,7 +74,7 @@ class ReferenceNotificationActivity : BaseBindingActivity<ActivityReferenceNotif
         // outside the list is reported through the dialog handler.
         viewModel.notificationPriorities
             .first()
-            .map(SwitchedFunction(26) { it[position] })
+            .map { it[position] }
             .subscribeOnIo()
             .untilLifecycle(activity)
             .subscribeBy(
@@ -116,7 +116,7 @@ class ReferenceNotificationActivity : BaseBindingActivity<ActivityReferenceNotif
             .textChanges()
             .toFlowable(b_2.LATEST)
             .throttleLatestMillis(50)
-            .map(SwitchedFunction(23, ToStringMapper))
+            .map(ToStringMapper)
             .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
         .repeatWhen(e_2.whenEnd())
@@ -131,7 +131,7 @@ class ReferenceNotificationActivity : BaseBindingActivity<ActivityReferenceNotif
             .textChanges()
             .toFlowable(b_2.LATEST)
             .throttleLatestMillis(50)
-            .map(SwitchedFunction(24, TextToStringMapper))
+            .map(TextToStringMapper)
             .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
         .repeatWhen(e_2.whenEnd())

@@ -67,10 +67,10 @@ class ReferenceFontActivity : BaseBindingActivity<ActivityReferenceFontBinding>(
                     }
 
                     texts.forEach { textView ->
-                        textView.setTextSize(textSizeSp)
+                        textView.setTextSize(textSizeSp.toFloat())
                         // Boxes and text views get the same pixel height so each box matches one
                         // text line.
-                        textView.setLineHeightCompat(lineHeightPx)
+                        textView.lineHeightCompat = lineHeightPx
                     }
 
                     binding.infoTextSize.text = "text size: $textSizeSp sp ($textSizePx px)"
@@ -105,7 +105,7 @@ class ReferenceFontActivity : BaseBindingActivity<ActivityReferenceFontBinding>(
         // Each debug view is bound to the text view at the same index, so texts and debugViews
         // must keep the same order and length.
         debugViews.forEachIndexed { index, fontMetricDebugView ->
-            fontMetricDebugView.bind(textView = texts[index])
+            fontMetricDebugView.bind(texts[index])
         }
 
         binding.stripeLine.setOnCheckedChangeListener(ReferenceFontCheckListener(this, 0))

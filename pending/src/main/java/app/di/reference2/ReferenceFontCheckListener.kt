@@ -11,11 +11,11 @@ import android.widget.CompoundButton
 class ReferenceFontCheckListener(private val activity: ReferenceFontActivity, private val index: Int) : CompoundButton.OnCheckedChangeListener {
     override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
         when (index) {
-            0 -> activity.debugViews.forEach { debugView -> debugView.setStripeLine(isChecked) }
-            1 -> activity.debugViews.forEach { debugView -> debugView.setTopToAscent(isChecked) }
-            2 -> activity.debugViews.forEach { debugView -> debugView.setAscentToBase(isChecked) }
-            3 -> activity.debugViews.forEach { debugView -> debugView.setBaseToDescent(isChecked) }
-            4 -> activity.debugViews.forEach { debugView -> debugView.setDescentToBottom(isChecked) }
+            0 -> activity.debugViews.forEach { debugView -> debugView.stripeLine = isChecked }
+            1 -> activity.debugViews.forEach { debugView -> debugView.topToAscent = isChecked }
+            2 -> activity.debugViews.forEach { debugView -> debugView.ascentToBase = isChecked }
+            3 -> activity.debugViews.forEach { debugView -> debugView.baseToDescent = isChecked }
+            4 -> activity.debugViews.forEach { debugView -> debugView.descentToBottom = isChecked }
             // The new typeface is derived from the current one, so only the style changes and the
             // family is kept.
             5 -> activity.texts.forEach { textView -> if (isChecked) textView.typeface = Typeface.create(textView.typeface, Typeface.BOLD) else textView.typeface = Typeface.create(textView.typeface, Typeface.NORMAL); textView.invalidate() }

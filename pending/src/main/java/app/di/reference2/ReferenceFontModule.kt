@@ -29,5 +29,5 @@ class ReferenceFontModule(private val activity: BaseActivity, private val bundle
             intentExtractor,
             contextSupplier
         )
-            .provides(viewModel = SettingsViewModel::class) { SettingsViewModel() }
+            .provides(SettingsViewModel::class) { SettingsViewModel() }
 }

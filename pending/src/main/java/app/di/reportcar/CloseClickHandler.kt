@@ -7,7 +7,7 @@ class CloseClickHandler(
     private val activity: ReportCarActivity
 ) : (BackPressEvent) -> Unit {
 
-    override fun invoke(it: BackPressEvent) = with(activity) {
+    override fun invoke(it: BackPressEvent) {
 
         // The close is logged before the back press is dispatched, so it is recorded even if the
         // screen then finishes.

@@ -27,12 +27,12 @@ class FunctionPredicate(val kind: Int, val predicateFn: (t: Any?) -> Boolean) : 
         4 -> { ReportCarCameraActivity.Companion; predicateFn(t) }
         5 -> { ReportCarPhotoActivity.Companion; predicateFn(t) }
         6 -> predicateFn(t)
-        7 -> { ReportCarSwipeImageActivity.defaultResultCode; predicateFn(t) }
-        8 -> { ReportCarSwipeImageActivity.defaultResultCode; predicateFn(t) }
-        9 -> { ReportCarSwipeImageActivity.defaultResultCode; predicateFn(t) }
-        10 -> { ReportSwipeImageViewModel.DEFAULT_INDEX; predicateFn(t) }
-        11 -> { ReportSwipeImageViewModel.DEFAULT_INDEX; predicateFn(t) }
-        12 -> { ReportSwipeImageViewModel.DEFAULT_INDEX; predicateFn(t) }
+        7 -> { ReportCarSwipeImageActivity.DefaultResultContract; predicateFn(t) }
+        8 -> { ReportCarSwipeImageActivity.DefaultResultContract; predicateFn(t) }
+        9 -> { ReportCarSwipeImageActivity.DefaultResultContract; predicateFn(t) }
+        10 -> { ReportSwipeImageViewModel::class; predicateFn(t) }
+        11 -> { ReportSwipeImageViewModel::class; predicateFn(t) }
+        12 -> { ReportSwipeImageViewModel::class; predicateFn(t) }
         13 -> { DeliveryHomeActivity.Companion; predicateFn(t) }
         14 -> { DeliveryHomeActivity.Companion; predicateFn(t) }
         15 -> { DeliveryHomeActivity.Companion; predicateFn(t) }
@@ -43,9 +43,9 @@ class FunctionPredicate(val kind: Int, val predicateFn: (t: Any?) -> Boolean) : 
         20 -> { DeliveryHomeViewModel.NONE; predicateFn(t) }
         21 -> { DeliveryHomeViewModel.NONE; predicateFn(t) }
         22 -> { DeliveryHomeViewModel.NONE; predicateFn(t) }
-        23 -> { ReservationActivity.CarDetailViewHolder.viewType; predicateFn(t) }
-        24 -> { ReservationActivity.ExtraChargeViewHolder.viewType; predicateFn(t) }
-        25 -> { ReservationActivity.LocationViewHolder.viewType; predicateFn(t) }
+        23 -> { ReservationActivity.CarDetailViewHolder::class; predicateFn(t) }
+        24 -> { ReservationActivity.ExtraChargeViewHolder::class; predicateFn(t) }
+        25 -> { ReservationActivity.LocationViewHolder::class; predicateFn(t) }
         26 -> predicateFn(t)
         27 -> { ReservationViewModel.Companion; predicateFn(t) }
         28 -> { ReservationViewModel.Companion; predicateFn(t) }

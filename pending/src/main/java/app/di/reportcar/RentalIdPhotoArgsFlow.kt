@@ -20,7 +20,7 @@ class RentalIdPhotoArgsFlow(
             .first()
             .filter(PredicateAdapter(OptionalDefinedPredicate()))
             .map(FunctionAdapter(OptionalValueUnwrapper))
-            .map(TypedFunctionAdapter(15, PhotoStartArgsFactory))
+            .map(FunctionAdapter(PhotoStartArgsFactory))
             .subscribeOnIo()
     }
 }

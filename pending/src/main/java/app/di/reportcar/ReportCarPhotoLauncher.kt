@@ -37,6 +37,6 @@ class ReportCarPhotoLauncher(
                 throw e
             }
         }
-        com.google.android.gms.internal.ads.a_2.s(base)
+        gt.ActivityFinisher.onRequestFinished(base)
     }
 }

@@ -12,7 +12,7 @@ class TagChipsChecker(
     override fun invoke(selectedTags: List<String>) = with(activity) {
 
         // The membership test is linear in the list for each chip.
-        reportCarTagContainer.chips.forEach { (tagText, tagUi) ->
+        reportCarTagContainer.getChips().forEach { (tagText, tagUi) ->
             tagUi.isChecked = tagText in selectedTags
         }
     }

@@ -33,7 +33,7 @@ class ErrorModule(
         return ApiErrorHandler(
             contextSupplier = provideContextSupplier(),
             signOut = { applicationController.get().signOut() },
-            finishAndShowAuthRequestMessage = { context, authType ->
+            requestAuth = { context, authType ->
                 applicationController.get().requestAuth(context, authType)
             }
         )

@@ -13,7 +13,7 @@ import dagger.Lazy as a_2
  * The context supplier may yield null; every handler here shares one supplier built from it.
  */
 class ErrorFunctionsModule(
-	private val contextSupplier: () -> Context?
+	private val contextSupplier: () -> Context
 ) : ErrorFunctionsProvider {
 
 	/**

@@ -26,7 +26,7 @@ class FavoritesLocationDetailModule(
 	): ViewModelProvider.Factory {
 		// Registers ViewModelCreator so the factory builds FavoritesLocationDetailViewModel
 		// instances for this screen.
-		return kr.mellevo.socarapp4.common.injection.ViewModelFactory(bundle, initFunction, intentExtractor, contextSupplier)
+		return jz.ViewModelFactory(bundle, initFunction, intentExtractor, contextSupplier)
 			.provides(FavoritesLocationDetailViewModel::class, ViewModelCreator)
 	}
 

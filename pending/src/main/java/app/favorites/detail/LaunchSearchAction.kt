@@ -12,7 +12,7 @@ class LaunchSearchAction(private val activity: FavoritesLocationDetailActivity) 
 
     override fun invoke(u: Unit) {
         val host = activity.activity
-        val args = SearchActivity.StartArgs(isFavorite = true)
+        val args = SearchActivity.StartArgs(isFavoritesMode = true)
         val launcher = activity.resultLauncher
 
         // Only one start-for-result launch passes while the flag is true; the flag flips to false

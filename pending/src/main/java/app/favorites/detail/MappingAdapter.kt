@@ -1,6 +1,6 @@
 package app.favorites.detail
 
-import io.reactivex.rxjava3.functions.Function
+import io.reactivex.functions.Function
 import kr.mellevo.socarapp4.feature.reservation.location.favorites.list.FavoritesListViewModel
 import kr.mellevo.socarapp4.feature.reservation.location.favorites.list.FavoritesLocationListActivity
 import kr.mellevo.socarapp4.feature.reservation.location.favorites.map.FavoritesLocationMapActivity

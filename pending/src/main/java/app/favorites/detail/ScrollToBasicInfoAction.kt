@@ -10,6 +10,6 @@ class ScrollToBasicInfoAction(
 	 * The flag is ignored; any emission scrolls the basic-info container into view at offset zero.
 	 */
 	override fun invoke(it: Boolean) {
-		scrollToView(activity.binding.scrollView, activity.binding.containerBasicInfo, 0)
+		activity.binding.scrollView.scrollToView(activity.binding.containerBasicInfo, 0)
 	}
 }

@@ -11,6 +11,6 @@ class SetNicknameText
 
     override fun invoke(it: Optional<String>) {
         // An empty Optional clears the nickname field instead of leaving its old text.
-        activity.binding.editNickname.setText(it.getOrEmpty())
+        activity.binding.editNickname.text = it.getOrEmpty()
     }
 }

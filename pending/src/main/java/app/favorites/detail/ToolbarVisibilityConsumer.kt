@@ -14,7 +14,7 @@ class ToolbarVisibilityConsumer(
 	override fun invoke(it: Boolean) {
 		activity.binding.toolbar.end1TextAction.setVisible(it)
 		// the close icon uses the toolbar's own visibility helper
-		with(MellevoToolbar.ViewExtensions) {
+		run {
 			activity.binding.toolbar.closeIcon.setVisible(!it)
 		}
 	}

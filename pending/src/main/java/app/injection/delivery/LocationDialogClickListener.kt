@@ -16,7 +16,7 @@ class LocationDialogClickListener(
         when (mode) {
             0 -> {
                 // The result is set before finishing so the caller receives the cancel code.
-                activity.activity.setResult(DeliveryLocationHomeActivity.ResultCode.RESULT_CANCELED)
+                activity.activity.setResult(android.app.Activity.RESULT_CANCELED)
                 activity.activity.finishWithTransition().asScene()
             }
             else -> {

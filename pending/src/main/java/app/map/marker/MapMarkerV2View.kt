@@ -8,8 +8,8 @@ import com.bumptech.glide.Glide
 import app.device2.getColorCompat
 import app.device2.getColorStateListCompat
 import app.dimension.DimensionUtils
-import extensions.layoutHeight
-import extensions.layoutWidth
+import app.ui.extensions.setLayoutHeight
+import app.ui.extensions.setLayoutWidth
 import app.ui.extensions.setVisible
 import app.fileops.logError
 import androidx.appcompat.content.res.AppCompatResources as a_2
@@ -57,8 +57,8 @@ class MapMarkerV2View : DesignFrameLayout {
     }
 
     fun initViews() {
-        layoutWidth = LayoutParams.WRAP_CONTENT
-        layoutHeight = LayoutParams.WRAP_CONTENT
+        setLayoutWidth(LayoutParams.WRAP_CONTENT)
+        setLayoutHeight(LayoutParams.WRAP_CONTENT)
         _binding = ViewMapMarkerV2Binding.inflate(LayoutInflater.from(context), this)
         // The layout editor gets a bordered box instead of real content, since image loading needs
         // a running app.

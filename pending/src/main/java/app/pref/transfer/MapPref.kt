@@ -48,7 +48,7 @@ class MapPref<T : Any>(
         .distinctUntilChanged()
         .onBackpressureLatest()
 
-    fun get(key: String): Single<Optional<T>> = prefContext.getMapValue(domainName, itemName, key, mapItemType)
+    operator fun get(key: String): Single<Optional<T>> = prefContext.getMapValue(domainName, itemName, key, mapItemType)
 
     val all: Single<Map<String, T>> get() = keys().flatMap { keys ->
         if (keys.isEmpty()) {
@@ -74,6 +74,8 @@ class MapPref<T : Any>(
         prefContext.putMapValue(domainName, itemName, key, value, mapItemType)
         changes.onNextIrrelevant()
     }
+
+    operator fun set(key: String, value: @UnsafeVariance T?) = put(key, value)
 
     fun putAll(map: Map<String, @UnsafeVariance T>) {
         // Each entry is written and signalled separately, so a map of three entries fires three

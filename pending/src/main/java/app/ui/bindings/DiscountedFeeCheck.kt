@@ -14,6 +14,6 @@ class DiscountedFeeCheck : (Optional<CarClass>) -> Boolean {
         val carClass = option.getOrNull()
         val fee = carClass?.bestCarRentalFee
 
-        return fee?.isDiscountedFee orElse FalseSupplier
+        return fee?.isDiscountedFee().orElse(FalseSupplier)
     }
 }

@@ -13,6 +13,6 @@ class IntervalDurationText : (Optional<Interval>) -> String {
     override fun invoke(option: Optional<Interval>): String {
         val interval = option.getOrNull()
 
-        return interval?.toDurationTime() orElse SliderLabelSupplier
+        return interval?.toDurationTime().orElse(SliderLabelSupplier)
     }
 }

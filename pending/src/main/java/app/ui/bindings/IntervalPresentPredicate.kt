@@ -7,5 +7,5 @@ object IntervalPresentPredicate : (Optional<Interval>) -> Boolean {
     /**
      * Passes only present intervals, so empty selections are filtered out downstream.
      */
-    override fun invoke(it: Optional<Interval>) = it.isPresent
+    override fun invoke(it: Optional<Interval>) = it.isDefined
 }

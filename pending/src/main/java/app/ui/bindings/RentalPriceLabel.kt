@@ -19,7 +19,7 @@ class RentalPriceLabel(
         return activity.context.getString(
             mellevo.Mellevo.R.string._won,
             carClass?.bestCarRentalFee?.lowestPrice.toWon(
-                baseString = DateTimeSliderActivity.dashText.repeat(3)
+                elseValue = DateTimeSliderActivity.dashText.repeat(3)
             )
         )
     }

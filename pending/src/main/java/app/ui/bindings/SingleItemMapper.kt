@@ -5,8 +5,8 @@ import kr.mellevo.socarapp4.feature.reservation.time.slider.ValidatingStateHandl
 import rx.single.irrelevant
 
 // Runs the slider handler and then emits the incoming item unchanged.
-class SingleItemMapper(private val model: DateTimeSliderViewModel) : (Triple<*, *, *>) -> io.reactivex.SingleSource<Triple<*, *, *>> {
-    override fun invoke(t: Triple<*, *, *>): io.reactivex.SingleSource<Triple<*, *, *>> {
+class SingleItemMapper<T : Any>(private val model: DateTimeSliderViewModel) : (T) -> io.reactivex.SingleSource<T> {
+    override fun invoke(t: T): io.reactivex.SingleSource<T> {
         // The result of the handler call is dropped by map; the triple passes through only after
         // that call emits.
         return io.reactivex.rxkotlin.Singles.irrelevant(ValidatingStateHandler(model)).map { t }

@@ -18,7 +18,7 @@ import kr.mellevo.socarapp4.feature.reservation.time.slider.DateTimeSliderViewMo
 class TimeSliderViewModelModule(
     val activity: BaseActivity,
     val savedInstanceState: Bundle?,
-    val initFunction: a1_2.() -> Unit = EmptyInitializer
+    val initFunction: (a1_2) -> Unit = EmptyInitializer
 ) : ViewModelFactoryProvider {
 
     override fun provideViewModelProviderFactory(

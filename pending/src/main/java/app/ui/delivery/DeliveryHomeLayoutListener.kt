@@ -3,6 +3,7 @@ package app.ui.delivery
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewTreeObserver
+import android.view.ViewTreeObserver.OnDrawListener as DrawListener
 import androidx.constraintlayout.widget.ConstraintSet
 import kr.mellevo.lib.view.widget.AppBarMotionLayout
 import kr.mellevo.socarapp4.feature.reservation.delivery.home.DeliveryHomeActivity

@@ -5,7 +5,7 @@ import kr.mellevo.ocr.network.model.CloudVisionRequest
 import kr.mellevo.optional.Optional
 import kr.mellevo.photo.camera.PhotoThumbnail
 import io.reactivex.functions.Function
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
 
 // Adapts a Kotlin function to an Rx Function; kind selects the type the result is cast to.
 @Suppress("unchecked_cast")

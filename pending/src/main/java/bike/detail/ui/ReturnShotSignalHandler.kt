@@ -9,6 +9,6 @@ import rx.single.onNextIrrelevant
  */
 class ReturnShotSignalHandler(private val detail: BottomSheetBikeDetail) : (Unit) -> Unit {
     override fun invoke(p1: Unit) {
-        onNextIrrelevant(detail.returnShotSubject)
+        detail.returnShotSubject.onNextIrrelevant()
     }
 }

@@ -9,6 +9,6 @@ import rx.single.onNextIrrelevant
  */
 class UnlockButtonSignalHandler(private val detail: BottomSheetBikeDetail) : (Unit) -> Unit {
     override fun invoke(p1: Unit) {
-        onNextIrrelevant(detail.unlockButtonSubject)
+        detail.unlockButtonSubject.onNextIrrelevant()
     }
 }

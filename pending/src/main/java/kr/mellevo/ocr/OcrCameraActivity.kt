@@ -76,9 +76,9 @@ class OcrCameraActivity : AutoDisposeActivity() {
      * initializers run at construction, which meets that rule.
      */
     val resultLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CameraPermissionResult(this, 0))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CameraPermissionResult(this, 0)::onActivityResult)
     private val permissionLauncher: ActivityResultLauncher<String> =
-        registerForActivityResult(ActivityResultContracts.RequestPermission(), CameraPermissionResult(this, 1))
+        registerForActivityResult(ActivityResultContracts.RequestPermission(), CameraPermissionResult(this, 1)::onActivityResult)
 
     val binding: OcrCameraBinding by lazy { OcrCameraBinding.inflate(layoutInflater) }
     val cameraController: LifecycleCameraController by lazy { LifecycleCameraController(this) }

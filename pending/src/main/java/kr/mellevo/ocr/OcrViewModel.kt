@@ -21,6 +21,7 @@ import rx.single.subscribeOnIo
 import io.reactivex.rxkotlin.subscribeBy
 import app.lifecycle6.AutoDisposeViewModel
 import java.util.concurrent.atomic.AtomicBoolean
+import android.util.Base64
 
 class OcrViewModel(
     private val controller: OcrTextProcessor,
@@ -126,4 +127,15 @@ class OcrViewModel(
             sourceImage.close()
         }
     }
+}
+
+/**
+ * The frame's first plane, Base64-encoded (flag 0 is Base64.DEFAULT, which wraps the output).
+ */
+@OptIn(ExperimentalGetImage::class)
+private fun ImageProxy.toBase64(): String {
+    val byteBuffer = image!!.planes[0].buffer
+    val byteArray = ByteArray(byteBuffer.remaining())
+    byteBuffer.get(byteArray)
+    return Base64.encodeToString(byteArray, 0)
 }

@@ -7,12 +7,12 @@ class SnackBarSignalObserver(private val activity: OcrCameraActivity) : (OcrView
         // The snackbar is anchored to the capture button and lifted by DEFAULT_MARGIN_PX so it
         // does not cover the button.
         DesignComponentSnackbar.Builder(
-            context = activity,
-            container = activity.binding.root
+            activity,
+            activity.binding.root
         )
             .setText(snackBar.message)
-            .setAnchor(anchor = activity.binding.buttonCapture)
+            .setAnchor(activity.binding.buttonCapture)
             .build()
-            .show(offsetBottom = OcrCameraActivity.DEFAULT_MARGIN_PX)
+            .show(OcrCameraActivity.DEFAULT_MARGIN_PX)
     }
 }

@@ -11,11 +11,11 @@ import kr.mellevo.socarapp4.feature.main.binder.MainLayoutType
  */
 class NotiMediumFullItem(
         val notice: NotiMediumFullV4,
-) : MainComponent, MainComponent.ComponentItem {
+) : MainComponent, ComponentItem {
     override val actionUrl: String get() = notice.actionUrl
-    val image: Image get() = notice.image
-    val title: Text get() = notice.title
-    val subTitle: Text get() = notice.subTitle
+    val image: Image? get() = notice.image
+    val title: Text? get() = notice.title
+    val subTitle: Text? get() = notice.subTitle
     override val componentName: String get() = notice.componentName
     /**
      * Fixed layout type, so the binder always renders this item with the NotiMediumFull layout.

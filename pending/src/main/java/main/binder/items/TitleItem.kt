@@ -14,5 +14,5 @@ class TitleItem(
     /**
      * Reads the text on each access, never a copy taken at construction.
      */
-    val title: Text get() = titleLayout.text
+    val title: Text? get() = titleLayout.text
 }

@@ -3,6 +3,7 @@ package mellevo.Mellevo.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ProgressBar;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -48,6 +49,18 @@ public final class ActivityReserveBinding implements ViewBinding {
 
   public final DesignView viewButtonGradient;
 
+  public final DesignView additionalPriceDivider;
+
+  public final DesignConstraintLayout amountInputWrapLayout;
+
+  public final DesignConstraintLayout loadingKtxLayout;
+
+  public final ProgressBar progressBaseLoading;
+
+  public final DesignTextView textConnectorGuide;
+
+  public final DesignTextView textTotalPrice;
+
   /**
    * Private; bind is the only caller and passes only views it has checked.
    */
@@ -56,7 +69,7 @@ public final class ActivityReserveBinding implements ViewBinding {
       DesignComponentButton buttonConfirm, DesignConstraintLayout buttonGroup,
       FocusEaterView focusEater, LayoutReserveNextButtonBinding groupButtonNext,
       DesignRecyclerView recyclerView, DesignTextView textAdditionalMessage,
-      MellevoToolbar toolbar, DesignView viewButtonGradient) {
+      MellevoToolbar toolbar, DesignView viewButtonGradient, DesignView additionalPriceDivider, DesignConstraintLayout amountInputWrapLayout, DesignConstraintLayout loadingKtxLayout, ProgressBar progressBaseLoading, DesignTextView textConnectorGuide, DesignTextView textTotalPrice) {
     this.rootView = rootView;
     this.arrowAdditionalMessage = arrowAdditionalMessage;
     this.background = background;
@@ -68,6 +81,12 @@ public final class ActivityReserveBinding implements ViewBinding {
     this.textAdditionalMessage = textAdditionalMessage;
     this.toolbar = toolbar;
     this.viewButtonGradient = viewButtonGradient;
+    this.additionalPriceDivider = additionalPriceDivider;
+    this.amountInputWrapLayout = amountInputWrapLayout;
+    this.loadingKtxLayout = loadingKtxLayout;
+    this.progressBaseLoading = progressBaseLoading;
+    this.textConnectorGuide = textConnectorGuide;
+    this.textTotalPrice = textTotalPrice;
   }
 
   @Override
@@ -161,9 +180,46 @@ public final class ActivityReserveBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.additional_price_divider;
+      DesignView additionalPriceDivider = ViewBindings.findChildViewById(rootView, id);
+      if (additionalPriceDivider == null) {
+        break missingId;
+      }
+
+      id = R.id.amount_input_wrap_layout;
+      DesignConstraintLayout amountInputWrapLayout = ViewBindings.findChildViewById(rootView, id);
+      if (amountInputWrapLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.loading_ktx_layout;
+      DesignConstraintLayout loadingKtxLayout = ViewBindings.findChildViewById(rootView, id);
+      if (loadingKtxLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.progress_base_loading;
+      ProgressBar progressBaseLoading = ViewBindings.findChildViewById(rootView, id);
+      if (progressBaseLoading == null) {
+        break missingId;
+      }
+
+      id = R.id.text_connector_guide;
+      DesignTextView textConnectorGuide = ViewBindings.findChildViewById(rootView, id);
+      if (textConnectorGuide == null) {
+        break missingId;
+      }
+
+      id = R.id.text_total_price;
+      DesignTextView textTotalPrice = ViewBindings.findChildViewById(rootView, id);
+      if (textTotalPrice == null) {
+        break missingId;
+      }
+
       return new ActivityReserveBinding((DesignConstraintLayout) rootView,
           arrowAdditionalMessage, background, buttonConfirm, buttonGroup, focusEater,
-          binding_groupButtonNext, recyclerView, textAdditionalMessage, toolbar, viewButtonGradient);
+          binding_groupButtonNext, recyclerView, textAdditionalMessage, toolbar, viewButtonGradient,
+          additionalPriceDivider, amountInputWrapLayout, loadingKtxLayout, progressBaseLoading, textConnectorGuide, textTotalPrice);
     }
     // Reached only through a break, with id naming the view that was not found.
     String missingId = rootView.getResources().getResourceName(id);

@@ -36,7 +36,9 @@ data class PreviewCarRentalResult(
     val tooltips: List<Tooltip> = emptyList(),
     val startLocationMemo: StringValue? = null,
     val additionalDiscountOption: AdditionalDiscountOption? = null,
-    val subPaymentMethod: SubPaymentMethod? = null
+    val subPaymentMethod: SubPaymentMethod? = null,
+    val itinerary: ItineraryOption? = null,
+    val availablePaymentList: List<PaymentType>? = null
 ) : Parcelable {
 
     companion object {
@@ -85,7 +87,9 @@ data class PreviewCarRentalResult(
                     ),
                     subPaymentMethod = if (parcel.readInt() == 0) null else SubPaymentMethod.CREATOR.createFromParcel(
                         parcel
-                    )
+                    ),
+                    itinerary = if (parcel.readInt() == 0) null else ItineraryOption.CREATOR.createFromParcel(parcel),
+                    availablePaymentList = parcel.createStringArrayList()?.map { PaymentType.valueOf(it) }
                 )
             }
         }
@@ -180,6 +184,32 @@ data class PreviewCarRentalResult(
         } else {
             dest.writeInt(1)
             subPaymentMethod.writeToParcel(dest, flags)
+        }
+        if (itinerary == null) dest.writeInt(0) else { dest.writeInt(1); itinerary.writeToParcel(dest, flags) }
+        dest.writeStringList(availablePaymentList?.map { it.name })
+    }
+
+    @KeepClassMembers
+    @Serializable
+    @JsonClass(generateAdapter = true)
+    data class ItineraryOption(
+        val status: String? = null,
+        val availableWithoutPickup: Boolean? = null
+    ) : Parcelable {
+        companion object {
+            @JvmField
+            val CREATOR: Parcelable.Creator<ItineraryOption> = object : Parcelable.Creator<ItineraryOption> {
+                override fun newArray(size: Int): Array<ItineraryOption?> = arrayOfNulls(size)
+                override fun createFromParcel(parcel: Parcel) =
+                    ItineraryOption(parcel.readString(), parcel.readValue(null) as Boolean?)
+            }
+        }
+
+        override fun describeContents(): Int = 0
+
+        override fun writeToParcel(dest: Parcel, flags: Int) {
+            dest.writeString(status)
+            dest.writeValue(availableWithoutPickup)
         }
     }
 

@@ -10,6 +10,7 @@ import java.lang.reflect.Constructor
 import kr.mellevo.protocol.RentalPrice
 import kr.mellevo.protocol.ServiceType
 import kr.mellevo.protocol.StringValue
+import kr.mellevo.protocol.server.billing.PaymentType
 
 /**
  * Reads and writes PreviewCarRentalResult as a JSON object with the 17 keys below. Keys it does
@@ -26,7 +27,7 @@ class PreviewCarRentalResultJsonAdapter(
       "discountGuide", "drivingFeePerKm", "totalPrice", "expiresAt", "regulations",
       "availableServiceTypes", "drivingFee", "carRentalBanner", "rentalReward",
       "totalRentalReward", "buttonAdditionalMessage", "tooltips", "startLocationMemo",
-      "additionalDiscountOption", "subPaymentMethod")
+      "additionalDiscountOption", "subPaymentMethod", "itinerary", "availablePaymentList")
 
   private val listOfRentalPriceAdapter: JsonAdapter<List<RentalPrice>> =
       moshi.adapter(Types.newParameterizedType(List::class.java, RentalPrice::class.java),
@@ -88,6 +89,13 @@ class PreviewCarRentalResultJsonAdapter(
       = moshi.adapter(PreviewCarRentalResult.SubPaymentMethod::class.java, emptySet(),
       "subPaymentMethod")
 
+  private val nullableItineraryOptionAdapter: JsonAdapter<PreviewCarRentalResult.ItineraryOption?> =
+      moshi.adapter(PreviewCarRentalResult.ItineraryOption::class.java, emptySet(), "itinerary")
+
+  private val nullableListOfPaymentTypeAdapter: JsonAdapter<List<PaymentType>?> =
+      moshi.adapter(Types.newParameterizedType(List::class.java, PaymentType::class.java),
+      emptySet(), "availablePaymentList")
+
   /**
    * Found on first use and then reused. Threads racing here may each look it up, but they all
    * store the same constructor.
@@ -117,6 +125,8 @@ class PreviewCarRentalResultJsonAdapter(
     var startLocationMemo: StringValue? = null
     var additionalDiscountOption: AdditionalDiscountOption? = null
     var subPaymentMethod: PreviewCarRentalResult.SubPaymentMethod? = null
+    var itinerary: PreviewCarRentalResult.ItineraryOption? = null
+    var availablePaymentList: List<PaymentType>? = null
     // One bit per constructor parameter, starting all set (-1). A cleared bit means the value came
     // from JSON. A set bit tells the synthetic constructor to use that parameter's default.
     var mask0 = -1
@@ -208,13 +218,21 @@ class PreviewCarRentalResultJsonAdapter(
           subPaymentMethod = nullableSubPaymentMethodAdapter.fromJson(reader)
           mask0 = mask0 and 0xfffeffff.toInt()
         }
+        17 -> {
+          itinerary = nullableItineraryOptionAdapter.fromJson(reader)
+          mask0 = mask0 and 0xfffdffff.toInt()
+        }
+        18 -> {
+          availablePaymentList = nullableListOfPaymentTypeAdapter.fromJson(reader)
+          mask0 = mask0 and 0xfffbffff.toInt()
+        }
       }
     }
     reader.endObject()
     // 0xfffe0038 means bits 0 to 16 are cleared except 3, 4 and 5, which are never cleared. So
     // every defaulted parameter was present and no default is needed. The !! calls hold because
     // each branch assigned a non-null value before clearing its bit.
-    if (mask0 == 0xfffe0038.toInt()) {
+    if (mask0 == 0xfff80038.toInt()) {
       // All parameters with defaults are set, invoke the constructor directly
       return PreviewCarRentalResult(prices!!, discounts!!, discountGuide,
           drivingFeePerKm ?: throw Util.missingProperty("drivingFeePerKm", "drivingFeePerKm",
@@ -223,7 +241,8 @@ class PreviewCarRentalResultJsonAdapter(
           expiresAt ?: throw Util.missingProperty("expiresAt", "expiresAt", reader),
           regulations!!, availableServiceTypes!!, drivingFee,
           carRentalBanner, rentalReward, totalRentalReward, buttonAdditionalMessage, tooltips!!,
-          startLocationMemo, additionalDiscountOption, subPaymentMethod)
+          startLocationMemo, additionalDiscountOption, subPaymentMethod, itinerary,
+          availablePaymentList)
     } else {
       // Reflectively invoke the synthetic defaults constructor (lazily cached)
       @Suppress("UNCHECKED_CAST", "RemoveExplicitTypeArguments")
@@ -234,7 +253,8 @@ class PreviewCarRentalResultJsonAdapter(
           List::class.java, DrivingFee::class.java, CarRentalBanner::class.java,
           RentalReward::class.java, TotalRentalReward::class.java, StringValue::class.java,
           List::class.java, StringValue::class.java, AdditionalDiscountOption::class.java,
-          PreviewCarRentalResult.SubPaymentMethod::class.java, Int::class.javaPrimitiveType,
+          PreviewCarRentalResult.SubPaymentMethod::class.java,
+          PreviewCarRentalResult.ItineraryOption::class.java, List::class.java, Int::class.javaPrimitiveType,
           Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       // The trailing arguments are the mask and the marker, in the layout Kotlin uses for
       // default-argument constructors. A set bit makes the matching argument ignored, so nulls
@@ -258,6 +278,8 @@ class PreviewCarRentalResultJsonAdapter(
           startLocationMemo,
           additionalDiscountOption,
           subPaymentMethod,
+          itinerary,
+          availablePaymentList,
           mask0,
           null
       )
@@ -308,6 +330,10 @@ class PreviewCarRentalResultJsonAdapter(
     nullableAdditionalDiscountOptionAdapter.toJson(writer, value.additionalDiscountOption)
     writer.name("subPaymentMethod")
     nullableSubPaymentMethodAdapter.toJson(writer, value.subPaymentMethod)
+    writer.name("itinerary")
+    nullableItineraryOptionAdapter.toJson(writer, value.itinerary)
+    writer.name("availablePaymentList")
+    nullableListOfPaymentTypeAdapter.toJson(writer, value.availablePaymentList)
     writer.endObject()
   }
 

@@ -18,6 +18,14 @@ data class ReturnCarRentalResult(
   val credit: ReturnRewardCredit? = null,
   val coupon: ReturnRewardCoupon? = null
 ) : Parcelable {
+  /** The return's reward: the coupon if there is one, else the credit. */
+  val reward: Reward? get() = coupon?.let { Reward.Coupon(it) } ?: credit?.let { Reward.Credit(it) }
+
+  sealed class Reward {
+    data class Coupon(val coupon: ReturnRewardCoupon) : Reward()
+    data class Credit(val credit: ReturnRewardCredit) : Reward()
+  }
+
 
   class Creator : Parcelable.Creator<ReturnCarRentalResult> {
     @Suppress("UNCHECKED_CAST")

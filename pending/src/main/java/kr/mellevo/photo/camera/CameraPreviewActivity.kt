@@ -38,6 +38,9 @@ import camera.preview.ExportSuccessMapper
 import camera.preview.FlashStateObserver
 import camera.preview.LensFacingObserver
 import camera.preview.PhotoUrisFetcher
+import camera.preview.CameraResultHandler
+import android.net.Uri
+import io.reactivex.SingleSource
 import camera.preview.TakePhotoAction
 import camera.preview.TakePictureFilter
 import camera.preview.TakePictureMapper
@@ -74,18 +77,10 @@ class CameraPreviewActivity : AutoDisposeActivity() {
     lateinit var dialogErrorFunctions: ReleaseErrorFunctions
 
     /**
-     * Only RESULT_OK carrying a CameraResult under INTENT_RESULT_ARGS_KEY updates the view model.
-     * Any other code, or a missing extra, is ignored.
+     * Coming back from the app settings checks the camera permission again.
      */
     val resultLauncher = this.registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-        when (it.resultCode) {
-            RESULT_OK -> {
-                it.data?.getParcelableExtraCompat(INTENT_RESULT_ARGS_KEY, CameraResult::class.java)?.let { result ->
-                    viewModel.setResult(intentExtractor, result)
-                }
-            }
-            else -> Unit // nop
-        }
+        CameraResultHandler(this, 0).onActivityResult(it)
     }
 
     val permissionLauncher = this.registerForActivityResult(
@@ -297,7 +292,7 @@ class CameraPreviewActivity : AutoDisposeActivity() {
         // the main thread.
         binding.photoPreview.clicks()
             .throttleUi()
-            .flatMapSingle(InvokeMapper(15, PhotoUrisFetcher(this)))
+            .flatMapSingle(PhotoUrisFetcher(this))
             .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())

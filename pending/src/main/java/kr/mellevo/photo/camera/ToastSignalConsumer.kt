@@ -8,6 +8,6 @@ import app.recyclerview.animation.toastShort
  */
 object ToastSignalConsumer : (CameraPreviewViewModel.ToastSignal) -> Unit {
     override fun invoke(signal: CameraPreviewViewModel.ToastSignal) {
-        toastShort(signal.text)
+        signal.text.toastShort()
     }
 }

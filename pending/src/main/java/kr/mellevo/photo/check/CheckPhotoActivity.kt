@@ -63,13 +63,13 @@ class CheckPhotoActivity : AutoDisposeActivity() {
         ComponentHolder.provideComponent(this)
             .checkPhotoComponent()
             .plus(
-                CheckPhotoModule(activity = this)
+                CheckPhotoModule(this)
             )
             .plus(
                 CheckPhotoViewModelProvider(
-                    source = this,
+                    this,
                     savedState = savedInstanceState,
-                    parameter = { viewModel ->
+                    initFunction = { viewModel ->
                         if (viewModel is CheckPhotoViewModel) {
                             // Start arguments are stored under the class name with a fixed suffix.
                             val startArgsClass = StartArgs::class
@@ -117,7 +117,7 @@ class CheckPhotoActivity : AutoDisposeActivity() {
             .onCatchResumeNext()
             .repeatWhen(e_2.whenEnd())
             .observeOnMain()
-            .untilLifecycle(lifecycleOwner = this)
+            .untilLifecycle(this)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
                 onNext = OnBackPressedLambda(activity = this)
@@ -131,13 +131,13 @@ class CheckPhotoActivity : AutoDisposeActivity() {
             .onCatchResumeNext()
             .repeatWhen(e_2.whenEnd())
             .observeOnMain()
-            .untilLifecycle(lifecycleOwner = this)
+            .untilLifecycle(this)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
                 onNext = DeleteClickHandler(activity = this)
             )
 
-        binding.viewPager.adapter = adapter
+        binding.viewPager.setAdapter(adapter)
         binding.viewPager.registerOnPageChangeCallback(PageIndicatorListener(activity = this))
 
         // Errors here are only logged before the stream resumes; subscribeOnIo moves upstream work
@@ -150,7 +150,7 @@ class CheckPhotoActivity : AutoDisposeActivity() {
             .repeatWhen(e_2.whenEnd())
             .subscribeOnIo()
             .observeOnMain()
-            .untilLifecycle(lifecycleOwner = this)
+            .untilLifecycle(this)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
                 onNext = PhotoListUpdater(activity = this)

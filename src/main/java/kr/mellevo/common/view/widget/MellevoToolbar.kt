@@ -144,6 +144,9 @@ class MellevoToolbar : Toolbar {
         binding.toolbarTitle.setText(title)
     }
 
+    /** Shows or hides the close icon, as screens that switch it per reservation call it. */
+    fun setCloseIconVisible(isVisible: Boolean) = closeIcon.setVisible(isVisible)
+
     fun setTitleAlpha(alpha: Float) {
         binding.toolbarTitle.alpha = alpha
     }

@@ -113,8 +113,8 @@ class PopupSheetDialog(context: Context, themeResId: Int) : Dialog(context, them
     class Builder(val context: Context, val themeResId: Int) {
         private val parameters = PopupSheetParameters()
         internal var onDismissListener: (() -> Unit)? = null
-        private var onCancelListener: (() -> Unit)? = null
-        private var onShowListener: (() -> Unit)? = null
+        internal var onCancelListener: (() -> Unit)? = null
+        internal var onShowListener: (() -> Unit)? = null
         /**
          * Dialogs from this Builder are not cancelable unless setCancelable(true) is called, so
          * back press and outside touch do nothing by default.

@@ -11,8 +11,8 @@ import androidx.annotation.DrawableRes
 import mellevo.Mellevo.R.styleable as Styleables
 import app.ui.extensions.setVisible
 import app.view.binding.SubtermsCheckBoxBinding
-import com.jakewharton.rxbinding4.view.clicks
-import io.reactivex.rxjava3.core.Observable
+import app.rxview.clicks
+import io.reactivex.Observable
 import kr.mellevo.lib.view.design.widget.DesignConstraintLayout
 
 /**

@@ -6,4 +6,4 @@ import com.squareup.moshi.JsonClass
  * The type defaults to text detection when it is omitted.
  */
 @JsonClass(generateAdapter = true)
-internal data class Feature(val type: String = "TEXT_DETECTION")
+data class Feature(val type: String = "TEXT_DETECTION")

@@ -6,4 +6,4 @@ import com.squareup.moshi.JsonClass
  * Content is the image payload sent in the request.
  */
 @JsonClass(generateAdapter = true)
-internal data class Image(val content: String)
+data class Image(val content: String)

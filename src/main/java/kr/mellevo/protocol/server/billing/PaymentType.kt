@@ -14,5 +14,10 @@ enum class PaymentType {
     NAVER_PAY,
     MELLEVO_CARD,
     MELLEVO_PAY_ACCOUNT,
-    MELLEVO_PAY_CARD
+    MELLEVO_PAY_CARD;
+
+    companion object {
+        /** Every known type; the reservation screen subtracts the available ones from it. */
+        val TO_USE = values().filter { it != UNKNOWN_PAYMENT_TYPE }
+    }
 }

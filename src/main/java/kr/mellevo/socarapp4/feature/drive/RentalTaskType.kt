@@ -3,6 +3,8 @@ package kr.mellevo.socarapp4.feature.drive
 import kr.mellevo.protocol.server.CarRentalTaskAction
 import kr.mellevo.protocol.server.CarRentalTaskType
 
+typealias TaskExpressionBase = RentalTaskType
+
 abstract class RentalTaskType {
 
     companion object {
@@ -25,13 +27,13 @@ abstract class RentalTaskType {
     fun equalsSemantic(taskType: CarRentalTaskType): Boolean {
         // A set of one element when both are equal, so containsAll still holds for same-type
         // pairs.
-        val taskTypes = setOf(taskType, getTaskType())
-        return getTaskType() == taskType ||
+        val taskTypes = setOf(taskType, this.taskType)
+        return this.taskType == taskType ||
             POINT_TASK.containsAll(taskTypes) ||
             REPORTING_TASK.containsAll(taskTypes) ||
             DELIVERY_TASK.containsAll(taskTypes)
     }
 
-    abstract fun getTaskType(): CarRentalTaskType
-    abstract fun getAction(): CarRentalTaskAction
+    abstract val taskType: CarRentalTaskType
+    abstract val action: CarRentalTaskAction?
 }

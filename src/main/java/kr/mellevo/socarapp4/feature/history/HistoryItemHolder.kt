@@ -42,6 +42,4 @@ sealed class HistoryItemHolder : Item {
     data class Footer(val canLoadMore: Boolean, val historyMode: HistoryType) : HistoryItemHolder()
     object Divider : HistoryItemHolder()
     object Loading : HistoryItemHolder()
-    object Header : HistoryItemHolder()
-    object Tab : HistoryItemHolder()
 }

@@ -7,6 +7,6 @@ object AuthTokenPresenceChecker : (Optional<AuthToken>) -> Boolean {
 
     override fun invoke(optional: Optional<AuthToken>): Boolean {
         // True only when a token is present; an empty optional gives false.
-        return optional.isPresent()
+        return optional.isDefined
     }
 }

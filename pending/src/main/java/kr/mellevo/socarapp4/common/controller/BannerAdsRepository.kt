@@ -15,6 +15,9 @@ import kr.mellevo.protocol.server.addOrder
 import kr.mellevo.protocol.server.marketing.ads.CarListBanner
 import kr.mellevo.protocol.server.marketing.ads.GetCarListBannersParams
 import kr.mellevo.protocol.toStringValue
+import kr.mellevo.protocol.server.businessProfile.BusinessProfile
+import kr.mellevo.socarapp4.common.model.PinLocationDetail
+import kr.mellevo.socarapp4.feature.reservation.map.carlist.CarListBannerAd
 import dagger.Lazy as a_2
 import app.pref.AccountPreferences
 import app.pref.DevicePref
@@ -62,6 +65,12 @@ class BannerAdsRepository(
             .retryWhen(e_2.whenRetryNetwork())
             .map { it.banners }
             .subscribeOnIo()
+    }
+
+    /** The first car list banner of the pin's zone (none for a pin that is no zone); the profile is not sent. */
+    fun getCarListBannerAd(pinLocationDetail: PinLocationDetail, businessProfile: BusinessProfile?): k0_2<Optional<CarListBannerAd>> {
+        val zoneId = pinLocationDetail.zoneData?.anyId?.toIntOrNull() ?: return k0_2.just(Optional.none())
+        return requestCarListBanners(zoneId).map { CarListBannerAd(it.firstOrNull()).asOptional() }
     }
 
     fun requestFirstBannerAd(bannerType: BannerType, stationId: String? = null): k0_2<Optional<BannerAd>> {

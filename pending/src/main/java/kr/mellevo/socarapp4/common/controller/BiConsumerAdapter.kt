@@ -2,7 +2,7 @@ package kr.mellevo.socarapp4.common.controller
 
 import io.reactivex.functions.BiConsumer
 
-class BiConsumerAdapter(
+internal class BiConsumerAdapter(
     private val function: SmartKeyPoolResultHandler
 ) : BiConsumer<Any?, Any?> {
 
@@ -10,6 +10,6 @@ class BiConsumerAdapter(
      * Passes both values unchanged, nulls included, to the handler.
      */
     override fun accept(o: Any?, o1: Any?) {
-        function(o, o1)
+        function(o as Pair<kr.mellevo.bluetooth.BluetoothHostSupport.PoolResult, network.timing.ResponseTiming>?, o1 as Throwable?)
     }
 }

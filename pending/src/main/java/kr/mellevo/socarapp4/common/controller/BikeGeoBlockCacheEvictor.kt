@@ -23,7 +23,7 @@ class BikeGeoBlockCacheEvictor(
             val serverData = fromServer.filter { it.id == cache.id }
             // An entry is kept only when its timestamp matches the cached one and it has a
             // non-empty URL.
-            val changed = serverData.filterNot { it.updatedAt == cache.updatedAt && !it.url?.value.asOptional().isEmpty() }
+            val changed = serverData.filterNot { it.updatedAt == cache.updatedAt && !it.url?.value.asOptional().isEmpty }
             changed.forEach { updated ->
                 synchronized(controller.regionCache) {
                     controller.regionCache.remove(updated.id)

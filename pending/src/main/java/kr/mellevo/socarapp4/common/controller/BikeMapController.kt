@@ -70,9 +70,9 @@ class BikeMapController(internal val devicePref: Provider<DevicePref>, private v
         private val ctr: BikeMapController,
         private val southWest: Location,
         private val northEast: Location
-    ) : Function<String, SingleSource<GetBikeGeoBlockResult>> {
+    ) : Function<Set<GetBikeGeoBlockParams.BikeClientGeoBlockItem>, SingleSource<GetBikeGeoBlockResult>> {
 
-        override fun apply(source: String): SingleSource<GetBikeGeoBlockResult> {
+        override fun apply(source: Set<GetBikeGeoBlockParams.BikeClientGeoBlockItem>): SingleSource<GetBikeGeoBlockResult> {
             val p = GetBikeGeoBlockParams(northeast = northEast, southwest = southWest, geoblocks = ctr.geoBlockItems.get())
             return ctr.requestBikeReturnRegion(p)
         }
@@ -82,12 +82,12 @@ class BikeMapController(internal val devicePref: Provider<DevicePref>, private v
     private class BikeGeoBlockMapper(private val ctr: BikeMapController) : Function<GetBikeGeoBlockResult, SingleSource<GetBikeGeoBlockResult>> {
 
         override fun apply(source: GetBikeGeoBlockResult): SingleSource<GetBikeGeoBlockResult> {
-            return if (source.requestKey.isEmpty()) {
+            return if (source.geoblocks.isEmpty()) {
                 Single.just(source)
             } else {
                 // An empty request key is not saved, so the previous key stays in place for the
                 // next request.
-                ctr.devicePref.get().bikeReturnRegionRequestCache.setSingle(source.requestKey).map { source }
+                ctr.devicePref.get().bikeReturnRegionRequestCache.setSingle(source.geoblocks.map { GetBikeGeoBlockParams.BikeClientGeoBlockItem(it.id, it.updatedAt) }.toSet()).map { source }
             }
         }
     }

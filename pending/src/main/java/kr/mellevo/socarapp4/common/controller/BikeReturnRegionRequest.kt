@@ -20,7 +20,7 @@ class BikeReturnRegionRequest(
         // server result.
         return repository
             .requestBikeReturnRegion(
-                getBikeGeoBlockParams = GetBikeGeoBlockParams(origin, destination, visitedRegionsCache.toList())
+                params = GetBikeGeoBlockParams(origin, destination, visitedRegionsCache.toList())
             )
             .map { visitedRegionsCache to it }
     }

@@ -8,6 +8,6 @@ class BluetoothCommandAssurer(private val controller: SmartKeyController) : (Any
         // Requires the current drive resource controller to be Bluetooth-based and the item a
         // String; otherwise the casts throw.
         return (controller.driveResourceController.get() as BluetoothSmartKeyController)
-            .assureBluetoothCommands(bluetoothCommands = item as String).map { item }
+            .assureBluetoothCommands(rentalId = item as String).map { item }
     }
 }

@@ -5,7 +5,7 @@ import kr.mellevo.protocol.server.bluetooth.BluetoothCommand
 import kr.mellevo.protocol.server.bluetooth.BluetoothDevice
 import remote.RemoteSpec
 import app.smartkey.SmartKeyDurations
-import timing.TimingMarker
+import network.timing.Marker2 as TimingMarker
 
 /**
  * Returns the same fixed duration whatever device, spec, command or marker is passed in; the tuple

@@ -20,8 +20,8 @@ class BuildReportBluetoothCarStateParams(
         val (device, message) = t
         val location = u
         return ReportBluetoothCarStateParams(
-            message = message.toStringValue(),
-            carState = carState,
+            pong = message.toStringValue(),
+            carRentalId = carState,
             location = location.getOrNull()?.toLocation(),
             device = device
         )

@@ -171,7 +171,7 @@ class BusinessProfileController(
                 getSelectedCorpBusinessProfile().firstOrNone(),
                 hasCorpBusinessProfile(),
                 isCorpBusinessProfile(),
-                BusinessProfileCombiner()
+                BusinessProfileCombiner<Optional<BusinessProfile>, Boolean, Boolean, Optional<BusinessProfile>>()
             )
                 .map(BusinessProfileCorpNameMapper())
                 .subscribeOnIo(),
@@ -183,7 +183,7 @@ class BusinessProfileController(
             )
                 .map(BusinessProfileColorMapper())
                 .subscribeOnIo(),
-            { type: BusinessProfile.Type, iconUrl: Optional<String>, corpName: Optional<String>, corpLogo: Optional<String> ->
+            { type: BusinessProfile.Type, iconUrl: Optional<String>, corpName: Optional<String>, corpLogo: Optional<String?> ->
 
                 ProfileIconData(
                     type,
@@ -200,6 +200,10 @@ class BusinessProfileController(
      * when no id is stored, or when the id matches no CORPORATION profile, including an id that
      * belongs to an INDIVIDUAL profile.
      */
+    /** The property name 12 callers read [getSelectedCorpBusinessProfile] by. */
+    @get:JvmName("selectedCorpBusinessProfileValue")
+    val selectedCorpBusinessProfile: l_2<Optional<BusinessProfile>> get() = getSelectedCorpBusinessProfile()
+
     fun getSelectedCorpBusinessProfile(): l_2<Optional<BusinessProfile>> {
         return accountPref.run {
             l_2.combineLatest(

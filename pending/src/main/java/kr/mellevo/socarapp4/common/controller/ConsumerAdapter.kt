@@ -2,12 +2,12 @@ package kr.mellevo.socarapp4.common.controller
 
 import io.reactivex.functions.BiConsumer as b_2
 
-class ConsumerAdapter(private val consumer: SmartKeyResultHandler) : b_2<Any?, Any?> {
+internal class ConsumerAdapter(private val consumer: SmartKeyResultHandler) : b_2<Any?, Any?> {
 
     /**
      * Both arguments are forwarded to the handler in the same order.
      */
     override fun accept(t: Any?, u: Any?) {
-        consumer.invoke(t, u)
+        consumer.invoke(t as kr.mellevo.protocol.server.SmartKeyResult?, u as Throwable?)
     }
 }

@@ -7,6 +7,8 @@ import io.reactivex.rxkotlin.Flowables
 import io.reactivex.rxkotlin.Singles
 import java.util.concurrent.TimeUnit
 import kr.mellevo.optional.asOptional
+import kr.mellevo.optional.Optional
+import kr.mellevo.socarapp4.feature.reservation.filter.FilteredCarProduct
 import kr.mellevo.protocol.server.CarRentalViewV2
 import kr.mellevo.protocol.server.EditCarRentalParams
 import kr.mellevo.protocol.server.EditCarRentalResult
@@ -70,6 +72,12 @@ class CurrentRentalController(
   fun getRefreshTick() = refreshTickSubject
 
   fun getRequestDriveLoadings(): Flowable<Boolean> = drivePref.get().currentRentalLoading.flowable()
+
+  /** The last loading state read from [getRequestDriveLoadings]. */
+  var driveLoading: Boolean = false
+
+  /** The car product filter that came with the reservation type the map was opened for. */
+  var carProductFilter: Optional<FilteredCarProduct> = Optional.none()
 
   fun getEditableInterval(getEditableIntervalParams: GetEditableIntervalParams): Single<GetEditableIntervalResult> {
     return driveService.get().getEditableInterval(getEditableIntervalParams)

@@ -15,7 +15,7 @@ import kr.mellevo.protocol.server.Device
 import kr.mellevo.protocol.server.UpdateDeviceParams
 import dagger.Lazy as Provider
 import app.api.DeviceApi as DeviceService
-import com.google.firebase.messaging.FirebaseMessaging
+import com.google.firebase.Firebase
 import app.pref.DevicePref
 import account.system.AccountSelectors as RootAccountManager
 import account.system.peekSingle
@@ -59,7 +59,7 @@ class DeviceTokenRegistrar(
             .peekSingle(appContext)
             .filter { it.getOrNull() != null }
             .flatMapSingleElement {
-                FirebaseMessaging.getInstance().getFcmTokenSingle()
+                Firebase.getFcmTokenSingle()
             }.flatMapSingleElement { fcmToken: String ->
                 devicePref.get().fcmToken.setSingle(fcmToken).map { fcmToken }
             }.flatMapSingleElement { fcmToken: String ->

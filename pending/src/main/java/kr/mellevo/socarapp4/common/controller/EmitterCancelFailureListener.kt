@@ -8,7 +8,7 @@ import rx.single.onErrorSafe
 
 // Task 의 취소는 완료로, 실패는 에러로 Emitter 에 전달하는 리스너
 class EmitterCancelFailureListener(
-  private val emitter: n_2
+  private val emitter: n_2<*>
 ): OnCanceledListener, OnFailureListener {
   /**
    * A cancelled task ends the stream as complete without a value or error.

@@ -163,7 +163,7 @@ class LocationController(
      * trigger 를 보내 현재 위치를 요청하고, 처음 들어오는 위치를 응답.
      * 시간 초과 또는 오류 시 none 반환.
      */
-    fun getUserLocationCurrent() = io.reactivex.rxkotlin.Singles
+    val userLocationCurrent get() = io.reactivex.rxkotlin.Singles
             .irrelevant { currentLocationTrigger.onNextOptionalIrrelevant() }
             .flatMap {
                 // currentLocation is an event relay, so the trigger above must be sent before this
@@ -206,6 +206,9 @@ class LocationController(
             .flatMap { locationOptional ->
                 if (locationOptional.isDefined()) Single.just(locationOptional.getOrThrow()) else devicePref.get().locationCache.get()
             }
+
+    /** The property form several callers read [getUserLocationCached] by. */
+    val userLocationCached: Single<Location> @JvmName("userLocationCachedValue") get() = getUserLocationCached()
 
     // ---- 스마트키 관련
     /* 요청 */

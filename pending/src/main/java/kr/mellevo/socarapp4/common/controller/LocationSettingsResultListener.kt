@@ -7,7 +7,7 @@ import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 
 /**
- * The location-settings check's listener (CallbackDispatcher's selector 5, used by
+ * The location-settings check's listener (selector 5 of the R8 dispatcher class, used by
  * requestLocationEnable): when the settings can be fixed by the user, it starts the resolution.
  */
 class LocationSettingsResultListener<T>(private val context: Context) : OnCompleteListener<T> {

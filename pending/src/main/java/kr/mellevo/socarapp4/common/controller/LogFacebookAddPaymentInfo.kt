@@ -8,7 +8,7 @@ import app.analytics.AnalyticsManager
 object LogFacebookAddPaymentInfo : () -> Unit {
   override fun invoke() {
     AnalyticsManager.logToFacebook {
-      it.logEvent("fb_mobile_add_payment_info")
+      logEvent("fb_mobile_add_payment_info")
     }
   }
 }

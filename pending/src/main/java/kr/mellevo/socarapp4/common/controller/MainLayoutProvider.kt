@@ -16,12 +16,12 @@ import kr.mellevo.protocol.config.app.v4.CollectionItemV4
 import kr.mellevo.protocol.config.app.v4.HorizontalSpacerV4
 import kr.mellevo.protocol.config.app.v4.NotiMediumFullV4
 import kr.mellevo.socarapp4.feature.main.model.MainLayoutItems
-import kr.mellevo.protocol.config.app.MainLayoutItem
-import main.binder.items.MainLayoutItemVariants.HelpListItem
-import main.binder.items.MainLayoutItemVariants.HowToUseListItem
-import main.binder.items.MainLayoutItemVariants.ShortcutListItem
-import main.binder.items.NotiBannerItem
-import main.binder.items.SpacerItem
+import main.binder.items.MainComponent as MainLayoutItem
+import main.binder.items.CollectionComponent.SmallFourthV4Collection as HelpListItem
+import main.binder.items.CollectionComponent.SmallFullV4Collection as HowToUseListItem
+import main.binder.items.CollectionComponent.MediumHalfV4Collection as ShortcutListItem
+import main.binder.items.NotiMediumFullItem as NotiBannerItem
+import main.binder.items.HorizontalSpacerComponent as SpacerItem
 import main.binder.items.from
 import retry.whenRetryNetwork
 import rx.single.catchErrorFunctions
@@ -61,8 +61,8 @@ class MainLayoutProvider(
                 NotiMediumFullV4(
                     title = Text(TITLE_COLOR, appContext.getString(R.string.fall_back_main_noti_title)),
                     subTitle = Text(SUB_TITLE_COLOR, appContext.getString(R.string.fall_back_main_noti_sub_title)),
-                    eventLabel = "fallback_refresh",
-                    link = "mellevo-v2://main"
+                    componentName = "fallback_refresh",
+                    actionUrl = "mellevo-v2://main"
                 )
             ),
             SpacerItem(HorizontalSpacerV4(ITEM_MARGIN)),
@@ -77,9 +77,9 @@ class MainLayoutProvider(
                             SUB_TITLE_COLOR,
                             appContext.getString(R.string.fall_back_main_mellevo_map_sub_title)
                         ),
-                        iconImage = Image(lottieFile = LottieFile("https://config.carshare.example//resources/images/v4/m1-1.json")),
-                        eventLabel = "fallback_enter_socarmap",
-                        link = "mellevo-v2://car-rental"
+                        image = Image(lottieFile = LottieFile("https://config.carshare.example//resources/images/v4/m1-1.json")),
+                        componentName = "fallback_enter_socarmap",
+                        actionUrl = "mellevo-v2://car-rental"
                     ),
                     CollectionItemV4(
                         title = Text(
@@ -90,9 +90,9 @@ class MainLayoutProvider(
                             SUB_TITLE_COLOR,
                             appContext.getString(R.string.fall_back_main_mellevo_vroom_sub_title)
                         ),
-                        iconImage = Image(imageFile = ImageFile("https://config.carshare.example//resources/images/v4/m1-2.png")),
-                        eventLabel = "fallback_enter_vroom",
-                        link = "mellevo-v2://delivery"
+                        image = Image(imageFile = ImageFile("https://config.carshare.example//resources/images/v4/m1-2.png")),
+                        componentName = "fallback_enter_vroom",
+                        actionUrl = "mellevo-v2://delivery"
                     )
                 )
             ),
@@ -104,36 +104,36 @@ class MainLayoutProvider(
                             TITLE_COLOR,
                             appContext.getString(R.string.fall_back_main_helpcenter_title)
                         ),
-                        iconImage = Image(imageFile = ImageFile("https://config.carshare.example//resources/images/ic24_help.png")),
-                        eventLabel = "fallback_enter_helpcenter",
-                        link = "mellevo-v2://cs"
+                        image = Image(imageFile = ImageFile("https://config.carshare.example//resources/images/ic24_help.png")),
+                        componentName = "fallback_enter_helpcenter",
+                        actionUrl = "mellevo-v2://cs"
                     ),
                     CollectionItemV4(
                         title = Text(
                             TITLE_COLOR,
                             appContext.getString(R.string.fall_back_main_history_title)
                         ),
-                        iconImage = Image(imageFile = ImageFile("https://config.carshare.example//resources/images/ic24_history_line.png")),
-                        eventLabel = "fallback_enter_history",
-                        link = "mellevo-v2://car-rentals"
+                        image = Image(imageFile = ImageFile("https://config.carshare.example//resources/images/ic24_history_line.png")),
+                        componentName = "fallback_enter_history",
+                        actionUrl = "mellevo-v2://car-rentals"
                     ),
                     CollectionItemV4(
                         title = Text(
                             TITLE_COLOR,
                             appContext.getString(R.string.fall_back_main_payment_title)
                         ),
-                        iconImage = Image(imageFile = ImageFile("https://config.carshare.example//resources/images/ic24_creditcard2.png")),
-                        eventLabel = "fallback_enter_cardlist",
-                        link = "mellevo-v2://legacy-web-view/mypage/payment"
+                        image = Image(imageFile = ImageFile("https://config.carshare.example//resources/images/ic24_creditcard2.png")),
+                        componentName = "fallback_enter_cardlist",
+                        actionUrl = "mellevo-v2://legacy-web-view/mypage/payment"
                     ),
                     CollectionItemV4(
                         title = Text(
                             TITLE_COLOR,
                             appContext.getString(R.string.fall_back_main_credit_title)
                         ),
-                        iconImage = Image(imageFile = ImageFile("https://config.carshare.example//resources/images/ic24_credit.png")),
-                        eventLabel = "fallback_enter_credit",
-                        link = "mellevo-v2://legacy-web-view/mypage/credit"
+                        image = Image(imageFile = ImageFile("https://config.carshare.example//resources/images/ic24_credit.png")),
+                        componentName = "fallback_enter_credit",
+                        actionUrl = "mellevo-v2://legacy-web-view/mypage/credit"
                     )
                 )
             ),
@@ -141,8 +141,8 @@ class MainLayoutProvider(
             HowToUseListItem(
                 listOf(
                     CollectionItemV4(
-                        iconImage = Image(
-                            backgroundColor = StringValue("#F2F4F6"),
+                        image = Image(
+                            placeholderColor = StringValue("#F2F4F6"),
                             imageFile = ImageFile("https://config.carshare.example//resources/images/v4/small_full_guide.jpg")
                         ),
                         title = Text(
@@ -153,8 +153,8 @@ class MainLayoutProvider(
                             SUB_TITLE_COLOR,
                             appContext.getString(R.string.fall_back_main_how_to_use_sub_title)
                         ),
-                        eventLabel = "fallback_enter_howtouse",
-                        link = "mellevo-v2://open-url/internal?url=https%3A%2F%2Ffrontend.carshare.example%2FbeginnerGuide%2FreservationInfo"
+                        componentName = "fallback_enter_howtouse",
+                        actionUrl = "mellevo-v2://open-url/internal?url=https%3A%2F%2Ffrontend.carshare.example%2FbeginnerGuide%2FreservationInfo"
                     )
                 )
             )

@@ -13,7 +13,7 @@ internal class MarkerImageLoader(
         val (key, dataSet) = params
         // Requires a non-null data set; a null one throws here. An undefined fetch result
         // completes empty instead of emitting.
-        return fetcher.fetch(dataSet!!, forceRefresh = false)
+        return with(fetcher) { dataSet!!.fetch(setCacheStrategyToAutomatic = true) }
             .filter { it.isDefined }
             .map { it.getOrThrow() }
             .map { key to it }

@@ -99,6 +99,9 @@ class MemberAuthController(
     val registerStateService: dagger.Lazy<RegistrationCheckApi>,
     val businessController: dagger.Lazy<BusinessController>,
 ) {
+    /** The name the controller's extracted steps read [accountPref] by. */
+    internal val accountPrefs get() = accountPref
+
     /**
      * With useCache false, the cache is skipped and the server is always asked. Each fetched
      * member, including an absent one, is written back to the account prefs.
@@ -579,7 +582,7 @@ class MemberAuthController(
      * instead of failing.
      */
     fun issueSmsMo() =
-        com.google.firebase.messaging.FirebaseMessaging.getInstance().getFcmTokenSingle()
+        com.google.firebase.Firebase.getFcmTokenSingle()
             .wrapOption()
             .onErrorReturnItem(Optional.none())
             .map { option -> option.map { token -> StringValue(token) } }

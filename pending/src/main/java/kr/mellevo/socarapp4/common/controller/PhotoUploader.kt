@@ -87,14 +87,14 @@ class PhotoUploader(
 
                     else -> error("Already filtered state: ${workInfo.state}")
                 }
-            }.onErrorResumeNext {
+            }.onErrorResumeNext(io.reactivex.functions.Function<Throwable, Flowable<UploadState>> {
                 // Only WorkFailException turns into a Fail state that keeps the stream going; any
                 // other error still ends the stream.
                 when (it) {
                     is WorkFailException -> Flowable.just(UploadState.Fail(throwable = it))
                     else -> Flowable.error(it)
                 }
-            }
+            })
     }
 
     fun uploadPhotos(uris: List<Uri>, workName: String = emptyString()): UploadRequest {

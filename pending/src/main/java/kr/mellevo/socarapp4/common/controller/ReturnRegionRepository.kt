@@ -112,9 +112,9 @@ class ReturnRegionRepository(
                     }
                     .map { regions ->
                         return@map DeliveryReturnRegion(
-                            regions = regions,
-                            returnAvailableDistanceMeter = result.distance?.value,
-                            freeChangeDistanceMeter = result.freeChangeDistance?.value,
+                            polygons = regions,
+                            distance = result.distance?.value,
+                            freeChangeDistance = result.freeChangeDistance?.value,
                         )
                     }
             }

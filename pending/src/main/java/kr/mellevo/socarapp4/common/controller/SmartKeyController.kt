@@ -6,7 +6,7 @@ import android.location.LocationManager
 import androidx.core.content.ContextCompat
 import app.api.SmartKeyApi
 import auth.error.ApiErrorHandler
-import com.polidea.rxandroidble3.RxBleClient as BleClient
+import com.polidea.rxandroidble2.RxBleClient as BleClient
 import app.recyclerview.animation.toastDebug
 import app.lifecycle7.untilProcess
 import errorhandling.ErrorHandler
@@ -14,6 +14,11 @@ import dagger.Lazy as Provider
 import kr.mellevo.socarapp4.common.controller.BluetoothController as BluetoothHostFacade
 import kr.mellevo.bluetooth.BluetoothHostSupport
 import kr.mellevo.optional.Optional
+import kr.mellevo.optional.asOptional
+import kr.mellevo.bluetooth.model.BluetoothActionOnReadyException
+import com.polidea.rxandroidble2.RxBleConnection
+import kr.mellevo.protocol.toLocation
+import kr.mellevo.protocol.toStringValue
 import kr.mellevo.protocol.server.SmartKeyCommand
 import kr.mellevo.protocol.server.bluetooth.ReportBluetoothCarStateParams
 import kr.mellevo.retrofit.api2.model.Api2Exception
@@ -71,15 +76,15 @@ class SmartKeyController(
     internal val bluetoothGuests = mutableSetOf<String>()
     private val guestChanges = StateRelay.create(Irrelevant)
 
-    private val reportDebugInfo = StateRelay.create(Optional.none<ReportBluetoothCarStateParams>())
+    val reportDebugInfo = StateRelay.create(Optional.none<ReportBluetoothCarStateParams>())
 
-    private val taskState = StateRelay.create<SmartKeyTaskState>(SmartKeyTaskState.IdleTaskState())
+    val taskState = StateRelay.create<SmartKeyTaskState>(SmartKeyTaskState.IdleTaskState())
 
     /**
      * One permit with fair ordering: only one command runs at a time, and waiting commands proceed
      * first-in, first-out.
      */
-    private val commandLocker = Semaphore(1, true)
+    val commandLocker = Semaphore(1, true)
 
     init {
         // Emits again whenever rental data or the guest set changes. The value is the smart-key
@@ -87,7 +92,7 @@ class SmartKeyController(
         Flowables.combineLatest(
             drivePref.get().currentRentalDataV2.flowable()
                 .map { data ->
-                    data.filter { it.asRentalData()?.isSmartKey == true }.map { it.rentalId }
+                    data.rental?.carRental?.id.asOptional().filter { data.rental?.smartKeyAvailable == true }
                 },
             guestChanges.flowable(),
         ) { rentalId, _ -> rentalId }
@@ -135,9 +140,8 @@ class SmartKeyController(
         return appContext
     }
 
-    fun getBluetoothDebugInfo(): StateRelay<Optional<BluetoothHostSupport.DebugInfo>> {
-        return bluetoothController.get().debugInfo
-    }
+    val bluetoothDebugInfo: StateRelay<Optional<BluetoothHostSupport.DebugInfo>>?
+        get() = bluetoothController.get().debugInfo
 
     fun getBluetoothDescription(
         carRentalId: String
@@ -153,8 +157,8 @@ class SmartKeyController(
                     .currentRentalDataV2
                     .get()
                     .map { rental ->
-                        val rentalData = rental.asRentalData()
-                        rentalData?.isSmartKey ?: false
+                        val rentalData = rental.rental
+                        rentalData?.smartKeyAvailable ?: false
                     }
             }
             .switchMap { smartKeyAvailable ->
@@ -164,28 +168,11 @@ class SmartKeyController(
                 } else {
                     // `스마트키 사용` 옵션 enable 상태이므로 bluetooth 관련 요소들에 대한 감지 진행.
                     driveResourceController.get().prepareBluetoothRequest(carRentalId)
-                        .flatMapPublisher { (device, _, _) ->
-                            bluetoothController.get().let { controller ->
-                                controller.connect(device)
-                                    .andThen(controller.localState.flowable())
-                            }
-                        }
+                        .flatMapPublisher { spec -> CombineBluetoothStates(this).invoke(spec) }
                         .map { state -> state.description.getOrNull() ?: BluetoothDescription.CONNECT }
                         .onErrorReturnItem(BluetoothDescription.UNSUPPORTED)
                 }
             }.onErrorReturnItem(BluetoothDescription.UNSUPPORTED)
-    }
-
-    fun getCommandLocker(): Semaphore {
-        return commandLocker
-    }
-
-    fun getReportDebugInfo(): StateRelay<Optional<ReportBluetoothCarStateParams>> {
-        return reportDebugInfo
-    }
-
-    fun getTaskState(): StateRelay<SmartKeyTaskState> {
-        return taskState
     }
 
     fun removeBluetoothGuest(uuid: String) {
@@ -302,7 +289,7 @@ class SmartKeyController(
             .flatMap { timeMillis ->
                 Singles
                     .irrelevant {
-                        taskState.onNext(SmartKeyTaskState.CompletedTaskState(task, timeMillis))
+                        taskState.onNext(SmartKeyTaskState.CompletedTaskState(task))
                     }.map { timeMillis }
             }
             .flatMap { timeMillis ->
@@ -375,20 +362,19 @@ class SmartKeyController(
                         Single.just(bluetoothDevice to bluetoothDevicePin)
                     } else {
                         bluetoothController.get().request(actionSpecs, gattClient)
-                            .map { bluetoothDevicePassword -> bluetoothDevice to bluetoothDevicePassword }
-                            .onErrorResumeNext {
+                            .map { (_, timing) -> bluetoothDevice to timing.message }
+                            .onErrorResumeNext(io.reactivex.functions.Function<Throwable, Single<Pair<kr.mellevo.protocol.server.bluetooth.BluetoothDevice, String>>> {
                                 it.unwrapBluetoothActionError()
-                            }
+                            })
                     }
                 },
             locationController.get().userLocationCurrent.onErrorReturnItem(Optional.none()),
         ) { (bluetoothDevice, bluetoothDevicePassword), userLocationOptional ->
             ReportBluetoothCarStateParams(
-                bluetoothDevice = bluetoothDevice,
-                bluetoothDevicePassword = bluetoothDevicePassword,
-                rentalId = rentalId,
-                latitude = userLocationOptional.getOrNull()?.latitude,
-                longitude = userLocationOptional.getOrNull()?.longitude,
+                pong = bluetoothDevicePassword.toStringValue(),
+                carRentalId = rentalId,
+                location = userLocationOptional.getOrNull()?.toLocation(),
+                device = bluetoothDevice,
             )
         }.flatMap { params ->
             smartKeyService.get().reportBluetoothCarState(
@@ -404,7 +390,7 @@ class SmartKeyController(
             .timeoutMillis(COMMAND_TIMEOUT_MILLIS)
             .catchErrorFunctions(
                 errorFunctions = ErrorHandler.fromOnError(
-                    ignoreCancel = true,
+                    true,
                 ) {
                     it.logWarn(this)
                 },
@@ -423,13 +409,18 @@ class SmartKeyController(
         return driveResourceController.get().prepareBluetoothRequestCommand(task.rentalId, task.command)
             .flatMap { request ->
                 // stop here when the bluetooth client cannot run the command
-                val clientState = request.clientState
+                bluetoothController.get().localState.first().flatMap { clientState ->
                 if (clientState != BleClient.State.READY) {
                     logBluetoothCommand(task.command, "bluetooth_failure", clientState.toLoggingString())
                     Single.error(IllegalStateException(clientState.toLoggingString()))
                 } else {
                     Single.just(request)
                 }
+                }
+            }
+            .flatMap { (device, spec, command, marker) ->
+                bluetoothController.get().request(spec, marker)
+                    .doOnEvent { result, error -> SmartKeyPoolResultHandler(this, task, device, command).invoke(result, error) }
             }
             .map { System.currentTimeMillis() }
             .doOnSuccess { "commandByBluetooth ${task.command}".toastDebug() }
@@ -447,7 +438,7 @@ class SmartKeyController(
         return Singles.irrelevant()
             .flatMap {
                 requestedAt = System.currentTimeMillis()
-                smartKeyService.get().sendCloudCommand(task.rentalId, task.id, task.command)
+                driveResourceController.get().serverCommand(task, null)
             }
             .flatMap { response ->
                 respondedAt = System.currentTimeMillis()
@@ -461,7 +452,7 @@ class SmartKeyController(
                     elapsed.toString(),
                 )
             }
-            .map { response -> response.timestamp }
+            .map { _ -> Optional.none<Long>() } // SmartKeyResult carries no timestamp
             .map { timestamp -> timestamp.map { TimeUnit.SECONDS.toMillis(it) } }
             .map { timeMillis -> timeMillis.getOrNull() ?: System.currentTimeMillis() }
             .doOnSuccess { "commandByServer ${task.command}".toastDebug() }
@@ -506,6 +497,18 @@ class SmartKeyController(
         BleClient.State.BLUETOOTH_NOT_ENABLED, -> "disabled"
         BleClient.State.READY -> "enabled"
     }
+
+    /** The client state's description, as StateToOptionalBluetoothDescription gives it. */
+    private val BleClient.State.description: Optional<BluetoothDescription>
+        get() = StateToOptionalBluetoothDescription(this)
+
+    /** The client and connection states' description, as StateToBluetoothDescription gives it. */
+    private val Pair<BleClient.State, RxBleConnection.RxBleConnectionState>.description: Optional<BluetoothDescription>
+        get() = StateToBluetoothDescription(this).asOptional()
+
+    /** A request that failed after the client was ready fails with the error behind it. */
+    private fun <T : Any> Throwable.unwrapBluetoothActionError(): Single<T> =
+        Single.error((this as? BluetoothActionOnReadyException)?.cause ?: this)
 
     /**
      * Keeps rentalIds as the set of rentals already prepared. A null id means no smart-key rental

@@ -55,14 +55,14 @@ internal class SmartKeyPoolResultHandler(
             .map { list -> list.map { it.toInt64Value() } }
             .map { (sessionCreatedAt, k1CreatedAt, k2CreatedAt, apiRequestSentAt, apiResponseReceivedAt) ->
                 LogSmartKeyEventParams(
-                    sessionCreatedAt = sessionCreatedAt,
-                    keyControlId = task.id,
+                    appTimeMs = sessionCreatedAt,
+                    actionUuid = task.id,
                     type = task.type,
                     command = task.command,
-                    event = LogSmartKeyEventParams.Event.BluetoothControlEvent(
+                    bluetoothControlEvent = (
                         BluetoothControlEvent(
-                            k1CreatedAt = k1CreatedAt,
-                            bluetoothConnectionState = when (pool?.connectionState) {
+                            buttonClickTimeMs = k1CreatedAt,
+                            bluetoothConnect = when (pool?.connectionState) {
                                 BluetoothHostSupport.ConnectionState.JUST_CONNECTED -> BluetoothControlEvent.BluetoothConnectionState.JUST_CONNECTED
                                 BluetoothHostSupport.ConnectionState.HAS_CONNECTED -> BluetoothControlEvent.BluetoothConnectionState.HAS_CONNECTED
                                 BluetoothHostSupport.ConnectionState.NOT_CONNECTED -> BluetoothControlEvent.BluetoothConnectionState.NOT_CONNECTED
@@ -70,9 +70,9 @@ internal class SmartKeyPoolResultHandler(
                                 // connected rather than leaving the state unset.
                                 null -> BluetoothControlEvent.BluetoothConnectionState.NOT_CONNECTED
                             },
-                            k2CreatedAt = k2CreatedAt,
-                            apiRequestSentAt = apiRequestSentAt,
-                            apiResponseReceivedAt = apiResponseReceivedAt,
+                            bluetoothConnectionTimeMs = k2CreatedAt,
+                            requestBluetoothCommandTimeMs = apiRequestSentAt,
+                            responseBluetoothCommandTimeMs = apiResponseReceivedAt,
                         )
                     )
                 )
@@ -96,12 +96,12 @@ internal class SmartKeyPoolResultHandler(
                 // came from an on-ready failure.
                 controller.smartKeyService.get().logBluetoothCommand(
                     params = LogBluetoothCommandParams(
-                        rentalId = task.rentalId,
+                        carRentalId = task.rentalId,
                         device = device,
                         command = command,
                         location = it.getOrNull()?.toLocation(),
-                        isSucceed = poolResultError == null,
-                        keyControlId = task.id,
+                        success = poolResultError == null,
+                        actionUuid = task.id,
                     )
                 )
             }

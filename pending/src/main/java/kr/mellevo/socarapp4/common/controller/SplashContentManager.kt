@@ -43,7 +43,7 @@ class SplashContentManager(
      * Completes empty when the URL already has a non-empty cache file, so only uncached URLs
      * produce a file.
      */
-    private fun cacheSplashContent(url: String): Maybe<File> =
+    internal fun cacheSplashContent(url: String): Maybe<File> =
         Single.just(url)
             .filter { !isCached(it) }
             .flatMapSingleElement { Single.fromCallable { getCacheFile(it) } }

@@ -1,7 +1,7 @@
 package kr.mellevo.socarapp4.common.controller
 
-import com.polidea.rxandroidble3.RxBleClient
-import com.polidea.rxandroidble3.RxBleConnection
+import com.polidea.rxandroidble2.RxBleClient
+import com.polidea.rxandroidble2.RxBleConnection
 import kr.mellevo.socarapp4.common.controller.SmartKeyController.BluetoothDescription
 
 object StateToBluetoothDescription : (Pair<RxBleClient.State, RxBleConnection.RxBleConnectionState>) -> BluetoothDescription {

@@ -1,6 +1,6 @@
 package kr.mellevo.socarapp4.common.controller
 
-import com.polidea.rxandroidble3.RxBleClient
+import com.polidea.rxandroidble2.RxBleClient
 import kr.mellevo.optional.Optional
 import kr.mellevo.optional.asOptional
 import kr.mellevo.socarapp4.common.controller.SmartKeyController.BluetoothDescription

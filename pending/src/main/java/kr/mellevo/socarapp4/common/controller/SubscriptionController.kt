@@ -157,6 +157,9 @@ class SubscriptionController(
             .retryWhen(e_2.whenRetryNetwork())
     }
 
+    /** The property form several callers read [getSubscriptionState] by. */
+    val subscriptionState: k0_2<Optional<GetSubscriptionStateResult>> @JvmName("subscriptionStateValue") get() = getSubscriptionState()
+
     /**
      * Fetches the state and mirrors it into preferences: the id first, then the whole result.
      * Because retryWhen sits after both writes, a retried attempt repeats the server call and both

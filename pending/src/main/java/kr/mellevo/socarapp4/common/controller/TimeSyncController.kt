@@ -113,6 +113,9 @@ class TimeSyncController(
         syncTrigger.onNextIrrelevant()
     }
 
+    /** Asks for a new sync (as syncEpochTime does) and completes once it is asked. */
+    fun updateSyncTime(): io.reactivex.Completable = io.reactivex.Completable.fromAction { syncEpochTime() }
+
     fun convertToServerEpochMillis(localElapsedMillis: Long): Single<Long?> {
         return convertToServerEpochMillis(listOf(localElapsedMillis))
             .map { FirstElementSelector(it) }

@@ -49,7 +49,7 @@ internal class TransformAdapter(
             20 -> t.invoke(p) as SingleSource<*>?
             21 -> t.invoke(p) as SingleSource<*>?
             22 -> t.invoke(p) as Boolean?
-            23 -> t.invoke(p) as GoogleMapController?
+            23 -> t.invoke(p) as GoogleMapController<*>?
             24 -> t.invoke(p) as MaybeSource<*>?
             25 -> t.invoke(p) as MaybeSource<*>?
             26 -> t.invoke(p) as MaybeSource<*>?

@@ -9,6 +9,6 @@ import kotlin.jvm.internal.Lambda
  */
 object VisibleUserFilter : Lambda<Boolean>(1), (GetUsableResult) -> Boolean {
     override fun invoke(t: GetUsableResult): Boolean {
-        return !t.isVisitor
+        return !t.isVisitor()
     }
 }

@@ -121,7 +121,7 @@ data class PinLocationDetail constructor(
             else -> null
         }
         return RentalLocation(
-            type = type,
+            addressType = type,
             memo = memo,
             data = data
         )

@@ -13,7 +13,7 @@ class ActivityResultDispatchCallback<O>(
     val activity: BikeMapActivity
 ) : ActivityResultCallback<O> {
     override fun onActivityResult(result: O) {
-        base.isEnableRequestActivityForResult().set(true)
+        base.isEnableRequestActivityForResult.set(true)
 
         @Suppress("UNCHECKED_CAST")
         result as ActivityResult

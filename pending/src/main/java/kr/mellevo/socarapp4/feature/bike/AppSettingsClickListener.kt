@@ -10,6 +10,6 @@ class AppSettingsClickListener(
      * Either button index opens the app's system settings page.
      */
     override fun onClick(dialog: DialogInterface?, which: Int) {
-        startAppSettingsActivity(activity)
+        activity.startAppSettingsActivity()
     }
 }

@@ -3,8 +3,8 @@ package kr.mellevo.socarapp4.feature.bike
 import kr.mellevo.socarapp4.common.model.BikeDetailData
 
 /**
- * Pulls the detail payload out of the signal; yields null when the signal carries none.
+ * Pulls the detail payload out of the signal.
  */
-internal object BikeDetailDataMapper : (BikeMapViewModel.BikeDetailSignal) -> BikeDetailData? {
+internal object BikeDetailDataMapper : (BikeMapViewModel.BikeDetailSignal) -> BikeDetailData {
     override fun invoke(signal: BikeMapViewModel.BikeDetailSignal) = signal.bikeDetailData
 }

@@ -11,11 +11,10 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import app.animation.createFadeInOutAnimator
 import app.animation.createSlideByBottomAnimator
-import banner.PromotionBannerView
-import base.ActivityTransition
+import banner.BannerEventSource as PromotionBannerView
 import app.dialog.BaseBindingActivity
 import app.bike.map.AnimatorEndListener
-import bikemap.BackIconClickHandler
+import app.bike.map.BackPressHandler2 as BackIconClickHandler
 import app.bike.map.BackPressHandler
 import app.bike.map.BaseStateCast
 import app.bike.map.BaseViewModelEventFilter
@@ -32,15 +31,15 @@ import app.bike.map.ProgressVisibilityHandler
 import app.bike.map.QrScanClickHandler as BikeScanClickAction
 import app.bike.map.ShowFirstRidingDialogMapper as BikeScanSignalCast
 import app.bike.map.FirstRidingDialogFilter as BikeScanSignalFilter
-import bikemap.BikeSerialNumberHandler
+import app.bike.map.UnlockConfirmDialogAction as BikeSerialNumberHandler
 import app.bike.map.CancelAnimationOnError
 import app.bike.map.CheckInActionUrlMapper
 import app.bike.map.OpenLinkDismissAction as CreditCardRegisterClickHandler
 import app.bike.map.DismissDialogAction
 import app.bike.map.EmptyAction
-import bikemap.EnforceReturnCompleteHandler
-import bikemap.EnforceReturnRequester
-import bikemap.EnforceReturnResultFilter
+import app.bike.map.RidingFinisher as EnforceReturnCompleteHandler
+import app.bike.map.RidingIdFetcher as EnforceReturnRequester
+import app.bike.map.OptionDefinedChecker as EnforceReturnResultFilter
 import app.bike.map.EnforceReturnSheetShower
 import app.bike.map.ErrorFunctionsProvider
 import app.bike.map.RidingIdMapper as FinishRideIdMapper
@@ -48,22 +47,24 @@ import app.bike.map.FinishRidingConsumer
 import app.bike.map.ShowFirstRidingDialogMapper as FirstRidingDialogCast
 import app.bike.map.FirstRidingDialogFilter
 import app.bike.map.HideBannerOnError
-import bikemap.HudAnimationDelayer
+import app.bike.map.BikeStopHandler as HudAnimationDelayer
 import app.bike.map.CustomerCenterActionHandler as InquiryClickHandler
 import app.bike.map.CheckInActionUrlMapper as InternalWebViewCast
 import app.bike.map.UserCheckInFilter as InternalWebViewFilter
 import app.bike.map.IsPromotionBannerDefined
-import bikemap.LinkUrlCast
-import bikemap.LinkUrlFilter
+import app.bike.map.CustomerCenterActionCaster as LinkUrlCast
+import app.bike.map.CustomerCenterActionPredicate as LinkUrlFilter
+import kr.mellevo.socarapp4.feature.bike.CustomerCenterActionHandler as LinkUrlOpener
 import app.bike.map.DismissDialogHandler as LoadingEndHandler
-import bikemap.LoadingFinishCast
-import bikemap.LoadingFinishFilter
+import app.bike.map.BikeMapStateCast as LoadingFinishCast
+import app.bike.map.BikeActionEventFilter as LoadingFinishFilter
+import kr.mellevo.socarapp4.feature.bike.RidingInfoRefresher as LoadingProgressFinisher
 import app.bike.map.ViewModelEventMapper as LoadingStartCast
 import app.bike.map.RidingDialogEventFilter as LoadingStartFilter
 import app.bike.map.BikeStateMapper as LoadingUpdateCast
 import app.bike.map.BikeStateEventFilter as LoadingUpdateFilter
-import bikemap.LocationCheckCast
-import bikemap.LocationCheckFilter
+import app.bike.map.EventCaster as LocationCheckCast
+import app.bike.map.BikeMapEventFilter as LocationCheckFilter
 import app.bike.map.LocationPermissionRequester
 import app.bike.map.MapCreator
 import app.bike.map.LocationPermissionCheck as MyLocationClickHandler
@@ -93,8 +94,12 @@ import app.bike.map.RidingStatusBinder
 import app.bike.map.RidingSignalMapper as ServerErrorCast
 import app.bike.map.RidingSignalFilter as ServerErrorFilter
 import app.bike.map.StopLoadingOnResult as StopLoadingAnimationConsumer
-import app.bike.map.LocationCheckHandler
-import app.bike.map.UnlockConfirmDialogAction as UnlockClickHandler
+import app.bike.map.CameraPermissionHandler
+import app.bike.map.IsUnknownRidingStartError
+import app.bike.map.CastToUnknownRidingStartError
+import app.bike.map.ActionFilter
+import app.bike.map.EventCaster2
+import app.bike.map.LocationCheckHandler as UnlockClickHandler
 import bikemap.UnwrapEnforceReturnResult
 import app.bike.map.UnwrapOptional
 import app.bike.map.UserCheckInFilter
@@ -119,6 +124,7 @@ import kotlin.reflect.jvm.jvmName
 import kr.mellevo.optional.Optional
 import kr.mellevo.optional.asOptional
 import kr.mellevo.protocol.Location
+import kr.mellevo.protocol.server.PromotionBanner
 import kr.mellevo.socarapp4.common.view.widget.BikeEnforceReturnBottomSheet
 import kr.mellevo.socarapp4.common.view.widget.RegisterBottomSheet as CreditCardRegisterBottomSheet
 import kr.mellevo.socarapp4.common.view.widget.LocationPermissionBottomSheet
@@ -127,7 +133,7 @@ import kr.mellevo.socarapp4.feature.bike.map.detail.BottomSheetBikeDetail
 import kr.mellevo.socarapp4.feature.bike.map.riding.BottomSheetJaltaLix
 import kr.mellevo.socarapp4.feature.webview.WebViewActivity
 import app.fileops.logError
-import map.MapOptions
+import maps.MapOptions
 import app.marker.MarkerIconFactory
 import app.inject.activity.PromotionBannerViewModel
 import app.device2.ContextSupplier
@@ -168,7 +174,7 @@ class BikeMapActivity : BaseBindingActivity<ActivityBikeMapBinding>() {
     internal var loadingDialog: BikeRentLoadingDialog? = null
 
     internal val activityHelper = MarkerIconFactory(this)
-    internal val appContextProvider = MapOptions(ContextSupplier(::getAppContext))
+    internal val appContextProvider = MapOptions(ContextSupplier { appContext })
     internal val cameraPositionedSubject: EventRelay<Boolean> = EventRelay.create()
     internal val unitRelay = StateRelay.create(BackPressEvent)
     /**
@@ -257,8 +263,8 @@ class BikeMapActivity : BaseBindingActivity<ActivityBikeMapBinding>() {
             )
 
         bikeMapViewModel.signals()
-            .filter(UserCheckInFilter)
-            .map(CheckInActionUrlMapper)
+            .filter(IsUnknownRidingStartError)
+            .map(CastToUnknownRidingStartError)
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
@@ -267,12 +273,12 @@ class BikeMapActivity : BaseBindingActivity<ActivityBikeMapBinding>() {
             .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onNext = CheckInActionHandler(this)
+                onNext = UnknownRidingErrorDialog(this)
             )
 
         bikeMapViewModel.signals()
-            .filter(FirstRidingDialogFilter)
-            .map(FirstRidingDialogCast)
+            .filter(ActionFilter)
+            .map(EventCaster2)
             .filterActivityStable()
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
@@ -282,7 +288,7 @@ class BikeMapActivity : BaseBindingActivity<ActivityBikeMapBinding>() {
             .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onNext = FirstRidingDialogHandler(this)
+                onNext = ProfileAlertDialog(this)
             )
 
         bikeMapViewModel.signals()
@@ -416,7 +422,7 @@ class BikeMapActivity : BaseBindingActivity<ActivityBikeMapBinding>() {
             .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onNext = LocationCheckHandler(this)
+                onNext = RentScanNavigator(this)
             )
 
         bikeMapViewModel.stopLoadingAnimation.flowable()
@@ -610,7 +616,7 @@ class BikeMapActivity : BaseBindingActivity<ActivityBikeMapBinding>() {
             .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onNext = RentScanNavigator(this)
+                onNext = CameraPermissionHandler(this)
             )
 
         binding.buttonMyLocation.clicks()
@@ -706,7 +712,7 @@ class BikeMapActivity : BaseBindingActivity<ActivityBikeMapBinding>() {
 
         bikePromotionBannerViewModel.promotionBanner.flowable()
             .filter(IsPromotionBannerDefined())
-            .map(UnwrapOptional)
+            .map(UnwrapOptional as (Optional<PromotionBanner>) -> PromotionBanner)
             .distinctUntilChanged()
             .throttleLatestMillis(50L)
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
@@ -915,7 +921,7 @@ class BikeMapActivity : BaseBindingActivity<ActivityBikeMapBinding>() {
         }
         // The transition is applied even when the launch was skipped because another request was
         // pending.
-        ActivityTransition(activity).asDefault()
+        activity.StartTransition().asDefault()
     }
 
     internal fun openLinkUrl(url: String) {
@@ -1099,7 +1105,7 @@ class BikeMapActivity : BaseBindingActivity<ActivityBikeMapBinding>() {
      * animations with the same type and direction as the same value.
      */
     sealed class HudAnimation(
-        val isIn: Boolean,
+        private val isIn: Boolean,
         val requireAlwaysPerform: Boolean = false,
     ) {
         sealed class ByAnimator(isIn: Boolean) : HudAnimation(isIn) {

@@ -38,7 +38,7 @@ class BikeMapSubscriber(private val activity: BikeMapActivity) : (MapController<
             enableBicycleLayerGroup(true)
         }
         // Zoom bounds are set once from the first zoom level value.
-        activity.bikeMapViewModel.zoomLevel.first()
+        activity.bikeMapViewModel.getZoomLevel().first()
             .subscribeOnIo()
             .observeOnMain()
             .untilDestroy(activity.activity)
@@ -96,7 +96,7 @@ class BikeMapSubscriber(private val activity: BikeMapActivity) : (MapController<
         // not redrawn for the same inputs.
         Flowables.combineLatest(
             activity.bikeMapViewModel.bikeReturnRegionToShow.flowable(),
-            activity.bikeMapViewModel.zoomLevel.flowable(),
+            activity.bikeMapViewModel.getZoomLevel().flowable(),
             map.mapState,
             map.mapMoving
         ) { returnRegions, zoomLevel, mapState, mapMoving ->
@@ -230,7 +230,7 @@ class BikeMapSubscriber(private val activity: BikeMapActivity) : (MapController<
 
             val currentTopUiBottom = activity.promotionFullBanner
                 ?.takeIf { it.isVisible }
-                ?.run { activity.binding.containerBottomUi.y + height + BikeMapActivity.sixtyPx }
+                ?.run { activity.binding.containerBottomUi.y + height + BikeMapActivity.XXXLARGE }
                 ?: activity.binding.buttonGoToBikeScan.y
             val bottomUiOverlap = (activity.binding.mapParent.height - currentTopUiBottom - bottomSheetHeight)
                 .toInt()
@@ -238,15 +238,15 @@ class BikeMapSubscriber(private val activity: BikeMapActivity) : (MapController<
 
             activity.binding.mapParent.translationY = yMax.toFloat().coerceAtMost(targetPaddingOffset)
             map.setLogoPosition(
-                BikeMapActivity.twelvePx,
-                -BikeMapActivity.eightPx - bottomSheetHeight - yMax - bottomUiOverlap
+                BikeMapActivity.XLARGE,
+                -BikeMapActivity.LARGE - bottomSheetHeight - yMax - bottomUiOverlap
             )
             activity.binding.mapUiLayer
                 .setPadding(0, bottomSheetHalfHeight - yMax, 0, bottomSheetHeight + yMax)
             activity.binding.mapUiLayer
-                .setBorderMarginTop(bottomSheetHalfHeight - yMax)
+                .apply { borderMarginTop = bottomSheetHalfHeight - yMax }
             activity.binding.mapUiLayer
-                .setBorderMarginBottom(bottomSheetHeight + yMax)
+                .apply { borderMarginBottom = bottomSheetHeight + yMax }
 
         }
 
@@ -275,7 +275,7 @@ class BikeMapSubscriber(private val activity: BikeMapActivity) : (MapController<
                 // this Triple as (toolbarHeight, bottomSheetHalfHeight, bottomSheetHeight).
                 toolbarHeight to bottomSheetHeight
             }
-                .startWith(0f.dpToPx() to BikeMapActivity.zeroPx)
+                .startWith(0f.dpToPx() to BikeMapActivity.ZERO)
                 .map { (toolbarHeight, bottomSheetHeight) ->
                     Triple(
                         toolbarHeight,

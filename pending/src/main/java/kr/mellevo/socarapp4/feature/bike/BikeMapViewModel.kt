@@ -81,6 +81,8 @@ import kr.mellevo.socarapp4.common.view.model.BaseViewModel
 import kr.mellevo.socarapp4.common.view.model.BaseViewModel.Signal
 
 import java.util.concurrent.TimeUnit
+import dagger.Lazy as Provider
+import app.bike.map.MarkerLoader
 
 /**
  * Exposes bike map state as relays: settled map state drives marker loading, user status drives
@@ -178,6 +180,8 @@ class BikeMapViewModel : BaseViewModel() {
 
     object RidingCreatingSignal : Signal
 
+    object RidingStartSignal : Signal
+
     data class UnknownRidingStartError(val message: String?) : Signal
 
     data class RidingAlertText(val alertMessage: Optional<String> = Optional.none()) : Signal
@@ -246,8 +250,8 @@ class BikeMapViewModel : BaseViewModel() {
             .map { (_, state, isRiding) -> state.getOrThrow() to isRiding }
             .distinctUntilChangedAsString()
             .onBackpressureBufferLatest(10)
-            .flatMapSingle { (state, isRiding) -> bikeMapRegionController.listBikes(state, isRiding) }
-            .map { result -> result.markers.toSet() }
+            .flatMapSingle(MarkerLoader(this))
+            .map { result -> result.marker.toSet() }
             .distinctUntilChangedAsString()
             .catchErrorFunctions(errorFunctions = api2ErrorFunctions)
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
@@ -311,7 +315,7 @@ class BikeMapViewModel : BaseViewModel() {
             .filter { it.isDefined }
             .map { it.getOrThrow() }
             .distinctUntilChanged()
-            .flatMapSingle { serialNumber -> bikeUserController.getBikeDetail(serialNumber) }
+            .flatMapSingle { serialNumber -> bikeMapRegionController.getBikeDetail(serialNumber) }
             .catchErrorFunctions(errorFunctions = api2ErrorFunctions)
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
@@ -332,7 +336,7 @@ class BikeMapViewModel : BaseViewModel() {
             .flatMapSingle { ridingId.first() }
             .filter { it.isDefined }
             .map { it.getOrThrow() }
-            .switchMapSingle { ridingId -> bikeMapRegionController.getBikeReturnRegion(ridingId) }
+            .switchMapSingle { mapState.first().map { it.getOrThrow() }.flatMap { state -> bikeMapRegionController.getBikeReturnRegion(state.northEastLatLng.toLocation(), state.southWestLatLng.toLocation()) } }
             .wrapOption()
             .distinctUntilChangedAsString()
             .catchErrorFunctions(errorFunctions = api2ErrorFunctions)
@@ -353,7 +357,7 @@ class BikeMapViewModel : BaseViewModel() {
             .flatMapSingle { ridingId.first() }
             .filter { it.isDefined }
             .map { it.getOrThrow() }
-            .flatMapSingle { ridingId -> jaltaLixController.getEnforceReturnMessage(ridingId) }
+            .flatMapSingle { ridingId -> bikeUserController.getBikeEnforceReturnMessage(ridingId) }
             .filter { it.isDefined }
             .map { it.getOrThrow() }
             .catchErrorFunctions(errorFunctions = api2ErrorFunctions)
@@ -558,7 +562,7 @@ class BikeMapViewModel : BaseViewModel() {
                     api2ErrorFunctions + dialogErrorFunctions).onError,
                 onSuccess = {
                     if (it.isNotEmpty()) {
-                        sendSignal(ScanStartedSignal)
+                        sendSignal(RidingStartSignal)
                     }
                 }
             )
@@ -598,10 +602,10 @@ class BikeMapViewModel : BaseViewModel() {
 
         riding = jaltaLixController.getRidingStatus(params)
             .map { streamStatus ->
-                val ridingStatus = streamStatus.ridingStatus
+                val ridingStatus = streamStatus.ridingStreamStatuses.firstNotNullOfOrNull { it.ridingStatus }
                 // A missing isPaused counts as riding, not paused; a null type still updates the
                 // riding status but leaves the button state untouched.
-                updateRidingButtonStatus(ridingStatus?.type, ridingStatus?.isPaused == true)
+                updateRidingButtonStatus(ridingStatus?.ridingStreamStatusType, streamStatus.ridingStreamStatuses.any { it.ridingTemporaryLock != null })
             }
             .retryWhen {
                 // Any stream error resubscribes after a fixed 3 second delay with no retry limit,
@@ -641,12 +645,10 @@ class BikeMapViewModel : BaseViewModel() {
     }
 
     private fun scanBikeStatus(serialNumber: String, checkWay: CheckWay) {
-        sendSignal(BikeDetailSignalStarter)
+        sendSignal(ScanStartedSignal)
 
         getUserLocation().flatMap { location ->
-            bikeRideController.getBikeRentalAvailability(
-                GetBikeRentalAvailabilityParams(serialNumber, location.toLocation(), checkWay)
-            )
+            bikeRideController.getBikeRentalAvailability(location.toLocation(), serialNumber, checkWay)
         }.subscribeOnIo()
             .untilLifecycle(this)
             .subscribeBy(
@@ -704,7 +706,7 @@ class BikeMapViewModel : BaseViewModel() {
     fun alignMarkers(markers: Set<BikeMarker>, selectedMarker: Optional<BikeMarker>): Set<MapMarkerItem> {
         val selected = selectedMarker.getOrNull()
         return markers.asSequence()
-            .map { marker -> MapMarkerItem(marker).copy(isSelected = marker == selected) }
+            .map { marker -> MapMarkerItem(marker).let { it.copy(condition = it.condition.copy(isChosen = marker == selected)) } }
             .toSet()
     }
 
@@ -811,7 +813,7 @@ class BikeMapViewModel : BaseViewModel() {
                             .map { location ->
                                 CameraToShow(
                                     latLng = MapLocation(location.lat, location.lng),
-                                    zoomLevel = maxOf(currentZoomLevel, zoomLevel.zoomLevel)
+                                    zoomLevel = maxOf(currentZoomLevel, zoomLevel.bikeTap)
                                 )
                             }
                     )

@@ -11,14 +11,14 @@ class BikesZoneLocationCallback<O>(
     val activity: BikeMapActivity
 ) : ActivityResultCallback<O> {
     override fun onActivityResult(result: O) {
-        base.isEnableRequestActivityForResult().set(true)
+        base.isEnableRequestActivityForResult.set(true)
 
         @Suppress("UNCHECKED_CAST")
         result as Map<String, Boolean>
         activity.appContextProvider.setEnable(true)
-        when (isPermissionGrantedPartialLocation(activity.appContext)) {
-            true -> onNextOptionalIrrelevant(activity.bikeMapViewModel.getGoToBikesZoneLocation())
-            else -> startAppSettingsActivity(activity)
+        when (activity.appContext.isPermissionGrantedPartialLocation()) {
+            true -> activity.bikeMapViewModel.goToBikesZoneLocation.onNextOptionalIrrelevant()
+            else -> activity.startAppSettingsActivity()
         }
     }
 }

@@ -12,14 +12,14 @@ class CameraPermissionGrantedCallback<O>(
     val activity: BikeMapActivity
 ) : ActivityResultCallback<O> {
     override fun onActivityResult(result: O) {
-        base.isEnableRequestActivityForResult().set(true)
+        base.isEnableRequestActivityForResult.set(true)
 
         @Suppress("UNCHECKED_CAST")
         result as Map<String, Boolean>
         activity.appContextProvider.setEnable(true)
-        when (isPermissionGranted(activity.appContext, PermissionGroups.STORAGE + Manifest.permission.CAMERA)) {
+        when (activity.appContext.isPermissionGranted(PermissionGroups.STORAGE + Manifest.permission.CAMERA)) {
             true -> activity.bikeMapViewModel.getUserValidate()
-            else -> startAppSettingsActivity(activity)
+            else -> activity.startAppSettingsActivity()
         }
     }
 }

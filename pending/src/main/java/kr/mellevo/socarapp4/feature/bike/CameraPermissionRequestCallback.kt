@@ -13,12 +13,12 @@ class CameraPermissionRequestCallback<O>(
     val activity: BikeMapActivity
 ) : ActivityResultCallback<O> {
     override fun onActivityResult(result: O) {
-        base.isEnableRequestActivityForResult().set(true)
+        base.isEnableRequestActivityForResult.set(true)
 
         @Suppress("UNCHECKED_CAST")
         result as Map<String, Boolean>
         activity.appContextProvider.setEnable(true)
-        when (isPermissionGranted(activity.appContext, arrayOf(Manifest.permission.CAMERA) + PermissionGroups.STORAGE)) {
+        when (activity.appContext.isPermissionGranted(arrayOf(Manifest.permission.CAMERA) + PermissionGroups.STORAGE)) {
             true -> activity.bikeMapViewModel.getUserValidate()
             else -> {
                 StyledAlertBuilder(activity.context, R.style.MellevoAlertDialogTheme)

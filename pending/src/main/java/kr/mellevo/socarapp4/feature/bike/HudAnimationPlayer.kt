@@ -14,19 +14,19 @@ class HudAnimationPlayer(private val activity: BikeMapActivity) : (Set<HudAnimat
     activity.currentAnimator?.end()
     val outSet = AnimatorSet()
     val outAnimators = set
-      .filter { item -> !item.isIn }
+      .filter { item -> !item.isIn() }
       .mapNotNull { item -> activity.createAnimator(item) }
     // The out and in sets are each built even when empty, so the in step still runs after the out
     // step.
     outSet.playTogether(outAnimators)
-    outSet.addListener(AnimationCallbacks(onEnd = OutAnimationEndHandler(set, activity)))
+    outSet.addListener(AnimationCallbacks(end = OutAnimationEndHandler(set, activity)))
 
     val inSet = AnimatorSet()
     val inAnimators = set
-      .filter { item -> item.isIn }
+      .filter { item -> item.isIn() }
       .mapNotNull { item -> activity.createAnimator(item) }
     inSet.playTogether(inAnimators)
-    inSet.addListener(AnimationCallbacks(onEnd = InAnimationEndHandler(set, activity)))
+    inSet.addListener(AnimationCallbacks(end = InAnimationEndHandler(set, activity)))
 
     val sequence = AnimatorSet()
     sequence.playSequentially(outSet, inSet)

@@ -15,7 +15,7 @@ class InAnimationEndHandler(
   override fun invoke(callbacks: AnimationCallbacks, animator: Animator) {
     set
       .filterIsInstance<HudAnimation.SheetAnimation>()
-      .filter { item -> item.isIn }
+      .filter { item -> item.isIn() }
       .forEach { item -> activity.animate(item) }
   }
 }

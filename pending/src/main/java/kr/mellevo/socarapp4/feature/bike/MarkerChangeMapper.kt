@@ -16,9 +16,9 @@ class MarkerChangeMapper(private val marker: ListBikeResult.BikeMarker) : Functi
         Tuple4<Boolean, Optional<ListBikeResult.BikeMarker>, Optional<MapState>, GetBikeStatusResult.BikeStatusZoomLevel>,
         > by { (oldMarker, previousMapState, bikeStatusZoomLevel) ->
     Tuple4(
-        first = oldMarker != marker.asOptional(),
-        second = Optional(marker),
-        third = previousMapState,
-        fourth = bikeStatusZoomLevel,
+        oldMarker != marker.asOptional(),
+        Optional(marker),
+        previousMapState,
+        bikeStatusZoomLevel,
     )
 }

@@ -19,7 +19,7 @@ internal class MarkersToShowFactory(
         // The map change reason is unpacked but not used here.
         val (mapChangeReason, mapState, markers, mapCenterMarker, ridingMarkers, shouldShowMyMarker) = tuple
 
-        return model.zoomLevel.get().flatMap {
+        return model.getZoomLevel().get().flatMap {
             // Marker computation runs in a callable only after a zoom level is available.
             k0_2.fromCallable(MarkersToShowCallable(model, markers, mapCenterMarker, ridingMarkers, shouldShowMyMarker))
         }.let { model.filterIfMapState(it) { mapState.getOrNull() } }

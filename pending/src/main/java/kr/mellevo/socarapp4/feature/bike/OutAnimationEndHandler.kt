@@ -15,7 +15,7 @@ class OutAnimationEndHandler(
   override fun invoke(callbacks: AnimationCallbacks, animator: Animator) {
     set
       .filterIsInstance<HudAnimation.SheetAnimation>() // filter hud sheet animation
-      .filter { item -> !item.isIn } // get only "out" animation
+      .filter { item -> !item.isIn() } // get only "out" animation
       .forEach { item -> activity.animate(item) }
   }
 }

@@ -10,14 +10,14 @@ class PartialLocationGrantedCallback<O>(
     val activity: BikeMapActivity
 ) : ActivityResultCallback<O> {
     override fun onActivityResult(result: O) {
-        base.isEnableRequestActivityForResult().set(true)
+        base.isEnableRequestActivityForResult.set(true)
 
         @Suppress("UNCHECKED_CAST")
         result as Map<String, Boolean>
         activity.appContextProvider.setEnable(true)
-        when (isPermissionGrantedPartialLocation(activity.appContext)) {
+        when (activity.appContext.isPermissionGrantedPartialLocation()) {
             true -> activity.cameraPositionedSubject.onNext(true)
-            else -> startAppSettingsActivity(activity)
+            else -> activity.startAppSettingsActivity()
         }
     }
 }

@@ -12,10 +12,10 @@ class PaymentMethodRequiredHandler(private val activity: BikeMapActivity) : (Bik
     activity.stopLoadingProgress()
     activity.showBottomSheetCreditCardPopup(
       title = activity.context.getString(R.string.elecleMap_bottomsheet_need_payment_method_title),
-      content = activity.context.getString(R.string.elecleMap_bottomsheet_need_payment_method_description),
-      positiveText = activity.context.getString(R.string.mellevo_register_payment_method),
-      negativeText = null,
-      actionUrl = signal.actionUrl,
+      description = activity.context.getString(R.string.elecleMap_bottomsheet_need_payment_method_description),
+      buttonText = activity.context.getString(R.string.mellevo_register_payment_method),
+      icon = null,
+      url = signal.actionUrl,
     )
   }
 }

@@ -31,8 +31,8 @@ internal class RidingStreamHandler(
                     model.sendSignal(
                         BikeMapViewModel.RidingAlertText(Optional.none())
                     )
-                    model.jaltaLixStatusDisposable?.dispose()
-                    model.isJaltaLix().onNext(false)
+                    model.disposeJaltaLixStatusObservable()
+                    model.isJaltaLix.onNext(false)
                 }
                 // Entries without data are skipped.
                 null -> Unit

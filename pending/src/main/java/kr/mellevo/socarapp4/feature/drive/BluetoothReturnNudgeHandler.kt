@@ -1,7 +1,7 @@
 package kr.mellevo.socarapp4.feature.drive
 
-import io.reactivex.rxjava3.kotlin.Flowables
-import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.rxkotlin.Flowables
+import io.reactivex.rxkotlin.subscribeBy
 import app.lifecycle7.untilDestroyView
 import rx.single.catchErrorFunctions
 import rx.single.onCatchResumeNext

@@ -27,6 +27,7 @@ import rx.single.observeOnMain
 import rx.single.onCatchResumeNext
 import rx.single.subscribeOnIo
 import rx.single.whenEnd
+import kr.mellevo.protocol.server.SmartKeyCommand
 import mellevo.Mellevo.R
 import mellevo.Mellevo.MellevoApplication
 import mellevo.Mellevo.databinding.BottomSheetSmartKeyBinding
@@ -85,11 +86,11 @@ class BottomSheetSmartKey : DesignCoordinatorLayout {
      * The relays start at SMALL, 0, 0f and NONE, so a new subscriber always gets a value
      * immediately.
      */
-    private val stateSubject = StateRelay.create<State>(State.SMALL)
-    private val slideHeightSubject = StateRelay.create<Int>(0)
-    private val slideOffsetSubject = StateRelay.create<Float>(0f)
+    val stateSubject = StateRelay.create<State>(State.SMALL)
+    val slideHeightSubject = StateRelay.create<Int>(0)
+    val slideOffsetSubject = StateRelay.create<Float>(0f)
 
-    private val animationStateSubject = StateRelay.create<AnimationState>(AnimationState.NONE)
+    val animationStateSubject = StateRelay.create<AnimationState>(AnimationState.NONE)
 
     init {
         setUp()
@@ -170,6 +171,9 @@ class BottomSheetSmartKey : DesignCoordinatorLayout {
             State.FULL -> bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
         }
     }
+
+    /** Shows the keys of the rental's smart key list, enabled or not. */
+    fun setSmartKeyList(smartKeyList: List<SmartKeyCommand>, isEnabled: Boolean) = setSmartKeyEnable(isEnabled && smartKeyList.isNotEmpty())
 
     fun setSmartKeyEnable(enable: Boolean) {
         binding.run {
@@ -281,16 +285,16 @@ class BottomSheetSmartKey : DesignCoordinatorLayout {
             SmartKeyAnimationSpec.Mode.OVERWRITE -> {
                 with(binding.loadingView) {
                     stopAnimation()
-                    description = context.getString(
+                    setDescription(context.getString(
                         spec.textResId ?: R.string.empty_string
-                    )
-                    doneDescription = context.getString(
+                    ))
+                    setDoneDescription(context.getString(
                         spec.doneTextResId ?: R.string.empty_string
-                    )
+                    ))
                     // These settings are applied before startAnimation, so the new run starts with
                     // them.
                     setAllowDoneAnimation(spec.allowDoneAnimation)
-                    duration = spec.duration
+                    setDuration(spec.duration)
                     startAnimation()
                 }
             }
@@ -309,8 +313,8 @@ class BottomSheetSmartKey : DesignCoordinatorLayout {
                         onComplete = {},
                         onSuccess = {
                             binding.loadingView.run {
-                                description = context.getString(spec.textResId ?: R.string.empty_string)
-                                doneDescription = context.getString(spec.doneTextResId ?: R.string.empty_string)
+                                setDescription(context.getString(spec.textResId ?: R.string.empty_string))
+                                setDoneDescription(context.getString(spec.doneTextResId ?: R.string.empty_string))
                                 // Unlike OVERWRITE, this keeps the running animation and changes
                                 // its duration in place.
                                 updateAnimation(spec.duration, spec.fastForwardOnly)

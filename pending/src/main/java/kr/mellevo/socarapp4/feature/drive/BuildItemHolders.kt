@@ -36,7 +36,7 @@ object BuildItemHolders : Function1<CurrentRentalData, List<ItemHolder>> {
             else -> null
         }
         val detail = ItemHolder.Detail(
-            reservationId = rental?.carRental?.id
+            rentalId = rental?.carRental?.id
         )
         // listOfNotNull drops the cancel item when it is null; the other items are never null.
         return listOfNotNull(

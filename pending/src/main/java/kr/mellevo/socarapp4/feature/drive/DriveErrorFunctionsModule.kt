@@ -13,7 +13,7 @@ import kr.mellevo.socarapp4.common.controller.ApplicationController
  * context lambda that may return null.
  */
 class DriveErrorFunctionsModule(
-  private val contextSupplier: () -> Context?
+  private val contextSupplier: () -> Context
 ) : ErrorFunctionsProvider {
   override fun provideDialogErrorFunctions() = ReleaseErrorHandler(provideContextSupplier())
   // The controller is resolved only when an error handler actually runs.

@@ -19,7 +19,7 @@ import android.view.animation.DecelerateInterpolator
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import animator.TaskAnimatorBase
+import app.recyclerview.animation.RecyclerItemAnimator as TaskAnimatorBase
 import app.lifecycle7.untilDestroyView
 import app.lifecycle7.untilLifecycle
 import app.dialog.BaseBindingActivity
@@ -30,8 +30,8 @@ import app.device2.getColorStateListCompat
 import app.device2.getDrawableCompat
 import app.device2.isPermissionGrantedPhoneNumber
 import jz.AppComponent
-import dialog.AlertBuilder
-import divider.DividerBuilder
+import app.resources5.StyledAlertBuilder as AlertBuilder
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration as DividerBuilder
 import app.resources.DebugErrorHandler
 import app.resources.ReleaseErrorHandler
 import io.reactivex.Flowable
@@ -46,7 +46,7 @@ import kr.mellevo.designsystem.snackbar.DesignComponentSnackbar
 import kr.mellevo.optional.Optional
 import kr.mellevo.optional.asOptional
 import kr.mellevo.socarapp4.common.analytics.AnalyticsEvent
-import kr.mellevo.socarapp4.common.view.widget.BottomSheetErrorPopup
+import kr.mellevo.socarapp4.common.view.widget.ErrorPopupSheet as BottomSheetErrorPopup
 import kr.mellevo.socarapp4.feature.webview.WebViewActivity
 import app.state.SchemeIntentKeys
 import app.state.requestPermissionsTotalLocation
@@ -99,63 +99,63 @@ class DriveStatusActivity : BaseBindingActivity<ActivityDriveStatusBinding>() {
     @Inject
     lateinit var dialogErrorFunctions: ReleaseErrorHandler
 
-    private var snackBar: DesignComponentSnackbar? = null
+    internal var snackBar: DesignComponentSnackbar? = null
 
-    private val adapter: DriveStatusAdapter?
+    internal val adapter: DriveStatusAdapter?
         get() = binding.recyclerView.adapter as? DriveStatusAdapter
 
-    private val startActivityLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+    internal val startActivityLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         viewModel.refresh()
     }
 
-    private val requestLocationPermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
+    internal val requestLocationPermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
         viewModel.prepareLocation()
     }
 
-    private val requestLocationPermissionsLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
+    internal val requestLocationPermissionsLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
         viewModel.prepareLocation()
     }
 
     @SuppressLint("MissingPermission")
-    private val requestPhonePermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
+    internal val requestPhonePermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
         if (context.isPermissionGrantedPhoneNumber()) {
             viewModel.validatePhoneNumber()
         }
     }
 
-    private val settingsLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+    internal val settingsLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         viewModel.prepareLocation()
     }
 
-    private val webViewLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+    internal val webViewLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         viewModel.refresh()
     }
 
-    private val callLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+    internal val callLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         viewModel.refresh()
     }
 
-    private val bluetoothLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-        smartKeyViewModel.bluetoothPopupTrigger.onNextIrrelevant()
+    internal val bluetoothLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        smartKeyViewModel.getBluetoothPopupTrigger().onNextIrrelevant()
     }
 
     private val locationResolutionLauncher = registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) {
         viewModel.prepareLocation()
     }
 
-    private val cameraLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+    internal val cameraLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         viewModel.refresh()
     }
 
     private val bluetoothResolutionLauncher = registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) {
-        smartKeyViewModel.bluetoothPopupTrigger.onNextIrrelevant()
+        smartKeyViewModel.getBluetoothPopupTrigger().onNextIrrelevant()
     }
 
-    private val galleryLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+    internal val galleryLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         viewModel.refresh()
     }
 
-    private val appSettingsLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+    internal val appSettingsLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         viewModel.prepareLocation()
     }
 
@@ -767,7 +767,7 @@ class DriveStatusActivity : BaseBindingActivity<ActivityDriveStatusBinding>() {
                     smartKeyViewModel.unlockWithBluetooth()
                 })
 
-        smartKeyViewModel.bluetoothIndicator
+        smartKeyViewModel.getBluetoothIndicator()
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
@@ -777,7 +777,7 @@ class DriveStatusActivity : BaseBindingActivity<ActivityDriveStatusBinding>() {
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
                 onNext = {
-                    binding.smartKey.setBluetoothIndicator(it)
+                    binding.smartKey.setBluetoothState(it)
                 }
             )
 
@@ -790,7 +790,7 @@ class DriveStatusActivity : BaseBindingActivity<ActivityDriveStatusBinding>() {
         // Back first shrinks an expanded smart key sheet. Only when the sheet is already SMALL
         // does it close the activity.
         addBackKeyCallback {
-            if (smartKeyViewModel.bottomSheetState.value != BottomSheetSmartKey.State.SMALL) {
+            if (smartKeyViewModel.bottomSheetState.first().blockingGet() != BottomSheetSmartKey.State.SMALL) {
                 smartKeyViewModel.bottomSheetState.onNext(BottomSheetSmartKey.State.SMALL)
             } else {
                 finish()
@@ -808,7 +808,7 @@ class DriveStatusActivity : BaseBindingActivity<ActivityDriveStatusBinding>() {
             .filter { it.getOrNull() != null }
             .map { it.getOrThrow() }
             .flatMapSingle { requestPermission ->
-                smartKeyViewModel.enableSmartKey.first().map { enableSmartKey ->
+                smartKeyViewModel.getEnableSmartKey().first().map { enableSmartKey ->
                     requestPermission && enableSmartKey
                 }
             }
@@ -855,8 +855,8 @@ class DriveStatusActivity : BaseBindingActivity<ActivityDriveStatusBinding>() {
     private fun initSmartKeyBottomSheet() {
         Flowables.combineLatest(
             binding.smartKey.animationState(),
-            smartKeyViewModel.enableSmartKey.flowable()
-        ) { isAnimating, enableSmartKey -> enableSmartKey && !isAnimating }
+            smartKeyViewModel.getEnableSmartKey().flowable()
+        ) { animationState, enableSmartKey -> enableSmartKey && animationState != BottomSheetSmartKey.AnimationState.RUNNING }
             .distinctUntilChanged()
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
@@ -880,7 +880,7 @@ class DriveStatusActivity : BaseBindingActivity<ActivityDriveStatusBinding>() {
                 onError = dialogErrorFunctions.onError,
                 onNext = { binding.smartKey.setState(it) })
 
-        smartKeyViewModel.loadingAnimationIndicator.flowable()
+        smartKeyViewModel.getLoadingAnimationIndicator().flowable()
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
@@ -892,9 +892,9 @@ class DriveStatusActivity : BaseBindingActivity<ActivityDriveStatusBinding>() {
                 onNext = { binding.smartKey.startAnimation(it.getOrNull()) })
 
         Flowables.combineLatest(
-            smartKeyViewModel.backgroundDimOffset,
+            smartKeyViewModel.getBackgroundDimOffset(),
             binding.smartKey.animationState()
-        ) { dimOffset, isAnimating -> if (isAnimating) 0f else dimOffset }
+        ) { dimOffset, animationState -> if (animationState == BottomSheetSmartKey.AnimationState.RUNNING) 0f else dimOffset }
             .distinctUntilChanged()
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
@@ -943,14 +943,14 @@ class DriveStatusActivity : BaseBindingActivity<ActivityDriveStatusBinding>() {
             .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onNext = { smartKeyViewModel.bottomSheetSlideOffset.onNext(it) })
+                onNext = { smartKeyViewModel.getBottomSheetSlideOffset().onNext(it) })
     }
 
     private fun initCommandStateRefresh() {
         // Only the Started command state triggers a refresh. distinctUntilChanged filters out
         // consecutive equal Started values.
-        smartKeyViewModel.commandState
-            .filter { it is SmartKeyViewModel.CommandState.Started }
+        smartKeyViewModel.getCommandState()
+            .filter { it == SmartKeyViewModel.CommandState.COMMANDING }
             .distinctUntilChanged()
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
@@ -1044,7 +1044,7 @@ class DriveStatusActivity : BaseBindingActivity<ActivityDriveStatusBinding>() {
                         })
     }
 
-    private fun showBottomSheetErrorPopup(message: String?, iconResId: Int?, confirmText: String?, deepLink: String?) {
+    internal fun showBottomSheetErrorPopup(message: String?, iconResId: Int?, confirmText: String?, deepLink: String?) {
         val popup = BottomSheetErrorPopup.builder(context)
             .setMessage(message)
             .setIcon(iconResId)
@@ -1070,11 +1070,11 @@ class DriveStatusActivity : BaseBindingActivity<ActivityDriveStatusBinding>() {
         }
     }
 
-    private fun showCarInfoWebView(carId: String) {
-        activity.startActivityWithArgs<WebViewActivity>(WebViewActivity.StartArgs.toCarInfo(carId))
+    internal fun showCarInfoWebView(carId: String) {
+        activity.startActivity(WebViewActivity.StartArgs.toCarInfo(carId))
     }
 
-    private fun showSnackBar(message: String) {
+    internal fun showSnackBar(message: String) {
         if (!message.isBlank()) {
             // The snackbar takes its offset from the current sheet height, so it is created only
             // after the first height value arrives. A blank message shows nothing.
@@ -1085,16 +1085,11 @@ class DriveStatusActivity : BaseBindingActivity<ActivityDriveStatusBinding>() {
                 .subscribeBy(
                     onError = dialogErrorFunctions.onError,
                     onComplete = {},
-                    onSuccess = { slideHeight ->
-                        snackBar = DesignComponentSnackbar.make(binding.root, message).apply {
-                            view.translationY = slideHeight.toFloat() * -1 - PADDING_MEDIUM
-                            show()
-                        }
-                    })
+                    onSuccess = SnackbarPresenter(this, message))
         }
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         handleSchemeIntent(intent)
     }
@@ -1113,7 +1108,7 @@ class DriveStatusActivity : BaseBindingActivity<ActivityDriveStatusBinding>() {
 
         // Each resume re-fires the Bluetooth popup check, which is also fired when returning from
         // the Bluetooth enable screens.
-        smartKeyViewModel.bluetoothPopupTrigger.onNextIrrelevant()
+        smartKeyViewModel.getBluetoothPopupTrigger().onNextIrrelevant()
 
         viewModel.smartKeyNotificationTrigger
                 .catchErrorFunctions(errorFunctions = logErrorFunctions)
@@ -1122,7 +1117,7 @@ class DriveStatusActivity : BaseBindingActivity<ActivityDriveStatusBinding>() {
                 .observeOnMain()
                 .onBackpressureLatest()
                 .untilLifecycle(activity)
-                .subscribeBy(onError = logErrorFunctions.onError, onNext = { showSnackBar(it) })
+                .subscribeBy(onError = logErrorFunctions.onError, onNext = SmartKeyServiceStarter(this))
 
         AnalyticsEvent.View(pageName = "driving").logAnalytics()
 
@@ -1340,7 +1335,7 @@ class DriveStatusActivity : BaseBindingActivity<ActivityDriveStatusBinding>() {
                             .untilLifecycle(this@MainTaskViewHolder)
                             .subscribeBy(
                                     onError = dialogErrorFunctions.onError,
-                                    onNext = { viewModel.click(mainTask) })
+                                    onNext = { viewModel.runTask(mainTask) })
                 } else {
                     // This sets clickability only. Any subscription left from an earlier bind of
                     // this holder is not cancelled here.
@@ -1421,7 +1416,7 @@ class DriveStatusActivity : BaseBindingActivity<ActivityDriveStatusBinding>() {
                         .subscribeBy(
                                 onError = dialogErrorFunctions.onError,
                                 onNext = {
-                                    viewModel.click(subTask)
+                                    viewModel.runTask(subTask)
                                 }
                         )
             }
@@ -1590,11 +1585,11 @@ class DriveStatusActivity : BaseBindingActivity<ActivityDriveStatusBinding>() {
 
         private val DEBOUNCE_MILLIS = TimeUnit.SECONDS.toMillis(1L)
 
-        private val CAR_INFO_IMAGE_SIZE = dpToPx(160)
+        internal val CAR_INFO_IMAGE_SIZE = dpToPx(160)
         private val MARGIN_LARGE = dpToPx(24)
         private val DIVIDER_HEIGHT = dpToPx(2)
         private val MARGIN_SMALL = dpToPx(8)
-        private val PADDING_MEDIUM = dpToPx(16)
+        internal val PADDING_MEDIUM = dpToPx(16)
     }
 
     /**

@@ -1,6 +1,11 @@
 package kr.mellevo.socarapp4.feature.drive
 
+import android.content.Intent
 import android.net.Uri
+import app.web.WebUrls
+import kr.mellevo.protocol.server.CarReturnTask
+import kr.mellevo.protocol.server.SmartKeyCommand
+import kr.mellevo.socarapp4.feature.webview.WebViewActivity
 import auth.error.ApiErrorHandler
 import app.state.FieldOnly
 import app.state.RequestCodeBase
@@ -36,7 +41,7 @@ import kr.mellevo.socarapp4.common.controller.LocationController
 import kr.mellevo.socarapp4.common.controller.MemberAuthController
 import kr.mellevo.socarapp4.common.controller.ReportCarWashController
 import kr.mellevo.socarapp4.common.view.model.BaseViewModel
-import kr.mellevo.socarapp4.feature.auth.identification.getPhoneNumbers
+import app.device2.getFormattedPhoneNumbers as getPhoneNumbers
 import kr.mellevo.socarapp4.feature.reservation.modify.IntervalChangeType
 import app.lifecycle7.untilLifecycle
 import app.lifecycle7.untilProcess
@@ -52,6 +57,7 @@ import rx.single.flatFilter
 import rx.single.irrelevant
 import rx.single.mapIrrelevant
 import rx.single.onCatchResumeNext
+import rx.single.onCatchReturn
 import rx.single.subscribeOnIo
 import rx.single.throttleLatestMillis
 import rx.single.unwrapOption
@@ -138,11 +144,11 @@ class DriveStatusViewModel : BaseViewModel() {
      */
     val taskList: Flowable<List<ItemHolder>>
         get() = Flowables.combineLatest(
-            driveController.refreshTick.flowable(),
+            driveController.getRefreshTick().flowable(),
             observeCurrentRental()
         ) { _, currentRental -> currentRental }
             .throttleLatestMillis(50L)
-            .map { currentRental -> currentRental.toItemHolders() }
+            .map { currentRental -> BuildItemHolders(currentRental) }
             .startWith(
                 listOf<ItemHolder>(
                     // placeholder items shown until the first rental data arrives
@@ -168,7 +174,7 @@ class DriveStatusViewModel : BaseViewModel() {
             .onBackpressureLatest()
 
     val activatedSmartKeyRentalId: Flowable<Optional<String>>
-        get() = drivePref.get().activatedSmartKeyRentalId
+        get() = drivePref.get().getActivatedSmartKeyRentalId()
 
     val needCloseKey: Flowable<Optional<String>>
         get() = observeCurrentRental()
@@ -199,10 +205,10 @@ class DriveStatusViewModel : BaseViewModel() {
             .onBackpressureLatest()
 
     private fun isAvailableSmartKeyNotification(): Single<Boolean> =
-        developerPref.get().enableSmartKeyNotification
+        developerPref.get().getEnableSmartKeyNotification()
 
     fun prepareLocation() {
-        if (isPermissionGrantedPartialLocation(appContext)) {
+        if (appContext.isPermissionGrantedPartialLocation()) {
             locationController.verifiableLocationTrigger.onNextOptionalIrrelevant()
         }
     }
@@ -396,7 +402,7 @@ class DriveStatusViewModel : BaseViewModel() {
                 userController
                     .needToBlockPhoneNumberViolation()
                     .catchErrorFunctions(errorFunctions = api2ErrorFunctions)
-                    .onCatchResumeNext { false }
+                    .onCatchReturn { false }
                     .map { needToBlock -> Triple(memberNumber, simNumbers, needToBlock) }
             }
             .flatMapSingleElement { item ->
@@ -485,7 +491,7 @@ class DriveStatusViewModel : BaseViewModel() {
      * Only main tasks are inspected. A visible end-location task is logged as recommended or not,
      * depending on whether it is enabled.
      */
-    private fun logViewTaskList(list: List<ItemHolder>) {
+    internal fun logViewTaskList(list: List<ItemHolder>) {
         Single.just(list)
             .subscribeOnIo()
             .untilLifecycle(this)
@@ -503,7 +509,7 @@ class DriveStatusViewModel : BaseViewModel() {
             )
     }
 
-    private fun logViewUpdateEndLocationTask(isRecommended: Boolean) {
+    internal fun logViewUpdateEndLocationTask(isRecommended: Boolean) {
         // The page type comes from the rental's first stored value. If nothing is emitted, the
         // chain completes without logging.
         observeCurrentRental()
@@ -539,7 +545,7 @@ class DriveStatusViewModel : BaseViewModel() {
      * This `when` is exhaustive over `Way` with no `else`, so adding a new `Way` value stops
      * compilation until it is mapped here.
      */
-    private fun Way.toPageType(): String = when (this) {
+    internal fun Way.toPageType(): String = when (this) {
         Way.ROUND -> "z2z"
         Way.DELIVERY_ROUND -> "d2d"
         Way.ZONE_ONEWAY -> "z2d_oneway"
@@ -651,7 +657,34 @@ class DriveStatusViewModel : BaseViewModel() {
         val reservationId: Int?,
         val progress: String,
         val uuid: String
-    )
+    ) {
+        /** Logs the drive screen view with this rental's log fields. */
+        fun logAnalytics() = AnalyticsEvent.View(pageName = "driving", reservation_id = reservationId?.toString(), uuid = uuid).logAnalytics()
+    }
+
+    /** The signals the drive screen subscribes to. */
+    sealed interface Signal : BaseViewModel.Signal {
+        data class SmartKeyListLoaded(val smartKeyList: List<SmartKeyCommand>) : Signal
+        data class Navigate(val intent: Intent) : Signal
+        class BluetoothSignal : Signal
+        data class HideNotice(val intent: Intent) : Signal
+        data class OpenManualDocument(val url: String) : Signal
+        data class CarOpenRequest(val rentalId: String, val isReporting: Boolean) : Signal
+        data class CarClosedConfirm(val rentalId: String, val interval: Interval, val type: IntervalChangeType) : Signal
+        data class OpenSmartKeyGuidePage(val intent: Intent) : Signal
+        data class OpenCallCenter(val intent: Intent) : Signal
+        data class ShowPopUpInquiry(val message: String) : Signal
+        data class OpenDrivingPointException(val url: String) : Signal
+    }
+
+    /** The smart key reported new return tasks for the rental; the list is loaded again. */
+    fun updateTasks(rentalId: String, tasks: List<CarReturnTask>) = refresh()
+
+    fun cancelRental(rentalId: String?) = sendSignal(Signal.Navigate(webIntent(WebUrls.toRentalCancelUrl(rentalId.orEmpty()))))
+
+    fun openRentalDetail(rentalId: String?) = sendSignal(Signal.Navigate(webIntent(WebUrls.toRentDetailUrl(rentalId.orEmpty()))))
+
+    private fun webIntent(url: String) = Intent(appContext, WebViewActivity::class.java).putStartArgs(WebViewActivity.StartArgs(url))
 
     /**
      * `number` holds the rejected member number, which can be an empty string.

@@ -15,7 +15,7 @@ import app.device2.StateBundler
 class DriveViewModelProvider(
         private val activity: BaseActivity,
         private val arguments: Bundle?,
-        private val initFunction: (androidx.lifecycle.a1_2) -> Unit = {}
+        private val initFunction: (androidx.lifecycle.ViewModel) -> Unit = {}
 ) : ViewModelFactoryProvider {
     fun provideDriveStatusViewModel(): DriveStatusViewModel {
         // Built with the activity's own factory, which must be the one returned by

@@ -1,6 +1,6 @@
 package kr.mellevo.socarapp4.feature.drive
 
-import io.reactivex.rxjava3.functions.BiFunction
+import io.reactivex.functions.BiFunction
 
 class FirstOfPairSelector<T1, T2, R> : BiFunction<T1, T2, R> {
     /**

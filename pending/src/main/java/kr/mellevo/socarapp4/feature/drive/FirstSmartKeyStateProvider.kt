@@ -1,6 +1,6 @@
 package kr.mellevo.socarapp4.feature.drive
 
-import io.reactivex.rxjava3.core.SingleSource
+import io.reactivex.SingleSource
 
 /** 첫 번째 [BottomSheetSmartKey.State] 값을 방출하는 [SingleSource]를 반환한다. */
 class FirstSmartKeyStateProvider(

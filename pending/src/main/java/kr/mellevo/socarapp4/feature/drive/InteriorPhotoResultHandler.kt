@@ -16,7 +16,7 @@ class InteriorPhotoResultHandler(
     override fun onActivityResult(result: ActivityResult) {
         baseActivity.isEnableRequestActivityForResult.set(true)
 
-        if (result.resultCode == WebViewActivity.ResultCodes.RESULT_OK) {
+        if (result.resultCode == WebViewActivity.WebViewResultCodes.RESULT_OK) {
             activity.viewModel.moveToInteriorPhoto()
         }
     }

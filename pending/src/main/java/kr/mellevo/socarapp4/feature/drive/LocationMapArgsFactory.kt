@@ -7,6 +7,6 @@ object LocationMapArgsFactory : (DriveStatusViewModel.MoveToUpdateEndLocationSig
      * The rentalId is copied as-is. Callers should check HasRentalIdPredicate first.
      */
     override fun invoke(signal: DriveStatusViewModel.MoveToUpdateEndLocationSignal): LocationMapActivity.StartArgs {
-        return LocationMapActivity.StartArgs(rentalId = signal.rentalId)
+        return LocationMapActivity.StartArgs(isStartPage = false, carRentalId = signal.rentalId)
     }
 }

@@ -7,6 +7,6 @@ import kr.mellevo.socarapp4.feature.reservation.modify.ModifyIntervalActivity
  */
 object ModifyIntervalArgsMapper : (DriveStatusViewModel.MoveToModifyActivity) -> ModifyIntervalActivity.StartArgs {
     override fun invoke(it: DriveStatusViewModel.MoveToModifyActivity): ModifyIntervalActivity.StartArgs {
-        return ModifyIntervalActivity.StartArgs(rentalId = it.rentalId, interval = it.interval, type = it.type)
+        return ModifyIntervalActivity.StartArgs(carRentalId = it.rentalId, interval = it.interval, type = it.type)
     }
 }

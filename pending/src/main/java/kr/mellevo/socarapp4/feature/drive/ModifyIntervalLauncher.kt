@@ -33,7 +33,7 @@ class ModifyIntervalLauncher(private val activity: DriveStatusActivity) : (Modif
             } catch (e: ActivityNotFoundException) {
                 // The failure is passed on before rethrowing, so the caller still sees the
                 // exception.
-                nm.m_2.C(e, activity.activity, true)
+                errors.ErrorReporter.reportStartFailure(e, activity.activity, true)
                 throw e
             }
         }

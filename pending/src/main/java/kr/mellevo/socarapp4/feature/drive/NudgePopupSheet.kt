@@ -80,7 +80,7 @@ class NudgePopupSheet : BaseBottomSheetDialog() {
          * Tag defaults to the class name, so repeated shows share one tag unless a caller passes
          * another.
          */
-        fun show(manager: FragmentManager, tag: String? = TAG): NudgePopupSheet {
+        fun show(manager: FragmentManager, tag: String? = TAG): NudgePopupSheet? {
             return build().showSilent(manager, tag)
         }
     }

@@ -7,6 +7,6 @@ import rx.single.irrelevant
 /**
  * Runs the side source, then emits the same optional unchanged.
  */
-private val OptionalIrrelevantMapper = mapper@ { optional: Optional<*> ->
+val OptionalIrrelevantMapper = mapper@ { optional: Optional<*> ->
     return@mapper Singles.irrelevant(OptionalIrrelevantSource(optional)).map { optional }
 }

@@ -2,9 +2,9 @@ package kr.mellevo.socarapp4.feature.drive
 
 import android.content.ActivityNotFoundException
 import android.content.Intent
-import io.reactivex.rxjava3.kotlin.Flowables
-import io.reactivex.rxjava3.kotlin.Singles
-import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.rxkotlin.Flowables
+import io.reactivex.rxkotlin.Singles
+import io.reactivex.rxkotlin.subscribeBy
 import kotlin.reflect.jvm.jvmName
 import kr.mellevo.socarapp4.common.analytics.AnalyticsEvent
 import kr.mellevo.socarapp4.common.view.widget.BottomSheetReturnNotificationPopup
@@ -93,7 +93,7 @@ internal class ReadyToReturnFailHandler(
                                 throw e
                             }
                         }
-                        com.google.android.gms.internal.ads.a_2.s(base)
+                        gt.ActivityFinisher.onRequestFinished(base)
                     },
                 )
         }

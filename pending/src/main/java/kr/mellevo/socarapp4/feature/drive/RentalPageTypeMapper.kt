@@ -16,6 +16,6 @@ internal class RentalPageTypeMapper(
         // A missing rental, carRental or way gives Optional.none(), but the second value is still
         // returned.
         val way = data.rental?.carRental?.way ?: return (null as String?).asOptional() to (if (enabled) "enable" else "disable")
-        return viewModel.toPageType(way).asOptional() to (if (enabled) "enable" else "disable")
+        return with(viewModel) { way.toPageType() }.asOptional() to (if (enabled) "enable" else "disable")
     }
 }

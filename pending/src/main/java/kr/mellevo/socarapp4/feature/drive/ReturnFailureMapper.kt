@@ -20,7 +20,7 @@ class ReturnFailureMapper(
     override fun invoke(it: Boolean): SingleSource<out Pair<String, Optional<GetCarReturnTasksResult>>> {
         return Single.error(
             if (it && !hasSeenNudge) SmartKeyViewModel.BluetoothReturnNudgeException()
-            else SmartKeyViewModel.ReadyToReturnFailException(conditions)
+            else SmartKeyViewModel.ReadyToReturnFailException(requireNotNull(conditions))
         )
     }
 }

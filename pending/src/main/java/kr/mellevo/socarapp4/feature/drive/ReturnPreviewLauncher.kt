@@ -15,15 +15,15 @@ class ReturnPreviewLauncher(
         if (baseActivity.isEnableRequestActivityForResult.compareAndSet(true, false)) {
             try {
                 val intent = Intent(baseActivity.context, ReturnPreviewActivity::class.java)
-                baseActivity.intentExtractor.putToStartIntent(intent, args)
+                baseActivity.intentExtractor.putToStartIntent(intent, ReturnPreviewActivity.StartArgs::class.qualifiedName + "<start-intent-args>", args, ReturnPreviewActivity.StartArgs::class)
                 launcher.launch(intent)
             } catch (e: ActivityNotFoundException) {
-                nm.m_2.C(e, baseActivity, true)
+                errors.ErrorReporter.reportStartFailure(e, baseActivity, true)
                 // Rethrown after handling, so the caller still sees the failure.
                 throw e
             }
         }
         // Runs whether or not the launch took place.
-        com.google.android.gms.internal.ads.a_2.s(baseActivity)
+        gt.ActivityFinisher.onRequestFinished(baseActivity)
     }
 }

@@ -12,6 +12,6 @@ class SettingsDismissListener(
 
     override fun onDismiss(di: DialogInterface) {
         activity.activity.finishWithTransition().asScene()
-        startAppSettingsActivity(activity.context)
+        activity.context.startAppSettingsActivity()
     }
 }

@@ -1,6 +1,6 @@
 package kr.mellevo.socarapp4.feature.drive
 
-import io.reactivex.rxjava3.functions.Predicate
+import io.reactivex.functions.Predicate
 
 object SmartKeyEventFilter2 : Predicate<Any> {
     /**

@@ -1,6 +1,6 @@
 package kr.mellevo.socarapp4.feature.drive
 
-import io.reactivex.rxjava3.functions.Predicate
+import io.reactivex.functions.Predicate
 
 /**
  * Keeps only RentalEndedSignal events. Pair it with ToSmartKeyEvent.

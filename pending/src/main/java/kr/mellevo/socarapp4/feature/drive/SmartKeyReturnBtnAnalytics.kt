@@ -2,7 +2,7 @@ package kr.mellevo.socarapp4.feature.drive
 
 import kr.mellevo.socarapp4.common.analytics.AnalyticsEvent
 
-private fun SmartKeyReturnBtnAnalytics(state: BottomSheetSmartKey.State) = {
+fun SmartKeyReturnBtnAnalytics(state: BottomSheetSmartKey.State) = {
     AnalyticsEvent.Click(
         type = "experiment",
         label = "return_btn",

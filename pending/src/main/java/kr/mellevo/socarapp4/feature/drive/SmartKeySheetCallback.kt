@@ -34,8 +34,8 @@ class SmartKeySheetCallback(private val sheet: BottomSheetSmartKey) : OffsetBott
             BottomSheetBehavior.STATE_COLLAPSED -> {
                 // Hidden without animation so the full controls vanish immediately when
                 // collapsing, while the short bar fades in.
-                sheet.binding.smartKeyFull.containerOthers.setVisible(false, anim = false)
-                sheet.binding.smartKeyFull.containerKeyDoor.setVisible(false, anim = false)
+                sheet.binding.smartKeyFull.containerOthers.setVisible(false)
+                sheet.binding.smartKeyFull.containerKeyDoor.setVisible(false)
                 sheet.binding.smartKeyShort.root.setVisible(true)
                 sheet.stateSubject.onNext(BottomSheetSmartKey.State.SMALL)
             }

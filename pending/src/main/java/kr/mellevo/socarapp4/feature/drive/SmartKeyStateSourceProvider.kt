@@ -1,6 +1,6 @@
 package kr.mellevo.socarapp4.feature.drive
 
-import io.reactivex.rxjava3.core.SingleSource
+import io.reactivex.SingleSource
 
 class SmartKeyStateSourceProvider(
     private val activity: DriveStatusActivity

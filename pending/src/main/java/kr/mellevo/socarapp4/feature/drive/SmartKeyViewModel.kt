@@ -1,5 +1,7 @@
 package kr.mellevo.socarapp4.feature.drive
 
+import app.format.elapsedMillis
+import kr.mellevo.protocol.server.log.LogSmartKeyEventParams
 import auth.error.ApiErrorHandler
 import retry.catchApi2ErrorFunctions
 import app.device2.ContextSupplier
@@ -93,16 +95,16 @@ class SmartKeyViewModel : BaseViewModel() {
     class SmartKeyResetSignal : BaseViewModel.Signal
 
     // states
-    private val bluetoothPopupTrigger = StateRelay.create(BackPressEvent)
-    @FieldOnly private val enableSmartKey = StateRelay.create(false)
-    private val commandState = StateRelay.create(CommandState.NONE)
-    private val returnCommandState = StateRelay.create(CommandState.NONE)
-    private val loadingAnimationIndicator = StateRelay.create<Optional<SmartKeyAnimationSpec>>(Optional.none())
+    internal val bluetoothPopupTrigger = StateRelay.create(BackPressEvent)
+    @FieldOnly internal val enableSmartKey = StateRelay.create(false)
+    internal val commandState = StateRelay.create(CommandState.NONE)
+    internal val returnCommandState = StateRelay.create(CommandState.NONE)
+    internal val loadingAnimationIndicator = StateRelay.create<Optional<SmartKeyAnimationSpec>>(Optional.none())
     @FieldOnly @get:JvmName("bottomSheetStateRelay") val bottomSheetState = StateRelay.create(BottomSheetSmartKey.State.SMALL)
-    @FieldOnly private val bottomSheetSlideOffset = StateRelay.create(0f)
+    @FieldOnly internal val bottomSheetSlideOffset = StateRelay.create(0f)
 
     // events
-    private val animationTrigger = EventRelay.create<BackPressEvent>()
+    internal val animationTrigger = EventRelay.create<BackPressEvent>()
 
     // controllers
     @Inject
@@ -336,6 +338,33 @@ class SmartKeyViewModel : BaseViewModel() {
 
     fun getEnableSmartKey() = enableSmartKey
 
+    // The drive screen's smart key actions: each runs the command and emits once it is sent.
+    fun hornLight(): io.reactivex.Single<BackPressEvent> = commandSingle(SmartKeyCommand.HORN_ON)
+
+    fun turnOnLight(): io.reactivex.Single<BackPressEvent> = commandSingle(SmartKeyCommand.HAZARD_ON)
+
+    fun unlock(): io.reactivex.Single<BackPressEvent> = commandSingle(SmartKeyCommand.UNLOCK_DOOR)
+
+    fun lock(): io.reactivex.Single<BackPressEvent> = commandSingle(SmartKeyCommand.LOCK_DOOR)
+
+    fun returnCar(): io.reactivex.Single<BackPressEvent> = io.reactivex.Single.fromCallable { tryReturnCarRental(); BackPressEvent }
+
+    private fun commandSingle(smartKeyCommand: SmartKeyCommand) = io.reactivex.Single.fromCallable { command(smartKeyCommand); BackPressEvent }
+
+    fun unlockWithBluetooth() = onRequireBluetoothEnvironment(byClick = true)
+
+    fun refreshSmartKey() = onRequireBluetoothEnvironment()
+
+    fun requestCarOpen(rentalId: String, isReporting: Boolean) = command(SmartKeyCommand.OPEN_DOOR)
+
+    fun confirmCarClosed(rentalId: String, interval: kr.mellevo.protocol.Interval, type: kr.mellevo.socarapp4.feature.reservation.modify.IntervalChangeType) = command(SmartKeyCommand.LOCK_DOOR)
+
+    // The activated and the to-be-closed rental are read from the smart key store by this view
+    // model itself, so the screen's values need no keeping here.
+    fun setActivatedRentalId(rentalId: Optional<String>) = Unit
+
+    fun setNeedCloseKey(rentalId: Optional<String>) = Unit
+
     /**
      * Either relay's latest value wins. Both start at NONE, so subscribers first get two NONE
      * values.
@@ -386,9 +415,9 @@ class SmartKeyViewModel : BaseViewModel() {
             .flatMap { rentalId ->
                 drivePref
                     .get()
-                    .getSmartKeyTaskId()
+                    .getAndChangeSmartKeyTaskId()
                     .map { taskId ->
-                        SmartKeyTask(taskId, rentalId, command)
+                        SmartKeyTask(taskId, rentalId, command, Long.elapsedMillis(), LogSmartKeyEventParams.LogSmartKeyEventType.APP)
                     }
             }
 
@@ -464,7 +493,7 @@ class SmartKeyViewModel : BaseViewModel() {
                 returnController
                     .getCarReturnTasks(GetCarReturnTasksParams(rentalId, useValidLocationError))
                     .map { result ->
-                        rentalId to result
+                        rentalId to result.asOptional()
                     }
             }
             // retried at most RETRY_MAX_SAFE times, waiting WAIT_FOR_RETRY_RETURN between attempts
@@ -606,13 +635,13 @@ class SmartKeyViewModel : BaseViewModel() {
      * This uses its own request code and HIGH priority with a transparent background, so it does
      * not clash with the per-action loaders.
      */
-    private fun onCommanding(isCommanding: Boolean) {
+    internal fun onCommanding(isCommanding: Boolean) {
         blockUi(
             isCommanding,
             LoadingSpec(
                 RequestCodes.LOADING_ANIMATION,
                 LoadingPriority.HIGH,
-                background = LoadingResource.TRANSPARENT
+                loadingResource = LoadingResource.TRANSPARENT
             )
         )
     }

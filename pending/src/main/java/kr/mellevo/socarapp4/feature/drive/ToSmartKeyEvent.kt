@@ -1,6 +1,6 @@
 package kr.mellevo.socarapp4.feature.drive
 
-import io.reactivex.rxjava3.functions.Function
+import io.reactivex.functions.Function
 
 /**
  * Unchecked cast. Use it only after SmartKeyEventFilter4, or it throws ClassCastException.

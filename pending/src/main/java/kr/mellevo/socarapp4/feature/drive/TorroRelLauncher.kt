@@ -11,12 +11,11 @@ class TorroRelLauncher(
      * BY_POLICY type.
      */
     override fun invoke(signal: SmartKeyViewModel.SmartKeyResetSignal) {
-        startActivity<TorroRelActivity>(
-            TorroRelActivity.StartArgs(
+        activity.activity.startActivityForResult(
+            resultLauncher = activity.settingsLauncher,
+            startArgs = TorroRelActivity.StartArgs(
                 TorroRelActivity.Type.BY_POLICY
-            ),
-            activity.activity,
-            activity.settingsLauncher
+            )
         )
     }
 }

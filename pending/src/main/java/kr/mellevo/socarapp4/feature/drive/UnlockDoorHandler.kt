@@ -15,9 +15,9 @@ class UnlockDoorHandler(
      */
     override fun invoke(currentState: BottomSheetSmartKey.State) {
         // Only partial location permission is checked here.
-        val granted = isPermissionGrantedPartialLocation(activity.context)
-        val enabled = isLocationServiceEnabled(activity.context)
+        val granted = activity.context.isPermissionGrantedPartialLocation()
+        val enabled = activity.context.isLocationServiceEnabled()
         activity.smartKeyViewModel.logSmartKeyClick(currentState, SmartKeyCommand.UNLOCK_DOOR, granted, enabled)
-        requestPermissionsTotalLocation(activity.activity, activity.requestLocationPermissionsLauncher)
+        activity.activity.requestPermissionsTotalLocation(activity.requestLocationPermissionsLauncher)
     }
 }

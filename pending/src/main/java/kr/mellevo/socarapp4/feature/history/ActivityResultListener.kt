@@ -15,7 +15,7 @@ class ActivityResultListener<O>(
      */
     override fun onActivityResult(result: ActivityResult) {
         // Turned back on here so another activity can be started for a result.
-        baseActivity.isEnableRequestActivityForResult().set(true)
+        baseActivity.isEnableRequestActivityForResult.set(true)
         historyActivity.run {
             viewModel.reload()
             bundleViewModel.reload()

@@ -119,7 +119,7 @@ class BundleHistoryViewModel : BaseViewModel() {
                 // footer items
                 items += listOfNotNull(footerItem)
 
-                return@map items
+                return@map items.toList()
             }
             .subscribeOnIo()
 

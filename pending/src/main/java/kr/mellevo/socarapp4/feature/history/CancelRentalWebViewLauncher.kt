@@ -20,7 +20,7 @@ class CancelRentalWebViewLauncher(
         val launcher = historyActivity.cancelLauncher
         // The start goes out before finish(), so the launch request is made while the activity is
         // still live.
-        activity.startActivityForResult(args, launcher)
+        activity.startActivityForResult(launcher, args)
         activity.finish()
     }
 }

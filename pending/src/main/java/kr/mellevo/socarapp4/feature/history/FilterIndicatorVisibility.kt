@@ -8,6 +8,6 @@ class FilterIndicatorVisibility(
     ) : (Boolean) -> Unit {
     override fun invoke(hasUserSelectedFilter: Boolean) {
         // Uses removeView = false, so the indicator keeps its layout space when hidden.
-        activityHolder.binding.indicatorButtonFilter.setVisible(hasUserSelectedFilter, removeView = false)
+        activityHolder.binding.indicatorButtonFilter.setVisible(hasUserSelectedFilter, gone = false)
     }
 }

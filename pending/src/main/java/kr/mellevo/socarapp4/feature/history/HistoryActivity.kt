@@ -139,6 +139,16 @@ class HistoryActivity : BaseBindingActivity<ActivityHistoryBinding>() {
 
     private val historyMode = StateRelay.create(HistoryMode.MELLEVO)
 
+    /** The launcher names the row handlers use (OpenUrlLambda, WebViewLauncher, CancelRentalWebViewLauncher). */
+    val launcher: ActivityResultLauncher<Intent> get() = resultLauncher
+    val cancelLauncher: ActivityResultLauncher<Intent> get() = resultLauncher
+
+    /** The tab row's binding, set when the row binds; the header row toggles its tabs. */
+    private var tabBinding: ItemHistoryTabBinding? = null
+
+    /** The selected list, as the tab handlers (SelectMellevoTypeAction, SelectBundleTypeAction, OnBikeTabSelected) set it. */
+    val historyTypeSubject: StateRelay<HistoryMode> get() = historyMode
+
     /**
      * This is null until onCreate installs the adapter, or if a different adapter is set.
      */
@@ -274,7 +284,7 @@ class HistoryActivity : BaseBindingActivity<ActivityHistoryBinding>() {
                 HistoryMode.BIKE -> bikeItems
             }
         }.map { items ->
-            listOf(HistoryItemHolder.Header, HistoryItemHolder.Tab) + items
+            items // each view model list already starts with its header (Loading) and tab (Divider) rows
         }
             .flatMapSingle { items ->
                 Single.just(items)
@@ -306,7 +316,7 @@ class HistoryActivity : BaseBindingActivity<ActivityHistoryBinding>() {
         }
 
         // The activity callback just closes the screen.
-        addActivityCallback {
+        addBackKeyCallback {
             finish()
         }
         // All three lists load on creation regardless of the tab that is shown, so switching tabs
@@ -338,8 +348,8 @@ class HistoryActivity : BaseBindingActivity<ActivityHistoryBinding>() {
     inner class HistoryAdapter : ViewBindingItemAdapter<HistoryItemHolder>() {
 
         override fun getItemViewType(position: Int) = when (getItem(position)) {
-            is HistoryItemHolder.Header -> ViewType.HEADER
-            is HistoryItemHolder.Tab -> ViewType.TAB
+            is HistoryItemHolder.Loading -> ViewType.HEADER
+            is HistoryItemHolder.Divider -> ViewType.TAB
             is HistoryItemHolder.History -> ViewType.HISTORY
             is HistoryItemHolder.BundleHistory -> ViewType.BUNDLE_HISTORY
             is HistoryItemHolder.Footer -> ViewType.FOOTER
@@ -368,13 +378,14 @@ class HistoryActivity : BaseBindingActivity<ActivityHistoryBinding>() {
             oldHolder !is HeaderViewHolder && newHolder !is HeaderViewHolder
     }
 
-    inner class TabViewHolder(parent: ViewGroup) : BindingViewHolder<HistoryItemHolder, HistoryItemHolder.Tab, ItemHistoryTabBinding>(parent, ItemHistoryTabBinding::inflate) {
+    inner class TabViewHolder(parent: ViewGroup) : BindingViewHolder<HistoryItemHolder, HistoryItemHolder.Divider, ItemHistoryTabBinding>(parent, ItemHistoryTabBinding::inflate) {
 
         /**
          * Subscriptions are tied to this holder's lifecycle, so a rebind adds listeners on top of
          * those from the earlier binding.
          */
-        override fun onBind(item: HistoryItemHolder.Tab, position: Int) {
+        override fun onBind(item: HistoryItemHolder.Divider, position: Int) {
+            tabBinding = binding
             // Tab positions map to modes 0 → MELLEVO, 1 → BUNDLE, 2 → BIKE. A missing tab at an
             // index is skipped.
             binding.tabLayout.getTabAt(0)?.view
@@ -422,23 +433,22 @@ class HistoryActivity : BaseBindingActivity<ActivityHistoryBinding>() {
         }
     }
 
-    inner class HeaderViewHolder(parent: ViewGroup) : BindingViewHolder<HistoryItemHolder, HistoryItemHolder.Header, ItemHistoryHeaderBinding>(parent, ItemHistoryHeaderBinding::inflate) {
+    inner class HeaderViewHolder(parent: ViewGroup) : BindingViewHolder<HistoryItemHolder, HistoryItemHolder.Loading, ItemHistoryHeaderBinding>(parent, ItemHistoryHeaderBinding::inflate) {
 
-        override fun onBind(item: HistoryItemHolder.Header, position: Int) {
+        override fun onBind(item: HistoryItemHolder.Loading, position: Int) {
             // The bundle tab is shown only when remote config says it is required, and it stays
             // hidden until that answer arrives.
             remoteConfigController.isHistoryBundleTabRequired().subscribeOnIo().observeOnMain().untilLifecycle(this).subscribeBy(onError = logErrorFunctions.onError, onSuccess = { isRequired ->
-                binding.houseHistoryBundleTab.visibility = if (isRequired) View.VISIBLE else View.GONE
+                tabBinding?.tabLayout?.getTabAt(1)?.view?.visibility = if (isRequired) View.VISIBLE else View.GONE
             })
 
             historyMode.flowable().run {
                 map { it == HistoryMode.MELLEVO }
             }.catchErrorFunctions(errorFunctions = logErrorFunctions).onCatchResumeNext().repeatWhen(Flowables.whenEnd()).subscribeOnIo().observeOnMain().onBackpressureLatest().untilLifecycle(this).subscribeBy(onNext = {
-                binding.houseHistoryTabLayout.run {
+                tabBinding?.tabLayout?.run {
                     // Only two tabs are toggled here. Tab 0 is selected in MELLEVO mode, and tab 1
                     // is selected in every other mode, including BIKE.
-                    getTabAt(0)?.isSelected = it
-                    getTabAt(1)?.isSelected = !it
+                    getTabAt(if (it) 0 else 1)?.select()
                 }
             }, onError = dialogErrorFunctions.onError)
             // The filter control is highlighted only on the MELLEVO tab, even when a filter is still
@@ -605,7 +615,7 @@ class HistoryActivity : BaseBindingActivity<ActivityHistoryBinding>() {
                         .onBackpressureLatest()
                         .untilLifecycle(this@HistoryViewHolder)
                         .subscribeBy(onNext = {
-                            activity.startActivityForResult(Intent(activity, Class.forName("kr.mellevo.socarapp4.feature.reservation_v2.ReservationDetailActivity")).apply { putExtra("key", carRental.rentalKey) }, 9826)
+                            RentalWebLauncher(this@HistoryActivity, carRental).invoke(Unit)
                         }, onError = dialogErrorFunctions.onError)
                 }
             binding.buttonCancel
@@ -620,7 +630,7 @@ class HistoryActivity : BaseBindingActivity<ActivityHistoryBinding>() {
                 .onBackpressureLatest()
                 .untilLifecycle(this)
                 .subscribeBy(onNext = {
-                    viewModel.cancel(carRental)
+                    CancelRentalWebViewLauncher(this@HistoryActivity, carRental).invoke(Unit)
                 }, onError = dialogErrorFunctions.onError)
         }
     }
@@ -630,7 +640,7 @@ class HistoryActivity : BaseBindingActivity<ActivityHistoryBinding>() {
         /**
          * UNKNOWN service types add an empty entry to the joined item types text.
          */
-        private fun displayName(serviceType: ServiceType): String {
+        fun displayName(serviceType: ServiceType): String {
             return when (serviceType) {
                 ServiceType.MELLEVO -> getString(R.string.mellevo_mellevo)
                 ServiceType.TRAIN -> getString(R.string.mellevo_ktx)
@@ -694,10 +704,7 @@ class HistoryActivity : BaseBindingActivity<ActivityHistoryBinding>() {
                         .untilLifecycle(this@BundleHistoryViewHolder)
                         .subscribeBy(onNext = {
                             if (detailDeeplink.isNotEmpty()) {
-                                resultLauncher.launch(Intent(activity, BundleWebViewActivity::class.java).apply {
-                                    putExtra(BundleWebViewActivity.RELAY_URL_KEY, detailDeeplink)
-                                    putExtra(BundleWebViewActivity.TYPE_KEY, BundleWebViewActivity.Type.BACK)
-                                })
+                                OpenUrlLambda(this@HistoryActivity, detailDeeplink).invoke(Unit)
                             }
                         }, onError = dialogErrorFunctions.onError)
                 }
@@ -755,7 +762,7 @@ class HistoryActivity : BaseBindingActivity<ActivityHistoryBinding>() {
                         .onBackpressureLatest()
                         .untilLifecycle(this@BikeHistoryViewHolder)
                         .subscribeBy(onNext = {
-                            activity.startActivity(Intent(activity, Class.forName("kr.mellevo.socarapp4.feature.bike.controller.JaltaLixDetailActivity")).apply { putExtra("key", item.ridingHistoryItem.key) })
+                            WebViewLauncher(this@HistoryActivity, item).invoke(Unit)
                         }, onError = dialogErrorFunctions.onError)
                 }
         }
@@ -801,9 +808,7 @@ class HistoryActivity : BaseBindingActivity<ActivityHistoryBinding>() {
                 .repeatWhen(Flowables.whenEnd())
                 .onBackpressureLatest()
                 .untilLifecycle(this)
-                .subscribeBy(onNext = {
-                    item.loadMore.invoke()
-                }, onError = dialogErrorFunctions.onError)
+                .subscribeBy(onNext = FooterLoadMoreHandler(item, this@HistoryActivity), onError = dialogErrorFunctions.onError)
         }
     }
 

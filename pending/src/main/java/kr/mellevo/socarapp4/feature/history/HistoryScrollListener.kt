@@ -10,7 +10,7 @@ import mellevo.Mellevo.databinding.ActivityHistoryBinding
 
 class HistoryScrollListener(
     private val recyclerView: DesignRecyclerView,
-    private val host: BaseBindingActivity,
+    private val host: BaseBindingActivity<*>,
     private val mode: Int, // 0: HistoryActivity, otherwise: FilterActivity
 ) : View.OnScrollChangeListener {
     override fun onScrollChange(v: View?, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) {

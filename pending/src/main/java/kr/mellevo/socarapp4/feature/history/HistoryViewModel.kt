@@ -18,7 +18,7 @@ import javax.inject.Inject
 import kr.mellevo.common.view.widget.LoadingSpec
 import kr.mellevo.optional.Optional
 import kr.mellevo.optional.asOptional
-import kr.mellevo.optional.getOrEmpty
+import kr.mellevo.optional.getOrEmptyList
 import kr.mellevo.protocol.StringValue
 import kr.mellevo.protocol.server.CarRentalCompact
 import kr.mellevo.protocol.server.CarRentalState
@@ -84,6 +84,8 @@ class HistoryViewModel : BaseViewModel() {
     val loading = StateRelay.create<Boolean>(false)
 
     private val requestIdentity = AtomicInteger(0)
+    /** The latest request number, as PageIndexMatcher reads it. */
+    val requestCounter: AtomicInteger get() = requestIdentity
 
     /**
      * filteredState holds the states the user excluded, so the query sends the complement; an
@@ -108,7 +110,7 @@ class HistoryViewModel : BaseViewModel() {
             GetCarRentalsParams(
                 nextToken = nextToken,
                 states = states,
-                useType = useTypes,
+                useTypes = useTypes,
             )
         ),
         Single.just(requestIdentity.incrementAndGet())
@@ -208,7 +210,7 @@ class HistoryViewModel : BaseViewModel() {
                     }
             }.map { (history, result) ->
                 HistoryData(
-                    carRental = history.map { it.carRental }.getOrEmpty() + result.carRentals,
+                    carRental = history.map { it.carRental }.getOrEmptyList() + result.carRentals,
                     nextToken = result.nextToken
                 )
             }
@@ -241,11 +243,11 @@ class HistoryViewModel : BaseViewModel() {
     }
 
     fun reload() {
-        onNextIrrelevant(reloadTrigger)
+        reloadTrigger.onNextIrrelevant()
     }
 
     fun loadMore() {
-        onNextIrrelevant(loadMoreTrigger)
+        loadMoreTrigger.onNextIrrelevant()
     }
 
     fun getFilterApplied(): Flowable<Boolean> {

@@ -3,7 +3,7 @@ package kr.mellevo.socarapp4.feature.history
 import app.ui.extensions.setVisible
 
 class LoadingVisibilityHandler(
-    private val owner: HistoryActivity.MellevoPageHolder
+    private val owner: HistoryActivity.FooterViewHolder
 ) : (Boolean) -> Unit {
 
     /**

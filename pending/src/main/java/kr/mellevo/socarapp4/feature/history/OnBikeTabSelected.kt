@@ -6,6 +6,6 @@ internal class OnBikeTabSelected(private val activity: HistoryActivity) : (Unit)
      * Selecting the bike tab emits BIKE on the activity's startLocationDetail stream.
      */
     override fun invoke(p1: Unit) {
-        activity.startLocationDetail.onNext(HistoryType.BIKE)
+        activity.historyTypeSubject.onNext(HistoryType.BIKE)
     }
 }

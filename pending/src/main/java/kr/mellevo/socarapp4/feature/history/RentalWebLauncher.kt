@@ -17,7 +17,7 @@ class RentalWebLauncher(
             val startArgs = WebViewActivity.StartArgs.toRental(rental.id)
             val dispatcher = this@RentalWebLauncher.activity.resultLauncher
             // Launches only while result requests are enabled; the flag is cleared on the way in.
-            if (isEnableRequestActivityForResult().compareAndSet(true, false)) {
+            if (isEnableRequestActivityForResult.compareAndSet(true, false)) {
                 try {
                     Intent(context, WebViewActivity::class.java).also { intent ->
                         val argsClass = WebViewActivity.StartArgs::class

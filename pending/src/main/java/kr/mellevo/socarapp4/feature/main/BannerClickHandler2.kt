@@ -13,8 +13,8 @@ class BannerClickHandler2(
      */
     override fun invoke(unit: Unit) {
         activity.mainViewModel.logMainItemClick(
-            targetKey = ad.id,
-            screenInfo = source,
+            componentUuid = ad.id,
+            componentName = source,
         )
         activity.openLinkUrl(ad.link)
     }

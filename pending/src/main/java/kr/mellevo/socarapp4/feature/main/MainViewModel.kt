@@ -469,7 +469,7 @@ class MainViewModel : BaseViewModel() {
                 onSuccess = { response ->
                     myReservationsResponse.onNext(response.asOptional())
 
-                    response.getShortcutReservation()?.let { shortcut ->
+                    response.shortcutReservation?.let { shortcut ->
                         // 만료시간 - 현재시간 후에 앱을 다시 업데이트한다.
                         val nextMillis = shortcut.expireTime - Long.currentMillis()
                         scheduleUpdateReservationInfo(nextMillis)

@@ -17,7 +17,7 @@ import javax.inject.Inject
 import kr.mellevo.common.view.widget.LoadingSpec
 import kr.mellevo.optional.Optional
 import kr.mellevo.optional.asOptional
-import kr.mellevo.optional.getOrEmpty
+import kr.mellevo.optional.getOrEmptyList as getOrEmpty
 import kr.mellevo.protocol.server.CarStateFeedbackType
 import kr.mellevo.protocol.server.CarStateGroup
 import kr.mellevo.protocol.server.CarStateSectionGroup
@@ -347,7 +347,7 @@ class ReportCarViewModel : BaseViewModel() {
 
         blockUi(true, loadingSpec)
         Singles.zip(rentalId.first().requireRentalId(), currentSelectedFeedback.first(), currentSelectedTags.first()) { rentalId, carStateFeedbackType, tags ->
-            ReportCarStateParams(rentalId, CarStateSectionGroup.ETC_GROUP, feedbackType = carStateFeedbackType, text = emptyString(), tags = tags.toList())
+            ReportCarStateParams(rentalId, CarStateSectionGroup.ETC_GROUP, feedbackType = carStateFeedbackType, memo = emptyString(), tags = tags.toList())
         }.flatMap {
             reportCarController.reportCarState(it)
         }

@@ -15,7 +15,7 @@ class ReportCompletedHandler(private val activity: ReportCarActivity) :
             // The result is set before finishing so the caller receives REPORT_COMPLETE with the
             // ResultData in the intent.
             setResult(ReportCarActivity.ResultCodes.REPORT_COMPLETE, Intent().also {
-                intentExtractor.putToResultIntent(it, resultData)
+                it.plus(resultData)
             })
             finishWithTransition().asScene()
         }

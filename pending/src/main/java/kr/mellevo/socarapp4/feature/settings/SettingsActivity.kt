@@ -50,6 +50,7 @@ import settingsactions.FinishSignalFilter
 import app.di.LeaveMembershipLauncher
 import app.di.MyCreditLauncher
 import app.di.NoOpAction
+import app.di.MarketingAgreementNavigator
 import app.di.OptionalPassportTextMapper
 import settingsactions.PassHistoryVisibilityUpdater
 import app.di.PassInfoWebViewNavigator
@@ -77,6 +78,7 @@ import app.di.SettingsRowFilter
 import app.di.SettingsViewModelProvider
 import app.di.SignOutAction
 import settingsactions.SnackBarRequestHandler
+import settingsactions.showSnackBarIfExistRequestOnMain
 import app.di.StateCastFunction
 import app.di.SubscriptionStateChecker
 import app.di.SubscriptionStateMapper
@@ -109,6 +111,15 @@ class SettingsActivity : BaseBindingActivity<ActivitySettingsBinding>() {
          */
         const val CHEAT_BUILD_INFO_CLICK_COUNT = 3
         const val APP_MARKET_URI = "market://details?id=com.example.carapp"
+    }
+
+    /** The registration flow the personal-business item starts: EMAIL, CARD, then DONE (as ReservationActivity's). */
+    object RegisterContexts {
+        val EMAIL_CARD = kr.mellevo.socarapp4.feature.business.personal.register.RegisterContext.create(
+            kr.mellevo.socarapp4.feature.business.personal.register.RegisterContext.Screen.EMAIL,
+            kr.mellevo.socarapp4.feature.business.personal.register.RegisterContext.Screen.CARD,
+            kr.mellevo.socarapp4.feature.business.personal.register.RegisterContext.Screen.DONE
+        )
     }
 
     /**
@@ -173,7 +184,7 @@ class SettingsActivity : BaseBindingActivity<ActivitySettingsBinding>() {
             .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onNext = BizBadgeVisibility(this)
+                onNext = PassportInfoNavigator(this)
             )
 
         viewModel.signals()
@@ -187,7 +198,7 @@ class SettingsActivity : BaseBindingActivity<ActivitySettingsBinding>() {
             .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onNext = IdentificationNavigator(this)
+                onNext = WelroLioNavigator(this)
             )
 
         // These two chains add filterActivityStable, so their events are dropped while the
@@ -204,7 +215,7 @@ class SettingsActivity : BaseBindingActivity<ActivitySettingsBinding>() {
             .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onNext = SnsConnectNavigator(this)
+                onNext = RouteRegistrationNavigator(this)
             )
 
         viewModel.signals()
@@ -219,7 +230,7 @@ class SettingsActivity : BaseBindingActivity<ActivitySettingsBinding>() {
             .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onNext = IdentificationResultNavigator(this)
+                onNext = PaymentPageNavigator(this)
             )
 
         // Toolbar
@@ -239,7 +250,6 @@ class SettingsActivity : BaseBindingActivity<ActivitySettingsBinding>() {
 
         viewModel.signals()
             .filter(FinishSignalFilter)
-            .map(SubscriptionStateMapper)
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
@@ -248,7 +258,7 @@ class SettingsActivity : BaseBindingActivity<ActivitySettingsBinding>() {
             .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onNext = FinishSettingsAction(this)
+                onNext = { FinishSettingsAction(this).invoke() }
             )
 
         viewModel.business.flowable()
@@ -380,7 +390,7 @@ class SettingsActivity : BaseBindingActivity<ActivitySettingsBinding>() {
             .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onNext = SignOutAction(this)
+                onNext = SnsConnectNavigator(this)
             )
 
         binding.buttonPassSubscriptionSetting.clicks()
@@ -394,7 +404,7 @@ class SettingsActivity : BaseBindingActivity<ActivitySettingsBinding>() {
             .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onNext = PersonalBusinessSettingNavigator(this)
+                onNext = SubscriptionStateChecker(this)
             )
 
         binding.buttonSettingMyFavoritesLocation.clicks()
@@ -425,14 +435,14 @@ class SettingsActivity : BaseBindingActivity<ActivitySettingsBinding>() {
             .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onNext = UploadErrorDialogHandler(this)
+                onNext = PersonalBusinessSettingNavigator(this)
             )
 
         // Unchanged subscription results are skipped before the text mapping runs, so the button
         // text is rebuilt only on an actual change.
         viewModel.passportSubscription
             .distinctUntilChanged()
-            .map(SubscriptionStateChecker(this))
+            .map(SubscriptionStateMapper(this))
             .map(OptionalPassportTextMapper(this))
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
@@ -456,7 +466,7 @@ class SettingsActivity : BaseBindingActivity<ActivitySettingsBinding>() {
             .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onNext = WelroLioNavigator(this)
+                onNext = SubscriptionStateChecker(this)
             )
 
         binding.buttonPassportPaymentHistory.clicks()
@@ -470,7 +480,7 @@ class SettingsActivity : BaseBindingActivity<ActivitySettingsBinding>() {
             .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onNext = PassportInfoNavigator(this)
+                onNext = PassportPaymentHistoryNavigator(this)
             )
 
         viewModel.creditBalance.flowable()
@@ -594,7 +604,7 @@ class SettingsActivity : BaseBindingActivity<ActivitySettingsBinding>() {
             .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onNext = AboutScreenOpener(this)
+                onNext = MarketingAgreementNavigator(this)
             )
 
         // The version text is set once at creation and is not updated by any later step.
@@ -625,7 +635,7 @@ class SettingsActivity : BaseBindingActivity<ActivitySettingsBinding>() {
             .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onNext = SettingsCashFilter(this)
+                onNext = AboutScreenOpener(this)
             )
 
         binding.buttonLeaveMembership.clicks()
@@ -670,7 +680,7 @@ class SettingsActivity : BaseBindingActivity<ActivitySettingsBinding>() {
             .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onNext = NoOpAction(this)
+                onNext = SignOutAction(this)
             )
 
         // Runs after all subscriptions are made, so the receivers for any pending snackbar request
@@ -684,7 +694,7 @@ class SettingsActivity : BaseBindingActivity<ActivitySettingsBinding>() {
      */
     override fun onResume() {
         super.onResume()
-        viewModel.getCreditBalance()
+        viewModel.fetchCreditBalance()
         viewModel.refreshData()
     }
 
@@ -723,7 +733,7 @@ class SettingsActivity : BaseBindingActivity<ActivitySettingsBinding>() {
             .show()
     }
 
-    private fun showSnackBar(message: String) {
+    fun showSnackBar(message: String) {
         // A blank message shows no snackbar, so callers may pass an empty string to mean no
         // message.
         if (message.isNotBlank()) {
@@ -752,7 +762,7 @@ class SettingsActivity : BaseBindingActivity<ActivitySettingsBinding>() {
         -> getString(R.string.setting_passport_mypage) to emptyString()
         // The when has no else branch, so adding a SubscriptionState value stops compilation until
         // it is handled here.
-        SubscriptionState.RENEWAL_PAYMENT_FAILED -> getString(R.string.setting_passport_mypage) to label
+        SubscriptionState.RENEWAL_PAYMENT_FAILED -> getString(R.string.setting_passport_mypage) to emptyString()
     }
 
     val resetPasswordLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
@@ -772,7 +782,7 @@ class SettingsActivity : BaseBindingActivity<ActivitySettingsBinding>() {
         }
     }
 
-    private val cameraPermissionLauncher = registerForActivityResult(
+    val cameraPermissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestMultiplePermissions(),
     ) { permissionResults ->
         isEnableRequestActivityForResult.set(true)
@@ -796,7 +806,7 @@ class SettingsActivity : BaseBindingActivity<ActivitySettingsBinding>() {
         }
     }
 
-    private val galleryPermissionLauncher = registerForActivityResult(
+    val galleryPermissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestMultiplePermissions(),
     ) { _ ->
         isEnableRequestActivityForResult.set(true)

@@ -327,6 +327,7 @@ class SettingsViewModel : BaseViewModel() {
                             is UploadState.Fail -> {
                                 uploadRequestState.onNext(Optional.none())
                             }
+                            is UploadState.Running -> Unit
                         }
                     }
                 }

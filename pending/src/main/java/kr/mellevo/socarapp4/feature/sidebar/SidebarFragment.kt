@@ -51,6 +51,19 @@ import sidebar.ApiErrorFunctionsModule
 import sidebar.SidebarContentListener
 import sidebar.SidebarController
 import sidebar.SidebarViewModelModule
+import sidebar.BadgeRefresher
+import sidebar.BannerClickAnalytics
+import sidebar.BannerLinkOpener
+import sidebar.BusinessBadgeVisibility
+import sidebar.CreditTextUpdater
+import sidebar.EmailBinder
+import sidebar.MyCreditNavigator
+import sidebar.MyPageNavigator
+import sidebar.NotificationBadgeVisibility
+import sidebar.PassportBadgeVisibility
+import sidebar.SettingsNavigator
+import sidebar.UserNameBinder
+import kr.mellevo.protocol.server.subscription.isSubscribing
 import mellevo.Mellevo.databinding.FragmentSidebarBinding
 import mellevo.Mellevo.databinding.ItemDrawerDividerBinding
 import mellevo.Mellevo.databinding.ItemDrawerMenuBinding
@@ -131,7 +144,7 @@ class SidebarFragment : ViewBindingFragment<FragmentSidebarBinding>(), SidebarCo
             .untilLifecycle(fragment)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onNext = { binding.mainSidebar.drawerHeader.badgeNotification.setVisible(it) },
+                onNext = NotificationBadgeVisibility(this),
             )
 
         // Starts at 0 so the badge refreshes at once, then every 3 seconds while the fragment's
@@ -150,7 +163,7 @@ class SidebarFragment : ViewBindingFragment<FragmentSidebarBinding>(), SidebarCo
             .untilLifecycle(fragment)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onNext = { viewModel.refreshBadge.invoke() },
+                onNext = BadgeRefresher(this),
             )
 
         viewModel.user.flowable()
@@ -162,9 +175,7 @@ class SidebarFragment : ViewBindingFragment<FragmentSidebarBinding>(), SidebarCo
             .untilLifecycle(fragment)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onNext = {
-                    binding.mainSidebar.drawerHeader.labelUserNickname.text = it.username ?: it.nickname
-                },
+                onNext = UserNameBinder(this),
             )
 
         viewModel.email.flowable()
@@ -176,9 +187,7 @@ class SidebarFragment : ViewBindingFragment<FragmentSidebarBinding>(), SidebarCo
             .untilLifecycle(fragment)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onNext = {
-                    binding.mainSidebar.drawerHeader.labelLoginEmail.text = it
-                },
+                onNext = EmailBinder(this),
             )
 
         viewModel.isCorporateMember.flowable()
@@ -191,9 +200,7 @@ class SidebarFragment : ViewBindingFragment<FragmentSidebarBinding>(), SidebarCo
             .untilLifecycle(fragment)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onNext = {
-                    binding.mainSidebar.drawerHeader.badgeCorporate.setVisible(it)
-                },
+                onNext = BusinessBadgeVisibility(this),
             )
 
         // Reduced to the boolean before distinctUntilChanged, so other changes in the passport
@@ -209,9 +216,7 @@ class SidebarFragment : ViewBindingFragment<FragmentSidebarBinding>(), SidebarCo
             .untilLifecycle(fragment)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onNext = {
-                    binding.mainSidebar.drawerHeader.badgePassport.setVisible(it.isDefined && it.getOrThrow())
-                },
+                onNext = PassportBadgeVisibility(this),
             )
 
         binding.mainSidebar.drawerHeader.buttonNotification.clicks()
@@ -225,10 +230,7 @@ class SidebarFragment : ViewBindingFragment<FragmentSidebarBinding>(), SidebarCo
             .untilLifecycle(fragment)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onNext = {
-                    viewModel.notificationMenuSelected.invoke()
-                    closeHostSidebar()
-                },
+                onNext = MyPageNavigator(this),
             )
 
         binding.mainSidebar.drawerHeader.containerUserInformation.clicks()
@@ -242,10 +244,7 @@ class SidebarFragment : ViewBindingFragment<FragmentSidebarBinding>(), SidebarCo
             .untilLifecycle(fragment)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onNext = {
-                    viewModel.accountMenuSelected.invoke()
-                    closeHostSidebar()
-                },
+                onNext = SettingsNavigator(this),
             )
 
         viewModel.currentCredit.flowable()
@@ -258,10 +257,7 @@ class SidebarFragment : ViewBindingFragment<FragmentSidebarBinding>(), SidebarCo
             .untilLifecycle(fragment)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onNext = {
-                    binding.mainSidebar.drawerHeader.labelSidebarMoney.text =
-                        if (it.isDefined) it.getOrThrow().toString() else null
-                },
+                onNext = CreditTextUpdater(this),
             )
 
         binding.mainSidebar.drawerHeader.containerCurrentCredit.clicks()
@@ -275,10 +271,7 @@ class SidebarFragment : ViewBindingFragment<FragmentSidebarBinding>(), SidebarCo
             .untilLifecycle(fragment)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onNext = {
-                    viewModel.creditMenuSelected.invoke()
-                    closeHostSidebar()
-                },
+                onNext = MyCreditNavigator(this),
             )
 
         // Only the fact that the URLs changed matters here; drawBanner reads the banner to show
@@ -315,8 +308,8 @@ class SidebarFragment : ViewBindingFragment<FragmentSidebarBinding>(), SidebarCo
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
                 onNext = {
-                    viewModel.onBannerClicked(it)
-                    closeHostSidebar()
+                    BannerClickAnalytics(it).invoke()
+                    BannerLinkOpener(this).invoke(it)
                 },
             )
 
@@ -353,8 +346,8 @@ class SidebarFragment : ViewBindingFragment<FragmentSidebarBinding>(), SidebarCo
             .observeOnMain()
             .untilLifecycle(fragment)
             .subscribeBy(
-                onError = (ErrorFunctions.fromOnError { adapter?.replace(values = emptyList()) } + dialogErrorFunctions).onError,
-                onNext = { adapter?.replace(values = it) },
+                onError = (ErrorFunctions.fromOnError { adapter?.submitList(emptyList()) } + dialogErrorFunctions).onError,
+                onNext = { adapter?.submitList(it) },
             )
 
         // Fired after every subscription above is in place, so the first sidebar load reaches all
@@ -391,7 +384,7 @@ class SidebarFragment : ViewBindingFragment<FragmentSidebarBinding>(), SidebarCo
                         .asBitmap()
                         .load(url)
                         .listener(BannerLoadListener())
-                        .into(binding.mainSidebar.imageBannerContainer)
+                        .into(binding.mainSidebar.sidebarBanner)
                 },
             )
     }
@@ -486,10 +479,7 @@ class SidebarFragment : ViewBindingFragment<FragmentSidebarBinding>(), SidebarCo
                 .untilLifecycle(this@MenuViewHolder)
                 .subscribeBy(
                     onError = dialogErrorFunctions.onError,
-                    onNext = {
-                        viewModel.onMenuItemSelected(item)
-                        closeHostSidebar()
-                    },
+                    onNext = SideBarMenuItemClickHandler(item, this@SidebarFragment),
                 )
         }
     }
@@ -534,10 +524,7 @@ class SidebarFragment : ViewBindingFragment<FragmentSidebarBinding>(), SidebarCo
                 .untilLifecycle(this@SubmenuViewHolder)
                 .subscribeBy(
                     onError = dialogErrorFunctions.onError,
-                    onNext = {
-                        viewModel.onSubmenuItemSelected(item)
-                        closeHostSidebar()
-                    },
+                    onNext = SideBarSubmenuItemClickHandler(item, this@SidebarFragment),
                 )
         }
     }
@@ -552,7 +539,7 @@ class SidebarFragment : ViewBindingFragment<FragmentSidebarBinding>(), SidebarCo
         override fun onLoadFailed(
             error: GlideException?,
             model: Any?,
-            target: Target<Bitmap>?,
+            target: Target<Bitmap>,
             isFirstResource: Boolean,
         ): Boolean {
             binding.mainSidebar.sidebarBannerContainer.setVisible(false)
@@ -561,10 +548,10 @@ class SidebarFragment : ViewBindingFragment<FragmentSidebarBinding>(), SidebarCo
         }
 
         override fun onResourceReady(
-            resource: Bitmap?,
-            model: Any?,
+            resource: Bitmap,
+            model: Any,
             target: Target<Bitmap>?,
-            dataSource: DataSource?,
+            dataSource: DataSource,
             isFirstResource: Boolean,
         ): Boolean {
             resource?.let {

@@ -148,7 +148,7 @@ open class WebViewActivity : BaseBindingActivity<ActivityWebView2Binding>() {
         }
     }
 
-    private val cameraPermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
+    val cameraPermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
         if (it.all { entry -> entry.value }) {
             pendingPermissionRequest?.let { request -> grantVideoCapture(request) }
         } else {
@@ -161,7 +161,7 @@ open class WebViewActivity : BaseBindingActivity<ActivityWebView2Binding>() {
 
     private var customView: WeakReference<View>? = null
 
-    private val storagePermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
+    val storagePermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
         if (it.all { entry -> entry.value }) {
             javascriptBridge.let { }
             showImageChooserFromActivity()

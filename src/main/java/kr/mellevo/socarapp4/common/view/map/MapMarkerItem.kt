@@ -3,7 +3,7 @@ package kr.mellevo.socarapp4.common.view.map
 import com.google.android.gms.maps.model.LatLng
 import ted.gun0912.clustering.geometry.TedLatLng
 import ted.gun0912.clustering.clustering.TedClusterItem
-import kotlin.jvm.functions.Function1 as OneArgFunction
+import kotlin.Function1 as OneArgFunction
 import app.fileops.AppLog as Logger
 import kr.mellevo.map.model.Location
 import kr.mellevo.protocol.server.Marker

@@ -33,7 +33,11 @@ open class OffsetBottomSheetBehavior<V : View> : BottomSheetBehavior<V> {
         get() = isDraggable
         @JvmName("setDraggableState") set(value) { isDraggable = value }
 
+    /** Half-expanded height in px, turned into the half-expanded ratio once the parent's height is known; -1 for none. */
+    var halfExpandedHeight: Int = -1
+
     override fun onLayoutChild(parent: CoordinatorLayout, child: V, layoutDirection: Int): Boolean {
+        if (halfExpandedHeight in 1 until parent.height) halfExpandedRatio = halfExpandedHeight.toFloat() / parent.height
         val handled = super.onLayoutChild(parent, child, layoutDirection)
         parentHeight = parent.height
         childHeight = child.height

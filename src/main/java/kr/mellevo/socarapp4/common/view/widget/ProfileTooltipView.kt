@@ -2,7 +2,11 @@ package kr.mellevo.socarapp4.common.view.widget
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.Gravity
 import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.PopupWindow
 import app.ui.extensions.setLayoutMarginEnd
 import app.ui.extensions.setLayoutMarginStart
 import kr.mellevo.lib.view.design.widget.DesignConstraintLayout
@@ -45,4 +49,9 @@ class ProfileTooltipView : DesignConstraintLayout {
             context.getString(R.string.main_businessprofile_switch_guide1)
         }
     }
+
+    /** Shows this tooltip in a popup at the top of [anchor]'s window; the caller dismisses it. */
+    fun show(anchor: View): PopupWindow =
+        PopupWindow(this, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+            .apply { showAtLocation(anchor, Gravity.TOP, 0, 0) }
 }

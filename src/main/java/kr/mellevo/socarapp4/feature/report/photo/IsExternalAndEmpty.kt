@@ -7,5 +7,5 @@ import kr.mellevo.socarapp4.common.model.UriString
 /**
  * The second flag is true both when the map is absent and when it is present but empty.
  */
-private val IsExternalAndEmpty: (Pair<CarStateSectionGroup, Optional<Map<String, List<UriString>>>>) -> Pair<Boolean, Boolean> =
+internal val IsExternalAndEmpty: (Pair<CarStateSectionGroup, Optional<Map<String, List<UriString>>>>) -> Pair<Boolean, Boolean> =
   { (type, dict) -> (type == CarStateSectionGroup.EXTERNAL_GROUP) to dict.getOrNull().isNullOrEmpty() }

@@ -11,11 +11,11 @@ import kr.mellevo.socarapp4.common.model.UriString
 internal class RemovePhotoFunction(
   private val groupType: String,
   private val photo: UriString,
-) : (Optional<MutableMap<String, List<UriString>>>) -> Optional<MutableMap<String, List<UriString>>> {
+) : (Optional<Map<String, List<UriString>>>) -> Optional<Map<String, List<UriString>>> {
   override fun invoke(
-    dict: Optional<MutableMap<String, List<UriString>>>,
-  ): Optional<MutableMap<String, List<UriString>>> {
-    val mutableDict = dict.getOrElse(mutableMapOf())
+    dict: Optional<Map<String, List<UriString>>>,
+  ): Optional<Map<String, List<UriString>>> {
+    val mutableDict = dict.getOrElse(mapOf()).toMutableMap()
 
     val oldValues = mutableDict[groupType].orEmpty()
     // List minus removes only the first element equal to photo, so a duplicated URI keeps its

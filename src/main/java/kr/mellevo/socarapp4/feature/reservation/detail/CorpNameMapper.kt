@@ -3,7 +3,7 @@ package kr.mellevo.socarapp4.feature.reservation.detail
 import kr.mellevo.optional.Optional
 import kr.mellevo.protocol.server.businessProfile.BusinessProfile
 
-private object CorpNameMapper : (Optional<BusinessProfile>) -> Optional<String> {
+object CorpNameMapper : (Optional<BusinessProfile>) -> Optional<String> {
 
     /**
      * Empty stays empty, and a profile without a corporate name maps to empty.

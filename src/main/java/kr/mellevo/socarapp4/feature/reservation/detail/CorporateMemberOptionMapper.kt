@@ -7,7 +7,7 @@ import kr.mellevo.protocol.server.MemberType
 /**
  * Empty stays empty; a present member maps to whether it is a corporate member.
  */
-private class CorporateMemberOptionMapper : Function1<Optional<Member>, Optional<Boolean>> {
+class CorporateMemberOptionMapper : Function1<Optional<Member>, Optional<Boolean>> {
 
     override fun invoke(p1: Optional<Member>): Optional<Boolean> {
         return p1.map {

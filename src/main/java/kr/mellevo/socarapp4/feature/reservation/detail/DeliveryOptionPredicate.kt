@@ -2,7 +2,7 @@ package kr.mellevo.socarapp4.feature.reservation.detail
 
 import kr.mellevo.protocol.server.CarRentalOption
 
-private object DeliveryOptionPredicate : (CarRentalOption) -> Boolean {
+object DeliveryOptionPredicate : (CarRentalOption) -> Boolean {
 
     /**
      * True only for the delivery rental option.

@@ -3,7 +3,7 @@ package kr.mellevo.socarapp4.feature.reservation.detail
 import kr.mellevo.optional.Optional
 import kr.mellevo.protocol.server.Member
 
-private object MemberNameMapper : (Optional<Member>) -> Optional<String> {
+object MemberNameMapper : (Optional<Member>) -> Optional<String> {
 
     /**
      * Empty stays empty, otherwise yields the member's name.

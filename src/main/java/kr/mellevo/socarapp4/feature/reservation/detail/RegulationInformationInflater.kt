@@ -2,7 +2,7 @@ package kr.mellevo.socarapp4.feature.reservation.detail
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import kotlin.jvm.functions.Function3
+import kotlin.Function3
 import mellevo.Mellevo.databinding.ItemReserveRegulationInformationBinding
 
 /**

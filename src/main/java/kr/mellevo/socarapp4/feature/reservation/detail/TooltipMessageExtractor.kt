@@ -2,7 +2,7 @@ package kr.mellevo.socarapp4.feature.reservation.detail
 
 import kr.mellevo.protocol.server.PreviewCarRentalResult
 
-private object TooltipMessageExtractor : (PreviewCarRentalResult.Tooltip) -> String {
+object TooltipMessageExtractor : (PreviewCarRentalResult.Tooltip) -> String {
 
     /**
      * Takes only the tooltip text, dropping its type and other fields.

@@ -2,7 +2,7 @@ package kr.mellevo.socarapp4.feature.reservation.detail
 
 import kr.mellevo.protocol.server.PreviewCarRentalResult
 
-private object ZoneOneWayTooltipPredicate : (PreviewCarRentalResult.Tooltip) -> Boolean {
+object ZoneOneWayTooltipPredicate : (PreviewCarRentalResult.Tooltip) -> Boolean {
 
     /**
      * Matches only tooltips of the one-way zone type, ignoring all others.

@@ -1,7 +1,7 @@
 package kr.mellevo.socarapp4.feature.reservation.map
 
 import kr.mellevo.socarapp4.common.view.map.marker.legacy.MapMarkerCondition
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
 
 /**
  * True only when the delivery service is on and the location is deliverable; either false gives

@@ -1,6 +1,6 @@
 package kr.mellevo.socarapp4.feature.reservation.map
 
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
 
 /**
  * Passes the Boolean through unchanged, for use where a mapper or filter is required.

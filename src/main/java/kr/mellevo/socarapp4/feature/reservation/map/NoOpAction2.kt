@@ -1,6 +1,6 @@
 package kr.mellevo.socarapp4.feature.reservation.map
 
-import kotlin.jvm.functions.Function0
+import kotlin.Function0
 
 /**
  * Action that does nothing, for callers that require a callback.

@@ -2,7 +2,7 @@ package kr.mellevo.socarapp4.feature.reservation.map
 
 import com.google.maps.android.data.geojson.GeoJsonPolygon
 import kr.mellevo.optional.Optional
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
 
 /**
  * True only when the Optional holds a polygon list; an empty list still counts as present.

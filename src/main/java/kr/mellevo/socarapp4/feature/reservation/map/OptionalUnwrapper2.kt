@@ -1,7 +1,7 @@
 package kr.mellevo.socarapp4.feature.reservation.map
 
 import kr.mellevo.optional.Optional
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
 
 /**
  * Unwraps the Optional; an empty one makes orThrow throw instead of yielding null.

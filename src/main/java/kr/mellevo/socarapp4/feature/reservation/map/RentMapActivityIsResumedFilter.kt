@@ -5,7 +5,7 @@ import app.lifecycle.LifecycleEvent
 /**
  * Passes only RESUME lifecycle events.
  */
-private object RentMapActivityIsResumedFilter : ((LifecycleEvent) -> Boolean) {
+object RentMapActivityIsResumedFilter : ((LifecycleEvent) -> Boolean) {
 
     override fun invoke(it: LifecycleEvent): Boolean {
         return it == LifecycleEvent.RESUME

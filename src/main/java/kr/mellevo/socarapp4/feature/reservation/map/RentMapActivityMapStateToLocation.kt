@@ -7,7 +7,7 @@ import kr.mellevo.optional.Optional
 /**
  * Keeps only the map state's latLng; empty input stays empty.
  */
-private object RentMapActivityMapStateToLocation : ((Optional<MapState>) -> Optional<Location>) {
+object RentMapActivityMapStateToLocation : ((Optional<MapState>) -> Optional<Location>) {
 
     override fun invoke(option: Optional<MapState>): Optional<Location> = option.map { it.latLng }
 }

@@ -7,7 +7,7 @@ import kr.mellevo.optional.Optional
 /**
  * Decides whether the camera still needs a default position.
  */
-private object RentMapActivityNoPermissionNorLocationCheck : ((Tuple5<Boolean, Boolean, Boolean, Boolean, Optional<Location>>) -> Boolean) {
+object RentMapActivityNoPermissionNorLocationCheck : ((Tuple5<Boolean, Boolean, Boolean, Boolean, Optional<Location>>) -> Boolean) {
 
     override fun invoke(tuple: Tuple5<Boolean, Boolean, Boolean, Boolean, Optional<Location>>): Boolean {
         // Only the first and third fields are read; permission, camera and location are ignored.

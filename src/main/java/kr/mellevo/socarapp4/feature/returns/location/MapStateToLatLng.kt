@@ -4,7 +4,7 @@ import kr.mellevo.map.model.Location
 import kr.mellevo.map.model.MapState
 
 //mapState -> mapState.latLng
-private object MapStateToLatLng : (MapState) -> Location {
+object MapStateToLatLng : (MapState) -> Location {
     /**
      * Plain projection of the map state's centre location.
      */

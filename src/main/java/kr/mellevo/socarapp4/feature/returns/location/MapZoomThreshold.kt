@@ -3,7 +3,7 @@ package kr.mellevo.socarapp4.feature.returns.location
 import kr.mellevo.map.model.MapState
 
 //mapState -> mapState.zoomLevel >= 7.0
-private object MapZoomThreshold : (MapState) -> Boolean {
+object MapZoomThreshold : (MapState) -> Boolean {
     /**
      * Inclusive threshold: zoom 7.0 passes, anything below fails.
      */

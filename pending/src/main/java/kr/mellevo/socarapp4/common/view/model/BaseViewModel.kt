@@ -41,6 +41,8 @@ abstract class BaseViewModel : AutoDisposeViewModel() {
 
     interface ViewModelSignal : Signal
 
+    interface ViewModelState : Signal
+
     interface BaseSignal : Signal
 
     class FinishSignal : Signal

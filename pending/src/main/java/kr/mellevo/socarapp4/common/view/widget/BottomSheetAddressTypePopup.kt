@@ -112,7 +112,7 @@ class BottomSheetAddressTypePopup : BaseBottomSheetDialog() {
                 // does not keep emitting the previous address type.
                 textView.clicks()
                     .throttleUi()
-                    .onErrorResumeNext { l_2.empty() }
+                    .onErrorResumeNext(l_2.empty<Unit>())
                     .onBackpressureLatest()
                     .untilLifecycle(this@EntryViewHolder)
                     .subscribeBy(onNext = { itemClickSubject.onNext(item.addressType) })

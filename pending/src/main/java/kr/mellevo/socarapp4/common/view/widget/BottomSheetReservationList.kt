@@ -369,10 +369,10 @@ class BottomSheetReservationList : DesignCoordinatorLayout {
                     interpolator = AccelerateDecelerateInterpolator()
                     addListener(
                         AnimationCallbacks(
-                            onStarted = { _, _ ->
+                            start = { _ ->
                                 setVisible(true)
                             },
-                            onEnded = { _, _ ->
+                            end = { _ ->
                                 animatingView.translationY = 0f
                             }
                         )
@@ -418,7 +418,7 @@ class BottomSheetReservationList : DesignCoordinatorLayout {
         // The sheet can be dragged and shows its touch bar only with two or more reservations;
         // with one or none it stays at the state last set.
         binding.touchBar.setVisible(data.myReservations.size > 1)
-        bottomSheetBehavior.draggable = data.myReservations.size > 1
+        bottomSheetBehavior.isDraggable = data.myReservations.size > 1
     }
 
     fun bindBike(binding: ItemMyReservationBinding, bike: MyReservationDto.Bike) {
@@ -448,7 +448,7 @@ class BottomSheetReservationList : DesignCoordinatorLayout {
         )
         val (timeInfo, timeInfoColor) = carSharing.getCarSharingTimeInfo(context)
         binding.itemTimeInfo.text = timeInfo
-        binding.itemTimeInfo.setTextColor(timeInfoColor)
+        timeInfoColor?.let { binding.itemTimeInfo.setTextColor(it) }
         binding.itemLocationStart.text = carSharing.location
         binding.itemLocationEnd.setVisible(false)
         binding.arrowIcon.setVisible(false)
@@ -509,12 +509,12 @@ class BottomSheetReservationList : DesignCoordinatorLayout {
 
     inner class FooterViewHolder(parent: ViewGroup) : BindingViewHolder<ItemHolder, ItemHolder.Footer, ItemFooter64dpBinding>(
         parent = parent,
-        block = ItemFooter64dpBinding::inflate,
+        inflate = ItemFooter64dpBinding::inflate,
     )
 
     inner class HeaderViewHolder(parent: ViewGroup) : BindingViewHolder<ItemHolder, ItemHolder.Header, ItemReservationListHeaderBinding>(
         parent = parent,
-        block = ItemReservationListHeaderBinding::inflate
+        inflate = ItemReservationListHeaderBinding::inflate
     ) {
         override fun onBind(item: ItemHolder.Header, position: Int) {
             // userName is read at bind time, so a name change shows only after the header is
@@ -564,7 +564,7 @@ class BottomSheetReservationList : DesignCoordinatorLayout {
 
     inner class TrainEntryViewHolder(parent: ViewGroup) : BindingViewHolder<ItemHolder, ItemHolder.TrainEntry, ItemMyReservationBinding>(
         parent = parent,
-        block = ItemMyReservationBinding::inflate
+        inflate = ItemMyReservationBinding::inflate
     ) {
         override fun onBind(item: ItemHolder.TrainEntry, position: Int) {
             val train = item.train
@@ -582,7 +582,7 @@ class BottomSheetReservationList : DesignCoordinatorLayout {
 
     inner class StayEntryViewHolder(parent: ViewGroup) : BindingViewHolder<ItemHolder, ItemHolder.StayEntry, ItemMyReservationBinding>(
         parent = parent,
-        block = ItemMyReservationBinding::inflate
+        inflate = ItemMyReservationBinding::inflate
     ) {
         override fun onBind(item: ItemHolder.StayEntry, position: Int) {
             val stay = item.stay

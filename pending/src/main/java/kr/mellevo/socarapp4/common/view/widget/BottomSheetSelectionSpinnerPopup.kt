@@ -49,7 +49,7 @@ class BottomSheetSelectionSpinnerPopup : BaseBottomSheetDialog() {
     internal val adapter: ItemAdapter?
         get() = binding!!.recyclerView.adapter as? ItemAdapter
 
-    private val entryClicksSubject = PublishProcessor.create<CharSequence>()
+    internal val entryClicksSubject = PublishProcessor.create<CharSequence>()
     /**
      * Clicks that come while no subscriber is requesting are dropped rather than buffered.
      */
@@ -215,7 +215,7 @@ class BottomSheetSelectionSpinnerPopup : BaseBottomSheetDialog() {
         /**
          * Uses the qualified class name as the default fragment tag.
          */
-        fun show(manager: FragmentManager, tag: String? = TAG): BottomSheetSelectionSpinnerPopup =
+        fun show(manager: FragmentManager, tag: String? = TAG): BottomSheetSelectionSpinnerPopup? =
             build().showSilent(manager, tag)
 
         /**

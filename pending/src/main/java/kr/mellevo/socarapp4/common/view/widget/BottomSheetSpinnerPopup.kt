@@ -197,7 +197,7 @@ class BottomSheetSpinnerPopup : BaseBottomSheetDialog() {
         /**
          * Builds a fresh dialog each call, so every show gets its own click stream.
          */
-        fun show(manager: FragmentManager, tag: String? = TAG): BottomSheetSpinnerPopup = build().showSilent(manager, tag)
+        fun show(manager: FragmentManager, tag: String? = TAG): BottomSheetSpinnerPopup? = build().showSilent(manager, tag)
     }
 
 }

@@ -10,7 +10,7 @@ fun ViewGroup.setBullet(contents: List<String>) {
     removeAllViews()
     for (content in contents) {
         DescriptionWithDash(context).also {
-            it.setText(content)
+            it.text = content
             addView(it)
         }
     }

@@ -143,6 +143,11 @@ class DateTimePickerView : FrameLayout {
             )
     }
 
+    /** Limits the pickers to the range, in 10-minute steps; the selection starts at the range start until setDate. */
+    fun setRange(range: kr.mellevo.protocol.LongRange) = initDateTime(Date(range.start), Date(range.start), Date(range.end), 10)
+
+    fun setDate(millis: Long) = setSelectedDateTime(Date(millis))
+
     fun addDateTime(days: Int, hours: Int, minutes: Int) {
         initialized.first()
             .filter { it }

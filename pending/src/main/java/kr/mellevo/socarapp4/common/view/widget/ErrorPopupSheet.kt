@@ -62,7 +62,7 @@ class ErrorPopupSheet : BaseBottomSheetDialog() {
         fun show(
             manager: FragmentManager,
             tag: String? = TAG,
-        ): ErrorPopupSheet {
+        ): ErrorPopupSheet? {
             // The sheet is built fresh on each call, so repeated show calls produce separate
             // instances.
             return build().showSilent(manager, tag)

@@ -134,7 +134,7 @@ class ExplainPermissionSheet : BaseBottomSheetDialog() {
         fun show(
             manager: FragmentManager,
             tag: String? = TAG,
-        ): ExplainPermissionSheet {
+        ): ExplainPermissionSheet? {
             return build().showSilent(manager, tag)
         }
     }

@@ -104,7 +104,7 @@ internal class NotificationBottomSheet : BaseBottomSheetDialog() {
          * The tag defaults to the class's qualified name, so repeated shows share one tag unless
          * another is passed.
          */
-        fun show(fragmentManager: FragmentManager, tag: String? = TAG): NotificationBottomSheet {
+        fun show(fragmentManager: FragmentManager, tag: String? = TAG): NotificationBottomSheet? {
             return build().showSilent(fragmentManager, tag)
         }
     }

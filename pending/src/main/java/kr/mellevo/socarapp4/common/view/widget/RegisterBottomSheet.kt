@@ -126,7 +126,7 @@ internal class RegisterBottomSheet : BaseBottomSheetDialog() {
             icon?.let { icon -> it.icon = icon }
         }
 
-        fun show(fragmentManager: FragmentManager, tag: String? = TAG): RegisterBottomSheet {
+        fun show(fragmentManager: FragmentManager, tag: String? = TAG): RegisterBottomSheet? {
             return build().showSilent(fragmentManager, tag)
         }
     }

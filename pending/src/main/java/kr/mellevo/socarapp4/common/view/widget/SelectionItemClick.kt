@@ -8,6 +8,6 @@ class SelectionItemClick(
     private val item: String
 ) : Function1<Unit, Unit> {
     override operator fun invoke(p1: Unit) {
-        popup.clickSubject.onNext(item)
+        popup.entryClicksSubject.onNext(item)
     }
 }

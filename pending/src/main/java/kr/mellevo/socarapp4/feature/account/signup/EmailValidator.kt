@@ -25,11 +25,11 @@ internal class EmailValidator(private val viewModel: SignUpViewModel) : Function
 
             // Empty input is invalid with no message, so no error text is shown before anything is
             // typed.
-            toValidate.isEmpty() -> Flowable.just(Invalid())
-            else -> Flowable.just(Invalid(R.string.error_msg_email_address))
+            toValidate.isEmpty() -> Flowable.just<ValidationResult>(Invalid())
+            else -> Flowable.just<ValidationResult>(Invalid(R.string.error_msg_email_address))
         }.takeUntil(viewModel.email.flowable().filter { it != toValidate })
             .catchErrorFunctions(errorFunctions = viewModel.api2ErrorFunctions)
-            .onCatchResumeNext { Flowable.fromCallable { Invalid(it.message.orEmpty()) } }
+            .onCatchResumeNext { Flowable.fromCallable<ValidationResult> { Invalid(it.message.orEmpty()) } }
             .onErrorResumeNext(Flowable.empty())
     }
 }

@@ -174,7 +174,7 @@ class SignUpActivity : BaseBindingActivity<ActivitySignUpBinding>() {
                 showValidity,
                 fieldValid,
                 field,
-                SignUpStateCombiner(),
+                SignUpStateCombiner<Boolean, SignUpViewModel.ValidationResult, String, SignUpViewModel.ValidationResult>(),
             )
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
@@ -253,7 +253,7 @@ class SignUpActivity : BaseBindingActivity<ActivitySignUpBinding>() {
             .untilLifecycle(activity)
             .subscribeBy(dialogErrorFunctions.onError, onNext = BackPressAction(this))
 
-        viewModel.userName
+        viewModel.getUserName()
             .map(UserInfoMessageFormatter(this))
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
@@ -450,7 +450,7 @@ class SignUpActivity : BaseBindingActivity<ActivitySignUpBinding>() {
                 emailFieldValid,
                 password1stFieldValid,
                 password2ndFieldValid,
-                BooleanAllCombiner()
+                BooleanAllCombiner<Boolean, Boolean, Boolean, Boolean>()
             )
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()

@@ -83,6 +83,7 @@ class SignUpViewModel : BaseViewModel() {
     val registerRequirementsSelected = StateRelay.create(true)
 
     /** True when any input field holds text; read when the user leaves the screen. */
+    @get:JvmName("hasInputValue")
     val hasInput: Single<Boolean>
         get() = Singles.zip(email.first(), password1st.first(), password2nd.first(), referral.first()) { a, b, c, d ->
             listOf(a, b, c, d).any { it.isNotEmpty() }

@@ -196,7 +196,7 @@ class SmsCertificationActivity : BaseBindingActivity<ActivitySmsCertificationBin
             base.isEnableRequestActivityForResult.set(true)
             // Only an OK result from the web view completes certification; other codes leave this
             // screen open.
-            if (result.resultCode == WebViewActivity.ResultCodes.RESULT_OK) {
+            if (result.resultCode == WebViewActivity.WebViewResultCodes.RESULT_OK) {
                 host.activity.setResult(Activity.RESULT_OK)
                 host.activity.finishWithTransition().asPaging()
             }

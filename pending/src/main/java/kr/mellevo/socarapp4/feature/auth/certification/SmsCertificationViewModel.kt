@@ -59,6 +59,7 @@ class SmsCertificationViewModel : BaseViewModel() {
 
     class VerifyFailedSignal : Signal
 
+    @JvmName("sendThisSignal")
     private fun Signal.sendSignal() = sendSignal(this)
 
     override fun onInject(appComponent: AppComponent, contextSupplier: ContextSupplier) {

@@ -8,7 +8,7 @@ import app.ui.extensions.setVisible
  */
 class AuthCodeButtonUpdater(private val activity: IdentificationActivity) : (Boolean) -> Unit {
     override fun invoke(it: Boolean) {
-        activity.binding.buttonSendAuthCode.setText(
+        activity.binding.buttonSendAuthCode.text = (
             activity.getString(
                 if (it) R.string.resend_number
                 else R.string.auth_send_number

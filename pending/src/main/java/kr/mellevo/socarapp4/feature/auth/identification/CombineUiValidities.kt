@@ -15,9 +15,9 @@ internal class CombineUiValidities() :
         isResidentNumberValid: Boolean,
         isMobileAgencyValid: Boolean,
     ): IdentificationActivity.UiValidities = IdentificationActivity.UiValidities(
-        isTermAuthValid = isTermAuthValid,
-        isRealNameValid = isRealNameValid,
-        isResidentNumberValid = isResidentNumberValid,
-        isMobileAgencyValid = isMobileAgencyValid,
+        terms = isTermAuthValid,
+        name = isRealNameValid,
+        residentNumber = isResidentNumberValid,
+        phoneNumber = isMobileAgencyValid,
     )
 }

@@ -13,7 +13,7 @@ class DismissActionListener(val activity: IdentificationActivity, val actionType
 	override fun onDismiss(dialog: DialogInterface?) {
 		when (actionType) {
 			// Type 0 asks for the phone number permission after the dialog closes.
-			0 -> activity.activity.requestPermissionsPhoneNumber(activity.phoneNumberPermissionRequest)
+			0 -> activity.activity.requestPermissionsPhoneNumber(activity.permissionLauncher)
 			else -> {
 				// Any other type reports cancellation to the caller before closing the screen.
 				activity.activity.setResult(Activity.RESULT_CANCELED)

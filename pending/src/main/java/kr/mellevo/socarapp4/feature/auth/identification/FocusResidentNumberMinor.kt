@@ -4,7 +4,7 @@ class FocusResidentNumberMinor(val activity: IdentificationActivity) : (String) 
     override fun invoke(text: String) {
         // Turning on select-all before focusing lets the next keystroke replace the existing
         // digit.
-        activity.binding.editResidentNumberMinor1.isSelectAllOnFocus = true
+        activity.binding.editResidentNumberMinor1.setSelectAllOnFocus(true)
         activity.binding.editResidentNumberMinor1.requestFocus()
     }
 }

@@ -178,13 +178,13 @@ class IdentificationActivity : BaseBindingActivity<ActivityIdentificationBinding
      * Whatever the launched activity returns, this screen passes that data on as RESULT_OK and
      * closes. The child's own result code is not checked.
      */
-    private val intentLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+    val intentLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         activity.setResult(Activity.RESULT_OK, result.data)
         activity.finish()
     }
 
     @SuppressLint("MissingPermission")
-    private val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { result ->
+    val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { result ->
         if (result.values.all { it }) {
             viewModel.loadPhoneNumberAuto()
         }
@@ -266,7 +266,7 @@ class IdentificationActivity : BaseBindingActivity<ActivityIdentificationBinding
             .untilLifecycle(activity)
             .subscribeBy(onError = dialogErrorFunctions.onError) { isError ->
                 // 실패함을 표시
-                binding.imageSectionAuthError.setVisible(isError)
+                SetTermSectionStateError(this@IdentificationActivity).invoke(!isError)
             }
 
         // The terms section collapses once every term is valid and expands again if any becomes
@@ -389,9 +389,7 @@ class IdentificationActivity : BaseBindingActivity<ActivityIdentificationBinding
             .untilLifecycle(activity)
             .subscribeBy(onError = dialogErrorFunctions.onError) { (showValidity, realNameValid) ->
                 // 컨테이너에 대한 상태 처리
-                binding.containerSectionRealName.setStateError(showValidity && realNameValid.not())
-                // 실패 메시지에 대한 처리
-                binding.labelSectionRealNameError.setVisible(showValidity && realNameValid.not(), false)
+                RealNameErrorHandler(this@IdentificationActivity).invoke(!(showValidity && realNameValid.not()))
             }
 
         // 이름 변경
@@ -455,9 +453,7 @@ class IdentificationActivity : BaseBindingActivity<ActivityIdentificationBinding
             .untilLifecycle(activity)
             .subscribeBy(onError = dialogErrorFunctions.onError) { (showValidity, residentNumberValid) ->
                 // 컨테이너에 대한 상태 처리
-                binding.containerResidentNumber.setStateError(showValidity && residentNumberValid.not())
-                // 실패 메시지에 대한 처리
-                binding.labelResidentNumberError.setVisible(showValidity && residentNumberValid.not())
+                SetResidentNumberStateError(this@IdentificationActivity).invoke(!(showValidity && residentNumberValid.not()))
             }
 
         // 생년월일 입력이 끝나면 성별로 포커스 이동
@@ -532,7 +528,7 @@ class IdentificationActivity : BaseBindingActivity<ActivityIdentificationBinding
             .onBackpressureLatest()
             .untilLifecycle(activity)
             .subscribeBy(onError = dialogErrorFunctions.onError) { uiString ->
-                binding.selectMobileAgency.description = getString(uiString)
+                SetMobileAgencyText(this@IdentificationActivity).invoke(uiString)
             }
         // Focuses the phone field after a carrier is chosen. Empty selections are dropped before
         // getOrThrow, so it cannot throw. The 50 ms throttle and distinctUntilChanged stop
@@ -586,8 +582,8 @@ class IdentificationActivity : BaseBindingActivity<ActivityIdentificationBinding
                 PopupMenu(context, binding.selectMobileAgency).apply {
                     menuInflater.inflate(R.menu.menu_auth_carrier, menu)
                     setOnMenuItemClickListener { item ->
-                        viewModel.searchMobileAgency(
-                            AuthMobileAgency(
+                        viewModel.mobileAgency.onNext(
+                            Optional(
                                 when (item.itemId) {
                                     R.id.menu_carrier_skt -> MobileCarrier.SKT
                                     R.id.menu_carrier_kt -> MobileCarrier.KTF
@@ -617,9 +613,9 @@ class IdentificationActivity : BaseBindingActivity<ActivityIdentificationBinding
 
         // take(1) shows only the first phone-number failure message for this screen's lifetime.
         viewModel.signals()
-            .filter { it is PhoneNumberFailEvent }
-            .map { it as PhoneNumberFailEvent }
-            .map { event -> getString(event.messageRes) }
+            .filter(PhoneNumberFailFilter)
+            .map(PhoneNumberFailMapper)
+            .map(PhoneNumberFailMessageMapper(this))
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
@@ -628,12 +624,10 @@ class IdentificationActivity : BaseBindingActivity<ActivityIdentificationBinding
             .onBackpressureLatest()
             .take(1)
             .untilLifecycle(activity)
-            .subscribeBy(onError = dialogErrorFunctions.onError) { message ->
-                binding.labelPhoneNumberError.text = message
-            }
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = AlertMessageConsumer(this))
         viewModel.signals()
-            .filter { it is AuthResultEvent }
-            .map { it as AuthResultEvent }
+            .filter(CapturedAuthDataFilter)
+            .map(CapturedAuthDataMapper)
             .filterActivityStable()
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
@@ -642,13 +636,11 @@ class IdentificationActivity : BaseBindingActivity<ActivityIdentificationBinding
             .observeOnMain()
             .onBackpressureLatest()
             .untilLifecycle(activity)
-            .subscribeBy(onError = dialogErrorFunctions.onError) { authResultEvent ->
-                AuthResultDialog().show(supportFragmentManager, IdentificationActivity::class.java.canonicalName, authResultEvent)
-            }
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = AuthCodeVisibleHandler(this))
         viewModel.signals()
-            .filter { it is MultiplePhoneNumberFoundEvent }
-            .map { it as MultiplePhoneNumberFoundEvent }
-            .map { event -> event.phoneNumbers }
+            .filter(IsMultiplePhoneNumberFound)
+            .map(ToMultiplePhoneNumberFound)
+            .map(MultiplePhoneNumberMessage(this))
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
@@ -656,10 +648,7 @@ class IdentificationActivity : BaseBindingActivity<ActivityIdentificationBinding
             .observeOnMain()
             .onBackpressureLatest()
             .untilLifecycle(activity)
-            .subscribeBy(onError = dialogErrorFunctions.onError) { phoneNumbers ->
-                MultiplePhoneNumbersDialog(supportFragmentManager, phoneNumbers)
-                    .show(activity)
-            }
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = ShowNoticeDialogConsumer(this))
         // The phone field stays editable when SMS certification is allowed, or when no number was
         // loaded automatically. Otherwise the auto-loaded number is locked. The 50 ms throttle
         // merges bursts from the two sources.
@@ -673,7 +662,7 @@ class IdentificationActivity : BaseBindingActivity<ActivityIdentificationBinding
             .onBackpressureLatest()
             .untilLifecycle(activity)
             .subscribeBy(onError = dialogErrorFunctions.onError) { (phoneNumberAuto, allowSmsCertification) ->
-                allowEdit(binding.editPhoneNumber, allowSmsCertification || phoneNumberAuto.isEmpty())
+                allowEdit(binding.editPhoneNumber, allowSmsCertification || phoneNumberAuto.isEmpty)
             }
         // 휴대폰번호의 상태 처리
         Flowables.combineLatest(viewModel.showValidityOfPhoneNumber.flowable(), viewModel.phoneNumberValid, ::Pair)
@@ -686,9 +675,7 @@ class IdentificationActivity : BaseBindingActivity<ActivityIdentificationBinding
             .untilLifecycle(activity)
             .subscribeBy(onError = dialogErrorFunctions.onError) { (showValidity, phoneNumberValid) ->
                 // 컨테이너에 대한 상태 처리
-                binding.containerPhoneNumber.setStateError(showValidity && phoneNumberValid.not())
-                // 실패 메시지에 대한 처리
-                binding.labelPhoneNumberError.setVisible(showValidity && phoneNumberValid.not())
+                SetPhoneNumberStateError(this@IdentificationActivity).invoke(!(showValidity && phoneNumberValid.not()))
             }
         binding.editPhoneNumber.textChanges()
             .toFlowable(BackpressureStrategy.LATEST)
@@ -720,8 +707,8 @@ class IdentificationActivity : BaseBindingActivity<ActivityIdentificationBinding
                 }
             }
         viewModel.signals()
-            .filter { it is StartActivityEvent }
-            .map { it as StartActivityEvent }
+            .filter(IdentificationResultFilter)
+            .map(ToViewModelEvent)
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
@@ -729,9 +716,7 @@ class IdentificationActivity : BaseBindingActivity<ActivityIdentificationBinding
             .observeOnMain()
             .onBackpressureLatest()
             .untilLifecycle(activity)
-            .subscribeBy(onError = dialogErrorFunctions.onError) { event ->
-                intentLauncher.launch(event.intent)
-            }
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = OpenSmsCertificationConsumer(this))
         viewModel.authCodeVisible.flowable()
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
@@ -741,11 +726,7 @@ class IdentificationActivity : BaseBindingActivity<ActivityIdentificationBinding
             .onBackpressureLatest()
             .untilLifecycle(activity)
             .subscribeBy(onError = dialogErrorFunctions.onError) { uiBoolean ->
-                binding.containerAuthCode.setVisible(uiBoolean)
-                binding.buttonSendAuthCode.setText(when (uiBoolean) {
-                    true -> R.string.auth_reinput
-                    false -> R.string.auth_input_auth_code_sms
-                })
+                AuthCodeButtonUpdater(this@IdentificationActivity).invoke(uiBoolean)
             }
         // A longer throttle than other buttons, so repeated taps within 3 s can't fire several SMS
         // requests.
@@ -761,8 +742,8 @@ class IdentificationActivity : BaseBindingActivity<ActivityIdentificationBinding
         initSectionAuthCode()
 
         viewModel.signals()
-            .filter { it is ResultEvent }
-            .map { it as ResultEvent }
+            .filter(ResultEventFilter)
+            .map(ResultEventMapper)
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
@@ -770,10 +751,7 @@ class IdentificationActivity : BaseBindingActivity<ActivityIdentificationBinding
             .observeOnMain()
             .onBackpressureLatest()
             .untilLifecycle(activity)
-            .subscribeBy(onError = dialogErrorFunctions.onError) { resultEvent ->
-                activity.setResult(Activity.RESULT_OK, resultEvent.resultIntent)
-                activity.finish()
-            }
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = FinishWithResultConsumer(this))
         // 인증번호 확인 버튼 처리
         binding.buttonCheckAuthCode.clicks()
             .throttleUi()
@@ -783,12 +761,11 @@ class IdentificationActivity : BaseBindingActivity<ActivityIdentificationBinding
             .repeatWhen(Flowables.whenEnd())
             .onBackpressureLatest()
             .untilLifecycle(activity)
-            .subscribeBy(onError = dialogErrorFunctions.onError) { viewModel.checkSmsCode() }
+            .subscribeBy(onError = dialogErrorFunctions.onError) { viewModel.checkAuthCode() }
 
         /**
          * check permission
          */
-        setPermissionHandler(PermissionResultHandler(this))
         // Without phone-number permission the flow can't go on. The notice dialog closes the
         // activity when it is dismissed, whichever way that happens.
         if (context.isPermissionGrantedPhoneNumber()) {
@@ -872,7 +849,7 @@ class IdentificationActivity : BaseBindingActivity<ActivityIdentificationBinding
             .subscribeBy(onError = dialogErrorFunctions.onError) { isNonEmpty -> binding.buttonCheckAuthCode.isEnabled = isNonEmpty }
         // 인증번호 유효 처리
         Flowables.combineLatest(elapsedMillisSubject.flowable(), viewModel.authCodeExpireTime.flowable(), ::Pair)
-            .map { (currentElapsedMillis, expireElapsedMillis) -> expireElapsedMillis - currentElapsedMillis }
+            .map { (currentElapsedMillis, expireElapsedMillis) -> expireElapsedMillis.getOrElse(0L) - currentElapsedMillis }
             .map { it.coerceAtLeast(0L) }
             .map { TimeUnit.MILLISECONDS.toSeconds(it) }
             .distinctUntilChanged()
@@ -888,7 +865,7 @@ class IdentificationActivity : BaseBindingActivity<ActivityIdentificationBinding
                 // Once the timer reaches 0 the field is disabled and cleared, so a stale code
                 // can't be submitted. Clearing it also makes authCode empty, which disables the
                 // check button.
-                binding.containerAuthCode.setStateError(finished)
+                binding.containerAuthCode.isStateError = finished
                 binding.editAuthCode.isEnabled = finished.not()
                 if (finished) {
                     binding.editAuthCode.setText(emptyString(), TextView.BufferType.EDITABLE)
@@ -985,7 +962,7 @@ class IdentificationActivity : BaseBindingActivity<ActivityIdentificationBinding
      * Locking sets TYPE_NULL and removes focusability, so no keyboard can open for the field.
      * Unlocking brings back phone-number input.
      */
-    private fun allowEdit(editText: EditText, allow: Boolean) {
+    fun allowEdit(editText: EditText, allow: Boolean) {
         editText.isFocusable = allow
         editText.isFocusableInTouchMode = allow
         editText.inputType = if (allow) InputType.TYPE_CLASS_PHONE else InputType.TYPE_NULL
@@ -1007,7 +984,7 @@ class IdentificationActivity : BaseBindingActivity<ActivityIdentificationBinding
     }
 
     @SuppressLint("CheckResult")
-    private fun requestSms() {
+    fun requestSms() {
         // Takes one snapshot of all four validity flags; first(false) treats a flag that has no
         // value yet as invalid. The SMS request goes out only if all four are true. Otherwise
         // every section starts showing its error state and the view scrolls to the first invalid
@@ -1023,7 +1000,7 @@ class IdentificationActivity : BaseBindingActivity<ActivityIdentificationBinding
             .untilLifecycle(activity)
             .subscribeBy(onError = dialogErrorFunctions.onError) { uiValidities ->
                 if (uiValidities.terms && uiValidities.name && uiValidities.residentNumber && uiValidities.phoneNumber) {
-                    viewModel.requestSmsAuthCode()
+                    viewModel.requestAuthCode()
                 } else {
                     viewModel.showValidityOfTerms.onNext(true)
                     viewModel.showValidityOfRealName.onNext(true)
@@ -1035,7 +1012,7 @@ class IdentificationActivity : BaseBindingActivity<ActivityIdentificationBinding
     }
 
     @SuppressLint("CheckResult")
-    private fun scrollToInvalid() {
+    fun scrollToInvalid() {
         // Reads the flags again instead of reusing the caller's snapshot. Sections are checked top
         // to bottom, so the scroll lands on the topmost invalid one.
         Singles.zip(
@@ -1051,11 +1028,11 @@ class IdentificationActivity : BaseBindingActivity<ActivityIdentificationBinding
             .subscribeBy(onError = dialogErrorFunctions.onError) { uiValidities ->
                 // 실패한 항목의 위치로 스크롤
                 val scrollY = when {
-                    uiValidities.terms.not() -> binding.viewPositionServiceUseAgencyTerm.y.toInt()
-                    uiValidities.name.not() -> binding.sectionRealName.y.toInt()
-                    uiValidities.residentNumber.not() -> binding.sectionResidentNumber.y.toInt()
-                    uiValidities.phoneNumber.not() -> binding.sectionPhoneNumber.y.toInt()
-                    else -> binding.sectionRealName.y.toInt()
+                    uiValidities.terms.not() -> binding.checkTermSectionAuthLayout.y.toInt()
+                    uiValidities.name.not() -> binding.editRealNameContainer.y.toInt()
+                    uiValidities.residentNumber.not() -> binding.containerResidentNumber.y.toInt()
+                    uiValidities.phoneNumber.not() -> binding.containerPhoneNumber.y.toInt()
+                    else -> binding.editRealNameContainer.y.toInt()
                 }
                 // Posted so the scroll runs after the error views made visible just before have
                 // been laid out and their positions are settled.

@@ -309,5 +309,7 @@ class IdentificationViewModel : BaseViewModel() {
     class PhoneNumberFound : ViewModelSignal
     data class MultiplePhoneNumberFound(val numberToUse: String) : ViewModelSignal
     data class PhoneNumberFail(val throwable: Throwable) : ViewModelSignal
+    /** Asks the screen to open SMS certification; its handlers (IdentificationResultFilter, OpenSmsCertificationConsumer) take it. */
+    class CertificationRequested : ViewModelSignal
 
 }

@@ -25,7 +25,7 @@ class NationalityPopupHandler(private val activity: IdentificationActivity) : (U
                 .map { activity.context.getText(R.string.foreigner) == nativeOrForeigner[it] }
                 .catchErrorFunctions(errorFunctions = activity.dialogErrorFunctions)
                 .onCatchResumeNext()
-                .compose(io.reactivex.rxkotlin.Flowables.whenEnd())
+                .repeatWhen(io.reactivex.rxkotlin.Flowables.whenEnd())
                 .untilDestroyView(popup, true)
                 .subscribeBy(onError = activity.dialogErrorFunctions.onError) {
                     // Dismisses before emitting, so a reaction to isForeign never runs with the

@@ -19,7 +19,7 @@ class PhoneNumberListCallable(
                 val model = viewModel as IdentificationViewModel
                 when (useEmptyList) {
                     true -> listOf()
-                    else -> getFormattedPhoneNumbers(model.appContext).map { it.replaceFirst("+82", "0") } // FORMAT 변경
+                    else -> model.appContext.getFormattedPhoneNumbers().map { it.replaceFirst("+82", "0") } // FORMAT 변경
                 }
             }
             else -> {
@@ -28,7 +28,7 @@ class PhoneNumberListCallable(
                 val model = viewModel as DriveStatusViewModel
                 when (useEmptyList) {
                     true -> listOf()
-                    else -> getFormattedPhoneNumbers(model.appContext)
+                    else -> model.appContext.getFormattedPhoneNumbers()
                 }
             }
         }

@@ -19,7 +19,7 @@ internal class PhoneNumberUpdater(
                 .filter { !autoAcquired }
                 .getOrFalse()
 
-            activity.allowEdit(view = this, allowEdit = editable)
+            activity.allowEdit(this, editable)
 
             // Only a non-blank number is written, so a blank value leaves the existing text
             // untouched.

@@ -5,6 +5,6 @@ package kr.mellevo.socarapp4.feature.auth.identification
  */
 class RealNameErrorHandler(private val activity: IdentificationActivity) : (Boolean) -> Unit {
     override fun invoke(it: Boolean) {
-        activity.binding.editRealName.setStateError(!it)
+        activity.binding.editRealName.isStateError = !it
     }
 }

@@ -14,10 +14,10 @@ internal class ScrollToInvalidFieldConsumer(
         with(validities) {
             // When every field is valid this is null and no scrolling or focus change happens.
             val firstInvalidView: View? = when {
-                !isTermAuthValid -> activity.binding.checkTermSectionAuth
-                !isRealNameValid -> activity.binding.editRealName
-                !isResidentNumberValid -> activity.binding.editResidentNumberMinor1
-                !isMobileAgencyValid -> activity.binding.selectMobileAgency
+                !terms -> activity.binding.checkTermSectionAuth
+                !name -> activity.binding.editRealName
+                !residentNumber -> activity.binding.editResidentNumberMinor1
+                !phoneNumber -> activity.binding.selectMobileAgency
                 else -> null
             }
             firstInvalidView?.requestFocusInScroll(activity.binding.scrollView)

@@ -5,6 +5,6 @@ package kr.mellevo.socarapp4.feature.auth.identification
  */
 class SetResidentNumberStateError(val activity: IdentificationActivity) : (Boolean) -> Unit {
     override fun invoke(isValid: Boolean) {
-        activity.binding.containerResidentNumber.setStateError(!isValid)
+        activity.binding.containerResidentNumber.isStateError = !isValid
     }
 }

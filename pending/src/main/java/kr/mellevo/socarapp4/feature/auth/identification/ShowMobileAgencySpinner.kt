@@ -31,7 +31,7 @@ class ShowMobileAgencySpinner(val activity: IdentificationActivity) : Function1<
 			pairAgency
 				.catchErrorFunctions(errorFunctions = activity.dialogErrorFunctions)
 				.onCatchResumeNext()
-				.compose(e_2.whenEnd())
+				.repeatWhen(e_2.whenEnd())
 				.untilDestroyView(popup, true)
 				.subscribeBy(
 					onNext = {

@@ -51,7 +51,7 @@ class BraraNixLoadingActivity : BaseBindingActivity<ActivityBraraNixLoadingBindi
     val webViewLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         isEnableRequestActivityForResult.set(true)
         when (it.resultCode) {
-            WebViewActivity.ResultCodes.RESULT_CANCELED -> {
+            WebViewActivity.WebViewResultCodes.RESULT_CANCELED -> {
                 viewModel.getJaltaLixDetailUrl()
             }
         }

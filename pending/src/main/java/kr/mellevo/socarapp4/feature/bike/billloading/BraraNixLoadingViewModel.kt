@@ -2,7 +2,7 @@ package kr.mellevo.socarapp4.feature.bike.billloading
 
 import app.braranix.ErrorFunctionsModule
 import app.device2.ContextSupplier
-import javax.inject.Provider
+import dagger.Lazy as Provider
 import auth.error.ApiErrorHandler
 import errorhandling.ErrorHandler
 import errorhandling.plus

@@ -176,7 +176,7 @@ class BraraNixSucceedActivity : BaseBindingActivity<ActivityBraraNixSucceedBindi
                 pool.setMaxRecycledViews(item.viewType, item.poolSize)
             }
         }
-        viewModel.banners.catchErrorFunctions(errorFunctions = logErrorFunctions)
+        viewModel.getBanners().catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(e_2.whenEnd())
             .observeOnMain()
@@ -245,7 +245,7 @@ class BraraNixSucceedActivity : BaseBindingActivity<ActivityBraraNixSucceedBindi
         }
     }
 
-    inner class BannerViewHolder(parent: ViewGroup) : BindingViewHolder<ItemHolder.Banner, BannerViewHolder, ItemJaltaLixFinishBannerBinding>(parent, ItemJaltaLixFinishBannerBinding::inflate) {
+    inner class BannerViewHolder(parent: ViewGroup) : BindingViewHolder<ItemHolder, ItemHolder.Banner, ItemJaltaLixFinishBannerBinding>(parent, ItemJaltaLixFinishBannerBinding::inflate) {
         override fun onBind(item: ItemHolder.Banner, position: Int) {
             binding.bikeFinishBannerTitle.text = item.finishBanner.title
             binding.bikeFinishBannerSubtitle.text = item.finishBanner.description

@@ -59,7 +59,7 @@ class BraraNixSucceedViewModel : BaseViewModel() {
         // Maps each emission to banner items; an empty or unset banner list yields an empty list,
         // never an error.
         return allBanner.flowable().map { list ->
-            list.getOrEmpty().map { banner -> ItemHolder.Banner(banner) }
+            (list.getOrNull() ?: emptyList()).map { banner -> ItemHolder.Banner(banner) }
         }.throttleLatestMillis(50L).distinctUntilChanged().subscribeOnIo().onBackpressureLatest()
     }
 

@@ -6,7 +6,7 @@ internal class GoToHomeHandler(
 
     override fun invoke() {
         // Sets the result code before finishing so the caller sees the home request.
-        activity.setResult(BraraNixSucceedActivity.RESULT_GO_TO_HOME)
+        activity.setResult(BraraNixSucceedActivity.ResultCodes.RESULT_GO_TO_HOME)
         activity.activity.finishWithTransition().asScene()
     }
 }

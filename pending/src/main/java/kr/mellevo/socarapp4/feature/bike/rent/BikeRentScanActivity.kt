@@ -22,7 +22,7 @@ import app.view.rx.editorActions
 import app.view.rx.textChanges
 import jz.AppComponent
 import javax.inject.Inject
-import kr.mellevo.socarapp4.common.controller.CallbackDispatcher
+import kr.mellevo.socarapp4.common.controller.BikeRentBarcodeCallback
 import kr.mellevo.socarapp4.common.view.widget.LocationPermissionBottomSheet
 import app.lifecycle7.untilDestroyView
 import app.lifecycle7.untilLifecycle
@@ -63,7 +63,7 @@ class BikeRentScanActivity : BaseBindingActivity<ActivityBikeRentScanBinding>() 
     /**
      * Receives continuous decode results from barcodeView; it is registered once in onCreate.
      */
-    private val barcodeCallback = CallbackDispatcher(this, 25)
+    private val barcodeCallback = BikeRentBarcodeCallback(this)
 
     override val bindingInflater: BaseBindingActivity<ActivityBikeRentScanBinding>.BindingFactory
         get() = BindingFactory(ActivityBikeRentScanBinding::inflate)

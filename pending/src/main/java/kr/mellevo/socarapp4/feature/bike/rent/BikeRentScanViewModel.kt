@@ -9,7 +9,7 @@ import app.resources.DebugErrorHandler as LogErrorFunctions
 import errorhandling.ErrorHandler as ErrorHandlerFactory
 import errorhandling.plus
 import rx.single.Irrelevant as BackPressEvent
-import javax.inject.Provider
+import dagger.Lazy as Provider
 import javax.inject.Inject
 import kr.mellevo.optional.Optional
 import kr.mellevo.protocol.server.bike.v1.GetBikeRentalAvailabilityParams

@@ -14,7 +14,7 @@ import com.squareup.moshi.JsonClass
 import app.resources.DebugErrorHandler
 import app.resources.ReleaseErrorHandler
 import jz.AppComponent
-import intent.StartIntentArgs
+import app.state.StartIntentKeys as StartIntentArgs
 import io.reactivex.rxkotlin.Flowables
 import io.reactivex.rxkotlin.subscribeBy
 import javax.inject.Inject
@@ -46,11 +46,11 @@ class BriveRexActivity : BaseBindingActivity<ActivityBriveRexBinding>() {
     override fun onInject(appComponent: AppComponent, savedInstanceState: Bundle?) {
         // The start-args lambda runs when the view model is created, before onCreate subscribes,
         // so imageUrl already holds a value when the binder subscribes.
-        appComponent.plus(AppModule(contextProvider = { activity }))
+        appComponent.plus(AppModule(contextSupplier = { activity }))
             .plus(BriveRexViewModelModule(
                 activity = activity,
-                savedInstanceState = savedInstanceState,
-                startViewModel = {
+                bundle = savedInstanceState,
+                initFunction = {
                     when (it) {
                         is BriveRexViewModel -> try {
                             // Start arguments are stored under the class name followed by "<start-intent-args>"
@@ -139,6 +139,6 @@ class BriveRexActivity : BaseBindingActivity<ActivityBriveRexBinding>() {
 
         // Registered last, after all subscriptions, so finishing goes through the transition
         // action.
-        addAction(FinishWithTransitionAction(this))
+        addBackKeyCallback(FinishWithTransitionAction(this))
     }
 }

@@ -8,6 +8,8 @@ import app.bike.di.BikeServerErrorModule
 import app.bike.di.ErrorFunctionsModule
 import app.bike.di.OpenLinkAction
 import app.bike.di.OptionGetOrThrow
+import kr.mellevo.optional.Optional
+import kr.mellevo.socarapp4.common.model.BikeServerErrorData
 import app.bike.di.OptionIsDefinedPredicate
 import app.bike.di.ServerCheckBinder
 import app.bike.di.ServerCheckFilterAction
@@ -53,13 +55,13 @@ class BikeServerErrorActivity : BaseBindingActivity<ActivityBikeServerErrorBindi
         // resubscribes, so one failure never stops later updates.
         viewModel.bikeServerErrorData.flowable()
             .filter(OptionIsDefinedPredicate())
-            .map(OptionGetOrThrow)
+            .map(OptionGetOrThrow as (Optional<BikeServerErrorData>) -> BikeServerErrorData)
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .onBackpressureLatest()
             .untilLifecycle(activity)
-            .subscribeBy(errorFunctions = dialogErrorFunctions.onError, onNextAction = ServerCheckBinder(this))
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = ServerCheckBinder(this))
 
         // Throttling and the stable-activity filter keep a double tap or a tap during a transition
         // from firing the action twice. A link opens only when the Maybe emits.
@@ -72,7 +74,7 @@ class BikeServerErrorActivity : BaseBindingActivity<ActivityBikeServerErrorBindi
             .repeatWhen(Flowables.whenEnd())
             .onBackpressureLatest()
             .untilLifecycle(activity)
-            .subscribeBy(errorFunctions = dialogErrorFunctions.onError, onNextAction = OpenLinkAction(this))
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = OpenLinkAction(this))
 
         // The close icon follows the same guarded pattern as the confirm button. Errors show a
         // dialog, then the stream resubscribes so the icon keeps working.
@@ -85,11 +87,11 @@ class BikeServerErrorActivity : BaseBindingActivity<ActivityBikeServerErrorBindi
             .repeatWhen(Flowables.whenEnd())
             .onBackpressureLatest()
             .untilLifecycle(activity)
-            .subscribeBy(errorFunctions = dialogErrorFunctions.onError, onNextAction = ServerErrorOpenLinkAction(this))
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = ServerErrorOpenLinkAction(this))
 
         // Loading is turned off here. Fresh data arrives later through the view-model stream
         // rather than blocking creation.
-        setLoading(false)
+        viewModel.setLoading(false)
     }
 
     override fun onResume() {

@@ -171,18 +171,18 @@ class BikeTakeReturnPhotoActivity : BaseBindingActivity<ActivityBikeTakeReturnPh
                 onError = dialogErrorFunctions.onError,
                 onNext = { isTakeAReturnShotLoadingSuccess ->
                     if (isTakeAReturnShotLoadingSuccess) {
-                        binding.textViewBikeTakeAPhotoTitle.text = context.getText(R.string.bike_take_a_return_shot_loaded_title)
+                        binding.bikeTakeAReturnShotTitle.text = context.getText(R.string.bike_take_a_return_shot_loaded_title)
                         binding.buttonBikeTakeAPhotoRetry.visibility = View.VISIBLE
                         binding.buttonBriveRexConfirm.visibility = View.VISIBLE
-                        binding.imageViewPlaceHolder.visibility = View.VISIBLE
+                        binding.bikeTakeAReturnShotCamera.visibility = View.VISIBLE
                         binding.cameraShootingButton.visibility = View.INVISIBLE
                         binding.cameraView.visibility = View.GONE
                         binding.buttonCameraFlash.visibility = View.GONE
                     } else {
-                        binding.textViewBikeTakeAPhotoTitle.text = context.getText(R.string.bike_take_a_return_shot_title)
+                        binding.bikeTakeAReturnShotTitle.text = context.getText(R.string.bike_take_a_return_shot_title)
                         binding.buttonBikeTakeAPhotoRetry.visibility = View.GONE
                         binding.buttonBriveRexConfirm.visibility = View.GONE
-                        binding.imageViewPlaceHolder.visibility = View.GONE
+                        binding.bikeTakeAReturnShotCamera.visibility = View.GONE
                         binding.cameraShootingButton.visibility = View.VISIBLE
                         binding.cameraView.visibility = View.VISIBLE
                         binding.buttonCameraFlash.visibility = View.VISIBLE
@@ -205,7 +205,7 @@ class BikeTakeReturnPhotoActivity : BaseBindingActivity<ActivityBikeTakeReturnPh
                     fotoapparat?.takePicture()
                         ?.toBitmap()
                         ?.whenAvailable { photo ->
-                            binding.imageViewPlaceHolder.setImageBitmap(photo?.bitmap)
+                            binding.bikeTakeAReturnShotCamera.setImageBitmap(photo?.bitmap)
                             // Switching to true hides the camera and shows the captured image,
                             // which the confirm button later reads back.
                             viewModel.isTakeAReturnShotLoadingSuccess.onNext(true)
@@ -236,14 +236,9 @@ class BikeTakeReturnPhotoActivity : BaseBindingActivity<ActivityBikeTakeReturnPh
             .throttleUi()
             .filterActivityStable()
             .flatMapSingle {
-                // The upload uses whatever bitmap the placeholder currently shows; with no bitmap
-                // the click ends in an error dialog instead of an upload.
-                val photo = (binding.imageViewPlaceHolder.drawable as? BitmapDrawable)?.bitmap
-                if (photo != null) {
-                    Single.just(photo)
-                } else {
-                    Single.error(NullPointerException("Return photo is not available"))
-                }
+                // The upload uses the file the last shot was saved to; with no file the click ends
+                // in an error dialog instead of an upload.
+                viewModel.takeAPhotoFile.first().map { it.getOrThrow() }
             }
             .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()

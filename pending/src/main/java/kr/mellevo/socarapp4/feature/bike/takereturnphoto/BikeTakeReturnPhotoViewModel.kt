@@ -18,7 +18,7 @@ import javax.inject.Inject
 import kr.mellevo.common.view.widget.LoadingSpec
 import kr.mellevo.optional.Optional
 import kr.mellevo.optional.asOptional
-import kr.mellevo.socarapp4.common.controller.BikeUserController
+import kr.mellevo.socarapp4.common.controller.BikeRepository as BikeUserController
 import kr.mellevo.socarapp4.common.view.model.BaseViewModel
 import app.lifecycle7.untilLifecycle
 import app.pref.di.Prefs
@@ -170,7 +170,7 @@ class BikeTakeReturnPhotoViewModel: BaseViewModel() {
             .filter { it.isDefined }
             .map { it.getOrThrow() }
             .flatMapSingleElement { id ->
-                bikeUserController.updateBriveRex(id, fileKey).map { id }
+                bikeUserController.updateBriveRex(fileKey = fileKey, ridingId = id).map { id }
             }
             .subscribeOnIo()
             .untilLifecycle(this)

@@ -31,7 +31,7 @@ import kr.mellevo.socarapp4.common.controller.DebugEndpointDictionaryRepository
 import kr.mellevo.socarapp4.common.view.model.BaseViewModel
 import kr.mellevo.socarapp4.network.EndpointAddress
 import app.lifecycle7.untilLifecycle
-import javax.inject.Provider
+import dagger.Lazy as Provider
 import io.reactivex.Flowable
 import io.reactivex.rxkotlin.Maybes
 import app.relay.StateRelay
@@ -297,7 +297,7 @@ class EndpointViewModel : BaseViewModel() {
             .subscribeOnIo()
             .untilLifecycle(this)
             .subscribeBy(
-                onError = ErrorHandler.fromOnError { logErrorFunctions.logError(it) }
+                onError = ErrorHandler.fromOnError { logErrorFunctions.onError(it) }
                     .plus(dialogErrorFunctions).onError,
                 onSuccess = dictionary::onNext
             )
@@ -322,7 +322,7 @@ class EndpointViewModel : BaseViewModel() {
                 onSuccess = {
                     blockUi(false, spec)
 
-                    applyAddress(it.getOrNull())
+                    applyAddress(it)
                 }
             )
     }

@@ -142,7 +142,7 @@ class DeveloperOptionActivity : BaseBindingActivity<ActivityDeveloperOptionBindi
             .observeOnMain()
             .onBackpressureLatest()
             .untilLifecycle(activity)
-            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = ButtonConfirmHandler(this))
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = ConfirmHandler(this))
     }
 
     override fun onInject(appComponent: AppComponent, savedInstanceState: Bundle?) {
@@ -186,7 +186,7 @@ class DeveloperOptionActivity : BaseBindingActivity<ActivityDeveloperOptionBindi
         }
 
         // Shows the selected value, dims the picker button unless there is more than one choice, and opens the picker on click.
-        fun <T> bindConfigRow(view: DesignTextView, dataText: StateRelay<Optional<T>>, button: DesignImageButton, dataDictionary: Flowable<List<T>>, onItemSelected: (T) -> String) {
+        fun <T : Any> bindConfigRow(view: DesignTextView, dataText: StateRelay<T>, button: DesignImageButton, dataDictionary: Flowable<List<T>>, onItemSelected: (T) -> CharSequence) {
             // The subscription is tied to this view holder's lifecycle, so a recycled row stops
             // updating the text it showed before.
             dataText.flowable()
@@ -197,7 +197,7 @@ class DeveloperOptionActivity : BaseBindingActivity<ActivityDeveloperOptionBindi
                 .observeOnMain()
                 .onBackpressureLatest()
                 .untilLifecycle(this)
-                .subscribeBy(onError = dialogErrorFunctions.onError, onNext = TextSequenceBinder(view, onItemSelected))
+                .subscribeBy(onError = dialogErrorFunctions.onError, onNext = TextSequenceBinder(view, onItemSelected as (Any?) -> CharSequence))
 
             // The button starts dimmed and only brightens once the dictionary is known to hold
             // more than one choice, so a row with zero or one choice stays at
@@ -228,7 +228,7 @@ class DeveloperOptionActivity : BaseBindingActivity<ActivityDeveloperOptionBindi
                 .untilLifecycle(this)
                 .subscribeBy(
                     onError = dialogErrorFunctions.onError,
-                    onNext = CandidateSpinnerHandler(this@LocalConfigViewHolder, this@DeveloperOptionActivity, onItemSelected, dataText),
+                    onNext = CandidateSpinnerHandler(this@LocalConfigViewHolder, this@DeveloperOptionActivity, onItemSelected as (Any) -> CharSequence, dataText as StateRelay<Any>),
                 )
         }
     }

@@ -11,7 +11,7 @@ import io.reactivex.rxkotlin.Flowables
 import io.reactivex.rxkotlin.Singles
 import io.reactivex.rxkotlin.subscribeBy
 import javax.inject.Inject
-import javax.inject.Provider
+import dagger.Lazy as Provider
 import kr.mellevo.common.view.widget.LoadingSpec
 import kr.mellevo.lib.common.Tuple4
 import kr.mellevo.lib.common.Tuple5

@@ -1,7 +1,7 @@
 package kr.mellevo.socarapp4.feature.developer.option
 
 import android.os.Bundle
-import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.dialog.BaseActivity
 import app.device2.ContextSupplier
@@ -10,7 +10,7 @@ import app.di.common.ViewModelFactoryProvider
 import jz.ViewModelFactory
 import kr.mellevo.socarapp4.common.view.model.BaseViewModel
 
-public class DeveloperOptionViewModelProvider(public val activity:BaseActivity, public val savedState:Bundle?, public val initFunction:(SavedStateHandle)->Unit = DefaultInitFunction) : ViewModelFactoryProvider {
+public class DeveloperOptionViewModelProvider(public val activity:BaseActivity, public val savedState:Bundle?, public val initFunction:(ViewModel)->Unit = DefaultInitFunction) : ViewModelFactoryProvider {
 
     /**
      * Gets the view model through the activity's own factory, so it lives as long as the activity
@@ -30,9 +30,9 @@ public class DeveloperOptionViewModelProvider(public val activity:BaseActivity, 
     public override fun provideViewModelProviderFactory(intentExtractor:StateBundler, contextSupplier:ContextSupplier):ViewModelProvider.Factory = ViewModelFactory(savedState, initFunction, intentExtractor, contextSupplier).provides(DeveloperOptionViewModel::class, ViewModelFactoryFunction)
 
     // Default initializer that leaves the saved state untouched.
-    public object DefaultInitFunction : (SavedStateHandle) -> Unit {
+    public object DefaultInitFunction : (ViewModel) -> Unit {
         // Does nothing, so the restored state is used as it is.
-        public override fun invoke(it:SavedStateHandle):Unit {
+        public override fun invoke(it:ViewModel):Unit {
         }
     }
 }

@@ -46,8 +46,8 @@ class MainReferenceActivity : BaseBindingActivity<ActivityMainReferenceBinding>(
         get() = binding.recyclerView.adapter as? ItemAdapter
 
     override fun onInject(appComponent: AppComponent, savedInstanceState: Bundle?) {
-        appComponent.plus(ErrorFunctionsModule { getActivity() })
-            .plus(MainReferenceViewModelProvider(getActivity(), savedInstanceState))
+        appComponent.plus(ErrorFunctionsModule { activity })
+            .plus(MainReferenceViewModelProvider(activity, savedInstanceState))
             .inject(this)
     }
 
@@ -66,7 +66,7 @@ class MainReferenceActivity : BaseBindingActivity<ActivityMainReferenceBinding>(
             .repeatWhen(Flowables.whenEnd())
             .observeOnMain()
             .onBackpressureLatest()
-            .untilLifecycle(getActivity())
+            .untilLifecycle(activity)
             .subscribeBy(onError = dialogErrorFunctions.onError, onNext = NightModeApplier(this))
 
         binding.toolbar.navigationClicks()
@@ -76,7 +76,7 @@ class MainReferenceActivity : BaseBindingActivity<ActivityMainReferenceBinding>(
             .repeatWhen(Flowables.whenEnd())
             .observeOnMain()
             .onBackpressureLatest()
-            .untilLifecycle(getActivity())
+            .untilLifecycle(activity)
             .subscribeBy(onError = dialogErrorFunctions.onError, onNext = BackPressAction(this))
 
         binding.recyclerView.adapter = ItemAdapter()
@@ -88,7 +88,7 @@ class MainReferenceActivity : BaseBindingActivity<ActivityMainReferenceBinding>(
             .repeatWhen(Flowables.whenEnd())
             .observeOnMain()
             .onBackpressureLatest()
-            .untilLifecycle(getActivity())
+            .untilLifecycle(activity)
             .subscribeBy(onError = dialogErrorFunctions.onError, onNext = AdapterSubmitAction(this))
     }
 

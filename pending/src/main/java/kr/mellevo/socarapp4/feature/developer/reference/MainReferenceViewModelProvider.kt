@@ -39,8 +39,8 @@ class MainReferenceViewModelProvider(
             intentExtractor = intentExtractor,
             contextSupplier = contextSupplier,
         ).provides(
-            key = MainReferenceViewModel::class,
-            creator = MainReferenceViewModelCreator,
+            MainReferenceViewModel::class,
+            MainReferenceViewModelCreator,
         )
     }
 

@@ -24,7 +24,7 @@ import ui.recycler.BindingItemViewHolder
 import ui.recycler.BindingViewHolder
 import ui.recycler.ViewBindingItemAdapter
 import ui.recycler.ViewTypeProvider
-import resources.getColorCompat
+import app.device2.getColorCompat
 import mellevo.Mellevo.R
 import mellevo.Mellevo.databinding.ActivityReferenceButtonBinding
 import mellevo.Mellevo.databinding.DebugItemSimpleTextBinding
@@ -129,7 +129,7 @@ class ReferenceButtonActivity : BaseBindingActivity<ActivityReferenceButtonBindi
                 // Indentation is four spaces per depth level, e.g. depth 2 gives 8 leading spaces
                 // before the text.
                 text.text = "${(item.depth * 4).spaceText()}${item.text}"
-                text.setTextColor(getColorCompat(context, R.color.disablePlaceholder))
+                text.setTextColor(context.getColorCompat(R.color.disablePlaceholder))
             }
         }
     }
@@ -156,7 +156,7 @@ class ReferenceButtonActivity : BaseBindingActivity<ActivityReferenceButtonBindi
                     .subscribeBy(onError = dialogErrorFunctions.onError) {
                         // Applying a style can change enabled or loading state on the target
                         // without touching the switches; updateSwitches resyncs them.
-                        binding.targetDesignComponent.applyStyle(item)
+                        this@ReferenceButtonActivity.binding.targetDesignComponent.applyComponentStyle(item.style)
                     }
             }
         }

@@ -35,7 +35,7 @@ class ReferenceModule(
     override fun provideApi2ErrorFunctions(applicationController: Provider<ApplicationController>): Api2ErrorFunctions {
         return Api2ErrorFunctions(
             contextSupplier = provideContextSupplier(),
-            applicationController = { applicationController.get().signOut() },
+            signOut = { applicationController.get().signOut() },
             requestAuth = { context, authType -> applicationController.get().requestAuth(context, authType) },
         )
     }

@@ -4,6 +4,7 @@ import app.analytics.AnalyticsManager
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.webkit.GeolocationPermissions
@@ -20,8 +21,9 @@ import app.dialog.BaseBindingActivity
 import app.webbridge.handlers.ActionBarBridge
 import app.webbridge.handlers.AnalyticsLogBridge
 import app.webbridge.handlers.DeviceInfoBridge
-import bridge.MiscBridge
+import app.webbridge.handlers.CommonBridge as MiscBridge
 import app.token.bridge.WebBridgeHandlers
+import app.ui.extensions.setVisible
 import app.ui.extensions.throttleUi
 import com.google.android.gms.ads.identifier.AdvertisingIdClient
 import com.squareup.moshi.JsonClass
@@ -60,6 +62,8 @@ import rx.single.subscribeOnIo
 import rx.single.subscribeOnMain
 import rx.single.whenEnd
 import app.coupon.bind.GetItineraryAction
+import app.coupon.bind.LoadingStatusAction
+import app.coupon.bind.LoadingStatusForwarder
 import app.coupon.bind.SelectCouponAction
 import app.coupon.bind.ErrorFunctionsModule as SelectCouponContextModule
 import app.coupon.bind.WebBridgeViewModel as SelectCouponViewModel
@@ -288,7 +292,7 @@ class SelectCouponActivity : BaseBindingActivity<ActivitySelectCouponBinding>() 
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
                 onNext = {
-                    activity.setResult(ResultCodes.RESULT_OK, Intent().setResultData(ResultData(it.selectedCoupon)))
+                    activity.setResult(ResultCodes.RESULT_OK, ResultData(it.selectedCoupon))
                 },
             )
         viewModel.loading.flowable()
@@ -299,7 +303,7 @@ class SelectCouponActivity : BaseBindingActivity<ActivitySelectCouponBinding>() 
             .observeOnMain()
             .onBackpressureLatest()
             .untilLifecycle(activity)
-            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = navBuilders::showProgress)
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = LoadingStatusAction(this))
         binding.toolbar.backIcon.clicks()
             .throttleUi()
             .filterActivityStable()
@@ -333,7 +337,7 @@ class SelectCouponActivity : BaseBindingActivity<ActivitySelectCouponBinding>() 
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
                 onNext = {
-                    binding.toolbar.backIcon.invisibleIf { !it }
+                    binding.toolbar.backIcon.setVisible(it)
                 },
             )
 
@@ -353,7 +357,7 @@ class SelectCouponActivity : BaseBindingActivity<ActivitySelectCouponBinding>() 
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
                 onNext = {
-                    activity.setResult(ResultCodes.COUPON, Intent().setResultData(ResultData(it)))
+                    activity.setResult(ResultCodes.COUPON, ResultData(it))
                     activity.finishWithTransition()
                 },
             )
@@ -397,7 +401,7 @@ class SelectCouponActivity : BaseBindingActivity<ActivitySelectCouponBinding>() 
             }
         }
         binding.webViewSelectCoupon.setDownloadListener { url, _, _, _, _ ->
-            activity.browseUrl(url, useCustomTabs = true)
+            activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
         }
 
         binding.webViewSelectCoupon.addJavascriptInterface(jsBridge)
@@ -414,7 +418,7 @@ class SelectCouponActivity : BaseBindingActivity<ActivitySelectCouponBinding>() 
             .observeOnMain()
             .onBackpressureLatest()
             .untilLifecycle(activity)
-            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = navBuilders::showProgress)
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = LoadingStatusForwarder(this))
 
         // Loading waits for both the first URL and the HTTP headers. If either fails, the screen
         // closes as well as showing the error dialog.
@@ -456,7 +460,7 @@ class SelectCouponActivity : BaseBindingActivity<ActivitySelectCouponBinding>() 
             .take(1)
             .untilLifecycle(activity)
             .subscribeBy(onError = dialogErrorFunctions.onError, onNext = {
-                activity.setResult(it.toWebViewResultCode())
+                activity.setResult(it.first.toWebViewResultCode())
                 activity.finish()
             })
         webViewClient.title
@@ -476,7 +480,7 @@ class SelectCouponActivity : BaseBindingActivity<ActivitySelectCouponBinding>() 
 
         // System back walks the WebView history first and leaves the screen only when there is no
         // page left to go back to.
-        setOnBackPressed {
+        addBackKeyCallback {
             if (binding.webViewSelectCoupon.canGoBack()) {
                 binding.webViewSelectCoupon.goBack()
             } else {
@@ -527,7 +531,7 @@ class SelectCouponActivity : BaseBindingActivity<ActivitySelectCouponBinding>() 
     @SuppressLint("JavascriptInterface")
     inner class JsBridge : JavascriptBridge(
         serializer,
-        jsonProcessors = setOf(
+        suppliers = setOf(
             MiscBridge(serializer),
             AnalyticsLogBridge(serializer, AnalyticsManager),
             DeviceInfoBridge(
@@ -554,23 +558,23 @@ class SelectCouponActivity : BaseBindingActivity<ActivitySelectCouponBinding>() 
             PrefHandlerSet(serializer) { viewModel.prefs.get() },
             ActionBarBridge(
                 serializer,
-                onGetCallback = { params ->
+                onRequested = { params ->
                     k0_2.fromCallable {
                         // Runs on the main thread through subscribeOnMain, because it reads the
                         // toolbar height. The page's requested action bar settings are forwarded
                         // to the WebView client.
                         webViewClient.requestedActionBar.onNext(params.asOptional())
-                        ActionBarResult(binding.toolbar.height)
+                        ActionBarResult(binding.webViewSelectCoupon.canGoBack(), binding.toolbar.height.toFloat())
                     }.subscribeOnMain()
                 },
             ),
             GetItineraryAction(
                 serializer,
-                getItinerary = { viewModel.itinerary.first() },
+                onGetItinerary = { viewModel.itinerary.first() },
             ),
             SelectCouponAction(
                 serializer,
-                onSelectCoupon = { selectCode ->
+                selectCouponCode = { selectCode ->
                     viewModel.selectedCoupon.onNext(selectCode.asOptional())
                 },
             ),
@@ -595,7 +599,7 @@ class SelectCouponActivity : BaseBindingActivity<ActivitySelectCouponBinding>() 
                             logErrorFunctions.onError.invoke(error)
                         }
 
-                        toastDebug("앱에서 웹으로 결과를 돌려줍니다.")
+                        "앱에서 웹으로 결과를 돌려줍니다.".toastDebug()
 
                         "resultEnvelopeJson=$resultEnvelopeJson".logVerbose(this@JsBridge)
 

@@ -20,7 +20,7 @@ class CreditResultReturner(
             )
             // The APPLY_CREDIT result code lets the caller tell a credit result from a voucher
             // result.
-            setResult(UseExtraDiscountActivity.APPLY_CREDIT, intent)
+            setResult(UseExtraDiscountActivity.ApplyMode.APPLY_CREDIT, intent)
         }
         // Finishing after setResult makes the caller receive this result.
         activity.activity.finishWithTransition().asScene()

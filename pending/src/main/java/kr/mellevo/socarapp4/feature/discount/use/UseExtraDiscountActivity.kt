@@ -119,7 +119,7 @@ class UseExtraDiscountActivity : BaseBindingActivity<ActivityUseExtraDiscountBin
    * discount is applied with false, whatever result code came back.
    */
   val resultLauncher = registerForActivityResult(StartActivityForResult()) {
-    isEnableRequestActivityForResult().set(true)
+    isEnableRequestActivityForResult.set(true)
     viewModel.applyExtraDiscount(false)
   }
 
@@ -165,7 +165,7 @@ class UseExtraDiscountActivity : BaseBindingActivity<ActivityUseExtraDiscountBin
         .subscribeBy(
             onError = dialogErrorFunctions.onError,
             onNext = { resultData ->
-              activity.setResult(ApplyMode.APPLY_CREDIT, viewModel.intentExtractor.createResultIntent(resultData))
+              activity.setResult(ApplyMode.APPLY_CREDIT, resultData)
               activity.finish()
             }
         )
@@ -189,7 +189,7 @@ class UseExtraDiscountActivity : BaseBindingActivity<ActivityUseExtraDiscountBin
         .subscribeBy(
             onError = dialogErrorFunctions.onError,
             onNext = { resultData ->
-              activity.setResult(ApplyMode.APPLY_VOUCHER, viewModel.intentExtractor.createResultIntent(resultData))
+              activity.setResult(ApplyMode.APPLY_VOUCHER, resultData)
               activity.finish()
             }
         )
@@ -221,7 +221,7 @@ class UseExtraDiscountActivity : BaseBindingActivity<ActivityUseExtraDiscountBin
         .observeOnMain()
         .onBackpressureLatest()
         .untilLifecycle(activity)
-        .subscribeBy(onError = dialogErrorFunctions.onError, onNext = { binding.inputUsage.setText(it.text) })
+        .subscribeBy(onError = dialogErrorFunctions.onError, onNext = { binding.inputUsage.setText(it.changedValue.toString()) })
 
     // Tapping the background or the scroll body clears focus from the usage input.
     Observable.merge(
@@ -271,7 +271,7 @@ class UseExtraDiscountActivity : BaseBindingActivity<ActivityUseExtraDiscountBin
         .observeOnMain()
         .onBackpressureLatest()
         .untilLifecycle(activity)
-        .subscribeBy(onError = dialogErrorFunctions.onError, onNext = { binding.balanceDescription.text = it })
+        .subscribeBy(onError = dialogErrorFunctions.onError, onNext = { binding.balance.text = it })
 
     viewModel.availableDescription
         .distinctUntilChanged()
@@ -282,7 +282,7 @@ class UseExtraDiscountActivity : BaseBindingActivity<ActivityUseExtraDiscountBin
         .observeOnMain()
         .onBackpressureLatest()
         .untilLifecycle(activity)
-        .subscribeBy(onError = dialogErrorFunctions.onError, onNext = { binding.availableDescription.text = it })
+        .subscribeBy(onError = dialogErrorFunctions.onError, onNext = { binding.availableAmountDescription.text = it })
 
     viewModel.extraChargeDescription
         .distinctUntilChanged()
@@ -363,7 +363,7 @@ class UseExtraDiscountActivity : BaseBindingActivity<ActivityUseExtraDiscountBin
         .observeOnMain()
         .onBackpressureLatest()
         .untilLifecycle(activity)
-        .subscribeBy(onError = dialogErrorFunctions.onError, onNext = { viewModel.usage.onNext(it) })
+        .subscribeBy(onError = dialogErrorFunctions.onError, onNext = { viewModel.usage.onNext(it.asOptional()) })
 
     binding.buttonApply
         .clicks()

@@ -241,7 +241,7 @@ class UseExtraDiscountViewModel : BaseViewModel() {
             usage,
             currentUseForExtraCharge,
             voucherInfo,
-            unwrapOptional(extraDiscountType.first()),
+            extraDiscountType.first().unwrapOptional(),
         ) { usage, useForExtraCharge, voucherInfo, extraDiscountType ->
             // Usage is rounded down to a multiple of ten before it can be confirmed
             val cut = (usage / 10) * 10

@@ -19,7 +19,7 @@ class VoucherResultReturner(
                 VoucherResultData::class,
             )
             // The APPLY_VOUCHER result code tells the caller to read a VoucherResultData.
-            setResult(UseExtraDiscountActivity.APPLY_VOUCHER, intent)
+            setResult(UseExtraDiscountActivity.ApplyMode.APPLY_VOUCHER, intent)
         }
         // Finishing after setResult makes the caller receive this result.
         activity.activity.finishWithTransition().asScene()

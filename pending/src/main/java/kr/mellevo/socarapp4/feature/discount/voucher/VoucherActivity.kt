@@ -15,6 +15,7 @@ import io.reactivex.rxkotlin.subscribeBy
 import javax.inject.Inject
 import kotlin.reflect.jvm.jvmName
 import kr.mellevo.optional.asOptional
+import kr.mellevo.optional.getOrEmpty
 import kr.mellevo.socarapp4.feature.discount.use.UseExtraDiscountActivity
 import app.dialog.BaseBindingActivity
 import app.resources.ReleaseErrorHandler as DialogErrorFunctions
@@ -491,7 +492,7 @@ class VoucherActivity : BaseBindingActivity<ActivityVoucherBinding>() {
             viewModel
                 .inquiryLoading
                 .flowable()
-                .map { it.contains(voucher.id) }
+                .map { it.getOrEmpty().contains(voucher.id) }
                 .catchErrorFunctions(errorFunctions = logErrorFunctions)
                 .onCatchResumeNext()
                 .repeatWhen(Flowables.whenEnd())

@@ -3,6 +3,6 @@ package kr.mellevo.socarapp4.feature.discount.voucher
 /**
  * Injects dependencies into the voucher screen.
  */
-internal interface VoucherActivityInjector {
+interface VoucherActivityInjector {
     fun inject(activity: VoucherActivity)
 }

@@ -1,6 +1,6 @@
 package kr.mellevo.socarapp4.feature.discount.voucher
 
-import io.reactivex.rxjava3.core.SingleSource
+import io.reactivex.SingleSource
 import kr.mellevo.optional.Optional
 import kr.mellevo.protocol.server.BannerAd
 import kr.mellevo.protocol.server.BannerType

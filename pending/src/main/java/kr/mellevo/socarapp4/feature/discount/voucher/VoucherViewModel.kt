@@ -7,7 +7,10 @@ import errorhandling.plus
 import app.resources.DebugErrorHandler
 import app.resources.ReleaseErrorHandler
 import jz.AppComponent
+import android.content.Intent
+import android.net.Uri
 import io.reactivex.Flowable
+import io.reactivex.Maybe
 import io.reactivex.rxkotlin.Flowables
 import io.reactivex.rxkotlin.Singles
 import javax.inject.Inject
@@ -67,8 +70,10 @@ class VoucherViewModel : BaseViewModel() {
 
     val vouchers: StateRelay<Optional<List<MobileVoucherAmount>>> = StateRelay.create(Optional.none())
 
+    @get:JvmName("bannerValue")
     val banner: StateRelay<Optional<BannerAd>> = StateRelay.create(Optional.none())
 
+    @get:JvmName("inquiryLoadingValue")
     val inquiryLoading: StateRelay<Optional<Set<String>>> = StateRelay.create(Optional.none())
 
     override fun onInject(appComponent: AppComponent, contextSupplier: ContextSupplier) {
@@ -129,7 +134,7 @@ class VoucherViewModel : BaseViewModel() {
         isUsableState.flowable()
     )
         .map { (vouchers, isUsable) ->
-            vouchers.getOrEmpty().map { voucher -> ItemHolder.Voucher(voucher, isUsable.getOrFalse()) }
+            vouchers.getOrEmpty().map<MobileVoucherAmount, ItemHolder> { voucher -> ItemHolder.Voucher(voucher, isUsable.getOrFalse()) }
         }
         .throttleLatestMillis(50)
         .distinctUntilChanged()
@@ -137,6 +142,23 @@ class VoucherViewModel : BaseViewModel() {
         .onBackpressureLatest()
 
     fun getBanner(): StateRelay<Optional<BannerAd>> = banner
+
+    // The names VoucherActivity calls these actions by.
+    @get:JvmName("itemsValue")
+    val items: Flowable<List<ItemHolder>> get() = getItems()
+
+    fun register() = registerVoucher()
+
+    fun inquiry(voucher: MobileVoucherAmount) = inquiryVoucher(voucher.id)
+
+    fun select(voucher: MobileVoucherAmount) = selectVoucher(voucher.id, voucher.balance?.value ?: 0)
+
+    fun deleteVoucher(voucher: MobileVoucherAmount, position: Int) = removeVoucher(voucher.id)
+
+    /** The banner's link as a view intent; empty while no banner is held. */
+    fun clickBanner(): Maybe<Intent> = banner.first()
+        .filter { it.isDefined }
+        .map { Intent(Intent.ACTION_VIEW, Uri.parse(it.getOrThrow().link)) }
 
     fun getInquiryLoading(): StateRelay<Optional<Set<String>>> = inquiryLoading
 

@@ -11,10 +11,10 @@ import app.device2.StateBundler
 /**
  * Builds the view model factory for the voucher screen from the saved-state bundle.
  */
-internal class VoucherViewModelModule(
+class VoucherViewModelModule(
     private val activity: BaseActivity,
     private val bundle: Bundle?,
-    private val initFunction: (androidx.lifecycle.a1_2) -> Unit = {}
+    private val initFunction: (androidx.lifecycle.ViewModel) -> Unit = {}
 ) : ViewModelFactoryProvider {
 
     override fun provideViewModelProviderFactory(

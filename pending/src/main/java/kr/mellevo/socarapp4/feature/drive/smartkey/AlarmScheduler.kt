@@ -32,7 +32,7 @@ internal class AlarmScheduler(
                         dataSyncAlarmId,
                         Intent(service.context, SmartKeyNotificationService::class.java)
                             .also {
-                                service.intentExtractor.putToStartIntent(it, StartArgs(DATA_SYNC))
+                                service.intentExtractor.putToStartIntent(it, StartArgs::class.qualifiedName + "<start-intent-args>", StartArgs(DATA_SYNC), StartArgs::class)
                             },
                         PendingIntent.FLAG_CANCEL_CURRENT.addFlag(PendingIntent.FLAG_IMMUTABLE),
                     ),

@@ -7,7 +7,6 @@ import io.reactivex.Single
 import io.reactivex.SingleSource
 import io.reactivex.rxkotlin.Singles
 import kr.mellevo.socarapp4.common.notification.widget.smartkey.SmartKeyNotificationWidgetBuilder
-import notifications.clearNotification
 import rx.single.irrelevant
 
 /**
@@ -40,7 +39,7 @@ internal class SmartKeyNotificationFlow(
             // Each source takes only its first value, so the result reflects a single snapshot and
             // then completes.
             Singles.zip(isProcessingSingle, isAllowedSingle, noRentalSingle) { isProcessing, isAllowedTime, noRental ->
-                val isLocationPermissionGranted = service.appContext.isPermissionGrantedPartialLocation
+                val isLocationPermissionGranted = service.appContext.isPermissionGrantedPartialLocation()
 
                 // 처리 중 또는 대기 중인 Task가 있고, 위치 권한이 허용되었을 때 보여줌
                 // 임시 알림은 알림 허용 시간일 때 보여줌
@@ -63,7 +62,7 @@ internal class SmartKeyNotificationFlow(
                 // The shown notification is cleared whenever it should not be visible, before a
                 // new one is built.
                 !smartKeyNotificationState.first -> Singles.irrelevant {
-                    clearNotification(service.service)
+                    service.cancelNotification()
                 }.map { smartKeyNotificationState }
 
                 else -> Single.just(smartKeyNotificationState)
@@ -72,7 +71,7 @@ internal class SmartKeyNotificationFlow(
         .flatMap { (makeSmartKeyNotificationVisible, showOnlyBadge, noRental) ->
             service.drivePref.get().smartKeyTaskId.map { taskId ->
                 // 알림을 지워야 하거나 대여가 없으면 알림을 전달하지 않음
-                val notification = service.builder
+                val notification = service.widgetBuilder
                     .setTaskId(taskId)
                     .setType(notificationType)
                     .build()

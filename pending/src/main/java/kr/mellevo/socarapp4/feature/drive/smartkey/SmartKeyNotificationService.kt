@@ -6,7 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.IBinder
 import androidx.core.app.NotificationManagerCompat
-import app.notification.NotificationChannelType
+import app.notification.NotificationChannel2 as NotificationChannelType
 import com.squareup.moshi.JsonClass
 import io.reactivex.Flowable
 import io.reactivex.Single
@@ -145,7 +145,7 @@ class SmartKeyNotificationService : BaseApplication() {
     @Inject
     lateinit var smartKeyController: SmartKeyController
 
-    private lateinit var widgetBuilder: SmartKeyNotificationWidgetBuilder
+    internal lateinit var widgetBuilder: SmartKeyNotificationWidgetBuilder
 
     override fun onCreate() {
         super.onCreate()
@@ -254,7 +254,7 @@ class SmartKeyNotificationService : BaseApplication() {
         val command: SmartKeyCommand
     )
 
-    private val pendingTaskSubject: StateRelay<Optional<ReceivedPendingSmartKeyTask>> = StateRelay.create(Optional.none())
+    internal val pendingTaskSubject: StateRelay<Optional<ReceivedPendingSmartKeyTask>> = StateRelay.create(Optional.none())
 
     /**
      * Property initializers run at construction, before onCreate. So this id and the relays
@@ -300,7 +300,7 @@ class SmartKeyNotificationService : BaseApplication() {
                                 ?.let { getString(it) }
                         }
                         .orElse {
-                            toastDebug("${taskState.command} Task 가 User Action 에 의한 것이 아니라면 숨기는 것이 좋아보입니다.")
+                            "${taskState.command} Task 가 User Action 에 의한 것이 아니라면 숨기는 것이 좋아보입니다.".toastDebug()
                             emptyString()
                         }
                         .let(NotificationType::SuccessMessage)
@@ -309,7 +309,7 @@ class SmartKeyNotificationService : BaseApplication() {
                 // its own text, and any other failure shows the generic failure string.
                 isLoading && taskState is FailedTaskState -> {
                     when (val throwable = taskState.throwable) {
-                        is Api2Exception -> throwable.returnMessage
+                        is Api2Exception -> throwable.returnMessage.orEmpty()
                         is SmartKeyController.LocationFromMockProviderException ->
                             getString(R.string.smartkey_unlock_rejection_fake_gps)
                         else -> getString(R.string.noti_widget_smartkey_response_fail)
@@ -390,7 +390,7 @@ class SmartKeyNotificationService : BaseApplication() {
                 ) as StartArgs?
             }
 
-        toastDebug("${args?.behavior?.name} | ${args?.pendingTask?.command?.name}")
+        "${args?.behavior?.name} | ${args?.pendingTask?.command?.name}".toastDebug()
 
         when {
             // COMMAND without a pendingTask does not match here and falls through to the refresh
@@ -442,7 +442,7 @@ class SmartKeyNotificationService : BaseApplication() {
         .unwrapOption(SmartKeyRentalIdNotFoundException())
         .subscribeOnIo()
 
-    private fun isNotificationAllowedTime(): Single<Boolean> = drivePref.get().currentRentalDataV2
+    internal fun isNotificationAllowedTime(): Single<Boolean> = drivePref.get().currentRentalDataV2
         .first()
         .map(RentalNotificationTimeCheck)
 
@@ -458,7 +458,7 @@ class SmartKeyNotificationService : BaseApplication() {
     internal fun isMellevoNotificationEnable(): Boolean =
         NotificationManagerCompat.from(this).areNotificationsEnabled()
 
-    private fun handleReceivedPendingTask(receivedPendingSmartKeyTask: ReceivedPendingSmartKeyTask) {
+    internal fun handleReceivedPendingTask(receivedPendingSmartKeyTask: ReceivedPendingSmartKeyTask) {
         isProcessingSubject.onNext(true)
         // The relay is cleared before the chain starts, so a stored task is taken only once. A
         // task received while this one runs replaces the empty value rather than being dropped.

@@ -11,5 +11,5 @@ import app.device2.isPermissionGrantedPartialLocation
 internal class UnlockPermissionPredicate(
     private val service: SmartKeyNotificationService,
 ) : (ReceivedPendingSmartKeyTask) -> Boolean {
-    override fun invoke(task: ReceivedPendingSmartKeyTask) = task.task.command == SmartKeyCommand.UNLOCK_DOOR && !isPermissionGrantedPartialLocation(service.context)
+    override fun invoke(task: ReceivedPendingSmartKeyTask) = task.task.command == SmartKeyCommand.UNLOCK_DOOR && !service.context.isPermissionGrantedPartialLocation()
 }

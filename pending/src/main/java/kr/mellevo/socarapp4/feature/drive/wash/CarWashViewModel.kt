@@ -61,8 +61,7 @@ class CarWashViewModel : BaseViewModel() {
         // Handlers run in order: blockUi is lifted first, then the predicate consumes a missing id
         // and BAD_REQUEST or UNKNOWN API errors by finishing with a message; anything else falls
         // through to the API and dialog handlers.
-        subscribeBy(
-            source,
+        source.subscribeBy(
             (ErrorHandler.fromOnError {
                 blockUi(false)
             } + ErrorHandler.fromPredicate { error: Throwable ->

@@ -17,7 +17,7 @@ fun FinishActivityDialogAction(activity: CarWashActivity): FinishActivityDialogA
             .setTitle(R.string.alert_title_oh)
             .setMessage(signal.message)
             .setPositiveButton(R.string.confirm, null)
-            .setOnDismissListener(FinishOnDismissListener(activity))
+            .setOnDismissListener(FinishOnDismissListener(activity, 1))
             .show()
     }
 }

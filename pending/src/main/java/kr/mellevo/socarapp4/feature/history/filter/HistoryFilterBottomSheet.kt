@@ -13,7 +13,7 @@ import app.di.historyfilter.StatesUpdater
 import app.di.historyfilter.ToggleCancelStateFunction
 import app.di.historyfilter.ToggleUseTypeFunction
 import app.di.historyfilter.UseTypeChipFactory
-import app.di.historyfilter.UseTypeHelpAction
+import app.di.historyfilter.OpenReservationDetailsAction as UseTypeHelpAction
 import app.di.historyfilter.UseTypesUpdater
 import app.dialog.BindingDialog
 import jz.AppComponent

@@ -80,7 +80,7 @@ class PopupAdsDialogFragment : BaseBindingDialogFragment<FragmentDailogPopupAdsB
             val fragment = build()
             // The user can dismiss the popup with back or by tapping outside it.
             fragment.isCancelable = true
-            return fragment.showSilent(fragmentManager, tag)
+            return fragment.showSilent(fragmentManager, tag) ?: fragment
         }
     }
 
@@ -208,14 +208,11 @@ class PopupAdsDialogFragment : BaseBindingDialogFragment<FragmentDailogPopupAdsB
         return previousIndex(position) + if (popupAds.size >= 2) 1 else 0
     }
 
-    val binding: FragmentDailogPopupAdsBinding
-        get() = viewBinding!!
-
     private val adapter: PopupAdsPagerAdapter?
         get() = binding.adsPager.adapter as? PopupAdsPagerAdapter
 
-    override val createBinding: BaseBindingDialogFragment<FragmentDailogPopupAdsBinding>.ViewBinding
-        get() = ViewBinding(
+    override fun bindingFactory(): BindingFactory =
+        BindingFactory(
             FragmentDailogPopupAdsBinding::inflate
         )
 

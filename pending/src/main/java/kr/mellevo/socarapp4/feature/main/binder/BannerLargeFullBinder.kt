@@ -32,12 +32,12 @@ internal class BannerLargeFullBinder : BaseItemBinder<ItemMainBannerLargeFullBin
         val bannersPager = binding.bannersPager
         // A listener is added on every bind, so a reused pager collects one listener per bind;
         // each rewrites the same label.
-        bannersPager.addOnPageChangeListener(PageChangeListener(onPageChanged = { position ->
+        bannersPager.addOnPageChangeListener(PageChangeListener(selected = { _, position ->
             binding.buttonShowAllText.text = inflater.context
                 .getString(
                     R.string.mellevo_see_all_of,
-                    displayIndexFor(bannersPager.adapter, position).toString(),
-                    getDisplayCount(bannersPager.adapter).toString()
+                    bannersPager.adapter.displayIndexFor(position).toString(),
+                    bannersPager.adapter.getDisplayCount().toString()
                 )
         }))
     }

@@ -104,11 +104,11 @@ class CollectionCarouselV5Binder :
                         size =
                             item.model.itemSize?.let { itemSize ->
                                 // 비율 맞지 않을 때 이미지 본래 비율 반영
-                                if (parent.height != 0 && itemSize.height != 0) {
+                                if (this@ImageViewHolder.parent.height != 0 && itemSize.height != 0) {
                                     // Scales the width by the parent's height so the image keeps
                                     // its own aspect ratio at full row height. Example: a 300x200
                                     // item in a 100px-tall parent becomes 150x100.
-                                    Size(itemSize.width * parent.height / itemSize.height, parent.height)
+                                    Size(itemSize.width * this@ImageViewHolder.parent.height / itemSize.height, this@ImageViewHolder.parent.height)
                                 } else {
                                     null
                                 }

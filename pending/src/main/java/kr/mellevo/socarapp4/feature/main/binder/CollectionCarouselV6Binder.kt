@@ -88,9 +88,9 @@ class CollectionCarouselV6Binder : ItemBinder<ItemMainComponentCarouselV6Binding
 
             data.model.image?.let { uri ->
                 binding.itemImage.bindMainImage(
-                    imageUrl = uri,
+                    image = uri,
                     // Scale the item to the carousel's height, keeping its aspect ratio
-                    overrideAspectRatio = data.model.itemSize?.run {
+                    size = data.model.itemSize?.run {
                         // Both heights must be non-zero: a zero carousel height (not yet laid out)
                         // would give a zero size, and a zero item height would divide by zero.
                         if (parent.height != 0 && height != 0) {

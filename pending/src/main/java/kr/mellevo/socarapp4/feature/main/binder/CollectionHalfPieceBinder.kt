@@ -19,7 +19,7 @@ internal class CollectionHalfPieceBinder : AbstractPieceBinder<ItemMainCollectio
         // The dim overlay is toggled on every bind so a recycled view does not keep the previous
         // item's state.
         binding.itemDim.root.setVisible(item.blockAccess)
-        bindMainImage(binding.imageView, item.image)
+        binding.imageView.bindMainImage(item.image)
         // The whole piece is the click target, not just the image.
         bindToClickHandler(binding.root, item, clickHandler)
     }

@@ -28,7 +28,7 @@ class ContainerTransparentBgBinder2 : BaseItemBinder<ItemMainContainerTransparen
         val items = item
             .collection
             .take(1)
-            .fillMissingItems(1, EmptyCollectionItem.getInstance())
+            .fillMissingItems(1, EmptyCollectionItem.instance)
 
         // apply constraints
         val build = ConstraintSet()
@@ -39,7 +39,7 @@ class ContainerTransparentBgBinder2 : BaseItemBinder<ItemMainContainerTransparen
             val view = MainFullV6PieceBinder.instance.createViewOrFiller(
                 inflater = inflater,
                 item = it,
-                root = binding.root,
+                parent = binding.root,
                 clickHandler = clickHandler
             ).root
             // image fix ratio

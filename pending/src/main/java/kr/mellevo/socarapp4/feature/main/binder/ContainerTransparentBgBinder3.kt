@@ -31,8 +31,8 @@ class ContainerTransparentBgBinder3 : ItemBinder<ItemMainContainerTransparentBgB
             .forEach { collectionItem ->
                 HalfV5PieceBinder.instance.createViewOrFiller(
                     inflater = inflater,
-                    collectionItem = collectionItem,
-                    rootView = binding.root,
+                    item = collectionItem,
+                    parent = binding.root,
                     clickHandler = clickHandler
                 ).let {
                     // Only items that report a ratio get a dimension-ratio constraint; the others,

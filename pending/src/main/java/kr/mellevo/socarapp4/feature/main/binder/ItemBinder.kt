@@ -64,6 +64,7 @@ abstract class ItemBinder<T : ViewBinding, R> {
         view.isClickable = !item.blockAccess
     }
 
+    @JvmName("bindViewToClickHandler")
     fun View.bindToClickHandler(item: ComponentItem, clickHandler: ClickHandler, itemName: String? = null) =
         bindToClickHandler(this, item, clickHandler, itemName)
 
@@ -118,6 +119,12 @@ abstract class ItemBinder<T : ViewBinding, R> {
             }
             constraints.applyTo(container)
         }
+
+        // Receiver forms, as the container binders call them.
+        @JvmName("applyChildConstraintsOf")
+        fun DesignConstraintLayout.applyChildConstraints(margin: Int) = applyChildConstraints(this, margin)
+        @JvmName("applyChildConstraintsToOf")
+        fun ConstraintSet.applyChildConstraintsTo(container: DesignConstraintLayout, paddingPx: Int) = applyChildConstraintsTo(this, container, paddingPx)
     }
 }
 

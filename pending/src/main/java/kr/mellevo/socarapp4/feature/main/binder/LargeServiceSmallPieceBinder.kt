@@ -12,9 +12,9 @@ class LargeServiceSmallPieceBinder : AbstractPieceBinder<ItemMainLargeServiceSma
         // recycled view never keeps another item's dim state.
         binding.itemDim.root.setVisible(item.blockAccess)
 
-        binding.itemTitle.run { setMainTextData(this, item.title) }
-        binding.itemSubTitle.run { setMainTextData(this, item.subTitle) }
-        binding.itemTag.run { setMainItemTag(this, item.tag) }
+        binding.itemTitle.setMainTextData(item.title)
+        binding.itemSubTitle.setMainTextData(item.subTitle)
+        binding.itemTag.setMainItemTag(item.tag)
         // The animation view and the static image view are passed together so one helper decides
         // which of the two shows item.image.
         binding.itemAnimation.run { bindImageOrLottieToView(this, binding.itemImage, item.image) }

@@ -22,7 +22,7 @@ class MainBannerMediumFullBinder : BaseItemBinder<ItemMainBannerMediumFullBindin
         binding.buttonShowAll.bindClickHandler(data, clickHandler, listOf(data.componentName, "goto_list").joinToString("_"))
 
         /** pager 페이지 변경 detect */
-        binding.bannersPager.addOnPageChangeListener(PageChangeListener(onPageSelected = ShowAllTextUpdater(binding, inflater, binding.bannersPager)))
+        binding.bannersPager.addOnPageChangeListener(PageChangeListener(selected = ShowAllTextUpdater(binding, inflater, binding.bannersPager)))
     }
 
     override fun createHolderFactory() = ItemHolder(ItemMainBannerMediumFullBinding::inflate)

@@ -2,6 +2,9 @@ package kr.mellevo.socarapp4.feature.main.binder
 
 import android.view.LayoutInflater
 import main.binder.items.BannerComponent
+import app.pager.displayIndexFor
+import app.pager.getDisplayCount
+import app.recyclerview.animation.PageChangeListener
 import mellevo.Mellevo.R
 import mellevo.Mellevo.databinding.ItemMainBannerMediumFullBinding
 
@@ -24,7 +27,7 @@ class MainBannerMediumFullBinder2 : ItemBinder<ItemMainBannerMediumFullBinding, 
 
         // On each page change the label shows the display index and the display count from the
         // adapter, rather than the raw pager position.
-        binding.bannersPager.addOnPageChangeListener(PageChangeListener(selected = { position ->
+        binding.bannersPager.addOnPageChangeListener(PageChangeListener(selected = { _, position ->
             binding.buttonShowAllText.text = inflater.context.getString(
                 R.string.mellevo_see_all_of,
                 binding.bannersPager.adapter.displayIndexFor(position).toString(),

@@ -27,7 +27,7 @@ class MainBannerSmallFullBinder : BaseItemBinder<ItemMainBannerSmallFullBinding,
         val bannersPager = binding.bannersPager
         // A new listener is added on every bind and no earlier one is removed here. The label
         // updates only once a page-count callback fires.
-        bannersPager.addOnPageChangeListener(PageChangeListener(onPagerSelectedCount = { position ->
+        bannersPager.addOnPageChangeListener(PageChangeListener(selected = { _, position ->
             binding.buttonShowAllText.text = inflater.context.getString(
                     R.string.mellevo_see_all_of,
                     bannersPager.adapter.displayIndexFor(position).toString(),

@@ -47,7 +47,7 @@ class MainComponentContainerBinder : BaseItemBinder<ItemMainComponentContainerV5
         }
         // Pads with the shared empty item so every row after the first has exactly ITEMS_PER_ROW
         // cells and spreads across the same widths.
-        val items = arrayItems.fillMissingItems(size, EmptyCollectionItem.getInstance())
+        val items = arrayItems.fillMissingItems(size, EmptyCollectionItem.instance)
 
         val build = ConstraintSet()
         // root constraint
@@ -87,7 +87,7 @@ class MainComponentContainerBinder : BaseItemBinder<ItemMainComponentContainerV5
                 val view = PieceBinder.instance.createViewOrFiller(
                     inflater = inflater,
                     item = it,
-                    root = binding.root,
+                    parent = binding.root,
                     clickHandler = clickHandler
                 ).root
                 Pair(it, view)

@@ -1,6 +1,8 @@
 package kr.mellevo.socarapp4.feature.main.binder
 
 import android.view.LayoutInflater
+import app.dimension.DimensionUtils
+import app.uri.fillMissingItems
 import main.binder.items.CollectionComponent
 import main.binder.items.EmptyCollectionItem
 import mellevo.Mellevo.databinding.ItemMainContainerTransparentBgBinding
@@ -18,8 +20,8 @@ class MainContainerFillerBinder : ItemBinder<ItemMainContainerTransparentBgBindi
         // Always exactly two children: extra entries are dropped, and missing ones are padded with
         // EmptyCollectionItem, e.g. one entry gives [entry, empty].
         item.collection.take(2).fillMissingItems(
-            minSize = 2,
-            emptyItem = EmptyCollectionItem.instance
+            size = 2,
+            filler = EmptyCollectionItem.instance
         ).forEach {
             // Filler entries go through createViewOrFiller so the empty slot still takes up its
             // place in the row.

@@ -25,7 +25,7 @@ class MainContainerTransparentBgBinder : BaseItemBinder<ItemMainContainerTranspa
         for (child in item.collection.take(3).fillMissingItems(3, EmptyCollectionItem.instance)) {
             // Each child is created and attached to binding.root in list order, so slot position
             // follows collection order.
-            MediumThirdV4Binder.instance.createViewOrFiller(inflater, child, binding.root, clickHandler)
+            MediumThirdV4Binder.getInstance().createViewOrFiller(inflater, child, binding.root, clickHandler)
         }
 
         // Constraints run after all children exist; applying them earlier would leave later pieces

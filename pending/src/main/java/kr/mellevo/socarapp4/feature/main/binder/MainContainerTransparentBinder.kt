@@ -7,6 +7,7 @@ import main.binder.items.CollectionComponent
 import main.binder.items.EmptyCollectionItem
 import mellevo.Mellevo.databinding.ItemMainContainerTransparentBgBinding
 import app.uri.fillMissingItems
+import kr.mellevo.socarapp4.feature.main.binder.MediumHalfV4PieceBinder as TransparentPieceBinder
 
 class MainContainerTransparentBinder : BaseItemBinder<ItemMainContainerTransparentBgBinding, CollectionComponent.MediumHalfV4Collection>() {
 

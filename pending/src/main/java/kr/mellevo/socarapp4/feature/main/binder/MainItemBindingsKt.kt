@@ -66,6 +66,10 @@ fun Size.toAdjustedRatioString(
 
 fun isVisible(tag: TagV4?): Boolean = tag?.text?.value.isNotEmpty()
 
+@JvmName("isVisibleOf")
+fun TagV4?.isVisible(): Boolean = isVisible(this)
+
+@JvmName("bindImageOrLottieToThisView")
 fun LottieAnimationView.bindImageOrLottieToView(imageView: DesignImageView, image: Image?) =
     bindImageOrLottieToView(this, imageView, image)
 
@@ -95,7 +99,7 @@ fun bindImageOrLottieToView(
                 setAnimationFromUrl(data.lottieFile.url)
                 // The placeholder background is cleared once the animation callback fires
                 addAnimatorListener(
-                    AnimationCallbacks(onAnimationEnd = {
+                    AnimationCallbacks(end = {
                         lottieAnimationView.setBackgroundColor(Color.TRANSPARENT)
                     })
                 )

@@ -16,9 +16,9 @@ class MediumHalfV4PieceBinder : AbstractPieceBinder<ItemMainMediumHalfV4PieceBin
         // Dim visibility is reset on every bind so recycled views don't carry over the blocked
         // state.
         binding.itemDim.root.setVisible(item.blockAccess)
-        binding.itemTitle.run { setMainTextData(this, item.title) }
-        binding.itemSubTitle.run { setMainTextData(this, item.subTitle) }
-        binding.itemTag.run { setMainItemTag(this, item.tag) }
+        binding.itemTitle.setMainTextData(item.title)
+        binding.itemSubTitle.setMainTextData(item.subTitle)
+        binding.itemTag.setMainItemTag(item.tag)
         // One helper picks between the Lottie view and the plain image for item.image.
         binding.itemAnimation.run { bindImageOrLottieToView(this, binding.itemImage, item.image) }
         bindToClickHandler(binding.root, item, clickHandler)

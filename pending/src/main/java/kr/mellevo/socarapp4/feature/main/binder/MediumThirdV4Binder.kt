@@ -34,9 +34,9 @@ class MediumThirdV4Binder : AbstractPieceBinder<ItemMainMediumThirdV4PieceBindin
 
             // image
             bindImageOrLottieToView(
-                lottieView = itemAnimation,
+                lottieAnimationView = itemAnimation,
                 imageView = itemImage,
-                imageData = item.image
+                image = item.image
             )
 
             // click listener

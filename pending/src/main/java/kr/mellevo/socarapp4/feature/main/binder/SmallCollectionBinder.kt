@@ -23,8 +23,8 @@ class SmallCollectionBinder : AbstractPieceBinder<ItemMainCollectionSmallContain
         binding.itemTag.setMainItemTag(item.tag)
         // The animation view and the image view share one slot; the data picks which one shows.
         binding.itemAnimation.bindImageOrLottieToView(
-            iconImageView = binding.itemImage,
-            data = item.image,
+            imageView = binding.itemImage,
+            image = item.image,
         )
         binding.root.bindToClickHandler(item, clickHandler)
     }

@@ -33,8 +33,8 @@ class SmallCollectionBinder2 : ItemBinder<ItemMainCollectionSmallContainerV4Bind
 
         override fun bindItem(
             inflater: LayoutInflater,
-            viewBinding: ItemMainCollectionSmallContainerV4Binding,
-            item: CollectionComponent.SmallContainerV4Collection,
+            viewBinding: ItemMainContainerTransparentBgBinding,
+            item: List<CollectionItem>,
             clickHandler: MainItemClickHandler
         ) {
             val binding = viewBinding as ItemMainContainerTransparentBgBinding

@@ -18,7 +18,7 @@ internal class SmallFullPieceBinder : AbstractPieceBinder<ItemMainSmallFullPiece
         // Title and subtitle go through setMainTextData rather than direct assignment.
         binding.itemTitle.setMainTextData(item.title)
         binding.itemSubTitle.setMainTextData(item.subTitle)
-        bindMainImage(binding.itemImage, item.image)
+        binding.itemImage.bindMainImage(item.image)
         bindToClickHandler(binding.root, item, clickHandler)
     }
 

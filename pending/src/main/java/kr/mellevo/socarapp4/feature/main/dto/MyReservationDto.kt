@@ -67,7 +67,7 @@ interface MyReservationDto {
                         // For any other progress, a start time still in the future means pickup is
                         // ahead, so the start point is shown. A null interval or null start also
                         // falls to the end point.
-                        if (from.carSharing.interval?.startAt?.isFutureMillis == true) {
+                        if (from.carSharing.interval?.startAt?.isFutureMillis() == true) {
                             getLocationName(from.carSharing.startPoint)
                         } else {
                             getLocationName(from.carSharing.endPoint)
@@ -99,7 +99,7 @@ interface MyReservationDto {
                 val title = interval?.endAt?.let { endAt ->
                     context.getString(
                         R.string.drive_mode_time_state_return_delayed,
-                        endAt.getRemainingDateString(Long.currentMillis, absolute = true)
+                        endAt.getRemainingDateString(Long.currentMillis())
                     )
                 } ?: emptyString()
                 val color = context.getColorCompat(colorRes = R.color.red040)

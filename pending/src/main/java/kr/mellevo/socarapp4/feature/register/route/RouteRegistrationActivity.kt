@@ -204,6 +204,7 @@ class RouteRegistrationActivity : BaseBindingActivity<ActivityTransparentBinding
 
     fun asTransition(transition: BaseActivity.StartTransition, type: TransitionType) = transition.asTransition(type)
 
+    @JvmName("asTransitionOf")
     private fun BaseActivity.StartTransition.asTransition(type: TransitionType) = when (type) {
         TransitionType.PAGING -> asPaging()
         TransitionType.SCENE -> asScene()

@@ -17,7 +17,7 @@ internal class PhotoListResultAction(
         val (photoList, section, flashOn) = it
         if (section.isDefined()) {
             val host = activity.activity
-            val resultCode = ReportCarCameraActivity.RESULT_OK
+            val resultCode = ReportCarCameraActivity.NoOpResult.RESULT_OK
             // The section is known to be defined here, so getOrThrow cannot fail; flash stays null
             // when undefined.
             val result = ReportCarCameraActivity.PhotoResultWithSection(
@@ -35,7 +35,7 @@ internal class PhotoListResultAction(
             host.setResult(resultCode, intent)
         } else {
             val host = activity.activity
-            val resultCode = ReportCarCameraActivity.RESULT_OK
+            val resultCode = ReportCarCameraActivity.NoOpResult.RESULT_OK
             // Without a section only the photo list is returned, so any flash state is lost.
             val result = ReportCarCameraActivity.PhotoResult(photoList)
             val intent = Intent()

@@ -54,12 +54,12 @@ class ReportCarCameraActivity : BaseBindingActivity<ActivityReportCarCameraBindi
     @Inject lateinit var viewModel: LansaVikViewModel
     @Inject lateinit var logErrorFunctions: LogErrorFunctions
     @Inject lateinit var dialogErrorFunctions: DialogErrorFunctions
-    private var cameraManager: Fotoapparat? = null
+    var cameraManager: Fotoapparat? = null
 
-    private val cameraFlash
+    val cameraFlash
         get() = binding.toolbar.start2ActionIcon
 
-    private val swipeResultLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+    val swipeResultLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         // Re-enables requests for results after returning, so another launch is allowed.
         isEnableRequestActivityForResult.set(true)
         if (it.resultCode == ReportCarSwipeImageActivity.DefaultResultContract.RESULT_OK) {
@@ -97,7 +97,7 @@ class ReportCarCameraActivity : BaseBindingActivity<ActivityReportCarCameraBindi
             viewModel.isActiveCameraBack.first()
                 .map { isActiveCameraBack ->
                     val lensPosition = if (isActiveCameraBack) back() else front()
-                    val flashMode = firstAvailable(if (cameraFlash.isSelected) on() else off(), off())
+                    val flashMode = firstAvailable(if (cameraFlash.isSelected()) on() else off(), off())
                     lensPosition to CameraConfiguration(flashMode = flashMode)
                 }
                 .subscribeOnIo()
@@ -241,7 +241,7 @@ class ReportCarCameraActivity : BaseBindingActivity<ActivityReportCarCameraBindi
                 onError = dialogErrorFunctions.onError,
                 onNext = { isActiveCameraBack ->
                     synchronized(this@ReportCarCameraActivity) {
-                        val flashMode = firstAvailable(if (cameraFlash.isSelected) on() else off(), off())
+                        val flashMode = firstAvailable(if (cameraFlash.isSelected()) on() else off(), off())
                         // The lens passed in is the opposite of the current one, because this call
                         // toggles the side.
                         cameraManager?.switchTo(
@@ -264,7 +264,7 @@ class ReportCarCameraActivity : BaseBindingActivity<ActivityReportCarCameraBindi
                 onError = dialogErrorFunctions.onError,
                 onComplete = {},
                 onSuccess = {
-                    cameraFlash.isSelected = false
+                    cameraFlash.setSelected(false)
                 },
             )
 
@@ -282,7 +282,7 @@ class ReportCarCameraActivity : BaseBindingActivity<ActivityReportCarCameraBindi
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
                 onNext = {
-                    cameraFlash.isSelected = it
+                    cameraFlash.setSelected(it)
                 },
             )
 
@@ -300,7 +300,7 @@ class ReportCarCameraActivity : BaseBindingActivity<ActivityReportCarCameraBindi
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
                 onNext = {
-                    if (cameraFlash.isSelected) {
+                    if (cameraFlash.isSelected()) {
                         cameraManager?.updateConfiguration(UpdateConfiguration(flashMode = on()))
                     } else {
                         cameraManager?.updateConfiguration(UpdateConfiguration(flashMode = off()))
@@ -442,7 +442,7 @@ class ReportCarCameraActivity : BaseBindingActivity<ActivityReportCarCameraBindi
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
                 onNext = {
-                    binding.guideText.text = it
+                    binding.photoGuideText.text = it
                 }
             )
 
@@ -515,13 +515,13 @@ class ReportCarCameraActivity : BaseBindingActivity<ActivityReportCarCameraBindi
                 },
             )
 
-        setOnBackPressed {
+        addBackKeyCallback {
             activity.finishWithTransition().asScene()
         }
 
         // The request is made last, after all bindings exist, so that the callback building the
         // camera finds the view and view model ready.
-        requestPermissionsCompat(activity, arrayOf("android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE"), permissionLauncher)
+        activity.requestPermissionsCompat(arrayOf("android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE"), permissionLauncher)
     }
 
     /**

@@ -19,7 +19,7 @@ internal class SectionPhotoResultAction(
         // and the flash state is dropped.
         if (section.isDefined()) {
             val host = activity.activity
-            val resultCode = ReportCarCameraActivity.RESULT_OK
+            val resultCode = ReportCarCameraActivity.NoOpResult.RESULT_OK
             // getOrThrow cannot fail here because the section was checked as defined; an undefined
             // flash state becomes null.
             val result = ReportCarCameraActivity.PhotoResultWithSection(section.getOrThrow(), contentUriList, flashOn.getOrNull())
@@ -33,7 +33,7 @@ internal class SectionPhotoResultAction(
             host.setResult(resultCode, intent)
         } else {
             val host = activity.activity
-            val resultCode = ReportCarCameraActivity.RESULT_OK
+            val resultCode = ReportCarCameraActivity.NoOpResult.RESULT_OK
             val result = ReportCarCameraActivity.PhotoResult(contentUriList)
             val intent = Intent()
             val intentExtractor = host.intentExtractor

@@ -6,7 +6,7 @@ import kr.mellevo.socarapp4.common.model.UriString
 import kr.mellevo.socarapp4.feature.report.photo.ReportCarPhotoViewModel.ItemHolder
 import kr.mellevo.socarapp4.feature.report.photo.ReportCarPhotoViewModel.PhotoItemHolder
 
-private val BuildItemHolders: (Pair<GetCarReportingViewResult, Optional<Map<String, List<UriString>>>>) -> List<ItemHolder> =
+internal val BuildItemHolders: (Pair<GetCarReportingViewResult, Optional<Map<String, List<UriString>>>>) -> List<ItemHolder> =
   { (result, dict) ->
     val items = result.views.map { view ->
       val photos = dict.getOrElse(mutableMapOf())[view.type].orEmpty()

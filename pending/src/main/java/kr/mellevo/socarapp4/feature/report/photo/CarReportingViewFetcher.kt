@@ -1,6 +1,6 @@
 package kr.mellevo.socarapp4.feature.report.photo
 
-import io.reactivex.rxjava3.core.SingleSource
+import io.reactivex.SingleSource
 import kr.mellevo.protocol.server.CarStateSectionGroup
 import kr.mellevo.protocol.server.GetCarReportingViewParams
 import kr.mellevo.protocol.server.GetCarReportingViewResult

@@ -1,20 +1,20 @@
 package kr.mellevo.socarapp4.feature.report.photo
 
-import io.reactivex.rxjava3.core.SingleSource
-import io.reactivex.rxjava3.kotlin.Singles
+import io.reactivex.SingleSource
+import io.reactivex.rxkotlin.Singles
 import kr.mellevo.protocol.server.GetCarReportingViewResult
 import rx.single.irrelevant
 
 /**
  * Casts the item to GetCarReportingViewResult and emits it after turning loading off.
  */
-class CarReportingViewMapper(private val model: ReportCarPhotoViewModel) : Function1<Any, SingleSource<Any>> {
+class CarReportingViewMapper(private val model: ReportCarPhotoViewModel) : Function1<GetCarReportingViewResult, SingleSource<GetCarReportingViewResult>> {
 
-    override fun invoke(item: Any): SingleSource<Any> {
-        val result = item as GetCarReportingViewResult
+    override fun invoke(item: GetCarReportingViewResult): SingleSource<GetCarReportingViewResult> {
+        val result = item
         // LoadingStopAction runs first, then the same result is passed on unchanged.
         return Singles.irrelevant(LoadingStopAction(model))
-            .map<Any> { result }
+            .map { result }
     }
 
 }

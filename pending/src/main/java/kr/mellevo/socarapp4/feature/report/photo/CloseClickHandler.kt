@@ -1,7 +1,7 @@
 package kr.mellevo.socarapp4.feature.report.photo
 
-private class CloseClickHandler(private val activity: ReportCarPhotoActivity) : (rz.b) -> Unit {
-  override fun invoke(event: rz.b) {
+class CloseClickHandler(private val activity: ReportCarPhotoActivity) : (rx.single.Irrelevant) -> Unit {
+  override fun invoke(event: rx.single.Irrelevant) {
     with(activity) {
       viewModel.logClickClose()
       // The close click is logged before back is dispatched.

@@ -1,6 +1,6 @@
 package kr.mellevo.socarapp4.feature.report.photo
 
-import io.reactivex.rxjava3.functions.BiFunction
+import io.reactivex.functions.BiFunction
 import kr.mellevo.optional.Optional
 import kr.mellevo.optional.asOptional
 

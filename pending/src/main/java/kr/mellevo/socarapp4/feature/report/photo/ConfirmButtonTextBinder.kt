@@ -7,6 +7,6 @@ internal class ConfirmButtonTextBinder(
      * Replaces the confirm button label with each emitted string.
      */
     override fun invoke(it: String) {
-        activity.binding.confirmButton.setText(it)
+        activity.binding.confirmButton.text = it
     }
 }

@@ -6,7 +6,7 @@ package kr.mellevo.socarapp4.feature.report.photo
 class ErrorLoadingHandler(private val model: ReportCarPhotoViewModel) : Function1<Throwable, Unit> {
 
     override fun invoke(it: Throwable) {
-        model.isLoading.onNext(false)
+        model.isLoading().onNext(false)
     }
 
 }

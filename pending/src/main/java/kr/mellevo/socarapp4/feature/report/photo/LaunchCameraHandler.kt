@@ -4,7 +4,7 @@ import kr.mellevo.optional.Optional
 import kr.mellevo.socarapp4.feature.report.camera.ReportCarCameraActivity
 import kr.mellevo.socarapp4.feature.report.photo.ReportCarPhotoViewModel.PhotoItemHolder
 
-private class LaunchCameraHandler(
+class LaunchCameraHandler(
   private val activity: ReportCarPhotoActivity,
   private val item: PhotoItemHolder.Add,
 ) : (Optional<Boolean>) -> Unit {
@@ -15,13 +15,13 @@ private class LaunchCameraHandler(
     with(baseActivity) {
       val startArgs = ReportCarCameraActivity.StartArgs(
         title = item.title,
-        type = item.type,
-        countLimit = item.countLimit,
-        uriList = item.photoList,
-        guide = item.guide,
-        isOnFlash = isOnFlash.getOrNull(),
+        section = item.type,
+        photoCountLimit = item.countLimit,
+        photoList = item.photoList,
+        photoGuideView = item.guide,
+        flashOn = isOnFlash.getOrNull(),
       )
-      cameraLauncher.launchActivityForResult<ReportCarCameraActivity, ReportCarCameraActivity.StartArgs>(startArgs)
+      startActivityForResult(resultLauncher = cameraLauncher, startArgs = startArgs)
       // This screen finishes right after the camera is launched, so its own back stack entry is
       // gone.
       finish()

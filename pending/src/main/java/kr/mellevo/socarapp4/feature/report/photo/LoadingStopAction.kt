@@ -6,7 +6,7 @@ package kr.mellevo.socarapp4.feature.report.photo
 class LoadingStopAction(private val model: ReportCarPhotoViewModel) : Function0<Unit> {
 
     override fun invoke() {
-        model.isLoading.onNext(false)
+        model.isLoading().onNext(false)
     }
 
 }

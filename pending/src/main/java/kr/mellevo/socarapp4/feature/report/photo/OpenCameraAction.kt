@@ -18,11 +18,11 @@ class OpenCameraAction(
         val act = activity.activity
         val startArgs = ReportCarCameraActivity.StartArgs(
             title = photo.view.title,
-            photoType = photo.view.type,
-            remainPhotoCount = photo.view.uploadImageCountLimit,
-            targetChecklists = emptyList(),
-            guideUri = photo.view.guide,
-            useFlashDefault = it.getOrNull(),
+            section = photo.view.type,
+            photoCountLimit = photo.view.uploadImageCountLimit,
+            guideTextList = emptyList(),
+            photoGuideView = photo.view.guide,
+            flashOn = it.getOrNull(),
         )
         val launcher = activity.cameraLauncher
         // Only one pending activity request at a time.
@@ -38,7 +38,7 @@ class OpenCameraAction(
                 )
                 launcher.launch(intent)
             } catch (e: ActivityNotFoundException) {
-                nm.m_2.C(e, act, true)
+                errors.ErrorReporter.reportStartFailure(e, act, true)
                 throw e
             }
         }

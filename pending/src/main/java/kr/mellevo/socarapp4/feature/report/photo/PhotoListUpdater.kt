@@ -6,7 +6,7 @@ import kr.mellevo.protocol.server.GetCarReportingViewResult
 /**
  * 응답 GetCarReportingViewResult 를 [model] 의 [ReportCarPhotoViewModel.carReportingView] 로 전달한다.
  */
-private class PhotoListUpdater(
+class PhotoListUpdater(
   private val model: ReportCarPhotoViewModel,
 ) : (GetCarReportingViewResult) -> Unit {
 

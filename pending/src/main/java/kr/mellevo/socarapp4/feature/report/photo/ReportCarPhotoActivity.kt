@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.ViewGroup
 import androidx.activity.result.ActivityResultLauncher
+import kr.mellevo.socarapp4.feature.report.check.VelneTiaActivity
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.dialog.BaseBindingActivity
@@ -76,6 +77,22 @@ class ReportCarPhotoActivity : BaseBindingActivity<ActivityReportCarPhotoBinding
             if (photos != null) {
                 viewModel.latestCameraFlashState.onNext(photos.cameraFlashState.asOptional())
                 viewModel.setReportImages(photos.section, photos.contentUriList)
+            }
+        }
+
+    /** Broken-check screen; its answer is kept and the car state is then reported. */
+    val velneTiaRequestCode: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            isEnableRequestActivityForResult.set(true)
+            val resultClass = VelneTiaActivity.ResultData::class
+            val resultData = intentExtractor.extractResultIntent(
+                result.data,
+                (resultClass.qualifiedName ?: resultClass.jvmName) + "<result-intent-item>",
+                resultClass,
+            ) as VelneTiaActivity.ResultData?
+            if (resultData != null) {
+                viewModel.isBroken.onNext(resultData.isBroken)
+                viewModel.reportCarState()
             }
         }
 

@@ -12,7 +12,7 @@ import io.reactivex.Single
 import io.reactivex.rxkotlin.Flowables
 import io.reactivex.rxkotlin.Singles
 import javax.inject.Inject
-import kr.mellevo.common.view.widget.LoadingBackground
+import kr.mellevo.common.view.widget.LoadingResource as LoadingBackground
 import kr.mellevo.common.view.widget.LoadingSpec
 import kr.mellevo.optional.Optional
 import kr.mellevo.optional.asOptional
@@ -44,7 +44,7 @@ import app.uri.emptyString
 import io.reactivex.rxkotlin.subscribeBy
 import app.device2.ContextSupplier
 import app.state.FieldOnly
-import support.RequestCodeGenerator
+import app.state.RequestCodeBase as RequestCodeGenerator
 
 /**
  * 자동차 상태 변화 신고 사진 업로드 ViewModel
@@ -111,7 +111,7 @@ class ReportCarPhotoViewModel : BaseViewModel() {
     val groupType: StateRelay<Optional<CarStateSectionGroup>> = StateRelay.create(Optional.none())
     @FieldOnly
     val latestCameraFlashState: StateRelay<Optional<Boolean>> = StateRelay.create(Optional.none())
-    private val carReportingView: StateRelay<Optional<GetCarReportingViewResult>> = StateRelay.create(Optional.none())
+    internal val carReportingView: StateRelay<Optional<GetCarReportingViewResult>> = StateRelay.create(Optional.none())
     val photoList: StateRelay<Optional<Map<String, List<UriString>>>> = StateRelay.create(Optional.none())
     val uploadResult: StateRelay<Optional<UploadResult>> = StateRelay.create(Optional.none())
     private val loading: StateRelay<Boolean> = StateRelay.create(false)
@@ -209,7 +209,7 @@ class ReportCarPhotoViewModel : BaseViewModel() {
                     .filterSome(),
                 photoList.flowable()
             )
-            .map(BuildItemHolders())
+            .map(BuildItemHolders)
             .onBackpressureLatest()
 
     /**
@@ -221,7 +221,7 @@ class ReportCarPhotoViewModel : BaseViewModel() {
             latestCameraFlashState.first(),
             carReportingView.first().map(CameraFlashOn())
         ) { latest, fromView ->
-            if (latest.getOrNull() != null) latest else fromView
+            if (latest.getOrNull() != null) latest else fromView.map { it }
         }
         .subscribeOnIo()
 
@@ -238,8 +238,8 @@ class ReportCarPhotoViewModel : BaseViewModel() {
                         // photo disables the button. For example, a section with count 2 and three
                         // photos is not enough to enable it.
                         group == CarStateSectionGroup.INTERNAL_GROUP ||
-                                result.view.sectionList.orEmpty().all { option ->
-                                    photoList.getOrElse(mapOf())[option.name]?.size == option.count
+                                result.views.all { view ->
+                                    photoList.getOrElse(mapOf())[view.type]?.size == view.uploadImageCountLimit
                                 }
                     } else {
                         false
@@ -274,18 +274,18 @@ class ReportCarPhotoViewModel : BaseViewModel() {
         get() = carReportingView
             .flowable()
             .map(ReportingViewDescriptionOptional())
-            .map { it.getOrEmpty() }
+            .map { it.getOrNull().orEmpty() }
 
     val title: Flowable<String>
         get() = carReportingView
             .flowable()
             .map(ReportingViewTitleOptional())
-            .map { it.getOrEmpty() }
+            .map { it.getOrNull().orEmpty() }
 
     val tabItems: Flowable<List<String>>
         get() = carReportingView
             .flowable()
-            .map(ReportingViewTitles())
+            .map(ReportingViewTitles)
             .onBackpressureLatest()
 
     fun isExpandedTitle(): StateRelay<Boolean> = expandedTitle
@@ -303,7 +303,7 @@ class ReportCarPhotoViewModel : BaseViewModel() {
             .untilLifecycle(this)
             .subscribeBy(
                 onError = logErrorFunctions.onError,
-                onSuccess = SendCameraListViewAnalytics()
+                onSuccess = SendCameraListViewAnalytics
             )
     }
 
@@ -313,7 +313,7 @@ class ReportCarPhotoViewModel : BaseViewModel() {
             .untilLifecycle(this)
             .subscribeBy(
                 onError = logErrorFunctions.onError,
-                onSuccess = SendPageCloseAnalytics()
+                onSuccess = SendPageCloseAnalytics
             )
     }
 
@@ -323,7 +323,7 @@ class ReportCarPhotoViewModel : BaseViewModel() {
             .untilLifecycle(this)
             .subscribeBy(
                 onError = logErrorFunctions.onError,
-                onSuccess = SendPhotoSubmitAnalytics()
+                onSuccess = SendPhotoSubmitAnalytics
             )
     }
 
@@ -335,7 +335,7 @@ class ReportCarPhotoViewModel : BaseViewModel() {
     fun reportCarState() {
         // Each task has its own loading id from ReportTaskIds, so concurrent blocks are released
         // independently.
-        val loadingSpec = LoadingSpec(loadingId = ReportTaskIds.REPORT_CAR_TASK)
+        val loadingSpec = LoadingSpec(identity = ReportTaskIds.REPORT_CAR_TASK)
         blockUi(true, loadingSpec)
 
         Singles
@@ -367,7 +367,7 @@ class ReportCarPhotoViewModel : BaseViewModel() {
             .flatMap { params ->
                 reportCarController
                     .reportCarState(params)
-                    .map { result -> result.success to result.message }
+                    .map { result -> (result.message != null) to result.message?.value.orEmpty() }
             }
             .subscribeOnIo()
             .untilLifecycle(this)
@@ -410,13 +410,13 @@ class ReportCarPhotoViewModel : BaseViewModel() {
     }
 
     fun routeConfirm() {
-        val loadingSpec = LoadingSpec(loadingId = ReportTaskIds.ROUTE_CONFIRM)
+        val loadingSpec = LoadingSpec(identity = ReportTaskIds.ROUTE_CONFIRM)
         blockUi(true, loadingSpec)
 
         // Exterior reports go to the screen first through ReportExteriorSignal, with a flag for
         // whether no photos were taken; any other group starts the upload immediately.
         Singles.zip(groupType.first().unwrapOption(), photoList.first())
-            .map(IsExternalAndEmpty())
+            .map(IsExternalAndEmpty)
             .subscribeOnIo()
             .untilLifecycle(this)
             .subscribeBy(
@@ -441,9 +441,9 @@ class ReportCarPhotoViewModel : BaseViewModel() {
         // The background is transparent, so the screen stays visible while the upload status is
         // awaited.
         val loadingSpec = LoadingSpec(
-            loadingId = ReportTaskIds.SEND_IMAGE,
-            description = "SEND_IMAGE",
-            background = LoadingBackground.TRANSPARENT
+            identity = ReportTaskIds.SEND_IMAGE,
+            message = "SEND_IMAGE",
+            loadingResource = LoadingBackground.TRANSPARENT
         )
         blockUi(true, loadingSpec)
 
@@ -469,8 +469,8 @@ class ReportCarPhotoViewModel : BaseViewModel() {
         photoList
             .first()
             .unwrapOption(NoImagesException())
-            .throwIf(NoImagesException(), IsPhotoMapEmpty())
-            .map(ToReportCarImages())
+            .throwIf(NoImagesException(), IsPhotoMapEmpty)
+            .map(ToReportCarImages)
             .subscribeOnIo()
             .untilLifecycle(this)
             .subscribeBy(

@@ -26,7 +26,7 @@ class ReportPhotoLoadingDialog(context: Context) : Dialog(context, R.style.fulls
             setContentView(it.root)
             setCancelable(false)
 
-            it.progressPhoto.setAnimatorListener(dr.b_2(onEnd = {
+            it.progressPhoto.setAnimatorListener(progress.AnimationCallbacks(end = {
                 loadingEnd.onNext(rx.single.Irrelevant)
             }))
         }
@@ -52,7 +52,7 @@ class ReportPhotoLoadingDialog(context: Context) : Dialog(context, R.style.fulls
     fun update(current: Int, total: Int) {
         binding.progressPhoto.setPercentageText("$current / $total")
         // For example, 3 of 4 gives 0.75. A total of zero gives NaN or infinity, not an exception.
-        binding.progressPhoto.progress = current.toFloat() / total.toFloat()
+        binding.progressPhoto.setProgress(current.toFloat() / total.toFloat())
         binding.progressPhoto.setDoneDescription(R.string.noti_send_photo_complete)
         binding.progressPhoto.setDescription(R.string.noti_send_photo_ing)
     }

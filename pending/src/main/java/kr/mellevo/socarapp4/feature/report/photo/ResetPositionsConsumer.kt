@@ -11,7 +11,7 @@ internal class ResetPositionsConsumer(
      */
     override fun invoke(position: Int?) {
         val viewModel = activity.viewModel
-        viewModel.isExpandedTitle.onNext(false)
+        viewModel.isExpandedTitle().onNext(false)
         activity.titleExpanded.set(true)
         activity.photoListExpanded.set(true)
         viewModel.selectedPosition.onNext(position.asOptional())

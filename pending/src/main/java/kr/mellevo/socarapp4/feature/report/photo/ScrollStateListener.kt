@@ -2,7 +2,7 @@ package kr.mellevo.socarapp4.feature.report.photo
 
 import androidx.recyclerview.widget.RecyclerView
 
-private class ScrollStateListener(private val activity: ReportCarPhotoActivity) : RecyclerView.OnScrollListener() {
+class ScrollStateListener(private val activity: ReportCarPhotoActivity) : RecyclerView.OnScrollListener() {
   // 리스트가 스크롤 되는 상태값 유지 (IDLE or DRAGGING)
   override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
     super.onScrollStateChanged(recyclerView, newState)

@@ -1,8 +1,8 @@
 package kr.mellevo.socarapp4.feature.report.photo
 
 import delivery.UploadStateResult
-import io.reactivex.rxjava3.core.SingleSource
-import io.reactivex.rxjava3.functions.Function
+import io.reactivex.SingleSource
+import io.reactivex.functions.Function
 import kr.mellevo.optional.Optional
 import kr.mellevo.socarapp4.feature.reservation.delivery.location.DeliveryLocationHomeActivity
 import kr.mellevo.socarapp4.feature.webview.WebViewActivity

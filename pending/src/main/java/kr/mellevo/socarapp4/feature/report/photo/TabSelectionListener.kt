@@ -14,7 +14,7 @@ class TabSelectionListener(private val activity: ReportCarPhotoActivity) : TabLa
 
     override fun onTabSelected(tab: TabLayout.Tab?) {
         // Any tab other than the first, or a null tab, collapses the title.
-        if (tab == null || tab.position != 0) activity.viewModel.isExpandedTitle.onNext(false)
+        if (tab == null || tab.position != 0) activity.viewModel.isExpandedTitle().onNext(false)
         // While either flag is set the selection came from code, so no position is emitted back
         // and no feedback loop forms. A null tab emits an empty Optional.
         if (!activity.isTabSelectionLocked.get() && !activity.isSelectingTab.get()) {

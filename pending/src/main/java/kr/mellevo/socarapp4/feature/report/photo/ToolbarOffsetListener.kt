@@ -7,10 +7,10 @@ import mellevo.Mellevo.databinding.ActivityDeliveryHomeBinding
 import mellevo.Mellevo.databinding.ActivityReportCarPhotoBinding
 
 // screen 0: ReportCarPhotoActivity, 그 외: DeliveryHomeActivity
-private class ToolbarOffsetListener(
-  private val activity: BaseBindingActivity,
+class ToolbarOffsetListener(
+  private val activity: BaseBindingActivity<*>,
   private val screen: Int,
-) : AppBarLayout.g {
+) : AppBarLayout.OnOffsetChangedListener {
   override fun onOffsetChanged(layout: AppBarLayout, verticalOffset: Int) {
     // The offset is negated so scrolling the app bar up gives a positive distance.
     val offset = -verticalOffset
@@ -18,14 +18,14 @@ private class ToolbarOffsetListener(
       0 -> {
         // Screen 0 needs a ReportCarPhotoActivity with its binding set, or the cast or the !!
         // throws.
-        val binding = (activity as ReportCarPhotoActivity).viewBinding!! as ActivityReportCarPhotoBinding
+        val binding = (activity as ReportCarPhotoActivity).binding
         // Alpha grows linearly from 0 to 1 over MIN_HEIGHT_PX of scroll and is clamped there.
         binding.toolbar.setTitleAlpha((offset.toFloat() / ReportCarPhotoActivity.MIN_HEIGHT_PX).coerceIn(0.0f, 1.0f))
       }
 
       else -> {
         // Any other screen value needs a DeliveryHomeActivity with its binding set.
-        val binding = (activity as DeliveryHomeActivity).viewBinding!! as ActivityDeliveryHomeBinding
+        val binding = (activity as DeliveryHomeActivity).binding
         binding.toolbar.setTitleAlpha((offset.toFloat() / DeliveryHomeActivity.MIN_HEIGHT_PX).coerceIn(0.0f, 1.0f))
       }
     }

@@ -26,6 +26,7 @@ class UploadStateHandler(private val viewModel: ReportCarPhotoViewModel) : Funct
                 viewModel.uploadRequest.onNext(Optional.none())
                 viewModel.sendSignal(ReportCarPhotoViewModel.ReportFailedSignal())
             }
+            else -> Unit
         }
     }
 }

@@ -21,7 +21,7 @@ class LoadPhotoListAction(private val activity: ReportCarSwipeImageActivity) : (
                 onError = activity.dialogErrorFunctions.onError,
                 onSuccess = { list ->
                     val resultActivity = activity.activity
-                    val resultCode = ReportCarSwipeImageActivity.ResultCodes.RESULT_OK
+                    val resultCode = ReportCarSwipeImageActivity.DefaultResultContract.RESULT_OK
                     val result = ReportCarSwipeImageActivity.SwipePhotoResult(list)
                     val intent = Intent()
                     val intentExtractor = resultActivity.intentExtractor

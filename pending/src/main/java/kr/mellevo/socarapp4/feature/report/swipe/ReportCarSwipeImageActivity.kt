@@ -21,6 +21,7 @@ import app.resources.DebugErrorHandler
 import app.resources.ReleaseErrorHandler
 import app.resources5.StyledAlertBuilder
 import app.rxview.clicks
+import android.content.Intent
 import app.state.ResultCodes
 import app.state.ResultIntentKeys
 import app.state.StartIntentKeys
@@ -63,7 +64,7 @@ class ReportCarSwipeImageActivity : BaseBindingActivity<ActivityReportSwipeImage
         activity.setResult(Activity.RESULT_CANCELED)
         initCommon()
         binding.viewPager.adapter = PhotoPagerAdapter()
-        binding.viewPager.addOnPageChangeListener(PageChangeListener(onPageSelected = { viewModel.selectedOffset.onNext(it.asOptional()) }))
+        binding.viewPager.addOnPageChangeListener(PageChangeListener(selected = { _, it -> viewModel.selectedOffset.onNext(it.asOptional()) }))
 
         Flowables
             .combineLatest(
@@ -302,6 +303,12 @@ class ReportCarSwipeImageActivity : BaseBindingActivity<ActivityReportSwipeImage
     ) : ResultIntentKeys
 
     object DefaultResultContract : ResultCodes()
+
+    /** Closing with the back key returns the provider's result and finishes. */
+    private fun setResultProvider(provider: () -> SwipePhotoResult) = addBackKeyCallback {
+        setResult(DefaultResultContract.RESULT_OK, Intent().plus(provider()))
+        finishWithTransition().asPaging()
+    }
 
     /**
      * Null until the adapter is set in onCreate, which is why callers use safe calls.

@@ -14,9 +14,9 @@ import app.rxview.clicks
 import app.ui.extensions.setVisible
 import app.ui.extensions.throttleUi
 import app.uri.emptyString
-import io.reactivex.rxjava3.core.Flowable
-import io.reactivex.rxjava3.kotlin.subscribeBy
-import io.reactivex.rxjava3.processors.PublishProcessor
+import io.reactivex.Flowable
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.processors.PublishProcessor
 import kr.mellevo.protocol.server.DrivingFeeEntry
 import rx.single.observeOnMain
 import app.relay.onNextIrrelevant
@@ -150,9 +150,9 @@ class BottomSheetDrivePricePopup : BaseBottomSheetDialog() {
     inner class EntryViewHolder(parent: ViewGroup) : BindingViewHolder<ItemHolder, ItemHolder.Entry, BottomSheetItemDriveFeeBinding>(parent, BottomSheetItemDriveFeeBinding::inflate) {
         override fun onBind(item: ItemHolder.Entry, position: Int) {
             binding.run {
-                textDriveRange.text = item.driveFeeEntry.toDetailString(getContext2())
+                textDriveRange.text = item.driveFeeEntry.toDetailString(context)
                 textDrivePrice.text =
-                    getContext2().getString(R.string.won_per_km, item.driveFeeEntry.price)
+                    context.getString(R.string.won_per_km, item.driveFeeEntry.price)
             }
         }
     }
@@ -196,7 +196,7 @@ class BottomSheetDrivePricePopup : BaseBottomSheetDialog() {
         /**
          * Builds a new popup and shows it under the class name tag unless another tag is given.
          */
-        fun show(manager: FragmentManager, tag: String? = TAG): BottomSheetDrivePricePopup {
+        fun show(manager: FragmentManager, tag: String? = TAG): BottomSheetDrivePricePopup? {
             return build().showSilent(manager, tag)
         }
     }

@@ -8,13 +8,13 @@ import kr.mellevo.optional.asOptional
 import kr.mellevo.protocol.server.GetPaymentCardsV2Result
 import kr.mellevo.protocol.server.InsuranceOption
 
-private typealias ValidateCombination = Tuple4<GetPaymentCardsV2Result, Optional<String>, ReservationViewModel.Credit, out Pair<out List<InsuranceOption>, Optional<InsuranceOption>>>
+typealias ValidateCombination = Tuple4<GetPaymentCardsV2Result, Optional<String>, ReservationViewModel.Credit, out Pair<out List<InsuranceOption>, Optional<InsuranceOption>>>
 
 /**
  * Builds the confirmation check from the card list, the chosen card id, credit and insurance
  * options.
  */
-private class BuildValidationResult(
+class BuildValidationResult(
     private val viewModel: ReservationViewModel
 ) : (ValidateCombination) -> y_2<out ReservationViewModel.ValidationResult> {
 
@@ -29,8 +29,8 @@ private class BuildValidationResult(
         val isSelectedDefaultCard = cardIdCard?.takeIf { it.id != defaultCard?.id }
         // Each input is wrapped in just() so combineAndConfirm sees one fixed value per source.
         return viewModel.combineAndConfirm(
-            defaultPayment = k0_2.just(defaultCard.asOptional()),
-            subPayment = k0_2.just(isSelectedDefaultCard.asOptional()),
+            paymentCard = k0_2.just(defaultCard.asOptional()),
+            subPaymentCard = k0_2.just(isSelectedDefaultCard.asOptional()),
             credit = k0_2.just(credit),
             insuranceOption = k0_2.just(insuranceOptions.second),
             isValidateRegulation = true

@@ -10,6 +10,6 @@ private class BusinessMemoTextUpdater(
 ) : Function1<String, Unit> {
 
     override fun invoke(value: String) {
-        activityHolder.binding.businessMemo.setText(value)
+        activityHolder.binding.businessMemo.text = value
     }
 }

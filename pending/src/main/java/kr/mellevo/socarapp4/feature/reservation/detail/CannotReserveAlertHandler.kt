@@ -20,7 +20,7 @@ class CannotReserveAlertHandler(
             .setTitle(R.string.alert_title_oh)
             .setMessage(R.string.alert_cannot_reserve)
             .setPositiveButton(R.string.confirm, null)
-            .setOnDismissListener { activity.finish(Activity.RESULT_CANCELED) }
+            .setOnDismissListener(DismissResultListener(activity, 0))
             .show()
     }
 }

@@ -5,6 +5,6 @@ import io.reactivex.functions.Function as o_2
 /**
  * Throws unless the item is a ReturnToCarListSignal; filter first.
  */
-private val CastToReturnToCarListSignal: o_2<Any, Any> = o_2 {
+val CastToReturnToCarListSignal: o_2<Any, ReservationViewModel.ReturnToCarListSignal> = o_2 {
     it as ReservationViewModel.ReturnToCarListSignal
 }

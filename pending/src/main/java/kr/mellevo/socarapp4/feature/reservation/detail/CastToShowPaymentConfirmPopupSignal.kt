@@ -5,6 +5,6 @@ import io.reactivex.functions.Function as o_2
 /**
  * Throws unless the item is a ShowPaymentConfirmPopupSignal; filter first.
  */
-private val CastToShowPaymentConfirmPopupSignal: o_2<Any, Any> = o_2 {
+val CastToShowPaymentConfirmPopupSignal: o_2<Any, ReservationViewModel.ShowPaymentConfirmPopupSignal> = o_2 {
     it as ReservationViewModel.ShowPaymentConfirmPopupSignal
 }

@@ -2,6 +2,7 @@ package kr.mellevo.socarapp4.feature.reservation.detail
 
 import kr.mellevo.optional.Optional
 import kr.mellevo.optional.getOrFalse
+import kr.mellevo.protocol.server.PreviewCarRentalResult
 import kr.mellevo.socarapp4.common.model.PinLocationDetail
 import kr.mellevo.socarapp4.common.view.model.BaseViewModel
 import kr.mellevo.socarapp4.feature.reservation.detail.ReservationViewModel.ItineraryLocationDetail
@@ -21,22 +22,22 @@ class CombineToLocationBottomSheetData<T1 : Any, T2 : Any, T3 : Any, T4 : Any, R
         t3: T3,
         t4: T4
     ) = LocationBottomSheetData(
-        startLocationDetail = t1.run {
+        startLocation = t1.run {
             (this as Optional<ItineraryLocationDetail>)
-                .map(startLocationSelector)
+                .map(StartLocationSelector)
                 .getOrThrow(BaseViewModel.ParamNotFoundException()) as PinLocationDetail
-        }, endLocationDetail = t1.run {
+        }, endLocation = t1.run {
             (this as Optional<ItineraryLocationDetail>)
-                .map(endLocationSelector)
+                .map(EndLocationSelector)
                 .getOrThrow(BaseViewModel.ParamNotFoundException()) as PinLocationDetail
-        }, isDeliveryFeeAvailable = t2
-            .let { it as Optional<ItineraryLocationDetail> }
-            .map(oneWayOrReturnDeliveryCheck(t4.let { it as Boolean }))
+        }, returnChangeAvailable = t2
+            .let { it as Optional<PreviewCarRentalResult> }
+            .map(OneWayOrReturnDeliveryCheck(t4.let { it as Boolean }))
             .getOrFalse(),
-        isOneWayAvailable = t2
-            .let { it as Optional<ItineraryLocationDetail> }
-            .map(zoneOneWayAvailableFilter)
+        zoneOnewayAvailable = t2
+            .let { it as Optional<PreviewCarRentalResult> }
+            .map(ZoneOneWayAvailabilityChecker)
             .getOrFalse(),
-        isSpinnerVisibleWhenTypeChanged = t3 as Boolean
+        onewayBannerVisible = t3 as Boolean
     ) as R
 }

@@ -6,6 +6,6 @@ package kr.mellevo.socarapp4.feature.reservation.detail
 class ConfirmButtonLoadingBinder(private val activity: ReservationActivity) : (Boolean) -> Unit {
 
     override fun invoke(isLoading: Boolean) {
-        activity.binding.buttonConfirm.setStateLoading(isLoading)
+        activity.binding.buttonConfirm.isStateLoading = isLoading
     }
 }

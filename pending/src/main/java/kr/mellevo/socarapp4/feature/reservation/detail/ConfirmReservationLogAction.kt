@@ -1,6 +1,6 @@
 package kr.mellevo.socarapp4.feature.reservation.detail
 
-private class ConfirmReservationLogAction(
+class ConfirmReservationLogAction(
     private val model: ReservationViewModel,
 ) : () -> Unit {
 

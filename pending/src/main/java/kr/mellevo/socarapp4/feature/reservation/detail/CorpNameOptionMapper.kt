@@ -11,5 +11,5 @@ class CorpNameOptionMapper : Function1<Optional<BusinessProfile>, Optional<Strin
      * An empty profile stays empty; only a present profile is mapped to its corp name.
      */
     override fun invoke(profileOption: Optional<BusinessProfile>): Optional<String> =
-        profileOption.map(CorpNameExtractor())
+        profileOption.map(CorpNameExtractor)
 }

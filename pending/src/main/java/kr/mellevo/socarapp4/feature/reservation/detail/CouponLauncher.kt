@@ -3,7 +3,7 @@ package kr.mellevo.socarapp4.feature.reservation.detail
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import gt.afterActivityRequest
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
 import kotlin.reflect.jvm.jvmName
 import kr.mellevo.socarapp4.feature.discount.coupon.SelectCouponActivity
 import nm.onActivityNotFoundForResult
@@ -17,7 +17,7 @@ class CouponLauncher(
         val activityLauncher = this.activity.activityLauncher
         // The flag is taken atomically, so a second tap before the request finishes launches
         // nothing.
-        if (activity.isEnableRequestActivityForResult().compareAndSet(true, false)) {
+        if (activity.isEnableRequestActivityForResult.compareAndSet(true, false)) {
             try {
                 // The args key is the qualified class name, or the JVM name when none exists, plus
                 // the suffix; the receiving screen must read the same key.

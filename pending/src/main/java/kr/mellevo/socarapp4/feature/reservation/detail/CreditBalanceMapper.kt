@@ -9,8 +9,8 @@ data object CreditBalanceMapper : (GetCreditBalanceResult) -> ReservationViewMod
     override fun invoke(p1: GetCreditBalanceResult): ReservationViewModel.Credit {
         return ReservationViewModel.Credit(
             balance = p1.creditBalance,
-            remainingMonthlyBalance = 0,
-            activated = false,
+            usage = 0,
+            useForExtraCharge = false,
         )
     }
 }

@@ -22,7 +22,7 @@ class CreditDiscountArgsProvider(private val activity: ReservationActivity) : Fu
 				UseExtraDiscountActivity.StartArgs(
 					balance = creditInfo.balance,
 					remainingPayment = payment,
-					type = UseExtraDiscountViewModel.ExtraDiscountType.CREDIT
+					extraDiscountType = UseExtraDiscountViewModel.ExtraDiscountType.CREDIT
 				)
 			}
 		// The lookups run on the IO scheduler, so callers must observe the result on their own

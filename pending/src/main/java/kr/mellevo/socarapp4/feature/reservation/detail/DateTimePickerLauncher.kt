@@ -17,7 +17,7 @@ class DateTimePickerLauncher(val activity: ReservationActivity) : (DateTimePicke
         with(activity.activity) {
             // Uses the for-result flag, separate from the plain start flag, so only one picker
             // request runs at a time.
-            if (isEnableRequestActivityForResult().compareAndSet(true, false)) {
+            if (isEnableRequestActivityForResult.compareAndSet(true, false)) {
                 try {
                     val intent = Intent(context, DateTimePickerActivity::class.java)
                     val argsClass = DateTimePickerActivity.StartArgs::class

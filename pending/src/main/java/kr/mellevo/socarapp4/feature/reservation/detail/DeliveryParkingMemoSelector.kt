@@ -11,6 +11,6 @@ class DeliveryParkingMemoSelector(
    * Ignores the triple; every emission switches to the view model's current parking memo stream.
    */
   override fun invoke(it: Triple<Optional<String>, Optional<CarRentalOption>, Boolean>): q0_2<out String> {
-    return viewModel.changedDeliveryParkingMemo
+    return viewModel.reservationController.getDeliveryParkingMemo()
   }
 }

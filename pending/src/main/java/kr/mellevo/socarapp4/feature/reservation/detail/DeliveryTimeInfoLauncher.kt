@@ -10,7 +10,8 @@ class DeliveryTimeInfoLauncher(
      * The Unit input is ignored; each call opens a new web view page.
      */
     override fun invoke(p1: Unit) {
-        activity.activity.startActivity<WebViewActivity>(
+        activity.activity.startActivity(
+            WebViewActivity::class.java,
             WebViewActivity.StartArgs(
                 WebUrls.DELIVERY_TIME_INFORMATION
             )

@@ -7,7 +7,7 @@ import rx.single.irrelevant
 /**
  * Runs TimeSettingClickTracker inside a Single, then passes the original Unit through unchanged.
  */
-private class DiscountItemMapper : Function1<Unit, SingleSource<*>> {
+class DiscountItemMapper : Function1<Unit, SingleSource<Unit>> {
 
     override fun invoke(p1: Unit) = Singles.irrelevant(TimeSettingClickTracker).map {
         p1

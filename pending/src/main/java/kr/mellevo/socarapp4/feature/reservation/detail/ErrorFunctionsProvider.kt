@@ -5,7 +5,7 @@ import app.device2.ContextSupplier
 import app.resources.ReleaseErrorHandler
 import auth.error.ApiErrorHandler
 import kr.mellevo.socarapp4.common.controller.ApplicationController
-import app.di.common.ErrorFunctionsModule
+import app.di.common.ErrorFunctionsProvider as ErrorFunctionsModule
 import dagger.Lazy as Provider
 
 /**

@@ -7,5 +7,5 @@ class FunctionPredicateAdapter(private val function: ResumeEventPredicate) : o_2
     /**
      * Passes every value through unchanged in type; callers must cast the result themselves.
      */
-    override fun apply(s: Any) = function(s)
+    override fun apply(s: Any) = function(s as app.lifecycle.LifecycleEvent)
 }

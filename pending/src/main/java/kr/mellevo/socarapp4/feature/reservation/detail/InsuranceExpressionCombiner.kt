@@ -14,23 +14,23 @@ import io.reactivex.functions.Function3
  *
  * result is a [List] of [InsuranceExpression]s, empty when the 3rd parameter is false
  */
-class InsuranceExpressionCombiner<T1, T2, T3, out R>(
+class InsuranceExpressionCombiner(
     val viewModel: ReservationViewModel
-) : Function3<T1, T2, T3, R> {
+) : Function3<Optional<InsuranceOption>, List<InsuranceOption>, Boolean, List<InsuranceExpression>> {
 
     @Suppress("UNCHECKED_CAST") // mapping ternary function parameter to expression type
-    override fun apply(t1: T1, t2: T2, t3: T3): R {
+    override fun apply(t1: Optional<InsuranceOption>, t2: List<InsuranceOption>, t3: Boolean): List<InsuranceExpression> {
         // Casts are unchecked: t3 must be a Boolean and t1 an Optional<String> or this throws
         // ClassCastException; the List element type is not checked until each option is read.
-        val isAvailable = t3 as Boolean
-        val insuranceOptions = t2 as List<InsuranceOption>
-        val tripPlanKm = t1 as Optional<String>
+        val isAvailable = t3
+        val insuranceOptions = t2
+        val tripPlanKm = t1
         return (if (isAvailable) {
             // One expression per option, in the same order, each given the same tripPlanKm and the
             // view model's context.
             insuranceOptions.map { InsuranceExpression.create(viewModel.appContext, it, tripPlanKm) }
         } else {
             emptyList()
-        }) as R
+        })
     }
 }

@@ -11,6 +11,6 @@ import kr.mellevo.protocol.server.Itinerary
 class InsuranceOptionsProvider(private val viewModel: ReservationViewModel) : (Itinerary) -> SingleSource<out Pair<List<InsuranceOption>, Optional<InsuranceOption>>> {
 
     override fun invoke(itinerary: Itinerary): SingleSource<out Pair<List<InsuranceOption>, Optional<InsuranceOption>>> {
-        return viewModel.insuranceOptionsWithSelected
+        return viewModel.fetchInsuranceOptions()
     }
 }

@@ -2,7 +2,7 @@ package kr.mellevo.socarapp4.feature.reservation.detail
 
 import kr.mellevo.protocol.Interval
 
-private object IntervalExtractor : (ReservationViewModel.ItineraryLocationDetail) -> Interval {
+object IntervalExtractor : (ReservationViewModel.ItineraryLocationDetail) -> Interval {
 
     /**
      * Pulls the interval out of an itinerary location detail, leaving the rest.

@@ -8,5 +8,5 @@ object IsReturnDeliveryAvailable : Function1<PreviewCarRentalResult, Boolean> {
      * Delegates to the protocol extension of the same name.
      */
     override fun invoke(it: PreviewCarRentalResult) =
-        it.isReturnDeliveryAvailable()
+        it.isReturnDeliveryAvailable
 }

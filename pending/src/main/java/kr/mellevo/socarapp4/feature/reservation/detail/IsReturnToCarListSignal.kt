@@ -5,4 +5,4 @@ import io.reactivex.functions.Predicate as q_2
 /**
  * Passes only ReturnToCarListSignal items; others are filtered out before the cast.
  */
-private val IsReturnToCarListSignal: q_2<Any> = q_2 { it is ReservationViewModel.ReturnToCarListSignal }
+val IsReturnToCarListSignal: q_2<Any> = q_2 { it is ReservationViewModel.ReturnToCarListSignal }

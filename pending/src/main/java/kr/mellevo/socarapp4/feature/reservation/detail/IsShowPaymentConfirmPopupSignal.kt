@@ -5,4 +5,4 @@ import io.reactivex.functions.Predicate as q_2
 /**
  * Passes only ShowPaymentConfirmPopupSignal items so the matching cast below cannot fail.
  */
-private val IsShowPaymentConfirmPopupSignal: q_2<Any> = q_2 { it is ReservationViewModel.ShowPaymentConfirmPopupSignal }
+val IsShowPaymentConfirmPopupSignal: q_2<Any> = q_2 { it is ReservationViewModel.ShowPaymentConfirmPopupSignal }

@@ -7,5 +7,5 @@ import kr.mellevo.protocol.server.PreviewCarRentalResult
  * Delegates the availability check to the protocol extension.
  */
 internal class IsZoneOneWayAvailable : ((PreviewCarRentalResult) -> Boolean) {
-    override fun invoke(it: PreviewCarRentalResult) = it.isZoneOneWayAvailable()
+    override fun invoke(it: PreviewCarRentalResult) = it.isZoneOneWayAvailable
 }

@@ -7,8 +7,8 @@ import rx.single.irrelevant
 /**
  * Logs the card-select click, then emits the input unchanged.
  */
-class ItemActionSingle : (Any) -> SingleSource<*> {
-    override fun invoke(p1: Any): SingleSource<*> {
+class ItemActionSingle : (Unit) -> SingleSource<Unit> {
+    override fun invoke(p1: Unit): SingleSource<Unit> {
         return Singles
             .irrelevant(LogCheckoutCardSelectClick)
             .map { p1 }

@@ -1,7 +1,7 @@
 package kr.mellevo.socarapp4.feature.reservation.detail
 
 import rx.single.Irrelevant as BackPressEvent
-import io.reactivex.rxjava3.core.SingleSource
+import io.reactivex.SingleSource
 import rx.single.irrelevant
 import io.reactivex.rxkotlin.Singles as SignalSource
 
@@ -11,6 +11,6 @@ class ItemSingleMapper : Function1<BackPressEvent, SingleSource<*>> {
      */
     override fun invoke(p1: BackPressEvent): SingleSource<*> {
         return SignalSource.irrelevant(CloseAnalyticsAction)
-            .map(ItemValueLambda(p1))
+            .map { ItemValueLambda(p1)(Unit) }
     }
 }

@@ -2,7 +2,7 @@ package kr.mellevo.socarapp4.feature.reservation.detail
 
 import io.reactivex.SingleSource
 import io.reactivex.rxkotlin.Singles
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
 import rx.single.irrelevant
 
 class ItemToSingleMapper : Function1<Any, SingleSource<Any>> {

@@ -8,6 +8,6 @@ class LaunchWebViewHandler(
 
     override fun invoke(args: WebViewActivity.StartArgs) {
         // Opens the web view with the given args and no result callback.
-        activity.activity.startActivity<WebViewActivity>(args)
+        activity.activity.startActivity<WebViewActivity.StartArgs>(args)
     }
 }

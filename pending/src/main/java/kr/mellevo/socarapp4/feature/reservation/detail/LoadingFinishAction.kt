@@ -13,7 +13,7 @@ internal class LoadingFinishAction(
      */
     override fun invoke() {
         viewModel.apply {
-            blockUi(block = false, loadingSpec = loadingSpec)
+            blockUi(toBlock = false, spec = loadingSpec)
             actionBlocked.onNext(false)
             isDeliveryChecked.onNext(true)
         }

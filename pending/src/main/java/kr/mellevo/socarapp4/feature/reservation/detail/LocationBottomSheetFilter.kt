@@ -1,6 +1,6 @@
 package kr.mellevo.socarapp4.feature.reservation.detail
 
-import io.reactivex.rxjava3.functions.Predicate
+import io.reactivex.functions.Predicate
 
 object LocationBottomSheetFilter : Predicate<Any> {
     /**

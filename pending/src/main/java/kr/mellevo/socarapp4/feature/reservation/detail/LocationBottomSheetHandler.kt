@@ -116,7 +116,7 @@ class LocationBottomSheetHandler(
                     .untilDestroyView(popup, true)
                     .subscribeBy(
                         onError = activity.dialogErrorFunctions.onError,
-                        onNext = { activity.activity.startActivity<WebViewActivity>(it) }
+                        onNext = { activity.activity.startActivity<WebViewActivity.StartArgs>(it) }
                     )
 
                 // The close click is logged first, then the banner is closed locally and the view

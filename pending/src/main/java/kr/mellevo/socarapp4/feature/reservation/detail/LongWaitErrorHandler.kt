@@ -13,7 +13,7 @@ internal class LongWaitErrorHandler(private val reservationViewModel: Reservatio
         if (it is ReservationViewModel.LongWaitException) {
             it.logError(reservationViewModel)
             it.toastShort()
-            reservationViewModel.sendSignal(ReservationViewModel.ChangeReturnSignal())
+            reservationViewModel.sendSignal(ReservationViewModel.ChangeReturnSignal(reservationViewModel.currentRentalData()))
             return true
         }
         // False leaves every other error to the next handler.

@@ -13,6 +13,6 @@ class MemoTextBinder(
    * only when there is none.
    */
   override fun invoke(it: Optional<String>) {
-    memoHolder.binding.textFieldMemo.setText(additional.startLocationMemo.orElse { it.getOrEmpty() })
+    memoHolder.binding.textFieldMemo.text = additional.startLocationMemo.orElse { it.getOrEmpty() }
   }
 }

@@ -8,6 +8,6 @@ class OneWayOrReturnDeliveryCheck(private val excludeReturnDelivery: Boolean) : 
     override fun invoke(it: PreviewCarRentalResult): Boolean {
         // && binds tighter than ||, so one-way availability alone is enough even when return
         // delivery is excluded.
-        return it.isZoneOneWayAvailable() || it.isReturnDeliveryAvailable() && !excludeReturnDelivery
+        return it.isZoneOneWayAvailable || it.isReturnDeliveryAvailable && !excludeReturnDelivery
     }
 }

@@ -17,7 +17,7 @@ class ParamNotFoundHandler(
             it is BaseViewModel.ParamNotFoundException -> {
                 it.logError(viewModel)
                 it.toastShort()
-                viewModel.sendSignal(BaseViewModel.MessageSignal())
+                viewModel.sendSignal(BaseViewModel.EmptySignal())
                 true
             }
             else                         -> false

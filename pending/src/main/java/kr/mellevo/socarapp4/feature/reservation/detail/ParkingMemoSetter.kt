@@ -1,6 +1,6 @@
 package kr.mellevo.socarapp4.feature.reservation.detail
 
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
 import kr.mellevo.optional.asOptional
 
 class ParkingMemoSetter(private val model: ReservationViewModel) :

@@ -8,5 +8,5 @@ internal object PaymentConfirmPopupSignalMapper : Function1<String, ReservationV
      * The message string is wrapped as is, with no check for blank text.
      */
     override fun invoke(message: String): ReservationViewModel.ShowPaymentConfirmPopupSignal =
-        ReservationViewModel.ShowPaymentConfirmPopupSignal(message = message)
+        ReservationViewModel.ShowPaymentConfirmPopupSignal(name = message)
 }

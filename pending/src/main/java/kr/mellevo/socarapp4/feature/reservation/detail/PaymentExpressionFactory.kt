@@ -15,9 +15,9 @@ class PaymentExpressionFactory(val viewModel: ReservationViewModel) :
         val (card, isPossibleCash, bannerAd) = triple
         return PaymentExpression.create(
             context = viewModel.appContext,
-            paymentCard = card.getOrNull(),
-            bannerAd = bannerAd.getOrNull(),
-            isPossibleCash = isPossibleCash
+            card = card.getOrNull(),
+            ad = bannerAd.getOrNull(),
+            isSelecting = isPossibleCash
         )
     }
 }

@@ -7,5 +7,5 @@ class PredicateAdapter(private val function: BooleanIdentity) : q_2<Any> {
     /**
      * The result of the wrapped function decides whether the item passes the filter.
      */
-    override fun test(s: Any) = function(s)
+    override fun test(s: Any) = function(s as Boolean)
 }

@@ -2,7 +2,7 @@ package kr.mellevo.socarapp4.feature.reservation.detail
 
 import io.reactivex.SingleSource
 import io.reactivex.rxkotlin.Singles
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
 import kr.mellevo.optional.Optional
 import kr.mellevo.protocol.server.PreviewCarRentalParams
 import kr.mellevo.protocol.server.PreviewCarRentalResult

@@ -27,7 +27,7 @@ class PreviewDiscountsMapper(
         // On reset, the credit use is cleared and the vouchers are dropped
         val needReset = viewModel.isResetDiscount(result, credit, vouchers, rewardBalance.getOrNull())
         // Reset zeroes the monthly credit use and deactivates it but keeps the balance.
-        val credit2 = if (needReset) credit.copy(remainingMonthlyBalance = 0, activated = false) else credit
+        val credit2 = if (needReset) credit.copy(usage = 0, useForExtraCharge = false) else credit
         val vouchers2 = if (needReset) Optional.none<List<ReservationViewModel.Voucher>>() else validationData.vouchers
         // Only admin, 10-won round-down and partnership discounts carry over, each rebuilt with a
         // null option.
@@ -40,7 +40,7 @@ class PreviewDiscountsMapper(
                     -> it
                     else -> null
                 }
-            }.map { RentalDiscountOption(it.type, null) }
+            }.map { RentalDiscountOption(type = it.type) }
         // Vouchers become an empty list when reset or when none were set.
         return ReservationViewModel.Discounts(
             coupon = couponDiscountId,

@@ -1,6 +1,6 @@
 package kr.mellevo.socarapp4.feature.reservation.detail
 
-import kotlin.jvm.functions.Function0
+import kotlin.Function0
 import kr.mellevo.socarapp4.common.analytics.AnalyticsEvent
 
 /**

@@ -18,9 +18,9 @@ class RegulationTermMapper(
         // regulation.terms is force-unwrapped here; a regulation with null terms throws
         // NullPointerException on the first mapped term.
         return ReservationViewModel.TermItemHolder.Term(
-            carRentalRegulation = regulation,
-            carRentalRegulationTerms = regulation.terms!!,
-            carRentalRegulationTerm = term,
+            regulation = regulation,
+            terms = regulation.terms!!,
+            term = term,
         )
     }
 }

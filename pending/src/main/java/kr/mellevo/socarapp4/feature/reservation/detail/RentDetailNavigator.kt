@@ -11,7 +11,7 @@ class RentDetailNavigator(
     override fun invoke(signal: ReservationViewModel.RentDetailSignal) {
         // The result comes back through fourthResultLauncher, so that launcher must be registered
         // before this runs.
-        activity.activity.startActivityForResult<RentDetailActivity>(
+        activity.activity.startActivityForResult<RentDetailActivity.StartArgs>(
             activity.fourthResultLauncher,
             RentDetailActivity.StartArgs(
                 signal.reservationOptions.startPoint,

@@ -37,9 +37,9 @@ class RentDetailResultListener<O>(
                             // For a KTX combined reservation the end location is left as it is;
                             // only other types move it.
                             onChangeDeliveryLocationDetail(
-                                endLocation = resultLocation.location,
-                                isChangeEndLocation = resultLocation.options.combinedReservationType.isKtx.not(),
-                                isChangeByMap = false
+                                pin = resultLocation.location,
+                                isEdu = false,
+                                hasCard = false
                             )
                             // For KTX reservations the carsharing cart is refreshed after the
                             // location change.

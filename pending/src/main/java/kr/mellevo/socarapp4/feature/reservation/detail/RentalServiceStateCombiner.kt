@@ -2,22 +2,27 @@ package kr.mellevo.socarapp4.feature.reservation.detail
 
 import kr.mellevo.optional.Optional
 import kr.mellevo.optional.getOrFalse
+import kr.mellevo.protocol.isReturnDeliveryAvailable
+import kr.mellevo.protocol.isZoneOneWayAvailable
+import kr.mellevo.protocol.server.CarRentalOption
+import kr.mellevo.protocol.server.PreviewCarRentalResult
 import kr.mellevo.socarapp4.feature.reservation.detail.ReservationViewModel.RentalServiceState
-import io.reactivex.functions.Function3
 
-class RentalServiceStateCombiner<T1, T2, T3, R> : Function3<T1, T2, T3, R> {
+class RentalServiceStateCombiner :
+    (Optional<ReservationViewModel.ItineraryLocationDetail>, Optional<PreviewCarRentalResult>, Boolean) -> RentalServiceState {
     /**
-     * Arguments arrive untyped; t1 and t2 must be Optionals and t3 a Boolean, or the casts throw.
+     * t1 is the itinerary, t2 the rental preview and t3 whether delivery is enabled.
      */
-    override fun apply(t1: T1, t2: T2, t3: T3): R {
-        t1 as Optional<*>
-        t2 as Optional<*>
-        t3 as Boolean
+    override fun invoke(
+        t1: Optional<ReservationViewModel.ItineraryLocationDetail>,
+        t2: Optional<PreviewCarRentalResult>,
+        t3: Boolean,
+    ): RentalServiceState {
 
-        val isSameReturnLocation = t1.map { it.isSameReturnLocation }.getOrFalse()
-        val isZoneOneWay = t2.map { it.isOneWay }.getOrFalse()
+        val isSameReturnLocation = t1.map { it.startLocation == it.endLocation }.getOrFalse()
+        val isZoneOneWay = t2.map { it.isZoneOneWayAvailable }.getOrFalse()
         val isReturnDeliveryAvailable = t2.map { it.isReturnDeliveryAvailable }.getOrFalse()
-        val isDeliveryAvailable = t1.map { it.isDeliveryAvailable }.getOrFalse()
+        val isDeliveryAvailable = t1.map { it.rentalOption == CarRentalOption.DELIVERY }.getOrFalse()
         // Order matters: the t3 branch wins over every other delivery case. Any empty Optional
         // reads as false, so t1 empty with a non-one-way zone and not same location falls to
         // UNKNOWN.
@@ -30,6 +35,6 @@ class RentalServiceStateCombiner<T1, T2, T3, R> : Function3<T1, T2, T3, R> {
             isDeliveryAvailable.not() && isZoneOneWay && isSameReturnLocation.not() -> RentalServiceState.ZONE_ONEWAY
             isDeliveryAvailable.not() && isZoneOneWay.not() && isSameReturnLocation -> RentalServiceState.ROUND
             else -> RentalServiceState.UNKNOWN
-        } as R
+        }
     }
 }

@@ -1,6 +1,6 @@
 package kr.mellevo.socarapp4.feature.reservation.detail
 
-private class RequestSubCardsAction(private val activity: ReservationActivity) : (Unit) -> Unit {
+class RequestSubCardsAction(private val activity: ReservationActivity) : (Unit) -> Unit {
 
     /**
      * Asks the view model to load the sub card list.

@@ -4,6 +4,7 @@ import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
 import app.dialog.BaseBindingActivity
 import app.format.toCalendar
+import app.format.toWon
 import app.dimension.DimensionUtils
 import app.resources.DebugErrorHandler
 import app.resources.ReleaseErrorHandler
@@ -101,19 +102,25 @@ import app.uri.isNotEmpty
 import app.uri.spanUnderLine
 import app.uri.spanHtml
 import kr.mellevo.protocol.server.CarRentalRegulationAgreement
-import rx.single.flatMapSingleWhen
+import rx.single.flatMapSingleIf as flatMapSingleWhen
 import mellevo.Mellevo.databinding.ItemReserveCarDetailBinding
 import mellevo.Mellevo.databinding.ItemReserveRegulationAgreementBinding
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.rxkotlin.Flowables
-import java.util.Optional
+import kr.mellevo.optional.Optional
+import kr.mellevo.socarapp4.feature.webview.WebViewActivity
+import app.web.WebUrls as Constant
+import app.web.WebUrls.INSURANCE_PRODUCT_FAQ_URL
 import mellevo.Mellevo.databinding.ItemReserveInsuranceBinding
 import mellevo.Mellevo.databinding.ItemReserveInsuranceTailBinding
+import mellevo.Mellevo.databinding.ItemReserveDrivePriceBinding
+import mellevo.Mellevo.databinding.ItemReserveDevlieryLocationDetailBinding
+import mellevo.Mellevo.databinding.ItemReserveCorpBusinessBinding
 import mellevo.Mellevo.databinding.ItemReserveLocationBinding
 import app.lifecycle7.untilDetach
 import android.net.Uri
-import app.view.rx.checkedChanges
+import com.jakewharton.rxbinding3.widget.checkedChanges
 import kr.mellevo.socarapp4.feature.business.personal.register.RegisterContext
 import mellevo.Mellevo.databinding.ItemReservePaymentBinding
 import mellevo.Mellevo.databinding.ItemReservePersonalBusinessBinding
@@ -307,13 +314,59 @@ class ReservationActivity : BaseBindingActivity<ActivityReserveBinding>() {
      * that lookup on the IO scheduler, so filtered items can arrive on a different thread than
      * they were emitted on.
      */
-    fun <T> Flowable<T>.filterUnblocked(): Flowable<T> = flatFilter { viewModel.blockAction.first().map { it.not() }.subscribeOnIo() }
+    fun <T : Any> Flowable<T>.filterUnblocked(): Flowable<T> = flatFilter { viewModel.blockAction.first().map { it.not() }.subscribeOnIo() }
+
+    // The screens the price rows open, through the launchers kept for them.
+    private fun startSelectCoupon(args: kr.mellevo.socarapp4.feature.discount.coupon.SelectCouponActivity.StartArgs) = CouponLauncher(this)(args)
+    private fun startCreditDiscount(args: kr.mellevo.socarapp4.feature.discount.use.UseExtraDiscountActivity.StartArgs) = UseExtraDiscountLauncher(this)(args)
+    private fun startVoucher(args: kr.mellevo.socarapp4.feature.discount.voucher.VoucherActivity.StartArgs) = VoucherStarter(this)(args)
+    private fun startWebView(url: String) = WebViewStartHandler(this)(kr.mellevo.socarapp4.feature.webview.WebViewActivity.StartArgs(url))
+    private fun openFaqWebView(url: String) = startWebView(url)
+
+    /** Closing a KTX reservation ends the screen with the KTX close result, as the alert's close action does. */
+    private fun ReservationViewModel.cancelKtxPayment() = BizAlertClickListener(this@ReservationActivity, 2).onClick(null, 0)
+
+    /** Selecting an additional discount row marks its option and applies it. */
+    private fun app.relay.StateRelay<Optional<String>>.set(option: kr.mellevo.protocol.server.AdditionalDiscountOption.Option) {
+        onNext(option.additionalDiscountId.asOptional())
+        viewModel.onSelectAdditionalDiscount(option.additionalDiscountId)
+    }
+
+    /** A term's link opens through the screen's opener. */
+    private fun ReservationViewModel.onClickTermLink(term: kr.mellevo.protocol.server.CarRentalRegulationTerm) = RegulationTermOpener(this@ReservationActivity, term)(Unit)
+
+    /** Logs the credit's click, then gives the web view intent of its [link]. */
+    private fun Credit.postEvent(link: String): Single<Intent> = Single.fromCallable {
+        CreditRegisterClickHandler(this)()
+        WebViewActivity.StartArgs(link).toIntent(activity)
+    }
+    private fun getTotalPriceText(rentalPrice: Optional<kr.mellevo.protocol.server.PreviewCarRentalResult>, isKtx: Boolean): String =
+        rentalPrice.getOrNull()?.let { getString(R.string._won, it.totalPrice.toWon()) }.orEmpty()
+    private fun openFaqWebView(holder: TotalPriceViewHolder) = startWebView(Constant.CREDIT_FAQ_URL)
+    private fun onDiscountBannerClick(): Single<Optional<String>> = viewModel.discountSectionBanner.first().map { banner -> banner.map { it.linkUrl } }
+    private fun isAvailableToRedirect(link: Optional<String>) = !link.getOrNull().isNullOrEmpty()
+
+    /** Shows or hides a row's view, as the holders below call it. */
+    private fun setVisible(view: android.view.View, isVisible: Boolean) = view.setVisible(isVisible)
+
+    private fun getToolbarTitle(type: CombinedReservationType?) = viewModel.getTitleText(type.isKtx)
+
+    /** Finishes with the paging transition, as the flows below leave the screen. */
+    private fun finishWithPaging() = activity.finishWithTransition().asPaging()
+
+    /** The same gate in the call form the signal flows use. */
+    @JvmName("filterUnblockedOf")
+    fun <T : Any> filterUnblocked(source: Flowable<T>): Flowable<T> = source.filterUnblocked()
 
     companion object {
         /**
          * These values are converted from dp once, when the companion object is first accessed.
          */
         val footerHeightPx = DimensionUtils.dpToPx(72)
+        /** The screen's result codes, under the names its callers use. */
+        val ReservationResultCodes get() = ViewTypeIdSequence
+        val ResultCode get() = ViewTypeIdSequence
+        val ResultCodes get() = ViewTypeIdSequence
         val snackBarOffsetPx = DimensionUtils.dpToPx(16)
         private val smallGapPx = DimensionUtils.dpToPx(8)
         /**
@@ -323,15 +376,15 @@ class ReservationActivity : BaseBindingActivity<ActivityReserveBinding>() {
             @JvmField
         val smallGap: Int = DimensionUtils.dpToPx(8)
     }
-    object ViewTypeIdSequence : ViewTypeProvider() {
+    object ViewTypeIdSequence : ResultCodes() {
 
         val CART_CARSHARING: Int = next()
         val CLOSE_KTX: Int = next()
     }
 
-    inner class AdditionalDiscountTailViewHolder(parent: ViewGroup) : BindingViewHolder<ReservationViewModel.ItemHolder, ReservationViewModel.ItemHolder.Spacer, ItemReserveAdditionalDiscountTailBinding>(parent, ItemReserveAdditionalDiscountTailBinding::inflate)
+    inner class AdditionalDiscountTailViewHolder(parent: ViewGroup) : BindingViewHolder<ReservationViewModel.ItemHolder, ReservationViewModel.ItemHolder.AdditionalDiscountTail, ItemReserveAdditionalDiscountTailBinding>(parent, ItemReserveAdditionalDiscountTailBinding::inflate)
 
-    inner class AffiliateDiscountViewHolder(parent: ViewGroup) : BindingViewHolder<ReservationViewModel.ItemHolder, ReservationViewModel.AffiliateDiscountItemHolder.Discount, ItemReserveAffiliateDiscountBinding>(parent, ItemReserveAffiliateDiscountBinding::inflate) {
+    inner class AffiliateDiscountViewHolder(parent: ViewGroup) : BindingViewHolder<ReservationViewModel.AffiliateDiscountItemHolder, ReservationViewModel.AffiliateDiscountItemHolder.Discount, ItemReserveAffiliateDiscountBinding>(parent, ItemReserveAffiliateDiscountBinding::inflate) {
         override fun onBind(item: ReservationViewModel.AffiliateDiscountItemHolder.Discount, position: Int) {
             binding.run {
                 textAffiliateDiscountName.text = item.affiliateDiscount.name
@@ -364,7 +417,7 @@ class ReservationActivity : BaseBindingActivity<ActivityReserveBinding>() {
                 // means the scroll and visibility changes run only after the empty list is
                 // committed. Running them earlier would act on the old items.
                 binding.recyclerView.apply {
-                    (adapter as ItemHolderAdapter).submitList(listOf()) {
+                    (adapter as ItemAdapter).submitList(listOf()) {
                         scrollToPosition(0)
                         binding.progressBaseLoading.isGone = true
                         binding.amountInputWrapLayout.isGone = false
@@ -553,7 +606,7 @@ class ReservationActivity : BaseBindingActivity<ActivityReserveBinding>() {
                 }
             }
 
-        binding.recyclerView.adapter = ItemHolderAdapter()
+        binding.recyclerView.adapter = ItemAdapter()
         binding.recyclerView.apply {
             // Item animations are off, so list replacements from submitList redraw without
             // animating.
@@ -601,7 +654,7 @@ class ReservationActivity : BaseBindingActivity<ActivityReserveBinding>() {
             .onBackpressureLatest()
             .untilLifecycle(activity)
             .subscribeBy(onError = dialogErrorFunctions.onError) {
-                (binding.recyclerView.adapter as ItemHolderAdapter).submitList(it)
+                (binding.recyclerView.adapter as ItemAdapter).submitList(it)
             }
 
         viewModel.signals()
@@ -975,7 +1028,7 @@ class ReservationActivity : BaseBindingActivity<ActivityReserveBinding>() {
 
         // Registers finishWithPaging through set, so that path closes the screen the same way as
         // the back and non-KTX close buttons.
-        set {
+        addBackKeyCallback {
             this@ReservationActivity.finishWithPaging()
         }
     }
@@ -1054,7 +1107,9 @@ class ReservationActivity : BaseBindingActivity<ActivityReserveBinding>() {
                     is RegulationAgreement -> ViewHolderType.REGULATION_AGREEMENT
                     is RegulationTail -> ViewHolderType.REGULATION_TAIL
 
-                    is SpaceItem -> ViewHolderType.SPACE
+                    is SpaceItem, is Spacer, is ItemHolder.SpacerItem, is ItemHolder.Skeleton, is ItemHolder.EmptyPlaceholder -> ViewHolderType.SPACE
+                    is ItemHolder.Divider, is ItemHolder.DividerItem, is ItemHolder.Separator -> ViewHolderType.REGULATION_DIVIDER
+                    is ItemHolder.Footer -> ViewHolderType.FOOTER_FILLER
                     is LoadingIndicator -> ViewHolderType.FOOTER_FILLER
                 }
             }.viewType
@@ -1068,21 +1123,21 @@ class ReservationActivity : BaseBindingActivity<ActivityReserveBinding>() {
          */
         override fun onInstantiateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<ItemHolder, *, *> = when (ViewHolderType.values()[viewType]) {
             ViewHolderType.HEADER -> HeaderViewHolder(parent)
-            ViewHolderType.CAR -> CarViewHolder(parent)
+            ViewHolderType.CAR -> CarDetailViewHolder(parent)
             ViewHolderType.DRIVE_PRICE -> DrivePriceViewHolder(parent)
             ViewHolderType.LOCATION -> LocationViewHolder(parent)
             // Delivery-additional rows reuse the generic button holder rather than a dedicated
             // one.
-            ViewHolderType.DELIVERY_ADDITIONAL -> ButtonViewHolder(parent)
-            ViewHolderType.RENTAL_TIME -> RentalTimeViewHolder(parent)
+            ViewHolderType.DELIVERY_ADDITIONAL -> DeliveryLocationViewHolder(parent)
+            ViewHolderType.RENTAL_TIME -> RentTimeViewHolder(parent)
 
             ViewHolderType.INSURANCE_HEADER -> InsuranceHeaderViewHolder(parent)
-            ViewHolderType.INSURANCE -> InsuranceViewHolder(parent)
-            ViewHolderType.INSURANCE_TAIL -> InsuranceTailViewHolder(parent)
-            ViewHolderType.CORP_BUSINESS -> CorpBusinessViewHolder(parent)
-            ViewHolderType.PERSONAL_BUSINESS -> PersonalBusinessViewHolder(parent)
+            ViewHolderType.INSURANCE -> ExtraChargeViewHolder(parent)
+            ViewHolderType.INSURANCE_TAIL -> CreditViewHolder(parent)
+            ViewHolderType.CORP_BUSINESS -> ConfirmViewHolder(parent)
+            ViewHolderType.PERSONAL_BUSINESS -> CouponViewHolder(parent)
 
-            ViewHolderType.REGULATION_TERMS -> DeliveryLocationViewHolder(parent)
+            ViewHolderType.REGULATION_TERMS -> GuideViewHolder(parent)
             ViewHolderType.PAYMENT -> PaymentViewHolder(parent)
             ViewHolderType.SUB_PAYMENT -> SubPaymentViewHolder(parent)
             ViewHolderType.PRICE_TOTAL -> TotalPriceViewHolder(parent)
@@ -1094,8 +1149,8 @@ class ReservationActivity : BaseBindingActivity<ActivityReserveBinding>() {
             ViewHolderType.REGULATION_SUBTITLE -> RegulationSubtitleViewHolder(parent)
 
             ViewHolderType.REGULATION_DIVIDER -> DottedDividerViewHolder(parent)
-            ViewHolderType.REGULATION_INFORMATION -> GuideViewHolder(parent)
-            ViewHolderType.REGULATION_AGREEMENT -> RegulationAgreementViewHolder(parent)
+            ViewHolderType.REGULATION_INFORMATION -> BillingViewHolder(parent)
+            ViewHolderType.REGULATION_AGREEMENT -> DiscountViewHolder(parent)
             ViewHolderType.REGULATION_TAIL -> RegulationTailViewHolder(parent)
 
             ViewHolderType.SPACE -> CommonSpaceViewHolder(parent)
@@ -1333,8 +1388,8 @@ class ReservationActivity : BaseBindingActivity<ActivityReserveBinding>() {
             // The container hides when there is no agreement, and title and content get empty text
             // so a recycled row never keeps an earlier agreement's text.
             binding.agreementContainer.setVisible(agreement != null)
-            binding.agreementTitle.text = spanHtml(agreement?.title ?: "")
-            binding.agreementContent.text = spanHtml(agreement?.description ?: "")
+            binding.agreementTitle.text = (agreement?.title ?: "").spanHtml()
+            binding.agreementContent.text = (agreement?.description ?: "").spanHtml()
 
             // A click toggles only while the item still has an agreement; otherwise
             // flatMapSingleIf lets nothing through to the toggle.
@@ -1357,7 +1412,7 @@ class ReservationActivity : BaseBindingActivity<ActivityReserveBinding>() {
             // untilLifecycle ends them, so several may write to the same view.
             viewModel.regulationCheckList
                 .flowable()
-                .map { agreement != null && it.contains(agreement) }
+                .map { agreement != null && it.contains(item.regulation) }
                 .catchErrorFunctions(errorFunctions = logErrorFunctions)
                 .onCatchResumeNext()
                 .repeatWhen(io.reactivex.rxkotlin.Flowables.whenEnd())
@@ -1414,7 +1469,7 @@ class ReservationActivity : BaseBindingActivity<ActivityReserveBinding>() {
                 .filterActivityStable()
                 .map { item.carSpecExpression.carId }
                 .filter { it.isNotBlank() }
-                .map { StartArgs.toCarClassInfo(it) }
+                .map { WebViewActivity.StartArgs.toCarClassInfo(it) }
                 .flatMapSingleWhen { it.shouldConfirm }
                 .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
                 .onCatchResumeNext()
@@ -1430,7 +1485,7 @@ class ReservationActivity : BaseBindingActivity<ActivityReserveBinding>() {
             binding.iconHelpMellevoSave.clicks()
                 .throttleUi()
                 .filterActivityStable()
-                .map { StartArgs.toWebPage(Constant.MELLEVO_SAVE_FAQ_URL) }
+                .map { WebViewActivity.StartArgs.toWebPage(Constant.MELLEVO_SAVE_FAQ_URL) }
                 .flatMapSingleWhen { it.shouldConfirm }
                 .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
                 .onCatchResumeNext()
@@ -1505,7 +1560,7 @@ class ReservationActivity : BaseBindingActivity<ActivityReserveBinding>() {
             // Only the return location can be changed here, so the rent location never gets a
             // change button.
             binding.containerRentLocation.buttonChangeLocation.setVisible(false)
-            binding.containerRentLocation.background.setStateBoolean0(false)
+            binding.containerRentLocation.background.isStateBoolean0 = false
             binding.containerReturnLocation.root.setVisible(item.locationExpression.showReturnLocation)
             binding.containerReturnLocation.textLocationName.text = item.locationExpression.endLocation?.anyName
             binding.containerReturnLocation.iconLocationType.imageTintList =
@@ -1513,7 +1568,7 @@ class ReservationActivity : BaseBindingActivity<ActivityReserveBinding>() {
             binding.containerReturnLocation.buttonChangeLocation.setVisible(item.locationExpression.returnChangeButtonVisible)
             // The return box is highlighted by state while the rent box is always shown
             // unhighlighted.
-            binding.containerReturnLocation.background.setStateBoolean0(item.locationExpression.returnHighlight)
+            binding.containerReturnLocation.background.isStateBoolean0 = item.locationExpression.returnHighlight
 
             binding.textLocationMessage.text = item.locationExpression.locationGuideMessage
             // The guide message row is hidden when the message is empty so it takes no space.
@@ -1606,7 +1661,7 @@ class ReservationActivity : BaseBindingActivity<ActivityReserveBinding>() {
                 .observeOnMain()
                 .onBackpressureLatest()
                 .untilLifecycle(this)
-                .subscribeBy(onError = dialogErrorFunctions.onError) { (block, _) ->
+                .subscribeBy(onError = dialogErrorFunctions.onError) { block ->
                     binding.background.isEnabled = !block
                 }
 
@@ -1614,7 +1669,7 @@ class ReservationActivity : BaseBindingActivity<ActivityReserveBinding>() {
             binding.background.clicks()
                 .throttleUi()
                 .filterActivityStable()
-                .map { Optional.ofNullable(item.insuranceExpression.insuranceOption) }
+                .map { item.insuranceExpression.insuranceOption.asOptional() }
                 .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
                 .onCatchResumeNext()
                 .repeatWhen(Flowables.whenEnd())
@@ -1629,7 +1684,7 @@ class ReservationActivity : BaseBindingActivity<ActivityReserveBinding>() {
             binding.textInsuranceAdditional.clicks()
                 .throttleUi()
                 .filterActivityStable()
-                .map { item.insuranceExpression.insuranceLink }
+                .map { item.insuranceExpression.additionalUrl.orEmpty() }
                 .filter { it.isNotBlank() }
                 .map { WebViewActivity.StartArgs(it) }
                 .flatMapSingleIf { it.url.isNotEmpty() }
@@ -1642,19 +1697,19 @@ class ReservationActivity : BaseBindingActivity<ActivityReserveBinding>() {
                 .subscribeBy(onError = dialogErrorFunctions.onError) {
                     // Blank links are dropped before this point, so only non-empty URLs open the
                     // web view.
-                    activityLauncher.launch(ReservationActivityNavigator.webView(it))
+                    WebViewStartHandler(this@ReservationActivity)(it)
                 }
             // @formatter:on
         }
     }
 
     inner class CreditViewHolder(parent: ViewGroup) :
-        BindingViewHolder<ReservationViewModel.ItemHolder, ReservationViewModel.ItemHolder.Separator, ItemReserveInsuranceTailBinding>(
+        BindingViewHolder<ReservationViewModel.ItemHolder, ReservationViewModel.ItemHolder.InsuranceTail, ItemReserveInsuranceTailBinding>(
             parent,
             ItemReserveInsuranceTailBinding::inflate,
         ) {
 
-        override fun onBind(item: ReservationViewModel.ItemHolder.Separator, position: Int) {
+        override fun onBind(item: ReservationViewModel.ItemHolder.InsuranceTail, position: Int) {
             // 자차보장 (aos)
             binding.containerInsuranceGuideBanner.clicks()
                 .throttleUi()
@@ -1670,7 +1725,7 @@ class ReservationActivity : BaseBindingActivity<ActivityReserveBinding>() {
                 .subscribeBy(onError = dialogErrorFunctions.onError) {
                     // The banner always opens the fixed insurance FAQ page; the non-empty check
                     // still guards against an empty URL.
-                    activityLauncher.launch(ReservationActivityNavigator.webView(it))
+                    WebViewStartHandler(this@ReservationActivity)(it)
                 }
         }
     }
@@ -1695,12 +1750,12 @@ class ReservationActivity : BaseBindingActivity<ActivityReserveBinding>() {
 
     inner class CouponViewHolder(
         parent: ViewGroup
-    ) : BindingViewHolder<ReservationViewModel.ItemHolder, ReservationViewModel.ItemHolder.DividerItem, ItemReservePersonalBusinessBinding>(
+    ) : BindingViewHolder<ReservationViewModel.ItemHolder, ReservationViewModel.ItemHolder.PersonalBusiness, ItemReservePersonalBusinessBinding>(
         parent = parent,
         inflate = ItemReservePersonalBusinessBinding::inflate
     ) {
 
-        override fun onBind(item: ReservationViewModel.ItemHolder.DividerItem, position: Int) {
+        override fun onBind(item: ReservationViewModel.ItemHolder.PersonalBusiness, position: Int) {
             // While blockAction emits true the business switch is disabled. Errors are logged and
             // the stream resubscribes, so a failure never leaves the switch stuck.
             viewModel.blockAction
@@ -1838,7 +1893,7 @@ class ReservationActivity : BaseBindingActivity<ActivityReserveBinding>() {
                     .untilLifecycle(this@PaymentViewHolder)
                     .subscribeBy(
                         onError = dialogErrorFunctions.onError,
-                        onNext = { requestCards() }
+                        onNext = { viewModel.requestCards() }
                     )
             }
         }
@@ -2083,7 +2138,7 @@ class ReservationActivity : BaseBindingActivity<ActivityReserveBinding>() {
                     .onBackpressureLatest()
                     .untilLifecycle(this@GuideViewHolder)
                     .subscribeBy(onError = dialogErrorFunctions.onError, onNext = { checkList ->
-                        termsTitle.isSelected = checkList.contains(regulationTerms)
+                        termsTitle.isSelected = checkList.contains(item.regulation)
                     })
 
                 termsTitle.clicksToCheck()
@@ -2119,7 +2174,7 @@ class ReservationActivity : BaseBindingActivity<ActivityReserveBinding>() {
                         // Reads the current value once per click instead of keeping a
                         // subscription, so the toggle below always flips the latest state rather
                         // than a stale one.
-                        viewModel.expandedTerms.items().firstOrError()
+                        viewModel.expandedTerms.first()
                     }
                     .map { !it }
                     .filterActivityStable()
@@ -2130,7 +2185,7 @@ class ReservationActivity : BaseBindingActivity<ActivityReserveBinding>() {
                     .onBackpressureLatest()
                     .untilLifecycle(this@GuideViewHolder)
                     .subscribeBy(onError = dialogErrorFunctions.onError, onNext = {
-                        viewModel.expandedTerms.accept(it)
+                        viewModel.expandedTerms.onNext(it)
                     })
             }
         }
@@ -2289,8 +2344,8 @@ class ReservationActivity : BaseBindingActivity<ActivityReserveBinding>() {
                     .clicks()
                     .throttleUi()
                     .filterActivityStable()
-                    .flatMapMaybe { viewModel.getItineraryAndInsurance() }
-                    .map { it.toSelectCouponArgs() }
+                    .flatMapMaybe(ItineraryAndInsuranceLoader(this@ReservationActivity))
+                    .map(SelectCouponArgsMapper)
                     .flatMapSingleIf { itemView.isAttachedToWindow }
                     .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
                     .onCatchResumeNext()
@@ -2359,7 +2414,7 @@ class ReservationActivity : BaseBindingActivity<ActivityReserveBinding>() {
                     .clicks()
                     .throttleUi()
                     .filterActivityStable()
-                    .flatMapMaybe { viewModel.getCreditDiscountArgs() }
+                    .flatMapMaybe(CreditDiscountArgsProvider(this@ReservationActivity))
                     .flatMapSingleIf { true }
                     .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
                     .onCatchResumeNext()
@@ -2460,7 +2515,7 @@ class ReservationActivity : BaseBindingActivity<ActivityReserveBinding>() {
                 .clicks()
                 .throttleUi()
                 .filterActivityStable()
-                .flatMapMaybe { viewModel.getRemainingPaymentVoucher() }
+                .flatMapMaybe(RemainingPaymentVoucherLoader(this@ReservationActivity))
                 .flatMapSingleIf { true }
                 .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
                 .onCatchResumeNext()
@@ -2492,7 +2547,7 @@ class ReservationActivity : BaseBindingActivity<ActivityReserveBinding>() {
          * This map tracks the tag views added for each coupon, so they can be removed from
          * containerTag when the holder is recycled.
          */
-        val couponTagViews = mutableMapOf<ReservationViewModel.ItemHolder.TotalPrice.TotalCoupon, DesignComponentTags2>()
+        val couponTagViews = mutableMapOf<kr.mellevo.protocol.server.RentalDiscount.Tag, DesignComponentTags2>()
 
         /**
          * Each call subscribes anew to expandedDrivePrice and to header clicks; both streams end
@@ -2541,7 +2596,7 @@ class ReservationActivity : BaseBindingActivity<ActivityReserveBinding>() {
             // 클릭 시 현재 상태의 반전된 값을 생성하여 레이아웃에 적용
             binding.containerTotalDrivePriceHeader.clicks()
                 .throttleUi()
-                .flatMapSingle { viewModel.expandedDrivePrice.firstOrError() }
+                .flatMapSingle { viewModel.expandedDrivePrice.first() }
                 .map { !it }
                 .filterActivityStable()
                 .flatMapSingleIf { it }
@@ -2550,7 +2605,7 @@ class ReservationActivity : BaseBindingActivity<ActivityReserveBinding>() {
                 .repeatWhen(Flowables.whenEnd())
                 .onBackpressureLatest()
                 .untilLifecycle(this)
-                .subscribeBy(onError = dialogErrorFunctions.onError, onNext = { viewModel.expandedDrivePrice.mutableValue = it })
+                .subscribeBy(onError = dialogErrorFunctions.onError, onNext = { viewModel.expandedDrivePrice.onNext(it) })
         }
             fun onBindTotalPrice(totalPriceItem: TotalPriceExpression) {
             binding.containerTotalPrice.textReserveTotalPrice.setText(totalPriceItem.totalPrice)
@@ -2629,7 +2684,7 @@ class ReservationActivity : BaseBindingActivity<ActivityReserveBinding>() {
 
             // Tapping the container toggles the expanded state of the additional credit list
             binding.containerTotalPrice.additionalCreditContainer.clicks().throttleUi()
-                .flatMapSingle { Single.just(viewModel.expandedAdditionalCreditList.current) }
+                .flatMapSingle { viewModel.expandedAdditionalCreditList.first() }
                 .map { it.not() }
                 .flatMapSingle {
                     // Only the state update matters here; its result is ignored by the empty
@@ -2734,7 +2789,46 @@ class ReservationActivity : BaseBindingActivity<ActivityReserveBinding>() {
         }
     }
 
-    inner class SpaceViewHolder(parent: ViewGroup) : BindingViewHolder<ItemHolder, ItemHolder.Space, ItemCommonSpaceBinding>(parent, ItemCommonSpaceBinding::inflate)
+    inner class DrivePriceViewHolder(parent: ViewGroup) : BindingViewHolder<ItemHolder, DrivePriceDetail, ItemReserveDrivePriceBinding>(parent, ItemReserveDrivePriceBinding::inflate) {
+        override fun onBind(item: DrivePriceDetail, position: Int) {
+            binding.textDrivePrice.text = item.drivePriceExpression.price
+            binding.background.clicks()
+                .throttleUi()
+                .untilLifecycle(this)
+                .subscribeBy(onError = dialogErrorFunctions.onError) { viewModel.onClickDrivePrice() }
+        }
+    }
+
+    inner class DeliveryLocationViewHolder(parent: ViewGroup) : BindingViewHolder<ItemHolder, DeliveryAdditional, ItemReserveDevlieryLocationDetailBinding>(parent, DeliveryLocationDetailInflater) {
+        override fun onBind(item: DeliveryAdditional, position: Int) {
+            viewModel.deliveryParkingMemo.first()
+                .observeOnMain()
+                .untilLifecycle(this)
+                .subscribeBy(onError = logErrorFunctions.onError, onSuccess = MemoTextBinder(this, item))
+            viewModel.isTextFieldError.flowable()
+                .observeOnMain()
+                .onBackpressureLatest()
+                .untilLifecycle(this)
+                .subscribeBy(onError = logErrorFunctions.onError, onNext = MemoErrorBinder(this))
+        }
+    }
+
+    inner class ConfirmViewHolder(parent: ViewGroup) : BindingViewHolder<ItemHolder, CorpBusiness, ItemReserveCorpBusinessBinding>(parent, ReserveCorpBusinessInflater) {
+        override fun onBind(item: CorpBusiness, position: Int) {
+            viewModel.checkForCommute.flowable()
+                .observeOnMain()
+                .onBackpressureLatest()
+                .untilLifecycle(this)
+                .subscribeBy(onError = logErrorFunctions.onError, onNext = CommuteRadioBinder(this))
+            viewModel.checkForBusiness.flowable()
+                .observeOnMain()
+                .onBackpressureLatest()
+                .untilLifecycle(this)
+                .subscribeBy(onError = logErrorFunctions.onError, onNext = BusinessMemoVisibilityBinder(this))
+        }
+    }
+
+    inner class SpaceViewHolder(parent: ViewGroup) : BindingViewHolder<ItemHolder, ItemHolder.Spacer, ItemCommonSpaceBinding>(parent, ItemCommonSpaceBinding::inflate)
 
     inner class DetailPriceAdapter : ViewBindingItemAdapter<DetailPriceItemHolder>() {
         /**
@@ -2743,7 +2837,7 @@ class ReservationActivity : BaseBindingActivity<ActivityReserveBinding>() {
          */
         override fun getItemViewType(position: Int): Int {
             return when (getItem(position)) {
-                is DetailPriceItemHolder.Price -> DetailPriceViewType.PRICE.getViewType()
+                is DetailPriceItemHolder.Price -> DetailPriceViewType.PRICE.viewType
             }
         }
 

@@ -4,7 +4,10 @@ import kr.mellevo.optional.Optional
 import kr.mellevo.optional.getOrEmpty
 import kr.mellevo.optional.getOrFalse
 import io.reactivex.functions.Function3 as h_2
-import io.reactivex.functions.Function5
+import kr.mellevo.protocol.server.CarRentalRegulation
+import kr.mellevo.protocol.server.InsuranceOption
+import kr.mellevo.protocol.server.PaymentCard
+import kr.mellevo.protocol.server.PreviewCarRentalResult
 import app.uri.isNotEmpty
 
 class DeliveryReservationEnabledCombiner<T1, T2, T3, R> : h_2<T1, T2, T3, R> {
@@ -15,7 +18,7 @@ class DeliveryReservationEnabledCombiner<T1, T2, T3, R> : h_2<T1, T2, T3, R> {
     ): R {
         // The result is true when the flag filter does not pass, or when a delivery detail is
         // present. An empty flag counts as false, so it also yields true.
-        return (!(enabled as Optional<Any>).map(DeliveryFlagFilter(isDeliveryMode as Boolean))
+        return (!(enabled as Optional<ReservationViewModel.ItineraryLocationDetail>).map(DeliveryFlagFilter(isDeliveryMode as Boolean))
             .getOrFalse() || (deliveryDetail as Optional<String>).getOrEmpty()
             .isNotEmpty()) as R
     }
@@ -25,25 +28,26 @@ class DeliveryReservationEnabledCombiner<T1, T2, T3, R> : h_2<T1, T2, T3, R> {
  * Decides whether reservation can go ahead from zone detail, models, insurances, the
  * insurance-required flag and payment selection.
  */
-class ReservationEnabledCombiner<T1, T2, T3, T4, T5, R> : Function5<T1, T2, T3, T4, T5, R> {
-    override fun apply(
-        t1: T1,
-        t2: T2,
-        t3: T3,
-        t4: T4,
-        t5: T5
-    ): R {
-        val reservationModels = t2 as List<ReservationModel>
-        val insurances = t3 as Optional<List<Insurance>>
-        val insuranceRequired = t4 as Boolean
-        val paymentSelection = t5 as Optional<*>
-        val zoneDetail = t1 as Optional<ZoneDetail>
-        // Counts as no sub-payment when the zone check passes or any payment is selected.
+class ReservationEnabledCombiner :
+    (Optional<PreviewCarRentalResult>, List<CarRentalRegulation>, Optional<InsuranceOption>, Boolean, Optional<PaymentCard>) -> Boolean {
+    override fun invoke(
+        t1: Optional<PreviewCarRentalResult>,
+        t2: List<CarRentalRegulation>,
+        t3: Optional<InsuranceOption>,
+        t4: Boolean,
+        t5: Optional<PaymentCard>
+    ): Boolean {
+        // t1 the rental preview, t2 the agreed regulations, t3 the insurance, t4 the memo state, t5 the card.
+        val reservationModels = t2
+        val insurances = t3
+        val insuranceRequired = t4
+        val paymentSelection = t5
+        val zoneDetail = t1
         val isNoSubPayment = zoneDetail.map(NoSubPaymentCheck).getOrFalse() || paymentSelection.isDefined
         // With no zone detail the result is false.
         return zoneDetail
             .map(AgreementsMatchChecker(reservationModels))
             .map(InsuranceCheckFunction(insurances, insuranceRequired, isNoSubPayment))
-            .getOrFalse() as R
+            .getOrFalse()
     }
 }

@@ -18,7 +18,7 @@ class ReservationFinishResultListener<O>(
         value as ActivityResult
         // The result is set before finishing, so the caller receives RESULT_OK whatever the child
         // screen returned.
-        activity.activity.setResult(ReservationActivity.ReservationResultCodes.RESULT_OK)
+        activity.activity.setResult(ReservationActivity.ViewTypeIdSequence.RESULT_OK)
         activity.activity.finishWithTransition().asPaging()
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.FragmentManager
-import app.dialog.BaseDialogFragment
+import app.dialog.BindingDialogFragment as BaseDialogFragment
 import app.fileops.logError
 import jz.AppComponent
 import app.lifecycle4.showSilent
@@ -54,8 +54,9 @@ class ReservationLocationBottomSheet : BaseDialogFragment<BottomSheetReserveLoca
     @Inject
     lateinit var logErrorFunctions: DebugErrorHandler
 
-    override val binder: Binder<BottomSheetReserveLocationPopupBinding>
-        get() = Binder(
+    private fun Int.toColor() = androidx.core.content.ContextCompat.getColor(requireContext(), this)
+
+    override fun createBinder() = Binder(
             BottomSheetReserveLocationPopupBinding::inflate
         )
 
@@ -94,26 +95,7 @@ class ReservationLocationBottomSheet : BaseDialogFragment<BottomSheetReserveLoca
             .observeOnMain()
             .onBackpressureLatest()
             .untilLifecycle(dialogFragment)
-            .subscribeBy(dialogErrorFunctions.onError) { (context, isOneway) ->
-                if (isOneway) {
-                    binding.imageWay.setImageResource(R.drawable.icon_arrow_oneway)
-                } else {
-                    // When the view model does not report one-way, the arrow follows the pin
-                    // context; a null context leaves the current image unchanged.
-                    when (context) {
-                        PinLocationContext.START,
-                        PinLocationContext.END,
-                        -> binding.imageWay.setImageResource(R.drawable.icon_arrow_round)
-
-                        PinLocationContext.START_ONEWAY,
-                        PinLocationContext.END_ONEWAY,
-                        PinLocationContext.ONEWAY_START_NONE,
-                        -> binding.imageWay.setImageResource(R.drawable.icon_arrow_oneway)
-
-                        null -> Unit
-                    }
-                }
-            }
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = BadgeWayBinder(this))
 
         viewModel.cancelChangeButtonVisible
             .catchErrorFunctions(logErrorFunctions)
@@ -137,7 +119,7 @@ class ReservationLocationBottomSheet : BaseDialogFragment<BottomSheetReserveLoca
             .onBackpressureLatest()
             .untilLifecycle(dialogFragment)
             .subscribeBy(dialogErrorFunctions.onError) {
-                cancelChangeSubject.onNext(it)
+                cancelChangeSubject.onNext(Irrelevant)
                 // The cancel event is emitted before dismissing so subscribers see it while the
                 // sheet still exists.
                 dialogFragment.dismiss()
@@ -152,15 +134,7 @@ class ReservationLocationBottomSheet : BaseDialogFragment<BottomSheetReserveLoca
             .observeOnMain()
             .onBackpressureLatest()
             .untilLifecycle(dialogFragment)
-            .subscribeBy(dialogErrorFunctions.onError) { startLocation ->
-                binding.placeStartItem.value = startLocation.getOrNull()
-                    ?.let {
-                        ReservePlaceItemView.Value(
-                            address = it.address,
-                            detail = it.detail,
-                        )
-                    } ?: ReservePlaceItemView.Value.Empty
-            }
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = PlaceStartLocationHandler(this))
 
         Flowables.combineLatest(
             viewModel.endLocation.flowable(),
@@ -172,20 +146,11 @@ class ReservationLocationBottomSheet : BaseDialogFragment<BottomSheetReserveLoca
             .observeOnMain()
             .onBackpressureLatest()
             .untilLifecycle(dialogFragment)
-            .subscribeBy(dialogErrorFunctions.onError) { (returnLocation, returnChangeAvailable) ->
-                binding.placeEndItem.value = returnLocation
-                    .takeIf { it.isDefined && returnChangeAvailable }
-                    ?.run {
-                        ReservePlaceItemView.Value(
-                            address = getOrThrow().address,
-                            detail = getOrThrow().detail,
-                        )
-                    } ?: ReservePlaceItemView.Value.Empty
-            }
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = PlaceEndLocationHandler(this))
 
         Flowables.combineLatest(
             viewModel.returnChangeAvailable.flowable(),
-            viewModel.isRound,
+            viewModel.isRound(),
         ).catchErrorFunctions(logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
@@ -195,14 +160,13 @@ class ReservationLocationBottomSheet : BaseDialogFragment<BottomSheetReserveLoca
             .untilLifecycle(dialogFragment)
             .subscribeBy(dialogErrorFunctions.onError) { (returnChangeAvailable, isRound) ->
                 binding.placeEndItem.isClickable = returnChangeAvailable
-                binding.placeEndItem.viewTitleOneway.setVisible(!isRound)
             }
 
         viewModel.startLocation
             .flowable()
             .map { option ->
                 option.getOrNull().let { location ->
-                    location?.zoneId != null && location.position != null
+                    location?.zoneData?.zone?.id != null && location.anyLatLng != null
                 }
             }
             .catchErrorFunctions(logErrorFunctions)
@@ -234,7 +198,7 @@ class ReservationLocationBottomSheet : BaseDialogFragment<BottomSheetReserveLoca
             .flatMapSingle {
                 // Reads the current start location at click time instead of combining streams, so
                 // a click emits only the value held at that moment.
-                viewModel.startLocation.value.just()
+                viewModel.startLocation.first()
             }
             .filter { it.isDefined }
             .map { it.getOrThrow() }
@@ -282,7 +246,7 @@ class ReservationLocationBottomSheet : BaseDialogFragment<BottomSheetReserveLoca
             .flatMapSingle {
                 // Same click-time read as the start place; empty return locations are filtered out
                 // below.
-                viewModel.endLocation.value.just()
+                viewModel.endLocation.first()
             }
             .filter { it.isDefined }
             .map { it.getOrThrow() }
@@ -319,7 +283,7 @@ class ReservationLocationBottomSheet : BaseDialogFragment<BottomSheetReserveLoca
             .onBackpressureLatest()
             .untilLifecycle(dialogFragment)
             .subscribeBy(dialogErrorFunctions.onError) {
-                bannerClickSubject.onNext(it)
+                bannerClickSubject.onNext(Irrelevant)
             }
 
         binding.containerOnewayBanner.imageBannerClose
@@ -332,7 +296,7 @@ class ReservationLocationBottomSheet : BaseDialogFragment<BottomSheetReserveLoca
             .onBackpressureLatest()
             .untilLifecycle(this)
             .subscribeBy(dialogErrorFunctions.onError) {
-                bannerCloseSubject.onNext(it)
+                bannerCloseSubject.onNext(Irrelevant)
             }
     }
 

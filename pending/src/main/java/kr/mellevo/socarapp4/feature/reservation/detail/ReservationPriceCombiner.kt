@@ -1,12 +1,15 @@
 package kr.mellevo.socarapp4.feature.reservation.detail
 
 import kr.mellevo.optional.Optional
-import kr.mellevo.optional.getOrEmpty_2
+import kr.mellevo.optional.getOrEmptyList as getOrEmpty_2
 import kr.mellevo.protocol.server.BannerAd
 import kr.mellevo.protocol.server.CouponAvailability
 import kr.mellevo.protocol.server.PreviewCarRentalResult
 import kr.mellevo.socarapp4.feature.reservation.detail.expression.TotalPriceExpression
 import io.reactivex.functions.Function6 as k_2
+
+/** The confirmed vouchers its fifth source (confirmedCouponsRelay) carries. */
+private typealias CarRentalSkySubsidy = List<ReservationViewModel.Voucher>
 
 /**
  * Combines the six latest upstream values into one TotalPriceExpression; parameter order in apply

@@ -22,6 +22,7 @@ import kr.mellevo.protocol.server.DiscountType
 import kr.mellevo.protocol.server.InsuranceOption
 import kr.mellevo.protocol.server.MobileVoucherAmountDiscountOption
 import kr.mellevo.protocol.server.PaymentCard
+import kr.mellevo.protocol.server.PreviewCarRentalParams
 import kr.mellevo.protocol.server.PreviewCarRentalResult
 import kr.mellevo.protocol.server.RentalBilling
 import kr.mellevo.protocol.server.RentalDiscountOption
@@ -37,7 +38,6 @@ import kr.mellevo.socarapp4.common.controller.SubscriptionController
 import kr.mellevo.socarapp4.common.view.model.BaseViewModel
 import app.pref.AccountPreferences
 import app.relay.StateRelay
-import app.di.ads.flatMapNullable
 import rx.single.subscribeOnIo
 import mellevo.Mellevo.R
 import app.state.FieldOnly
@@ -119,10 +119,23 @@ import kr.mellevo.protocol.server.CarRentalRegulationTerms
 import kr.mellevo.protocol.server.Itinerary
 import kr.mellevo.protocol.RentalLocation
 import kr.mellevo.protocol.server.DrivingFeeEntry
+import kr.mellevo.protocol.server.ValidateCarRentalIntervalParams
 import kr.mellevo.protocol.server.ValidateCarRentalIntervalResult
 import kr.mellevo.socarapp4.feature.reservation.model.ReservationOptions
 import kr.mellevo.protocol.ServiceType
 import kr.mellevo.protocol.server.CombinedItemType
+import kr.mellevo.socarapp4.feature.reservation.detail.ReservationViewModel.Actions as LoadingKeys
+import kr.mellevo.socarapp4.feature.reservation.detail.ZoneOneWayTooltipPredicate as TooltipFilter
+import kr.mellevo.socarapp4.feature.reservation.detail.ApiErrorHandler as CarRentalApiErrorHandler
+import kr.mellevo.socarapp4.feature.reservation.detail.RentalServiceStateCombiner as RentalServiceInputCombiner
+import kr.mellevo.socarapp4.feature.reservation.detail.BusinessProfileUpdateLambda as BusinessProfileConsumer
+import kr.mellevo.socarapp4.feature.reservation.detail.PaymentAvailableEmitter as ReservationEnabledConsumer
+import kr.mellevo.socarapp4.feature.reservation.detail.CartAvailableConsumer as InsuranceSelectedConsumer
+import kr.mellevo.socarapp4.feature.reservation.detail.LongWaitErrorHandler as RefreshErrorPredicate
+import kr.mellevo.socarapp4.feature.reservation.detail.ReserveBillingSubIdHandler as ReserveResultFollowUp
+import kr.mellevo.socarapp4.feature.reservation.detail.ReserveResultToSignalMapper as ReserveResultVerification
+import app.format.isPastMillis
+import app.format.toDateTimeString
 
 class ReservationViewModel: BaseViewModel() {
     companion object {
@@ -147,7 +160,18 @@ class ReservationViewModel: BaseViewModel() {
 
     @Inject lateinit var passportController: SubscriptionController
     @Inject lateinit var businessController: BusinessProfileController
-    class ChangeReturnSignal : BaseViewModel.Signal
+    private fun commonErrorFunctions(): ErrorHandler = logErrorFunctions + dialogErrorFunctions
+    private fun defaultErrorFunctions() = commonErrorFunctions()
+    private fun defaultErrorHandler() = commonErrorFunctions()
+    private fun reservationErrorFunctions() = commonErrorFunctions()
+    private fun apiErrorHandlingFunctions(): ErrorHandler = api2ErrorFunctions
+    @JvmName("reservationControllerOf")
+    private fun getReservationController() = reservationController
+    @JvmName("accountPrefOf")
+    private fun getAccountPref() = accountPref
+    @JvmName("selectInsuranceOptionOf")
+    private fun getSelectInsuranceOption() = selectedInsurance
+    class ChangeReturnSignal(val newRentalData: NewRentalData) : BaseViewModel.Signal
     class DeliveryMemoRequiredSignal : BaseViewModel.Signal
 
     /**
@@ -274,7 +298,7 @@ class ReservationViewModel: BaseViewModel() {
      */
     private fun checkPassportSubscriptionChanged() =
         accountPref.get().passportSubscriptionState.first()
-            .flatMapNullable { state -> passportController.isSubscriptionChanged(state) }
+            .flatMap(SubscriptionStateCheck(this))
             .subscribeOnIo()
 
     private fun getChangedDeliveryParkingMemo() = reservationController.getDeliveryParkingMemo()
@@ -313,7 +337,7 @@ class ReservationViewModel: BaseViewModel() {
     fun validateAndUpdateSelect(data: ValidationData): Single<Boolean> {
         // A missing itinerary throws ParamNotFoundException here, synchronously, before the Single
         // is built, so it is not delivered through the Single's error path.
-        val itinerary = data.itinerary.map { it.itinerary }.getOrThrow(BaseViewModel.ParamNotFoundException())
+        val itinerary = data.itinerary.map { it.toItinerary() }.getOrThrow(BaseViewModel.ParamNotFoundException())
         val insuranceId = data.selectInsurance.map { it.id }.getOrEmpty()
         val paymentCardId = data.selectedCard.map { it.id }.getOrEmpty()
         // A missing sub card becomes null rather than empty, so checkSubCard receives null when no
@@ -330,14 +354,14 @@ class ReservationViewModel: BaseViewModel() {
                 getRentalBilling(
                     paymentCardId,
                     insuranceId,
-                    data.selectedCoupon.getOrNull(),
+                    data.coupon.getOrNull(),
                     additionalDiscountOptionId,
-                    data.discountOptions,
+                    data.discountOption,
                     data.credit,
                     data.vouchers.getOrNull().orEmpty(),
                 )
             }
-            .flatMap { billing -> reservationController.previewCarRental(itinerary, billing) }
+            .flatMap { billing -> reservationController.previewCarRental(PreviewCarRentalParams(itinerary, billing, data.useRecommendedDiscountOptions, data.combinedItemType)) }
             .map { result -> result.also { selectedInsurance.onNext(data.selectInsurance) } }
             .map { result -> result.also { paymentCard.onNext(data.selectedCard) } }
             .flatMap { result -> paymentController.checkSubCard(subPaymentCardId).toSingleDefault(result) }
@@ -368,12 +392,10 @@ class ReservationViewModel: BaseViewModel() {
             credit?.let {
                 add(
                     RentalDiscountOption(
-                        discountType = DiscountType.CREDIT,
-                        option = RentalDiscountOption.Option.Credit(
-                            CreditDiscountOption(
-                                usage = it.usage,
-                                useForExtraCharge = it.useForExtraCharge.toBoolValue(),
-                            ),
+                        type = DiscountType.CREDIT,
+                        credit = CreditDiscountOption(
+                            creditUsage = it.usage,
+                            useCreditAfterBoarding = it.useForExtraCharge.toBoolValue(),
                         ),
                     ),
                 )
@@ -383,8 +405,8 @@ class ReservationViewModel: BaseViewModel() {
             selectedCoupon?.let {
                 add(
                     RentalDiscountOption(
-                        discountType = DiscountType.COUPON,
-                        option = RentalDiscountOption.Option.Coupon(it),
+                        type = DiscountType.COUPON,
+                        coupon = it,
                     ),
                 )
             }
@@ -394,11 +416,9 @@ class ReservationViewModel: BaseViewModel() {
             if (vouchers.isNotEmpty()) {
                 add(
                     RentalDiscountOption(
-                        discountType = DiscountType.MOBILE_VOUCHER_AMOUNT,
-                        option = RentalDiscountOption.Option.MobileVoucherAmount(
-                            MobileVoucherAmountDiscountOption(
-                                mobileVoucherAmountList = vouchers.map { it.voucherInfo },
-                            ),
+                        type = DiscountType.MOBILE_VOUCHER_AMOUNT,
+                        mobileVoucherAmount = MobileVoucherAmountDiscountOption(
+                            mobileVoucherAmounts = vouchers.map { it.voucherInfo },
                         ),
                     ),
                 )
@@ -406,10 +426,10 @@ class ReservationViewModel: BaseViewModel() {
         }.let {
             // A null additionalDiscount is passed through toStringValue rather than being dropped.
             RentalBilling(
-                rentalDiscountOptionList = it,
-                serviceUsageFee = serviceUsageFee,
-                couponDiscount = couponDiscount,
-                additionalDiscount = additionalDiscount.toStringValue(),
+                insuranceId = couponDiscount,
+                cardId = serviceUsageFee,
+                discountOptions = it,
+                additionalDiscountId = additionalDiscount.toStringValue(),
             )
         }
     }
@@ -417,28 +437,30 @@ class ReservationViewModel: BaseViewModel() {
     // Combines the given selections with the current ones, validates them and blocks actions meanwhile.
     fun combineAndConfirm(
         shouldSkipWhenEmpty: Boolean = false,
-        itineraryLocationDetailSingle: Single<Optional<ItineraryLocationDetail>>? = null,
-        selectedInsuranceSingle: Single<Optional<InsuranceOption>>? = null,
-        selectedCouponSingle: Single<Optional<CouponDiscountOption>>? = null,
-        additionalDiscountSingle: Single<Optional<String>>? = null,
-        creditSingle: Single<Credit>? = null,
-        vouchersSingle: Single<Optional<List<Voucher>>>? = null,
-        paymentCardSingle: Single<Optional<PaymentCard>>? = null,
-        subPaymentCardSingle: Single<Optional<PaymentCard>>? = null,
+        locationDetail: Single<Optional<ItineraryLocationDetail>>? = null,
+        insuranceOption: Single<Optional<InsuranceOption>>? = null,
+        coupon: Single<Optional<CouponDiscountOption>>? = null,
+        useCouponName: Single<Optional<String>>? = null,
+        credit: Single<Credit>? = null,
+        voucher: Single<Optional<List<Voucher>>>? = null,
+        paymentCard: Single<Optional<PaymentCard>>? = null,
+        subPaymentCard: Single<Optional<PaymentCard>>? = null,
         checkForBusiness: Boolean? = null,
-    ): Maybe<Boolean> {
+        isFromCart: Boolean = false,
+        isValidateRegulation: Boolean = false,
+    ): Maybe<ValidationResult> {
         // Only the caller-supplied sources are collected here. The literal null is always dropped,
         // and checkForBusiness counts as a change whenever it is non-null. The list serves only to
         // detect a call with nothing new.
         listOfNotNull<Any>(
-            itineraryLocationDetailSingle,
-            selectedInsuranceSingle,
-            selectedCouponSingle,
-            additionalDiscountSingle,
-            creditSingle,
-            vouchersSingle,
-            paymentCardSingle,
-            subPaymentCardSingle,
+            locationDetail,
+            insuranceOption,
+            coupon,
+            useCouponName,
+            credit,
+            voucher,
+            paymentCard,
+            subPaymentCard,
             null,
             checkForBusiness,
         ).let {
@@ -457,16 +479,16 @@ class ReservationViewModel: BaseViewModel() {
 
         // Each selection falls back to the relay's current value through first(), so a caller
         // overrides only what it changed and the rest is re-read at subscription time.
-        val itineraryLocationDetailSource = itineraryLocationDetailSingle ?: itineraryLocationDetail.first()
-        val selectedInsuranceSource = selectedInsuranceSingle ?: selectedInsurance.first()
-        val selectedCouponSource = selectedCouponSingle ?: selectedCoupon.first()
-        val additionalDiscountSource = additionalDiscountSingle ?: additionalDiscount.first()
-        val creditSource = creditSingle ?: credit.first()
-        val paymentCardSource = paymentCardSingle ?: paymentCard.first()
-        val subPaymentCardSource = subPaymentCardSingle ?: subPaymentCard.first()
+        val itineraryLocationDetailSource = locationDetail ?: itineraryLocationDetail.first()
+        val selectedInsuranceSource = insuranceOption ?: selectedInsurance.first()
+        val selectedCouponSource = coupon ?: selectedCoupon.first()
+        val additionalDiscountSource = useCouponName ?: additionalDiscount.first()
+        val creditSource = credit ?: this.credit.first()
+        val paymentCardSource = paymentCard ?: this.paymentCard.first()
+        val subPaymentCardSource = subPaymentCard ?: this.subPaymentCard.first()
         // Discount options have no override parameter and are always taken from the relay.
         val discountOptionsSource = discountOptions.first()
-        val vouchersSource = vouchersSingle ?: vouchers.first()
+        val vouchersSource = voucher ?: vouchers.first()
         // The reservation counts as combined only when a CombinedReservationType is present. An
         // empty Optional maps to false.
         val combinedReservationTypeSource = combinedReservationType.first().map { it.getOrNull() != null }
@@ -486,22 +508,52 @@ class ReservationViewModel: BaseViewModel() {
                 combinedReservationTypeSource,
             ) { locationDetail, insurance, coupon, discount, usedCredit, cards, usedVouchers, options, reservationType ->
                 ValidationData(
-                    locationDetail,
-                    insurance,
-                    coupon,
-                    discount,
-                    usedCredit,
-                    cards.first,
-                    cards.second,
-                    usedVouchers,
-                    options,
-                    reservationType,
-                    checkForBusiness,
+                    itinerary = locationDetail,
+                    selectInsurance = insurance,
+                    selectedCard = cards.first,
+                    selectedSubCard = cards.second,
+                    coupon = coupon,
+                    selectedAdditionalDiscountOptionId = discount,
+                    discountOption = options,
+                    credit = usedCredit,
+                    vouchers = usedVouchers,
                 )
             }
-            .flatMap { validateAndUpdateSelect(it) }
+            .flatMap { validate(it) }
             .doFinally { actionBlocked.onNext(false) }
             .toMaybe()
+    }
+
+    /** [combineAndConfirm] for a changed coupon, voucher or credit, by the names the discount actions use. */
+    fun confirm(
+        coupon: Single<Optional<CouponDiscountOption>>? = null,
+        voucher: Single<Optional<List<Voucher>>>? = null,
+        credit: Single<Credit>? = null,
+    ): Maybe<ValidationResult> = combineAndConfirm(coupon = coupon, voucher = voucher, credit = credit)
+
+    /**
+     * Previews the selections, settles the discounts the server kept (PreviewDiscountsMapper) and
+     * applies them (ValidationResultFactory, PreviewResultCallable).
+     */
+    fun validate(data: ValidationData): Single<ValidationResult> {
+        val itinerary = data.itinerary.map { it.toItinerary() }.getOrThrow(BaseViewModel.ParamNotFoundException())
+        val billing = getRentalBilling(
+            data.selectedCard.map { it.id }.getOrEmpty(),
+            data.selectInsurance.map { it.id }.getOrEmpty(),
+            data.coupon.getOrNull(),
+            data.selectedAdditionalDiscountOptionId.getOrNull(),
+            data.discountOption,
+            data.credit,
+            data.vouchers.getOrNull().orEmpty(),
+        )
+        return reservationController
+            .previewCarRental(PreviewCarRentalParams(itinerary, billing, data.useRecommendedDiscountOptions, data.combinedItemType))
+            .flatMap { result -> remainingPayment.first().map { result to it } }
+            .flatMap { pair ->
+                val (discounts, total) = PreviewDiscountsMapper(this, data)(pair)
+                ValidationResultFactory(this, data)(Tuple4(billing, pair.first, discounts, total))
+            }
+            .subscribeOnIo()
     }
     class CartCompleteSignal : BaseViewModel.Signal
 
@@ -563,7 +615,7 @@ class ReservationViewModel: BaseViewModel() {
         // An empty itinerary completes without a signal; onComplete still releases the UI block so
         // the screen is not left locked.
         itineraryLocationDetail.first().filter { it.isDefined() }.map { it.getOrThrow() }
-            .map { ChangeReturnLocationSignal(it) }.subscribeOnIo().untilLifecycle(this)
+            .map { ChangeReturnLocationSignal("", it.startLocation, it.endLocation, it.interval, it.rentalOption) }.subscribeOnIo().untilLifecycle(this)
             .subscribeBy(
                 onError = ErrorFunctions.fromOnError { blockUi(false, loadingKey) }.onError,
                 onComplete = { blockUi(false, loadingKey) },
@@ -573,6 +625,18 @@ class ReservationViewModel: BaseViewModel() {
                 }
             )
     }
+
+    /** Whether the delivery parking memo is filled in; a rental without delivery needs none. */
+    private fun memoCompleted(): Flowable<Boolean> =
+        Flowables.combineLatest(deliveryParkingMemo.flowable(), itineraryLocationDetail.flowable()) { memo, detail ->
+            detail.getOrNull()?.rentalOption != CarRentalOption.DELIVERY || memo.getOrEmpty().isNotBlank()
+        }
+
+    private val isCompletedDeliveryMemo: Flowable<Boolean> get() = memoCompleted()
+
+    // The names the initial validation reads the card list and insurance options by.
+    private fun paymentCards() = getPaymentCards()
+    private fun insuranceOptions() = fetchInsuranceOptions()
 
     fun checkNeedDeliveryAdditional() {
         // Only an incomplete memo emits; a completed one completes silently and nothing is
@@ -592,8 +656,8 @@ class ReservationViewModel: BaseViewModel() {
 
     fun checkNeedRentDetail() {
         val loadingKey = LoadingSpec(
-            key = Actions.CHECK_NEED_DELIVERY_DETAIL,
-            remarks = "CHECK_NEED_DELIVERY_DETAIL"
+            identity = Actions.CHECK_NEED_DELIVERY_DETAIL,
+            message = "CHECK_NEED_DELIVERY_DETAIL"
         )
         blockUi(true, loadingKey)
 
@@ -629,7 +693,7 @@ class ReservationViewModel: BaseViewModel() {
 
     fun checkPaymentAuth() {
         val loadingKey = LoadingSpec(Actions.PAYMENT_AUTH,
-            remarks = "PAYMENT_AUTH")
+            message = "PAYMENT_AUTH")
 
         blockUi(true, loadingKey)
 
@@ -652,7 +716,7 @@ class ReservationViewModel: BaseViewModel() {
                         // available when the web authentication returns.
                         authResult.webAuthentication!!.let {
                             authRedirectUrl.onNext(it.payAuthToken.asOptional())
-                            sendSignal(WebAuthenticationSignal(it.url))
+                            sendSignal(WebAuthenticationSignal(it.url, android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(it.url))))
                         }
                     } else {
                         // No web step was returned, so payment proceeds immediately.
@@ -675,9 +739,11 @@ class ReservationViewModel: BaseViewModel() {
                 // The commute, business and discount choices apply only while a business profile
                 // is selected.
                 BusinessOption(
-                    commute = isCommute,
-                    business = isBusiness,
-                    additionalDiscount = additionalDiscount
+                    type = when {
+                        isCommute -> BusinessOption.Type.COMMUTE
+                        isBusiness -> BusinessOption.Type.WORK
+                        else -> BusinessOption.Type.UNKNOWN_BIZ_TYPE
+                    },
                 ).asOptional()
             } else {
                 Optional.none()
@@ -737,7 +803,7 @@ class ReservationViewModel: BaseViewModel() {
     @FieldOnly val selectedAdditionalDiscountOption = StateRelay<Optional<String>>(Optional.none())
     val discountSectionBanner = StateRelay<Optional<BannerAd>>(Optional.none())
 
-    @FieldOnly val businessMemo = StateRelay<String>()
+    @FieldOnly val businessMemo = StateRelay<String>(emptyString())
     @FieldOnly val regulationCheckList = StateRelay<List<CarRentalRegulation>>(emptyList())
     @FieldOnly val regulationTermCheckList = StateRelay<List<CarRentalRegulationTerm>>(emptyList())
     @FieldOnly val paymentAvailable = StateRelay(false)
@@ -752,7 +818,7 @@ class ReservationViewModel: BaseViewModel() {
         blockUi(true, spec)
         bannerAdsController.requestFirstBannerAd(BannerType.DISCOUNT_IN_PAYMENT_INFORMATION_V2)
             .subscribeOnIo()
-            .untilLifecycle(owner = this@ReservationViewModel)
+            .untilLifecycle(this@ReservationViewModel)
             .subscribeBy(
                 onError = (ErrorHandler.fromOnError {
                     // The local handler runs together with the API and log handlers. It releases
@@ -771,11 +837,11 @@ class ReservationViewModel: BaseViewModel() {
     fun getPaymentBanner() {
         // The tag lets this loading entry be told apart from others that use the same blockUi
         // mechanism. The same spec instance must be passed when unblocking.
-        val spec = LoadingSpec(Actions.GET_PAYMENT_BANNER, tag = "GET_PAYMENT_BANNER")
+        val spec = LoadingSpec(Actions.GET_PAYMENT_BANNER, message = "GET_PAYMENT_BANNER")
         blockUi(true, spec)
         bannerAdsController.requestFirstBannerAd(BannerType.PREVIEW_CAR_RENTAL_PAYMENT_METHOD)
             .subscribeOnIo()
-            .untilLifecycle(owner = this@ReservationViewModel)
+            .untilLifecycle(this@ReservationViewModel)
             .subscribeBy(
                 onError = (ErrorHandler.fromOnError {
                     // This mirrors the discount banner failure path: unblock first, then clear
@@ -793,21 +859,29 @@ class ReservationViewModel: BaseViewModel() {
     fun getLocationBottomSheetData(): Flowable<LocationBottomSheetData> {
         val flt0 = itineraryLocationDetail.flowable()
         val flt1 = rentalPriceResult.flowable()
-        val flt2 = bannerAdsController.oneWayBannerShown
+        val flt2 = accountPref.get().isOneWayBannerAlreadyShown.flowable()
         val flt3 = rentalPriceResult.flowable()
         val flt4 = fromChangedDeliveryUx.flowable()
         // combineLatest stays silent until all three sources have emitted at least once, so
         // nothing reaches the bottom sheet until oneWayBannerShown, rentalPriceResult and
         // fromChangedDeliveryUx have each produced a value. After that, a new value from any one
         // of them re-runs ReturnableConditionCombiner with the latest values of the others.
-        val flt5 = Flowable.combineLatest(flt2, flt3, flt4, ReturnableConditionCombiner())
+        val flt5 = Flowable.combineLatest(flt2, flt3, flt4, ReturnableConditionCombiner<Boolean, Optional<PreviewCarRentalResult>, Boolean, Boolean>())
         // rentalPriceResult and fromChangedDeliveryUx are each subscribed twice, once here and
         // once inside flt5. One new value can therefore emit twice: once through its direct input
         // and once through flt5. Errors from any source go to the default error functions, so they
         // do not end the returned stream unhandled.
-        val mcs = Flowable.combineLatest(flt0, flt1, flt5, fromChangedDeliveryUx.flowable(), CombineToLocationBottomSheetData())
+        val mcs = Flowable.combineLatest(flt0, flt1, flt5, fromChangedDeliveryUx.flowable(), CombineToLocationBottomSheetData<Optional<ItineraryLocationDetail>, Optional<PreviewCarRentalResult>, Boolean, Boolean, LocationBottomSheetData>())
         return mcs.catchErrorFunctions(errorFunctions = defaultErrorFunctions())
     }
+
+    // The amount the selected vouchers cover; absent without vouchers.
+    private fun Optional<List<Voucher>>.mapMayVoucher(): Optional<Int> = map { list -> list.sumOf { it.voucherInfo.voucherUsage } }
+
+    // The remaining payment with the other discount's amount added back; absent while the payment is.
+    private fun Pair<Optional<Int>, Optional<Int>>.foldRemaining(): Optional<Int> = first.map { it + second.getOrElse(0) }
+
+    private fun Pair<Optional<Int>, Int>.getCombinedCredit(): Optional<Int> = first.map { it + second }
 
     // Combines the remaining payment with the selected vouchers.
     fun getRemainingPaymentWithoutCredit(): Flowable<Optional<Int>> {
@@ -833,9 +907,9 @@ class ReservationViewModel: BaseViewModel() {
     class BusinessProfileMissingSignal : BaseViewModel.Signal
 
     @FieldOnly
-    val persistentStateRelay_Type: StateRelay<Optional<CombinedReservationType>> = StateRelay()
+    val persistentStateRelay_Type: StateRelay<Optional<CombinedReservationType>> = StateRelay(Optional.none())
 
-    val drivePriceRelay: StateRelay<Optional<CarClassDetail>> = StateRelay()
+    val drivePriceRelay: StateRelay<Optional<CarClassDetail>> = StateRelay(Optional.none())
 
     /**
      * Built anew on each read, so every access assembles a fresh pipeline; callers should hold one
@@ -875,7 +949,7 @@ class ReservationViewModel: BaseViewModel() {
                             subPaymentMethodRelay.flowable(),
                             subPaymentCheckedRelay.flowable(),
                             previewCarRentalResultRelay.flowable()
-                                    .map { option -> option.map { subPaymentMethodSelector(it) } }
+                                    .map { option -> subPaymentMethodSelector(option) }
                     )
                     .map(SubPaymentExpressionMapper(this))
                     .throttleLatestMillis(50L)
@@ -893,7 +967,7 @@ class ReservationViewModel: BaseViewModel() {
             val availableCouponAndVoucherFlowable = Flowable.combineLatest(
                     availableCouponsRelay.flowable(),
                     couponDiscountOptionRelay.flowable(),
-                    CouponAvailabilityMatcher()
+                    CouponAvailabilityMatcher<List<CouponAvailability>, Optional<CouponDiscountOption>, Optional<CouponAvailability>>()
             )
 
             val creditSummaryFlowable: Flowable<Credit> = creditSummaryRelay.flowable()
@@ -1056,7 +1130,7 @@ class ReservationViewModel: BaseViewModel() {
                                     + (if (insuranceExpressions.isNotEmpty()) ItemHolder.Divider else null)
                                     + (if (insuranceExpressions.isNotEmpty()) ItemHolder.InsuranceHeader else null)
                                     + insuranceExpressions.map { ItemHolder.Insurance(it) }
-                                    + (if (insuranceExpressions.isNotEmpty()) ItemHolder.InsuranceFooter else null))
+                                    + (if (insuranceExpressions.isNotEmpty()) ItemHolder.InsuranceTail else null))
                                     .filterNotNull()
                                     .toList()
                             // 결제내역
@@ -1124,7 +1198,7 @@ class ReservationViewModel: BaseViewModel() {
                                         + ItemHolder.Divider
                                         + additionalDiscountHeader
                                         + additionalDiscountItems
-                                        + ItemHolder.AdditionalDiscountFooter)
+                                        + ItemHolder.AdditionalDiscountTail)
                                         .filterNotNull()
                                         .toList()
                             }
@@ -1134,7 +1208,7 @@ class ReservationViewModel: BaseViewModel() {
                                     + (if (regulationSection.size + ruleItems.size > 0) ItemHolder.Divider else null)
                                     + ruleItems
                                     + regulationSection
-                                    + (if (regulationSection.size + ruleItems.size > 0) ItemHolder.RegulationFooter else null))
+                                    + (if (regulationSection.size + ruleItems.size > 0) ItemHolder.RegulationTail else null))
                                     .filterNotNull()
                                     .toList()
                             // Closing row: ClosingItem when the subway town card is valid,
@@ -1142,8 +1216,8 @@ class ReservationViewModel: BaseViewModel() {
                             // without a valid card gets neither the divider nor a closing row.
                             val closingItems = (emptySequence<ItemHolder?>()
                                     + (if (!isSubwayTownCardValid && isGiroReservation) null else ItemHolder.Divider)
-                                    + (if (isSubwayTownCardValid) ItemHolder.ClosingItem
-                                    else if (!isGiroReservation) ItemHolder.DefaultClosingItem
+                                    + (if (isSubwayTownCardValid) ItemHolder.CorpBusiness
+                                    else if (!isGiroReservation) ItemHolder.PersonalBusiness
                                     else null))
                                     .filterNotNull()
                                     .toList()
@@ -1164,7 +1238,7 @@ class ReservationViewModel: BaseViewModel() {
                                     + additionalDiscountSection
                                     + regulationItemsSection
                                     + closingItems
-                                    + ItemHolder.BottomSpacer)
+                                    + ItemHolder.SpaceItem)
                                     .filterNotNull()
                                     .toList()
                         }
@@ -1181,54 +1255,54 @@ class ReservationViewModel: BaseViewModel() {
 
     @FieldOnly
     val selectedItineraryLocationDetailRelay: StateRelay<Optional<ItineraryLocationDetail>> =
-        StateRelay()
+        StateRelay(Optional.none())
 
     @FieldOnly
     val drivePriceSelectedOptionRelay: StateRelay<Boolean> =
-        StateRelay()
+        StateRelay(false)
 
     @FieldOnly
     val applicationCartInsuranceOptionRelay: StateRelay<List<InsuranceOption>> =
-        StateRelay()
+        StateRelay(emptyList())
 
     @FieldOnly
     val selectedInsuranceRelay: StateRelay<Optional<InsuranceOption>> =
-        StateRelay()
+        StateRelay(Optional.none())
 
     @FieldOnly
     val selectedPaymentCardRelay: StateRelay<Optional<PaymentCard>> =
-        StateRelay()
+        StateRelay(Optional.none())
 
-    val checkedBonusRelay: StateRelay<Boolean> = StateRelay()
+    val checkedBonusRelay: StateRelay<Boolean> = StateRelay(false)
 
     @FieldOnly
     val subPaymentMethodRelay: StateRelay<Optional<PaymentCard>> =
-        StateRelay()
+        StateRelay(Optional.none())
 
-    val subPaymentCheckedRelay: StateRelay<Boolean> = StateRelay()
-    val paymentBannerAdRelay: StateRelay<Optional<BannerAd>> = StateRelay()
-    val availableCouponsRelay: StateRelay<List<CouponAvailability>> = StateRelay()
+    val subPaymentCheckedRelay: StateRelay<Boolean> = StateRelay(false)
+    val paymentBannerAdRelay: StateRelay<Optional<BannerAd>> = StateRelay(Optional.none())
+    val availableCouponsRelay: StateRelay<List<CouponAvailability>> = StateRelay(emptyList())
 
     @FieldOnly
     val couponDiscountOptionRelay: StateRelay<Optional<CouponDiscountOption>> =
-        StateRelay()
+        StateRelay(Optional.none())
 
     @FieldOnly
-    val creditSummaryRelay: StateRelay<Credit> = StateRelay()
+    val creditSummaryRelay: StateRelay<Credit> = StateRelay(Credit(0, 0, false))
 
     @FieldOnly
-    val confirmedCouponsRelay: StateRelay<Optional<List<Voucher>>> = StateRelay()
+    val confirmedCouponsRelay: StateRelay<Optional<List<Voucher>>> = StateRelay(Optional.none())
 
-    val discountBannerAdRelay: StateRelay<Optional<BannerAd>> = StateRelay()
+    val discountBannerAdRelay: StateRelay<Optional<BannerAd>> = StateRelay(Optional.none())
 
-    val subWayTownCardValidRelay: StateRelay<Boolean> = StateRelay()
+    val subWayTownCardValidRelay: StateRelay<Boolean> = StateRelay(false)
 
     @FieldOnly
-    val contractBTripValidRelay: StateRelay<Boolean> = StateRelay()
+    val contractBTripValidRelay: StateRelay<Boolean> = StateRelay(false)
 
     @FieldOnly
     val previewCarRentalResultRelay: StateRelay<Optional<PreviewCarRentalResult>> =
-        StateRelay()
+        StateRelay(Optional.none())
     /**
      * 예약 확정 버튼 입력값 체크
      */
@@ -1251,7 +1325,7 @@ class ReservationViewModel: BaseViewModel() {
      */
     fun moveRentDetail() {
         // The same spec is used to block and to unblock, so both calls refer to one loading entry.
-        val spec = LoadingSpec(Actions.MOVE_DELIVERY_DETAIL, tag = "MOVE_DELIVERY_DETAIL")
+        val spec = LoadingSpec(Actions.MOVE_DELIVERY_DETAIL, message = "MOVE_DELIVERY_DETAIL")
         // The UI stays blocked until the zip either succeeds or fails. Both paths below call
         // blockUi(false, spec).
         blockUi(true, spec)
@@ -1266,11 +1340,18 @@ class ReservationViewModel: BaseViewModel() {
             combinedReservationType.first()
         ) { detail, fee, insuranceOption, tmpAddress, orderConfirmResult ->
             RentDetailSignal(
-                rentalBilling = fee,
-                insuranceOption = insuranceOption,
-                itineraryDetail = detail,
-                temporalAddress = tmpAddress,
-                reservationType = orderConfirmResult
+                reservationOptions = ReservationOptions(
+                    carClass = detail.carClass,
+                    interval = detail.interval,
+                    startPoint = detail.startLocation,
+                    endPoint = detail.endLocation,
+                    rentalOption = detail.rentalOption,
+                    billing = fee,
+                    insuranceOption = insuranceOption,
+                    insuranceOptions = emptyList(),
+                    combinedReservationType = orderConfirmResult.getOrElse(CombinedReservationType.UNKNOWN_RESERVATION_TYPE),
+                ),
+                addressType = tmpAddress.getOrNull(),
             )
         }
             .subscribeOnIo()
@@ -1284,6 +1365,11 @@ class ReservationViewModel: BaseViewModel() {
                 sendSignal(it)
             }
     }
+
+    // The itinerary's start and end as the analytics events log them.
+    private class DateIntervalString(val start: String, val end: String)
+    private val ItineraryLocationDetail.dateIntervalString: DateIntervalString
+        get() = DateIntervalString(interval.startAt.toDateTimeString(), interval.endAt.toDateTimeString())
 
     /**
      * 반납 변경 취소 로깅
@@ -1410,6 +1496,10 @@ class ReservationViewModel: BaseViewModel() {
     /**
      * 할인 영역 표시 로깅
      */
+    fun logClickDiscountSectionBanner(linkUrl: String): io.reactivex.Completable = io.reactivex.Completable.fromAction {
+        AnalyticsEvent.Click(name = "CLICK_DISCOUNT_CARD", type = "reservation_page", category = "click_code_banner").logAnalytics()
+    }
+
     fun logViewDiscountSectionBanner() {
         // Only an ad that passes filterPresent with an empty link gets logged. When it is filtered
         // out, the stream completes without a value, and onComplete does nothing.
@@ -1507,8 +1597,7 @@ class ReservationViewModel: BaseViewModel() {
         return getBusinessProfileName()
             .flatMap { businessProfileName ->
                 getReservationController().getPaymentCards(
-                    profileName = businessProfileName.getOrNull(),
-                    cachePreferred = true
+                    cardAlias = businessProfileName.getOrNull(),
                 )
             }
             .subscribeOnIo()
@@ -1540,7 +1629,7 @@ class ReservationViewModel: BaseViewModel() {
     fun fetchInsuranceOptions(): Single<Pair<List<InsuranceOption>, Optional<InsuranceOption>>> {
         // The itinerary is sent when present. Otherwise the request carries null.
         return itineraryLocationDetail.first()
-            .mapOptional { it.itinerary }
+            .mapOptional { it.toItinerary() }
             .flatMap {
                 // The second argument is false in both requests.
                 getReservationController()
@@ -1549,12 +1638,12 @@ class ReservationViewModel: BaseViewModel() {
                         // When options for this itinerary come back empty, the request is retried
                         // once without an itinerary. Its result is used as is, even if that one is
                         // empty too.
-                        if (result.insuranceOptions.isEmpty()) getReservationController().getInsuranceOptions(GetInsuranceOptionsParams(null, false))
+                        if (result.options.isEmpty()) getReservationController().getInsuranceOptions(GetInsuranceOptionsParams(null, false))
                         else k0_2.just(result)
                     }
             }
             .flatMap { result ->
-                getSelectInsuranceOption().first().map { selected -> result.insuranceOptions to selected }
+                getSelectInsuranceOption().first().map { selected -> result.options to selected }
             }
     }
 
@@ -1576,7 +1665,7 @@ class ReservationViewModel: BaseViewModel() {
             itineraryLocationDetail.flowable(),
             hasKtxNumber.flowable()
         ) { detail, _ ->
-            ReferringPageMapper(detail.getOrNull()?.rental?.option)
+            ReferringPageMapper(detail.getOrNull()?.rentalOption)
         }
     }
 
@@ -1628,8 +1717,59 @@ class ReservationViewModel: BaseViewModel() {
     /**
      * Built fresh on each call and chained after the unblocking handler in every discount action.
      */
+    // The names ReservationActivity calls these actions by.
+    fun cancelCoupon() = onCancelCoupon()
+    fun cancelVoucher() = onCancelVoucher()
+    fun cancelCredit() = onChangeCredit(0, false)
+    fun confirmReservation() = reserveConfirm()
+    fun moveToNextStep() = reserveConfirm()
+    fun showPaymentRequestWeb() = logClickPaymentConfirmPopup().also { checkPaymentAuth() }
+    fun requestPartilaPayment() = requestPayment()
+    private val currentItinerary get() = itineraryLocationDetail.first().blockingGet().getOrThrow()
+
+    /** The itinerary's current rental times. */
+    fun currentRentalData(): NewRentalData = currentItinerary.interval.let {
+        NewRentalData(java.time.Instant.ofEpochMilli(it.startAt).toString(), java.time.Instant.ofEpochMilli(it.endAt).toString())
+    }
+
+    /** The itinerary's pickup time in the device's zone. */
+    val zonedBeginDateTime: java.time.ZonedDateTime
+        get() = java.time.Instant.ofEpochMilli(currentItinerary.interval.startAt).atZone(java.time.ZoneId.systemDefault())
+
+    val rentalInfo: RentalInfo get() = RentalInfo(currentItinerary.carClass.name, minRentMinute)
+
+    /** Sets the itinerary's pickup or return time ([ReserveConstantValue] key) to [dateString]. */
+    fun changeRentalData(key: String, dateString: String) {
+        val at = java.time.Instant.parse(dateString).toEpochMilli()
+        val interval = currentItinerary.interval
+        onChangeItineraryLocationDetail(newInterval = if (key == ReserveConstantValue.PICKUP.value) interval.copy(startAt = at) else interval.copy(endAt = at))
+    }
+
+    private var minRentMinute = 0
+    private var minRentBegin: java.time.LocalDateTime? = null
+    /** Keeps the shortest rental, in minutes, counted from [begin]. */
+    fun setMinRentMinute(begin: java.time.LocalDateTime, minutes: Int) {
+        minRentBegin = begin
+        minRentMinute = minutes
+    }
+
+    fun applyDiscount(discount: String): Single<Unit> = Single.fromCallable { onSelectAdditionalDiscount(discount) }
+    fun refreshRentalPrice() = refresh()
+    fun emitLocationDetail() = onClickLocationHeader()
+    fun emitOnewayNightTooltipShown(isShown: Boolean) = setIsShownLocationTooltip(isShown)
+    fun changeBackupPaymentSheetState() = requestSubCards()
+    fun emitMoveLocation() = changeReturnLocation()
+    fun emitOpenInsuranceOption(option: Optional<InsuranceOption>) = onSelectInsurance(option)
+    fun openZoneDetail(zoneId: String, serviceTypes: List<ServiceType>) = onClickZoneDetail(zoneId)
+    fun toggleRegulationAgreement(item: ItemHolder.RegulationAgreement) = onToggleRegulation(item.regulation)
+    @get:JvmName("remainingPaymentWithoutCreditValue")
+    val remainingPaymentWithoutCredit: Flowable<Optional<Int>> get() = getRemainingPaymentWithoutCredit()
+    fun updateExpandedAdditionalActionList(expanded: Boolean): Single<Boolean> = Single.fromCallable { expandedAdditionalCreditList.onNext(expanded); expanded }
+    @get:JvmName("remainingPaymentWithoutVoucherValue")
+    val remainingPaymentWithoutVoucher: Flowable<Optional<Int>> get() = getRemainingPaymentWithoutVoucher()
+
     fun buildErrorPredicate() = ErrorHandler.fromPredicate(
-            predicate = ::paramNotFoundHandler,
+            ParamNotFoundHandler(this),
         )
 
     fun onCancelCoupon() {
@@ -1637,7 +1777,7 @@ class ReservationViewModel: BaseViewModel() {
          * Uses the same task id as onChangeCoupon, so cancelling and changing a coupon share one
          * loading entry.
          */
-        val loading = LoadingSpec(taskId = "CHANGE_COUPON", taskType = Actions.CHANGE_COUPON)
+        val loading = LoadingSpec(Actions.CHANGE_COUPON, message = "CHANGE_COUPON")
         blockUi(true, loading)
         actionBlocked.onNext(true)
         /**
@@ -1694,7 +1834,7 @@ class ReservationViewModel: BaseViewModel() {
     }
 
     fun onCancelVoucher() {
-        val loading = LoadingSpec(taskId = "CHANGE_VOUCHER", taskType = Actions.CHANGE_VOUCHER)
+        val loading = LoadingSpec(Actions.CHANGE_VOUCHER, message = "CHANGE_VOUCHER")
         blockUi(true, loading)
         actionBlocked.onNext(true)
         // An empty optional clears the voucher; the other discount inputs are not passed here.
@@ -1728,7 +1868,7 @@ class ReservationViewModel: BaseViewModel() {
 
     // <editor-fold desc="CouponDiscountOption">
     fun onChangeCoupon(option: CouponDiscountOption?) {
-        val loading = LoadingSpec(taskId = "CHANGE_COUPON", taskType = Actions.CHANGE_COUPON)
+        val loading = LoadingSpec(Actions.CHANGE_COUPON, message = "CHANGE_COUPON")
         blockUi(true, loading)
         actionBlocked.onNext(true)
         // A null option becomes an empty optional, which has the same effect as onCancelCoupon.
@@ -1764,7 +1904,7 @@ class ReservationViewModel: BaseViewModel() {
     // </editor-fold>
 
     fun onChangeCredit(value: Int, enable: Boolean) {
-        val loading = LoadingSpec(taskId = "CHANGE_CREDIT", taskType = Actions.CHANGE_CREDIT)
+        val loading = LoadingSpec(Actions.CHANGE_CREDIT, message = "CHANGE_CREDIT")
         blockUi(true, loading)
         // The UI stays blocked until one of onError, onComplete or onSuccess runs; each path must
         // release both the loading spec and actionBlocked, or the screen stays locked.
@@ -1772,7 +1912,7 @@ class ReservationViewModel: BaseViewModel() {
         // Only value and enable are replaced; the other fields of the current credit are kept, and
         // nothing is sent until credit holds a value.
         credit.first()
-            .map { it.copy(value = value, enable = enable) }
+            .map { it.copy(usage = value, useForExtraCharge = enable) }
             .flatMapMaybe {
                 confirm(
                     credit = k0_2.just(it),
@@ -1816,13 +1956,13 @@ class ReservationViewModel: BaseViewModel() {
     fun onChangeDeliveryLocationDetail(pin: PinLocationDetail, isEdu: Boolean, hasCard: Boolean) {
         // The tag matches the itinerary change, so both operations share one blocking tag while
         // their loading keys differ.
-        val loadingSpec = LoadingSpec(LoadingKeys.CHANGE_DELIVERY_DETAIL, tag = "CHANGE_ITINERARY")
+        val loadingSpec = LoadingSpec(LoadingKeys.CHANGE_DELIVERY_DETAIL, message = "CHANGE_ITINERARY")
 
-        blockUi(isBlocked = true, blockSpec = loadingSpec)
+        blockUi(true, loadingSpec)
         actionBlocked.onNext(true)
         itineraryLocationDetail
             .first()
-            .map { optional -> optional.map(PinLocationOptionMapper(pin = pin)) }
+            .map { optional -> PinLocationOptionMapper(pin)(optional) }
             .flatMapMaybe { locationDetailOptional ->
                 combineAndConfirm(
                     locationDetail = Single.just(locationDetailOptional),
@@ -1847,121 +1987,84 @@ class ReservationViewModel: BaseViewModel() {
                         .zip(
                             businessController
                                 .selectedCorpBusinessProfile
-                                .map { optional -> optional.map(CorpNameMapper) }
+                                .map(CorpNameMapper)
                                 .firstOrNone(),
                             accountPref
                                 .get()
                                 .member
                                 .get()
-                                .map { optional -> optional.map(MemberNameMapper) }
+                                .map(MemberNameMapper)
                                 .map { memberName -> memberName.getOrEmpty() }
                         ) { corpName, memberName -> corpName to memberName }
-                        .map(PaymentConfirmPopupSender(viewModel = this))
+                        .map { (corpName, memberName) -> PaymentConfirmPopupSender(viewModel = this)(corpName.getOrNull() ?: memberName) }
 
                     else -> Single.just(Unit)
                 }.map { _ -> it }
             }
             .subscribeOnIo()
-            .untilLifecycle(view = this)
+            .untilLifecycle(this)
             .subscribeBy(
                 onError = ErrorHandler
                     .fromOnError {
                         // Every exit path (error, empty, success) must undo the blocking done
                         // before the chain starts, or the screen stays blocked.
-                        blockUi(isBlocked = false, blockSpec = loadingSpec)
+                        blockUi(false, loadingSpec)
                         actionBlocked.onNext(false)
                     }
                     .plus(buildErrorPredicate())
                     .plus(api2ErrorFunctions)
                     .onError,
                 onComplete = {
-                    blockUi(isBlocked = false, blockSpec = loadingSpec)
+                    blockUi(false, loadingSpec)
                     actionBlocked.onNext(false)
                 },
                 onSuccess = {
-                    blockUi(isBlocked = false, blockSpec = loadingSpec)
+                    blockUi(false, loadingSpec)
                     actionBlocked.onNext(false)
                 }
             )
     }
 
-    fun onChangeItineraryLocationDetail(interval: Interval, pin: PinLocationDetail) {
-        val loadingSpec = LoadingSpec(LoadingKeys.CHANGE_ITINERARY, tag = "CHANGE_ITINERARY")
+    fun onChangeItineraryLocationDetail(newInterval: Interval? = null, detail: PinLocationDetail? = null) {
+        val loadingSpec = LoadingSpec(LoadingKeys.CHANGE_ITINERARY, message = "CHANGE_ITINERARY")
 
-        blockUi(isBlocked = true, blockSpec = loadingSpec)
+        blockUi(true, loadingSpec)
         actionBlocked.onNext(true)
         itineraryLocationDetail
             .first()
-            .map { optional ->
-                optional.map(ItineraryIntervalOverride(interval = interval, pin = pin)) to interval
-            }
-            .flatMapMaybe { (locationDetail, newInterval) ->
+            .map { optional -> ItineraryIntervalOverride(newInterval, detail)(optional).first }
+            .flatMapMaybe { locationDetail ->
                 combineAndConfirm(
                     locationDetail = Single.just(locationDetail),
                     isFromCart = true
                 )
-                    .map { validationResult ->
-                        validationResult to newInterval
-                    }
             }
-            .map { (validationResult, _) ->
+            .map { validationResult ->
                 when {
-                    // A discount error becomes a signal right away, and no new price is computed.
+                    // A discount error becomes a signal right away; a discount message is shown as
+                    // a snackbar.
                     validationResult.discountError.isNotEmpty() -> DiscountError(validationResult.discountError).asOptional()
-                    validationResult.discountMessage != null -> {
-                        // The price popup is built only when delivery support is on and the cost
-                        // detail exists and is alive; in every other case nothing is sent.
-                        if (VersionUtils.isDeliverySupportEnabled()) {
-                            val intervalWithDelivery = interval.withDelivery(AvailableState.Already)
-                            val costDetail = zoneController.getCostDetailWithDelivery(intervalWithDelivery)
-                            if (costDetail != null && costDetail.isAlive) {
-                                // Name, discount and promotion are fixed to empty and zero here,
-                                // so the old cost shows only the totals from the delivery cost
-                                // detail.
-                                val delivery = DiscountDelivery(
-                                    discountName = "",
-                                    discountCost = 0,
-                                    total = costDetail.total,
-                                    totalWithoutRentalCost = costDetail.totalWithoutRentalCost.value,
-                                    totalWithoutOptionCost = costDetail.totalWithoutOptionCost.value,
-                                    totalWithoutTaxCost = costDetail.totalWithoutTaxCost.value,
-                                    promotionCost = 0
-                                )
-                                UpdatePricePopup(
-                                    asIs = OldCost(reservationDiscount = delivery),
-                                    next = NewCost(
-                                        intervalPriceModel = costDetail.itineraryCostModelDetailModel,
-                                        insuranceItem = costDetail.notification
-                                    )
-                                ).asOptional()
-                            } else {
-                                Optional.empty()
-                            }
-                        } else {
-                            Optional.empty()
-                        }
-                    }
-                    else -> Optional.empty()
+                    validationResult.discountMessage != null -> ShowSnackbarSignal(validationResult.discountMessage).asOptional()
+                    else -> Optional.none<Signal>()
                 }
             }
             .subscribeOnIo()
-            .untilLifecycle(view = this)
+            .untilLifecycle(this)
             .subscribeBy(
                 onError = ErrorHandler
                     .fromOnError {
-                        blockUi(isBlocked = false, blockSpec = loadingSpec)
+                        blockUi(false, loadingSpec)
                         actionBlocked.onNext(false)
                     }
                     .plus(buildErrorPredicate())
-                    .plus(ErrorHandler.fromPredicate(ZoneOneWayAvailableFilter(viewModel = this)))
                     .plus(api2ErrorFunctions)
                     .onError,
                 onComplete = {
-                    blockUi(isBlocked = false, blockSpec = loadingSpec)
+                    blockUi(false, loadingSpec)
                     actionBlocked.onNext(false)
                 },
                 onSuccess = {
-                    blockUi(isBlocked = false, blockSpec = loadingSpec)
+                    blockUi(false, loadingSpec)
                     actionBlocked.onNext(false)
                     it.orNull?.let(::sendSignal)
                 }
@@ -1974,8 +2077,8 @@ class ReservationViewModel: BaseViewModel() {
         // flow.
         if (!newPaymentCard.stateMessage.isBlank()) sendSignal(InvalidCard(newPaymentCard.stateMessage))
 
-        val loadingSpec = LoadingSpec(LoadingKeys.CHANGE_CARD, tag = "CHANGE_CARD")
-        blockUi(isBlocked = true, blockSpec = loadingSpec)
+        val loadingSpec = LoadingSpec(LoadingKeys.CHANGE_CARD, message = "CHANGE_CARD")
+        blockUi(true, loadingSpec)
         actionBlocked.onNext(true)
 
         // Gets the held main card, held sub card, latest sub billing id and the fresh card list
@@ -2004,8 +2107,8 @@ class ReservationViewModel: BaseViewModel() {
                 // 카드정보 둘다 변화 없는 경우는 아래로 안넘어가게 막아줌
                 if (cardUpdated || subCardUpdated) {
                     combineAndConfirm(
-                        locationOptionSubscription = Single.just(oldCard.asOptional()),
-                        subLocationOptionSubscription = Single.just(oldSubCard.asOptional())
+                        paymentCard = Single.just(oldCard.asOptional()),
+                        subPaymentCard = Single.just(oldSubCard.asOptional())
                     )
                         .map { validationResult ->
                             val snackbarMsg = if (validationResult.discountMessage == null) {
@@ -2017,11 +2120,11 @@ class ReservationViewModel: BaseViewModel() {
                                     // the text "null"; whitespace is stripped before the text goes
                                     // into the message.
                                     val paymentCardString =
-                                        oldSubCard?.brand.orEmpty() + " " + oldSubCard?.pg?.mask
-                                    toApplication()
+                                        oldSubCard?.name.orEmpty()
+                                    appContext
                                         .getString(
                                             R.string.payment_method_change_message,
-                                            paymentCardString.removeWhitespace()
+                                            paymentCardString.filterNot { it.isWhitespace() }
                                         )
                                 } else {
                                     null
@@ -2034,7 +2137,7 @@ class ReservationViewModel: BaseViewModel() {
                 } else {
                     // An empty Maybe ends in onComplete, which still unblocks the UI and resets
                     // both card flags.
-                    Maybe.empty()
+                    Maybe.empty<Pair<ValidationResult, String?>>()
                 }
             }
             .subscribeOnIo()
@@ -2042,7 +2145,7 @@ class ReservationViewModel: BaseViewModel() {
             .subscribeBy(
                 onError = ErrorHandler
                     .fromOnError {
-                        blockUi(isBlocked = false, blockSpec = loadingSpec)
+                        blockUi(false, loadingSpec)
                         actionBlocked.onNext(false)
                         cardChangeInProgress.onNext(false)
                         cardChangeFlag.onNext(false)
@@ -2051,13 +2154,13 @@ class ReservationViewModel: BaseViewModel() {
                     .plus(api2ErrorFunctions)
                     .onError,
                 onComplete = {
-                    blockUi(isBlocked = false, blockSpec = loadingSpec)
+                    blockUi(false, loadingSpec)
                     actionBlocked.onNext(false)
                     cardChangeInProgress.onNext(false)
                     cardChangeFlag.onNext(false)
                 },
                 onSuccess = {
-                    blockUi(isBlocked = false, blockSpec = loadingSpec)
+                    blockUi(false, loadingSpec)
                     actionBlocked.onNext(false)
                     cardChangeInProgress.onNext(false)
                     cardChangeFlag.onNext(false)
@@ -2073,7 +2176,7 @@ class ReservationViewModel: BaseViewModel() {
             sendSignal(InvalidCard(newSubPaymentCard.stateMessage))
         }
         val actionIdentifier = Actions.CHANGE_SUB_CARD
-        val loadingSpec = LoadingSpec(actionIdentifier, name = "CHANGE_SUB_CARD")
+        val loadingSpec = LoadingSpec(actionIdentifier, message = "CHANGE_SUB_CARD")
         blockUi(true, loadingSpec)
         // Set before the zip starts so repeated taps are gated until one of the terminal callbacks
         // clears it.
@@ -2112,13 +2215,13 @@ class ReservationViewModel: BaseViewModel() {
                             result to run {
                                 // The canceled-payment message is attached only when the main card
                                 // fell back. A sub card change alone carries null.
-                                if (canceledSelectedCard) canceledPaymentMessage else null
+                                if (canceledSelectedCard) getSnackbarMessageWhenMainCardChanged() else null
                             }
                         }
                     }
 
                     else -> {
-                        Maybe.empty()
+                        Maybe.empty<Pair<ValidationResult, String?>>()
                     }
                 }
             }
@@ -2157,7 +2260,7 @@ class ReservationViewModel: BaseViewModel() {
 
     fun onChangeVoucher(index: Int, voucherInfo: MobileVoucherAmountDiscountOption.MobileVoucherAmount) {
         val actionIdentifier = Actions.CHANGE_VOUCHER
-        val loadingSpec = LoadingSpec(actionIdentifier, name = "CHANGE_VOUCHER")
+        val loadingSpec = LoadingSpec(actionIdentifier, message = "CHANGE_VOUCHER")
         blockUi(true, loadingSpec)
         actionBlocked.onNext(true)
         // Only the voucher is replaced; the other parameters of combineAndConfirm keep their
@@ -2252,10 +2355,13 @@ class ReservationViewModel: BaseViewModel() {
             )
     }
 
+    @get:JvmName("locationBottomSheetDataValue")
+    val locationBottomSheetData: Flowable<LocationBottomSheetData> get() = getLocationBottomSheetData()
+
     fun onClickBottomSheetReturn(zoneId: String) {
         // Defaults to false when the flag is null or nothing is emitted, which falls back to zone
         // detail.
-        locationBottomSheetData.map { it.returnChangeAvailable ?: false }
+        locationBottomSheetData.map { it.returnChangeAvailable }
             .first(false)
             .subscribeOnIo()
             .untilLifecycle(this)
@@ -2295,9 +2401,9 @@ class ReservationViewModel: BaseViewModel() {
         )
             .map { (carClass, drivingFee) ->
                 ShowDrivePriceBottomSheet(
-                    text = drivingFee.getDrivingFeeText(appContext),
-                    entries = drivingFee.entries,
-                    notice = run {
+                    drivePrice = drivingFee.getDrivingFeeText(appContext),
+                    drivePriceDetail = drivingFee.entries,
+                    message = run {
                         // A null carClass gives an empty name, so the format arguments stay
                         // non-null.
                         val carClassName = carClass?.name.orEmpty()
@@ -2338,7 +2444,7 @@ class ReservationViewModel: BaseViewModel() {
         // firstOrError { true } takes the first emitted value of any kind, and errors if none
         // arrives. The UI is unblocked on both outcomes.
         locationBottomSheetData
-            .firstOrError { true }
+            .firstOrError()
             .map { ShowLocationBottomSheet(it) }
             .subscribeOnIo()
             .untilLifecycle(this)
@@ -2358,7 +2464,7 @@ class ReservationViewModel: BaseViewModel() {
     fun onClickRentTimeChange() {
         // The tag lets this loading spec be told apart from other specs that share the same
         // action.
-        val appActions = LoadingSpec(Actions.VALIDATE_RENTAL_TIME, tag = "VALIDATE_RENTAL_TIME")
+        val appActions = LoadingSpec(Actions.VALIDATE_RENTAL_TIME, message = "VALIDATE_RENTAL_TIME")
         blockUi(true, appActions)
         itineraryLocationDetail
             .first()
@@ -2366,7 +2472,8 @@ class ReservationViewModel: BaseViewModel() {
                 val detail = option.getOrThrow()
                 // getOrThrow() fails when no detail is set yet. That error goes to onError, which
                 // unblocks the UI before the other handlers run.
-                Tuple4(detail.interval, detail.rentalLocation, detail.validateParams, detail.carRentalOption)
+                val location = detail.startLocation.toRentalLocation()
+                Tuple4(detail.interval, location, ValidateCarRentalIntervalParams(detail.interval, location, detail.rentalOption), detail.rentalOption)
             }
             .flatMap { (interval, location, params, option) ->
                 Singles.zip(
@@ -2374,12 +2481,11 @@ class ReservationViewModel: BaseViewModel() {
                     fromChangedDeliveryUx.first()
                 ).map { (validateCarRentalIntervalResult, isChangedDeliveryUx) ->
                     OpenTimePickerSignal(
-                        currentInterval = interval,
-                        rentalLocation = location,
-                        carRentalOption = option,
-                        ownerRentalOptionMap = validateCarRentalIntervalResult.success.ownerRentalOptionMap,
-                        calendarUxModel = validateCarRentalIntervalResult.success.calenderUxModel,
-                        fromChangedDeliveryUx = isChangedDeliveryUx
+                        interval = interval,
+                        startPoint = location,
+                        rentalOption = option,
+                        fromChangedDelivery = isChangedDeliveryUx,
+                        result = validateCarRentalIntervalResult,
                     )
                 }
             }
@@ -2402,7 +2508,7 @@ class ReservationViewModel: BaseViewModel() {
     fun onClickZoneDetail(zoneId: String) {
         previewResult
             .first()
-            .map { it.map { app -> app.drivingFee } }
+            .map { it.map { app -> app.availableServiceTypes } }
             .filter { it.isDefined }
             .map { it.getOrThrow() }
             .map { ZoneDetailSignal(zoneId, it) }
@@ -2415,17 +2521,17 @@ class ReservationViewModel: BaseViewModel() {
     }
     @JvmField
     @FieldOnly
-    val reservationId = StateRelay<Long>()
+    val reservationId = StateRelay<Long>(0L)
 
     @JvmField
     @FieldOnly
-    val deliveryEnabled = StateRelay<Boolean>()
+    val deliveryEnabled = StateRelay<Boolean>(false)
 
     @JvmField
-    val isLoading = StateRelay<Boolean>()
+    val isLoading = StateRelay<Boolean>(false)
 
     @JvmField
-    val isValidating = StateRelay<Boolean>()
+    val isValidating = StateRelay<Boolean>(false)
 
     class ItineraryChangedSignal : BaseViewModel.Signal
 
@@ -2600,7 +2706,7 @@ class ReservationViewModel: BaseViewModel() {
             )
 
         // 최초 렌트 검증 로직
-        val initialValidation = LoadingSpec(LoadingKeys.INITIAL_VALIDATION, name = "INITIAL_VALIDATION")
+        val initialValidation = LoadingSpec(LoadingKeys.INITIAL_VALIDATION, message = "INITIAL_VALIDATION")
         // The UI is blocked before the validation request is subscribed. The completion and error
         // handlers are given the same spec so they can release it. isValidating is set to true so
         // the transparent-loading stream below sees validation in progress.
@@ -2669,6 +2775,9 @@ class ReservationViewModel: BaseViewModel() {
 
     private fun onErrorActivityFinish(viewModel: ReservationViewModel, handler: ErrorHandler) = (handler + viewModel.dialogErrorFunctions).onError
 
+    // The two-argument form of errorhandling.onErrorOf the discount and reserve actions use.
+    private fun onErrorOf(viewModel: ReservationViewModel, handler: ErrorHandler) = onErrorActivityFinish(viewModel, handler)
+
     private fun onErrorWith(handlers: Array<ErrorHandler>) = handlers.reduce { chain, next -> chain + next }.onError
 
     override fun onInject(appComponent: AppComponent, contextSupplier: ContextSupplier) {
@@ -2677,7 +2786,7 @@ class ReservationViewModel: BaseViewModel() {
             .inject(this)
     }
     fun onSelectAdditionalDiscount(option: String?) {
-        val spec = LoadingSpec(Actions.CHANGE_ADDITIONAL_DISCOUNT, name = "CHANGE_ADDITIONAL_DISCOUNT")
+        val spec = LoadingSpec(Actions.CHANGE_ADDITIONAL_DISCOUNT, message = "CHANGE_ADDITIONAL_DISCOUNT")
         blockUi(true, spec)
         actionBlocked.onNext(true)
 
@@ -2762,6 +2871,27 @@ class ReservationViewModel: BaseViewModel() {
 
     }
 
+    // The screen's toggles of a regulation's terms and of one term: each flips the current checked state.
+    fun toggleRegulationTerms(terms: CarRentalRegulationTerms?, item: ItemHolder.RegulationTerms) {
+        regulationCheckList.first()
+            .subscribeOnIo()
+            .untilLifecycle(this)
+            .subscribeBy(
+                onError = dialogErrorFunctions.onError,
+                onSuccess = { checked -> onCheckRegulationTerm(terms?.terms.orEmpty(), item.regulation, item.regulation !in checked) },
+            )
+    }
+
+    fun toggleRegulationTerm(term: CarRentalRegulationTerm, item: TermItemHolder.Term) {
+        regulationTermCheckList.first()
+            .subscribeOnIo()
+            .untilLifecycle(this)
+            .subscribeBy(
+                onError = dialogErrorFunctions.onError,
+                onSuccess = { checked -> onCheckRegulationTerm(listOf(term), item.regulation, term !in checked) },
+            )
+    }
+
     fun onToggleRegulation(regulation: CarRentalRegulation) {
         // Reads the current list once and writes back the toggled copy; two toggles in quick
         // succession can each read the same list, and the later write wins.
@@ -2784,7 +2914,7 @@ class ReservationViewModel: BaseViewModel() {
     }
 
     fun refresh() {
-        val spec = LoadingSpec(Actions.CHECK_REFRESH, name = "CHECK_REFRESH")
+        val spec = LoadingSpec(Actions.CHECK_REFRESH, message = "CHECK_REFRESH")
         blockUi(true, spec)
         // The refresh chain runs only while isDeliveryChecked is false; when it is true the Maybe
         // completes empty and onComplete just releases the loading spec.
@@ -2892,13 +3022,14 @@ class ReservationViewModel: BaseViewModel() {
                     .first(),
                 authRedirectUrl
                     .first(),
-                ReserveCarRentalParamsBuilder()
+                ReserveCarRentalParamsBuilder<Any, Any, Any, Any, Any, ReserveCarRentalParams>()
             )
             .flatMap { params: ReserveCarRentalParams ->
                 reservationController.reserveCarRental(params)
                     .flatMap(ReserveResultFollowUp(params, this, params))
             }
             .flatMap(ReserveResultVerification())
+            .map { it as ReserveCarRentalResult }
             .flatMap { item ->
                 Singles.irrelevant(ConfirmReservationLogAction(this)).map { item }
             }
@@ -2942,7 +3073,7 @@ class ReservationViewModel: BaseViewModel() {
             .zip(
                 paymentCard.first(),
                 subPaymentCard.first(),
-                businessProfileName,
+                getBusinessProfileName(),
                 previewResult
                     .flowable()
                     .mapOptional { it.availablePaymentList }
@@ -2980,7 +3111,7 @@ class ReservationViewModel: BaseViewModel() {
      */
     fun reserveConfirm() {
         val actionType = Actions.PAYMENT_CONFIRM
-        val loadingSpec = LoadingSpec(actionType, tag = "PAYMENT_CONFIRM")
+        val loadingSpec = LoadingSpec(actionType, message = "PAYMENT_CONFIRM")
         // Blocks the UI with a tagged spec. Both the success and error paths unblock with the same
         // spec.
         blockUi(true, loadingSpec)
@@ -3011,16 +3142,16 @@ class ReservationViewModel: BaseViewModel() {
                         Singles
                             .zip(
                                 businessController.selectedCorpBusinessProfile
-                                    .mapOptional { it.name }
+                                    .map(CorpNameMapper)
                                     .firstOrNone(),
                                 accountPref.get()
                                     .member
                                     .get()
-                                    .mapOptional { it.name }
+                                    .map(MemberNameMapper)
                                     .map { it.getOrEmpty() }
                             ) { corpBusinessProfileName, memberName ->
                                 corpBusinessProfileName.getOrNull() to memberName
-                            }.map { PaymentConfirmPopupSignal(it) }
+                            }.map { ShowPaymentConfirmPopupSignal(it.first ?: it.second, itineraryLocationDetail.carClass.imageUrl) }
                     }
 
                     else -> {
@@ -3058,7 +3189,7 @@ class ReservationViewModel: BaseViewModel() {
                             error is LongWaitException
                         },
                         apiErrorHandlingFunctions()
-                    ).reduce { a, b -> a + b }
+                    )
                 ),
                 onSuccess = {
                     blockUi(false, loadingSpec)
@@ -3113,7 +3244,7 @@ class ReservationViewModel: BaseViewModel() {
     }
 
     fun validateSelectedPaymentCard() {
-        val loadingSpec = LoadingSpec(Actions.VALIDATE_SELECTED_CARD, tag = "VALIDATE_SELECTED_CARD")
+        val loadingSpec = LoadingSpec(Actions.VALIDATE_SELECTED_CARD, message = "VALIDATE_SELECTED_CARD")
         blockUi(true, loadingSpec)
         actionBlocked.onNext(true)
         // Shows loading and sets actionBlocked first; every exit path (complete, error, success)
@@ -3145,7 +3276,7 @@ class ReservationViewModel: BaseViewModel() {
             if (!changedPaymentCard && !changedSubPaymentCard) {
                 // Nothing changed, so the Maybe completes empty and only onComplete runs, with no
                 // confirm call and no snackbar.
-                io.reactivex.Maybe.empty()
+                io.reactivex.Maybe.empty<Pair<ValidationResult, String>>()
             } else {
                 combineAndConfirm(
                     paymentCard = io.reactivex.Single.just(validPaymentCard.asOptional()),
@@ -3156,7 +3287,7 @@ class ReservationViewModel: BaseViewModel() {
                         false -> app.getString(R.string.payment_remark_success)
                         // The main card changed; the message is built from the sub card's simple
                         // name, which may be null when no sub card is valid.
-                        true -> app.getString(R.string.judge_screen_card_change_success, validSubPaymentCard?.cardSimpleName)
+                        true -> app.getString(R.string.judge_screen_card_change_success, validSubPaymentCard?.name)
                     }
                     // Paired so the subscriber can prefer discount feedback over the card message.
                     result to message
@@ -3265,7 +3396,11 @@ class ReservationViewModel: BaseViewModel() {
 
     data class AdditionalDiscount(
       val options: AdditionalDiscountOption.Option
-    ) : ItemHolder()
+    ) : ItemHolder() {
+        /** Kinds of additional discount the rows log apart. */
+        interface Distance
+        interface Rental
+    }
 
     /**
      * Both dividers are singletons, so every use in a list is the same instance and equal to the
@@ -3421,9 +3556,28 @@ class ReservationViewModel: BaseViewModel() {
         val recommendInterval: Interval,
     ) : Signal
 
-    data class ReturnToCarListSignal(val message: String) : Signal
+    data class ReturnToCarListSignal(val message: String?) : Signal {
+        /** A return to the car list with a server message is announced first. */
+        val shouldAlert: Boolean get() = message != null
+    }
 
-    data class ShowPaymentConfirmPopupSignal(val name: String) : Signal
+    data class ShowPaymentConfirmPopupSignal(val name: String, val carImage: String? = null) : Signal
+
+    data class ShowRentalDetailPopupSignal(
+        val rentalBilling: RentalBilling,
+        val locationDetail: ItineraryLocationDetail,
+        val temporalAddress: AddressType?,
+        val insuranceOption: InsuranceOption,
+    ) : Signal {
+        companion object {
+            fun create(
+                rentalBilling: RentalBilling,
+                locationDetail: ItineraryLocationDetail,
+                temporalAddress: AddressType?,
+                insuranceOption: InsuranceOption,
+            ) = ShowRentalDetailPopupSignal(rentalBilling, locationDetail, temporalAddress, insuranceOption)
+        }
+    }
 
     data class ShowCardList(
         val selectedCard: PaymentCard?,
@@ -3446,7 +3600,13 @@ class ReservationViewModel: BaseViewModel() {
         DELIVERY_HOME,
     }
 
-    data class WebAuthenticationSignal(val url: String) : Signal
+    /** The web authentication page: [targetIntent] views [url]; it opens for a result with [requestCode], or through the screen's launcher when [wasBackground]. */
+    data class WebAuthenticationSignal(
+        val url: String,
+        val targetIntent: android.content.Intent,
+        val wasBackground: Boolean = false,
+        val requestCode: Int = 0,
+    ) : Signal
     data class ZoneDetailSignal(val zoneId: String, val serviceTypes: List<ServiceType>) : Signal
     /**
      * Both exclusion lists default to empty, which leaves no payment type or id marked

@@ -6,7 +6,7 @@ import kr.mellevo.protocol.server.ReserveCarRentalParams
 import kr.mellevo.protocol.server.ReserveCarRentalResult
 
 // When a sub-billing id was used, it is stored as the latest one before the result is passed on.
-private class ReserveBillingSubIdHandler(
+class ReserveBillingSubIdHandler(
     private val params: ReserveCarRentalParams,
     private val model: ReservationViewModel,
     private val billingParams: ReserveCarRentalParams,

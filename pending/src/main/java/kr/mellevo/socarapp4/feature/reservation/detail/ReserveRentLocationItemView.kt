@@ -87,6 +87,12 @@ class ReserveRentLocationItemView : DesignConstraintLayout {
     }
 
     fun setMemoStateError(isError: Boolean) {
-        binding.textFieldMemo.setStateError(isError)
+        binding.textFieldMemo.isStateError = isError
+    }
+
+    /** Shows the proxy's text over the address when it has one. */
+    fun setLocationProxy(proxy: LocationProxy) {
+        proxy.text?.let { binding.locationName.text = it }
+        proxy.textColor?.let { binding.locationName.setTextColor(it) }
     }
 }

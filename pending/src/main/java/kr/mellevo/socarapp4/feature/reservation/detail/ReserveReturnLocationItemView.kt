@@ -73,4 +73,10 @@ class ReserveReturnLocationItemView : DesignConstraintLayout {
 
         isStateBoolean0 = enableReturnPlaceChange
     }
+
+    /** Shows the proxy's text over the address when it has one. */
+    fun setLocationProxy(proxy: LocationProxy) {
+        proxy.text?.let { binding.locationName.text = it }
+        proxy.textColor?.let { binding.locationName.setTextColor(it) }
+    }
 }

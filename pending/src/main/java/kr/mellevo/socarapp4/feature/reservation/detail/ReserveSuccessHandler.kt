@@ -14,9 +14,9 @@ class ReserveSuccessHandler(
         // through thirdResultLauncher.
         if (redirectUrl.isNotEmpty()) {
             // The !! relies on the isNotEmpty check above having ruled out null.
-            activity.activity.startActivityForResult<WebViewActivity>(
-                args = WebViewActivity.StartArgs(redirectUrl!!),
-                launcher = activity.thirdResultLauncher
+            activity.activity.startActivityForResult<WebViewActivity.StartArgs>(
+                startArgs = WebViewActivity.StartArgs(redirectUrl!!),
+                resultLauncher = activity.thirdResultLauncher
             )
         } else {
             // With no redirect, OK is set before finishing so the caller sees success.

@@ -8,5 +8,5 @@ import kr.mellevo.protocol.server.PreviewCarRentalResult
  */
 internal object ReturnDeliveryAvailabilityChecker : Function1<PreviewCarRentalResult, Boolean> {
 
-    override fun invoke(it: PreviewCarRentalResult): Boolean = it.isReturnDeliveryAvailable()
+    override fun invoke(it: PreviewCarRentalResult): Boolean = it.isReturnDeliveryAvailable
 }

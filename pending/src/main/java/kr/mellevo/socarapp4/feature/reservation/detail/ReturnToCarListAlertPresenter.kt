@@ -18,7 +18,7 @@ class ReturnToCarListAlertPresenter(
             .setTitle(R.string.alert_title_notice)
             .setMessage(message)
             .setPositiveButton(R.string.confirm, null)
-            .setOnDismissListener(ReservationDismissListener(activity, 1))
+            .setOnDismissListener(DismissResultListener(activity, 1))
             .show()
     }
 }

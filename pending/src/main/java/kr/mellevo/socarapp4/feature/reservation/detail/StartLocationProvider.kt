@@ -1,6 +1,6 @@
 package kr.mellevo.socarapp4.feature.reservation.detail
 
-import io.reactivex.rxjava3.core.SingleSource
+import io.reactivex.SingleSource
 import kr.mellevo.optional.Optional
 import kr.mellevo.socarapp4.common.model.PinLocationDetail
 import rx.single.subscribeOnIo

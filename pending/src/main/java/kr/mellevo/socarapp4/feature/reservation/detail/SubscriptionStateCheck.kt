@@ -14,6 +14,6 @@ internal class SubscriptionStateCheck(
     override fun invoke(option: Optional<GetSubscriptionStateResult>): SingleSource<out Boolean> {
         // An empty option becomes null here, and the predicate then always returns false.
         val result = option.getOrNull()
-        return viewModel.passportController.subscriptionState.map(SubscriptionStateChangedPredicate(result))
+        return viewModel.passportController.getSubscriptionState().map(SubscriptionStateChangedPredicate(result))
     }
 }

@@ -1,6 +1,6 @@
 package kr.mellevo.socarapp4.feature.reservation.detail
 
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
 
 /**
  * Mirrors a boolean stream onto the checked state of this holder's title view.

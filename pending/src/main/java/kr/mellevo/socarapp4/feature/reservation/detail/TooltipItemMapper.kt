@@ -7,7 +7,7 @@ import rx.single.irrelevant
 /**
  * Runs SavetimeInfoClickLambda inside a Single, then passes the original Unit through unchanged.
  */
-private class TooltipItemMapper : Function1<Unit, SingleSource<*>> {
+class TooltipItemMapper : Function1<Unit, SingleSource<Unit>> {
 
     override fun invoke(p1: Unit) = Singles.irrelevant(SavetimeInfoClickLambda).map {
         p1

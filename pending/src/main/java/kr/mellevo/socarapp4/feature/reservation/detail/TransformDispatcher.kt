@@ -1,7 +1,7 @@
 package kr.mellevo.socarapp4.feature.reservation.detail
 
-import io.reactivex.rxjava3.core.SingleSource
-import io.reactivex.rxjava3.functions.Function
+import io.reactivex.SingleSource
+import io.reactivex.functions.Function
 import kr.mellevo.lib.common.Tuple4
 import kr.mellevo.optional.Optional
 

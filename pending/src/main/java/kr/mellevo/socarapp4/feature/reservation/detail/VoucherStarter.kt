@@ -35,7 +35,7 @@ class VoucherStarter(private val activity: ReservationActivity) : (VoucherActivi
                 }
             }
             // Runs whether or not a launch happened.
-            this.ReservationScene().asScene()
+            this.activity.StartTransition().asScene()
         }
     }
 }

@@ -1,6 +1,6 @@
 package kr.mellevo.socarapp4.feature.reservation.detail
 
-import io.reactivex.rxjava3.core.SingleSource
+import io.reactivex.SingleSource
 import kr.mellevo.socarapp4.feature.webview.WebViewActivity
 import rx.single.irrelevant
 import io.reactivex.rxkotlin.Singles as SignalSource

@@ -16,7 +16,7 @@ class WebViewLauncher2(val activity: ReservationActivity) : (WebViewActivity.Sta
     override fun invoke(args: WebViewActivity.StartArgs) {
         with(activity.activity) {
             // The atomic swap drops a second call made while a start is still pending.
-            if (isEnableRequestActivity().compareAndSet(true, false)) {
+            if (isEnableRequestActivity.compareAndSet(true, false)) {
                 try {
                     val intent = Intent(context, WebViewActivity::class.java)
                     val argsClass = WebViewActivity.StartArgs::class

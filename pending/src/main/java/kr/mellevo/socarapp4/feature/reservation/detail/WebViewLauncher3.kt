@@ -3,7 +3,7 @@ package kr.mellevo.socarapp4.feature.reservation.detail
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import gt.afterActivityRequest
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
 import kotlin.reflect.jvm.jvmName
 import kr.mellevo.socarapp4.feature.webview.WebViewActivity
 import nm.onActivityNotFound
@@ -15,7 +15,7 @@ class WebViewLauncher3(
     override fun invoke(args: WebViewActivity.StartArgs) {
         val activity = activity.activity
         // Atomic flag guards against opening the web view twice from rapid taps.
-        if (activity.isEnableRequestActivity().compareAndSet(true, false)) {
+        if (activity.isEnableRequestActivity.compareAndSet(true, false)) {
             try {
                 // The args key must match the one the web view screen reads: qualified name, else
                 // JVM name, plus the suffix.

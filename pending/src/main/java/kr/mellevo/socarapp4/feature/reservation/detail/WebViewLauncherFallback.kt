@@ -15,7 +15,7 @@ class WebViewLauncherFallback(val activity: ReservationActivity) : (WebViewActiv
     override fun invoke(args: WebViewActivity.StartArgs) {
         with(activity.activity) {
             // Only the call that flips the flag from true to false starts the activity.
-            if (isEnableRequestActivity().compareAndSet(true, false)) {
+            if (isEnableRequestActivity.compareAndSet(true, false)) {
                 try {
                     val intent = Intent(context, WebViewActivity::class.java)
                     val argsClass = WebViewActivity.StartArgs::class

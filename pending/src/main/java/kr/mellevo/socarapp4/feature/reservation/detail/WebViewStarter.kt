@@ -24,7 +24,7 @@ class WebViewStarter(private val activity: ReservationActivity): (WebViewActivit
                 } catch (e: ActivityNotFoundException) {
                     // The failure is reported and then rethrown, so finish() is not reached in
                     // that case.
-                    e.report()
+                    errors.ErrorReporter.report(e, this, true)
                     throw e
                 }
             }

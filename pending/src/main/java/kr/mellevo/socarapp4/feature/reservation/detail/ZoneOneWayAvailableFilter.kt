@@ -9,6 +9,6 @@ import kr.mellevo.protocol.server.PreviewCarRentalResult
 private object ZoneOneWayAvailableFilter : (PreviewCarRentalResult) -> Boolean {
 
     override fun invoke(it: PreviewCarRentalResult): Boolean {
-        return it.isZoneOneWayAvailable()
+        return it.isZoneOneWayAvailable
     }
 }

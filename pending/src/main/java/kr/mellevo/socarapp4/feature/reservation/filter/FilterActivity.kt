@@ -188,7 +188,7 @@ class FilterActivity : BaseBindingActivity<ActivityFilterBinding>() {
             chips.setChips(item.filterSet.filters, CarFilterViewFactory(this, this@FilterActivity))
             chips.chipClicks().subscribeHolder(this, FilterToggleHandler(this@FilterActivity))
             binding.selectAll.clicks()
-                .map { !binding.selectAll.isChecked }
+                .throttleUi().map { !binding.selectAll.isChecked }
                 .subscribeHolder(this, FilterSetToggleHandler(item, this@FilterActivity, this))
             viewModel.selectedFilters.flowable()
                 .map(AllSelectedChecker(item))
@@ -211,7 +211,7 @@ class FilterActivity : BaseBindingActivity<ActivityFilterBinding>() {
             chips.setChips(item.filterSet.filters, ProductFilterChipProvider(this, this@FilterActivity))
             chips.chipClicks().subscribeHolder(this, FilterChipToggleHandler(this@FilterActivity))
             binding.selectAll.clicks()
-                .map { !binding.selectAll.isChecked }
+                .throttleUi().map { !binding.selectAll.isChecked }
                 .subscribeHolder(this, FilterSetSelectAllHandler(item, this@FilterActivity, this))
             viewModel.selectedFilters.flowable()
                 .map(AllProductFiltersSelected(item))

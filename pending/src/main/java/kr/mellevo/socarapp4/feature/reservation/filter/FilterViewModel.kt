@@ -16,7 +16,7 @@ import kr.mellevo.common.view.widget.LoadingResource
 import kr.mellevo.common.view.widget.LoadingSpec
 import kr.mellevo.optional.Optional
 import kr.mellevo.optional.asOptional
-import kr.mellevo.optional.getOrEmpty
+import kr.mellevo.optional.getOrEmptyList as getOrEmpty
 import kr.mellevo.protocol.server.CarProductFilterSet
 import kr.mellevo.socarapp4.common.analytics.AnalyticsEvent
 import kr.mellevo.socarapp4.common.controller.CarProductFilterRepository

@@ -12,6 +12,6 @@ class OpenFilterGuideHandler(
     // Logs the guide click before opening it, keyed by the filter set title.
     AnalyticsEvent.Click(objectType = carFilter.filterSet.title, objectLabel = "car_product_filter_guide", parentLabel = "car_filter").logAnalytics()
     // A missing description URL opens the web view with an empty string.
-    activity.activity.startActivity<WebViewActivity, WebViewActivity.StartArgs>(WebViewActivity.StartArgs(carFilter.filterSet.descriptionUrl?.value.orEmpty()))
+    activity.activity.startActivity(WebViewActivity.StartArgs(carFilter.filterSet.descriptionUrl?.value.orEmpty()))
   }
 }

@@ -15,7 +15,7 @@ import javax.inject.Inject
 import kr.mellevo.common.view.widget.LoadingSpec
 import kr.mellevo.optional.Optional
 import kr.mellevo.optional.asOptional
-import kr.mellevo.optional.getOrEmpty
+import kr.mellevo.optional.getOrEmptyList as getOrEmpty
 import kr.mellevo.protocol.server.CarProductFilter
 import kr.mellevo.protocol.server.CarProductFilterSet
 import kr.mellevo.protocol.server.FilterType
@@ -116,7 +116,7 @@ class CarProductFilterViewModel : BaseViewModel() {
     val shouldShowDefaultDescription
         get() = filterController.isDefaultDescription()
 
-    val isFilterNotEmpty get() = selectedFilters.flowable().map { it.isNotEmpty() }
+    fun isFilterNotEmpty() = selectedFilters.flowable().map { it.isNotEmpty() }
 
     /**
      * The new selection is built from the current set, so adding an id that is already present, or

@@ -28,9 +28,9 @@ object DateTimePickerArgsMapper : (
             flag,
             RentalLocation(
                 addressType = AddressType.UNKNOWN_ADDRESS_TYPE,
-                address = emptyString(),
+                memo = emptyString(),
                 data = RentalLocation.Data.DeliveryLocation(
-                    pickUpLocation = location.toLocation(),
+                    deliveryLocation = location.toLocation(),
                 ),
             ),
             CarRentalOption.UNKNOWN_DELIVERY_OPTION,

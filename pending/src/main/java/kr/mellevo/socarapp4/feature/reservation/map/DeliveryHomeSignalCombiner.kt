@@ -25,8 +25,8 @@ class DeliveryHomeSignalCombiner<T1, T2, T3, T4, R> : Function4<T1, T2, T3, T4, 
             .getOrElse(CombinedReservationType.UNKNOWN_RESERVATION_TYPE)
 
         return RentMapViewModel.DeliveryHomeSignal(
-            address = result,
-            nextPickup = nextInterval,
+            startLocation = result,
+            interval = nextInterval,
             combinedReservationType = combinedReservation
         ) as R
     }

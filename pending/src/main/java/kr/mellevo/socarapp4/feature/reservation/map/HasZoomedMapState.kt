@@ -17,6 +17,6 @@ object HasZoomedMapState :
      * Zoom level 7 or higher gives true, so 6.9 is false and 7 is true.
      */
     override fun invoke(p1: Tuple9<Optional<MapChangeReason>, Optional<MapState>, List<GeoJsonPolygon>, Optional<PinLocation>, Optional<PinLocation>, Optional<Location>, Set<Zone>, Pair<List<ServiceType>, List<ServiceType>>, Boolean>) = p1.let { (_, mapState) ->
-        mapState.match({ false }) { it.zoomLevel >= 7 }
+        mapState.getOrNull()?.let { it.zoomLevel >= 7 } ?: false
     }
 }

@@ -15,7 +15,7 @@ internal class HideHudAnimationsOnEnd(
     override fun invoke(callbacks: AnimationCallbacks, animator: Animator) {
         // Only DirectAnimation entries with isIn false are applied here, after the hide animators
         // end.
-        set.filterIsInstance<RentMapActivity.HudAnimation.DirectAnimation>()
+        set.filterIsInstance<RentMapActivity.HudAnimation.ByBottomSheet>()
             .filterNot { it.isIn }
             .forEach { activity.animate(it) }
     }

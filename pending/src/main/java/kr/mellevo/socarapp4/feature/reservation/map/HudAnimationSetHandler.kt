@@ -19,12 +19,12 @@ internal class HudAnimationSetHandler(
             // empty set.
             val sets = ArrayList<RentMapActivity.HudAnimation>(set.filter { !it.isIn })
             hideAnimatorSet.playTogether(sets.mapNotNull { createAnimator(it) })
-            hideAnimatorSet.addListener(AnimationCallbacks(onEnd = HideHudAnimationsOnEnd(set, this)))
+            hideAnimatorSet.addListener(AnimationCallbacks(end = HideHudAnimationsOnEnd(set, this)))
 
             val showAnimatorSet = AnimatorSet()
             val showSet = ArrayList<RentMapActivity.HudAnimation>(set.filter { it.isIn })
             showAnimatorSet.playTogether(showSet.mapNotNull { createAnimator(it) })
-            showAnimatorSet.addListener(AnimationCallbacks(onEnd = ShowHudAnimationsOnEnd(set, this)))
+            showAnimatorSet.addListener(AnimationCallbacks(end = ShowHudAnimationsOnEnd(set, this)))
 
             val animatorSet = AnimatorSet()
             // Sequential play means every hide animator finishes before any show animator begins.

@@ -10,6 +10,6 @@ import kr.mellevo.protocol.mobile.webbridge.feature.reservation.CombinedReservat
 object IsKtxCombinedReservation : Function1<Optional<CombinedReservationType>, Boolean> {
 
     override operator fun invoke(it: Optional<CombinedReservationType>): Boolean {
-        return it.orNull.isKtx
+        return it.orNull?.isKtx == true
     }
 }

@@ -11,6 +11,6 @@ object IsKtxReservationType : Function1<Optional<CombinedReservationType>, Boole
 
     override operator fun invoke(it: Optional<CombinedReservationType>): Boolean {
         // An empty option is passed to isKtx as null.
-        return it.orNull.isKtx
+        return it.orNull?.isKtx == true
     }
 }

@@ -8,7 +8,7 @@ class LocationToCamera(private val zoom: Double?) : Function1<Location, CameraTo
      * A null zoom is passed through as is; animation keeps the CameraToShow default.
      */
     override fun invoke(location: Location) = CameraToShow.LatLng(
-        zoom = zoom,
-        location = location
+        zoomLevel = zoom,
+        latLng = location
     )
 }

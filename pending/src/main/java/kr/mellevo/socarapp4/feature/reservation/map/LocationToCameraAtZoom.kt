@@ -8,8 +8,8 @@ import kr.mellevo.socarapp4.feature.reservation.map.RentMapViewModel.CameraToSho
  */
 class LocationToCameraAtZoom(private val animate: Boolean) : Function1<Location, CameraToShow> {
     override fun invoke(location: Location) = CameraToShow.LatLng(
-        zoom = 15.5,
-        location = location,
+        zoomLevel = 15.5,
+        latLng = location,
         animate = animate
     )
 }

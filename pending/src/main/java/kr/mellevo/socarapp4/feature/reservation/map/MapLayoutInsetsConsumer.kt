@@ -54,9 +54,8 @@ class MapLayoutInsetsConsumer(
             bottomUiHeight + mapParentTranslationY
         )
         // Border margins repeat the padding values and must change with them.
-        activity.binding.mapUiLayer.setBorderMarginTop(
+        activity.binding.mapUiLayer.borderMarginTop =
             RentMapActivity.MAP_CENTER_OFFSET - mapParentTranslationY + bottomButtonAreaHeight
-        )
-        activity.binding.mapUiLayer.setBorderMarginBottom(bottomUiHeight + mapParentTranslationY)
+        activity.binding.mapUiLayer.borderMarginBottom = bottomUiHeight + mapParentTranslationY
     }
 }

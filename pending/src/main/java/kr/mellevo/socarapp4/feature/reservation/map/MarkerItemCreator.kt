@@ -1,6 +1,6 @@
 package kr.mellevo.socarapp4.feature.reservation.map
 
-import io.reactivex.rxjava3.core.SingleSource
+import io.reactivex.SingleSource
 import kr.mellevo.protocol.server.MarkerV2
 import kr.mellevo.socarapp4.common.view.map.marker.v2.MapMarkerV2Item
 

@@ -1,7 +1,7 @@
 package kr.mellevo.socarapp4.feature.reservation.map
 
 import kr.mellevo.socarapp4.common.view.map.marker.legacy.MapMarkerCondition
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
 
 /**
  * Same projection as PinConditionMapper: reads only the pin condition of the markers state.

@@ -1,6 +1,6 @@
 package kr.mellevo.socarapp4.feature.reservation.map
 
-import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.Maybe
 import kr.mellevo.map.model.MapState
 import kr.mellevo.optional.Optional
 import kr.mellevo.protocol.server.GetMarkersV2Params

@@ -1,6 +1,7 @@
 package kr.mellevo.socarapp4.feature.reservation.map
 
 import errors.ErrorReporter as ActivityStartErrors
+import kotlin.reflect.jvm.jvmName
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import kr.mellevo.socarapp4.feature.reservation.filter.FilterActivity

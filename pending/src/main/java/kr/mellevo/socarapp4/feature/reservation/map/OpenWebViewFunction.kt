@@ -8,9 +8,9 @@ import kr.mellevo.socarapp4.feature.webview.WebViewActivity
 class OpenWebViewFunction(
     private val activity: RentMapActivity,
 ) : (WebViewActivity.StartArgs) -> Unit {
-    override fun invoke(args: WebViewActivity.StartArgs) = activity.run {
+    override fun invoke(args: WebViewActivity.StartArgs) { activity.run {
         // Logging comes first so the click is recorded before the activity changes.
         carListViewModel.logClickLocationAtCarList(args.url)
-        activity.open(WebViewActivity::class, args)
-    }
+        activity.startActivity(args)
+    } }
 }

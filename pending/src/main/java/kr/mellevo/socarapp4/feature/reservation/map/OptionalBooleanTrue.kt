@@ -6,5 +6,5 @@ class OptionalBooleanTrue : (Optional<Boolean>) -> Boolean {
     /**
      * True for any present value, including false; only an empty optional gives false.
      */
-    override fun invoke(option: Optional<Boolean>) = option.match({ false }) { true }
+    override fun invoke(option: Optional<Boolean>) = option.isDefined
 }

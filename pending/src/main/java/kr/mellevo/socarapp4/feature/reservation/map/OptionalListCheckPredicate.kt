@@ -2,7 +2,7 @@ package kr.mellevo.socarapp4.feature.reservation.map
 
 import com.google.maps.android.data.geojson.GeoJsonPolygon
 import kr.mellevo.optional.Optional
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
 
 /**
  * Same check as OptionalListPresentPredicate: true when the Optional holds a list, even an empty
@@ -10,6 +10,6 @@ import kotlin.jvm.functions.Function1
  */
 internal object OptionalListCheckPredicate : Function1<Optional<List<GeoJsonPolygon>>, Boolean> {
     override fun invoke(it: Optional<List<GeoJsonPolygon>>): Boolean {
-        return it.isPresent
+        return it.isDefined
     }
 }

@@ -1,6 +1,6 @@
 package kr.mellevo.socarapp4.feature.reservation.map
 
-import io.reactivex.rxjava3.functions.BiFunction
+import io.reactivex.functions.BiFunction
 import kr.mellevo.optional.Optional
 
 class OptionalListCombiner<T1, T2, R> : BiFunction<T1, T2, R> {

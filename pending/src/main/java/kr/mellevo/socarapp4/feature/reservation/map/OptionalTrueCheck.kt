@@ -6,5 +6,5 @@ class OptionalTrueCheck : (Optional<Boolean>) -> Boolean {
     /**
      * True only when a value is present and that value is true.
      */
-    override fun invoke(option: Optional<Boolean>) = option.exists { it }
+    override fun invoke(option: Optional<Boolean>) = option.getOrNull() == true
 }

@@ -1,7 +1,7 @@
 package kr.mellevo.socarapp4.feature.reservation.map
 
 import kr.mellevo.socarapp4.common.view.map.marker.legacy.MapMarkerCondition
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
 
 /**
  * Projects the markers-to-show state down to just its pin condition.

@@ -35,7 +35,7 @@ class PinLocationTimeZipper(private val activity: RentMapActivity) : (PinLocatio
             activity.timeViewModel.endAtRange.first(),
             activity.timeViewModel.isUserSelected.first(),
             activity.timeViewModel.duration.first(),
-            FiveWayCombiner(pinLocation)
+            FiveWayCombiner<Optional<Interval>, Optional<LongRange>, Optional<LongRange>, Boolean, Optional<LongRange>, Tuple6<Optional<Interval>, Optional<LongRange>, Optional<LongRange>, Boolean, PinLocationDetail, Optional<LongRange>>>(pinLocation)
         ).subscribeOnIo()
     }
 }

@@ -1,6 +1,6 @@
 package kr.mellevo.socarapp4.feature.reservation.map
 
-import io.reactivex.rxjava3.functions.Function
+import io.reactivex.functions.Function
 import kr.mellevo.socarapp4.common.view.model.BaseViewModel
 
 object ProgressEventCaster : Function<Any, BaseViewModel.LoadingState> {

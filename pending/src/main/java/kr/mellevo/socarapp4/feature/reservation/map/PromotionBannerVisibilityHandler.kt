@@ -6,6 +6,7 @@ import kr.mellevo.socarapp4.common.view.widget.banner.PromotionFullBanner
 import kr.mellevo.socarapp4.common.view.widget.banner.PromotionHalfBanner
 import app.ui.extensions.setVisible
 import kr.mellevo.socarapp4.feature.reservation.map.RentMapActivity.Companion.ANIMATION_DURATION_MS
+import kr.mellevo.socarapp4.feature.reservation.map.RentMapActivity.Companion.CORNER_RADIUS_15_PX
 
 internal class PromotionBannerVisibilityHandler(
     private val activity: RentMapActivity

@@ -7,8 +7,8 @@ object RecommendSliderArgsMapper : Function1<RentMapViewModel.RecommendRentalSli
         // Copies the three fields one to one; nothing is defaulted or checked here.
         return DateTimeSliderActivity.StartArgs(
             carClass = signal.carClass,
-            interval = signal.interval,
-            pinLocationDetail = signal.pinLocationDetail
+            selectedInterval = signal.interval,
+            startPoint = signal.pinLocationDetail
         )
     }
 }

@@ -20,7 +20,7 @@ import app.lifecycle7.untilDestroyView
 import app.fileops.logError
 import rx.single.Irrelevant as BackPressEvent
 import app.fileops.AppLog as Logger
-import app.map.MapOptions
+import maps.MapOptions
 import rx.single.catchErrorFunctions
 import rx.single.observeOnMain
 import rx.single.onCatchResumeNext
@@ -56,6 +56,7 @@ import android.animation.ObjectAnimator
 import android.view.View
 import androidx.drawerlayout.widget.DrawerLayout
 import app.marker.MarkerIconFactory
+import app.marker.MapMarker
 import app.ui.extensions.isVisible
 import app.telrevik.TelreVikPopupFragment as TelreVikBottomSheet
 import io.reactivex.BackpressureStrategy
@@ -141,6 +142,7 @@ import io.reactivex.rxkotlin.Singles as l_2
 import kr.mellevo.map.model.Location
 import kr.mellevo.protocol.mobile.isKtx
 import kr.mellevo.protocol.server.Zone
+import kr.mellevo.socarapp4.common.view.model.BaseViewModel
 import kr.mellevo.socarapp4.feature.reservation.delivery.home.DeliveryHomeActivity
 import kr.mellevo.socarapp4.feature.reservation.time.slider.DateTimeSliderActivity
 import app.recyclerview.animation.toastShort
@@ -177,6 +179,13 @@ import kr.mellevo.socarapp4.feature.reservation.map.CarListBannerPredicate
 import kr.mellevo.socarapp4.feature.reservation.map.RentMapCurrentLocationSource
 import kr.mellevo.socarapp4.feature.reservation.map.UserSelectionFilter
 import kr.mellevo.socarapp4.feature.reservation.map.DateTimePickerLauncher
+import kr.mellevo.socarapp4.feature.reservation.map.RentMapActivityFunctions.DateTimeIntervalResultHandler
+import kr.mellevo.socarapp4.feature.reservation.map.RentMapActivityFunctions.DeliveryHomeResultHandler
+import kr.mellevo.socarapp4.feature.reservation.map.RentMapActivityFunctions.FilterSelectedResultHandler
+import kr.mellevo.socarapp4.feature.reservation.map.RentMapActivityFunctions.LocationPermissionDeniedHandler
+import kr.mellevo.socarapp4.feature.reservation.map.RentMapActivityFunctions.LocationPermissionResultHandler
+import kr.mellevo.socarapp4.feature.reservation.map.RentMapActivityFunctions.PinMessageTypeMapper
+import kr.mellevo.socarapp4.feature.reservation.map.RentMapActivityFunctions.SearchPlaceResultHandler
 
 class RentMapActivity : BaseBindingActivity<ActivityRentMapBinding>(), SidebarController {
     /**
@@ -213,6 +222,8 @@ class RentMapActivity : BaseBindingActivity<ActivityRentMapBinding>(), SidebarCo
 
         val ICON_MARGIN_7_PX = DimensionUtils.dpToPx(7f)
         val MARGIN_12_PX = DimensionUtils.dpToPx(12f)
+        val FIRST_ITEM_OFFSET = DimensionUtils.dpToPx(16f)
+        val LAST_ITEM_OFFSET = DimensionUtils.dpToPx(16f)
 
         val ZERO_OFFSET_PX = DimensionUtils.dpToPx(0f)
 
@@ -290,11 +301,15 @@ class RentMapActivity : BaseBindingActivity<ActivityRentMapBinding>(), SidebarCo
     /** The screen's binding under the name its lifecycle callbacks use. */
     private val dataBinding get() = binding
 
-    /** The base's stability gate in the call form this screen writes, filterActivityStable(stream). */
-    internal fun <T : Any> filterActivityStable(flowable: Flowable<T>): Flowable<T> = flowable.filterActivityStable()
 
     /** The heights the map's insets follow (car list, web dialog, time viewer, top UI). */
     internal fun calcMapPadding() = BottomUiHeightsSupplier(this).invoke()
+
+    /** Scheme time and zone (or bounds) both applied: confirmed to the user, then the scheme arguments are cleared. */
+    private fun startRentMap() = DeeplinkArgsResetter(this)(true to true)
+
+    /** Otherwise the scheme arguments are only cleared. */
+    private fun requestRentMap() = DeeplinkArgsResetter(this)(false to false)
 
     /** Fades a banner in or out (animateFade), then runs onAnimationEnd. */
     internal fun animateVisible(view: View, toVisible: Boolean, onAnimationEnd: () -> Unit, duration: Long) =
@@ -302,12 +317,15 @@ class RentMapActivity : BaseBindingActivity<ActivityRentMapBinding>(), SidebarCo
 
     lateinit var promotionBannerViewModel: PromotionBannerViewModel
 
-    val contextProvider: MapOptions = MapOptions()
+    val contextProvider: MapOptions = MapOptions(ContextSupplier { appContext })
 
     /*
         Override method
      */
     internal val stateRelay = StateRelay.create(BackPressEvent)
+
+    /** Realigns the map to the measured top UI: each state relay emission recomputes the insets from its height. */
+    private fun realignTopLayout() = stateRelay.onNextIrrelevant()
 
     lateinit var timeViewModel: RentTimeViewModel
     @Inject lateinit var api2ErrorFunctions: ApiErrorHandler
@@ -316,7 +334,7 @@ class RentMapActivity : BaseBindingActivity<ActivityRentMapBinding>(), SidebarCo
 
     @Inject lateinit var logErrorFunctions: DebugErrorHandler
 
-    var snackbar: DesignComponentSnackbar? = null
+    internal var snackbar: DesignComponentSnackbar? = null
 
     internal var animator: Animator? = null
 
@@ -326,45 +344,27 @@ class RentMapActivity : BaseBindingActivity<ActivityRentMapBinding>(), SidebarCo
      */
     val resultLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-        ReservationResultHandler(),
+        ReservationResultHandler(activity, this),
     )
 
-    val searchLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-        if (result.resultCode == AppCompatActivity.RESULT_OK) {
-            rentMapViewModel.logMapToSearchSuccess()
-            // A missing intent, extras bundle or "searchResult" entry ends the callback quietly,
-            // after the success log has already been recorded.
-            val userChoice = result.data?.extras?.getParcelable<UserChoice>("searchResult") ?: return@registerForActivityResult
-            rentMapViewModel.saveAddressAsCurrent(userChoice)
-            // A blank subtitle leads to a city lookup for the chosen coordinates and the map stays
-            // open; any other subtitle closes this screen with UNAVAILABLE.
-            if (userChoice.subTitle.isNullOrBlank()) {
-                rentMapViewModel.requestRentMapCity(lat = userChoice.latitude, lng = userChoice.longitude)
-            } else {
-                lifecycleScope.launch {
-                    // The 500 ms delay runs in lifecycleScope, so setResult and finish are dropped
-                    // if the activity is destroyed before it ends.
-                    delay(500)
-                    setResult(MapAction.UNAVAILABLE)
-                    finish()
-                }
-            }
-        }
-    }
+    val searchLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult(),
+        SearchPlaceResultHandler(activity, this),
+    )
 
     internal val paymentResultLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-        DateTimeIntervalResultHandler(),
+        DateTimeIntervalResultHandler(activity, this),
     )
 
     internal val loginResultLauncher = registerForActivityResult(
         contract = ActivityResultContracts.StartActivityForResult(),
-        callback = DeliveryHomeResultHandler()
+        callback = DeliveryHomeResultHandler(activity, this)
     )
 
     internal val detailResultLauncher = registerForActivityResult(
         contract = ActivityResultContracts.StartActivityForResult(),
-        callback = FilterSelectedResultHandler()
+        callback = FilterSelectedResultHandler(activity, this)
     )
 
     lateinit var webViewClient: WebViewClient
@@ -383,14 +383,13 @@ class RentMapActivity : BaseBindingActivity<ActivityRentMapBinding>(), SidebarCo
      */
     private var popupWindow: WeakReference<PopupWindow>? = null
 
-    val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
+    val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(),
         // Runs whatever the user answered in the permission prompt, including a full denial.
-        showGpsDialogIfNeeded()
-    }
+        LocationPermissionResultHandler(activity, this))
 
     internal val locationPermissionLauncher = registerForActivityResult(
-        contract = g.b_2(),
-        callback = LocationPermissionDeniedHandler()
+        contract = ActivityResultContracts.RequestMultiplePermissions(),
+        callback = LocationPermissionDeniedHandler(activity, this)
     )
 
     internal fun animate(animation: HudAnimation.ByBottomSheet) {
@@ -467,7 +466,7 @@ class RentMapActivity : BaseBindingActivity<ActivityRentMapBinding>(), SidebarCo
             .subscribeBy(onError = dialogErrorFunctions.onError, onNext = PromotionBannerClickObserver(this))
     }
 
-    internal fun isHidden(state: BottomSheetCarList.State) = state == BottomSheetCarList.State.HIDDEN
+    internal fun isHidden(state: BottomSheetCarList.State?) = state == BottomSheetCarList.State.HIDDEN
 
     private fun logCarListCloseFromClick() {
         val isWebDialogHidden = binding.webDialog.state == BottomSheetWebDialogView.State.HIDDEN
@@ -623,10 +622,7 @@ class RentMapActivity : BaseBindingActivity<ActivityRentMapBinding>(), SidebarCo
             .untilDestroyView(popup, true)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onNext = {
-                    popup.dismiss()
-                    rentMapViewModel.onRegisterClicked()
-                },
+                onNext = StartRouteRegistration(popup, this),
             )
     }
 
@@ -659,7 +655,7 @@ class RentMapActivity : BaseBindingActivity<ActivityRentMapBinding>(), SidebarCo
             .untilDestroyView(popup, true)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onNext = { rentMapViewModel.onTicketCheckDismissed() },
+                onNext = ShowKtxTicketInfoHandler(this),
             )
     }
 
@@ -670,13 +666,11 @@ class RentMapActivity : BaseBindingActivity<ActivityRentMapBinding>(), SidebarCo
             .delaySubscription(1000L, TimeUnit.MILLISECONDS, Schedulers.io())
             .filter { it.isStable }
             .firstOrError()
-            .flatMap { rentMapViewModel.getDeeplinkArgsMessage() }
+            .flatMap(CarListHeightSource(this))
             .subscribeOnIo()
             .observeOnMain()
             .untilLifecycle(activity)
-            .subscribeBy(dialogErrorFunctions.onError) {
-                rentMapViewModel.onDeeplinkArgsShown(it, locationAccepted, intervalAccepted)
-            }
+            .subscribeBy(dialogErrorFunctions.onError, RentMapTimeSnackbarHandler(this, intervalAccepted, locationAccepted))
     }
 
     private fun showProfileSelectPopup(selectedProfile: Optional<BusinessProfile>, profiles: List<BusinessProfile>) {
@@ -727,7 +721,7 @@ class RentMapActivity : BaseBindingActivity<ActivityRentMapBinding>(), SidebarCo
             )
     }
 
-    private fun showProfileTooltip(type: BusinessProfile.Type, markAsShown: Boolean) {
+    private fun showProfileTooltip(type: BusinessProfile.Type?, markAsShown: Boolean) {
         val tooltip = ProfileTooltipView(context)
         tooltip.setType(type, markAsShown)
         tooltip.setEndMargin(OFFSET_20_PX)
@@ -749,6 +743,12 @@ class RentMapActivity : BaseBindingActivity<ActivityRentMapBinding>(), SidebarCo
      * These flags are mutually exclusive over HudState, so at most one of the time, list or detail
      * panels is set visible. The top search and top time containers always take opposite values.
      */
+    // The top components mode only carries their visibility: the top search and top time containers.
+    internal fun toHudAnimationSet(mode: RentMapViewModel.TopComponentsMode): Set<HudAnimation> = setOf(
+        HudAnimation.ByAnimator.ContainerTopSearch(mode.showTopComponents),
+        HudAnimation.ByAnimator.ContainerTopTime(!mode.showTopComponents),
+    )
+
     private fun RentMapViewModel.HudState.toHudAnimationSet(): Set<HudAnimation> {
         val isTimeSelect = this is RentMapViewModel.HudState.TimeSelect
         val isCarList = this is RentMapViewModel.HudState.CarList
@@ -832,7 +832,7 @@ class RentMapActivity : BaseBindingActivity<ActivityRentMapBinding>(), SidebarCo
                 .map { it.getOrThrow() }
                 .flatMapSingle { keyword ->
                     rentMapViewModel.userLocation.map { location ->
-                        SearchActivity.StartArgs(keyword, location)
+                        SearchActivity.StartArgs(keyword = keyword, currentLocation = location)
                     }
                 }
                 .flatMapSingle {
@@ -849,7 +849,7 @@ class RentMapActivity : BaseBindingActivity<ActivityRentMapBinding>(), SidebarCo
                 .untilLifecycle(activity)
                 .subscribeBy(dialogErrorFunctions.onError, onNext = { startArgs ->
                     rentMapViewModel.schemeSearchKeyword.onNext(Optional.none())
-                    activity.launch(startArgs, launcher)
+                    activity.startActivityForResult(searchLauncher, startArgs)
                 })
 
         // The flag is reset to none whether it was true or false, so each scheme request is
@@ -874,8 +874,8 @@ class RentMapActivity : BaseBindingActivity<ActivityRentMapBinding>(), SidebarCo
         // Any filter signal scrolls the filter list back to the current selection. Errors are
         // logged and the stream is resubscribed instead of ending.
         carProductFilterViewModel.signals()
-                .filter { it is CarProductFilterViewModel.Signal }
-                .map { it as CarProductFilterViewModel.Signal }
+                .filter { it is kr.mellevo.socarapp4.common.view.model.BaseViewModel.Signal }
+                .map { it as kr.mellevo.socarapp4.common.view.model.BaseViewModel.Signal }
                 .filterActivityStable()
                 .catchErrorFunctions(errorFunctions = logErrorFunctions)
                 .onCatchResumeNext()
@@ -942,7 +942,7 @@ class RentMapActivity : BaseBindingActivity<ActivityRentMapBinding>(), SidebarCo
             .map(ProgressEventCaster)
         // Progress visibility is driven by the latest value from both the rent map and time view
         // models together, so a progress signal from either one updates the indicator.
-        val combinedProgress = io.reactivex.Flowable.combineLatest(progressSignals, timeProgressSignals, FirstToBlockPicker())
+        val combinedProgress = io.reactivex.Flowable.combineLatest(progressSignals, timeProgressSignals, FirstToBlockPicker<BaseViewModel.LoadingState, BaseViewModel.LoadingState, BaseViewModel.LoadingState>())
             .distinctUntilChanged()
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
@@ -1026,7 +1026,7 @@ class RentMapActivity : BaseBindingActivity<ActivityRentMapBinding>(), SidebarCo
             .observeOnMain()
             .onBackpressureLatest()
             .untilLifecycle(activity)
-            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = UserSelectionFilter(this))
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = OpenFilterHandler(this))
 
         carListViewModel.signals()
             .filter(CarListSignalPredicate)
@@ -1052,19 +1052,20 @@ class RentMapActivity : BaseBindingActivity<ActivityRentMapBinding>(), SidebarCo
             .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onNext = TimeViewerUpdater
+                onNext = MapViewLogger
             )
 
         rentMapViewModel.combinedReservationType
             .flowable()
             .map { KtxReservationMapper.invoke(it) }
+            .map { IsOptionalBooleanTrue(it) }
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .observeOnMain()
             .onBackpressureLatest()
             .untilLifecycle(activity)
-            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = DeliveryHomeLauncher(this))
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = ToolbarCloseIconUpdater(this))
 
         // Close clicks are throttled and gated on activity stability. Errors here go to the dialog
         // handler, while the signal streams only log theirs.
@@ -1085,7 +1086,7 @@ class RentMapActivity : BaseBindingActivity<ActivityRentMapBinding>(), SidebarCo
             .repeatWhen(Flowables.whenEnd())
             .onBackpressureLatest()
             .untilLifecycle(activity)
-            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = DateTimePickerLauncher(this))
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = RentMapIntegerHandler(this))
 
         flowables.combineLatest(
             timeViewModel.selectedInterval.flowable(),
@@ -1160,13 +1161,12 @@ class RentMapActivity : BaseBindingActivity<ActivityRentMapBinding>(), SidebarCo
             lifecycleObservable().toFlowable(io.reactivex.BackpressureStrategy.LATEST)
         )
             .throttleWithTimeoutMillis(200L)
-            .flatMapSingle { hudAnimationSetHandler.invoke(it) }
             .filter { ResumedLifecycleFilter.invoke(it) }
             .map { FirstOfPairMapper3.invoke(it) }
             .distinctUntilChanged { previous, current -> SameStatePredicate.invoke(previous, current) }
             .flatFilter(InitializeAnimationDoneWaiter(this))
             .map { hudAnimationSetMapper.invoke(it) }
-            .scan(emptySet() to emptySet()) { shown, toShow -> HudAnimationPairShift.invoke(shown, toShow) }
+            .scan(emptySet<HudAnimation>() to emptySet<HudAnimation>()) { shown, toShow -> HudAnimationPairShift.invoke(shown, toShow) }
             .map { HudAnimationsCombiner.invoke(it) }
 
         changedAnimationSet
@@ -1178,21 +1178,21 @@ class RentMapActivity : BaseBindingActivity<ActivityRentMapBinding>(), SidebarCo
             .untilLifecycle(activity)
             .subscribeBy(
                 onError = (ErrorHandler.fromOnError(onError = HudAnimationErrorHandler(this)) + dialogErrorFunctions).onError,
-                onNext = PromotionBannersHider(this)
+                onNext = hudAnimationSetHandler
             )
 
         flowables.combineLatest(
             rentMapViewModel.hudComponentToShow,
             rentMapViewModel.mapMoving.flowable().distinctUntilChanged()
         )
-            .filter { MapProviderMapper.invoke(it) }
+            .filter { GestureMapStateFilter().invoke(it) }
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .observeOnMain()
             .onBackpressureLatest()
             .untilLifecycle(activity)
-            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = PinMessageObserver(this))
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = BottomSheetCarListCollapser(this))
 
         rentMapViewModel.carListRequest
             .flowable()
@@ -1245,7 +1245,7 @@ class RentMapActivity : BaseBindingActivity<ActivityRentMapBinding>(), SidebarCo
 
         carListViewModel.signals()
             .filter(SectionHeaderSignalPredicate)
-            .map(SectionHeaderSignalCast)
+            .map(SectionHeaderSignalCast())
             .let { filterActivityStable(it) }
             .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
@@ -1255,10 +1255,10 @@ class RentMapActivity : BaseBindingActivity<ActivityRentMapBinding>(), SidebarCo
             .subscribeBy(onError = dialogErrorFunctions.onError, onNext = OpenUrlAction(this))
 
         carListViewModel.signals()
-            .filter(CarListBannerPredicate)
-            .map(CarListBannerCaster)
+            .filter(LocationDetailSignalFilter)
+            .map(LocationDetailSignalMapper)
             .let { filterActivityStable(it) }
-            .map { ZoneDetailMapper.invoke(it) }
+            .map { ZoneDetailToWebArgs.invoke(it) }
             .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
@@ -1288,7 +1288,7 @@ class RentMapActivity : BaseBindingActivity<ActivityRentMapBinding>(), SidebarCo
         )
             .distinctUntilChanged()
             .throttleWithTimeoutMillis(200L)
-            .flatFilter(BottomSheetSelectionHandler(this))
+            .flatFilter(HudVisibilityMapper(this))
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
@@ -1296,7 +1296,7 @@ class RentMapActivity : BaseBindingActivity<ActivityRentMapBinding>(), SidebarCo
             .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onNext = BottomSheetStateHandler(this)
+                onNext = BottomSheetSelectionHandler(this)
             )
 
         val isStringDefined = IsStringDefined()
@@ -1307,7 +1307,7 @@ class RentMapActivity : BaseBindingActivity<ActivityRentMapBinding>(), SidebarCo
             .let { filterActivityStable(it) }
             .map { WebDialogToLink.invoke(it) }
             .filter { isStringDefined.invoke(it) }
-            .map { OptionalUnwrapper2.invoke(it) }
+            .map { OptionalUnwrapper2.invoke(it) as String }
             .map { StringToUriMapper.invoke(it) }
             .flatMapSingle { webDialogLogUriHandler.invoke(it) }
             .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
@@ -1368,12 +1368,10 @@ class RentMapActivity : BaseBindingActivity<ActivityRentMapBinding>(), SidebarCo
         bindRxStreams()
         subscribeViewModelStreams()
 
-        val optionalUnwrapper = OptionalUnwrapper3()
         promotionBannerViewModel.promotionBanner
             .flowable()
             .distinctUntilChanged()
             .throttleWithTimeoutMillis(50L)
-            .switchMapSingle { optionalUnwrapper.invoke(it) }
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
@@ -1381,7 +1379,7 @@ class RentMapActivity : BaseBindingActivity<ActivityRentMapBinding>(), SidebarCo
             .onBackpressureLatest()
             .untilLifecycle(activity)
             .subscribeBy(
-                onError = (ErrorHandler.fromOnError(onError = PromotionBannerErrorHandler(this)) + logErrorFunctions).onError,
+                onError = (ErrorHandler.fromOnError(onError = PromotionBannerErrorHandler(promotionBannerViewModel)) + logErrorFunctions).onError,
                 onNext = PromotionBannerVisibilityHandler(this)
             )
 
@@ -1389,20 +1387,20 @@ class RentMapActivity : BaseBindingActivity<ActivityRentMapBinding>(), SidebarCo
             .filter(ResumeFirstBlockFilter)
             .map(ResumeFirstBlockCast)
             .let { filterActivityStable(it) }
-            .map { BottomSheetCarListCollapser.invoke(it) }
+            .map { DeliveryHomeStartArgsMapper(it) }
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .observeOnMain()
             .onBackpressureLatest()
             .untilLifecycle(activity)
-            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = RentMapCurrentLocationSource(this))
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = DeliveryHomeLauncher(this))
 
         observeSelectedZone()
         observeSchemeSearchKeyword()
         observeCarProductFilter()
         scrollToSelectedFilter()
-        setOnBackPressed(BackPressAction(this))
+        setOnBackPressed { BackPressAction(this)() }
 
         // The launching intent's scheme is handled last, after all streams are subscribed, so
         // anything it triggers reaches live subscribers.
@@ -1469,7 +1467,7 @@ class RentMapActivity : BaseBindingActivity<ActivityRentMapBinding>(), SidebarCo
             .flatMapSingleElement { map ->
                 rentMapViewModel.schemeZone.first()
                     .map { zoneId ->
-                        map.cameraPosition.target to zoneId.getOrEmpty()
+                        map.latLng to zoneId.getOrEmpty()
                     }
             }
             .subscribeOnIo()
@@ -1538,7 +1536,7 @@ class RentMapActivity : BaseBindingActivity<ActivityRentMapBinding>(), SidebarCo
 
         contextProvider.setEnable(true)
 
-        promotionBannerViewModel.promotionRefreshTrigger.let { onNextIrrelevant(it) }
+        promotionBannerViewModel.promotionRefreshTrigger.onNextIrrelevant()
         rentMapViewModel.logViewRentMap()
 
         rentMapViewModel.refreshShortcutZoneId()
@@ -1602,7 +1600,7 @@ class RentMapActivity : BaseBindingActivity<ActivityRentMapBinding>(), SidebarCo
                 .subscribeBy(
                     onError = dialogErrorFunctions.onError,
                     onNext = {
-                        binding.containerFilter.buttonFilter.setStateBoolean0(it)
+                        binding.containerFilter.buttonFilter.isStateBoolean0 = it
                     }
                 )
 
@@ -1641,7 +1639,7 @@ class RentMapActivity : BaseBindingActivity<ActivityRentMapBinding>(), SidebarCo
             // at least once.
             e_2.combineLatest(
                 rentMapViewModel.addressToShow,
-                rentMapViewModel.markersToShow.flowable().map { it.option }.map { it.isDeliverableLocation },
+                rentMapViewModel.markersToShow.flowable().map { it.pinCondition }.map { it.isDeliverableLocation },
                 rentMapViewModel.shortcutZoneId.flowable().map { it.isDefined }
             ).catchErrorFunctions(errorFunctions = logErrorFunctions)
                 .onCatchResumeNext()
@@ -1689,7 +1687,7 @@ class RentMapActivity : BaseBindingActivity<ActivityRentMapBinding>(), SidebarCo
                 .subscribeBy(
                     onError = dialogErrorFunctions.onError,
                     onNext = {
-                        activity.startActivityForResult<SearchActivity, SearchActivity.StartArgs>(it, searchLauncher)
+                        activity.startActivityForResult(searchLauncher, it)
                     }
                 )
 
@@ -1718,7 +1716,7 @@ class RentMapActivity : BaseBindingActivity<ActivityRentMapBinding>(), SidebarCo
                 .subscribeBy(
                     onError = dialogErrorFunctions.onError,
                     onNext = {
-                        if (isPermissionGrantedPartialLocation(appContext)) {
+                        if (appContext.isPermissionGrantedPartialLocation()) {
                             // With partial location permission already granted, this only emits on
                             // the map-ready relay, and no permission request is made.
                             isMapReadySubject.onNext(true)
@@ -1743,7 +1741,7 @@ class RentMapActivity : BaseBindingActivity<ActivityRentMapBinding>(), SidebarCo
                 .subscribeBy(
                     onError = dialogErrorFunctions.onError,
                     onNext = {
-                        animateVisibility(200L, binding.buttonPinLocation, {}, it)
+                        animateFade(200L, binding.buttonPinLocation, {}, it)
                     }
                 )
 
@@ -1776,15 +1774,7 @@ class RentMapActivity : BaseBindingActivity<ActivityRentMapBinding>(), SidebarCo
                 .flatMapSingle { ids ->
                     carProductFilterViewModel.shouldShowDefaultDescription
                         .first(false)
-                        .flatMap {
-                            k0_2.just(
-                                if (it) {
-                                    getString(filteredProductSnackbarMessageRes, ids.size)
-                                } else {
-                                    getString(filtersChangedRes)
-                                }
-                            )
-                        }
+                        .flatMap(FilteredCarSnackbarMessage(ids, this@RentMapActivity))
                 }
                 .catchErrorFunctions(errorFunctions = logErrorFunctions)
                 .onCatchResumeNext()
@@ -2042,7 +2032,7 @@ class RentMapActivity : BaseBindingActivity<ActivityRentMapBinding>(), SidebarCo
         // dimension resource id, not a pixel size, so the sum is whatever setLayoutHeight makes of
         // it.
         binding.mapCenterTrick.setLayoutHeight(MarkerIconFactory.MARKER_BOTTOM_PADDING + MAP_CENTER_OFFSET)
-        binding.mapPinView.setUseAnimation(true)
+        binding.mapPinView.useAnimation = true
 
         // Each stream below logs errors, resumes, and resubscribes on completion through
         // repeatWhen, so a failing or finished source does not stop updates for the activity's
@@ -2058,14 +2048,14 @@ class RentMapActivity : BaseBindingActivity<ActivityRentMapBinding>(), SidebarCo
             .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onNext = { binding.mapPinView.setCondition(it) },
+                onNext = { binding.mapPinView.condition = it },
             )
 
         // distinctUntilChanged after the presence mapping means the pin view only toggles when
         // regions appear or disappear, not on every region update.
         rentMapViewModel.deliveryRegionsToShow
             .flowable()
-            .map(OptionalListPresentPredicate)
+            .map { OptionalListPresentPredicate(it) }
             .distinctUntilChanged()
             .catchErrorFunctions(logErrorFunctions)
             .onCatchResumeNext()
@@ -2123,13 +2113,13 @@ class RentMapActivity : BaseBindingActivity<ActivityRentMapBinding>(), SidebarCo
             .flatMapMaybe {
                 // Map creation runs on the io scheduler because of subscribeOnIo above; results
                 // return to the main thread before onSuccess touches views or the map.
-                MapIntegrator.newMap(
+                MapIntegrator.newMap<MapMarker>(
                     fragmentManager = supportFragmentManager,
-                    mapHolderGetter = { R.id.mapContainer },
-                    integratedMap = it,
-                    useDefaultHandler = true,
+                    mapHolder = { binding.integratedMapHolder },
+                    provider = it,
+                    reloadIfConflict = true,
                     mapOptions = contextProvider,
-                    lifecycleHelper = activityLifecycleHelper,
+                    iconFactory = activityLifecycleHelper,
                 )
             }
             .observeOnMain()
@@ -2169,7 +2159,7 @@ class RentMapActivity : BaseBindingActivity<ActivityRentMapBinding>(), SidebarCo
                     rentMapViewModel.cameraToUpdate
                         .flowable()
                         .filter(RentMapActivityCameraOptionalCheck)
-                        .map(RentMapActivityOptionalUnwrap)
+                        .map { RentMapActivityOptionalUnwrap(it) as RentMapViewModel.CameraToShow }
                         .flatMapSingle(CameraToShowMapper(this))
                         .catchErrorFunctions(logErrorFunctions)
                         .onCatchResumeNext()
@@ -2266,9 +2256,9 @@ class RentMapActivity : BaseBindingActivity<ActivityRentMapBinding>(), SidebarCo
                         .throttleUi()
                         .filter(RentMapActivityDeliverableCondition)
                         .flatMapSingle(RentMapActivityMapStateFirstOrNone(map))
-                        .map(RentMapActivityMapStateToLocation())
+                        .map { RentMapActivityMapStateToLocation(it) }
                         .filter(RentMapActivityLocationOptionalCheck)
-                        .map(RentMapActivityOptionalValueUnwrap)
+                        .map { RentMapActivityOptionalValueUnwrap(it) as Location }
                         .catchErrorFunctions(dialogErrorFunctions)
                         .onCatchResumeNext()
                         .repeatWhen(Flowables.whenEnd())
@@ -2306,10 +2296,10 @@ class RentMapActivity : BaseBindingActivity<ActivityRentMapBinding>(), SidebarCo
 
                     lifecycleObservable()
                         .toFlowable(BackpressureStrategy.LATEST)
-                        .filter { it.isResumed }
+                        .filter { RentMapActivityIsResumedFilter(it) }
                         .flatMapSingle(RentMapActivityInitialCameraZip(this))
                         .throttleWithTimeoutMillis(50)
-                        .filter { !it.first.noPermissionState && it.second == null }
+                        .filter { RentMapActivityNoPermissionNorLocationCheck(it) }
                         .map(LocationSelectionMapper)
                         .subscribeOnIo()
                         .observeOnMain()
@@ -2323,7 +2313,7 @@ class RentMapActivity : BaseBindingActivity<ActivityRentMapBinding>(), SidebarCo
             )
     }
 
-    fun showSnackbar(message: String, anchor: View, offset: Int) {
+    fun showSnackbar(message: String, anchor: View?, offset: Int) {
         // A blank message shows nothing and leaves any earlier snackbar reference in place.
         if (!message.isBlank()) {
             val newSnackbar = DesignComponentSnackbar.Builder(activity, binding.background)
@@ -2337,7 +2327,7 @@ class RentMapActivity : BaseBindingActivity<ActivityRentMapBinding>(), SidebarCo
         }
     }
 
-    internal fun isHidden(state: BottomSheetWebDialogView.State): Boolean =
+    internal fun isHidden(state: BottomSheetWebDialogView.State?): Boolean =
         state == BottomSheetWebDialogView.State.HIDDEN
 
     // Passes the interval from the start intent to the time view model; closes the screen if reading fails.
@@ -2517,7 +2507,7 @@ object RentMapActivityFunctions {
                     .filter(BooleanIdentity)
                     .firstElement()
                     .subscribeOnIo()
-                    .untilDestroy(activity.activity)
+                    .untilLifecycle(activity.activity)
                     .subscribeBy(
                         onError = activity.dialogErrorFunctions.onError,
                         onComplete = UnitNoOpAction,
@@ -2540,9 +2530,9 @@ object RentMapActivityFunctions {
 
             // The check reads the current permission state rather than the result map, so partial
             // location access counts as granted.
-            if (isPermissionGrantedPartialLocation(activity.appContext)) {
+            if (activity.appContext.isPermissionGrantedPartialLocation()) {
                 activity.isMapReadySubject.onNext(true)
-            } else if (shouldShowRequestPermissionRationaleLocation(activity.activity)) {
+            } else if (activity.activity.shouldShowRequestPermissionRationaleLocation()) {
                 activity.appContext.getString(R.string.aos_only_string_unit_permit_location)
                     .toastShort()
             } else {
@@ -2566,7 +2556,7 @@ object RentMapActivityFunctions {
             activity.contextProvider.setEnable(true)
 
             // Unlike the handler above, a grant here pushes false, and a refusal changes nothing.
-            if (isPermissionGrantedPartialLocation(activity.appContext)) {
+            if (activity.appContext.isPermissionGrantedPartialLocation()) {
                 activity.isMapReadySubject.onNext(false)
             }
         }

@@ -15,7 +15,7 @@ internal class RentMapActivityMyLocationHandler(
     override fun invoke(goZoomLevel: Boolean) {
         // The layer is enabled even without permission; only the move is gated.
         mapController.enableMyLocationLayer(true)
-        if (activity.appContext.isPermissionGrantedPartialLocation) {
+        if (activity.appContext.isPermissionGrantedPartialLocation()) {
             // goZoomLevel is passed through to decide whether the camera also zooms.
             activity.rentMapViewModel.moveToUserLocation(goZoomLevel)
         }

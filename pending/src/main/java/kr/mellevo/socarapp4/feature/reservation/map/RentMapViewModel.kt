@@ -16,6 +16,7 @@ import kr.mellevo.optional.asOptional
 import kr.mellevo.protocol.Interval
 import kr.mellevo.protocol.ServiceType
 import kr.mellevo.protocol.containsInMapCoordList
+import kr.mellevo.protocol.distanceTo
 import kr.mellevo.protocol.isDeliverable
 import kr.mellevo.protocol.toLatLng
 import kr.mellevo.protocol.mobile.webbridge.feature.reservation.CombinedReservationType
@@ -43,6 +44,7 @@ import kr.mellevo.socarapp4.common.model.ProfileIconData
 import kr.mellevo.socarapp4.common.model.marker.image.MarkerImageDataSet
 import kr.mellevo.socarapp4.common.view.map.marker.legacy.MapMarkerCondition
 import kr.mellevo.socarapp4.common.view.map.marker.v2.MapMarkerV2Item
+import kr.mellevo.socarapp4.common.view.map.marker.v2.MapMarkerV2Shape
 import kr.mellevo.socarapp4.common.view.model.BaseViewModel
 import kr.mellevo.socarapp4.feature.reservation.map.carlist.CarListRequest
 import dagger.Lazy as Provider
@@ -79,7 +81,7 @@ import app.relay.onNextIrrelevant
 import rx.single.catchErrorFunctions
 import rx.single.distinctUntilChangedAsString
 import rx.single.onBackpressureBufferLatest
-import rx.single.onCatchResumeNext
+import rx.single.onCatchResumeNext as onCatchResumeNextWith
 import rx.single.whenEnd
 import app.ui.extensions.UiTimings
 import app.device2.ContextSupplier
@@ -104,6 +106,14 @@ import kr.mellevo.protocol.server.CarRentalOption
 import kr.mellevo.protocol.server.GetCarClassSectionsResult
 import kr.mellevo.protocol.server.GetZoneDetailResult
 import kr.mellevo.socarapp4.feature.reservation.model.ReservationOptions
+import app.format.kilometerToMeter
+import kr.mellevo.lib.common.Tuple5
+import kr.mellevo.lib.common.Tuple6
+import kr.mellevo.protocol.server.GetServiceTypesParams
+import kr.mellevo.protocol.server.GetZoneDetailParams
+import kr.mellevo.protocol.RentalLocation
+import kr.mellevo.protocol.server.CarRentalCompact
+import kr.mellevo.protocol.server.ValidateCarRentalIntervalParams
 
 class RentMapViewModel : BaseViewModel() {
     lateinit var userController: MemberAuthController
@@ -290,7 +300,7 @@ class RentMapViewModel : BaseViewModel() {
         // The pin allows delivery only when the center is inside DELIVERY_OUTBOUND and also inside
         // one of the delivery region polygons; either check alone is not enough.
         val isInDeliveryOutbound = MapCoordinates.DELIVERY_OUTBOUND.containsInMapCoordList(state.latLng)
-        val isInDeliveryRegion = deliveryRegions.any { it.containsInGooglePolygon(state.latLng.toLatLng()) }
+        val isInDeliveryRegion = deliveryRegions.any { containsInGooglePolygon(it, state.latLng.toLatLng()) }
         val isStartMarkerSelected = startMarker != null
         // True while the current zoom is below maxDeliveryLevel, e.g. maxDeliveryLevel 14 at zoom
         // 12 hides the pin.
@@ -377,7 +387,7 @@ class RentMapViewModel : BaseViewModel() {
             .toMap()
             .map { dataSets ->
                 markerTypes.mapNotNull { (marker, type) ->
-                    dataSets[type]?.let { MapMarkerV2Item(marker, it) }
+                    dataSets[type]?.let { MapMarkerV2Item(marker, MapMarkerV2Shape(type.optional ?: type.default, it, marker.shape!!)) }
                 }.toSet()
             }
     }
@@ -510,8 +520,8 @@ class RentMapViewModel : BaseViewModel() {
                 // Only the address for the current mode is forwarded, but combineLatest still
                 // needs all three relays to have emitted; the StateRelays are seeded, so the first
                 // value comes at once.
-                AddressMode.SEARCH_RESULT -> AddressToShow(s)
-                AddressMode.MAP_CENTER -> AddressToShow(c)
+                AddressMode.SEARCH_RESULT -> AddressToShow(m, s.getOrNull())
+                AddressMode.MAP_CENTER -> AddressToShow(m, c.getOrNull())
             }
         }.onBackpressureLatest()
 
@@ -526,7 +536,7 @@ class RentMapViewModel : BaseViewModel() {
     val schemeSidebarOpen = StateRelay<Optional<Boolean>>(Optional.none())
 
     val mapProvider: Single<MapProvider>
-        get() = devicePref.get().getMapProvider()
+        get() = devicePref.get().mapProvider
 
     /**
      * Builds the marker set for the map: the given markers plus a search marker if one exists,
@@ -553,7 +563,7 @@ class RentMapViewModel : BaseViewModel() {
     fun checkPassportSubscription() {
         // Results are ignored; the call only triggers the subscription state refresh, and errors
         // go to both the API and logging handlers.
-        passportController.subscriptionState
+        passportController.currentSubscriptionState()
                 .subscribeOnIo()
             .untilLifecycle(this).subscribeBy(
             onError = (api2ErrorFunctions + logErrorFunctions).onError,
@@ -593,7 +603,7 @@ class RentMapViewModel : BaseViewModel() {
             onError = dialogErrorFunctions.onError,
             onSuccess = { hasCorpBusinessProfile.onNext(it.asOptional()) }
         )
-        businessController.profileIconData.subscribeOnIo()
+        businessController.getProfileIconData().subscribeOnIo()
             .untilLifecycle(this).subscribeBy(
             onError = dialogErrorFunctions.onError,
             onSuccess = { profileIconData.onNext(it.asOptional()) }
@@ -601,14 +611,14 @@ class RentMapViewModel : BaseViewModel() {
 
         // firstOrNone takes a single value, so later changes to the controller's selected profile
         // are not followed here; an absent profile arrives as an empty Optional.
-        businessController.selectedCorpBusinessProfile.firstOrNone().subscribeOnIo()
+        businessController.getSelectedCorpBusinessProfile().firstOrNone().subscribeOnIo()
             .untilLifecycle(this).subscribeBy(
             onError = dialogErrorFunctions.onError,
             onSuccess = { selectedCorpBusinessProfile.onNext(it) }
         )
     }
     fun getCorpBusinessProfileList(): Single<List<BusinessProfile>> {
-        return businessController.corpBusinessProfileList
+        return businessController.getCorpBusinessProfileList()
     }
 
     // marker 상태별, 이를 marker 설정 및 center 표시에 사용
@@ -649,7 +659,7 @@ class RentMapViewModel : BaseViewModel() {
      */
     fun loadMarker(zoneId: String?): Maybe<Optional<MarkerV2>> {
         return timeIntervalDefined
-            .map { GetMarkerV2Params(zoneId, it) }
+            .map { GetMarkerV2Params(interval = it, zoneId = zoneId) }
             .flatMapSingleElement {
                 markerController.getMarkerV2(it)
             }
@@ -865,14 +875,14 @@ class RentMapViewModel : BaseViewModel() {
      */
     fun moveToUserLocation(animate: Boolean = true) {
         locationController.getUserLocationCached()
-            .map { it.toCameraToShow(needUserLocationMarker = true, shouldAnimate = animate) }
+            .map { CameraToShow.LatLng(it, animate = animate) }
             .untilLifecycle(this)
             .subscribeBy(
                 onError = logErrorFunctions.onError,
                 onSuccess = {
                     cameraToUpdate.onNext(it.asOptional())
                     reservationController.updateMapZoomLevel()
-                        .untilLifecycle(viewModel)
+                        .untilLifecycle(this)
                         .subscribeBy(onError = (api2ErrorFunctions + logErrorFunctions).onError)
                 }
             )
@@ -884,13 +894,13 @@ class RentMapViewModel : BaseViewModel() {
      * UI would stay blocked.
      */
     fun onClickShortcut() {
-        val loadingSpec = LoadingSpec(LoadingKeys.SHORT_CUT)
+        val loadingSpec = LoadingSpec(SignalId.SHORT_CUT)
         blockUi(true, loadingSpec)
         shortcutZoneId.first()
             .filter { it.getOrNull() != null }
             .map { it.getOrThrow() }
             .flatMap { zoneId ->
-                getMarker(zoneId).flatMapSingleElement { toMapMarkerV2Item(it) }
+                loadMarker(zoneId).flatMapSingleElement { MarkerShapeExtractor(this)(it) }
             }
             .subscribeOnIo()
             .untilLifecycle(this)
@@ -937,7 +947,7 @@ class RentMapViewModel : BaseViewModel() {
         // Each loading value from driveController is written straight back onto
         // driveController.driveLoading; with onBackpressureLatest only the newest value is kept
         // when the consumer falls behind.
-        driveController.requestDriveLoadings
+        driveController.getRequestDriveLoadings()
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
@@ -990,7 +1000,7 @@ class RentMapViewModel : BaseViewModel() {
 
         // The delivery region becomes the source of availableZones, which feeds marker alignment
         // and the service-type fetch.
-        deliveryRegionController.deliveryRegion
+        deliveryRegionController.getDeliveryRegion()
             .untilLifecycle(this)
             .subscribeBy((api2ErrorFunctions + logErrorFunctions).onError) {
                 availableZones.onNext(it)
@@ -1302,6 +1312,7 @@ class RentMapViewModel : BaseViewModel() {
                                     throwable.errorCode
                                 )
                             )
+                            recommendation.onNext(throwable.asOptional())
                             true
                         }
                         is UnregisterInformationException -> {
@@ -1339,7 +1350,7 @@ class RentMapViewModel : BaseViewModel() {
         accountPref.get().selectedCorpBusinessProfileId
             .setSingle(businessProfile.map { corpBusinessProfile -> corpBusinessProfile.id }.getOrNull())
             .flatMap { _ ->
-                if (businessProfile.isEmpty()) {
+                if (businessProfile.isEmpty) {
                     // With no business profile, the member's own name is shown instead, so the
                     // signal may still carry null when no member is stored.
                     accountPref.get().member.first().map { member -> member.map { it.name } }
@@ -1375,7 +1386,7 @@ class RentMapViewModel : BaseViewModel() {
                         if (shape == null) {
                             Single.just(Optional.none())
                         } else {
-                            Single.just(marker.map { markerV2 -> MapMarkerV2Item(markerV2, shape) })
+                            Single.just(marker.map { markerV2 -> MapMarkerV2Item(markerV2, MapMarkerV2Shape(shape.defaultMarkerImageType, null, shape)) })
                         }
                     }
             }
@@ -1401,7 +1412,7 @@ class RentMapViewModel : BaseViewModel() {
             )
     }
 
-    fun onSelectSearchLocation(latLng: Location, placeName: String?) {
+    fun onSelectSearchLocation(latLng: Location, placeName: String? = null) {
         searchLocationSubject.onNext(latLng.asOptional())
         // Only a non-empty place name switches the address to search-result mode; otherwise the
         // map-center address keeps being shown.
@@ -1467,7 +1478,7 @@ class RentMapViewModel : BaseViewModel() {
             interval.first(),
             combinedReservationType.first()
         ) { address, isDeliveryHomeEnabled, interval, combinedReservationType ->
-            DeliveryHomeSignal(address, isDeliveryHomeEnabled, interval, combinedReservationType)
+            DeliveryHomeSignal(address, interval.getOrNull().takeIf { isDeliveryHomeEnabled }, combinedReservationType.getOrElse(CombinedReservationType.UNKNOWN_RESERVATION_TYPE))
         }
             .subscribeOnIo()
             .untilLifecycle(this)
@@ -1720,8 +1731,215 @@ class RentMapViewModel : BaseViewModel() {
         val userSelected: Boolean
     )
 
+
+    // Members of the streams started in onCreate
+
+    /** Inputs of one marker alignment, combined from the map and selection state. */
+    data class AlignMarkersParams(
+        val reason: Optional<MapChangeReason>,
+        val mapState: Optional<MapState>,
+        val zones: List<GeoJsonPolygon>,
+        val startMarker: Optional<MapMarkerV2Item>,
+        val searchLocation: Optional<Location>,
+        val markers: Set<MapMarker>,
+        val serviceTypes: List<ServiceType>,
+    )
+
+    /** Inputs of one zone marker request, combined from the map, interval, filters and profile. */
+    data class GetZonesParams(
+        val reason: Optional<MapChangeReason>,
+        val interval: Interval,
+        val mapState: Optional<MapState>,
+        val filters: Set<String>,
+        val corpProfileId: String,
+        val reservationType: Optional<CombinedReservationType>,
+    )
+
+    /** A zone marker request for a known map state; compared by its string form. */
+    data class GetZonesRequest(
+        val interval: Interval,
+        val mapState: MapState,
+        val filters: Set<String>,
+        val corpProfileId: String,
+        val reservationType: Optional<CombinedReservationType>,
+    )
+
+    /** Inputs of the start marker's zone details. */
+    data class GetStartParams(
+        val marker: Optional<MapMarkerV2Item>,
+        val interval: Interval,
+        val isUserSelected: Boolean,
+        val filters: Set<String>,
+    )
+
+    private fun isLoggedIn(): Boolean = userController.isLoggedIn().blockingGet()
+
+    private fun refreshUser() = userController.getMember(useCache = false)
+
+    /** The map reports its state once loaded; isLoaded also waits for the map to be ready. */
+    private val MapState.isLoaded: Boolean get() = isMapReady.first().blockingGet()
+
+    private fun alignMarkers(params: AlignMarkersParams): Maybe<MarkersToShow> = zoomLevel.map { zoomLevels ->
+        val startMarker = params.startMarker.getOrNull()
+        val pinCondition = alignPinCondition(
+            params.searchLocation, params.mapState.getOrThrow(), params.zones, params.markers,
+            startMarker, params.serviceTypes, zoomLevels,
+        )
+        val zoneMarkers = alignZoneMarkers(params.markers, startMarker).map { it.first }.toSet()
+        alignMarkersToShow(startMarker, params.searchLocation, zoneMarkers, pinCondition)
+    }.toMaybe()
+
+    /** Zone markers around the request's map state, dropped when the map has moved meanwhile. */
+    private fun requestMarkers(request: GetZonesRequest): Maybe<Collection<MapMarker>> {
+        val (state, params) = MarkersParamsBuilder(
+            Tuple6(Optional.none(), request.interval, request.mapState.asOptional(), request.filters,
+                request.corpProfileId, request.reservationType)
+        )
+        return filterIfMapState(
+            markerController.getMarkersV2(params)
+                .flatMap { createMapMarkerV2Item(it.markers) }
+                .map<Collection<MapMarker>> { it }
+        ) { state.getOrNull()?.latLng }
+    }
+
+    /** Fetched zone markers go into [mapRegionIds] as a set for the alignment. */
+    private val mapMarkers = object {
+        fun onNext(markers: Collection<MapMarker>) = mapRegionIds.onNext(markers.toSet())
+    }
+
+    /** The current map center with the delivery zones around it. */
+    private fun fetchZoneBoundary(zones: List<GeoJsonPolygon>): Single<Pair<Location?, List<GeoJsonPolygon>>> =
+        mapState.first().map { state -> state.getOrNull()?.latLng to zones }
+
+    /** Service types at the map center, requested only inside the delivery area and zones. */
+    private fun fetchServiceTypes(zoneBoundary: Pair<Location?, List<GeoJsonPolygon>>): Maybe<List<ServiceType>> {
+        val (center, zones) = zoneBoundary
+        if (center == null || !MapCoordinates.DELIVERY_OUTBOUND.containsInMapCoordList(center) ||
+            zones.none { containsInGooglePolygon(it, center.toLatLng()) }
+        ) {
+            return Maybe.just(emptyList())
+        }
+        return filterIfMapCenter(
+            reservationController.getServiceTypes(GetServiceTypesParams(center.toLocation())).map { it.serviceTypes }
+        ) { center }
+    }
+
+    /** The location the pin points at: the map center. */
+    private fun fetchChosenLocation(): Single<Optional<Location>> =
+        mapState.first().map { state -> state.map { it.latLng } }
+
+    /** The address of the chosen location, dropped when the map has moved meanwhile. */
+    private fun fetchAddress(chosenLocation: Location): Maybe<String> = filterIfMapCenter(
+        reservationController.getAddress(GetAddressParams(chosenLocation.toLocation()))
+            .map { it.location?.address.orEmpty() }
+    ) { chosenLocation }
+
+    private val chosenLocationMarkerAddress get() = mapCenterAddress
+
+    /** Whether the address shows a search result rather than the map center. */
+    private val showAddressMode = object {
+        fun first(): Single<Boolean> = addressMode.first().map { it == AddressMode.SEARCH_RESULT }
+    }
+
+    private val addressModeToMapCenter = object {
+        fun onNextIrrelevant() = AddressModeToMapCenter(this@RentMapViewModel)(AddressMode.MAP_CENTER)
+    }
+
+    /** The interval made valid for the start location and filters, as the server suggests it. */
+    private fun adjustStartTime(params: GetStartParams): Single<GetStartParams> =
+        reservationController.validateCarRentalInterval(
+            ValidateCarRentalIntervalParams(
+                interval = params.interval,
+                startPoint = params.marker.getOrNull()?.zone?.let { RentalLocation(memo = "", zoneId = it.id) },
+            )
+        ).map { result -> params.copy(interval = result.defaultInterval ?: params.interval) }
+
+    /** The start marker's zone detail, dropped when the start marker changed meanwhile. */
+    private fun fetchZoneDetails(
+        params: GetStartParams,
+    ): Maybe<Tuple5<MapMarkerV2Item?, Interval, Boolean, Set<String>, ZoneDetail>> {
+        val marker = params.marker.getOrNull() ?: return Maybe.empty()
+        val zoneId = marker.zone?.id ?: return Maybe.empty()
+        return filterIfStartMarker(
+            reservationController.getZoneDetail(GetZoneDetailParams(zoneId)).map { it.zoneDetail.asOptional() }
+        ) { marker.location }
+            .filter { it.isDefined }
+            .map { Tuple5(marker, params.interval, params.isUserSelected, params.filters, it.getOrThrow()) }
+    }
+
+    /** Applies the start marker with its zone detail; none clears the selection. */
+    private val startZoneDetails = object {
+        fun onNext(details: Optional<Tuple5<MapMarkerV2Item?, Interval, Boolean, Set<String>, ZoneDetail>>) {
+            if (details.isDefined) MarkerSelectionHandler(this@RentMapViewModel)(details.getOrThrow()) else clearSelection()
+        }
+    }
+
+    private val MarkersToShow.markers get() = listOf(pinCondition)
+
+    private val MapMarkerCondition.message get() = annotatedText
+
+    /** The message of the pin, empty while the pin is hidden. */
+    val pinMessageTypeRelay = StateRelay.create("")
+
+    private val MarkersToShow.serviceTypes get() = pinCondition.isDeliveryServiceOn
+
+    /** The delivery zones, shown only while the pin's delivery service is on. */
+    private fun polygonFilters(isDeliveryServiceOn: Boolean): Maybe<List<GeoJsonPolygon>> =
+        availableZones.first().map { if (isDeliveryServiceOn) it else emptyList() }.toMaybe()
+
+    private val deliveryRegions get() = deliveryRegionsToShow
+
+    /** Whether the map is centered on the user within a tenth of its diagonal. */
+    private fun isMyLocationLinked(state: MapState): Maybe<Boolean> = userLocation
+        .map { it.distanceTo(state.latLng).toDouble() <= (state.diagonal * USER_LOCATION_BUTTON_HIDE_DIAGONAL_RATE).kilometerToMeter() }
+        .toMaybe()
+
+    /** A linked map needs no my-location button. */
+    private val isMyLocationButtonLinked = object {
+        fun onNext(isLinked: Boolean) = MyLocationButtonUpdater(this@RentMapViewModel)(!isLinked)
+    }
+
+    /** Moves the camera to the chosen position when the map center is elsewhere. */
+    private fun selectLocation(latLng: Location, state: MapState): Maybe<Boolean> =
+        Maybe.just(state.latLng != latLng)
+            .filter { it }
+            .doOnSuccess { cameraToShow.onNext(CameraToShow.LatLng(latLng).asOptional()) }
+
+    /** The last interval recommendation, offered when the chosen interval could not be reserved. */
+    private val recommendation = StateRelay<Optional<RecommendTimeIntervalException>>(Optional.none())
+
+    /** Selects the recommended car again, at its recommended interval. */
+    fun applyRecommendedInterval(): Single<Optional<RecommendTimeIntervalException>> = recommendation.first()
+        .doOnSuccess { option ->
+            option.getOrNull()?.let { onSelectCar(it.pinLocationDetail, it.carClass, it.recommendInterval) }
+        }
+
+    /** Signals that the markers were updated for a selected position. */
+    val markerUpdate = EventRelay.create<BackPressEvent>()
+
+    /** The pin location detail the start marker's zone was selected with (see applySelectedZone). */
+    private val MapMarkerV2Item.pinLocationDetail: PinLocationDetail?
+        get() = carListRequest.first().blockingGet().getOrNull()?.takeIf { it.zoneId == zone?.id }?.pinLocationDetail
 }
 
 
 /** The marker's position under the name the map code reads it by. */
 private val MapMarker.location: Location get() = latLng
+
+/**
+ * rx.single.onCatchResumeNext that resumes with an item: an already caught error ends the stream
+ * with the item given, or completes it when none is given.
+ */
+private fun <T> Flowable<T>.onCatchResumeNext(item: ((Throwable) -> T)? = null): Flowable<T> =
+    onCatchResumeNextWith { cause -> if (item == null) Flowable.empty() else Flowable.just(item(cause)) }
+
+private val BusinessProfile.businessProfileId get() = id
+
+/** A corp profile goes by its corp's name, a personal one by its member's. */
+private val BusinessProfile.name get() = corpCompactView?.corpName ?: memberName
+
+/** The zone a rental started at. */
+private val CarRentalCompact.zone get() = startPoint?.zone
+
+/** The product filter a reservation type brings along; no type carries one in this protocol. */
+private val CombinedReservationType.carProductFilters: FilteredCarProduct? get() = null

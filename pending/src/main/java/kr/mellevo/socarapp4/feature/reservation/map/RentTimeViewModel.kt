@@ -157,7 +157,7 @@ class RentTimeViewModel : BaseViewModel() {
                     interval = _newInterval,
                     startPoint = RentalLocation(
                         addressType = addressType,
-                        name = emptyString(),
+                        memo = emptyString(),
                         data = rentalLocationData,
                     ),
                     rentalOption = carRentalOption,

@@ -21,7 +21,7 @@ class ReservationArgsZipper(
         Single.zip(
             activity.timeViewModel.startAtRange.first(),
             activity.timeViewModel.endAtRange.first(),
-            activity.timeViewModel.isUserSelected().first()
+            activity.timeViewModel.isUserSelected.first()
         ) { timeRangeMinMax, dateRangeMinMax, selectedByUser ->
             Tuple6(interval, timeRangeMinMax, dateRangeMinMax, selectedByUser, carClass, pinData)
         }.subscribeOnIo()

@@ -14,16 +14,16 @@ internal class ReservationResultHandler(
         // including unknown ones, unblocks the next request.
         baseActivity.isEnableRequestActivityForResult.set(true)
         when {
-            result.resultCode == ReservationActivity.ResultCode.RESULT_OK -> {
+            result.resultCode == ReservationActivity.RequestCode.RESULT_OK -> {
                 activity.onSuccessReservation()
             }
-            result.resultCode == ReservationActivity.ResultCode.CART_CARSHARING -> {
+            result.resultCode == ReservationActivity.RequestCode.CART_CARSHARING -> {
                 activity.onCartReservation()
             }
-            result.resultCode == ReservationActivity.ResultCode.CLOSE_KTX -> {
+            result.resultCode == ReservationActivity.RequestCode.CLOSE_KTX -> {
                 // Passes the close code up to this screen's caller before finishing, so that
                 // caller can close as well.
-                activity.activity.setResult(RentMapActivity.ResultCode.CLOSE_KTX)
+                activity.activity.setResult(RentMapActivity.ActionCodes.CLOSE_KTX)
                 activity.activity.finishWithTransition().asScene()
             }
             else -> {

@@ -1,6 +1,6 @@
 package kr.mellevo.socarapp4.feature.reservation.map
 
-import io.reactivex.rxjava3.core.SingleSource
+import io.reactivex.SingleSource
 import kr.mellevo.map.model.Location
 import kr.mellevo.optional.Optional
 import app.geo.MapChangeReason

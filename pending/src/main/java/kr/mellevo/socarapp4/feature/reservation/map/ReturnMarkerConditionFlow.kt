@@ -1,8 +1,8 @@
 package kr.mellevo.socarapp4.feature.reservation.map
 
 import com.google.maps.android.data.geojson.GeoJsonPolygon
-import io.reactivex.rxjava3.core.MaybeSource
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.MaybeSource
+import io.reactivex.Single
 import kr.mellevo.optional.Optional
 import kr.mellevo.socarapp4.common.view.map.marker.legacy.MapMarkerCondition
 import app.ui.extensions.UiTimings

@@ -1,7 +1,7 @@
 package kr.mellevo.socarapp4.feature.reservation.map
 
 import kr.mellevo.socarapp4.feature.reservation.search.SearchActivity
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
 
 /**
  * Ignores the Boolean it receives and always forwards the chosen place's coordinates and name to

@@ -1,7 +1,7 @@
 package kr.mellevo.socarapp4.feature.reservation.map
 
 import kr.mellevo.socarapp4.common.analytics.AnalyticsEvent
-import kotlin.jvm.functions.Function0
+import kotlin.Function0
 
 /**
  * Logs a click on the search places control of the map page each time it is invoked.

@@ -9,6 +9,6 @@ import kr.mellevo.socarapp4.feature.reservation.search.SearchActivity
 class SearchStartArgsFactory(private val keyword: String) : Function1<Location, SearchActivity.StartArgs> {
 
     override operator fun invoke(it: Location): SearchActivity.StartArgs {
-        return SearchActivity.StartArgs(searchCoordinates = it, keywordSearched = keyword)
+        return SearchActivity.StartArgs(currentLocation = it, keyword = keyword)
     }
 }

@@ -15,7 +15,7 @@ internal class ShowHudAnimationsOnEnd(
     override fun invoke(callbacks: AnimationCallbacks, animator: Animator) {
         // DirectAnimation entries are applied through activity.animate instead of the animator
         // set.
-        set.filterIsInstance<RentMapActivity.HudAnimation.DirectAnimation>()
+        set.filterIsInstance<RentMapActivity.HudAnimation.ByBottomSheet>()
             .filter { it.isIn }
             .forEach { activity.animate(it) }
     }

@@ -11,6 +11,6 @@ class ShowKtxTicketInfoHandler(private val activity: RentMapActivity) : Lambda<U
      * KTX ticket info stream.
      */
     override fun invoke(it: BackPressEvent) {
-        activity.rentMapViewModel.isShownKtxTicketInfo().onNextIrrelevant()
+        activity.rentMapViewModel.isShownKtxTicketInfo.onNextIrrelevant()
     }
 }

@@ -11,9 +11,8 @@ class ShowReservationHandler(
 ) : (RentMapViewModel.ShowReservationSignal) -> Unit {
     override fun invoke(signal: RentMapViewModel.ShowReservationSignal) = activity.run {
         // Options and reservation type are passed unchanged from the signal.
-        activity.openForResult(
+        activity.startActivityForResult(
             resultLauncher,
-            ReservationActivity::class,
             ReservationActivity.StartArgs(
                 reservationOptions = signal.options,
                 combinedReservationType = signal.combinedReservationType,

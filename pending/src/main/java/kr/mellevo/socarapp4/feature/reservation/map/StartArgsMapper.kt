@@ -23,8 +23,8 @@ internal object StartArgsMapper : Function1<Tuple6<Optional<Interval>, Optional<
         // The address is left empty; only the pin's coordinates go into the delivery location
         // data.
         val location = RentalLocation(
-            type = tuple.component5().type,
-            address = emptyString(),
+            addressType = tuple.component5().type,
+            memo = emptyString(),
             data = RentalLocation.Data.DeliveryLocation(tuple.component5().anyLocation.toLocation())
         )
         // A pin with no zone maps to DELIVERY; a pin that has a zone maps to
@@ -38,10 +38,10 @@ internal object StartArgsMapper : Function1<Tuple6<Optional<Interval>, Optional<
         // Empty Optionals become null fields, so the picker receives no interval, range or
         // duration for them.
         return DateTimePickerActivity.StartArgs(
-            interval = selectedInterval,
-            isUserSetTime = isUser,
-            location = location,
-            option = carRentalOption,
+            selectedInterval = selectedInterval,
+            isUserSelected = isUser,
+            startPoint = location,
+            rentalOption = carRentalOption,
             startAtRange = startAtRange,
             endAtRange = endAtRange,
             duration = duration

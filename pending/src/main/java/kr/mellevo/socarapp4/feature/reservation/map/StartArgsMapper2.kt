@@ -19,17 +19,17 @@ object StartArgsMapper2 :
      */
     override fun invoke(p1: Tuple6<Interval, Optional<LongRange>, Optional<LongRange>, Boolean, CarClass, PinLocationDetail>) = p1.let { (interval, startAtRangeOption, endAtRangeOption, selectedByUser, carClass, data) ->
         DateTimePickerActivity.StartArgs(
-            interval = interval,
-            enableDateSelector = selectedByUser,
-            rentalLocation = RentalLocation(
-                type = data.type,
-                departure = emptyString(),
-                delivery = RentalLocation.Data.DeliveryLocation(data.anyLocation.toLocation()),
+            selectedInterval = interval,
+            isUserSelected = selectedByUser,
+            startPoint = RentalLocation(
+                addressType = data.type,
+                memo = emptyString(),
+                data = RentalLocation.Data.DeliveryLocation(data.anyLocation.toLocation()),
             ),
             rentalOption = carClass.rentalOption,
             startAtRange = startAtRangeOption.getOrNull(),
             endAtRange = endAtRangeOption.getOrNull(),
-            null,
+            duration = null,
         )
     }
 }

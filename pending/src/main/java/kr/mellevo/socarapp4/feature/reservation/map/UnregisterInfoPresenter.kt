@@ -1,6 +1,6 @@
 package kr.mellevo.socarapp4.feature.reservation.map
 
-private class UnregisterInfoPresenter(private val activity: RentMapActivity) :
+class UnregisterInfoPresenter(private val activity: RentMapActivity) :
     (RentMapViewModel.UnregisterInformationSignal) -> Unit {
     override fun invoke(signal: RentMapViewModel.UnregisterInformationSignal) {
         // The signal's fields are passed straight to the register popup.

@@ -6,10 +6,9 @@ import kr.mellevo.map.model.Location
 class UpdateIntervalOnLocation(private val activity: RentMapActivity) : Lambda<Unit>(1), (Location) -> Unit {
 
     /**
-     * Passes shouldUpdateEndTime = true, so each new location may move the end time as well as the
-     * start.
+     * Each new location revalidates the available interval there.
      */
     override fun invoke(location: Location) {
-        activity.timeViewModel.updateAvailableInterval(location = location, shouldUpdateEndTime = true)
+        activity.timeViewModel.updateAvailableInterval(latLng = location)
     }
 }

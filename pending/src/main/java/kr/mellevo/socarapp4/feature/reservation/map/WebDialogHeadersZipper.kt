@@ -1,8 +1,8 @@
 package kr.mellevo.socarapp4.feature.reservation.map
 
-import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.core.SingleSource
-import io.reactivex.rxjava3.kotlin.zipWith
+import io.reactivex.Single
+import io.reactivex.SingleSource
+import io.reactivex.rxkotlin.zipWith
 import kr.mellevo.optional.Optional
 
 /**

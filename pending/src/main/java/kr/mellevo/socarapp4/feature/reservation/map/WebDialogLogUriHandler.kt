@@ -6,10 +6,10 @@ import rx.single.irrelevant
 /**
  * Item must be a Uri or the cast throws; it is always passed through unchanged.
  */
-class WebDialogLogUriHandler : (Any) -> io.reactivex.SingleSource<Any> {
+class WebDialogLogUriHandler : (Uri) -> io.reactivex.SingleSource<Uri> {
     override fun invoke(
-        item: Any
-    ): io.reactivex.SingleSource<Any> = (item as Uri).let { uri ->
+        item: Uri
+    ): io.reactivex.SingleSource<Uri> = item.let { uri ->
         uri.getQueryParameter("log")
             ?.takeIf { !it.isBlank() }
             ?.let { io.reactivex.rxkotlin.Singles.irrelevant(VirtualZoneConfirmClickLogger(uri)).map { item } }

@@ -10,12 +10,12 @@ import errors.ErrorReporter
 class WebViewLauncher(private val activity: RentMapActivity) : (WebViewActivity.StartArgs) -> Unit {
 
     override fun invoke(startArgs: WebViewActivity.StartArgs) {
-        val host = activity.getActivity()
+        val host = activity.activity
         // The flag is flipped to false atomically, so only the first of several quick calls starts
         // the web view; later ones skip the launch.
-        if (host.isEnableRequestActivity().compareAndSet(true, false)) {
+        if (host.isEnableRequestActivity.compareAndSet(true, false)) {
             try {
-                val intent = Intent(host.getContext(), WebViewActivity::class.java)
+                val intent = Intent(host.context, WebViewActivity::class.java)
                 val argsClass = WebViewActivity.StartArgs::class
                 // Extra key is the qualified class name with a suffix, and the jvmName fallback is
                 // used when that name is null.

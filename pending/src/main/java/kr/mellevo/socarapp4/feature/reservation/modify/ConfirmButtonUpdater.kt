@@ -9,6 +9,6 @@ class ConfirmButtonUpdater(
      */
     override fun invoke(enable: Boolean) {
         activity.binding.confirmButton.isEnabled = enable
-        activity.binding.timeText.setStateBoolean0(enable)
+        activity.binding.timeText.isStateBoolean0 = enable
     }
 }

@@ -47,11 +47,11 @@ internal class DialogClickListener(
             .builder(activity.context, activity.intentExtractor)
             .setCarRentalId(carRentalId)
             .setAnalyticsParams(
-                actionLogName = actionLogName,
-                button = "checkout_button"
+                pageName = actionLogName,
+                confirmComponentName = "checkout_button"
             )
             .show(activity.supportFragmentManager)?.run sheet@{
-                activity.run {
+                this@DialogClickListener.activity.run {
                     this@sheet.confirmClicks()
                         .throttleUi()
                         .filterActivityStable()
@@ -64,8 +64,8 @@ internal class DialogClickListener(
                         .take(1)
                         .observeOnMain()
                         .untilDestroyView(
-                            fragment = this@sheet,
-                            isVisible = true
+                            provider = this@sheet,
+                            suppressOutScope = true
                         )
                         .subscribeBy(
                             onError = (ErrorHandler.fromOnError {
@@ -93,16 +93,14 @@ internal class ImageChooserClickListener(
         // list does not matter.
         when (arrayAdapter.getItem(which)) {
             webViewActivity.context.getString(WebViewActivity.ImageChooserType.CAMERA.stringId) -> {
-                requestPermissionsCompat(
-                    webViewActivity.activity,
+                webViewActivity.activity.requestPermissionsCompat(
                     arrayOf("android.permission.CAMERA"),
                     webViewActivity.cameraPermissionLauncher
                 )
             }
 
             webViewActivity.context.getString(WebViewActivity.ImageChooserType.ALBUM.stringId) -> {
-                requestPermissionsCompat(
-                    webViewActivity.activity,
+                webViewActivity.activity.requestPermissionsCompat(
                     PermissionGroups.STORAGE,
                     webViewActivity.storagePermissionLauncher
                 )
@@ -110,9 +108,9 @@ internal class ImageChooserClickListener(
 
             else -> {
                 // 선택이 취소되면 빈 결과를 돌려줍니다.
-                webViewActivity.filePathCallback?.onReceiveValue(arrayOf())
+                webViewActivity.fileChooserCallback?.onReceiveValue(arrayOf())
                 // The callback is cleared after delivery so that it is never invoked twice.
-                webViewActivity.filePathCallback = null
+                webViewActivity.fileChooserCallback = null
             }
         }
     }
@@ -128,6 +126,6 @@ internal class ExternalLinkClickListener(
     override fun onClick(dialog : DialogInterface, which : Int) {
         val intent = Intent(Intent.ACTION_VIEW, uri)
         // startActivity is called on whatever context the client supplies.
-        client.contextSupplier().startActivity(intent)
+        client.activityContextSupplier().startActivity(intent)
     }
 }

@@ -19,8 +19,7 @@ class ExtensionAbleTextMapper(
         return activity.getString(
             R.string.card_car_return_extension_able_time,
             currentInterval.endAt.getRemainingDateString(
-                pastInterval.getOrThrow().endAt,
-                isShort = true
+                pastInterval.getOrThrow().endAt
             )
         )
     }

@@ -293,7 +293,7 @@ class ModifyIntervalActivity : BaseBindingActivity<ActivityModifyIntervalBinding
             viewModel.type.flowable(),
             viewModel.selectInterval.flowable(),
             viewModel.availableInterval.flowable(),
-            SelectableIntervalCombiner()
+            SelectableIntervalCombiner<IntervalChangeType, Optional<Interval>, Optional<Interval>, Triple<IntervalChangeType, Optional<Interval>, Optional<Interval>>>()
         )
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()

@@ -14,7 +14,7 @@ class DeleteSearchHistoryAlert(
      * recent keyword; cancel just closes the dialog.
      */
     override fun invoke(unit: Unit) {
-        StyledAlertBuilder(contextProvider.contextProvider(), R.style.MellevoAlertDialogTheme)
+        StyledAlertBuilder(contextProvider.itemView.context, R.style.MellevoAlertDialogTheme)
             .setTitle(R.string.alert_delete_title)
             .setMessage(R.string.alert_delete_search_history_body)
             .setPositiveButton(R.string.delete, DialogInterface.OnClickListener { _, _ ->

@@ -17,8 +17,8 @@ internal class FavoritesLocationHandler(private val activity: SearchActivity) :
              * Opens the map for a result through the activity's launcher; the search screen stays
              * open underneath.
              */
-            activity.activity.startActivityForResultScene(
-                activity.resultLauncher,
+            activity.activity.startActivityForResult(
+                activity.favoritesLocationLauncher,
                 FavoritesLocationMapActivity.StartArgs(
                     signal.location,
                     signal.name,
@@ -27,7 +27,7 @@ internal class FavoritesLocationHandler(private val activity: SearchActivity) :
             )
         else {
             // With no location there is nothing to show, so cancel and close instead.
-            activity.activity.setResult(SearchActivity.RESULT_CANCELED)
+            activity.activity.setResult(android.app.Activity.RESULT_CANCELED)
             activity.activity.finishWithTransition().asPaging()
         }
     }

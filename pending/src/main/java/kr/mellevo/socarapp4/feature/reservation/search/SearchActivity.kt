@@ -296,7 +296,7 @@ class SearchActivity : BaseBindingActivity<ActivitySearchBinding>() {
         viewModel.keyword
             .flowable()
             .distinctUntilChanged()
-            .map { it.emptyMessage(this) }
+            .map { EmptyMessageProvider(this)(it) }
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
@@ -304,7 +304,7 @@ class SearchActivity : BaseBindingActivity<ActivitySearchBinding>() {
             .onBackpressureLatest()
             .untilLifecycle(activity)
             .subscribeBy(onError = dialogErrorFunctions.onError, onNext = {
-                binding.textNoPlace.text = it
+                binding.noPlaceSearches.text = it
             })
 
         // The system back key finishes with the same transition as the back button, keeping the
@@ -468,7 +468,7 @@ class SearchActivity : BaseBindingActivity<ActivitySearchBinding>() {
             binding.placeSummary.setVisible(address.isNotBlank())
             // Without a distance the text is null, so the distance view is hidden by the blank
             // check below.
-            binding.placeDistance.text = searchPlace.distance?.let { it.value.toDistanceString(context) }
+            binding.placeDistance.text = searchPlace.distance?.let { it.value.toDouble().toDistanceString(context) }
             binding.placeDistance.setVisible(binding.placeDistance.text.isNotBlank(), false)
 
             itemView.clicks()

@@ -27,9 +27,9 @@ internal class SendResultHandler(private val activity: SearchActivity) :
             )
             // A result is set only when there is a location; a null location leaves the caller
             // with RESULT_CANCELED.
-            activity.activity.setResult(SearchActivity.SEARCH_PLACE, intent)
+            activity.activity.setResult(SearchActivity.ResultCodes.SEARCH_PLACE, intent)
         } else
-            activity.activity.setResult(SearchActivity.RESULT_CANCELED)
+            activity.activity.setResult(android.app.Activity.RESULT_CANCELED)
 
         /**
          * Runs on both branches, so the screen always closes after a result is set.

@@ -8,5 +8,5 @@ class BannerTextOptionSelector : (Optional<BannerAd>) -> Optional<BannerText> {
     /**
      * Takes the first text of any type, unlike the HEADER-only lookup in BannerDataMapper.
      */
-    override fun invoke(option: Optional<BannerAd>) = option.map { it.texts.firstOrNull() }
+    override fun invoke(option: Optional<BannerAd>) = option.map { it.texts?.firstOrNull() }
 }

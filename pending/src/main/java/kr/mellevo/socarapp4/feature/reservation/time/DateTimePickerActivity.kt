@@ -17,12 +17,14 @@ import jz.AppComponent
 import app.state.ResultCodes
 import app.state.ResultIntentKeys
 import app.state.StartIntentKeys
+import io.reactivex.Flowable
 import io.reactivex.Single
 import io.reactivex.rxkotlin.Flowables
 import io.reactivex.rxkotlin.Singles
 import io.reactivex.rxkotlin.subscribeBy
 import java.text.DateFormat
 import java.util.concurrent.TimeUnit
+import kotlin.reflect.jvm.jvmName
 import javax.inject.Inject
 import kr.mellevo.designsystem.snackbar.DesignComponentSnackbar
 import kr.mellevo.optional.asOptional
@@ -33,6 +35,17 @@ import kr.mellevo.protocol.server.CarRentalOption
 import app.fileops.logError
 import app.telrevik.ApiErrorFunctionsModule
 import app.telrevik.DateTimePickerViewModelProvider
+import app.telrevik.AboutVroomClickAction
+import app.telrevik.BannerDateMapper
+import app.telrevik.BannerLinkMapper
+import app.telrevik.DeliveryDateMapper
+import app.telrevik.DeliveryFlagMapper
+import app.telrevik.PickerAddFirstFieldHandler
+import app.telrevik.PickerAddSecondFieldHandler
+import app.telrevik.PickerAddThirtyMinutesHandler
+import app.telrevik.ReservationTimeConsumer
+import app.telrevik.ScrollStateCombiner
+import kr.mellevo.socarapp4.common.view.widget.DateTimePickerView
 import rx.single.catchErrorFunctions
 import rx.single.mapDefined as mapOptional
 import rx.single.observeOnMain
@@ -187,7 +200,7 @@ class DateTimePickerActivity : BaseBindingActivity<ActivityFullTimePickerBinding
             .onBackpressureLatest()
             .untilLifecycle(activity)
             .subscribeBy(onError = dialogErrorFunctions.onError) {
-                showSnackBar(it)
+                showSnackBar(it.getOrThrow())
             }
 
         binding.scrollView.setOnScrollChangeListener { _, _, _, _, _ ->
@@ -319,12 +332,12 @@ class DateTimePickerActivity : BaseBindingActivity<ActivityFullTimePickerBinding
             .subscribeBy(onError = dialogErrorFunctions.onError) { section ->
                 setTimePickerVisible(
                     binding.rentDateTimePicker,
-                    binding.rentTimePickerArrow,
+                    binding.rentVisibleArrow,
                     section == DateTimePickerViewModel.TimeSection.RENT
                 )
                 setTimePickerVisible(
                     binding.returnDateTimePicker,
-                    binding.returnTimePickerArrow,
+                    binding.returnVisibleArrow,
                     section == DateTimePickerViewModel.TimeSection.RETURN
                 )
             }
@@ -332,7 +345,7 @@ class DateTimePickerActivity : BaseBindingActivity<ActivityFullTimePickerBinding
         // Delivery rentals hide the day, hour and minute preset buttons. Every other rental option
         // shows them.
         viewModel.rentalOption.flowable()
-            .flatMapSingle { viewModel.isDeliveryUx(it) }
+            .flatMapSingle { DeliveryFlagMapper(this)(it) }
             .map { isDeliveryUx -> !isDeliveryUx }
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
@@ -347,11 +360,11 @@ class DateTimePickerActivity : BaseBindingActivity<ActivityFullTimePickerBinding
                 binding.presetMinutes.setVisible(it)
             }
 
-        // A picker with no valid date emits an empty optional. The formatted pair goes to
-        // validateDateTime only when it changes, and is observed off the main thread.
+        // A picker with no valid date emits an empty optional. The pair of dates goes to the view
+        // model only when it changes, and is observed off the main thread.
         Flowables.combineLatest(
-            binding.rentDateTimePicker.validDate.mapOptional { dateFormat.format(it) },
-            binding.returnDateTimePicker.validDate.mapOptional { dateFormat.format(it) }
+            binding.rentDateTimePicker.validDate.map { DeliveryDateMapper()(it) },
+            binding.returnDateTimePicker.validDate.map { BannerDateMapper()(it) }
         )
             .distinctUntilChanged()
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
@@ -361,13 +374,13 @@ class DateTimePickerActivity : BaseBindingActivity<ActivityFullTimePickerBinding
             .onBackpressureLatest()
             .untilLifecycle(activity)
             .subscribeBy(onError = dialogErrorFunctions.onError) {
-                viewModel.validateDateTime(it.first, it.second)
+                ReservationTimeConsumer(this)(it)
             }
 
         Flowables.combineLatest(
             binding.rentDateTimePicker.state,
             binding.returnDateTimePicker.state
-        ) { rentState, returnState -> rentState to returnState }
+        ) { rentState, returnState -> ScrollStateCombiner<Any, Any, DateTimePickerView.State>().apply(rentState, returnState) }
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
@@ -428,7 +441,7 @@ class DateTimePickerActivity : BaseBindingActivity<ActivityFullTimePickerBinding
             .onBackpressureLatest()
             .untilLifecycle(activity)
             .subscribeBy(onError = dialogErrorFunctions.onError) {
-                viewModel.setDaysAction()
+                PickerAddFirstFieldHandler(this)(Unit)
             }
 
         binding.presetHours.clicks()
@@ -441,7 +454,7 @@ class DateTimePickerActivity : BaseBindingActivity<ActivityFullTimePickerBinding
             .onBackpressureLatest()
             .untilLifecycle(activity)
             .subscribeBy(onError = dialogErrorFunctions.onError) {
-                viewModel.setHoursAction()
+                PickerAddSecondFieldHandler(this)(Unit)
             }
 
         binding.presetMinutes.clicks()
@@ -454,7 +467,7 @@ class DateTimePickerActivity : BaseBindingActivity<ActivityFullTimePickerBinding
             .onBackpressureLatest()
             .untilLifecycle(activity)
             .subscribeBy(onError = dialogErrorFunctions.onError) {
-                viewModel.setMinutesAction()
+                PickerAddThirtyMinutesHandler(this)(Unit)
             }
 
         binding.timePickerConfirmButton.clicks()
@@ -523,9 +536,9 @@ class DateTimePickerActivity : BaseBindingActivity<ActivityFullTimePickerBinding
             .throttleUi()
             .filterActivityStable()
             .flatMapSingle { viewModel.bannerAd.first() }
-            .mapOptional { it.linkUrl }
+            .map { BannerLinkMapper()(it) }
             .filter { it.isDefined }
-            .map { Uri.parse(it) }
+            .map { Uri.parse(it.getOrThrow()) }
             .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
@@ -558,7 +571,7 @@ class DateTimePickerActivity : BaseBindingActivity<ActivityFullTimePickerBinding
             .onBackpressureLatest()
             .untilLifecycle(activity)
             .subscribeBy(onError = dialogErrorFunctions.onError) {
-                viewModel.deliveryNoticeClick()
+                AboutVroomClickAction(this)(Unit)
             }
 
         viewModel.bannerAd.flowable()
@@ -605,16 +618,16 @@ class DateTimePickerActivity : BaseBindingActivity<ActivityFullTimePickerBinding
     }
 
     companion object {
-        private val TEN_MINUTES = TimeUnit.MINUTES.toMillis(10)
+        val TEN_MINUTES = TimeUnit.MINUTES.toMillis(10)
         /**
          * This is 10 + 30 = 40 minutes (2400000 ms), the earliest default return offset.
          */
-        private val FORTY_MINUTES = TEN_MINUTES + TimeUnit.MINUTES.toMillis(30)
-        private val NINETY_DAYS = TimeUnit.DAYS.toMillis(90)
+        val FORTY_MINUTES = TEN_MINUTES + TimeUnit.MINUTES.toMillis(30)
+        val NINETY_DAYS = TimeUnit.DAYS.toMillis(90)
         /**
          * This is 90 + 15 = 105 days (9072000000 ms), the latest default return offset.
          */
-        private val HUNDRED_FIVE_DAYS = NINETY_DAYS + TimeUnit.DAYS.toMillis(15)
+        val HUNDRED_FIVE_DAYS = NINETY_DAYS + TimeUnit.DAYS.toMillis(15)
         private val EIGHT_DP = dpToPx(8)
 
         /**

@@ -19,6 +19,7 @@ import io.reactivex.rxkotlin.zipWith
 import java.util.concurrent.TimeUnit
 import kr.mellevo.common.view.widget.LoadingSpec
 import kr.mellevo.optional.Optional
+import kr.mellevo.optional.asOptional
 import kr.mellevo.optional.getOrEmpty
 import kr.mellevo.optional.getOrFalse
 import kr.mellevo.optional.toOptional
@@ -42,17 +43,18 @@ import kr.mellevo.socarapp4.common.view.widget.DateTimePickerView
 import app.lifecycle7.untilLifecycle
 import app.lifecycle7.untilProcess
 import app.telrevik.ApiErrorFunctionsModule
+import app.telrevik.IntervalValidator
 import app.pref.AccountPreferences
 import app.relay.StateRelay
 import app.relay.EventRelay
 import android.net.Uri
 import rx.single.catchErrorFunctions
-import rx.single.filterOption
+import rx.single.filterDefined as filterOption
 import rx.single.filterDefined as filterSome
 import rx.single.firstOrNone
 import rx.single.flatFilter
 import rx.single.mapOption as mapNullable
-import rx.single.mapOption
+import rx.single.mapDefined as mapOption
 import rx.single.onCatchResumeNext
 import rx.single.subscribeOnIo
 import rx.single.throttleLatestMillis
@@ -130,18 +132,11 @@ class DateTimePickerViewModel : BaseViewModel() {
             rentalOption.first(),
             fromChangedDeliveryUx.first()
                 .map { it.getOrFalse() }
-        ).flatMap { (startPoint, rentalOption, fromChangedDeliveryUx) ->
-            reservationController.validateInterval(
-                startPoint = startPoint,
-                carRentalOption = rentalOption,
-                interval = interval,
-                request = fromChangedDeliveryUx
-            )
-        }
+        ).flatMap(IntervalValidator(this, interval)).map { it.asOptional() }
     }
 
     // Drops the item when the selected interval has changed since the request was made
-    fun <T> Single<T>.filterIfInterval(interval: (T) -> Interval): Maybe<T> {
+    fun <T : Any> Single<T>.filterIfInterval(interval: (T) -> Interval): Maybe<T> {
         // The interval check is asynchronous, so without this comparison a slow response for an
         // older interval would be applied after the user moved on. An empty selection never
         // matches, so the item is dropped.
@@ -177,9 +172,9 @@ class DateTimePickerViewModel : BaseViewModel() {
                     blockUi(false)
 
                     val notChangedReservation = validationOption.isDefined() &&
-                        validationOption.map { it.errors }.map { it.firstOrNull() }.isEmpty()
+                        validationOption.map { it.errors }.map { it.firstOrNull() }.isEmpty
                     val notification = validationOption
-                        .map { it.firstUnseenNotification(seenNotificationIds) }.getOrNull()
+                        .map(FirstUnseenNotification(seenNotificationIds)).getOrNull()
 
                     val errorOption = validationOption.map { it.errors.firstOrNull() }.getOrNull()
 
@@ -205,8 +200,8 @@ class DateTimePickerViewModel : BaseViewModel() {
     val deliveryBannerText: Flowable<String>
         get() = deliveryBannerAd
             .flowable()
-            .mapOption { it.text }
-            .mapOption { it.trim() }
+            .map { BannerTextOptionSelector()(it) }
+            .mapOption { it.text.trim() }
             .map { it.getOrEmpty() }
 
     /**
@@ -238,7 +233,7 @@ class DateTimePickerViewModel : BaseViewModel() {
                 .flowable()
                 .map { it.getOrFalse() },
             BiFunction<Optional<CarRentalOption>, Boolean, Boolean> { option, changed ->
-                option.map { it.carShareType == CarShareType.DELIVERY }.getOrFalse() && !changed
+                option.map { it == CarRentalOption.DELIVERY }.getOrFalse() && !changed
             }
         )
 
@@ -247,15 +242,13 @@ class DateTimePickerViewModel : BaseViewModel() {
             .first()
             .filter { (it.getOrNull() ?: 0L) < Long.currentMillis() }
             .flatMapSingleElement {
-                businessController.selectedCorpBusinessProfile.firstOrNone()
+                businessController.getSelectedCorpBusinessProfile().firstOrNone()
             }
             .mapOption { it.id }
             .flatMapSingleElement {
                 bannerAdsController.requestFirstBannerAd(BannerType.TIME_PICKER_BOTTOM, it.getOrNull())
             }
-            .mapNullable { ad ->
-                ad?.let { BannerData(it.id, it.imageUrl, it.text, it.link) }.toOptional()
-            }
+            .map { BannerDataMapper()(it) }
             .subscribeOnIo()
             .untilLifecycle(this)
             .subscribeBy(
@@ -277,7 +270,7 @@ class DateTimePickerViewModel : BaseViewModel() {
             .filterSome()
             .flatFilter { rentalOption ->
                 fromChangedDeliveryUx.first()
-                    .map { rentalOption.carShareType == CarShareType.DELIVERY && it.getOrFalse() }
+                    .map { rentalOption == CarRentalOption.DELIVERY && it.getOrFalse() }
             }
             .flatMapSingleElement {
                 bannerAdsController.requestBannerAd(BannerType.DELIVERY_TIME_PICKER_PROMOTION)
@@ -364,7 +357,7 @@ class DateTimePickerViewModel : BaseViewModel() {
     fun logSubmitClick() {
         // Empty selections and intervals whose start is not before end are filtered out.
         selectedInterval.first()
-            .filterOption { it.start < it.end }
+            .filterOption { it.startAt < it.endAt }
             .subscribeOnIo()
             .untilLifecycle(this)
             .subscribeBy(
@@ -504,7 +497,7 @@ class DateTimePickerViewModel : BaseViewModel() {
     fun setReservationTime(startAt: Long, endAt: Long) {
         Singles.zip(
             selectedInterval.first()
-                .mapOption { it.end - it.start },
+                .mapOption { it.endAt - it.startAt },
             limitTimeRange.first()
         )
             .subscribeOnIo()
@@ -546,7 +539,9 @@ class DateTimePickerViewModel : BaseViewModel() {
     enum class ValidState {
         VALIDATING,
         VALID,
-        INVALID
+        INVALID;
+
+        val isValid: Boolean get() = this == VALID
     }
 
     enum class TimeSection {

@@ -2,7 +2,7 @@ package kr.mellevo.socarapp4.feature.reservation.time
 
 import android.content.Intent
 import kotlin.reflect.jvm.jvmName
-import kr.mellevo.socarapp4.feature.reservation.time.DateTimePickerActivity.ResultCodes.RESULT_INTERVAL
+import kr.mellevo.socarapp4.feature.reservation.time.DateTimePickerActivity.ResultIntervalKey.RESULT_INTERVAL
 import kr.mellevo.socarapp4.feature.reservation.time.DateTimePickerActivity.ResultInterval
 import kr.mellevo.socarapp4.feature.reservation.time.DateTimePickerViewModel.DeployInterval
 

@@ -6,4 +6,4 @@ import kr.mellevo.optional.getOrEmpty
 /**
  * Unwraps the optional string, falling back to whatever getOrEmpty supplies when absent.
  */
-internal object OrEmptyString : (Optional<String>) -> String by { getOrEmpty(it) }
+internal object OrEmptyString : (Optional<String>) -> String by { it.getOrEmpty() }

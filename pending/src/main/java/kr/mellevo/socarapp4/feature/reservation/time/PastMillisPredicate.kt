@@ -2,7 +2,7 @@ package kr.mellevo.socarapp4.feature.reservation.time
 
 import app.format.isPastMillis
 import kr.mellevo.optional.Optional
-import kr.mellevo.optional.getOrZero
+import kr.mellevo.optional.getOrZeroLong as getOrZero
 
 object PastMillisPredicate : (Optional<Long>) -> Boolean {
     /**

@@ -8,7 +8,7 @@ internal class ExpIncreaseEffectChain(
         // The value is emitted only after the animation completes, and the animation's own result
         // is dropped.
         return activity.animateExpIncrease(clubInformation)
-            .ignoreElement()
+            .ignoreElements()
             .andThen(io.reactivex.Single.just(value))
     }
 }

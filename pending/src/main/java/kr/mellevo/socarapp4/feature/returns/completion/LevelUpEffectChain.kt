@@ -9,7 +9,7 @@ internal class LevelUpEffectChain(
         // same value is emitted either way.
         return if (clubInformation.hasLevelUp) {
             activity.animateLevelUpEffect(clubInformation)
-                .ignoreElement()
+                .ignoreElements()
                 .andThen(io.reactivex.Single.just(value))
         } else {
             io.reactivex.Single.just(value)

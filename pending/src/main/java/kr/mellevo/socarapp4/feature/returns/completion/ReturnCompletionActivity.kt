@@ -15,13 +15,14 @@ import kr.mellevo.socarapp4.feature.reservation.map.AnimatorEndCallback as Simpl
 import app.dialog.BaseBindingActivity
 import com.bumptech.glide.Glide
 import com.squareup.moshi.JsonClass
-import app.dialog.BaseApplication
+import app.state.PermissionApplication as BaseApplication
 import app.state.StartIntentKeys as StartIntentArgs
 import jz.AppComponent
 import app.dimension.dpToPx
 import app.resources.ReleaseErrorHandler as DialogErrorFunctions
 import app.resources.DebugErrorHandler as LogErrorFunctions
 import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.Single
 import io.reactivex.rxkotlin.Flowables
 import io.reactivex.rxkotlin.subscribeBy
@@ -51,7 +52,7 @@ import rx.single.catchErrorFunctions
 import rx.single.observeOnMain
 import rx.single.onCatchResumeNext
 import rx.single.subscribeOnIo
-import rx.single.subscribeOnMain
+
 import rx.single.throttleWithTimeoutMillis
 import rx.single.whenEnd
 import app.rxview.clicks
@@ -87,7 +88,7 @@ class ReturnCompletionActivity : BaseBindingActivity<ActivityReturnCompletionBin
 
     private var animatorSet: AnimatorSet? = null
 
-    private val feedbackLauncher: ActivityResultLauncher<Intent> =
+    val feedbackLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             activity.isEnableRequestActivityForResult.set(true)
             // On confirm, BAD feedback is sent. Any other result, including back or cancel, sets
@@ -99,7 +100,7 @@ class ReturnCompletionActivity : BaseBindingActivity<ActivityReturnCompletionBin
             }
         }
 
-    private val adapter: ReturnCompletionAdapter?
+    val adapter: ReturnCompletionAdapter?
         get() = binding.recyclerViewReturnCompletion.adapter as? ReturnCompletionAdapter
 
     override fun createBindingProvider(): BindingProvider = BindingProvider(ActivityReturnCompletionBinding::inflate)
@@ -184,7 +185,7 @@ class ReturnCompletionActivity : BaseBindingActivity<ActivityReturnCompletionBin
             .subscribeBy(onError = dialogErrorFunctions.onError, onNext = { information ->
                 if (information.isDefined) {
                     setSecondaryRatio(
-                        binding.progressBarReturnCompletionClubExp,
+                        binding.progressbarReturnCompletionClubLevel,
                         information.getOrThrow().previousExpRatio,
                     )
                 }
@@ -305,11 +306,11 @@ class ReturnCompletionActivity : BaseBindingActivity<ActivityReturnCompletionBin
                 if (state.isDefined && state.getOrThrow() == ReturnCompletionViewModel.FeedbackState.REQUIRED) {
                     // After the card slides in, the list scrolls to the top so the card is in
                     // view.
-                    showLayoutWithSlideUp(binding.viewGroupReturnCompletionFeedback, onEnd = {
+                    showLayoutWithSlideUp(binding.containerReturnFeedbackRequest, onEnd = {
                         binding.recyclerViewReturnCompletion.smoothScrollToPosition(0)
                     })
                 } else {
-                    binding.viewGroupReturnCompletionFeedback.setVisible(false)
+                    binding.containerReturnFeedbackRequest.setVisible(false)
                 }
             })
         viewModel.userName
@@ -348,7 +349,7 @@ class ReturnCompletionActivity : BaseBindingActivity<ActivityReturnCompletionBin
             .subscribeBy(onError = dialogErrorFunctions.onError, onNext = {
                 feedbackLauncher.launch(Intent(this, ReturnFeedbackActivity::class.java))
             })
-        setOnBackPressedHandler { finish() }
+        addBackKeyCallback { finish() }
         // The smart key knock notification is only requested on API 26 to 30.
         if (Build.VERSION.SDK_INT in 26..30) {
             val intent = Intent(context, SmartKeyNotificationService::class.java)
@@ -360,7 +361,7 @@ class ReturnCompletionActivity : BaseBindingActivity<ActivityReturnCompletionBin
                 SmartKeyNotificationService.StartArgs::class,
             )
             // A failure to start the service is only logged and does not stop this screen.
-            context.requestServiceSafe(intent) { logErrorFunctions.onError(it) }
+            context.requestServiceSafe(intent) { logErrorFunctions.onError(IllegalStateException()) }
         }
     }
 
@@ -451,9 +452,9 @@ class ReturnCompletionActivity : BaseBindingActivity<ActivityReturnCompletionBin
             .alpha(1f)
     }
 
-    private fun animateExpIncrease(information: ReturnCompletionViewModel.ClubInformation): Observable<Unit> =
+    fun animateExpIncrease(information: ReturnCompletionViewModel.ClubInformation): Observable<Unit> =
         Observable.create<Unit> { emitter ->
-            val progressBar = binding.progressBarReturnCompletionClubExp
+            val progressBar = binding.progressbarReturnCompletionClubLevel
             // This cancels any running exp animator before replacing it, so only the newest one
             // updates the progress bar.
             animatorSet?.cancel()
@@ -470,22 +471,22 @@ class ReturnCompletionActivity : BaseBindingActivity<ActivityReturnCompletionBin
                 }))
                 start()
             }
-        }.subscribeOnMain()
+        }.subscribeOn(AndroidSchedulers.mainThread())
 
-    private fun animateLevelUpEffect(information: ReturnCompletionViewModel.ClubInformation): Observable<Unit> =
+    fun animateLevelUpEffect(information: ReturnCompletionViewModel.ClubInformation): Observable<Unit> =
         Observable.create<Unit> { emitter ->
-            setSecondaryRatio(binding.progressBarReturnCompletionClubExp, information.expRatio)
-            showLayoutWithSlideUp(binding.viewGroupReturnCompletionLevelUp) {
+            setSecondaryRatio(binding.progressbarReturnCompletionClubLevel, information.expRatio)
+            showLayoutWithSlideUp(binding.viewGroupReturnCompletionClubLevel) {
                 emitter.onNext(Unit)
                 emitter.onComplete()
             }
-        }.subscribeOnMain()
+        }.subscribeOn(AndroidSchedulers.mainThread())
 
     /**
      * Ratios are fractions of the bar's max. For example, a ratio of 0.42 on a bar with max 100
      * gives a secondaryProgress of 42, and 0.425 rounds to 43.
      */
-    private fun setSecondaryRatio(bar: ProgressBar, ratio: Float) {
+    fun setSecondaryRatio(bar: ProgressBar, ratio: Float) {
         bar.secondaryProgress = (ratio * bar.max).roundToInt()
     }
 
@@ -577,7 +578,7 @@ class ReturnCompletionActivity : BaseBindingActivity<ActivityReturnCompletionBin
                     .onBackpressureLatest()
                     .untilLifecycle(this)
                     .subscribeBy(onError = dialogErrorFunctions.onError, onNext = {
-                        viewModel.onClickHistoryDetail(item)
+                        PaymentWebViewOpener(this@ReturnCompletionActivity, item)(Unit)
                     })
             }
         }

@@ -30,7 +30,7 @@ import rx.single.onCatchResumeNext
 import rx.single.whenEnd
 import app.rxview.clicks
 import mellevo.Mellevo.databinding.ActivityTorroRelBinding
-import startargs.ReturnByAdviserActivityArgs
+import app.state.StartIntentKeys as ReturnByAdviserActivityArgs
 import app.ui.extensions.throttleUi
 
 class TorroRelActivity : BaseBindingActivity<ActivityTorroRelBinding>() {
@@ -58,12 +58,12 @@ class TorroRelActivity : BaseBindingActivity<ActivityTorroRelBinding>() {
         // ApiErrorModule gets a lambda, so the activity is resolved each time it is needed rather
         // than captured once.
         appComponent
-            .plus(ApiErrorModule(activity = { activity }))
+            .plus(ApiErrorModule(contextSupplier = { activity }))
             .plus(
                 TorroRelViewModelModule(
                     activity = activity,
                     savedInstanceState = savedInstanceState,
-                    onViewModelAttached = {
+                    initFunction = {
                         (it as? TorroRelViewModel)?.let { viewModel ->
                             try {
                                 // Start args are stored under the class name with a fixed suffix
@@ -149,7 +149,7 @@ class TorroRelActivity : BaseBindingActivity<ActivityTorroRelBinding>() {
         binding.titleByLocation02.clicks()
             .throttleUi()
             .filterActivityStable()
-            .map(SystemErrorSectionToggle(this)::invoke)
+            .map(SystemErrorSectionHidden(this)::invoke)
             .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
@@ -157,14 +157,14 @@ class TorroRelActivity : BaseBindingActivity<ActivityTorroRelBinding>() {
             .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onNext = SystemErrorSectionHidden(this),
+                onNext = SystemErrorSectionToggle(this),
             )
 
         // The first location title toggles the location section.
         binding.titleByLocation01.clicks()
             .throttleUi()
             .filterActivityStable()
-            .map(LocationSectionToggle(this)::invoke)
+            .map(LocationSectionHidden(this)::invoke)
             .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
@@ -172,7 +172,7 @@ class TorroRelActivity : BaseBindingActivity<ActivityTorroRelBinding>() {
             .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onNext = LocationSectionHidden(this),
+                onNext = LocationSectionToggle(this),
             )
 
         // SmartKeyUri needs no activity, unlike the other mappers, so it is referenced directly.
@@ -205,6 +205,6 @@ class TorroRelActivity : BaseBindingActivity<ActivityTorroRelBinding>() {
             )
 
         // Registered last, after every click and state stream is subscribed.
-        observeFinish(TorroRelFinish(this))
+        addBackKeyCallback(TorroRelFinish(this))
     }
 }

@@ -61,7 +61,7 @@ class ReturnFeedbackActivity : BaseBindingActivity<ActivityReturnFeedbackBinding
     @Inject
     lateinit var logErrorFunctions: DebugErrorHandler
 
-    private val adapter
+    val adapter
         get() = binding.recyclerView.adapter as? ItemAdapter
 
     override fun bindingFactory() = BindingFactory(ActivityReturnFeedbackBinding::inflate)
@@ -71,7 +71,7 @@ class ReturnFeedbackActivity : BaseBindingActivity<ActivityReturnFeedbackBinding
         savedInstanceState: Bundle?,
     ) = appComponent.plus(
         ErrorFunctionsModule(
-            getActivity = { activity },
+            contextSupplier = { activity },
         ),
     ).plus(
         ReturnFeedbackModule(
@@ -121,14 +121,14 @@ class ReturnFeedbackActivity : BaseBindingActivity<ActivityReturnFeedbackBinding
             .doOnTerminate {
                 // Hides the progress indicator when the stream ends, so it is not left showing
                 // after completion or error.
-                setProgressVisible(false)
+                hideProgress()
             }
             .onBackpressureLatest()
             .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
                 onNext = {
-                    setProgressVisible(it.toBlock)
+                    if (it.toBlock) showProgress(it.spec) else hideProgress()
                 },
             )
 
@@ -222,7 +222,7 @@ class ReturnFeedbackActivity : BaseBindingActivity<ActivityReturnFeedbackBinding
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
                 onNext = {
-                    adapter?.updateItems(it)
+                    adapter?.submitList(it)
                 },
             )
 
@@ -274,12 +274,12 @@ class ReturnFeedbackActivity : BaseBindingActivity<ActivityReturnFeedbackBinding
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
                 onNext = {
-                    viewModel.confirm()
+                    viewModel.sendReturnFeedback()
                 },
             )
 
         // Back closes the screen directly, leaving the canceled result set at start.
-        setOnBackPressed {
+        addBackKeyCallback {
             activity.finish()
         }
     }
@@ -341,7 +341,7 @@ class ReturnFeedbackActivity : BaseBindingActivity<ActivityReturnFeedbackBinding
                     .subscribeBy(
                         onError = dialogErrorFunctions.onError,
                         onNext = {
-                            viewModel.selectQuestion(item, !selected)
+                            viewModel.onSelectQuestion(question.id, !selected)
                         },
                     )
             }

@@ -191,9 +191,9 @@ class ReturnFeedbackViewModel : BaseViewModel() {
                 { id, memo, selectedQuestions ->
                     SendReturnFeedbackParams(
                         reservationId = id,
-                        feedbackType = SendReturnFeedbackParams.FeedbackType.BAD,
+                        type = SendReturnFeedbackParams.FeedbackType.BAD,
                         memo = memo.toStringValue(),
-                        selectedFeedbackQuestionIds = selectedQuestions.toList(),
+                        questionIds = selectedQuestions.toList(),
                     )
                 },
             )

@@ -4,16 +4,16 @@ import app.ui.extensions.throttleUi
 import errorhandling.ErrorHandler
 import errorhandling.plus
 import app.lifecycle7.untilDestroyView
-import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.rxkotlin.subscribeBy
 import kr.mellevo.socarapp4.common.view.widget.BottomSheetAddressTypePopup
-import rx.repeat.RepeatSignals
+import io.reactivex.rxkotlin.Flowables as RepeatSignals
 import rx.single.catchErrorFunctions
 import rx.single.observeOnMain
 import rx.single.onCatchResumeNext
 import rx.single.whenEnd
 import mellevo.Mellevo.R
 
-private class AddressTypePopupShower(
+class AddressTypePopupShower(
     private val activity: ReturnLocationMemoActivity,
 ) : (Unit) -> Unit {
 

@@ -4,7 +4,7 @@ import kr.mellevo.common.view.widget.LoadingSpec
 import kr.mellevo.optional.asOptional
 import kr.mellevo.socarapp4.feature.returns.location.upload.ReturnLocationTask
 
-private class ApplyLocationTask(
+class ApplyLocationTask(
     private val viewModel: ReturnLocationMemoViewModel,
     private val spec: LoadingSpec,
 ) : (ReturnLocationTask) -> Unit {

@@ -8,6 +8,6 @@ import app.cache.cleanup.UiRxHelpers
  */
 class ButtonEnabledBinder(private val activity: ReturnLocationMemoActivity) : kotlin.Function1<Boolean?, Unit> {
     override fun invoke(it: Boolean?) {
-        UiRxHelpers.applyFlag(it, "it", activity.binding.buttonRegister)
+        UiRxHelpers.applyEnabled(it ?: false, "it", activity.binding.buttonRegister)
     }
 }

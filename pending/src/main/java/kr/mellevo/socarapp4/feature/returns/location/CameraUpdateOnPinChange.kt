@@ -3,7 +3,7 @@ package kr.mellevo.socarapp4.feature.returns.location
 import kr.mellevo.optional.Optional
 import kr.mellevo.socarapp4.common.PinLocation
 
-private class CameraUpdateOnPinChange(
+class CameraUpdateOnPinChange(
     private val viewModel: ReturnLocationMapViewModel,
 ) : (Pair<Optional<PinLocation>, Optional<PinLocation>>) -> Unit {
 

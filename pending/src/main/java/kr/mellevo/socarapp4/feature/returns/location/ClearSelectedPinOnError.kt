@@ -5,7 +5,7 @@ import kr.mellevo.optional.Optional
 /**
  * On error, clears the car location and the service type options.
  */
-private class ClearSelectedPinOnError(
+class ClearSelectedPinOnError(
     private val viewModel: ReturnLocationMapViewModel,
 ) : (Throwable) -> Unit {
     override fun invoke(throwable: Throwable) {

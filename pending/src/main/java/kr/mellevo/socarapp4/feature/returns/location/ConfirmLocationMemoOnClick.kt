@@ -3,7 +3,7 @@ package kr.mellevo.socarapp4.feature.returns.location
 /**
  * Asks the view model to confirm the location memo.
  */
-private class ConfirmLocationMemoOnClick(
+class ConfirmLocationMemoOnClick(
     private val activity: ReturnLocationMemoActivity,
 ) : (Unit) -> Unit {
 

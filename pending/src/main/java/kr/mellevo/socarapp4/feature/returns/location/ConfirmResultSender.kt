@@ -1,7 +1,7 @@
 package kr.mellevo.socarapp4.feature.returns.location
 
 //confirmLocationMemo -> RESULT_OK
-private class ConfirmResultSender(
+class ConfirmResultSender(
     private val activity: ReturnLocationMemoActivity,
 ) : (ReturnLocationMemoViewModel.ConfirmLocationMemo) -> Unit {
 

@@ -1,16 +1,16 @@
 package kr.mellevo.socarapp4.feature.returns.location
 
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Single
 import kr.mellevo.socarapp4.common.model.UriString
 import rx.single.subscribeOnIo
 
 /**
  * Loads the view model's content URIs, subscribed on the IO scheduler.
  */
-private class ContentUrisLoader(
+class ContentUrisLoader(
     private val activity: ReturnLocationMemoActivity,
 ) : (Unit) -> Single<out List<UriString>> {
 
-    override fun invoke(u: Unit) = activity.viewModel.contentUris
+    override fun invoke(u: Unit) = activity.viewModel.getContentUris()
         .subscribeOnIo()
 }

@@ -16,7 +16,7 @@ class DeletePhotoDialogCallback(
     override fun invoke(p1: Unit) {
         StyledAlertBuilder(resourceProvider.context, R.style.MellevoAlertDialogTheme)
             .setTitle(resourceProvider.context.getString(R.string.CarReportPhoto_alert_title_delete_photo))
-            .setPositiveButton(R.string.mellevo_confirm) { _, _ -> activity.viewModel.tryDeletePhoto(photoUri.value) }
+            .setPositiveButton(R.string.mellevo_confirm) { _, _ -> activity.viewModel.deleteLocationImage(photoUri) }
             .setNegativeButton(R.string.mellevo_cancel, null)
             .show()
     }

@@ -30,8 +30,8 @@ class ErrorFunctionsModule(
     override fun provideApi2ErrorFunctions(applicationController: Provider<ApplicationController>): ApiErrorHandler {
         return ApiErrorHandler(
             contextSupplier = provideContextSupplier(),
-            signOutAction = SignOutAction(applicationController),
-            requestAuthAction = RequestAuthAction(applicationController),
+            signOut = SignOutAction(applicationController),
+            requestAuth = RequestAuthAction(applicationController),
         )
     }
 

@@ -2,7 +2,7 @@ package kr.mellevo.socarapp4.feature.returns.location
 
 //_ ->
 //    binding.focusEater.eatFocus(binding.background)
-private class FocusEaterHandler constructor(private val activity: ReturnLocationMemoActivity) : (Unit) -> Unit {
+class FocusEaterHandler constructor(private val activity: ReturnLocationMemoActivity) : (Unit) -> Unit {
 
     /**
      * Moves focus away to the background view, for example to drop editing focus on the memo

@@ -5,7 +5,7 @@ import kr.mellevo.common.view.widget.LoadingSpec
 /**
  * Unblocks the memo screen's UI for the given loading spec.
  */
-private class HideLoadingAction(
+class HideLoadingAction(
     private val viewModel: ReturnLocationMemoViewModel,
     private val spec: LoadingSpec,
 ) : () -> Unit {

@@ -1,12 +1,12 @@
 package kr.mellevo.socarapp4.feature.returns.location
 
-private class LocationChangeConfirmBinder(
+class LocationChangeConfirmBinder(
     private val mapActivity: ReturnLocationMapActivity
 ) : (Boolean) -> Unit {
     /**
      * Mirrors the boolean directly onto the confirm button's enabled state.
      */
     override fun invoke(isEnabled: Boolean) {
-        mapActivity.binding.locationChangeConfirm.setButtonEnabled(isEnabled)
+        mapActivity.binding.locationChangeConfirm.isEnabled = isEnabled
     }
 }

@@ -15,7 +15,7 @@ class LocationReportedResultHandler(
         val kClass = ReturnLocationMapActivity.LocationReported::class
         // The result must be set before finishing, or the caller would not receive it.
         target.setResult(
-            ReturnLocationMapActivity.REPORTED,
+            ReturnLocationMapActivity.ResultCodes.REPORTED,
             Intent()
                 .also { intent ->
                     // The result item is keyed by the class name of the reported data

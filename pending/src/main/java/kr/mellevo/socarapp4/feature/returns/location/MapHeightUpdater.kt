@@ -14,7 +14,7 @@ class MapHeightUpdater(
      */
     override fun invoke() {
         activity.binding.mapParent.setLayoutHeight(
-            newHeight = activity.binding.scrollView.height,
+            height = activity.binding.scrollView.height,
         )
     }
 }

@@ -1,7 +1,7 @@
 package kr.mellevo.socarapp4.feature.returns.location
 
 import app.geo.MapChangeReason
-import io.reactivex.rxjava3.core.SingleSource
+import io.reactivex.SingleSource
 import kr.mellevo.map.model.Location
 import kr.mellevo.map.model.MapState
 import kr.mellevo.optional.Optional

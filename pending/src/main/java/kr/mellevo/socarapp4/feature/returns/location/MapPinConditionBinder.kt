@@ -5,11 +5,11 @@ import kr.mellevo.socarapp4.common.view.map.marker.legacy.MapMarkerCondition
 /**
  * Pushes the pin condition to the map pin view.
  */
-private class MapPinConditionBinder(
+class MapPinConditionBinder(
     private val activity: ReturnLocationMapActivity,
 ) : (MapMarkerCondition) -> Unit {
 
     override fun invoke(pinCondition: MapMarkerCondition) {
-        activity.binding.mapPinView.setCondition(pinCondition)
+        activity.binding.mapPinView.condition = pinCondition
     }
 }

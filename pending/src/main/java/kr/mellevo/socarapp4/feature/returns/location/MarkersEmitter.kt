@@ -1,7 +1,7 @@
 package kr.mellevo.socarapp4.feature.returns.location
 
 //newMarkers -> markersToShow.onNext(newMarkers)
-private class MarkersEmitter(
+class MarkersEmitter(
     private val model: ReturnLocationMapViewModel
 ) : (ReturnLocationMapViewModel.MarkersToShow) -> Unit {
     /**

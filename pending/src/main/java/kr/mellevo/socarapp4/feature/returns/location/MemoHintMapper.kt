@@ -5,7 +5,7 @@ import kr.mellevo.protocol.toReturnLocationMemoHint
 import kr.mellevo.socarapp4.feature.returns.location.upload.ReturnLocationTask
 
 //returnLocationTask -> returnLocationTask.addressType?.toReturnLocationMemoHint(resources)
-private class MemoHintMapper(private val activity: ReturnLocationMemoActivity) :
+class MemoHintMapper(private val activity: ReturnLocationMemoActivity) :
     (Optional<ReturnLocationTask>) -> Optional<String> {
     /**
      * Stays empty when there is no task or the task has no address type; otherwise carries the

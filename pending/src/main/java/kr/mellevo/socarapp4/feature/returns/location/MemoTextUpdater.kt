@@ -3,7 +3,7 @@ package kr.mellevo.socarapp4.feature.returns.location
 import android.widget.TextView
 import app.ui.extensions.setVisible
 
-private class MemoTextUpdater constructor(private val activity: ReturnLocationMemoActivity) : (String) -> Unit {
+class MemoTextUpdater constructor(private val activity: ReturnLocationMemoActivity) : (String) -> Unit {
 
     /**
      * Uses an editable buffer so the user can keep editing the set text.

@@ -5,7 +5,7 @@ import rx.single.Irrelevant as BackPressEvent
 /**
  * Forwards the back event to the activity's back dispatcher.
  */
-private class NavigateBackOnClick(
+class NavigateBackOnClick(
     private val activity: ReturnLocationMemoActivity,
 ) : (BackPressEvent) -> Unit {
     override fun invoke(ignored: BackPressEvent) {

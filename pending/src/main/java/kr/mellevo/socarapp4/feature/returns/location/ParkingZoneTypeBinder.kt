@@ -11,7 +11,7 @@ import kr.mellevo.socarapp4.feature.returns.location.upload.ReturnLocationTask
  * Binds the parking zone type label and its visibility from the current return location task, if
  * any.
  */
-private class ParkingZoneTypeBinder(
+class ParkingZoneTypeBinder(
     private val activity: ReturnLocationMemoActivity,
 ) : (Optional<ReturnLocationTask>) -> Unit {
     override fun invoke(optionalLocationTask: Optional<ReturnLocationTask>) {

@@ -5,6 +5,6 @@ import kr.mellevo.socarapp4.common.view.map.marker.legacy.MapMarkerCondition
 /**
  * Extracts the pin condition from the markers to show.
  */
-private object PinConditionGetter : (ReturnLocationMapViewModel.MarkersToShow) -> MapMarkerCondition {
+object PinConditionGetter : (ReturnLocationMapViewModel.MarkersToShow) -> MapMarkerCondition {
     override fun invoke(markersToShow: ReturnLocationMapViewModel.MarkersToShow) = markersToShow.pinCondition
 }

@@ -4,7 +4,7 @@ import kr.mellevo.map.model.Location
 import kr.mellevo.socarapp4.common.model.PinLocationDetail
 
 //pinLocationDetail -> pinLocationDetail.anyLatLng
-private object PinDetailToLatLng : (PinLocationDetail) -> Location {
+object PinDetailToLatLng : (PinLocationDetail) -> Location {
     /**
      * Returns the detail's anyLatLng as is; no fallback or validation happens here.
      */

@@ -8,7 +8,7 @@ import kr.mellevo.protocol.toMapLocation
 import kr.mellevo.socarapp4.common.PinLocation
 import kr.mellevo.socarapp4.common.model.PinLocationDetail
 
-private class PinLocationDetailLoader(
+class PinLocationDetailLoader(
     private val model: ReturnLocationMapViewModel
 ) : (PinLocation) -> Maybe<PinLocationDetail> {
 

@@ -21,9 +21,9 @@ class ReportCarCameraLauncher(
         val baseActivity = activity.activity
         val args = ReportCarCameraActivity.StartArgs(
             title = contextHolder.context.getString(R.string.parking_place),
-            requestPhotoCount = 10,
-            preloadPhotoUri = p1,
-            infoList = listOf(contextHolder.context.getString(R.string.noti_write_parking_place_summary)),
+            photoCountLimit = 10,
+            photoList = p1,
+            guideTextList = listOf(contextHolder.context.getString(R.string.noti_write_parking_place_summary)),
         )
         val resultLauncher = activity.resultLauncher
         // 요청이 허용된 상태일 때만 플래그를 내리고 한 번 실행한다.

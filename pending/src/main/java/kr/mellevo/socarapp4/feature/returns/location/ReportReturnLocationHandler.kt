@@ -1,7 +1,7 @@
 package kr.mellevo.socarapp4.feature.returns.location
 
 //_ -> model.reportReturnLocation()
-private class ReportReturnLocationHandler(private val mapActivity: ReturnLocationMapActivity) : (Unit) -> Unit {
+class ReportReturnLocationHandler(private val mapActivity: ReturnLocationMapActivity) : (Unit) -> Unit {
     /**
      * The Unit value is ignored; each emission triggers one report.
      */

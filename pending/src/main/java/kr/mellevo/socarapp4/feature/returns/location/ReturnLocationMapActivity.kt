@@ -15,11 +15,13 @@ import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.rxkotlin.Flowables as e_2
 import app.rxview.clicks
 import jz.AppComponent
-import intents.ActivityResultCodeGenerator
-import intents.RequestCodeGenerator
+import app.state.ResultCodes as ActivityResultCodeGenerator
+import app.state.RequestCodeBase as RequestCodeGenerator
 import app.state.ResultIntentKeys
 import app.state.StartIntentKeys
 import javax.inject.Inject
+import kr.mellevo.socarapp4.common.view.model.BaseViewModel
+import kr.mellevo.common.view.widget.LoadingSpec
 import kotlin.reflect.jvm.jvmName
 import kr.mellevo.optional.asOptional
 import kr.mellevo.protocol.server.ReportCarLocationTask
@@ -43,8 +45,8 @@ import app.ui.extensions.throttleUi
 
 class ReturnLocationMapActivity : BaseBindingActivity<ActivityReturnLocationMapBinding>() {
 
-    private val markerDelegate = MarkerIconFactory(this)
-    private val signalRelay = EventRelay.create<BackPressEvent>()
+    internal val markerDelegate = MarkerIconFactory(this)
+    val signalRelay = EventRelay.create<BackPressEvent>()
 
     @Inject lateinit var logErrorFunctions: DebugErrorHandler
     @Inject lateinit var dialogErrorFunctions: ReleaseErrorHandler
@@ -55,7 +57,7 @@ class ReturnLocationMapActivity : BaseBindingActivity<ActivityReturnLocationMapB
     override fun onInject(appComponent: AppComponent, savedInstanceState: Bundle?) {
         appComponent
             .plus(ReturnErrorModule { activity })
-            .plus(ReturnLocationMapComponent(activity, savedInstanceState) {
+            .plus(ReturnLocationMapModule(activity, savedInstanceState) {
                 (it as? ReturnLocationMapViewModel)?.let { model -> onProvide(model) }
             })
             .inject(this)
@@ -126,14 +128,14 @@ class ReturnLocationMapActivity : BaseBindingActivity<ActivityReturnLocationMapB
             .map { it as ProgressSignal }
             .catchErrorFunctions(errorFunctions = logErrorFunctions).onCatchResumeNext()
             .repeatWhen(e_2.whenEnd())
-            .doOnTerminate { hideProgressDialog() }
+            .doOnTerminate { hideProgress() }
             .onBackpressureLatest()
             .untilLifecycle(activity)
             .subscribeBy(dialogErrorFunctions.onError, onNext = { signal ->
                 if (signal.isShow) {
-                    showProgressDialog()
+                    showProgress(LoadingSpec())
                 } else {
-                    hideProgressDialog()
+                    hideProgress()
                 }
             })
 
@@ -152,7 +154,7 @@ class ReturnLocationMapActivity : BaseBindingActivity<ActivityReturnLocationMapB
         binding.scrollView.addOnGlobalLayoutListenerOnce {
             // Fills what is left of the screen height after the header, map and confirm button,
             // measured once after the first layout when their heights are known.
-            binding.scrollView.setLayoutHeight(context.resources.displayMetrics.heightPixels - binding.header.height - binding.mapContainer.height - binding.locationChangeConfirm.height)
+            binding.scrollView.setLayoutHeight(context.resources.displayMetrics.heightPixels - binding.mapParent.height - binding.locationChangeConfirm.height)
         }
         binding.scrollView.viewTreeObserver.addOnGlobalLayoutListener {
             // Redraws the center marker on every layout pass so it stays aligned while the scroll
@@ -166,33 +168,16 @@ class ReturnLocationMapActivity : BaseBindingActivity<ActivityReturnLocationMapB
             .repeatWhen(e_2.whenEnd())
             .onBackpressureLatest()
             .untilLifecycle(activity)
-            .subscribeBy(dialogErrorFunctions.onError, onNext = { unwrapped ->
-                val detail = unwrapped.unwrap()
-                binding.onOffSwitch.setSwitchEnabled(detail.dropOffAvailable)
-                binding.textAddress.text = detail.address
-                binding.textDescription.text = detail.description
-            })
+            .subscribeBy(dialogErrorFunctions.onError, onNext = LocationTextBinder(this))
 
         // Confirm is enabled only when the edited detail differs from the current map state in
         // drop-off flag, address, description or position.
         e_2.combineLatest(
             mapViewModel.modifyingLocationDetail.flowable(),
             mapViewModel.mapState.flowable()
-        ) { unwrapped1Inverted, unwrapped2Inverted ->
-            val detail = unwrapped1Inverted.unwrap()
-            // A null previous state means nothing has been saved yet, so confirming is always
-            // allowed.
-            val prev = unwrapped2Inverted.unwrap()
-            when {
-                prev == null -> true
-                detail.dropOffAvailable != prev.dropOffAvailable -> true
-                detail.address != prev.address -> true
-                detail.description != prev.description -> true
-                // Coordinates are compared at 8 decimal places so floating point noise from map
-                // movement does not enable the confirm button by itself.
-                detail.location?.geoLocation()?.roundedToDecimalPlaces(8) != prev.location?.geoLocation()?.roundedToDecimalPlaces(8) -> true
-                else -> false
-            }
+        ) { detail, mapState ->
+            // A place can be confirmed once the map has settled on a place with its detail loaded.
+            detail.isDefined && mapState.isDefined
         }
             .catchErrorFunctions(errorFunctions = logErrorFunctions).onCatchResumeNext()
             .repeatWhen(e_2.whenEnd())
@@ -215,7 +200,7 @@ class ReturnLocationMapActivity : BaseBindingActivity<ActivityReturnLocationMapB
         // Raises the center reference by the marker's bottom padding so the map center lines up
         // with the pin tip rather than the icon middle.
         binding.mapCenterTrick.setLayoutHeight(MarkerIconFactory.MARKER_BOTTOM_PADDING + mapCenterTrickPadding)
-        binding.mapPinView.setUseAnimation(true)
+        binding.mapPinView.useAnimation = true
 
         mapViewModel.markersToShow.flowable()
             .map { it.pinCondition }
@@ -224,24 +209,27 @@ class ReturnLocationMapActivity : BaseBindingActivity<ActivityReturnLocationMapB
             .onBackpressureLatest()
             .untilLifecycle(activity)
             .subscribeBy(dialogErrorFunctions.onError, onNext = { condition ->
-                binding.mapPinView.setPinCondition(condition)
+                binding.mapPinView.condition = condition
             })
 
         // The map is shown only once the provider hands back a delegate; until then the map view
         // keeps its prior visibility.
         mapViewModel.mapProvider.subscribeOnIo().observeOnMain()
-            .flatMapMaybe { mapProvider ->
-                mapProvider.getMap(this@ReturnLocationMapActivity, binding.mapView)
-            }
+            .flatMapMaybe(MarkerMapCreator(this))
             .untilLifecycle(activity)
-            .subscribeBy(dialogErrorFunctions.onError, onComplete = {}, onSuccess = { mapDelegate ->
-                binding.mapView.visibility = View.VISIBLE
-                mapDelegate.setUseAnimation(false)
-                mapDelegate.setCompassVisibility(false)
-            })
+            .subscribeBy(dialogErrorFunctions.onError, onComplete = {}, onSuccess = ReturnLocationMapBinder(this))
 
         // Lifecycle signals from the view model close the screen the same way back does.
         setLifecycleSignalDeliverer { activity.finishWithTransition().asPaging() }
+    }
+
+    /** Runs [onFinish] when the view model asks the screen to close. */
+    private fun setLifecycleSignalDeliverer(onFinish: () -> Unit) {
+        mapViewModel.signals()
+            .filter { it is BaseViewModel.FinishSignal }
+            .observeOnMain()
+            .untilLifecycle(activity)
+            .subscribeBy(dialogErrorFunctions.onError, onNext = { onFinish() })
     }
 
     @JsonClass(generateAdapter = true)
@@ -268,6 +256,6 @@ class ReturnLocationMapActivity : BaseBindingActivity<ActivityReturnLocationMapB
 
     companion object {
 
-        private val mapCenterTrickPadding = 0f.dpToPx()
+        internal val mapCenterTrickPadding = 0f.dpToPx()
     }
 }

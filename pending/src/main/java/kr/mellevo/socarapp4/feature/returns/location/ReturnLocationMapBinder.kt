@@ -10,6 +10,7 @@ import kr.mellevo.socarapp4.common.PinLocation
 import kr.mellevo.socarapp4.common.map.MapLocations
 import kr.mellevo.socarapp4.common.view.map.marker.legacy.MapMarkerItem
 import app.lifecycle7.untilDestroy
+import app.lifecycle7.untilLifecycle
 import app.geo.MapChangeReason
 import app.map.ui.MapController
 import rx.single.catchErrorFunctions
@@ -132,7 +133,7 @@ class ReturnLocationMapBinder(
                 // Limits panning to the rectangle inside the return circle, using the return
                 // location as the center and returnRadius as the radius. Tasks without a return
                 // location or coordinates are skipped, so the bounds stay as they were.
-                map.setLatLngBoundsForCircleInnerRect(it.first.toMapLocation(), it.second)
+                map.setLatLngBoundsForCircleInnerRect(it.first.toMapLocation(), it.second.toDouble())
             }
 
         // 지도 이동을 감지한다.
@@ -234,7 +235,7 @@ class ReturnLocationMapBinder(
             .filter { it.isDefined }
             .map { it.getOrThrow() }
             .subscribeOnIo()
-            .untilDestroy(activity.activity)
+            .untilLifecycle(activity.activity)
             .subscribeBy(onError = activity.dialogErrorFunctions.onError, onComplete = {}) {
                 // Sets the car position only long enough for moveToPinLocation(false) to use it,
                 // then clears it to null so later pin moves do not keep snapping back to the car.

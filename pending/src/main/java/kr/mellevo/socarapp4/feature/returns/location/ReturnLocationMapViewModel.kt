@@ -79,7 +79,7 @@ class ReturnLocationMapViewModel : BaseViewModel() {
 
     override fun onInject(appComponent: AppComponent, contextSupplier: ContextSupplier) {
         appComponent
-            .plus(ReturnLocationModule(contextSupplier))
+            .plus(ReturnErrorModule(contextSupplier))
             .inject(this)
     }
 

@@ -28,6 +28,7 @@ import javax.inject.Inject
 import kotlin.reflect.jvm.jvmName
 import ui.recycler.BindingViewHolder
 import ui.recycler.ViewBindingItemAdapter
+import io.reactivex.Flowable
 import rx.single.catchErrorFunctions
 import rx.single.observeOnMain
 import rx.single.onCatchResumeNext
@@ -63,19 +64,17 @@ class ReturnLocationMemoActivity : BaseBindingActivity<ActivityReturnLocationMem
     override fun createBindingDelegate() = BindingFactory(ActivityReturnLocationMemoBinding::inflate)
 
     // Photos returned by the camera screen are added to the location memo.
-    private val resultLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-        isEnableRequestActivityForResult().set(true)
+    val resultLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        isEnableRequestActivityForResult.set(true)
         // Only an OK result carries photos; any other code adds nothing to the memo.
-        if (result.resultCode == ReportCarCameraActivity.ResultCode.RESULT_OK) {
+        if (result.resultCode == ReportCarCameraActivity.NoOpResult.RESULT_OK) {
             val photoResultClass = ReportCarCameraActivity.PhotoResult::class
             val intentExtractor = activity.intentExtractor
             val data = result.data
             val qualifiedName = photoResultClass.qualifiedName
-            (com.google.android.gms.internal.ads.a_2.g(
-                qualifiedName ?: photoResultClass.jvmName,
-                "<result-intent-item>",
-                intentExtractor,
+            (intentExtractor.extractResultIntent(
                 data,
+                (qualifiedName ?: photoResultClass.jvmName) + "<result-intent-item>",
                 photoResultClass
             ) as ReportCarCameraActivity.PhotoResult?)?.let { photoResult ->
                 viewModel.addLocationImages(photoResult.contentUriList)
@@ -83,13 +82,13 @@ class ReturnLocationMemoActivity : BaseBindingActivity<ActivityReturnLocationMem
         }
     }
 
-    private val adapter: ItemAdapter?
+    val adapter: ItemAdapter?
         get() = binding.recyclerView.adapter as? ItemAdapter
 
     override fun onInject(appComponent: AppComponent, savedInstanceState: Bundle?) {
         appComponent
             .plus(ErrorFunctionsModule { activity })
-            .plus(ViewModelModule(activity, savedInstanceState) { viewModel ->
+            .plus(ReturnLocationMemoProvider(activity, savedInstanceState) { viewModel ->
                 when (viewModel) {
                     is ReturnLocationMemoViewModel -> {
                         try {
@@ -265,7 +264,7 @@ class ReturnLocationMemoActivity : BaseBindingActivity<ActivityReturnLocationMem
             .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onNext = ReturnLocationMemoProvider(this)
+                onNext = ParkingZoneTypeBinder(this)
             )
 
         binding.selectParkingZoneType.clicks()
@@ -301,7 +300,7 @@ class ReturnLocationMemoActivity : BaseBindingActivity<ActivityReturnLocationMem
         viewModel.returnLocationTask
             .flowable()
             // Maps the present value inside each Optional.
-            .map { option -> option.map { memoHintMapper(it) } }
+            .map { option -> memoHintMapper(option) }
             .distinctUntilChanged()
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
@@ -384,11 +383,11 @@ class ReturnLocationMemoActivity : BaseBindingActivity<ActivityReturnLocationMem
         /**
          * Worked out once for the class in pixels from 8 dp; on a density of 2.0 this is 16 px.
          */
-        private val itemSpacing = app.dimension.DimensionUtils.dpToPx(8f)
+        val itemSpacing = DimensionUtils.dpToPx(8f)
         /**
          * The parking zone choices are offered in this fixed order.
          */
-        private val addressTypes = listOf(
+        val addressTypes = listOf(
             AddressType.APT,
             AddressType.HSE,
             AddressType.BLD,
@@ -397,7 +396,7 @@ class ReturnLocationMemoActivity : BaseBindingActivity<ActivityReturnLocationMem
         )
     }
 
-    private inner class ItemAdapter : ViewBindingItemAdapter<ReturnLocationMemoViewModel.ItemHolder>() {
+    inner class ItemAdapter : ViewBindingItemAdapter<ReturnLocationMemoViewModel.ItemHolder>() {
         override fun getItemViewType(position: Int): Int {
             // The when covers every ItemHolder subtype with no else branch, so adding a new
             // subtype will not compile until a view type is mapped here.
@@ -417,9 +416,9 @@ class ReturnLocationMemoActivity : BaseBindingActivity<ActivityReturnLocationMem
         }
     }
 
-    private inner class AddPhotoViewHolder(
+    inner class AddPhotoViewHolder(
         parent: ViewGroup
-    ) : BindingViewHolder<ReturnLocationMemoViewModel.ItemHolder.AddPhoto, ItemAddReportPhotoBinding, Any>(
+    ) : BindingViewHolder<ReturnLocationMemoViewModel.ItemHolder, ReturnLocationMemoViewModel.ItemHolder.AddPhoto, ItemAddReportPhotoBinding>(
         parent, ItemAddReportPhotoBinding::inflate
     ) {
 
@@ -445,9 +444,9 @@ class ReturnLocationMemoActivity : BaseBindingActivity<ActivityReturnLocationMem
         }
     }
 
-    private inner class PhotoViewHolder(
+    inner class PhotoViewHolder(
         parent: ViewGroup
-    ) : BindingViewHolder<ReturnLocationMemoViewModel.ItemHolder.Photo, ItemCarPhotoThumbnailBinding, Any>(
+    ) : BindingViewHolder<ReturnLocationMemoViewModel.ItemHolder, ReturnLocationMemoViewModel.ItemHolder.Photo, ItemCarPhotoThumbnailBinding>(
         parent, ItemCarPhotoThumbnailBinding::inflate
     ) {
 

@@ -36,8 +36,8 @@ class ReturnLocationMemoProvider(
         // initFunction are handed to it at construction.
         return ViewModelFactory(savedInstanceState, initFunction, intentExtractor, contextSupplier)
             .provides(
-                kClass = ReturnLocationMemoViewModel::class,
-                creator = MemoViewModelCreator,
+                clazz = ReturnLocationMemoViewModel::class,
+                creation = MemoViewModelCreator,
             )
     }
 

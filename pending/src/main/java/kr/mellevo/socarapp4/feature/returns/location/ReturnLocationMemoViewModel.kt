@@ -26,7 +26,9 @@ import kr.mellevo.socarapp4.common.view.model.BaseViewModel
 import kr.mellevo.socarapp4.feature.returns.location.upload.ReturnLocationTask
 import app.lifecycle7.untilLifecycle
 import ui.recycler.Item
-import app.di.ads.filterOptional
+import rx.single.filterDefined as filterOptional
+import kr.mellevo.optional.getOrEmptyList
+import kr.mellevo.protocol.server.PreviewCarReturnMemoParams
 import rx.single.flatFilter
 import rx.single.mapDefined as mapOptional
 import rx.single.subscribeOnIo
@@ -68,7 +70,7 @@ class ReturnLocationMemoViewModel : BaseViewModel() {
 
     // The add-photo button leads the list until the photo limit is reached
     val items: Flowable<List<ItemHolder>> = returnLocationTask.flowable()
-        .map { task -> task.map { it.images }.getOrEmpty() }
+        .map { task -> task.map { it.images }.getOrEmptyList() }
         .map { list ->
             val photos = list.map { ItemHolder.Photo(it) }.take(MAX_PHOTO_COUNT)
             // Photos past MAX_PHOTO_COUNT are dropped, and the add button shows only below it:
@@ -108,7 +110,7 @@ class ReturnLocationMemoViewModel : BaseViewModel() {
             .filterOptional { it.requireAddressType }
             .filter { it.addressType == null }
             .flatMapSingleElement { task ->
-                returnController.getReturnAddressType(task).map { task.copy(addressType = it) }
+                returnController.previewCarReturnMemo(PreviewCarReturnMemoParams(task.rentalId)).map { task.copy(addressType = it.addressType) }
             }
             .subscribeOnIo()
             .untilLifecycle(this)
@@ -153,7 +155,7 @@ class ReturnLocationMemoViewModel : BaseViewModel() {
     }
 
     fun getContentUris(): Single<List<UriString>> {
-        return returnLocationTask.first().map { task -> task.map { it.images }.getOrEmpty() }
+        return returnLocationTask.first().map { task -> task.map { it.images }.getOrEmptyList() }
     }
 
     /**

@@ -15,7 +15,7 @@ import rx.single.subscribeOnIo
 /**
  * Emits markers to show
  */
-private class ReturnMarkerMapper(
+class ReturnMarkerMapper(
     private val model: ReturnLocationMapViewModel
 ) :
     (Triple<Optional<MapChangeReason>, Optional<MapState>, Optional<PinLocation>>) -> Maybe<ReturnLocationMapViewModel.MarkersToShow> {

@@ -6,7 +6,7 @@ import kr.mellevo.socarapp4.common.view.map.marker.legacy.MapMarkerItem
 /**
  * Marks every marker as a return zone and flags the one matching the selected zone.
  */
-private class SelectedZoneMarkerMapper(
+class SelectedZoneMarkerMapper(
     private val selectedZone: Zone?,
 ) : (MapMarkerItem) -> MapMarkerItem {
     override fun invoke(markerItem: MapMarkerItem) = markerItem.copy(

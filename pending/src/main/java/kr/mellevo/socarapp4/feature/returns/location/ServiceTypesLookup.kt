@@ -1,9 +1,9 @@
 package kr.mellevo.socarapp4.feature.returns.location
 
-import io.reactivex.rxjava3.core.Maybe
-import io.reactivex.rxjava3.core.MaybeSource
-import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.core.SingleSource
+import io.reactivex.Maybe
+import io.reactivex.MaybeSource
+import io.reactivex.Single
+import io.reactivex.SingleSource
 import kr.mellevo.map.model.Location
 import kr.mellevo.optional.Optional
 import kr.mellevo.protocol.ServiceType

@@ -6,6 +6,6 @@ import kr.mellevo.socarapp4.common.view.model.BaseViewModel
 /**
  * Unchecked cast to ViewModelState; other event types throw ClassCastException.
  */
-object ViewModelEventMapper : Function<Any, BaseViewModel.ViewModelState> {
-    override fun apply(it: Any): BaseViewModel.ViewModelState = it as BaseViewModel.ViewModelState
+object ViewModelEventMapper : Function<Any, BaseViewModel.LoadingState> {
+    override fun apply(it: Any): BaseViewModel.LoadingState = it as BaseViewModel.LoadingState
 }

@@ -6,6 +6,6 @@ import kr.mellevo.socarapp4.common.view.map.marker.legacy.MapMarkerItem
 /**
  * Wraps a zone in a marker item.
  */
-private object ZoneMarkerItemMapper : (Zone) -> MapMarkerItem {
+object ZoneMarkerItemMapper : (Zone) -> MapMarkerItem {
     override fun invoke(zone: Zone) = MapMarkerItem(zone)
 }

@@ -7,6 +7,6 @@ class AllCheckItemsChecker(
      * True when the selected set includes every check item; extra items are allowed.
      */
     override fun invoke(it: Set<ReturnPreviewViewModel.CheckItem>): Boolean {
-        return it.containsAll(viewModel.allCheckItems)
+        return it.containsAll(viewModel.allCheckList)
     }
 }

@@ -8,9 +8,8 @@ import kr.mellevo.protocol.server.CarReturnTask
 object CarReturnTaskItemMapper : (CarReturnTask) -> CarReturnTaskItem {
     override fun invoke(it: CarReturnTask): CarReturnTaskItem {
         return CarReturnTaskItem(
-            item = it,
-            type = it.type,
-            isMandatory = false
+            task = it,
+            type = it.type
         )
     }
 }

@@ -15,7 +15,7 @@ class FinishAlertSubscriber(
 ) : () -> Unit {
 
     override fun invoke() {
-        activity.viewModel.finishActivityAlertRequired
+        activity.viewModel.getFinishActivityAlertRequired()
             .filter { it }
             .subscribeOnIo()
             .observeOnMain()

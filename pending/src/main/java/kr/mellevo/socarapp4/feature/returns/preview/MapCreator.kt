@@ -13,6 +13,6 @@ class MapCreator(private val activity: ReturnPreviewActivity, private val viewHo
     override fun invoke(provider: MapProvider): MaybeSource<out MapController<MapMarkerItem>> {
         // The holder is passed as a lambda, so it is read when the map needs it, not when this
         // runs.
-        return MapIntegrator.newMap(fragmentManager = activity.supportFragmentManager, integratedMapHolderProvider = { viewHolder.binding.integratedMapHolder }, provider = provider, shouldRequestMapZoomLevelsSpecs = false, hasStartLandmarkBannerAvailable = true, lifecycleHelper = activity.lifecycleHelper)
+        return MapIntegrator.newMap<MapMarkerItem>(fragmentManager = activity.supportFragmentManager, mapHolder = { viewHolder.binding.integratedMapHolder }, provider = provider, reloadIfConflict = false, useDraggableMarker = true, iconFactory = activity.lifecycleHelper)
     }
 }

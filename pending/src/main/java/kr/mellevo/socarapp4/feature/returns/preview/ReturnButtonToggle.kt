@@ -10,6 +10,6 @@ class ReturnButtonToggle(
      * Enables or disables the return button.
      */
     override fun invoke(it: Boolean) {
-        UiRxHelpers.setUiButtonEnabled(it, "it", activity.binding.buttonReturn)
+        UiRxHelpers.setButtonEnabled(it, "it", activity.binding.buttonReturn)
     }
 }

@@ -36,11 +36,11 @@ internal class ReturnLocationLauncher(
             } catch (e: ActivityNotFoundException) {
                 // Passes the error to the handler and then rethrows it, so the caller still sees
                 // the failure.
-                nm.m_2.C(e, activityContext, true)
+                errors.ErrorReporter.reportStartFailure(e, activityContext, true)
                 throw e
             }
         }
         // Runs on every call, whether or not a launch happened.
-        com.google.android.gms.internal.ads.a_2.s(activityContext)
+        gt.ActivityFinisher.onRequestFinished(activityContext)
     }
 }

@@ -6,6 +6,6 @@ import kr.mellevo.protocol.server.ReportCarReturnLocationResult
 /**
  * Extracts the addressed location from a report-location result.
  */
-object ReturnLocationSelector : (ReportCarReturnLocationResult) -> AddressedLocation {
+object ReturnLocationSelector : (ReportCarReturnLocationResult) -> AddressedLocation? {
     override fun invoke(it: ReportCarReturnLocationResult) = it.location
 }

@@ -23,9 +23,9 @@ class ReturnMemoParamsMapper(
             .map { it.fileKey }
         return PostCarReturnMemoParams(
             CarReturnMemoRequest(
-                rentalId = returnLocationTask.rentalId,
-                fileKeys = fileKeys,
-                content = returnLocationTask.memo,
+                carRentalId = returnLocationTask.rentalId,
+                photoFileKeys = fileKeys,
+                memo = returnLocationTask.memo,
                 addressType = returnLocationTask.addressType.orElse { AddressType.UNKNOWN_ADDRESS_TYPE }
             )
         )

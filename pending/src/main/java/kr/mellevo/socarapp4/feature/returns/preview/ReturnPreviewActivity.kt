@@ -57,8 +57,9 @@ import mellevo.Mellevo.databinding.ItemReturnTaskReportLocationBinding
 import mellevo.Mellevo.databinding.ItemReturnTaskShowReturnBinding
 import mellevo.Mellevo.databinding.ItemReturnTaskTailBinding
 import mellevo.Mellevo.databinding.ItemSquarePhotoBinding
-import textext.boldFirst
+import androidx.activity.result.ActivityResult
 import app.uri.emptyString
+import kr.mellevo.socarapp4.feature.returns.preview.ReturnPreviewViewModel.CheckItem as ReturnCheckItem
 import app.uri.isNotEmpty
 import app.uri.spanHtml
 import app.ui.extensions.allowNestedScroll
@@ -83,7 +84,7 @@ class ReturnPreviewActivity : BaseBindingActivity<ActivityReturnPreviewBinding>(
             ReturnPreviewViewModelModule(
                 activity = activity,
                 savedInstanceState = savedInstanceState,
-                createCallback = { vm ->
+                initFunction = { vm ->
                     if (vm is ReturnPreviewViewModel) {
                         onProvide(vm)
                     }
@@ -124,7 +125,7 @@ class ReturnPreviewActivity : BaseBindingActivity<ActivityReturnPreviewBinding>(
         }
     }
 
-    private val lifecycleHelper = MarkerIconFactory(this)
+    internal val lifecycleHelper = MarkerIconFactory(this)
 
     @Inject
     lateinit var dialogErrorFunctions: ReleaseErrorHandler
@@ -138,7 +139,7 @@ class ReturnPreviewActivity : BaseBindingActivity<ActivityReturnPreviewBinding>(
         val tasks: List<CarReturnTask>,
     ) : StartIntentKeys
 
-    private val adapter: TaskAdapter?
+    internal val adapter: TaskAdapter?
         get() = binding.recyclerView.adapter as? TaskAdapter
 
     /* region 초기화 */
@@ -159,7 +160,7 @@ class ReturnPreviewActivity : BaseBindingActivity<ActivityReturnPreviewBinding>(
         initToolbar()
         initReturn()
         initUi()
-        doOnBackPressed {
+        addBackKeyCallback {
             activity.finish()
         }
     }
@@ -429,7 +430,7 @@ class ReturnPreviewActivity : BaseBindingActivity<ActivityReturnPreviewBinding>(
         PHOTO,
     }
 
-    private inner class TaskAdapter : ComplexItemAdapter<ItemHolder>() {
+    inner class TaskAdapter : ComplexItemAdapter<ItemHolder>() {
 
         override fun getItemViewType(position: Int): Int {
             // The when is exhaustive over ItemHolder, so adding a new holder subtype fails to
@@ -471,16 +472,16 @@ class ReturnPreviewActivity : BaseBindingActivity<ActivityReturnPreviewBinding>(
         }
     }
 
-    private inner class BlankViewHolder<ItemType>(
+    inner class BlankViewHolder<ItemType>(
         parent: ViewGroup,
     ) : BindingItemViewHolder<ItemType, ItemBlankBinding>(
         parent = parent,
-        factory = ItemBlankBinding::inflate,
+        inflate = ItemBlankBinding::inflate,
     )
 
-    private inner class QuestionViewHolder(parent: ViewGroup) : BindingViewHolder<ItemHolder, ItemHolder.Question, ItemReturnTaskQuestionBinding>(
+    inner class QuestionViewHolder(parent: ViewGroup) : BindingViewHolder<ItemHolder, ItemHolder.Question, ItemReturnTaskQuestionBinding>(
         parent = parent,
-        factory = ItemReturnTaskQuestionBinding::inflate,
+        inflate = ItemReturnTaskQuestionBinding::inflate,
     ) {
         override fun onBind(item: ItemHolder.Question, position: Int) {
             // isFirst gives only the first question its top padding (24dp); later questions get
@@ -493,7 +494,7 @@ class ReturnPreviewActivity : BaseBindingActivity<ActivityReturnPreviewBinding>(
             binding.taskQuestionNo.isChecked = taskExpression.isNegative
 
             binding.containerReturnPosition.setPaddingTop(
-                paddingTop = if (isFirst) POSITION_PADDING_TOP else NO_PADDING_TOP,
+                padding = if (isFirst) POSITION_PADDING_TOP else NO_PADDING_TOP,
             )
 
             binding.taskQuestionYes.clicks()
@@ -530,9 +531,9 @@ class ReturnPreviewActivity : BaseBindingActivity<ActivityReturnPreviewBinding>(
         }
     }
 
-    private class ShowReturnViewHolder(parent: ViewGroup) : BindingViewHolder<ItemHolder, ItemHolder.ShowReturn, ItemReturnTaskShowReturnBinding>(
+    class ShowReturnViewHolder(parent: ViewGroup) : BindingViewHolder<ItemHolder, ItemHolder.ShowReturn, ItemReturnTaskShowReturnBinding>(
         parent = parent,
-        factory = ItemReturnTaskShowReturnBinding::inflate,
+        inflate = ItemReturnTaskShowReturnBinding::inflate,
     ) {
         override fun onBind(item: ItemHolder.ShowReturn, position: Int) {
             val task = item.task
@@ -546,9 +547,9 @@ class ReturnPreviewActivity : BaseBindingActivity<ActivityReturnPreviewBinding>(
         }
     }
 
-    private class CarReturnAdviceViewHolder(parent: ViewGroup) : BindingViewHolder<ItemHolder, ItemHolder.CarReturnAdvice, ItemReturnTaskCarReturnAdviceNormalBinding>(
+    class CarReturnAdviceViewHolder(parent: ViewGroup) : BindingViewHolder<ItemHolder, ItemHolder.CarReturnAdvice, ItemReturnTaskCarReturnAdviceNormalBinding>(
         parent = parent,
-        factory = ItemReturnTaskCarReturnAdviceNormalBinding::inflate,
+        inflate = ItemReturnTaskCarReturnAdviceNormalBinding::inflate,
     ) {
         override fun onBind(item: ItemHolder.CarReturnAdvice, position: Int) {
             val task = item.task
@@ -561,9 +562,9 @@ class ReturnPreviewActivity : BaseBindingActivity<ActivityReturnPreviewBinding>(
         }
     }
 
-    private class CarReturnAdviceChargeViewHolder(parent: ViewGroup) : BindingViewHolder<ItemHolder, ItemHolder.CarReturnAdviceCharge, ItemReturnTaskCarReturnAdviceChargeBinding>(
+    class CarReturnAdviceChargeViewHolder(parent: ViewGroup) : BindingViewHolder<ItemHolder, ItemHolder.CarReturnAdviceCharge, ItemReturnTaskCarReturnAdviceChargeBinding>(
         parent = parent,
-        factory = ItemReturnTaskCarReturnAdviceChargeBinding::inflate,
+        inflate = ItemReturnTaskCarReturnAdviceChargeBinding::inflate,
     ) {
         override fun onBind(item: ItemHolder.CarReturnAdviceCharge, position: Int) {
             val task = item.task
@@ -576,9 +577,9 @@ class ReturnPreviewActivity : BaseBindingActivity<ActivityReturnPreviewBinding>(
         }
     }
 
-    private inner class PostMemoViewHolder(parent: ViewGroup) : BindingViewHolder<ItemHolder, ItemHolder.PostMemo, ItemReturnTaskPostMemoBinding>(
+    inner class PostMemoViewHolder(parent: ViewGroup) : BindingViewHolder<ItemHolder, ItemHolder.PostMemo, ItemReturnTaskPostMemoBinding>(
         parent = parent,
-        factory = ItemReturnTaskPostMemoBinding::inflate,
+        inflate = ItemReturnTaskPostMemoBinding::inflate,
     ) {
         override fun onCreate() {
             super.onCreate()
@@ -616,7 +617,7 @@ class ReturnPreviewActivity : BaseBindingActivity<ActivityReturnPreviewBinding>(
             val isEdit = type.isNotEmpty() || photo.isNotEmpty()
             binding.postTextContents.text = type
             val parkTypeText = parkingType.map { addressType ->
-                addressType.getDisplayName(this@ReturnPreviewActivity)
+                AddressTypeTextMapper(this@ReturnPreviewActivity)(addressType)
             }.getOrEmpty()
             binding.parkType.text = parkTypeText
 
@@ -672,9 +673,9 @@ class ReturnPreviewActivity : BaseBindingActivity<ActivityReturnPreviewBinding>(
         }
     }
 
-    private inner class PhotoViewHolder(parent: ViewGroup) : BindingViewHolder<ReturnPreviewViewModel.PhotoItemHolder, ReturnPreviewViewModel.PhotoItemHolder.Photo, ItemSquarePhotoBinding>(
+    inner class PhotoViewHolder(parent: ViewGroup) : BindingViewHolder<ReturnPreviewViewModel.PhotoItemHolder, ReturnPreviewViewModel.PhotoItemHolder.Photo, ItemSquarePhotoBinding>(
         parent = parent,
-        factory = ItemSquarePhotoBinding::inflate,
+        inflate = ItemSquarePhotoBinding::inflate,
     ) {
         override fun onBind(item: ReturnPreviewViewModel.PhotoItemHolder.Photo, position: Int) {
             val photoImage = item.imageUri
@@ -686,9 +687,9 @@ class ReturnPreviewActivity : BaseBindingActivity<ActivityReturnPreviewBinding>(
         }
     }
 
-    private inner class ReportLocationViewHolder(parent: ViewGroup) : BindingViewHolder<ItemHolder, ItemHolder.ReportLocation, ItemReturnTaskReportLocationBinding>(
+    inner class ReportLocationViewHolder(parent: ViewGroup) : BindingViewHolder<ItemHolder, ItemHolder.ReportLocation, ItemReturnTaskReportLocationBinding>(
         parent = parent,
-        factory = ItemReturnTaskReportLocationBinding::inflate,
+        inflate = ItemReturnTaskReportLocationBinding::inflate,
     ) {
         override fun onBind(item: ItemHolder.ReportLocation, position: Int) {
             val task = item.task
@@ -701,8 +702,8 @@ class ReturnPreviewActivity : BaseBindingActivity<ActivityReturnPreviewBinding>(
                 .location
             // A location already chosen on the item wins over the car location in the task; if
             // both are missing the map is hidden.
-            val reportLocation = returnLocation?.toMapLocation()
-                ?: reportCarLocation.carLocation?.toMapLocation()
+            val reportLocation = returnLocation?.location?.toMapLocation()
+                ?: reportCarLocation.carLocation?.location?.toMapLocation()
 
             val reportLabel = returnLocation
                 ?.let(::addressLabelOf)
@@ -720,7 +721,7 @@ class ReturnPreviewActivity : BaseBindingActivity<ActivityReturnPreviewBinding>(
                 // without doing anything.
                 Maybes.zip(
                     viewModel.mapProvider.subscribeOnIo().observeOnMain()
-                        .flatMapMaybe { mapProvider -> mapProvider.createMap(activity, binding.mapParent) },
+                        .flatMapMaybe { mapProvider -> MapCreator(this@ReturnPreviewActivity, this@ReportLocationViewHolder)(mapProvider) },
                     viewModel.zoomLevel.toMaybe().subscribeOnIo(),
                 ).observeOnMain()
                     .untilLifecycle(this)
@@ -728,7 +729,7 @@ class ReturnPreviewActivity : BaseBindingActivity<ActivityReturnPreviewBinding>(
                         onError = dialogErrorFunctions.onError,
                         onComplete = {},
                         onSuccess = { (map, zoomLevel) ->
-                            map.moveCamera(reportLocation, zoomLevel)
+                            map.updateCamera(reportLocation, zoomLevel.defaultLevel, false)
                         },
                     )
             }
@@ -749,7 +750,7 @@ class ReturnPreviewActivity : BaseBindingActivity<ActivityReturnPreviewBinding>(
                 .flatMapMaybe {
                     // Only the current value of returnLocationTask is taken per tap, so each tap
                     // sends one change request.
-                    viewModel.returnLocationTask.firstElement()
+                    viewModel.returnLocationTask.first().toMaybe()
                 }
                 .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
                 .onCatchResumeNext()
@@ -760,7 +761,7 @@ class ReturnPreviewActivity : BaseBindingActivity<ActivityReturnPreviewBinding>(
                 .subscribeBy(
                     onError = dialogErrorFunctions.onError,
                     onNext = { returnLocationTask ->
-                        viewModel.onChangeCarLocation(task, returnLocationTask)
+                        returnLocationTask.getOrNull()?.let { ReturnLocationLauncher(this@ReturnPreviewActivity, task)(it.rentalId) }
                     },
                 )
         }
@@ -779,19 +780,19 @@ class ReturnPreviewActivity : BaseBindingActivity<ActivityReturnPreviewBinding>(
         }
     }
 
-    private class HeaderViewHolder(parent: ViewGroup) : BindingViewHolder<ItemHolder, ItemHolder.EmptyItem, ItemReturnTaskHeaderBinding>(
+    class HeaderViewHolder(parent: ViewGroup) : BindingViewHolder<ItemHolder, ItemHolder.EmptyItem, ItemReturnTaskHeaderBinding>(
         parent = parent,
-        factory = ItemReturnTaskHeaderBinding::inflate,
+        inflate = ItemReturnTaskHeaderBinding::inflate,
     )
 
-    private inner class TailViewHolder(parent: ViewGroup) : BindingViewHolder<ItemHolder, ItemHolder.Placeholder, ItemReturnTaskTailBinding>(
+    inner class TailViewHolder(parent: ViewGroup) : BindingViewHolder<ItemHolder, ItemHolder.Placeholder, ItemReturnTaskTailBinding>(
         parent = parent,
-        factory = ItemReturnTaskTailBinding::inflate,
+        inflate = ItemReturnTaskTailBinding::inflate,
     ) {
         override fun onBind(item: ItemHolder.Placeholder, position: Int) {
-            val windowCheckItem = binding.containerCloseWindow.clicks().map { ReturnCheckItem.CLOSE_WINDOW }
-            val lightCheckItem = binding.containerTurnOffLight.clicks().map { ReturnCheckItem.TURN_OFF_LIGHT }
-            val luggageCheckItem = binding.containerPickUpLuggage.clicks().map { ReturnCheckItem.PICK_UP_LUGGAGE }
+            val windowCheckItem = binding.containerCloseWindow.clicks().map { ReturnCheckItem.WINDOW }
+            val lightCheckItem = binding.containerTurnOffLight.clicks().map { ReturnCheckItem.LIGHT }
+            val luggageCheckItem = binding.containerPickUpLuggage.clicks().map { ReturnCheckItem.LUGGAGE }
             val trashCheckItem = binding.containerTrashCheck.clicks().map { ReturnCheckItem.TRASH }
 
             // The four checklist rows share one stream, so the throttle applies across all of
@@ -815,9 +816,9 @@ class ReturnPreviewActivity : BaseBindingActivity<ActivityReturnPreviewBinding>(
                 .subscribeBy(
                     onError = dialogErrorFunctions.onError,
                     onNext = { checkedItems ->
-                        binding.containerCloseWindow.isChecked = ReturnCheckItem.CLOSE_WINDOW in checkedItems
-                        binding.containerTurnOffLight.isChecked = ReturnCheckItem.TURN_OFF_LIGHT in checkedItems
-                        binding.containerPickUpLuggage.isChecked = ReturnCheckItem.PICK_UP_LUGGAGE in checkedItems
+                        binding.containerCloseWindow.isChecked = ReturnCheckItem.WINDOW in checkedItems
+                        binding.containerTurnOffLight.isChecked = ReturnCheckItem.LIGHT in checkedItems
+                        binding.containerPickUpLuggage.isChecked = ReturnCheckItem.LUGGAGE in checkedItems
                         binding.containerTrashCheck.isChecked = ReturnCheckItem.TRASH in checkedItems
                     },
                 )
@@ -834,43 +835,43 @@ class ReturnPreviewActivity : BaseBindingActivity<ActivityReturnPreviewBinding>(
                 .subscribeBy(
                     onError = dialogErrorFunctions.onError,
                     onNext = {
-                        viewModel.onTermsClicked()
+                        PenaltyNoticeNavigator(this@ReturnPreviewActivity)(Unit)
                     },
                 )
         }
     }
 
-    private class CallCenterViewHolder(parent: ViewGroup) : BindingViewHolder<ItemHolder, ItemHolder.Divider, ItemReturnTaskCallCenterBinding>(
+    class CallCenterViewHolder(parent: ViewGroup) : BindingViewHolder<ItemHolder, ItemHolder.Divider, ItemReturnTaskCallCenterBinding>(
         parent = parent,
-        factory = ItemReturnTaskCallCenterBinding::inflate,
+        inflate = ItemReturnTaskCallCenterBinding::inflate,
     )
 
     /* endregion */
 
     /* region Activity result launcher */
 
-    private val photoResultLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
+    val photoResultLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
     ) { result ->
-        viewModel.onPostMemoResult(result)
+        LocationMemoResultListener<ActivityResult>(activity, this).onActivityResult(result)
     }
 
-    private val returnLocationResultLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
+    val returnLocationResultLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
     ) { result ->
-        viewModel.onReturnLocationResult(result)
+        ReturnConfirmResultListener<ActivityResult>(activity, this).onActivityResult(result)
     }
 
-    private val mapResultLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
+    val mapResultLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
     ) { result ->
-        viewModel.onReportLocationResult(result)
+        LocationMapResultListener<ActivityResult>(activity, this).onActivityResult(result)
     }
 
-    private val cameraResultLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
+    val cameraResultLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
     ) { result ->
-        viewModel.onCameraResult(result)
+        ReturnCompleteResultListener<ActivityResult>(activity, this).onActivityResult(result)
     }
 
     object ReturnCompleteResult : ResultCodes() {
@@ -883,7 +884,7 @@ class ReturnPreviewActivity : BaseBindingActivity<ActivityReturnPreviewBinding>(
 
     /* endregion */
 
-    private companion object {
+    companion object {
         /**
          * Pixel values are worked out once from dp when the companion object is first used.
          */

@@ -20,6 +20,7 @@ import kr.mellevo.optional.Optional
 import kr.mellevo.optional.asOptional
 import kr.mellevo.protocol.AddressType
 import kr.mellevo.protocol.AddressedLocation
+import kr.mellevo.protocol.server.CarReturnAdviceTask
 import kr.mellevo.protocol.server.CarReturnTask
 import kr.mellevo.protocol.server.CarReturnTaskType
 import kr.mellevo.protocol.server.GetDrivingFeeParams
@@ -29,9 +30,9 @@ import kr.mellevo.protocol.server.ReturnCarRentalResult
 import kr.mellevo.protocol.server.club.ClubLevel
 import kr.mellevo.protocol.server.club.MellevoClub
 import kr.mellevo.socarapp4.common.controller.CarReturnApiClient
-import kr.mellevo.socarapp4.common.controller.ClubController
-import kr.mellevo.socarapp4.common.controller.DriveController
-import kr.mellevo.socarapp4.common.controller.PaymentController
+import kr.mellevo.socarapp4.common.controller.ClubRepository as ClubController
+import kr.mellevo.socarapp4.common.controller.CurrentRentalController as DriveController
+import kr.mellevo.socarapp4.common.controller.PaymentRepository as PaymentController
 import kr.mellevo.socarapp4.common.controller.PhotoUploader as PhotoUploadController
 import kr.mellevo.socarapp4.common.model.UriString
 import kr.mellevo.socarapp4.common.uploader.UploadRequest
@@ -46,13 +47,14 @@ import app.relay.StateRelay
 import rx.single.catchErrorFunctions
 import rx.single.irrelevant
 import rx.single.onCatchResumeNext
+import rx.single.onCatchReturn
 import rx.single.subscribeOnIo
 import rx.single.throwIf
 import rx.single.unwrapOption
 import rx.single.whenEnd
 import app.device2.ContextSupplier
 import app.state.RequestCodeBase
-import viewmodel.ViewModelSignal
+import app.state.FieldOnly
 
 class ReturnPreviewViewModel : BaseViewModel() {
 
@@ -71,21 +73,21 @@ class ReturnPreviewViewModel : BaseViewModel() {
 
 
     // data
-    @ViewModelSignal val rentalId: StateRelay<Optional<String>> = StateRelay.create(Optional.none())
-    @ViewModelSignal val task: StateRelay<List<CarReturnTaskItem>> = StateRelay.create(emptyList())
-    @ViewModelSignal val returnLocationTask: StateRelay<Optional<ReturnLocationTask>> = StateRelay.create(Optional.none())
-    @ViewModelSignal val reportMapResult: StateRelay<Optional<ReportCarReturnLocationResult>> = StateRelay.create(Optional.none())
+    @FieldOnly val rentalId: StateRelay<Optional<String>> = StateRelay.create(Optional.none())
+    @FieldOnly val task: StateRelay<List<CarReturnTaskItem>> = StateRelay.create(emptyList())
+    @FieldOnly val returnLocationTask: StateRelay<Optional<ReturnLocationTask>> = StateRelay.create(Optional.none())
+    @FieldOnly val reportMapResult: StateRelay<Optional<ReportCarReturnLocationResult>> = StateRelay.create(Optional.none())
     /**
      * The full set of check items that must be ticked before return is allowed.
      */
-    private val allCheckList = setOf(CheckItem.WINDOW, CheckItem.LIGHT, CheckItem.LUGGAGE, CheckItem.TRASH)
-    @ViewModelSignal val currentCheckedCheckItem: StateRelay<Set<CheckItem>> = StateRelay.create(emptySet())
+    internal val allCheckList = setOf(CheckItem.WINDOW, CheckItem.LIGHT, CheckItem.LUGGAGE, CheckItem.TRASH)
+    @FieldOnly val currentCheckedCheckItem: StateRelay<Set<CheckItem>> = StateRelay.create(emptySet())
     /**
      * Tasks of these types must be completed before return is enabled.
      */
     private val requiredTaskTypes = listOf(CarReturnTaskType.POST_RETURN_MEMO, CarReturnTaskType.QUESTION)
-    private val uploadRequest = StateRelay.create<Optional<UploadRequest>>(Optional.none())
-    @ViewModelSignal val payAuthToken = StateRelay.create<Optional<String>>(Optional.none())
+    internal val uploadRequest = StateRelay.create<Optional<UploadRequest>>(Optional.none())
+    @FieldOnly val payAuthToken = StateRelay.create<Optional<String>>(Optional.none())
 
     override fun onInject(appComponent: AppComponent, contextSupplier: ContextSupplier) {
         appComponent.plus(ReturnPreviewModule(contextSupplier)).inject(this)
@@ -116,10 +118,7 @@ class ReturnPreviewViewModel : BaseViewModel() {
             .untilLifecycle(this)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onNext = { uploadResult ->
-                    setLoading(false, spec)
-                    checkAndReturn(uploadResult)
-                }
+                onNext = UploadStateHandler(this, spec)
             )
     }
 
@@ -128,7 +127,7 @@ class ReturnPreviewViewModel : BaseViewModel() {
      * needed, return the rental, then load club data. A failure at any step stops the return and
      * shows the error.
      */
-    private fun checkAndReturn(uploadResult: UploadResult) {
+    internal fun checkAndReturn(uploadResult: UploadResult) {
         val spec = LoadingSpec(LoadingStep.CHANGE_AND_RETURN)
         setLoading(true, spec)
         Singles.irrelevant()
@@ -162,35 +161,35 @@ class ReturnPreviewViewModel : BaseViewModel() {
             )
     }
 
-    private fun reportLocationMemo(uploadResult: UploadResult) =
+    internal fun reportLocationMemo(uploadResult: UploadResult) =
         returnLocationTask.first().requireSome()
-            .map { locationTask -> locationTask.toReportCarReturnMemoParams(uploadResult) }
-            .flatMap { returnController.reportCarReturnMemo(it) }
+            .map { locationTask -> ReturnMemoParamsMapper(uploadResult)(locationTask) }
+            .flatMap { returnController.postCarReturnMemo(it) }
 
     /**
      * Completes empty, with no report sent, when there is no location task, when it is already
      * completed, or when it has no car location.
      */
-    private fun reportReturnLocation() =
+    internal fun reportReturnLocation() =
         task.first()
             .map { list ->
-                list.firstOrNull { it.type == CarReturnTaskType.TYPE_LOCATION }.asOptional()
+                list.firstOrNull { it.type == CarReturnTaskType.REPORT_CAR_LOCATION }.asOptional()
             }
             .filter { it.isDefined }
             .map { it.getOrThrow() }
             .filter { !it.isCompleted }
-            .map { it.task.carLocation.asOptional() }
+            .map { it.task.reportCarLocation?.carLocation.asOptional() }
             .filter { it.isDefined }
             .map { it.getOrThrow() }
             .map { it.location }
-            .flatMap { location -> returnController.reportCarReturnLocation(location) }
+            .flatMapSingleElement { location -> rentalId.first().requireSome().flatMap { id -> returnController.reportReturnLocation(id, location) } }
             .subscribeOnIo()
 
     /**
      * Refuses to return the car while any CONTACT_CALL_CENTER task is present. The auth token is
      * optional and is passed as null when no web authentication was done.
      */
-    private fun returnCarRental() =
+    internal fun returnCarRental() =
         Singles.zip(
             rentalId.first().requireSome(),
             task.first().map { list -> list.any { it.type == CarReturnTaskType.CONTACT_CALL_CENTER } },
@@ -306,13 +305,13 @@ class ReturnPreviewViewModel : BaseViewModel() {
                             )
                         )
                     }
-                    CarReturnTaskType.CAR_RETURN_ADVICE_CHARGE -> items.add(ItemHolder.CarReturnAdviceCharge(carReturnTaskItem.task))
-                    CarReturnTaskType.CAR_RETURN_ADVICE -> items.add(ItemHolder.CarReturnAdvice(carReturnTaskItem.task))
-                    CarReturnTaskType.SHOW_RETURN -> items.add(ItemHolder.ShowReturn(carReturnTaskItem.task))
-                    CarReturnTaskType.TYPE_LOCATION -> items.add(
+                    // Insufficient-charge advice has its own row.
+                    CarReturnTaskType.CAR_RETURN_ADVICE -> items.add(if (carReturnTaskItem.task.carReturnAdvice?.type == CarReturnAdviceTask.Type.INSUFFICIENT_CHARGE) ItemHolder.CarReturnAdviceCharge(carReturnTaskItem.task) else ItemHolder.CarReturnAdvice(carReturnTaskItem.task))
+                    CarReturnTaskType.SHOW_RETURN_LOCATION -> items.add(ItemHolder.ShowReturn(carReturnTaskItem.task))
+                    CarReturnTaskType.REPORT_CAR_LOCATION -> items.add(
                         ItemHolder.ReportLocation(
                             task = carReturnTaskItem.task,
-                            location = reportedMap.getOrNull()?.addressedLocation
+                            location = reportedMap.getOrNull()?.location
                         )
                     )
                     else -> Unit
@@ -463,15 +462,15 @@ class ReturnPreviewViewModel : BaseViewModel() {
     /**
      * Club data never fails the return. Errors are logged and replaced with none or an empty list.
      */
-    private fun getClubInformation() =
+    internal fun getClubInformation() =
         Singles.zip(
             mellevoClubController.requestClubLevelAndRemember()
-                .map { option -> option.map { it.mellevoClub } }
+                .map { option -> option.map { it } }
                 .catchErrorFunctions(errorFunctions = logErrorFunctions)
-                .onCatchResumeNext { Optional.none<MellevoClub>() },
+                .onCatchReturn { Optional.none<MellevoClub>() },
             mellevoClubController.getClubLevelInfo()
                 .catchErrorFunctions(errorFunctions = logErrorFunctions)
-                .onCatchResumeNext { emptyList<ClubLevel>() }
+                .onCatchReturn { emptyList<ClubLevel>() }
         )
             .subscribeOnIo()
 

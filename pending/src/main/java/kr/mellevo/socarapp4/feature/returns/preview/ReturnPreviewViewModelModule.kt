@@ -11,7 +11,7 @@ import app.device2.StateBundler as IntentExtractor
 class ReturnPreviewViewModelModule(
     val activity: BaseActivity,
     val savedInstanceState: Bundle?,
-    val initFunction: (androidx.lifecycle.a1_2) -> Unit = {}
+    val initFunction: (androidx.lifecycle.ViewModel) -> Unit = {}
 ) : ViewModelFactoryProvider {
 
     override fun provideViewModelProviderFactory(

@@ -18,9 +18,9 @@ class ReturnSuccessMapper(private val viewModel: ReturnPreviewViewModel) : (Retu
     /**
      * Pair order matters: first is the optional club and second is the level list.
      */
-    class ReturnSuccessSignalBuilder(private val returnCarRentalResult: ReturnCarRentalResult) : (Pair<Optional<MellevoClub?>, List<ClubLevel>>) -> ReturnSuccessSignal {
-        override fun invoke(pair: Pair<Optional<MellevoClub?>, List<ClubLevel>>): ReturnSuccessSignal {
-            return ReturnSuccessSignal(returnCarRentalResult = returnCarRentalResult.asOptional(), mellevoClub = pair.first, clubLevels = pair.second)
+    class ReturnSuccessSignalBuilder(private val returnCarRentalResult: ReturnCarRentalResult) : (Pair<Optional<MellevoClub>, List<ClubLevel>>) -> ReturnSuccessSignal {
+        override fun invoke(pair: Pair<Optional<MellevoClub>, List<ClubLevel>>): ReturnSuccessSignal {
+            return ReturnSuccessSignal(returnCarRentalResult = returnCarRentalResult.asOptional(), clubLevel = pair.first, levelList = pair.second)
         }
     }
 }

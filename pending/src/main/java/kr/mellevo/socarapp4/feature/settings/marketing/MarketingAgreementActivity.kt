@@ -198,7 +198,7 @@ class MarketingAgreementActivity : BaseBindingActivity<ActivityMarketingAgreemen
         // 종료조건
         this.apply {
             // FinishScreenAction is registered as the finish action for this activity.
-            addFinishAction(FinishScreenAction(this))
+            addBackKeyCallback(FinishScreenAction(this))
         }
     }
 

@@ -185,7 +185,7 @@ class SnsConnectActivity : BaseBindingActivity<ActivitySnsConnectBinding>() {
 
         // Set after all subscriptions are in place, so finishing runs the sns-specific finish
         // action.
-        finishAction = FinishSnsConnectAction(this)
+        addBackKeyCallback(FinishSnsConnectAction(this))
     }
 
     override fun onInject(

@@ -158,7 +158,7 @@ class SnsConnectViewModel : BaseViewModel() {
     private fun connectWithSnsProvider(provider: SnsProvider, accessToken: String) {
         blockUi(true)
         userController
-            .connectSns(ConnectBySnsParams(provider, accessToken, redirectUri = emptyString()))
+            .connectSns(ConnectBySnsParams(provider, accessToken, snsToken = emptyString()))
             .flatMap {
                 userController
                     .getConnectedSnsItems()
@@ -237,9 +237,9 @@ class SnsConnectViewModel : BaseViewModel() {
      */
     fun updateSnsConnected() {
         blockUi(
-            value = true,
+            toBlock = true,
             spec = LoadingSpec(
-                resource = LoadingResource.TRANSPARENT
+                loadingResource = LoadingResource.TRANSPARENT
             )
         )
         userController

@@ -1,7 +1,7 @@
 package kr.mellevo.socarapp4.feature.reservation.delivery.home
 
-import io.reactivex.rxjava3.core.Flowable
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.Flowable
+import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import org.reactivestreams.Publisher
 

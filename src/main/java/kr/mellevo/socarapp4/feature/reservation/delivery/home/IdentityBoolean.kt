@@ -1,6 +1,6 @@
 package kr.mellevo.socarapp4.feature.reservation.delivery.home
 
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
 
 /**
  * Passes the flag through unchanged, as a filter predicate keeping true values.

@@ -1,6 +1,6 @@
 package kr.mellevo.socarapp4.feature.reservation.delivery.home
 
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
 import kr.mellevo.optional.Optional
 import kr.mellevo.protocol.server.BannerAd
 import kr.mellevo.protocol.server.delivery.GetCarClassesResult

@@ -7,7 +7,7 @@ import kr.mellevo.protocol.server.getDrivingFeeText
 import app.uri.emptyString
 
 @JsonClass(generateAdapter = true)
-internal data class DrivePriceExpression(
+data class DrivePriceExpression(
     val price: String = emptyString(),
 ) {
 

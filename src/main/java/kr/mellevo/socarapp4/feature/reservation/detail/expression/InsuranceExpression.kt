@@ -10,7 +10,7 @@ import mellevo.Mellevo.R
 import app.format.toWon
 
 @JsonClass(generateAdapter = true)
-internal data class InsuranceExpression(
+data class InsuranceExpression(
     val description: String = emptyString(),
     val price: String = emptyString(),
     val additionalDescription: String = emptyString(),

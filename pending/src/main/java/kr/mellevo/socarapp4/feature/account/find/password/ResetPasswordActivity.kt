@@ -229,7 +229,7 @@ class ResetPasswordActivity : BaseBindingActivity<ActivityResetPasswordBinding>(
                 .untilLifecycle(activity)
                 .subscribeBy(dialogErrorFunctions.onError, onNext = ResetPasswordFailureDialogHandler(this@ResetPasswordActivity))
 
-            setCloseAction(ResetPasswordCloseAction(this@ResetPasswordActivity))
+            addBackKeyCallback(ResetPasswordCloseAction(this@ResetPasswordActivity))
         }
     }
 
@@ -255,9 +255,9 @@ class ResetPasswordActivity : BaseBindingActivity<ActivityResetPasswordBinding>(
                             // exception, so the catch below logs it and finishes the activity
                             // instead of opening the screen with no user id.
                             val args = activity.intentExtractor.extractStartIntent(
-                                intent = activity.intent,
-                                expectedSerialId = (StartArgs::class.qualifiedName ?: StartArgs::class.jvmName) + "<start-intent-args>",
-                                clazz = StartArgs::class,
+                                startIntent = activity.intent,
+                                key = (StartArgs::class.qualifiedName ?: StartArgs::class.jvmName) + "<start-intent-args>",
+                                type = StartArgs::class,
                             )!!
                             // The user id is pushed before the activity subscribes, so the userId
                             // flowable the title binder reads already holds it on first
@@ -270,7 +270,7 @@ class ResetPasswordActivity : BaseBindingActivity<ActivityResetPasswordBinding>(
                     }
                 }
             ))
-            .inject(target = this)
+            .inject(this)
     }
 
     companion object {

@@ -14,8 +14,8 @@ class OpenCorpMigrationGuide(
         activity.startActivity(
             args = WebViewActivity.StartArgs(
                 url = WebUrls.CORP_BUSINESS_MIGRATION_GUIDE
-            ),
-            finish = true
+            )
         )
+        activity.finish()
     }
 }

@@ -29,8 +29,8 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 
 import io.reactivex.Flowable
 
-import com.jakewharton.rxrelay2.PublishRelay
-import com.jakewharton.rxrelay2.Relay as SerializedRelay
+import io.reactivex.processors.PublishProcessor as PublishRelay
+import io.reactivex.processors.FlowableProcessor as SerializedRelay
 
 import io.reactivex.rxkotlin.subscribeBy
 
@@ -192,7 +192,7 @@ class BottomSheetBikeDetail : CoordinatorLayout {
         bikeData = bike
         binding.elecleSerialNumberText.text = bike.serialNumber
         binding.elecleBatteryPercentageText.text = bike.leftover
-        binding.eleclePricingText.text = bike.pricing?.message?.let(::spanHtml)
+        binding.eleclePricingText.text = bike.pricing?.message?.let(String::spanHtml)
         binding.elecleAvailableMileage.text = bike.availableMileage
         binding.elecleModelTag.text = bike.model
 
@@ -236,8 +236,8 @@ class BottomSheetBikeDetail : CoordinatorLayout {
     fun selectedButtonUnlockClicks(): Flowable<String> {
         return unlockButtonSubject
             .map { bikeData?.serialNumber.asOptional() }
-            .filter(Optional<String>::isDefined)
-            .map(Optional<String>::getOrThrow)
+            .filter { it.isDefined }
+            .map { it.getOrThrow() }
             .onBackpressureLatest()
     }
 
@@ -248,8 +248,8 @@ class BottomSheetBikeDetail : CoordinatorLayout {
     fun bikePricingDetailClicks(): Flowable<String> {
         return pricingSubject
             .map { bikeData?.pricing?.url.asOptional() }
-            .filter(Optional<String>::isDefined)
-            .map(Optional<String>::getOrThrow)
+            .filter { it.isDefined }
+            .map { it.getOrThrow() }
             .onBackpressureLatest()
     }
 
@@ -260,8 +260,8 @@ class BottomSheetBikeDetail : CoordinatorLayout {
     fun briveRexClicks(): Flowable<String> {
         return returnShotSubject
             .map { bikeData?.imageUrl.asOptional() }
-            .filter(Optional<String>::isDefined)
-            .map(Optional<String>::getOrThrow)
+            .filter { it.isDefined }
+            .map { it.getOrThrow() }
             .onBackpressureLatest()
     }
 
@@ -289,7 +289,7 @@ class BottomSheetBikeDetail : CoordinatorLayout {
             .throttleUi()
             .onBackpressureLatest()
             .untilDetach(this)
-            .subscribeBy(onNext = { returnShotSubject.accept(it) })
+            .subscribeBy(onNext = { returnShotSubject.onNext(Irrelevant) })
 
         // The logger runs after throttling, so only clicks that pass the throttle are logged.
         binding.eleclePricingSection.clicks()
@@ -297,13 +297,13 @@ class BottomSheetBikeDetail : CoordinatorLayout {
             .doOnNext(BikeCostInfoClickLogger)
             .onBackpressureLatest()
             .untilDetach(this)
-            .subscribeBy(onNext = { pricingSubject.accept(it) })
+            .subscribeBy(onNext = { pricingSubject.onNext(Irrelevant) })
 
         binding.buttonElecleUnlock.clicks()
             .throttleUi()
             .doOnNext(BikeUnlockClickLogger)
             .onBackpressureLatest()
             .untilDetach(this)
-            .subscribeBy(onNext = { unlockButtonSubject.accept(it) })
+            .subscribeBy(onNext = { unlockButtonSubject.onNext(Irrelevant) })
     }
 }

@@ -70,7 +70,7 @@ class BottomSheetJaltaLix : CoordinatorLayout {
 
     private val startedAtSubject = StateRelay.create<Optional<Long>>(Optional.none())
 
-    private val refreshTriggerSubject = EventRelay.create<Long>()
+    internal val refreshTriggerSubject = EventRelay.create<Long>()
 
     private val finishClickSubject = PublishProcessor.create<Irrelevant>().toSerialized()
 
@@ -224,7 +224,7 @@ class BottomSheetJaltaLix : CoordinatorLayout {
             .onBackpressureLatest()
             .untilDetach(this)
             .subscribeBy {
-                binding.ridingTime.text = it.toString()
+                binding.ridingInterval.text = it.toString()
             }
     }
 

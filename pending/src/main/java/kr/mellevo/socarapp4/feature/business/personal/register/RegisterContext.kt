@@ -61,7 +61,7 @@ data class RegisterContext(
   fun moveToNext(
     activity: BaseActivity,
     requireData: Data = Data(),
-    resultLauncher: ActivityResultLauncher<Intent>? = null
+    launcher: ActivityResultLauncher<Intent>? = null
   ) {
     // Past the last screen, the flow ends: the caller returns RESULT_OK and finishes instead of
     // opening another screen.
@@ -73,7 +73,7 @@ data class RegisterContext(
       val args = StartArgs(copiedContext)
       // The start args are stored under "<class name><start-intent-args>".
       val startArgsClass = StartArgs::class
-      if (resultLauncher == null) {
+      if (launcher == null) {
         // compareAndSet lets only one start through until the flag is set back to true, so
         // repeated taps do not open duplicate screens.
         if (activity.isEnableRequestActivity.compareAndSet(true, false)) {
@@ -107,7 +107,7 @@ data class RegisterContext(
               args,
               StartArgs::class
             )
-            resultLauncher.launch(intent)
+            launcher.launch(intent)
           } catch (e: ActivityNotFoundException) {
             ErrorReporter.onStartActivityForResultFailed(e, activity, true)
             throw e

@@ -131,7 +131,7 @@ class ReferenceCheckButtonActivity : BaseBindingActivity<ActivityReferenceCheckB
             .untilLifecycle(activity)
             .subscribeBy(onError = dialogErrorFunctions.onError) {
                 // Clears every checked item through the view model.
-                viewModel.uncheckAll()
+                viewModel.unCheckAll()
             }
 
         // The switch reads "disable", so it shows the inverse of enabled. Only the first value is
@@ -232,10 +232,10 @@ class ReferenceCheckButtonActivity : BaseBindingActivity<ActivityReferenceCheckB
             binding.checkButtonBody2.setVisible(item.isLargeStyle.not())
 
             // A null iconRes is passed as 0, so both bodies always receive a value.
-            binding.checkButtonBody1.setSelectionIcon(item.iconRes ?: 0)
-            binding.checkButtonBody2.setSelectionIcon(item.iconRes ?: 0)
-            binding.checkButtonBody1.setSelectionIconTint(context.getColorStateList(item.iconTintRes))
-            binding.checkButtonBody2.setSelectionIconTint(context.getColorStateList(item.iconTintRes))
+            binding.checkButtonBody1.selectionIcon = item.iconRes ?: 0
+            binding.checkButtonBody2.selectionIcon = item.iconRes ?: 0
+            binding.checkButtonBody1.selectionIconTint = context.getColorStateList(item.iconTintRes)
+            binding.checkButtonBody2.selectionIconTint = context.getColorStateList(item.iconTintRes)
             binding.checkButtonBody1.setTextColor(context.getColorStateList(item.textColor))
             binding.checkButtonBody2.setTextColor(context.getColorStateList(item.textColor))
 
@@ -309,7 +309,7 @@ class ReferenceCheckButtonActivity : BaseBindingActivity<ActivityReferenceCheckB
                 .untilLifecycle(activity)
                 .subscribeBy(
                     onError = dialogErrorFunctions.onError,
-                    onNext = { viewModel.toggleCheckedItem(index) }
+                    onNext = { viewModel.checkItem(index) }
                 )
 
             binding
@@ -324,7 +324,7 @@ class ReferenceCheckButtonActivity : BaseBindingActivity<ActivityReferenceCheckB
                 .untilLifecycle(activity)
                 .subscribeBy(
                     onError = dialogErrorFunctions.onError,
-                    onNext = { viewModel.toggleCheckedItem(index) }
+                    onNext = { viewModel.checkItem(index) }
                 )
         }
     }

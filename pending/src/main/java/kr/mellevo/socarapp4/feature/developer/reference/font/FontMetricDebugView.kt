@@ -85,27 +85,27 @@ class FontMetricDebugView<T> : DesignView where T : TextView, T : LineStyle {
                     // Stripes are placed at lineHeight times the index, not at the line bounds, so
                     // they show where a uniform line height would put each line; with a line
                     // height of 20 the third line spans 40 to 60.
-                    val lineHeight = boundView?.lineHeightCompat ?: 0f
+                    val lineHeight = boundView?.lineHeightCompat?.toFloat() ?: 0f
                     paint.color = if (idx % 2 == 0) Color.GRAY else Color.TRANSPARENT
-                    drawHorizontal(canvas, lineHeight * idx, lineHeight * (idx + 1), paint)
+                    canvas.drawHorizontal(lineHeight * idx, lineHeight * (idx + 1), paint)
                 }
                 if (topToAscent) {
                     paint.color = Color.RED
                     // Font metric values are relative to the baseline, with top and ascent
                     // negative, so each band is shifted by the line's baseline.
-                    drawHorizontal(canvas, fontMetrics.top + baseLine, fontMetrics.ascent + baseLine, paint)
+                    canvas.drawHorizontal(fontMetrics.top + baseLine, fontMetrics.ascent + baseLine, paint)
                 }
                 if (ascentToBase) {
                     paint.color = Color.GREEN
-                    drawHorizontal(canvas, fontMetrics.ascent + baseLine, baseLine, paint)
+                    canvas.drawHorizontal(fontMetrics.ascent + baseLine, baseLine, paint)
                 }
                 if (baseToDescent) {
                     paint.color = Color.BLUE
-                    drawHorizontal(canvas, baseLine, fontMetrics.descent + baseLine, paint)
+                    canvas.drawHorizontal(baseLine, fontMetrics.descent + baseLine, paint)
                 }
                 if (descentToBottom) {
                     paint.color = Color.MAGENTA
-                    drawHorizontal(canvas, fontMetrics.descent + baseLine, fontMetrics.bottom + baseLine, paint)
+                    canvas.drawHorizontal(fontMetrics.descent + baseLine, fontMetrics.bottom + baseLine, paint)
                 }
             }
         } finally {

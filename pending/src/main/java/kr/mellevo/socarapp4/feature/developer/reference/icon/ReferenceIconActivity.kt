@@ -24,7 +24,7 @@ import rx.single.observeOnMain
 import rx.single.onCatchResumeNext
 import rx.single.whenEnd
 import app.rxview.clicks
-import app.view.rx.checkedChanges
+import com.jakewharton.rxbinding3.widget.checkedChanges
 import mellevo.Mellevo.databinding.ActivityReferenceIconBinding
 import mellevo.Mellevo.databinding.DebugItemSimpleTextBinding
 import io.reactivex.rxkotlin.subscribeBy
@@ -141,7 +141,7 @@ class ReferenceIconActivity : BaseBindingActivity<ActivityReferenceIconBinding>(
         }
     }
 
-    inner class TintColorViewHolder(parent: ViewGroup) : BindingViewHolder<ItemHolder, DebugItemSimpleTextBinding, ItemHolder.TintColor>(parent, DebugItemSimpleTextBinding::inflate) {
+    inner class TintColorViewHolder(parent: ViewGroup) : BindingViewHolder<ItemHolder, ItemHolder.TintColor, DebugItemSimpleTextBinding>(parent, DebugItemSimpleTextBinding::inflate) {
 
         override fun onBind(item: ItemHolder.TintColor, position: Int) {
             (itemView as? TextView)?.apply {
@@ -163,7 +163,7 @@ class ReferenceIconActivity : BaseBindingActivity<ActivityReferenceIconBinding>(
         }
     }
 
-    inner class HeaderViewHolder(parent: ViewGroup) : BindingViewHolder<ItemHolder, DebugItemSimpleTextBinding, ItemHolder.Header>(parent, DebugItemSimpleTextBinding::inflate) {
+    inner class HeaderViewHolder(parent: ViewGroup) : BindingViewHolder<ItemHolder, ItemHolder.Header, DebugItemSimpleTextBinding>(parent, DebugItemSimpleTextBinding::inflate) {
 
         override fun onBind(item: ItemHolder.Header, position: Int) {
             (itemView as? TextView)?.text = item.name

@@ -8,7 +8,7 @@ import jz.AppComponent
 import javax.inject.Inject
 import kr.mellevo.socarapp4.common.view.model.BaseViewModel
 import ui.recycler.Item
-import referenceicon.ErrorFunctionsModule
+import app.developer.reference.ErrorFunctionsModule
 import app.relay.StateRelay
 
 class ReferenceIconViewModel : BaseViewModel() {

@@ -8,6 +8,6 @@ class SubmitListAction(
      * dropped.
      */
     override fun invoke(list: List<ReferenceIconViewModel.ItemHolder>) {
-        activity.adapter?.submitList(list)
+        (activity.binding.recyclerView.adapter as? ReferenceIconActivity.ReferenceIconAdapter)?.submitList(list)
     }
 }

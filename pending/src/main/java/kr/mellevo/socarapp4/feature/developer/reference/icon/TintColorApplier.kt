@@ -1,6 +1,6 @@
 package kr.mellevo.socarapp4.feature.developer.reference.icon
 
-import widget.PushActionRegistry
+import androidx.core.widget.TextViewCompat as PushActionRegistry
 
 /**
  * 선택한 틴트 색상을 테스트 아이콘 이미지와 텍스트 아이콘에 적용한다.

@@ -26,9 +26,9 @@ import app.feature.referenceloading.AnimationStopSubscriber
 import app.feature.referenceloading.BackPressSubscriber
 import app.feature.referenceloading.ErrorFunctionsModule
 import app.feature.referenceloading.ReferenceLoadingModule
-import rxchain.repeatWhenLatest
-import rxrepeat.repeatWhenBackpressureLatest
-import rxrepeat.repeatWhenMainLatest
+import rx.single.repeatWhenEndLatest as repeatWhenLatest
+import rx.single.repeatWhenEndLatest as repeatWhenBackpressureLatest
+import rx.single.repeatWhenMainLatest
 import app.rxview.clicks
 import mellevo.Mellevo.databinding.ActivityReferenceLoadingBinding
 import mellevo.Mellevo.databinding.ItemBasicLoadingBinding

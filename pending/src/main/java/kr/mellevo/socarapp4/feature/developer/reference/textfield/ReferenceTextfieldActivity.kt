@@ -7,6 +7,9 @@ import app.view.rx.textChanges
 import app.di.developer.ReferenceErrorFunctionsModule
 import app.di.developer.ReferenceTextfieldViewModel
 import app.di.developer.ReferenceTextfieldViewModelModule
+import app.di.developer.InputTypeToggler
+import app.di.developer.ReferenceTextStartLoading
+import app.di.developer.ReferenceTextStopLoading
 import com.jakewharton.rxbinding3.widget.checkedChanges
 import app.resources.DebugErrorHandler
 import app.resources.ReleaseErrorHandler
@@ -76,8 +79,8 @@ class ReferenceTextfieldActivity : BaseBindingActivity<ActivityReferenceTextfiel
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
                 onNext = {
-                    binding.hiddenFocusView.requestFocus()
-                    binding.hiddenFocusView.clearFocus()
+                    binding.focusEater.requestFocus()
+                    binding.focusEater.clearFocus()
                 }
             )
 
@@ -111,7 +114,7 @@ class ReferenceTextfieldActivity : BaseBindingActivity<ActivityReferenceTextfiel
             .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onNext = { binding.textFieldLabel.label = it }
+                onNext = { binding.referenceTextField.label = it }
             )
 
         binding.editTextHelper.textChanges()
@@ -125,7 +128,7 @@ class ReferenceTextfieldActivity : BaseBindingActivity<ActivityReferenceTextfiel
             .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onNext = { binding.referenceTextField.setHelperText(it) }
+                onNext = { binding.referenceTextField.helperText = it }
             )
 
         // Every switch stream is turned into a Flowable with LATEST so a burst of toggles only
@@ -153,7 +156,7 @@ class ReferenceTextfieldActivity : BaseBindingActivity<ActivityReferenceTextfiel
             .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onNext = { binding.referenceTextField.setError(it) }
+                onNext = { binding.referenceTextField.isStateError = it }
             )
 
         binding.switchTextCounter.checkedChanges()
@@ -166,7 +169,7 @@ class ReferenceTextfieldActivity : BaseBindingActivity<ActivityReferenceTextfiel
             .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onNext = { binding.referenceTextField.setShowCounter(it) }
+                onNext = { binding.referenceTextField.enableTextCounter = it }
             )
 
         binding.switchPassword.checkedChanges()
@@ -179,7 +182,7 @@ class ReferenceTextfieldActivity : BaseBindingActivity<ActivityReferenceTextfiel
             .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onNext = { binding.referenceTextField.setPasswordToggle(it) }
+                onNext = { binding.referenceTextField.enablePasswordToggle = it }
             )
 
         binding.switchMultiLine.checkedChanges()
@@ -192,7 +195,7 @@ class ReferenceTextfieldActivity : BaseBindingActivity<ActivityReferenceTextfiel
             .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onNext = { binding.multiLineEditTextField.setInputType(isMultiLine = it) }
+                onNext = InputTypeToggler(this)
             )
 
         // Switching the hint off passes null rather than an empty string, so the field is left
@@ -207,7 +210,7 @@ class ReferenceTextfieldActivity : BaseBindingActivity<ActivityReferenceTextfiel
             .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onNext = { binding.referenceTextField.setHint(if (it) "Hint" else null) }
+                onNext = { binding.referenceTextField.hint = if (it) "Hint" else "" }
             )
 
         binding.buttonStartLoading.clicks()
@@ -219,7 +222,7 @@ class ReferenceTextfieldActivity : BaseBindingActivity<ActivityReferenceTextfiel
             .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onNext = { binding.referenceTextField.startLoading() }
+                onNext = ReferenceTextStartLoading(this)
             )
 
         binding.buttonCompleteLoading.clicks()
@@ -231,7 +234,7 @@ class ReferenceTextfieldActivity : BaseBindingActivity<ActivityReferenceTextfiel
             .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onNext = { binding.referenceTextField.stopLoading() }
+                onNext = ReferenceTextStopLoading(this)
             )
 
         binding.buttonStartTimer.clicks()
@@ -276,7 +279,7 @@ class ReferenceTextfieldActivity : BaseBindingActivity<ActivityReferenceTextfiel
             .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onNext = { binding.referenceTextField.setHelperText("$it s") }
+                onNext = { binding.referenceTextField.helperText = "$it s" }
             )
 
         // The four line-count buttons are merged into one stream so a single throttle covers all
@@ -299,10 +302,10 @@ class ReferenceTextfieldActivity : BaseBindingActivity<ActivityReferenceTextfiel
                     when (it) {
                         // Every Lines constant is mapped to itself, so adding a constant to Lines
                         // also needs a branch here to be handled.
-                        Lines.ONE -> binding.multiLineEditTextField.setLines(Lines.ONE)
-                        Lines.TWO -> binding.multiLineEditTextField.setLines(Lines.TWO)
-                        Lines.THREE -> binding.multiLineEditTextField.setLines(Lines.THREE)
-                        Lines.FOUR -> binding.multiLineEditTextField.setLines(Lines.FOUR)
+                        Lines.ONE -> binding.referenceTextField.setHeightWithLine(1)
+                        Lines.TWO -> binding.referenceTextField.setHeightWithLine(2)
+                        Lines.THREE -> binding.referenceTextField.setHeightWithLine(3)
+                        Lines.FOUR -> binding.referenceTextField.setHeightWithLine(4)
                     }
                 }
             )
@@ -337,7 +340,7 @@ class ReferenceTextfieldActivity : BaseBindingActivity<ActivityReferenceTextfiel
     }
 
     /**
-     * Line counts offered for the multi-line field, passed directly to setLines.
+     * Line counts offered for the text field's height.
      */
     enum class Lines {
         ONE,

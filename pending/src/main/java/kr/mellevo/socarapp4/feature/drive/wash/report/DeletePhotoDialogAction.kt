@@ -13,8 +13,8 @@ class DeletePhotoDialogAction(private val activityHolder: ReportCarWashActivity.
     override fun invoke(unit: Unit) {
         // The confirm button hands this photo to the activity's listener. Cancel passes null, so
         // it only closes the dialog.
-        StyledAlertBuilder(activityHolder.getContext2(), R.style.MellevoAlertDialogTheme).run {
-            setTitle(activityHolder.getContext2().getString(R.string.CarReportPhoto_alert_title_delete_photo))
+        StyledAlertBuilder(activityHolder.context, R.style.MellevoAlertDialogTheme).run {
+            setTitle(activityHolder.context.getString(R.string.CarReportPhoto_alert_title_delete_photo))
             setPositiveButton(R.string.mellevo_confirm, BikeMapActionListener(6, activity, photo))
             setNegativeButton(R.string.mellevo_cancel, null)
             show()

@@ -11,7 +11,7 @@ import mellevo.Mellevo.R
  */
 class OpenCameraAction(
     private val activity: ReportCarWashActivity,
-    private val contextProvider: ReportCarWashActivity.ContextProvider
+    private val contextProvider: ReportCarWashActivity.AddPhotoHolder
 ) : (Pair<WashType, List<UriString>>) -> Unit {
 
     override fun invoke(pair: Pair<WashType, List<UriString>>) {
@@ -19,7 +19,7 @@ class OpenCameraAction(
         // Photos already taken are passed as excludedPhotoList, so the camera leaves them out.
         activity.activity.startActivityForResult(
             startArgs = ReportCarCameraActivity.StartArgs(
-                cameraTitle = contextProvider.getContext().getString(
+                title = contextProvider.context.getString(
                     when (washType) {
                         // This when has no else branch, so adding a WashType will not compile
                         // until each branch here is extended.
@@ -27,10 +27,10 @@ class OpenCameraAction(
                         WashType.HAND -> R.string.carwash_handwash_shooting_title
                     }
                 ),
-                numOfPhotos = 5,
-                excludedPhotoList = photoList,
-                shootingCautionList = listOf(
-                    contextProvider.getContext().getString(R.string.alert_carwash_photo_limit_5ea_guide)
+                photoCountLimit = 5,
+                photoList = photoList,
+                guideTextList = listOf(
+                    contextProvider.context.getString(R.string.alert_carwash_photo_limit_5ea_guide)
                 )
             ),
             resultLauncher = activity.resultLauncher

@@ -12,7 +12,7 @@ class OpenFaqAction(private val activity: ReportCarWashActivity) : (WashType) ->
 
     override fun invoke(washType: WashType) {
         activity.activity.startActivity(
-            startArgs = WebViewActivity.StartArgs(
+            args = WebViewActivity.StartArgs(
                 url = when (washType) {
                     // Each wash type opens its own FAQ page.
                     WashType.AUTO -> WebUrls.AUTO_WASH_REQUIREMENT_FAQ_URL

@@ -23,11 +23,13 @@ import app.resources.DebugErrorHandler
 import app.resources.ReleaseErrorHandler
 import jz.AppComponent
 import app.state.StartIntentKeys
-import io.reactivex.rxjava3.kotlin.Flowables
-import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.rxkotlin.Flowables
+import io.reactivex.rxkotlin.subscribeBy
 import javax.inject.Inject
+import kr.mellevo.socarapp4.common.view.model.BaseViewModel
 import kotlin.reflect.jvm.jvmName
 import kr.mellevo.optional.asOptional
+import kr.mellevo.optional.getOrEmpty
 import kr.mellevo.socarapp4.feature.report.camera.ReportCarCameraActivity
 import app.lifecycle7.untilLifecycle
 import app.fileops.logError
@@ -124,8 +126,8 @@ class ReportCarWashActivity : BaseBindingActivity<ActivityReportCarWashBinding>(
 
         // observeProgressVisibility
         viewModel.signals()
-        .filter { it is BaseSignal.Progress }
-        .map { it as BaseSignal.Progress }
+        .filter { it is BaseViewModel.ProgressState }
+        .map { it as BaseViewModel.ProgressState }
         .catchErrorFunctions(errorFunctions = logErrorFunctions)
         .onCatchResumeNext()
         .repeatWhen(Flowables.whenEnd())
@@ -140,8 +142,8 @@ class ReportCarWashActivity : BaseBindingActivity<ActivityReportCarWashBinding>(
 
         // observeCarWashAction
         viewModel.signals()
-        .filter { it is ReportCarWashSignal }
-        .map { it as ReportCarWashSignal }
+        .filter { it is ReportCarWashViewModel.EmptyViewModelCallbacksB }
+        .map { it as ReportCarWashViewModel.EmptyViewModelCallbacksB }
         .catchErrorFunctions(errorFunctions = logErrorFunctions)
         .onCatchResumeNext()
         .repeatWhen(Flowables.whenEnd())
@@ -150,7 +152,7 @@ class ReportCarWashActivity : BaseBindingActivity<ActivityReportCarWashBinding>(
         .untilLifecycle(activity)
         .subscribeBy(
             onError = dialogErrorFunctions.onError,
-            onNext = ReportCarWashActionHandler(this),
+            onNext = ShowUploadFailDialogAction(this),
         )
 
         // observeCarName
@@ -272,8 +274,8 @@ class ReportCarWashActivity : BaseBindingActivity<ActivityReportCarWashBinding>(
 
         // observeCarWashResponse
         viewModel.signals()
-        .filter { it is ReportCarWashSignal.UploadResult }
-        .map { it as ReportCarWashSignal.UploadResult }
+        .filter { it is ReportCarWashViewModel.EmptyViewModelCallbacksA }
+        .map { it as ReportCarWashViewModel.EmptyViewModelCallbacksA }
         .catchErrorFunctions(errorFunctions = logErrorFunctions)
         .onCatchResumeNext()
         .repeatWhen(Flowables.whenEnd())
@@ -287,7 +289,7 @@ class ReportCarWashActivity : BaseBindingActivity<ActivityReportCarWashBinding>(
 
         // Registered after all observers so back presses can be handled against the current photo
         // list instead of always closing straight away.
-        addOnBackPressedCallback(PhotoListObserver(this))
+        addBackKeyCallback(PhotoListObserver(this))
     }
 
     override fun onInject(appComponent: AppComponent, savedInstanceState: Bundle?) {
@@ -296,7 +298,7 @@ class ReportCarWashActivity : BaseBindingActivity<ActivityReportCarWashBinding>(
         .plus(ReportCarWashModule(
             activity = activity,
             bundle = savedInstanceState,
-            injectedObjectHandler = { injectedObject ->
+            initFunction = { injectedObject ->
                 when (injectedObject) {
                     is ReportCarWashViewModel -> {
                         // Start arguments are read while the view model is being injected so type
@@ -325,6 +327,9 @@ class ReportCarWashActivity : BaseBindingActivity<ActivityReportCarWashBinding>(
         ))
         .inject(this)
     }
+
+    /** Null until onCreate sets the photo list's adapter. */
+    val adapter: PhotoAdapter? get() = binding.listCarWashPictures.adapter as? PhotoAdapter
 
     inner class PhotoAdapter : ViewBindingItemAdapter<ReportCarWashViewModel.ItemHolder>() {
 
@@ -356,7 +361,7 @@ class ReportCarWashActivity : BaseBindingActivity<ActivityReportCarWashBinding>(
     }
 
     inner class PhotoHolder(parent: ViewGroup) : BindingViewHolder<
-            ReportCarWashViewModel.ItemHolder, ItemCarPhotoThumbnailBinding, Nothing>(
+            ReportCarWashViewModel.ItemHolder, ReportCarWashViewModel.ItemHolder, ItemCarPhotoThumbnailBinding>(
         parent,
         ItemCarPhotoThumbnailBinding::inflate
     ) {
@@ -393,7 +398,7 @@ class ReportCarWashActivity : BaseBindingActivity<ActivityReportCarWashBinding>(
     }
 
     inner class AddPhotoHolder(parent: ViewGroup) : BindingViewHolder<
-            ReportCarWashViewModel.ItemHolder, ItemAddReportPhotoBinding, Nothing>(
+            ReportCarWashViewModel.ItemHolder, ReportCarWashViewModel.ItemHolder, ItemAddReportPhotoBinding>(
         parent,
         ItemAddReportPhotoBinding::inflate
     ) {

@@ -21,6 +21,7 @@ import kr.mellevo.socarapp4.common.controller.ReportCarWashController
 import kr.mellevo.socarapp4.common.model.UriString
 import kr.mellevo.socarapp4.common.uploader.UploadRequest
 import kr.mellevo.socarapp4.common.uploader.UploadResult
+import app.carwash.di.CarWashParamsMapper
 import kr.mellevo.socarapp4.common.view.model.BaseViewModel
 import app.lifecycle7.untilLifecycle
 import ui.recycler.Item
@@ -106,10 +107,7 @@ class ReportCarWashViewModel : BaseViewModel() {
             .untilLifecycle(this)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onNext = {
-                    blockUi(false, sendImage)
-                    reportCarWash(it)
-                }
+                onNext = UploadStateAction(this, sendImage)
             )
         // Only the car of the first element is used; a missing rental or car yields none for both
         // car number and car name.
@@ -128,7 +126,7 @@ class ReportCarWashViewModel : BaseViewModel() {
             )
     }
 
-    private fun reportCarWash(result: UploadResult) {
+    fun reportCarWash(result: UploadResult) {
         // Without a rental id nothing is reported and the subscription just completes, so no
         // signal is sent.
         rentalId.first()
@@ -136,7 +134,7 @@ class ReportCarWashViewModel : BaseViewModel() {
             .map { it.getOrThrow() }
             .map { rentalId -> rentalId to result }
             .flatMapSingleElement { (rentalId, uploadResult) ->
-                reportCarWashController.reportCarWash(rentalId, uploadResult)
+                reportCarWashController.reportCarWash(CarWashParamsMapper(uploadResult)(rentalId))
             }
             .subscribeOnIo()
             .untilLifecycle(this)

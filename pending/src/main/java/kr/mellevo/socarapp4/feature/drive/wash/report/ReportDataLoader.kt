@@ -4,7 +4,7 @@ import io.reactivex.MaybeSource
 import io.reactivex.rxkotlin.Maybes
 import kr.mellevo.socarapp4.common.model.UriString
 import kr.mellevo.socarapp4.feature.drive.wash.report.ReportCarWashActivity.WashType
-import rx.single.filterOptionSome
+import rx.single.filterDefined as filterOptionSome
 import rx.single.subscribeOnIo
 
 /**

@@ -17,7 +17,7 @@ class UploadStateAction(
         // Only Running shows the loading block. Every other state clears it first.
         val isLoading = (uploadState is UploadState.Running)
         viewModel.blockUi(
-            value = isLoading,
+            toBlock = isLoading,
             spec = loadingSpec,
         )
         when (uploadState) {

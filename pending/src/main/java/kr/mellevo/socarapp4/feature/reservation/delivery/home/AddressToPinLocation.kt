@@ -14,6 +14,6 @@ object AddressToPinLocation : (GetAddressResult) -> Optional<PinLocationDetail> 
     /**
      * The result's lng comes first, then lat.
      */
-    val location = Location(it.location!!.lng, it.location!!.lat).toMapLocation()
+    val location = Location(it.location!!.location.lng, it.location!!.location.lat).toMapLocation()
     PinLocationDetail(location, it).asOptional()
 }

@@ -14,6 +14,6 @@ object AddressToPinLocationStrict : (GetAddressResult) -> Optional<PinLocationDe
      * location, making the error explicit.
      */
     if (it.location == null) throw BaseViewModel.ParamNotFoundException()
-    val location = Location(it.location!!.lng, it.location!!.lat).toMapLocation()
+    val location = Location(it.location!!.location.lng, it.location!!.location.lat).toMapLocation()
     PinLocationDetail(location, it).asOptional()
 }

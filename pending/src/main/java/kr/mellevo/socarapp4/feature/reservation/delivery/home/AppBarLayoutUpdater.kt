@@ -37,9 +37,9 @@ class AppBarLayoutUpdater(
             val startTextHeader = binding.layoutMotion.textLocationHeader.bottom.coerceIn(minStartHeight, maxComplete)
             val completeHeight = totalHeightAbleToCollapse
 
-            binding.layoutMotion.appBarMotionLayout.setProgressInterval(
+            binding.layoutMotion.appBarMotionLayout.progressInterval =
                 AppBarMotionLayout.ProgressInterval(startTextHeader, completeHeight)
-            )
+
 
             // The callback runs before the collapse subject emits, so listeners see the updated
             // interval.

@@ -1,6 +1,6 @@
 package kr.mellevo.socarapp4.feature.reservation.delivery.home
 
-import kotlin.jvm.functions.Function2
+import kotlin.Function2
 import kr.mellevo.optional.Optional
 import kr.mellevo.socarapp4.common.model.PinLocationDetail
 

@@ -9,8 +9,8 @@ class BusinessIconBinder(private val activity: DeliveryHomeActivity) : (Optional
     // An empty optional clears all three fields. parseColor throws on a malformed color string.
     activity.binding.toolbar.businessIcon.setProfile(
       imageUrl = optional.getOrNull()?.personalImageUrl,
-      initial = optional.getOrNull()?.corpName,
-      backgroundColor = optional.getOrNull()?.corpBackgroundColor?.let { Color.parseColor(it) },
+      businessName = optional.getOrNull()?.corpName,
+      businessIconTintColor = optional.getOrNull()?.corpBackgroundColor?.let { Color.parseColor(it) },
       context = activity,
     )
   }

@@ -19,7 +19,7 @@ class BusinessNameOrMemberSingleMapper(
             businessProfile.isEmpty() -> {
                 // Without a profile the name comes from the member lookup, so this branch waits on
                 // that Single.
-                viewModel.userController.getMember(delayGetDefined = true).map(MemberNameOptionMapper())
+                viewModel.userController.getMember(useCache = true).map(MemberNameOptionMapper())
             }
             else -> {
                 // With a profile the corporate name is returned right away as a ready Single.

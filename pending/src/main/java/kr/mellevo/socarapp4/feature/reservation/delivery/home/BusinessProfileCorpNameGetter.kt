@@ -8,6 +8,6 @@ import kr.mellevo.protocol.server.businessProfile.getCorpName
  */
 class BusinessProfileCorpNameGetter : (BusinessProfile) -> String {
     override fun invoke(it: BusinessProfile): String {
-        return getCorpName(businessProfile = it, delivery = false)
+        return it.getCorpName(removeModifier = false).orEmpty()
     }
 }

@@ -18,7 +18,7 @@ internal class CorpProfileLoader(
         return io.reactivex.rxkotlin.Singles.zip(
             activity.viewModel.selectedCorpBusinessProfile.first(),
             activity.viewModel.corpBusinessProfileList,
-            activity.viewModel.combinedReservationType.first().map { it.getOrNull().isKtx }
+            activity.viewModel.combinedReservationType.first().map { it.getOrNull()?.isKtx == true }
         ).subscribeOnIo()
     }
 }

@@ -90,8 +90,7 @@ internal class DeliveryHomeActivity_StartArgsJsonAdapter(
             // once and cached; a race only repeats the lookup.
             val localConstructor: Constructor<StartArgs> = this.constructorRef ?:
                     StartArgs::class.java.getDeclaredConstructor(GetAddressResult::class.java,
-                    Interval::class.java, CombinedReservationType::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-                     { this.constructorRef = it }
+                    Interval::class.java, CombinedReservationType::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
             return localConstructor.newInstance(
                 deliveryStartLocation ?: throw
                         Util.missingProperty("deliveryStartLocation", "deliveryStartLocation",

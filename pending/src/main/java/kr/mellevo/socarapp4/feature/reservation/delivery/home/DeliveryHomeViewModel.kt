@@ -88,7 +88,7 @@ class DeliveryHomeViewModel : BaseViewModel() {
     val isStartLocationConfigured = StateRelay.create(false)
     val isUserIntervalSelected = StateRelay.create(Optional.none<Boolean>())
     val additionalCost = StateRelay.create(Optional.none<Int>())
-    val intervalRule = StateRelay.create(Optional.none<Triple<LongRange, LongRange, LongRange>>())
+    val intervalRule = StateRelay.create(Optional.none<Triple<LongRange?, LongRange?, LongRange?>>())
     val carClassesWithBanner = StateRelay.create(Optional.none<Pair<GetCarClassesResult, List<BannerAd>>>())
     val isCarListLoading = StateRelay.create(false)
     val firstSegmentName = StateRelay.create(Optional.none<String>())
@@ -187,12 +187,15 @@ class DeliveryHomeViewModel : BaseViewModel() {
         locations { start, _, interval -> sendSignal(LocationConfirmSignal(start, interval)) }
     }
 
-    fun routeRentTime(isRedirect: Boolean, replaceSelf: Boolean = false) {
+    /** Routes to the rent time screen from [interval] rather than the current one. */
+    fun routeRentTime(isRedirect: Boolean, interval: Interval) = routeRentTime(isRedirect, chosenInterval = interval)
+
+    fun routeRentTime(isRedirect: Boolean, replaceSelf: Boolean = false, chosenInterval: Interval? = null) {
         Singles.zip(currentInterval.first(), isUserIntervalSelected.first(), selectedDeliveryStartLocation.first(), intervalRule.first()) { interval, userSelected, start, rule ->
             start.map { location ->
                 RentTimeModifySignal(
                     isDelivery = true,
-                    rentInterval = interval.getOrNull(),
+                    rentInterval = chosenInterval ?: interval.getOrNull(),
                     isCanDeliverable = userSelected.getOrNull() ?: false,
                     rentalLocation = RentalLocation(
                         addressType = location.type,

@@ -24,6 +24,7 @@ import kr.mellevo.protocol.getDuration
 import kr.mellevo.protocol.toDateFormattedText
 import kr.mellevo.protocol.toDurationTime
 import kr.mellevo.protocol.server.ValidateCarRentalIntervalResult
+import kr.mellevo.protocol.server.ValidateCarRentalIntervalParams
 import kr.mellevo.socarapp4.common.controller.DeliveryServiceGateway
 import kr.mellevo.socarapp4.common.model.PinLocationDetail
 import kr.mellevo.socarapp4.common.view.model.BaseViewModel
@@ -75,7 +76,7 @@ class DeliveryTimeViewModel : BaseViewModel() {
     /**
      * Never written in the code shown; it starts empty.
      */
-    val intervalRule = StateRelay.create(Optional.none<Triple<LongRange, LongRange, LongRange>>())
+    val intervalRule = StateRelay.create(Optional.none<Triple<LongRange?, LongRange?, LongRange?>>())
 
     val startArgsInterval = StateRelay.create(Optional.none<Interval>())
     val schemeArgsInterval = StateRelay.create(Optional.none<Interval>())
@@ -163,7 +164,7 @@ class DeliveryTimeViewModel : BaseViewModel() {
             }
             locationDetail to target
         }.flatMap { (detail, target) ->
-            deliveryController.validateCarRentalInterval(detail, target).map { target to it }
+            deliveryController.validateCarRentalInterval(ValidateCarRentalIntervalParams(interval = target, startPoint = detail.toRentalLocation())).map { target to it }
         }.subscribeOnIo()
             .untilLifecycle(this)
             .subscribeBy(
@@ -195,7 +196,7 @@ class DeliveryTimeViewModel : BaseViewModel() {
 
     // Moves the interval forward to the earliest allowed start, stretches it to the minimum duration
     // and falls back to the server's default interval when it is still out of range
-    private fun getValidateDeliveryInterval(interval: Interval?, response2: ValidateCarRentalIntervalResult): Interval {
+    fun getValidateDeliveryInterval(interval: Interval?, response2: ValidateCarRentalIntervalResult): Interval {
         // A null interval is treated as starting and ending at 0, so the shift moves it straight
         // to the earliest allowed start.
         val startTime = interval?.startAt ?: 0L
@@ -217,7 +218,7 @@ class DeliveryTimeViewModel : BaseViewModel() {
         return if (isValidDeliveryInterval(shifted, response2)) shifted else response2.defaultInterval!!
     }
 
-    private fun isValidDeliveryInterval(interval: Interval?, response2: ValidateCarRentalIntervalResult): Boolean {
+    fun isValidDeliveryInterval(interval: Interval?, response2: ValidateCarRentalIntervalResult): Boolean {
         val startTime = interval?.startAt ?: 0L
         val endTime = interval?.endAt ?: 0L
         val duration = interval?.getDuration() ?: 0L

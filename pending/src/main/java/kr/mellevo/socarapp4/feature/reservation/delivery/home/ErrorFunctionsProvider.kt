@@ -6,7 +6,7 @@ import app.resources.ReleaseErrorHandler
 import auth.error.ApiErrorHandler
 import kr.mellevo.socarapp4.common.controller.ApplicationController
 
-class ErrorFunctionsProvider(private val contextSupplier: Function0<Context>) : errors.ErrorFunctionsProvider {
+class ErrorFunctionsProvider(private val contextSupplier: Function0<Context>) : app.di.common.ErrorFunctionsProvider {
 
   /**
    * Sign-out and re-auth go through the lazy holder at call time, so the controller is resolved

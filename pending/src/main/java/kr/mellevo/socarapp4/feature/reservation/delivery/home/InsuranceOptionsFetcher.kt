@@ -2,7 +2,7 @@ package kr.mellevo.socarapp4.feature.reservation.delivery.home
 
 import app.uri.emptyString
 import errorhandling.ErrorHandler
-import io.reactivex.rxjava3.core.SingleSource
+import io.reactivex.SingleSource
 import kr.mellevo.lib.common.Tuple4
 import kr.mellevo.protocol.ErrorCode
 import kr.mellevo.protocol.ExtraKeys
@@ -35,21 +35,21 @@ class InsuranceOptionsFetcher(
         val insuranceOptionsSource = viewModel.reservationController.getInsuranceOptions(
             GetInsuranceOptionsParams(
                 itinerary = Itinerary(
-                    carClassId = carClass.id,
+                    classId = carClass.id,
                     interval = interval,
-                    location = RentalLocation(
-                        locationType = startPinLocationDetail.type,
+                    startPoint = RentalLocation(
+                        addressType = startPinLocationDetail.type,
                         emptyString(),
                         data = RentalLocation.Data.DeliveryLocation(startPinLocationDetail.anyLocation.toLocation())
                     ),
-                    dropOffLocation = RentalLocation(
-                        locationType = endPinLocationDetail.type,
+                    endPoint = RentalLocation(
+                        addressType = endPinLocationDetail.type,
                         emptyString(),
                         data = RentalLocation.Data.DeliveryLocation(endPinLocationDetail.anyLocation.toLocation())
                     ),
-                    rentalOptionType = CarRentalOption.DELIVERY,
+                    rentalOption = CarRentalOption.DELIVERY,
                 ),
-                usingFleetPackage = false,
+                ignoreIntervalErrors = false,
             )
         ).map {
             // The inputs are carried next to the result so later steps need not read them again.
@@ -63,14 +63,13 @@ class InsuranceOptionsFetcher(
 
         // Only CAR_DOES_NOT_EXIST is mapped to RecommendTimeIntervalException; other errors pass
         // through unchanged.
-        return catchApi2ErrorFunctions(
-            insuranceOptionsSource,
+        return insuranceOptionsSource.catchApi2ErrorFunctions(
             ErrorCode.CAR_DOES_NOT_EXIST,
             ErrorHandler.fromCatcher {
                 // Fails with IllegalArgumentException if the caught error is not an Api2Exception.
                 require(it is Api2Exception)
                 // The server's recommended interval comes from the error extras and may be absent.
-                val extra = it.getExtra<Interval>(ExtraKeys.RECOMMENDED_INTERVAL)
+                val extra = it.getExtra(ExtraKeys.RECOMMENDED_INTERVAL, Interval::class)
 
                 // The exception records only the start pin as the reservation location.
                 DeliveryHomeViewModel.RecommendTimeIntervalException(

@@ -17,8 +17,8 @@ class IntervalRoundingMapper : (Optional<Interval>) -> Optional<Interval> {
       // Both ends round up to the next 10-minute mark, for example 14:03 becomes 14:10 and 14:10
       // stays 14:10. Start and end are rounded independently.
       return Interval(
-        startAt = ceil(it.startAt, TimeUnit.MINUTES, 10L),
-        endAt = ceil(it.endAt, TimeUnit.MINUTES, 10L),
+        startAt = it.startAt.ceil(TimeUnit.MINUTES, 10L),
+        endAt = it.endAt.ceil(TimeUnit.MINUTES, 10L),
       )
     }
   }

@@ -57,12 +57,12 @@ internal class IntervalValidationHandler(
             // other interval types log silently.
             if (intervalType == DeliveryTimeViewModel.IntervalType.START_ARGS) {
                 viewModel.sendSignal(DeliveryTimeViewModel.ShowTimeGuideDialogSignal(
-                    startTime = validateCarRentalIntervalResult.startAtRange?.let {
+                    rentTime = validateCarRentalIntervalResult.startAtRange?.let {
                         // Remaining time from now to the earliest allowed start, floored by the
                         // helper with 10 as its third argument.
                         getRemainTimeStringFloorFromSecond(Long.currentMillis(), it.start, 10)
                     },
-                    duration = validateCarRentalIntervalResult.durationRange?.let {
+                    rentInterval = validateCarRentalIntervalResult.durationRange?.let {
                         toHourString(
                             it.start
                         )
@@ -73,8 +73,8 @@ internal class IntervalValidationHandler(
 
         viewModel.sendSignal(
             DeliveryTimeViewModel.TimeSettingLogSignal(
-                isSuccess = validateCarRentalIntervalResult.errors.isEmpty(),
-                isHasTempStorage = intervalType == DeliveryTimeViewModel.IntervalType.PRESERVED
+                isValidInterval = validateCarRentalIntervalResult.errors.isEmpty(),
+                isPreservedInterval = intervalType == DeliveryTimeViewModel.IntervalType.PRESERVED
             )
         )
     }

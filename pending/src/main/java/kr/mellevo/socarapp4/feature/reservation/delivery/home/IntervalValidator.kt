@@ -18,9 +18,9 @@ internal class IntervalValidator(
             .validateCarRentalInterval(
                 ValidateCarRentalIntervalParams(
                     interval = intervalMaybe,
-                    rentalLocation = RentalLocation(
+                    startPoint = RentalLocation(
                         addressType = addressType,
-                        detail = emptyString(),
+                        memo = emptyString(),
                         data = deliveryLocation,
                     ),
                 ),

@@ -7,6 +7,6 @@ import kr.mellevo.protocol.mobile.webbridge.feature.reservation.CombinedReservat
 class KtxReservationCheck : (Optional<CombinedReservationType>) -> Boolean {
     override fun invoke(it: Optional<CombinedReservationType>): Boolean {
         // An empty optional passes null to isKtx.
-        return it.getOrNull().isKtx
+        return it.getOrNull()?.isKtx == true
     }
 }

@@ -31,20 +31,20 @@ class LoadCarClassesFunction(
     override fun invoke(triple: Triple<PinLocationDetail, PinLocationDetail, Optional<Interval>>): q0_2<out Tuple4<GetCarClassesResult, List<BannerAd>, Optional<String>, Boolean>> {
         val (departureLocation, destinationLocation, selectedInterval) = triple
         val departure = RentalLocation(
-            type = departureLocation.type,
-            address = emptyString(),
+            addressType = departureLocation.type,
+            memo = emptyString(),
             data = RentalLocation.Data.DeliveryLocation(departureLocation.anyLocation.toLocation()),
         )
         val destination = RentalLocation(
-            type = destinationLocation.type,
-            address = emptyString(),
+            addressType = destinationLocation.type,
+            memo = emptyString(),
             data = RentalLocation.Data.DeliveryLocation(destinationLocation.anyLocation.toLocation()),
         )
         var params = viewModel.deliveryController.getDeliveryCarClasses(
             GetCarClassesParams(
                 interval = selectedInterval.getOrThrow(),
-                departure = departure,
-                destination = destination,
+                startPoint = departure,
+                endPoint = destination,
             ),
         )
         val ads = viewModel.bannerAdsController.requestBannerAd(BannerType.DELIVERY_HOME_CAROUSEL)

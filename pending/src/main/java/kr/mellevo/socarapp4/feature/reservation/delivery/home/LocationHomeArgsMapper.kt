@@ -13,7 +13,7 @@ internal object LocationHomeArgsMapper : (DeliveryHomeViewModel.LocationHomeSign
             isIntervalChanged = it.isIntervalChanged,
             additionalCost = it.additionalCost,
             isLocationChanged = it.isLocationChanged,
-            initialInterval = it.interval,
+            interval = it.interval,
             isStartLocationConfigured = it.isStartLocationConfigured,
             needToCheckRentDetail = it.needToCheckRentDetail,
         )

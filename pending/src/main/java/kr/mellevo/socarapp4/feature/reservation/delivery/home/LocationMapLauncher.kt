@@ -10,10 +10,11 @@ internal class LocationMapLauncher(
      * return through reservationLauncher.
      */
     override fun invoke(it: DeliveryHomeViewModel.LocationMapSignal) {
-        activity.activity.jump(
+        activity.activity.requestActivityForResult(
+            LocationMapActivity::class.java,
             args = LocationMapActivity.StartArgs(
-                startLocationAggregate = it.startLocation,
-                endLocationAggregate = it.endLocation,
+                startLocation = it.startLocation,
+                endLocation = it.endLocation,
                 isStartPage = it.isStartPage,
                 interval = it.interval,
                 rentalOption = it.rentalOption,

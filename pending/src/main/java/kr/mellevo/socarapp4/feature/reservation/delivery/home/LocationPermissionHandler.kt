@@ -8,12 +8,12 @@ class LocationPermissionHandler(private val activity: DeliveryHomeActivity) : (R
   override fun invoke(signal: RequestLocationPermissionSignal) {
     // Partial location access is enough to start; only when even that is missing is the full
     // request made.
-    if (isPermissionGrantedPartialLocation(activity.appContext)) {
+    if (activity.appContext.isPermissionGrantedPartialLocation()) {
       activity.viewModel.initStartLocation()
     } else {
       // The view model is notified before the permission dialog is launched.
       activity.viewModel.onRequestLocationPermission()
-      requestPermissionsTotalLocation(activity.activity, activity.permissionLauncher)
+      activity.activity.requestPermissionsTotalLocation(activity.permissionLauncher)
     }
   }
 }

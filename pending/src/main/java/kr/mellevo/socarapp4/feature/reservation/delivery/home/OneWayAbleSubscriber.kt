@@ -1,6 +1,6 @@
 package kr.mellevo.socarapp4.feature.reservation.delivery.home
 
-import io.reactivex.rxjava3.core.SingleSource
+import io.reactivex.SingleSource
 import rx.single.subscribeOnIo
 
 class OneWayAbleSubscriber(private val activity: DeliveryHomeActivity) : (Unit) -> SingleSource<out Boolean> {

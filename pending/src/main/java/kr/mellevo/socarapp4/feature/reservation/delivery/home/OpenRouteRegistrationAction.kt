@@ -13,7 +13,7 @@ import gt.ActivityFinisher
  * Handles a back-press event from the register sheet by closing it and opening route registration
  * with StartArgs(false).
  */
-class OpenRouteRegistrationAction(
+internal class OpenRouteRegistrationAction(
     private val dialog: RegisterBottomSheet,
     private val activity: DeliveryHomeActivity,
 ) : (BackPressEvent) -> Unit {

@@ -7,8 +7,8 @@ import kr.mellevo.socarapp4.common.model.PinLocationDetail
 /**
  * Pairs the pin's coordinates with its address result, so the pair can be compared as one value.
  */
-class PinLocationAddressPair : (PinLocationDetail) -> Pair<Location, GetAddressResult> {
-    override fun invoke(it: PinLocationDetail): Pair<Location, GetAddressResult> {
+class PinLocationAddressPair : (PinLocationDetail) -> Pair<Location?, GetAddressResult?> {
+    override fun invoke(it: PinLocationDetail): Pair<Location?, GetAddressResult?> {
         return it.anyLatLng to it.anyAddressResult
     }
 }

@@ -7,8 +7,8 @@ import kr.mellevo.socarapp4.common.model.PinLocationDetail
 /**
  * Builds the same pair as PinLocationAddressPair, used for the old side of the comparison.
  */
-class PinLocationAddressPairAlt : (PinLocationDetail) -> Pair<Location, GetAddressResult> {
-    override fun invoke(it: PinLocationDetail): Pair<Location, GetAddressResult> {
+class PinLocationAddressPairAlt : (PinLocationDetail) -> Pair<Location?, GetAddressResult?> {
+    override fun invoke(it: PinLocationDetail): Pair<Location?, GetAddressResult?> {
         return it.anyLatLng to it.anyAddressResult
     }
 }

@@ -18,7 +18,7 @@ class RentTimeInputCombiner<T1, T2, T3, T4, R> : Function4<T1, T2, T3, T4, R> {
             t1 as Optional<Interval>,
             t2 as Optional<Boolean>,
             t3 as PinLocationDetail,
-            t4 as Triple<LongRange, LongRange, LongRange>
+            t4 as Triple<LongRange?, LongRange?, LongRange?>
         ) as R
     }
 }

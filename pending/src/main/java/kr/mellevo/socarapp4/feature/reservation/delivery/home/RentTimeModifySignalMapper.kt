@@ -16,21 +16,21 @@ class RentTimeModifySignalMapper(
     private val baseInterval: Interval?,
     private val showCorrectionSnackbar: Boolean,
     private val viewModel: DeliveryHomeViewModel
-) : (Tuple4<Optional<Interval>, Optional<Boolean>, PinLocationDetail, Triple<LongRange, LongRange, LongRange>>) -> DeliveryHomeViewModel.RentTimeModifySignal {
+) : (Tuple4<Optional<Interval>, Optional<Boolean>, PinLocationDetail, Triple<LongRange?, LongRange?, LongRange?>>) -> DeliveryHomeViewModel.RentTimeModifySignal {
     /**
      * Fixed constructor values take part in every signal, alongside the combined tuple.
      */
-    override fun invoke(it: Tuple4<Optional<Interval>, Optional<Boolean>, PinLocationDetail, Triple<LongRange, LongRange, LongRange>>): DeliveryHomeViewModel.RentTimeModifySignal {
+    override fun invoke(it: Tuple4<Optional<Interval>, Optional<Boolean>, PinLocationDetail, Triple<LongRange?, LongRange?, LongRange?>>): DeliveryHomeViewModel.RentTimeModifySignal {
         val (rentIntervalOptional, isUserSelected, location, range) = it
         return DeliveryHomeViewModel.RentTimeModifySignal(
             isDelivery = isDelivery,
             rentInterval = baseInterval ?: rentIntervalOptional.getOrNull(),
             isCanDeliverable = isUserSelected.getOrFalse(),
             rentalLocation = RentalLocation(
-                type = location.type,
-                name = "",
+                addressType = location.type,
+                memo = "",
                 data = RentalLocation.Data.DeliveryLocation(
-                    location = location.anyLocation.toLocation()
+                    deliveryLocation = location.anyLocation.toLocation()
                 )
             ),
             carRentalOption = CarRentalOption.DELIVERY,

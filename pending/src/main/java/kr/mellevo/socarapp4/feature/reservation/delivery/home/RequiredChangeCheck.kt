@@ -1,9 +1,10 @@
 package kr.mellevo.socarapp4.feature.reservation.delivery.home
 
+import rx.single.Irrelevant as BackPressEvent
 import app.uri.emptyString
-import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.core.SingleSource
-import io.reactivex.rxjava3.kotlin.Singles
+import io.reactivex.Single
+import io.reactivex.SingleSource
+import io.reactivex.rxkotlin.Singles
 import rx.single.irrelevant
 
 /**

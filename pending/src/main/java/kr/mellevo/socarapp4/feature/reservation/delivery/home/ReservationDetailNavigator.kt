@@ -7,14 +7,14 @@ import kr.mellevo.socarapp4.feature.reservation.detail.ReservationActivity
  */
 class ReservationDetailNavigator(private val activity: DeliveryHomeActivity) : (DeliveryHomeViewModel.ReservationDetailSignal) -> Unit {
     override fun invoke(signal: DeliveryHomeViewModel.ReservationDetailSignal) {
-        activity.activity.navigate(
+        activity.activity.requestActivityForResult(
             launcher = activity.loginLauncher,
-            activityStartArgs = ReservationActivity.StartArgs(
+            args = ReservationActivity.StartArgs(
                 reservationOptions = signal.reservationOptions,
-                skipValidationCheck = true,
+                fromChangedDeliveryUx = true,
                 combinedReservationType = signal.combinedReservationType
             ),
-            clazz = ReservationActivity::class
+            clazz = ReservationActivity::class.java
         )
     }
 }

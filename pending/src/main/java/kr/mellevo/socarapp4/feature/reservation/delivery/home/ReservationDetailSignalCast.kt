@@ -1,6 +1,6 @@
 package kr.mellevo.socarapp4.feature.reservation.delivery.home
 
-import io.reactivex.rxjava3.functions.Function
+import io.reactivex.functions.Function
 
 object ReservationDetailSignalCast : Function<Any, DeliveryHomeViewModel.ReservationDetailSignal> {
     /**

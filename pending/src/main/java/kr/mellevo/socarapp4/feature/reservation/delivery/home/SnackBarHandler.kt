@@ -8,7 +8,7 @@ internal class SnackBarHandler(
     override fun invoke(signal: DeliveryHomeViewModel.ShowSnackBarSignal) {
         // Anchored to the root view and shown with the shared default margin.
         DesignComponentSnackbar.Builder(
-            context = activity,
+            lifecycleVisibleProvider = activity,
             parent = activity.binding.root
         ).setText(signal.message).build().show(DeliveryHomeActivity.defaultMargin)
     }

@@ -7,8 +7,8 @@ object TimeSettingLogMapper : Lambda<String>(1), (DeliveryTimeViewModel.TimeSett
         // Validity is checked only for preserved intervals; anything not preserved logs as blank
         // regardless of validity.
         return when {
-            signal.isPreservedInterval() -> {
-                if (signal.isValidInterval()) {
+            signal.isPreservedInterval -> {
+                if (signal.isValidInterval) {
                     "valid_time"
                 } else {
                     "invalid_time"

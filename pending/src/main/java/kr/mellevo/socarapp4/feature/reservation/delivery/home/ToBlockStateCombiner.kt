@@ -1,5 +1,6 @@
 package kr.mellevo.socarapp4.feature.reservation.delivery.home
 
+import kr.mellevo.socarapp4.feature.history.PriorityComparator
 import kr.mellevo.socarapp4.common.view.model.BaseViewModel
 
 /**

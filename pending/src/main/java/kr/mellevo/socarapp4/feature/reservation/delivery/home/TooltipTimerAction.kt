@@ -3,8 +3,8 @@ package kr.mellevo.socarapp4.feature.reservation.delivery.home
 import android.view.View
 import android.view.animation.AccelerateInterpolator
 import app.lifecycle7.untilLifecycle
-import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.Single
+import io.reactivex.rxkotlin.subscribeBy
 import java.util.concurrent.TimeUnit
 import rx.single.observeOnMain
 import mellevo.Mellevo.R

@@ -16,10 +16,10 @@ private class ConfirmChangeLocationSignalMapper(
     val (additionalCost, isStartLocationConfigured) = otherPair
     // A missing cost becomes zero through getOrZero; validity is only the start-configured flag.
     return DeliveryLocationHomeViewModel.ConfirmChangeLocationSignal(
-      startPinLocation = startPinLocation,
-      endPinLocation = endPinLocation,
-      price = additionalCost.getOrZero(),
-      isValid = isStartLocationConfigured
+      startLocation = startPinLocation,
+      endLocation = endPinLocation,
+      additionalCost = additionalCost.getOrZero(),
+      isStartLocationConfigured = isStartLocationConfigured
     )
   }
 }

@@ -18,14 +18,14 @@ class DateTimePickerLauncher(
 	override fun invoke(signal: DeliveryLocationHomeViewModel.RentTimeSignal) {
 		val baseActivity = activity.activity
 		val startArgs = DateTimePickerActivity.StartArgs(
-			interval = signal.selectedInterval,
-			isAnyTimeSetByUser = signal.isUserSelected,
-			pinLocationDetail = signal.startLocation,
+			selectedInterval = signal.selectedInterval,
+			isUserSelected = signal.isUserSelected,
+			startPoint = signal.startLocation,
 			rentalOption = signal.rentalOption,
-			startRange = signal.startAtRange,
-			endRange = signal.endAtRange,
-			selectableDuration = signal.duration,
-			isFromRentTimeSetter = true
+			startAtRange = signal.startAtRange,
+			endAtRange = signal.endAtRange,
+			duration = signal.duration,
+			fromChangedDeliveryUx = true
 		)
 		val launcher = activity.dateTimePickerLauncher
 		// 중복 요청 방지

@@ -1,5 +1,9 @@
 package kr.mellevo.socarapp4.feature.reservation.delivery.location
 
+import app.injection.delivery.OpenReturnFeeWebHandler
+import app.injection.delivery.OpenDeliveryPriceHandler
+import app.injection.delivery.OpenReturnLocationFaqHandler
+import kr.mellevo.optional.getOrZero
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -44,7 +48,7 @@ class DeliveryLocationHomeActivity : BaseBindingActivity<ActivityDeliveryLocatio
 
     override fun createBindingFactory(): BindingFactory = BindingFactory(ActivityDeliveryLocationHomeBinding::inflate)
 
-    private val dateTimePickerLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+    val dateTimePickerLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         // Each launcher sets this back to true as soon as a result arrives, whatever the result
         // code, so the stable-activity filters let clicks and signals through again after the
         // child screen closes.
@@ -52,28 +56,28 @@ class DeliveryLocationHomeActivity : BaseBindingActivity<ActivityDeliveryLocatio
         // Any other result code, including a cancel, leaves the selected interval unchanged.
         if (it.resultCode == DateTimePickerActivity.ResultIntervalKey.RESULT_INTERVAL) {
             // A missing or unreadable result item gives null, and then nothing is routed.
-            val resultInterval = it.data.getResultIntentItem<DateTimePickerActivity.ResultInterval>()
+            val resultInterval = DateTimePickerActivity.ResultInterval::class.extractFrom(it.data)
             resultInterval?.let { result -> viewModel.routeDeliveryHome(result.interval) }
         }
     }
 
-    private val locationMapLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+    val locationMapLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         isEnableRequestActivityForResult.set(true)
         // Only CHANGE_LOCATION carries location data; every other result code is ignored.
         if (it.resultCode == LocationMapActivity.ResultCodes.CHANGE_LOCATION) {
-            val resultData = it.data.getResultIntentItem<LocationMapActivity.ResultData>()
+            val resultData = LocationMapActivity.ResultData::class.extractFrom(it.data)
             if (resultData != null) {
                 viewModel.changeLocation(
-                    startLocation = resultData.startLocation,
-                    endLocation = resultData.endLocation,
-                    returnFee = resultData.returnFee,
-                    isStartLocationChanged = resultData.isStartLocationChanged
+                    changedStartLocation = resultData.startLocation,
+                    changedEndLocation = resultData.endLocation,
+                    changedAdditionalCost = resultData.returnFee,
+                    showSnackBar = resultData.isStartLocationChanged
                 )
             }
         }
     }
 
-    private val rentDetailLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+    val rentDetailLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         isEnableRequestActivityForResult.set(true)
         // The order matters: the start location is marked configured and the detail check cleared
         // before confirmLocation runs again, so it reads the updated flags.
@@ -93,7 +97,7 @@ class DeliveryLocationHomeActivity : BaseBindingActivity<ActivityDeliveryLocatio
             .plus(DeliveryLocationHomeModule(
                 activity = activity,
                 bundle = savedInstanceState,
-                startIntentCallback = {
+                initFunction = {
                     (it as? DeliveryLocationHomeViewModel)?.let { model -> onProvide(model) }
                 }
             ))
@@ -104,7 +108,7 @@ class DeliveryLocationHomeActivity : BaseBindingActivity<ActivityDeliveryLocatio
         try {
             // Any failure while reading or applying the start arguments is logged and closes the
             // screen, because the view model cannot run without these values.
-            val startArgs = model.extractStartIntent<StartArgs>(activity)
+            val startArgs = StartArgs::class.extractFrom(activity.intent)
             model.startLocation.onNext(startArgs.startLocation.asOptional())
             model.endLocation.onNext(startArgs.endLocation.asOptional())
             model.isIntervalChanged.onNext(startArgs.isIntervalChanged)
@@ -134,12 +138,12 @@ class DeliveryLocationHomeActivity : BaseBindingActivity<ActivityDeliveryLocatio
                 .catchErrorFunctions(errorFunctions = logErrorFunctions)
                 .onCatchResumeNext()
                 .repeatWhen(e_2.whenEnd())
-                .doOnTerminate { showProgress(false) }
+                .doOnTerminate { hideProgress() }
                 .onBackpressureLatest()
                 .untilLifecycle(activity)
                 .subscribeBy(
                     onError = dialogErrorFunctions.onError,
-                    onNext = { showProgress(it.toBlock) }
+                    onNext = { if (it.toBlock) showProgress(it.spec) else hideProgress() }
                 )
         viewModel.signals()
                 .filter { it is BaseViewModel.EmptySignal }
@@ -163,19 +167,13 @@ class DeliveryLocationHomeActivity : BaseBindingActivity<ActivityDeliveryLocatio
                 .untilLifecycle(activity)
                 .subscribeBy(
                     onError = dialogErrorFunctions.onError,
-                    onNext = { showSnackBar(it.snackBarText, SNACK_BAR_BOTTOM_MARGIN) }
+                    onNext = ShowSnackBarHandler(this)
                 )
         viewModel.signals()
                 .filter { it is DeliveryLocationHomeViewModel.LocationMapSignal }
                 .map { it as DeliveryLocationHomeViewModel.LocationMapSignal }
                 .filterActivityStable()
-                .map {
-                    LocationMapActivity.StartArgs(
-                        it.startLocation,
-                        it.endLocation,
-                        it.isStartLocation
-                    )
-                }
+                .map(LocationMapStartArgsMapper)
                 .catchErrorFunctions(errorFunctions = logErrorFunctions)
                 .onCatchResumeNext()
                 .repeatWhen(e_2.whenEnd())
@@ -199,11 +197,7 @@ class DeliveryLocationHomeActivity : BaseBindingActivity<ActivityDeliveryLocatio
                 .untilLifecycle(activity)
                 .subscribeBy(
                     onError = dialogErrorFunctions.onError,
-                    onNext = {
-                        dateTimePickerLauncher.launch(
-                            Intent(activity, DateTimePickerActivity::class.java).putStartArgs(it.startArgs)
-                        )
-                    }
+                    onNext = DateTimePickerLauncher(this)
                 )
         viewModel.signals()
                 .filter { it is DeliveryLocationHomeViewModel.ConfirmChangeLocationSignal }
@@ -215,12 +209,7 @@ class DeliveryLocationHomeActivity : BaseBindingActivity<ActivityDeliveryLocatio
                 .untilLifecycle(activity)
                 .subscribeBy(
                     onError = dialogErrorFunctions.onError,
-                    onNext = {
-                        activity.setResult(
-                            ChangeLocationResultCode.CHANGE_LOCATION,
-                            Intent().putResultIntentItem(it.resultData)
-                        )
-                    }
+                    onNext = ConfirmChangeResultSetter(this)
                 )
         viewModel.signals()
             .filter { it is DeliveryLocationHomeViewModel.RentDetailSignal }
@@ -232,11 +221,7 @@ class DeliveryLocationHomeActivity : BaseBindingActivity<ActivityDeliveryLocatio
             .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onNext = {
-                    rentDetailLauncher.launch(
-                        Intent(activity, RentDetailActivity::class.java).putStartArgs(it.startArgs)
-                    )
-                }
+                onNext = RentDetailLauncher(this)
             )
 
         // View ===================================================================================
@@ -305,7 +290,7 @@ class DeliveryLocationHomeActivity : BaseBindingActivity<ActivityDeliveryLocatio
             .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onNext = { viewModel.routeStartLocation(it) }
+                onNext = { viewModel.routeLocationMap(isStartPage = true) }
             )
         binding.containerDeliveryEndLocation
             .containerDeliveryLocation
@@ -319,7 +304,7 @@ class DeliveryLocationHomeActivity : BaseBindingActivity<ActivityDeliveryLocatio
             .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onNext = { viewModel.routeEndLocation() }
+                onNext = { viewModel.routeLocationMap(isStartPage = false) }
             )
         // A missing cost counts as zero, so the return-change fee row shows only for a positive
         // additional cost.
@@ -346,7 +331,7 @@ class DeliveryLocationHomeActivity : BaseBindingActivity<ActivityDeliveryLocatio
             .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onNext = { viewModel.openReturnFeeGuide() }
+                onNext = OpenReturnFeeWebHandler(this)
             )
 
         // TODO 출발 위치가 변경되었거나, 시간이 변경된 경우 비용 안내 문구 표시하기
@@ -380,7 +365,7 @@ class DeliveryLocationHomeActivity : BaseBindingActivity<ActivityDeliveryLocatio
             .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onNext = { viewModel.openDeliveryPriceGuide() }
+                onNext = OpenDeliveryPriceHandler(this)
             )
         // 왕복 이동 안내
         binding.deliveryLocationGuide
@@ -408,7 +393,7 @@ class DeliveryLocationHomeActivity : BaseBindingActivity<ActivityDeliveryLocatio
             .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onNext = { viewModel.openDeliveryAreaGuide() }
+                onNext = OpenReturnLocationFaqHandler(this)
             )
         binding.buttonConfirm
             .clicks()
@@ -425,7 +410,7 @@ class DeliveryLocationHomeActivity : BaseBindingActivity<ActivityDeliveryLocatio
             )
         // The back press closes the screen directly and leaves the cancelled result set in
         // onCreate, unless a confirm has already replaced it.
-        this.onBackPressedCallback { activity.finish() }
+        addBackKeyCallback { activity.finish() }
     }
 
     override fun onResume() {

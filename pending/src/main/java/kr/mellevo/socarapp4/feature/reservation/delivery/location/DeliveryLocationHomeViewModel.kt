@@ -8,7 +8,7 @@ import app.relay.StateRelay
 import app.resources.DebugErrorHandler
 import app.resources.ReleaseErrorHandler
 import app.state.RequestCodeBase
-import app.state.State
+import app.state.FieldOnly as State
 import app.uri.emptyString
 import auth.error.ApiErrorHandler
 import errorhandling.ErrorHandler
@@ -230,19 +230,8 @@ class DeliveryLocationHomeViewModel : BaseViewModel() {
                     // An unset interval is passed to getRentTimeRange as null.
                     val selectedIntervalInfo = selectedInterval.first()
 
-                    selectedIntervalInfo.flatMap { interval ->
-                        deliveryController.getRentTimeRange(rentalLocationForSelectedInterval, interval.getOrNull())
-                    }.map { rentTimeRange ->
-                        RentTimeSignal(
-                            rentTimeRange.selectedInterval,
-                            rentTimeRange.isUserSelected,
-                            rentalLocationForSelectedInterval,
-                            rentTimeRange.rentalOption,
-                            rentTimeRange.startAtRange,
-                            rentTimeRange.endAtRange,
-                            rentTimeRange.duration
-                        )
-                    }
+                    selectedIntervalInfo.flatMap(ValidateCarRentalIntervalFunction(this, rentalLocationForSelectedInterval))
+                        .map(RentTimeSignalMapper(rentalLocationForSelectedInterval))
 
                 }
 
@@ -260,7 +249,7 @@ class DeliveryLocationHomeViewModel : BaseViewModel() {
     fun getLocationSummary(): Single<Optional<String>> {
         return Singles.zip(startLocation.first(), endLocation.first()) { start, end ->
             if (end.getOrNull() != null) end else start
-        }.map { option -> option.map { it.name } }
+        }.map { option -> option.map { it.anyName } }
     }
 
     fun resetEndLocation(){
@@ -329,14 +318,14 @@ class DeliveryLocationHomeViewModel : BaseViewModel() {
 
     val startLocationName: Flowable<String>
             get() = startLocation.flowable()
-                .map { option -> option.map { it.name } }
+                .map { option -> option.map { it.anyName } }
                 .map { it.getOrEmpty() }
 
     /**
      * Emits an empty string while no end location is set.
      */
     val endLocationName: Flowable<String>
-        get() = endLocation.flowable().map { option -> option.map { it.name } }.map { it.getOrEmpty() }
+        get() = endLocation.flowable().map { option -> option.map { it.anyName } }.map { it.getOrEmpty() }
 
     val guideState: Flowable<GuideState>
         get() = Flowables.combineLatest(

@@ -15,7 +15,7 @@ class LocationChangeObserver(
 	override fun invoke() {
 		// Only the first value is taken, so the handler runs once per invoke. The subscription
 		// ends with the activity lifecycle.
-		activity.viewModel.isLocationChanged().first()
+		activity.viewModel.isLocationChanged.first()
 			.subscribeOnIo()
 			.observeOnMain()
 			.untilLifecycle(activity.activity)

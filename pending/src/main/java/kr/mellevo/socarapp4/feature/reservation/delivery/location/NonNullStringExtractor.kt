@@ -6,6 +6,6 @@ import kr.mellevo.optional.getOrEmpty
 /**
  * Same fallback as OptionalStringOrEmpty.
  */
-private val NonNullStringExtractor: (Optional<String?>) -> String = {
+private val NonNullStringExtractor: (Optional<String>) -> String = {
   it.getOrEmpty()
 }

@@ -6,6 +6,6 @@ import kr.mellevo.optional.getOrEmpty
 /**
  * Empty optional becomes the empty-string fallback of getOrEmpty.
  */
-private val OptionalStringOrEmpty: (Optional<String?>) -> String = {
+private val OptionalStringOrEmpty: (Optional<String>) -> String = {
   it.getOrEmpty()
 }

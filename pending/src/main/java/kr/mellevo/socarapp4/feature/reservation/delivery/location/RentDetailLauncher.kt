@@ -18,8 +18,8 @@ class RentDetailLauncher(
 	override fun invoke(signal: DeliveryLocationHomeViewModel.RentDetailSignal) {
 		val baseActivity = activity.activity
 		val startArgs = RentDetailActivity.StartArgs(
-			rentLocation = signal.startLocation,
-			isFromRentTimeSetter = true
+			location = signal.startLocation,
+			fromChangedDeliveryUx = true
 		)
 		val launcher = activity.rentDetailLauncher
 		// 중복 요청 방지

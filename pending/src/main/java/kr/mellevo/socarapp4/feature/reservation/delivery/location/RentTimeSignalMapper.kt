@@ -8,20 +8,20 @@ import kr.mellevo.protocol.server.ValidateCarRentalIntervalResult
 /**
  * Builds a read-only delivery rent-time signal from a validation result.
  */
-private class RentTimeSignalMapper(
+internal class RentTimeSignalMapper(
   private val rentalLocation: RentalLocation
 ) : (Pair<ValidateCarRentalIntervalResult, Interval?>) -> DeliveryLocationHomeViewModel.RentTimeSignal {
   override fun invoke(pair: Pair<ValidateCarRentalIntervalResult, Interval?>): DeliveryLocationHomeViewModel.RentTimeSignal {
     val (result, interval) = pair
     // The requested interval wins; the server default is used only when it is null.
     return DeliveryLocationHomeViewModel.RentTimeSignal(
-      rentTime = interval ?: result.defaultInterval,
-      isEditable = false,
-      rentalLocation = rentalLocation,
-      carRentalOption = CarRentalOption.DELIVERY,
+      selectedInterval = interval ?: result.defaultInterval,
+      isUserSelected = false,
+      startLocation = rentalLocation,
+      rentalOption = CarRentalOption.DELIVERY,
       startAtRange = result.startAtRange,
       endAtRange = result.endAtRange,
-      durationRange = result.durationRange,
+      duration = result.durationRange,
     )
   }
 }

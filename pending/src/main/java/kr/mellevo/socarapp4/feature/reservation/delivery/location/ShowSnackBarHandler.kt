@@ -17,6 +17,6 @@ class ShowSnackBarHandler(
 			.setText(signal.snackBarText)
 			.setAnchor(activity.binding.buttonConfirm)
 			.build()
-			.show(bottomMargin = DeliveryLocationHomeActivity.SNACK_BAR_BOTTOM_MARGIN)
+			.show(DeliveryLocationHomeActivity.SNACK_BAR_BOTTOM_MARGIN)
 	}
 }

@@ -10,7 +10,7 @@ import kr.mellevo.protocol.server.ValidateCarRentalIntervalResult
 /**
  * Asks the delivery controller to validate a rental interval at the captured location.
  */
-private class ValidateCarRentalIntervalFunction(
+internal class ValidateCarRentalIntervalFunction(
   private val viewModel: DeliveryLocationHomeViewModel,
   private val rentalLocation: RentalLocation
 ) : (Optional<Interval?>) -> q0_2<Pair<ValidateCarRentalIntervalResult, Interval?>> {
@@ -19,8 +19,8 @@ private class ValidateCarRentalIntervalFunction(
     // An empty optional is sent as a null interval.
     val validateCarRentalIntervalParams = deliveryController.validateCarRentalInterval(
       ValidateCarRentalIntervalParams(
-        rentalInterval = it.getOrNull(),
-        rentalLocation = rentalLocation
+        interval = it.getOrNull(),
+        startPoint = rentalLocation
       )
     )
     // Keeps the requested interval beside the result so later steps can prefer it over the

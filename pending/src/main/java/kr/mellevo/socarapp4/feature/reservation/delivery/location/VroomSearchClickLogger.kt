@@ -3,7 +3,7 @@ package kr.mellevo.socarapp4.feature.reservation.delivery.location
 import kr.mellevo.optional.Optional
 import kr.mellevo.socarapp4.common.analytics.AnalyticsEvent
 
-private class VroomSearchClickLogger(
+internal class VroomSearchClickLogger(
   private val searchType: String
 ) : (Optional<String?>) -> Unit {
   /**

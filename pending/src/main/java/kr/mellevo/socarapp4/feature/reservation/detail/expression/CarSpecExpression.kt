@@ -9,12 +9,13 @@ import kr.mellevo.protocol.server.CarClassDetail
 import kr.mellevo.protocol.server.CarRentalOption
 import kr.mellevo.protocol.server.PowerSource
 import kr.mellevo.protocol.server.toStringResId
+import kr.mellevo.protocol.isMellevoSave
 
 /**
  * Every property has a default so Moshi can build the object when fields are absent from the JSON.
  */
 @JsonClass(generateAdapter = true)
-internal data class CarSpecExpression(
+data class CarSpecExpression(
     val carId: String = emptyString(),
     val carName: String = emptyString(),
     val carSource: String = emptyString(),
@@ -38,7 +39,7 @@ internal data class CarSpecExpression(
                 ),
                 showDelivery = rentalOption == CarRentalOption.DELIVERY,
                 imageUrl = carClassDetail?.imageUrl,
-                isMellevoSave = carClassDetail?.isMellevoSave.orElse { false }
+                isMellevoSave = carClassDetail?.isMellevoSave().orElse { false }
             )
         }
     }

@@ -126,9 +126,9 @@ internal class CarSpecExpressionJsonAdapter(
                 carId = carId as String,
                 carName = carName as String,
                 carSource = carSource as String,
-                showDelivery = showDelivery,
+                showDelivery = showDelivery!!,
                 imageUrl = imageUrl,
-                isMellevoSave = isMellevoSave
+                isMellevoSave = isMellevoSave!!
             )
         } else {
             // When some fields are missing, the synthetic defaults constructor takes the mask and

@@ -94,24 +94,24 @@ data class DiscountDetailExpression(
             return DiscountDetailExpression(
                 totalDiscount = context.getString(R.string._won, amount?.let { -it }.toWon()),
                 coupon = CouponDetailExpression(
-                    name = couponDetails?.coupon?.name,
-                    amount = couponDiscountModel?.amount?.let { context.getString(R.string._won, (-it).toWon()) },
-                    iconUrl = couponDiscountModel?.iconUrl?.value,
+                    couponName = couponDetails?.coupon?.name,
+                    couponAmount = couponDiscountModel?.amount?.let { context.getString(R.string._won, (-it).toWon()) },
+                    couponTypeIconUrl = couponDiscountModel?.iconUrl?.value,
                     tags = couponDiscountModel?.tags.orEmpty()
                 ),
                 credit = CreditDetailExpression(
-                    usableCreditAmount = usableCreditAmount,
+                    usageCreditAmount = usableCreditAmount,
                     useForExtraCharge = creditModel.useForExtraCharge,
-                    creditAsPaymentDenialExplanation = creditAsPaymentDenialExplanation,
-                    usableCreditAmountNotice = usableCreditAmountNotice,
-                    isNotApplicable = isCreditNotApplicable,
-                    isApplied = isCreditApplied
+                    creditStateMessage = creditAsPaymentDenialExplanation,
+                    balanceCredit = usableCreditAmountNotice,
+                    showCreditApply = isCreditNotApplicable,
+                    showCreditCancel = isCreditApplied
                 ),
                 voucher = VoucherDetailExpression(
-                    usableVoucherAmount = usableVoucherAmount,
-                    appliedVoucherAmount = appliedVoucherAmount,
-                    isFreeRide = isFreeRide,
-                    isNotApplicable = isVoucherNotApplicable
+                    voucherBalance = usableVoucherAmount,
+                    usageVoucherAmount = appliedVoucherAmount,
+                    useForExtraCharge = isFreeRide,
+                    showVoucherApply = isVoucherNotApplicable
                 ),
                 affiliateDiscountList = affiliateDiscountList
             )

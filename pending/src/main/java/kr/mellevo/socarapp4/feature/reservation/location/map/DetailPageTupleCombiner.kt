@@ -20,11 +20,11 @@ class DetailPageTupleCombiner<
         // The casts fix the argument order: t1 must be a DetailPageType and t2 to t5 must be
         // Optionals. A wrong order fails with ClassCastException.
         val newValue = Tuple5(
-            first = t1 as LocationMapViewModel.DetailPageType,
-            second = t2 as Optional<*>,
-            third = t3 as Optional<*>,
-            fourth = t4 as Optional<*>,
-            fifth = t5 as Optional<*>,
+            e0 = t1 as LocationMapViewModel.DetailPageType,
+            e1 = t2 as Optional<*>,
+            e2 = t3 as Optional<*>,
+            e3 = t4 as Optional<*>,
+            e4 = t5 as Optional<*>,
         )
 
         // Unchecked cast: the caller's R must be Tuple5 with these element types, or the failure

@@ -1,6 +1,6 @@
 package kr.mellevo.socarapp4.feature.reservation.location.map
 
-import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.Flowable
 import kr.mellevo.optional.Optional
 import kr.mellevo.socarapp4.common.view.map.marker.v2.MapMarkerV2Item
 import org.reactivestreams.Publisher

@@ -16,7 +16,7 @@ internal class FavoritesLocationHandler(private val activity: LocationMapActivit
         // Both id and location must be present; either one null shows the register dialog instead.
         if (location.id != null && location.location != null) {
             activity.viewModel.targetLocation.onNext(
-                location.location!!.toMapLocation().asOptional().let {
+                location.location!!.location.toMapLocation().asOptional().let {
                     // Targets the favorite location with no camera animation.
                     it.map(LocationToShowMapper)
                 }

@@ -1,5 +1,7 @@
 package kr.mellevo.socarapp4.feature.reservation.location.map
 
+import style.setBorderMarginBottom
+import style.setBorderMarginTop
 import app.lifecycle7.untilDestroy
 import rx.single.repeatWhenEndLatest
 import io.reactivex.BackpressureStrategy
@@ -20,8 +22,8 @@ import rx.single.subscribeOnIo
 import rx.single.throttleWithTimeoutMillis
 import rx.single.whenEnd
 import mellevo.Mellevo.R
-import streams.repeatWhenEndBackpressureLatest
-import streams.repeatWhenMainLatest
+import rx.single.repeatWhenEndLatest as repeatWhenEndBackpressureLatest
+import rx.single.repeatWhenMainLatest
 import app.ui.extensions.setLayoutMarginBottom
 
 class LocationMapBindings(private val activity: LocationMapActivity) : (MapController<MapMarkerV2Item>) -> Unit {
@@ -282,3 +284,7 @@ class LocationMapBindings(private val activity: LocationMapActivity) : (MapContr
             }
     }
 }
+
+// The screen names its circles by code and gives a padding; the controller draws them by id with the default stroke.
+private fun MapController<*>.setCircle(code: Int, circle: Pair<kr.mellevo.map.model.Location, Double>?, fillColorResId: Int, strokeColorResId: Int, circlePadding: Int) =
+    setCircle(id = code, centerAndRadius = circle, fillColorRes = fillColorResId, strokeColorRes = strokeColorResId)

@@ -14,7 +14,7 @@ internal class LocationMapLaunchReturnFee(private val activity: LocationMapActiv
         val launcher = activity.firstActivityLauncher
         // compareAndSet closes the gate so repeated taps cannot launch a second activity; when the
         // gate is already closed, nothing is launched.
-        if (requester.isEnableRequestActivityForResult().compareAndSet(true, false)) {
+        if (requester.isEnableRequestActivityForResult.compareAndSet(true, false)) {
             try {
                 val intent = Intent(requester.context, ReturnFeeActivity::class.java)
                     .also {

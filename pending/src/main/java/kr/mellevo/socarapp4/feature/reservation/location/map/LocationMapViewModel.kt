@@ -426,6 +426,18 @@ class LocationMapViewModel : BaseViewModel() {
 
     fun logClickFavoritesLocation(location: Any?) = Unit
 
+    /** The service this page asks for, as [serviceType] picks it. */
+    fun PageType.getCurrentServiceType(carRentalOption: CarRentalOption): ServiceType = if (this == PageType.START) {
+        if (carRentalOption == CarRentalOption.DELIVERY) ServiceType.DELIVERY else ServiceType.MELLEVO
+    } else {
+        if (carRentalOption == CarRentalOption.DELIVERY) ServiceType.RETURN_BY_DELIVERY else ServiceType.ZONE_ONE_WAY
+    }
+
+    /** The text under the center pin: none while loading, otherwise that the place can't take [serviceType]. */
+    fun getCenterPinMessage(serviceType: ServiceType, showProgress: Boolean, parkingLotIndex: Int?, context: android.content.Context): String? =
+        if (showProgress) null
+        else context.getString(if (serviceType == ServiceType.DELIVERY || serviceType == ServiceType.MELLEVO) mellevo.Mellevo.R.string.pin_unavailable_rental_point else mellevo.Mellevo.R.string.pin_unavailable_return_point)
+
     enum class PageType { START, END }
 
     enum class DetailPageType {
@@ -448,6 +460,9 @@ class LocationMapViewModel : BaseViewModel() {
             ZONE_ROUND_AFTER_RESERVATION -> ConcealPageType.ONEWAY_AFTER_RESERVATION_NOTICE_ZONE_ROUND
             ZONE_ONE_WAY_AFTER_RESERVATION -> ConcealPageType.ONEWAY_AFTER_RESERVATION_NOTICE_ZONE_ONEWAY
         }
+
+        // A delivery round trip's return place can be moved for free within the region's distance of its start.
+        fun hasFreeChangeDistance(): Boolean = this == DELIVERY_ROUND || this == DELIVERY_ROUND_AFTER_RESERVATION
     }
 
     @JsonClass(generateAdapter = true)
@@ -465,7 +480,7 @@ class LocationMapViewModel : BaseViewModel() {
     @JsonClass(generateAdapter = true)
     data class ShowAddress(val name: String? = null, val addressName: String? = null)
 
-    data class PinMessageToShow(val isVisible: Boolean, val message: String)
+    data class PinMessageToShow(val isVisible: Boolean, val message: String?)
 
     data class MarkerImageTypePair(val optional: String?, val default: String) {
         companion object {

@@ -35,7 +35,7 @@ class LocationMapViewModelProvider(
         contextSupplier: ContextSupplier,
     ): ViewModelProvider.Factory {
         return ViewModelFactory(
-            savedInstanceState = savedInstanceState,
+            savedState = savedInstanceState,
             initFunction = initFunction,
             intentExtractor = intentExtractor,
             contextSupplier = contextSupplier,

@@ -15,12 +15,12 @@ internal class MapCreator(
         // The holder is a lambda so the map container view is read at creation time rather than
         // captured early.
         return MapIntegrator.newMap(
-            manager = activity.supportFragmentManager,
-            holder = { activity.binding.integratedMapHolder },
+            fragmentManager = activity.supportFragmentManager,
+            mapHolder = { activity.binding.integratedMapHolder },
             provider = provider,
-            showLoading = true,
-            networkProvider = activity.contextProvider,
-            customMarkerKeeper = activity.mapMarkerManager
+            reloadIfConflict = true,
+            mapOptions = activity.contextProvider,
+            iconFactory = activity.mapMarkerManager
         )
     }
 

@@ -15,7 +15,7 @@ class MapStateLocationCheck(
      */
     override fun invoke(mapState: MapState): MaybeSource<Boolean> =
         viewModel.filterIfMapState(
-            viewModel.locationController.userLocationCached
+            viewModel.locationController.getUserLocationCached()
                 .map { userLocation ->
                     mapState.latLng.distanceTo(userLocation) >
                         (mapState.diagonal.kilometerToMeter() * 0.1) || mapState.zoomLevel < 12.5

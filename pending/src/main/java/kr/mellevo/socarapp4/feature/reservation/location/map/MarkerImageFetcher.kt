@@ -1,7 +1,7 @@
 package kr.mellevo.socarapp4.feature.reservation.location.map
 
-import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.core.SingleSource
+import io.reactivex.Single
+import io.reactivex.SingleSource
 import kr.mellevo.optional.Optional
 import kr.mellevo.socarapp4.common.model.marker.image.MarkerImageDataSet
 
@@ -15,7 +15,7 @@ internal class MarkerImageFetcher(private val viewModel: LocationMapViewModel) :
     ): SingleSource<out Optional<MarkerImageDataSet>> {
         // An empty input never reaches the marker controller; it maps straight to an
         // already-completed empty result, so downstream always gets exactly one value.
-        return markerImageDataSet.getOrNull()?.let { viewModel.markerController.fetchMarkerImageDataSet(it, isSettled = true) }
+        return markerImageDataSet.getOrNull()?.let { viewModel.markerController.fetchMarkerImageDataSet(it, setCacheStrategyToAutomatic = true) }
             ?: Single.just(Optional.none())
     }
 }

@@ -12,7 +12,7 @@ internal class MarkerSelectionMapper(private val selectedMarker: MapMarkerV2Item
 
     override fun invoke(item: MapMarkerV2Item): MapMarkerV2Item? {
         return item.setCurrentAction(
-            newAction = item.takeIf {
+            action = item.takeIf {
                 // With no selected marker this compares the id to null.
                 it.id == selectedMarker?.id
             }?.let {

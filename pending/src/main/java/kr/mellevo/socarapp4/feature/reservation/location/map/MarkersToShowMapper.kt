@@ -5,7 +5,7 @@ import io.reactivex.MaybeSource as y_2
 import kr.mellevo.lib.common.Tuple7
 import kr.mellevo.map.model.MapState
 import kr.mellevo.optional.Optional
-import kr.mellevo.optional.getOrEmpty
+import kr.mellevo.optional.getOrEmptyList
 import kr.mellevo.socarapp4.common.model.DeliveryReturnRegion
 import kr.mellevo.socarapp4.common.view.map.marker.v2.MapMarkerV2Item
 import rx.single.subscribeOnIo
@@ -29,7 +29,7 @@ class MarkersToShowMapper(
                 val pinCondition = model.alignPinCondition(
                     mapReason,
                     mapState.getOrThrow(),
-                    region.map { it.polygons }.getOrEmpty(),
+                    region.map { it.polygons }.getOrEmptyList(),
                     isParkingLotSelected,
                     pageType,
                     isInCircle,

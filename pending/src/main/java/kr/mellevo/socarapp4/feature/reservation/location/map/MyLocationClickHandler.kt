@@ -11,12 +11,12 @@ class MyLocationClickHandler(
 
         // Partial location permission is enough to show the location; only without it is the full
         // permission requested.
-        if (isPermissionGrantedPartialLocation(context)) {
+        if (context.isPermissionGrantedPartialLocation()) {
             shouldShowSubject.onNext(true)
         } else {
             // The view model is notified before the permission prompt launches.
             viewModel.onRequestLocationPermission()
-            requestPermissionsTotalLocation(activity = activity, launcher = permissionLauncher)
+            activity.requestPermissionsTotalLocation(permissionLauncher)
         }
     }
 }

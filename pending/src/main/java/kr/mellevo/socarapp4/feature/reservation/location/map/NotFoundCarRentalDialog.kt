@@ -14,7 +14,7 @@ class NotFoundCarRentalDialog(
                 .setTitle(R.string.alert_title_oh)
                 .setMessage(signal.message)
                 .setPositiveButton(R.string.confirm, null)
-                .setOnDismissListener(DialogDismissFinisher(activity, 0))
+                .setOnDismissListener(DialogDismissFinisher(this@NotFoundCarRentalDialog.activity, 0))
                 .show()
         }
     }

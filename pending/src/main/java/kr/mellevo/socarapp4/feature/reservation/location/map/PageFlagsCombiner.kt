@@ -16,7 +16,7 @@ class PageFlagsCombiner<T1, T2, T3, T4, R> : i_2<T1, T2, T3, T4, R> {
         // The casts throw if the inputs are not Booleans; all four inputs arrive untyped through
         // the generic combiner.
         val isDeliveryEnabled = hasReservation as Boolean && isStartAndEndEqual as Boolean
-        val availableDetail = (startAddress as Optional<String>).map(AvailableDetailFilter).getOrFalse()
+        val availableDetail = (startAddress as Optional<LocationMapViewModel.ParkingLotDetail>).map(AvailableDetailFilter).getOrFalse()
         // Result is a pair: whether delivery or an available detail applies, and whether this is
         // the start page.
         return ((isDeliveryEnabled or availableDetail) to (pageType == PageType.START)) as R

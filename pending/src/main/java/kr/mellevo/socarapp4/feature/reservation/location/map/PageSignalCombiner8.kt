@@ -49,7 +49,7 @@ class PageSignalCombiner8<T1, T2, T3, T4, T5, T6, T7, T8, R> : (
                 // The parking lot is null when no lot is selected or when the lot carries no
                 // parking lot data.
                 RentCheckSignal(
-                    locationDetail = searchLocation,
+                    startLocation = searchLocation,
                     parkingLot = (parkingLotOptional as Optional<ParkingLotDetail>).map(
                         DetailParkingLotExtractor
                     ).getOrNull(),
@@ -69,11 +69,11 @@ class PageSignalCombiner8<T1, T2, T3, T4, T5, T6, T7, T8, R> : (
                     RoundTripLocationSignal(originDetail)
                 } else {
                     ReturnFeeSignal(
-                        requestDetail = originDetail,
-                        pickUpDetail = searchLocation,
+                        startLocation = originDetail,
+                        endLocation = searchLocation,
                         interval = (interval as Interval),
-                        carRentalOption = (carRentalOption as CarRentalOption),
-                        returnName = returnNameOptional.getOrNull(),
+                        rentalOption = (carRentalOption as CarRentalOption),
+                        carRentalId = returnNameOptional.getOrNull(),
                         freeChangeDistance = (deliveryRegion as DeliveryReturnRegion).freeChangeDistance,
                     )
                 }

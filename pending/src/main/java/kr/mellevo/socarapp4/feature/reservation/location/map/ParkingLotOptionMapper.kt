@@ -11,6 +11,6 @@ class ParkingLotOptionMapper : (Optional<ParkingLotDetail>) -> Optional<ParkingL
      * reaching the extractor.
      */
     override fun invoke(option: Optional<ParkingLotDetail>): Optional<ParkingLot> {
-        return option.map(ParkingLotExtractor())
+        return option.map(ParkingLotExtractor()) as Optional<ParkingLot>
     }
 }

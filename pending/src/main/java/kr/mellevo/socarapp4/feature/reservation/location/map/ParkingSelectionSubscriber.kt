@@ -26,7 +26,7 @@ internal class ParkingSelectionSubscriber(private val activity: LocationMapActiv
                     if (isParkingSelected) {
                         // With a parking lot selected, clearing the marker backs out of the detail
                         // instead of leaving the screen.
-                        viewModel.onSelectMarker(marker = null)
+                        viewModel.onSelectMarker(selected = null)
                     } else {
                         // With no parking lot selected, the cancel goes to preventCancel.
                         preventCancel()

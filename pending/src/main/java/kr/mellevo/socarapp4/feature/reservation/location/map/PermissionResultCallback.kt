@@ -20,7 +20,7 @@ class PermissionResultCallback<O>(
         activity.contextProvider.setEnable(true)
         // Partial (coarse) location is enough to hide the prompt; otherwise the user gets a short
         // toast.
-        if (activity.context.isPermissionGrantedPartialLocation) {
+        if (activity.context.isPermissionGrantedPartialLocation()) {
             activity.shouldShowSubject.onNext(false)
         } else {
             val deniedPermissionGuide = activity.context.getString(

@@ -58,8 +58,8 @@ class PinDetailVisibilityUpdater(private val activity: LocationMapActivity) : (B
                     // heights even if update ticks are skipped.
                     addListener(
                         AnimationCallbacks(
-                            onAnimationStart = { _, _ -> paddingSubject.onNext(to) },
-                            onAnimationEnd = { _, _ -> paddingSubject.onNext(from) }
+                            start = { paddingSubject.onNext(to) },
+                            end = { paddingSubject.onNext(from) }
                         )
                     )
                 }

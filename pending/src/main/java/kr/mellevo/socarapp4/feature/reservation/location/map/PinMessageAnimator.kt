@@ -10,7 +10,7 @@ internal class PinMessageAnimator(private val activity: LocationMapActivity) :
         val (visible, message) = messageToShow
         with(activity.binding.mapPinMessage) {
             text = message
-            setVisible(activity.binding.mapPinMessage, visible)
+            activity.binding.mapPinMessage.setVisible(visible)
             // Showing fades in over 200 ms after a 300 ms delay, while hiding drops to 0 alpha in
             // 1 ms.
             animate().alpha(if (visible) 1F else 0F)

@@ -36,8 +36,8 @@ class PinMessageBuilder (
 
         // The message is suppressed when the pin is hidden, or when the location is deliverable
         // and delivery service is on.
-        val notFoundDialogUnprepared = (pinCondition.isDeliverableLocation() && pinCondition.isDeliveryServiceOn()) ||
-            pinCondition.isHidden()
+        val notFoundDialogUnprepared = (pinCondition.isDeliverableLocation && pinCondition.isDeliveryServiceOn) ||
+            pinCondition.isHidden
 
         // Shown only when no map change reason is present, e.g. reason empty and pin visible but
         // not deliverable gives true.

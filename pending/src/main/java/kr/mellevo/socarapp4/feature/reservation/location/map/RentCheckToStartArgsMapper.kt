@@ -9,7 +9,7 @@ import kr.mellevo.socarapp4.feature.reservation.location.rentDetail.RentDetailAc
 internal object RentCheckToStartArgsMapper : Function1<LocationMapViewModel.RentCheckSignal, RentDetailActivity.StartArgs> {
     override fun invoke(p1: LocationMapViewModel.RentCheckSignal) = RentDetailActivity.StartArgs(
         location = p1.startLocation,
-        isFromLocationMap = true,
+        fromChangedDeliveryUx = true,
         parkingLot = p1.parkingLot
     )
     }

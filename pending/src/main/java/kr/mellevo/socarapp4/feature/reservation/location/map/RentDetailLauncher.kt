@@ -25,7 +25,7 @@ internal class RentDetailLauncher(private val activity: LocationMapActivity) : F
                 with(activity1.intentExtractor) {
                     // The extra key is the qualified class name, or the JVM name when that is
                     // null, plus a fixed suffix.
-                    intent.putToStartIntent("${RentDetailActivity.StartArgs::class.qualifiedName ?: RentDetailActivity.StartArgs::class.jvmName}<start-intent-args>", startArgs, RentDetailActivity.StartArgs::class)
+                    putToStartIntent(intent, "${RentDetailActivity.StartArgs::class.qualifiedName ?: RentDetailActivity.StartArgs::class.jvmName}<start-intent-args>", startArgs, RentDetailActivity.StartArgs::class)
                 }
                 secondActivityLauncher.launch(intent)
             } catch (e: ActivityNotFoundException) {

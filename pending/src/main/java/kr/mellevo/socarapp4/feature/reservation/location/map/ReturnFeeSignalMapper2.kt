@@ -10,8 +10,8 @@ import kr.mellevo.socarapp4.feature.reservation.location.returnfee.ReturnFeeActi
 internal object ReturnFeeSignalMapper2 : (ReturnFeeSignal) -> ReturnFeeActivity.StartArgs {
 
     override fun invoke(returnFeeSignal: ReturnFeeSignal) = ReturnFeeActivity.StartArgs(
-        start = returnFeeSignal.startLocation,
-        end = returnFeeSignal.endLocation,
+        startLocation = returnFeeSignal.startLocation,
+        endLocation = returnFeeSignal.endLocation,
         interval = returnFeeSignal.interval,
         rentalOption = returnFeeSignal.rentalOption,
         carRentalId = returnFeeSignal.carRentalId,

@@ -1,6 +1,6 @@
 package kr.mellevo.socarapp4.feature.reservation.location.map
 
-import io.reactivex.rxjava3.functions.Function
+import io.reactivex.functions.Function
 
 /** Casts an emitted item to a search location signal */
 object SearchLocationSignalCaster : Function<Any, LocationMapViewModel.SearchLocationSignal> {

@@ -1,6 +1,6 @@
 package kr.mellevo.socarapp4.feature.reservation.location.map
 
-import io.reactivex.rxjava3.functions.Predicate
+import io.reactivex.functions.Predicate
 
 /** Passes only search location signals */
 object SearchLocationSignalFilter : Predicate<Any> {

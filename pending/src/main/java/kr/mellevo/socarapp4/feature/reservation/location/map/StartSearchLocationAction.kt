@@ -14,11 +14,10 @@ internal class StartSearchLocationAction(private val activity: LocationMapActivi
             // Runs in the scope of activity's own activity property, which is where
             // startActivityOrFinish and thirdActivityLauncher are looked up.
             with(this.activity) {
-                startActivityOrFinish(
-                    thirdActivityLauncher = thirdActivityLauncher,
-                    cls = SearchLocationActivity::class,
+                requestActivityForResult(
+                    launcher = thirdActivityLauncher,
+                    clazz = SearchLocationActivity::class.java,
                     args = args,
-                    argsClass = SearchLocationActivity.StartArgs::class,
                 )
             }
         }

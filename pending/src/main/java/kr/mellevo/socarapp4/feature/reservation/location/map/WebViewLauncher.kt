@@ -23,7 +23,7 @@ internal class WebViewLauncher(private val activity: LocationMapActivity) : Func
             try {
                 val intent = Intent(activity1.context, WebViewActivity::class.java)
                 with(activity1.intentExtractor) {
-                    intent.putToStartIntent("${WebViewActivity.StartArgs::class.qualifiedName ?: WebViewActivity.StartArgs::class.jvmName}<start-intent-args>", startArgs, WebViewActivity.StartArgs::class)
+                    putToStartIntent(intent, "${WebViewActivity.StartArgs::class.qualifiedName ?: WebViewActivity.StartArgs::class.jvmName}<start-intent-args>", startArgs, WebViewActivity.StartArgs::class)
                 }
                 fourthActivityLauncher.launch(intent)
             } catch (e: ActivityNotFoundException) {
@@ -33,7 +33,7 @@ internal class WebViewLauncher(private val activity: LocationMapActivity) : Func
             }
         }
 
-        activity1.SceneBuilder().asScene()
+        activity1.StartTransition().asScene()
         // Marks the notice page as shown and clears the pending page, even when no launch
         // happened.
         activity.viewModel.isNoticePageShown.onNext(true)

@@ -11,6 +11,6 @@ import kr.mellevo.protocol.server.GetAddressResult
  */
 class AddressResultToSelectedLocation(private val location: Location) : Function1<GetAddressResult, Optional<RentDetailMapViewModel.SelectedLocationData>> {
     override fun invoke(addressResult: GetAddressResult): Optional<RentDetailMapViewModel.SelectedLocationData> {
-        return RentDetailMapViewModel.SelectedLocationData(location = location, addressResult = addressResult, selectable = true).asOptional()
+        return RentDetailMapViewModel.SelectedLocationData(latLng = location, addressResult = addressResult, markerAvailable = true).asOptional()
     }
 }

@@ -16,7 +16,7 @@ private class AddressSelectionMapper(
             // At most two aliases joined by a space, with nothing appended when more are cut; a
             // missing zone or alias list gives an empty string.
             activity.viewModel.selectedLocation.first().map { location ->
-                location.map { it.zone?.aliases?.joinToString(spaceText(), limit = 2, truncated = emptyString()) }
+                location.map { it.zone?.aliases?.joinToString(spaceText(1), limit = 2, truncated = emptyString()) }
             }.map {
                 val defaultLocation = it.getOrEmpty()
                 val defaultRestrict = emptyString()

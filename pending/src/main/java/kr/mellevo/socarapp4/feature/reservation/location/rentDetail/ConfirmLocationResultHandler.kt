@@ -3,7 +3,7 @@ package kr.mellevo.socarapp4.feature.reservation.location.rentDetail
 import android.content.Intent
 import kotlin.reflect.jvm.jvmName
 
-private class ConfirmLocationResultHandler(
+internal class ConfirmLocationResultHandler(
     private val activity: RentDetailActivity,
 ) : (Pair<RentDetailViewModel.ConfirmLocationSignal, Boolean>) -> Unit {
 

@@ -2,7 +2,7 @@ package kr.mellevo.socarapp4.feature.reservation.location.rentDetail
 
 import io.reactivex.SingleSource as q0_2
 
-private class ConfirmLocationSignalMapper(
+internal class ConfirmLocationSignalMapper(
     private val activity: RentDetailActivity,
 ) : (RentDetailViewModel.ConfirmLocationSignal) -> q0_2<out Pair<RentDetailViewModel.ConfirmLocationSignal, Boolean>> {
 

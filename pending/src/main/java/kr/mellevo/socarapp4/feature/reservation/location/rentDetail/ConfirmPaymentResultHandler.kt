@@ -10,7 +10,7 @@ class ConfirmPaymentResultHandler(private val activity: RentDetailActivity) : (P
     override fun invoke(p1: Pair<RentDetailViewModel.ConfirmPaymentSignal, Boolean>) {
         val (model, fromChangedDeliveryUx) = p1
         val base = activity.activity
-        base.setResult(RentDetailActivity.LEGACY_CONFIRM_LOCATION, Intent().also { base.intentExtractor.putToResultIntent(it, RentDetailActivity.ResultLocation(model.location, model.options, model.restrictMemo)) })
+        base.setResult(RentDetailActivity.ResultCodes.LEGACY_CONFIRM_LOCATION, RentDetailActivity.ResultLocation(model.location, model.options, model.restrictMemo))
         // The finish transition depends on the flag: paging style for the changed delivery flow,
         // scene style otherwise.
         if (fromChangedDeliveryUx) activity.activity.finishWithTransition().asPaging() else activity.activity.finishWithTransition().asScene()

@@ -2,7 +2,7 @@ package kr.mellevo.socarapp4.feature.reservation.location.rentDetail
 
 import io.reactivex.SingleSource as q0_2
 
-private class ConfirmPaymentSignalMapper(
+internal class ConfirmPaymentSignalMapper(
     private val activity: RentDetailActivity,
 ) : (RentDetailViewModel.ConfirmPaymentSignal) -> q0_2<out Pair<RentDetailViewModel.ConfirmPaymentSignal, Boolean>> {
 

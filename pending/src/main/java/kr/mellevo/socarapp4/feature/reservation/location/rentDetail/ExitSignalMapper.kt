@@ -2,7 +2,7 @@ package kr.mellevo.socarapp4.feature.reservation.location.rentDetail
 
 import io.reactivex.SingleSource as q0_2
 
-private class ExitSignalMapper(
+internal class ExitSignalMapper(
     private val activity: RentDetailActivity,
 ) : (RentDetailViewModel.ExitSignal) -> q0_2<out Boolean> {
 

@@ -4,7 +4,7 @@ import io.reactivex.SingleSource as q0_2
 import rx.single.subscribeOnIo
 import kr.mellevo.protocol.AddressType
 
-private class LocationMemoSubscriber(
+internal class LocationMemoSubscriber(
     private val activity: RentDetailActivity,
 ) : (String) -> q0_2<out Pair<AddressType, Map<AddressType, RentDetailViewModel.Memo>>> {
 

@@ -1,5 +1,23 @@
 package kr.mellevo.socarapp4.feature.reservation.location.rentDetail
 
+import app.rentdetail.EnterRestrictToggleHandler
+import app.rentdetail.YesEnterRestrictIdMatcher
+import kr.mellevo.optional.getOrEmpty
+import app.rentdetail.MapPinConditionBinder
+import app.rentdetail.IntegratedMapFactory
+import app.rentdetail.ParkingPolicyHelpVisibility
+import app.rentdetail.TollParkingRadioChecker
+import app.rentdetail.AddressTypeToRadioId
+import app.rentdetail.RadioButtonAddressMapper
+import kr.mellevo.optional.getOrEmptyList
+import app.rentdetail.DeliveryUxPairMapper
+import app.rentdetail.DeliveryTextsTupleFactory
+import app.rentdetail.DeliveryTextsBinder
+import app.rentdetail.DeliveryChangeFlowMapper
+import app.rentdetail.AddressTypeSelectionHandler
+import app.rentdetail.OpenParkingLotWebViewAction
+import app.rentdetail.OpenWebViewAction
+import app.rentdetail.DeliveryTermsNavigator
 import android.app.Activity
 import android.os.Bundle
 import android.view.View
@@ -34,7 +52,7 @@ import app.fileops.logDebug
 import app.fileops.logError
 import app.marker.MarkerIconFactory
 import app.rentdetail.ErrorFunctionsModule
-import module.RentDetailModule
+import app.rentdetail.RentDetailViewModelModule as RentDetailModule
 import app.state.RequestCodeBase
 import app.state.ResultIntentKeys
 import app.state.StartIntentKeys
@@ -130,7 +148,7 @@ class RentDetailActivity : BaseBindingActivity<ActivityRentDetailBinding>() {
     ) : ResultIntentKeys
 
     // Confirms only when the pin is deliverable and both memos are valid
-    private fun onConfirm() {
+    fun onConfirm() {
         // Each source is reduced to a single value with first(), so this is a one-shot check
         // against the current state and not a live binding.
         Singles.zip(
@@ -149,7 +167,7 @@ class RentDetailActivity : BaseBindingActivity<ActivityRentDetailBinding>() {
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
                 onSuccess = { isValid ->
-                    if (isValid) viewModel.onConfirmLocation() else scrollToInvalid()
+                    if (isValid) viewModel.onConfirm() else scrollToInvalid()
                 }
             )
     }
@@ -230,7 +248,7 @@ class RentDetailActivity : BaseBindingActivity<ActivityRentDetailBinding>() {
         // distinctUntilChanged skips repeated enabled states, and repeatWhen together with
         // onCatchResumeNext resubscribes after an error or completion, so the button keeps
         // following the view model.
-        viewModel.isConfirmEnabled
+        viewModel.isConfirmEnabled()
             .distinctUntilChanged()
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
@@ -384,15 +402,11 @@ class RentDetailActivity : BaseBindingActivity<ActivityRentDetailBinding>() {
         // region Signals
         viewModel
             .signals()
-            .filter { it is RentDetailSignal.ConfirmForParkingLot }
-            .map { it as RentDetailSignal.ConfirmForParkingLot }
-            .flatMapSingle { signal ->
-                val result = ConfirmLocationResult(pinLocationDetail = signal.pinLocationDetail)
-                // take(1L) further down ends this chain after the first completed result, so one
-                // confirm signal sets the result and finishes the screen.
-                viewModel
-                    .onCompleteWithResult(result, ResultCodes.CONFIRM_LOCATION)
-            }
+            .filter { it is RentDetailViewModel.ConfirmLocationSignal }
+            .map { it as RentDetailViewModel.ConfirmLocationSignal }
+            // take(1L) further down ends this chain after the first completed result, so one
+            // confirm signal sets the result and finishes the screen.
+            .flatMapSingle(ConfirmLocationSignalMapper(this))
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
@@ -402,7 +416,7 @@ class RentDetailActivity : BaseBindingActivity<ActivityRentDetailBinding>() {
             .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onNext = { activity.finish() }
+                onNext = ConfirmLocationResultHandler(this)
             )
 
         // This path returns LEGACY_CONFIRM_LOCATION with a ResultLocation, while
@@ -410,21 +424,12 @@ class RentDetailActivity : BaseBindingActivity<ActivityRentDetailBinding>() {
         // has to read the payload type that matches the code.
         viewModel.signals()
             .filter { signal ->
-                signal is RentDetailSignal.ConfirmForPayment
+                signal is RentDetailViewModel.ConfirmPaymentSignal
             }
             .map { signal ->
-                signal as RentDetailSignal.ConfirmForPayment
+                signal as RentDetailViewModel.ConfirmPaymentSignal
             }
-            .flatMapSingle { signal ->
-                viewModel.onCompleteWithResult(
-                    ResultLocation(
-                        location = signal.pinLocationDetail,
-                        options = signal.reservationOptions,
-                        restrictMemo = signal.restrictMemo,
-                    ),
-                    ResultCodes.LEGACY_CONFIRM_LOCATION
-                )
-            }
+            .flatMapSingle(ConfirmPaymentSignalMapper(this))
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
@@ -434,7 +439,7 @@ class RentDetailActivity : BaseBindingActivity<ActivityRentDetailBinding>() {
             .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onNext = { activity.finish() }
+                onNext = ConfirmPaymentResultHandler(this)
             )
         // endregion
 
@@ -489,8 +494,8 @@ class RentDetailActivity : BaseBindingActivity<ActivityRentDetailBinding>() {
         viewModel
             .selectedLocationDetail
             .flowable()
-            .flatMapSingle { detail -> mapViewModel.resolveLocationName(detail) }
-            .map { name -> name.ifEmpty { getString(R.string.nvrconfirm_current_location) } }
+            .flatMapSingle(DeliveryUxPairMapper(this))
+            .map(DeliveryTextsTupleFactory(this))
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
@@ -500,9 +505,7 @@ class RentDetailActivity : BaseBindingActivity<ActivityRentDetailBinding>() {
             .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onNext = { name ->
-                    binding.textCurrentLocation.text = name
-                }
+                onNext = DeliveryTextsBinder(this)
             )
 
         // A temporal address type finishes the screen at once with TEMPORAL_ADDRESS; this can
@@ -510,14 +513,7 @@ class RentDetailActivity : BaseBindingActivity<ActivityRentDetailBinding>() {
         viewModel
             .selectedAddressType
             .flowable()
-            .flatFilter { addressType -> viewModel.isTemporalAddressType(addressType) }
-            .flatMapSingle {
-                viewModel
-                    .onCompleteWithResult(
-                        TemporalAddress(addressType = it),
-                        ResultCodes.TEMPORAL_ADDRESS
-                    )
-            }
+            .flatFilter(DeliveryChangeFlowMapper(this))
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
@@ -527,7 +523,7 @@ class RentDetailActivity : BaseBindingActivity<ActivityRentDetailBinding>() {
             .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onNext = { activity.finish() }
+                onNext = TemporalAddressResultHandler(this)
             )
 
         // bind locationMemo with screen
@@ -596,9 +592,7 @@ class RentDetailActivity : BaseBindingActivity<ActivityRentDetailBinding>() {
             .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onNext = { loc ->
-                    viewModel.onLocationTypeClicked(loc.getOrThrow())
-                }
+                onNext = AddressTypeSelectionHandler(this)
             )
 
         // LATEST backpressure and distinctUntilChanged keep only the newest distinct text, and
@@ -608,10 +602,7 @@ class RentDetailActivity : BaseBindingActivity<ActivityRentDetailBinding>() {
             .toFlowable(BackpressureStrategy.LATEST)
             .map { memoText -> memoText.toString() }
             .distinctUntilChanged()
-            .switchMapSingle { memo ->
-                viewModel.onLocationMemoChange(memo)
-                    .toSingleDefault(Unit)
-            }
+            .switchMapSingle(LocationMemoSubscriber(this))
             .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
@@ -642,26 +633,12 @@ class RentDetailActivity : BaseBindingActivity<ActivityRentDetailBinding>() {
         viewModel
             .signals()
             .filter { signal ->
-                signal is RentDetailSignal.Confirm
+                signal is RentDetailViewModel.ExitSignal
             }
             .map { signal ->
-                signal as RentDetailSignal.Confirm
+                signal as RentDetailViewModel.ExitSignal
             }
-            .flatMapSingle { confirm ->
-                val result = ResultLocation(
-                    location = confirm.pinLocationDetail,
-                    options = confirm.reservationOptions,
-                    restrictMemo = confirm.restrictMemo,
-                )
-
-                // Confirm also uses CONFIRM_LOCATION, but its payload is a ResultLocation and not
-                // a ConfirmLocationResult, so the result code alone does not tell the two payload
-                // types apart.
-                viewModel
-                    .onCompleteWithResult(result,
-                        ResultCodes.CONFIRM_LOCATION
-                    )
-            }
+            .flatMapSingle(ExitSignalMapper(this))
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
@@ -671,7 +648,7 @@ class RentDetailActivity : BaseBindingActivity<ActivityRentDetailBinding>() {
             .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onNext = { activity.finish() }
+                onNext = DeliveryTermsNavigator(this)
             )
 
         binding.confirm
@@ -730,7 +707,7 @@ class RentDetailActivity : BaseBindingActivity<ActivityRentDetailBinding>() {
             .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onNext = { viewModel.onParkingPolicyHelpClicked() }
+                onNext = OpenParkingLotWebViewAction(this)
             )
 
         binding.containerRecommendParkingAgree
@@ -785,11 +762,7 @@ class RentDetailActivity : BaseBindingActivity<ActivityRentDetailBinding>() {
             .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onNext = { isEnterRestrict ->
-                    binding.enterRestrictRg.check(
-                        if (isEnterRestrict) R.id.enterRestrictRg_enterRestrict else R.id.enterRestrictRg_road
-                    )
-                }
+                onNext = EnterRestrictToggleHandler(this)
             )
 
         // Any checked id other than the enter-restrict option, including the road option, is sent
@@ -798,7 +771,7 @@ class RentDetailActivity : BaseBindingActivity<ActivityRentDetailBinding>() {
             .checkedChanges()
             .throttleUi()
             .filterActivityStable()
-            .map { id -> id == R.id.enterRestrictRg_enterRestrict }
+            .map(YesEnterRestrictIdMatcher(this))
             .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
@@ -838,12 +811,9 @@ class RentDetailActivity : BaseBindingActivity<ActivityRentDetailBinding>() {
                 value.toString()
             }
             .distinctUntilChanged()
-            .switchMapSingle {
-                // Like the location memo, only the newest distinct restrict memo text is sent to
-                // the view model.
-                viewModel.updateRestrictMemo(it)
-                    .toSingleDefault(Unit)
-            }
+            // Like the location memo, only the newest distinct restrict memo text is sent to
+            // the view model.
+            .switchMapSingle(RestrictMemoSubscriber(this))
             .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
@@ -952,7 +922,7 @@ class RentDetailActivity : BaseBindingActivity<ActivityRentDetailBinding>() {
                 binding.scrollView.setPadding(0, 0, 0, binding.deliveryLocationDetailContainer.height)
             }
 
-        binding.mapPinView.setUseAnimation(true)
+        binding.mapPinView.useAnimation = true
 
         mapViewModel.markersToShow
             .flowable()
@@ -966,13 +936,11 @@ class RentDetailActivity : BaseBindingActivity<ActivityRentDetailBinding>() {
             .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onNext = { pinCondition ->
-                    binding.mapPinView.setPinCondition(pinCondition)
-                }
+                onNext = MapPinConditionBinder(this)
             )
 
         mapViewModel.deliveryRegionsToShow
-            .map { regions -> regions.isNotEmpty() }
+            .map { regions -> regions.getOrEmptyList().isNotEmpty() }
             .distinctUntilChanged()
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
@@ -993,15 +961,13 @@ class RentDetailActivity : BaseBindingActivity<ActivityRentDetailBinding>() {
         mapViewModel
             .mapProvider
             .subscribeOnIo()
-            .flatMapMaybe { provider -> provider.getIntegratedMap(activity) }
+            .flatMapMaybe(IntegratedMapFactory(this))
             .observeOnMain()
             .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
                 onComplete = {},
-                onSuccess = { map ->
-                    mapViewModel.integratedMap.onNext(map)
-                }
+                onSuccess = RentDetailMapBinder(this)
             )
         // endregion
 
@@ -1009,15 +975,12 @@ class RentDetailActivity : BaseBindingActivity<ActivityRentDetailBinding>() {
         viewModel
             .selectedRadioButton
             .first()
-            .map { selected -> selected.isDefined && selected.getOrThrow() == R.id.tollParkingRadio }
             .subscribeOnIo()
             .observeOnMain()
             .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onSuccess = { isTollParking ->
-                    binding.textParkingPolicyHelp.isVisible = isTollParking
-                }
+                onSuccess = ParkingPolicyHelpVisibility(this)
             )
 
         viewModel
@@ -1032,19 +995,14 @@ class RentDetailActivity : BaseBindingActivity<ActivityRentDetailBinding>() {
             .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onNext = { selected ->
-                    if (selected.isDefined) {
-                        // An undefined selection leaves the current radio check unchanged.
-                        binding.radioGroupTollParking.check(selected.getOrThrow())
-                    }
-                }
+                onNext = { selected -> TollParkingRadioChecker(this).invoke(AddressTypeToRadioId(this).invoke(selected)) }
             )
 
         // The group's checked id is pushed back into the view model and wrapped as defined; the
         // view model subscription above then checks the same id again.
         binding.radioGroupTollParking
             .checkedChanges()
-            .map { id -> id.asOptional() }
+            .map(RadioButtonAddressMapper(this))
             .toFlowable(BackpressureStrategy.LATEST)
             .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
@@ -1077,7 +1035,7 @@ class RentDetailActivity : BaseBindingActivity<ActivityRentDetailBinding>() {
             .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onNext = { viewModel.onParkingPolicyHelpClicked() }
+                onNext = OpenParkingLotWebViewAction(this)
             )
 
         binding.textDeliveryHelp.text =
@@ -1096,7 +1054,7 @@ class RentDetailActivity : BaseBindingActivity<ActivityRentDetailBinding>() {
             .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onNext = { viewModel.onDeliveryHelpClicked() }
+                onNext = OpenWebViewAction(this)
             )
 
         // These run after the bindings above, so their subscriptions attach after the others.
@@ -1105,7 +1063,7 @@ class RentDetailActivity : BaseBindingActivity<ActivityRentDetailBinding>() {
 
         // Back press finishes the screen without changing the result, so the caller gets
         // RESULT_CANCELED unless a confirm path already set a result.
-        setOnBackPressedListener {
+        addBackKeyCallback {
             activity.finish()
         }
     }

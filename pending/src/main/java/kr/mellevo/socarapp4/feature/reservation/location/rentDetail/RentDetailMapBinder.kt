@@ -1,5 +1,7 @@
 package kr.mellevo.socarapp4.feature.reservation.location.rentDetail
 
+import style.setBorderMarginBottom
+import style.setBorderMarginTop
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.rxkotlin.Flowables
 import kr.mellevo.socarapp4.common.map.MapLocations

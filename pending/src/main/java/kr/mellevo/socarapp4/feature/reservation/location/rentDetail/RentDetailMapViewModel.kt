@@ -1,5 +1,7 @@
 package kr.mellevo.socarapp4.feature.reservation.location.rentDetail
 
+import kr.mellevo.protocol.toMapLocation
+import kr.mellevo.lib.common.Tuple5
 import app.device2.ContextSupplier
 import app.geo.MapChangeReason
 import app.geo.containsInGooglePolygon
@@ -62,6 +64,7 @@ import kr.mellevo.socarapp4.common.controller.DeliveryRegionRepository
 import kr.mellevo.socarapp4.common.map.MapLocations as DeliveryArea
 import kr.mellevo.socarapp4.common.view.map.marker.legacy.MapMarkerCondition
 import kr.mellevo.socarapp4.common.view.map.marker.legacy.MapMarkerItem
+import kr.mellevo.protocol.server.MarkerAction
 import kr.mellevo.socarapp4.common.view.model.BaseViewModel
 import rx.single.catchErrorFunctions
 import rx.single.distinctUntilChangedAsString
@@ -92,16 +95,16 @@ class RentDetailMapViewModel : BaseViewModel() {
 
     val mapState = StateRelay.create<Optional<MapState>>(Optional.none())
 
-    private val deliveryRegion = StateRelay.create<List<GeoJsonPolygon>>(emptyList())
+    val deliveryRegion = StateRelay.create<List<GeoJsonPolygon>>(emptyList())
     val deliveryRegionsToShow: Flowable<Optional<List<GeoJsonPolygon>>> = deliveryRegion.flowable().map { it.asOptional() }
 
     @FieldOnly
-    private val startLocation = StateRelay.create<Optional<PinLocation>>(Optional.none())
+    val startLocation = StateRelay.create<Optional<PinLocation>>(Optional.none())
 
     @FieldOnly
-    private val serviceTypes = StateRelay.create<List<ServiceType>>(emptyList())
+    val serviceTypes = StateRelay.create<List<ServiceType>>(emptyList())
     @FieldOnly
-    private val selectedServiceTypes = StateRelay.create<Optional<List<ServiceType>>>(Optional.none())
+    val selectedServiceTypes = StateRelay.create<Optional<List<ServiceType>>>(Optional.none())
 
     val markersToShow = StateRelay.create(
         alignMarkersToShow(Optional.none(), emptySet(), MapMarkerCondition())
@@ -134,12 +137,7 @@ class RentDetailMapViewModel : BaseViewModel() {
         // not duplicated when newMarkers already holds an equal item.
         val locationPinItemMarkerItem = startLocation.filter { it.zone != null }
             .map { pin ->
-                MapMarkerItem(
-                    type = MapMarkerItem.MapMarkerItemType.ZONE,
-                    latLng = pin.zone!!.location.run { kr.mellevo.map.model.Location(latitude, longitude) },
-                    condition = MapMarkerItem.MapMarkerCondition.SELECTED,
-                    zone = pin.zone
-                )
+                MapMarkerItem(pin.zone!!).setCurrentAction(MarkerAction.SELECTED)
             }.getOrNull()
         if (locationPinItemMarkerItem != null) markers += locationPinItemMarkerItem
 
@@ -194,12 +192,7 @@ class RentDetailMapViewModel : BaseViewModel() {
             .filterNotNull()
             .map { it.location }
             .map { location ->
-                MapMarkerItem(
-                    type = MapMarkerItem.MapMarkerItemType.ZONE,
-                    latLng = location.run { kr.mellevo.map.model.Location(latitude, longitude) },
-                    condition = MapMarkerItem.MapMarkerCondition.SELECTED,
-                    zone = zone
-                )
+                MapMarkerItem(zone!!).setCurrentAction(MarkerAction.SELECTED)
             }
             .toSet()
     }
@@ -217,16 +210,16 @@ class RentDetailMapViewModel : BaseViewModel() {
      * Request failures are reported to the API and log handlers, then turned into an empty
      * Optional, so one failed lookup never ends the selection stream.
      */
-    private fun querySelectedZoneData(zone: Zone, markerAvailable: Boolean): Single<Optional<SelectedLocationData>> =
+    fun querySelectedZoneData(zone: Zone, markerAvailable: Boolean): Single<Optional<SelectedLocationData>> =
         reservationController.getZoneDetail(GetZoneDetailParams(zone.id))
             .map {
                 SelectedLocationData(zone = zone, zoneResult = it, markerAvailable = markerAvailable).asOptional()
             }
             .catchErrorFunctions(errorFunctions = api2ErrorFunctions)
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
-            .onCatchResumeNext { Optional.none() }
+            .onCatchResumeNext { Single.just(Optional.none()) }
 
-    private fun querySelectedLatLng(latLng: Location): Single<Optional<SelectedLocationData>> =
+    fun querySelectedLatLng(latLng: Location): Single<Optional<SelectedLocationData>> =
         reservationController.getAddress(GetAddressParams(latLng))
             .map {
                 // Address results always have markerAvailable set to false; only zone selections
@@ -235,40 +228,40 @@ class RentDetailMapViewModel : BaseViewModel() {
             }
             .catchErrorFunctions(errorFunctions = api2ErrorFunctions)
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
-            .onCatchResumeNext { Optional.none() }
+            .onCatchResumeNext { Single.just(Optional.none()) }
 
-    private fun applySelectedZone(data: Optional<SelectedLocationData>) {
+    fun applySelectedZone(data: Optional<SelectedLocationData>) {
         // Expects a defined Optional and throws on none, so callers must filter out empty results
         // first. A zone with no detail gives an empty service-type list, not none.
         val zoneDetail = data.map { it.zoneResult }.getOrThrow().zoneDetail
         selectedServiceTypes.onNext((zoneDetail?.serviceTypes ?: emptyList()).asOptional())
     }
 
-    private fun applySelectedLatLng(data: Optional<SelectedLocationData>) {
+    fun applySelectedLatLng(data: Optional<SelectedLocationData>) {
         // Like applySelectedZone, this throws if data is none.
         selectedServiceTypes.onNext(data.map { it.addressResult }.getOrThrow().serviceTypes.asOptional())
     }
 
-    private fun applyDeselect() {
+    fun applyDeselect() {
         // none, rather than an empty list, lets OptionalListFallback fall back to the service
         // types at the map center.
         selectedServiceTypes.onNext(Optional.none())
     }
 
     // Passes the value on only while the current map center still matches it
-    private fun <T> Single<T>.filterIfMapCenter(latLng: ((T) -> Location?)): Maybe<T> =
+    fun <T : Any> Single<T>.filterIfMapCenter(latLng: ((T) -> Location?)): Maybe<T> =
         zipWith(mapState.first().map { optional -> optional.map { it.latLng.toLocation() } })
             .filter { (value, center) -> center.getOrNull() == latLng(value) }
             .map { it.first }
 
     // Passes the value on only while the current map state still matches it
-    fun <T> Single<T>.filterIfMapState(latLng: ((T) -> MapState?)): Maybe<T> =
+    fun <T : Any> Single<T>.filterIfMapState(latLng: ((T) -> MapState?)): Maybe<T> =
         zipWith(mapState.first())
             .filter { (value, state) -> state.getOrNull() == latLng(value) }
             .map { it.first }
 
     // Passes the value on only while the start location still matches it
-    private fun <T> Single<T>.filterIfStartMarker(location: ((T) -> Optional<PinLocation>)): Maybe<T> =
+    fun <T : Any> Single<T>.filterIfStartMarker(location: ((T) -> Optional<PinLocation>)): Maybe<T> =
         zipWith(startLocation.first())
             .filter { (value, start) -> start == location(value) }
             .map { it.first }
@@ -279,9 +272,9 @@ class RentDetailMapViewModel : BaseViewModel() {
         require(location == null || zone == null)
 
         val startLocationSingle = startLocation.first()
-        val pinLocation = PinLocationMapper(zone = zone, location = location, moveCamera = moveCamera)
+        val pinLocation = PinLocationMapper(zone = zone, location = location, selected = moveCamera)
 
-        startLocationSingle.mapNullable(pinLocation).untilLifecycle(this).subscribeBy(
+        startLocationSingle.map(pinLocation).untilLifecycle(this).subscribeBy(
             onError = (ErrorHandler.fromOnError(onError = MapErrorHandler(this)) + dialogErrorFunctions).onError,
             onSuccess = CameraUpdater(this)
         )
@@ -321,7 +314,7 @@ class RentDetailMapViewModel : BaseViewModel() {
         val selectedServiceTypesFlowable = Flowable.combineLatest(
             serviceTypes.flowable(),
             selectedServiceTypes.flowable(),
-            OptionalListFallback()
+            OptionalListFallback<List<ServiceType>, Optional<List<ServiceType>>, List<ServiceType>>()
         )
         // Recomputes markers whenever any of the five inputs changes. combineLatest emits nothing
         // until each relay has a value, which the relays' initial values provide at once.
@@ -331,7 +324,7 @@ class RentDetailMapViewModel : BaseViewModel() {
             deliveryRegionsFlowable,
             startLocationFlowable,
             selectedServiceTypesFlowable,
-            FiveStateCombiner()
+            FiveStateCombiner<Optional<MapChangeReason>, Optional<MapState>, List<GeoJsonPolygon>, Optional<PinLocation>, List<ServiceType>, Tuple5<Optional<MapChangeReason>, Optional<MapState>, List<GeoJsonPolygon>, Optional<PinLocation>, List<ServiceType>>>()
         )
             .throttleLatestMillis(50L)
             .filter { (_, mapState) ->
@@ -358,7 +351,7 @@ class RentDetailMapViewModel : BaseViewModel() {
                 val reason = newMapMoving.getOrNull()
                 // Only scroll-driven map changes trigger a delivery-region reload, so camera moves
                 // made by the view model itself do not cause extra requests.
-                val onlyScroll = reason != null && reason == MapChangeReason.ON_SCROLL
+                val onlyScroll = reason != null && reason == MapChangeReason.GESTURE
                 onlyScroll
             }
             .flatMapSingle(DeliveryRegionProvider(this))
@@ -383,7 +376,7 @@ class RentDetailMapViewModel : BaseViewModel() {
                 // Service types are reloaded only after user scrolls, as with delivery regions.
                 // distinctUntilChangedAsString below skips reloading when the center has not
                 // changed.
-                val onlyScroll = reason != null && reason == MapChangeReason.ON_SCROLL
+                val onlyScroll = reason != null && reason == MapChangeReason.GESTURE
                 onlyScroll
             }
             .flatMapSingle(MapCenterLocator(this))

@@ -179,7 +179,7 @@ class RentDetailViewModel : BaseViewModel() {
     override fun onCreate() {
         super.onCreate()
 
-        val spec = LoadingSpec(LoadingKeys.INIT_LOADING, resourceId = LoadingResource.TRANSPARENT)
+        val spec = LoadingSpec(LoadingKeys.INIT_LOADING, loadingResource = LoadingResource.TRANSPARENT)
         blockUi(true, spec)
 
         // The UI stays blocked until the stored memos load or the load fails; both paths unblock
@@ -207,7 +207,7 @@ class RentDetailViewModel : BaseViewModel() {
             val (good, memo, addressType) = combine
             // Merges the current address type and location memo into the selected detail; stays
             // none until a location detail is selected, which keeps confirmEnable false.
-            good.map { it.copy(addressType = addressType, memo = memo) }
+            good.map { it.copy(type = addressType, memo = memo) }
         }.distinctUntilChanged()
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
@@ -264,7 +264,7 @@ class RentDetailViewModel : BaseViewModel() {
                 selectedLocationDetail.first().map { it.getOrThrow() },
                 selectedRadioButton.first()
             ).map { (currentLocation, addressType) ->
-                val locationParkingLot = currentLocation.copy(addressType = addressType)
+                val locationParkingLot = currentLocation.copy(type = addressType)
                 ConfirmLocationSignal(locationParkingLot)
             }.subscribeOnIo()
                 .untilLifecycle(this)
@@ -281,7 +281,7 @@ class RentDetailViewModel : BaseViewModel() {
     }
 
     fun onExit() {
-        LoadingSpec(LoadingKeys.ON_EXIT, resourceId = LoadingResource.TRANSPARENT).let { loadingKey ->
+        LoadingSpec(LoadingKeys.ON_EXIT, loadingResource = LoadingResource.TRANSPARENT).let { loadingKey ->
             blockUi(true, loadingKey)
 
             saveDeliveryMemo()

@@ -9,8 +9,8 @@ import kr.mellevo.optional.getOrFalse
 class SelectedLocationApplier(private val viewModel: RentDetailMapViewModel) : (Optional<RentDetailMapViewModel.SelectedLocationData>) -> Unit {
     override fun invoke(locationData: Optional<RentDetailMapViewModel.SelectedLocationData>) {
         when {
-            getOrFalse(locationData.map { it.zoneResult != null }) -> viewModel.applySelectedZone(locationData)
-            getOrFalse(locationData.map { it.addressResult != null }) -> viewModel.applySelectedLatLng(locationData)
+            locationData.map { it.zoneResult != null }.getOrFalse() -> viewModel.applySelectedZone(locationData)
+            locationData.map { it.addressResult != null }.getOrFalse() -> viewModel.applySelectedLatLng(locationData)
             else -> viewModel.applyDeselect()
         }
     }

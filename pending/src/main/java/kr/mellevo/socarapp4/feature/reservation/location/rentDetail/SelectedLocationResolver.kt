@@ -15,12 +15,12 @@ class SelectedLocationResolver(private val viewModel: RentDetailMapViewModel) : 
     override fun invoke(location: Optional<PinLocation>): y_2<out Optional<RentDetailMapViewModel.SelectedLocationData>> {
         val versions = when {
             // A pin with a zone queries zone details and passes whether that zone is available.
-            getOrFalse(location.map { it.zone != null }) -> viewModel.querySelectedZoneData(location.map { it.zone }.getOrThrow(), getOrFalse(location.map { it.zone?.isAvailable() }))
+            location.map { it.zone != null }.getOrFalse() -> viewModel.querySelectedZoneData(location.map { it.zone }.getOrThrow(), location.map { it.zone?.isAvailable }.getOrFalse())
             // A pin with no zone falls back to its coordinates.
-            getOrFalse(location.map { it.zone == null }) -> viewModel.querySelectedLatLng(location.map { it.latLng?.toLocation() }.getOrThrow())
+            location.map { it.zone == null }.getOrFalse() -> viewModel.querySelectedLatLng(location.map { it.latLng?.toLocation() }.getOrThrow())
             else -> k0_2.just(Optional.none())
         }
         // Results pass through filterIfStartMarker keyed on the pin being resolved.
-        return viewModel.filterIfStartMarker(versions) { location }
+        return with(viewModel) { versions.filterIfStartMarker { location } }
     }
 }

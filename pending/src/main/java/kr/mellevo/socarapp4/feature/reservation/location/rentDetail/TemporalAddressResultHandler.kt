@@ -4,7 +4,7 @@ import android.content.Intent
 import kotlin.reflect.jvm.jvmName
 import kr.mellevo.protocol.AddressType
 
-private class TemporalAddressResultHandler(
+internal class TemporalAddressResultHandler(
     private val activity: RentDetailActivity,
 ) : (AddressType) -> Unit {
 

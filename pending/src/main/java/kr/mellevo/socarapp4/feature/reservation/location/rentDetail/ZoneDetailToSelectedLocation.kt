@@ -11,6 +11,6 @@ import kr.mellevo.protocol.server.Zone
  */
 class ZoneDetailToSelectedLocation(private val zone: Zone, private val selectable: Boolean) : Function1<GetZoneDetailResult, Optional<RentDetailMapViewModel.SelectedLocationData>> {
     override fun invoke(zoneDetailResult: GetZoneDetailResult): Optional<RentDetailMapViewModel.SelectedLocationData> {
-        return RentDetailMapViewModel.SelectedLocationData(zone = zone, zoneDetail = zoneDetailResult, selectable = selectable).asOptional()
+        return RentDetailMapViewModel.SelectedLocationData(zone = zone, zoneResult = zoneDetailResult, markerAvailable = selectable).asOptional()
     }
 }

@@ -5,7 +5,7 @@ class AppliedDiscountCancelClickHandler(private val activity: ReturnFeeActivity)
         with(activity) {
             viewModel.logClickAppliedDiscountCancelButton()
             // Logs the cancel click, then switches back to the original fee option.
-            viewModel.isSelectedRecommend().onNext(false)
+            viewModel.isSelectedRecommend.onNext(false)
         }
     }
 }

@@ -5,7 +5,7 @@ class AppliedDiscountClickHandler(private val activity: ReturnFeeActivity) : (Un
         with(activity) {
             viewModel.logClickAppliedDiscountButton()
             // Logs the click first, then selects the recommended fee option.
-            viewModel.isSelectedRecommend().onNext(true)
+            viewModel.isSelectedRecommend.onNext(true)
         }
     }
 }

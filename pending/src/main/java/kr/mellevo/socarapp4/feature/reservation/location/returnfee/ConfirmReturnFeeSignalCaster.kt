@@ -2,7 +2,7 @@ package kr.mellevo.socarapp4.feature.reservation.location.returnfee
 
 import io.reactivex.functions.Function as o_2
 
-private object ConfirmReturnFeeSignalCaster: o_2<Any, ReturnFeeViewModel.ConfirmReturnFeeSignal> {
+object ConfirmReturnFeeSignalCaster: o_2<Any, ReturnFeeViewModel.ConfirmReturnFeeSignal> {
     /**
      * Preceded by the matching filter, so the cast does not fail.
      */

@@ -2,7 +2,7 @@ package kr.mellevo.socarapp4.feature.reservation.location.returnfee
 
 import io.reactivex.functions.Predicate as q_2
 
-private object ConfirmReturnFeeSignalFilter: q_2<Any> {
+object ConfirmReturnFeeSignalFilter: q_2<Any> {
     /**
      * Passes only ConfirmReturnFeeSignal events from a mixed stream.
      */

@@ -19,7 +19,7 @@ private class ConfirmSignalCombiner(
                 startLocation = startLocation,
                 endLocation = endLocation,
                 price = price,
-                newEndAt = expectedEndAt.getOrNull()
+                interval = expectedEndAt.getOrNull()
             )
         }
     }

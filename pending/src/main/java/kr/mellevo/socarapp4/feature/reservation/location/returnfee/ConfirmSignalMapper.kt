@@ -12,7 +12,7 @@ internal class ConfirmSignalMapper(
         return ReturnFeeViewModel.ConfirmReturnFeeSignal(
             startLocation = startLocation,
             endLocation = endLocation,
-            returnFee = returnFee,
+            price = returnFee,
         )
     }
 }

@@ -1,6 +1,6 @@
 package kr.mellevo.socarapp4.feature.reservation.location.returnfee
 
-private class DiscountFeeTextBinder(
+class DiscountFeeTextBinder(
     private val activity: ReturnFeeActivity,
 ) : (String) -> Unit {
     override operator fun invoke(it: String) {

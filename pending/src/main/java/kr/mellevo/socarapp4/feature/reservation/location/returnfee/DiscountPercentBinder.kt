@@ -4,7 +4,7 @@ import kr.mellevo.optional.Optional
 import kr.mellevo.optional.getOrEmpty
 import app.ui.extensions.setVisible
 
-private class DiscountPercentBinder(
+class DiscountPercentBinder(
     private val activity: ReturnFeeActivity,
 ) : (Optional<String>) -> Unit {
     /**

@@ -8,7 +8,7 @@ import kr.mellevo.optional.getOrZero
 internal object DiscountPercentCalculator : Function1<Pair<Optional<Int>, Optional<Int>>, Optional<Int>> {
     override fun invoke(pair: Pair<Optional<Int>, Optional<Int>>): Optional<Int> {
         val (price, recommendedPrice) = pair
-        return asOptional(
+        return Optional.of(
             if (price.isDefined() && recommendedPrice.getOrZero() != 0) {
                 // Integer division truncates, so a price of 8000 against 9000 gives 100 - 88 = 12.
                 // A price above the recommended price gives a negative value.

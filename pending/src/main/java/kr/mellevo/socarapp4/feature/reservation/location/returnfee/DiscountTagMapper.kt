@@ -8,7 +8,7 @@ import kr.mellevo.protocol.server.OnewayPriceDiscountType
 internal object DiscountTagMapper : Function1<Pair<Optional<OnewayPriceDiscountType>, Optional<OnewayPriceDiscountType>>, Optional<String>> {
     override fun invoke(pair: Pair<Optional<OnewayPriceDiscountType>, Optional<OnewayPriceDiscountType>>): Optional<String> {
         val (discountType, discountTypeOrUnknown) = pair
-        return asOptional(
+        return Optional.of(
             when {
                 // Order matters here. Any known type, including ZONE_ONEWAY_MIDNIGHT, matches this
                 // branch first and gets the tag "discount".

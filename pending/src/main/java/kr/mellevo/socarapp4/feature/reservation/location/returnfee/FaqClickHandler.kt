@@ -4,7 +4,7 @@ import android.content.ActivityNotFoundException
 import android.content.Intent
 import kr.mellevo.optional.Optional
 import kr.mellevo.socarapp4.feature.webview.WebViewActivity
-import reflect.ClassNameResolver
+import kotlin.reflect.jvm.jvmName
 import errors.ErrorReporter
 import gt.ActivityFinisher
 
@@ -25,7 +25,7 @@ internal class FaqClickHandler(private val activity: ReturnFeeActivity) : (Optio
                     val argsClass = WebViewActivity.StartArgs::class
                     baseActivity.intentExtractor.putToStartIntent(
                         intent,
-                        (argsClass.qualifiedName ?: ClassNameResolver.getJvmName(argsClass)) + "<start-intent-args>",
+                        (argsClass.qualifiedName ?: argsClass.jvmName) + "<start-intent-args>",
                         args,
                         WebViewActivity.StartArgs::class
                     )

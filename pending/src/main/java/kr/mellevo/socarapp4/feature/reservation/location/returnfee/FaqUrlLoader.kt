@@ -4,7 +4,7 @@ import io.reactivex.SingleSource as q0_2
 import kr.mellevo.optional.Optional
 import rx.single.subscribeOnIo
 
-private class FaqUrlLoader(
+class FaqUrlLoader(
     private val activity: ReturnFeeActivity,
 ) : (Unit) -> q0_2<out Optional<String>> {
     /**

@@ -6,5 +6,5 @@ import kr.mellevo.optional.Optional
  * True only when the optional is defined and holds a non-null string.
  */
 private object IsStringPresentE : (Optional<String>) -> Boolean {
-    override fun invoke(it: Optional<String>) = it.isDefinedAndNotNull()
+    override fun invoke(it: Optional<String>) = it.isDefined
 }

@@ -1,6 +1,6 @@
 package kr.mellevo.socarapp4.feature.reservation.location.returnfee
 
-import io.reactivex.rxjava3.functions.Predicate
+import io.reactivex.functions.Predicate
 
 object NoCushionTimeSignalFilter : Predicate<Any> {
     override fun test(it: Any): Boolean {

@@ -1,6 +1,6 @@
 package kr.mellevo.socarapp4.feature.reservation.location.returnfee
 
-import io.reactivex.rxjava3.functions.Function
+import io.reactivex.functions.Function
 
 object NoCushionTimeSignalMapper : Function<Any, ReturnFeeViewModel.NoCushionTimeSignal> {
     override fun apply(it: Any): ReturnFeeViewModel.NoCushionTimeSignal {

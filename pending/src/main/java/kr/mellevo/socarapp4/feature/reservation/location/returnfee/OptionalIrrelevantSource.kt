@@ -5,7 +5,7 @@ import io.reactivex.functions.Predicate as q_2
 /**
  * Passes only WebAuthenticationSignal events from a mixed stream.
  */
-private object WebAuthenticationSignalFilter: q_2<Any> {
+object WebAuthenticationSignalFilter: q_2<Any> {
     override fun test(it: Any): Boolean {
         return it is ReturnFeeViewModel.WebAuthenticationSignal
     }

@@ -16,7 +16,7 @@ internal class OriginFeeTextBinder2(private val activity: ReturnFeeActivity) :
     )
     activity.binding.itemReturnOriginFee.originFee.text = context.getString(
       R.string._won,
-      it.getOrNull().toWon(use9100 = true)
+      it.getOrNull().toWon()
     )
   }
 }

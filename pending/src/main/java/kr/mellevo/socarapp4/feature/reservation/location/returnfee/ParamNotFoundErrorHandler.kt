@@ -9,7 +9,7 @@ class ParamNotFoundErrorHandler(private val viewModel: ReturnFeeViewModel) : (Th
         // Returns true when the error was handled here, false to let other handlers take it.
         return if (it is BaseViewModel.ParamNotFoundException) {
             logError(it, viewModel)
-            toastShort(it)
+            it.toastShort()
             // Sends an empty signal after the toast so observers can react to the missing
             // parameter.
             viewModel.sendSignal(BaseViewModel.EmptySignal())

@@ -5,5 +5,5 @@ object PaymentFailedToPair : (ReturnFeeViewModel.PaymentFailedSignal) -> Pair<St
      * Produces the pair in the (carRentalId, message) order that PaymentFailedHandler
      * destructures.
      */
-    override fun invoke(it: ReturnFeeViewModel.PaymentFailedSignal) = it.carRentalId to it.message
+    override fun invoke(it: ReturnFeeViewModel.PaymentFailedSignal) = it.carRentalId to it.message.orEmpty()
 }

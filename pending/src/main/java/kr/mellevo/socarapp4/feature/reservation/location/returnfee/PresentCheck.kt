@@ -5,4 +5,4 @@ import kr.mellevo.optional.Optional
 /**
  * True only when the optional holds a value; an empty optional is rejected.
  */
-private object PresentCheck : (Optional<String>) -> Boolean by Optional<String>::isPresent
+private object PresentCheck : (Optional<String>) -> Boolean by Optional<String>::isDefined

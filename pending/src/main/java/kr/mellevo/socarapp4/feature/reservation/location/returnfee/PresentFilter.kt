@@ -5,4 +5,4 @@ import kr.mellevo.optional.Optional
 /**
  * Keeps only optionals that hold a value, so empty ones are dropped.
  */
-private object PresentFilter : (Optional<String>) -> Boolean by Optional<String>::isPresent
+private object PresentFilter : (Optional<String>) -> Boolean by Optional<String>::isDefined

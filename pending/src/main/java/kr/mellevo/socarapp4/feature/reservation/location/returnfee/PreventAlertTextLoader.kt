@@ -7,8 +7,8 @@ import mellevo.Mellevo.R
 
 class PreventAlertTextLoader(
     private val activity: ReturnFeeActivity,
-) : (BackPressEvent) -> q0_2<out String?> {
-    override fun invoke(value: BackPressEvent): q0_2<out String?> {
+) : (BackPressEvent) -> q0_2<out String> {
+    override fun invoke(value: BackPressEvent): q0_2<out String> {
         // When the view model has no text, this falls back to the default return change alert
         // string, and the work runs on the IO scheduler.
         return activity.viewModel.preventAlertText.map { it.getOrElse(activity.context.getString(R.string.nvrplacehome_cancel_return_change_alert)) }.subscribeOnIo()

@@ -16,8 +16,8 @@ internal class PriceParamsCombiner :
         // Both locations are converted independently, and the interval is passed through
         // unchanged.
         return ReturnFeeViewModel.PriceParams(
-            startRentalLocation = startLocation.toRentalLocation(),
-            terminalRentalLocation = endLocation.toRentalLocation(),
+            startLocation = startLocation.toRentalLocation(),
+            endLocation = endLocation.toRentalLocation(),
             serviceType = when (option) {
                 // Only DELIVERY maps to return by delivery, and every other rental option,
                 // including any value added later, is priced as a zone one-way trip.

@@ -1,6 +1,6 @@
 package kr.mellevo.socarapp4.feature.reservation.location.returnfee
 
-import io.reactivex.rxjava3.functions.Predicate
+import io.reactivex.functions.Predicate
 import kr.mellevo.socarapp4.common.view.model.BaseViewModel
 
 /**

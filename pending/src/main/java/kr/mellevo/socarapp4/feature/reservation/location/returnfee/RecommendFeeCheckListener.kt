@@ -1,5 +1,6 @@
 package kr.mellevo.socarapp4.feature.reservation.location.returnfee
 
+import style.setBorderColor
 import android.content.res.ColorStateList
 import app.device2.getColorStateListCompat
 import mellevo.Mellevo.R
@@ -10,7 +11,7 @@ class RecommendFeeCheckListener(
     override fun invoke(isChecked: Boolean) {
         // Highlighted border for the selected option, basic border otherwise
         val colorProvider: (Boolean) -> ColorStateList = { isRed ->
-            getColorStateListCompat(activity.context, if (isRed) R.color.navy030 else R.color.border_basic)
+            activity.context.getColorStateListCompat(if (isRed) R.color.navy030 else R.color.border_basic)!!
         }
 
         // The two options mirror each other: checking one unchecks the other and swaps which

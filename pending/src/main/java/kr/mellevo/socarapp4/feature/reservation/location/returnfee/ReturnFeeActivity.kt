@@ -222,7 +222,7 @@ class ReturnFeeActivity : BaseBindingActivity<ActivityReturnFeeBinding>() {
 
         // The map is set up from the first map the factory yields; an empty result completes with
         // no action and leaves the map unset.
-        mapViewModel.mapProvider
+        mapViewModel.getMapProvider()
             .subscribeOnIo()
             .flatMapMaybe(ReturnFeeMapFactory(this))
             .observeOnMain()
@@ -267,7 +267,7 @@ class ReturnFeeActivity : BaseBindingActivity<ActivityReturnFeeBinding>() {
         // clearing the text.
         viewModel.startTime
             .filter(IsDefinedStringPredicate())
-            .map(OptionalValueExtractor)
+            .map { it.getOrThrow() }
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
@@ -425,7 +425,7 @@ class ReturnFeeActivity : BaseBindingActivity<ActivityReturnFeeBinding>() {
 
         viewModel.signals()
             .filter(RequestPaymentSignalFilter)
-            .map(RequestPaymentSignalMapper)
+            .map { it as ReturnFeeViewModel.RequestPaymentSignal }
             .filterActivityStable()
             .map(RequestPaymentTextMapper(this))
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
@@ -451,7 +451,7 @@ class ReturnFeeActivity : BaseBindingActivity<ActivityReturnFeeBinding>() {
 
         viewModel.signals()
             .filter(UnavailableLocationPredicate)
-            .map(UnavailableLocationSignalCaster)
+            .map(UnavailableSignalCast)
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
@@ -479,7 +479,7 @@ class ReturnFeeActivity : BaseBindingActivity<ActivityReturnFeeBinding>() {
 
         // The system back action finishes the activity, keeping the canceled result unless a
         // confirm has set another.
-        setOnBackPressedAction(FinishActivityAction(this))
+        addBackKeyCallback(FinishActivityAction(this))
     }
 
     override fun onResume() {
@@ -489,7 +489,7 @@ class ReturnFeeActivity : BaseBindingActivity<ActivityReturnFeeBinding>() {
         viewModel.logViewReturnFee()
     }
 
-    private fun initReturnFeeDiscount() {
+    fun initReturnFeeDiscount() {
         // Strike-through is applied before any price binds, so the original fee is always shown
         // crossed out next to the discounted one.
         binding.itemReturnDiscount.originFee.addPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG)
@@ -537,7 +537,7 @@ class ReturnFeeActivity : BaseBindingActivity<ActivityReturnFeeBinding>() {
             .subscribeBy(onError = dialogErrorFunctions.onError, onNext = DiscountTypeTagBinder(this))
     }
 
-    private fun initReturnFeeOrigin() {
+    fun initReturnFeeOrigin() {
         viewModel.price
             .map(SurchargeWonFormatter(this))
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
@@ -550,7 +550,7 @@ class ReturnFeeActivity : BaseBindingActivity<ActivityReturnFeeBinding>() {
             .subscribeBy(onError = dialogErrorFunctions.onError, onNext = ItemReturnFeeTextBinder(this))
     }
 
-    private fun initReturnFeeRecommend() {
+    fun initReturnFeeRecommend() {
         // Strike-through on the recommend item's original fee, as for the discount item.
         binding.itemReturnRecommend.originFee.addPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG)
 
@@ -575,7 +575,7 @@ class ReturnFeeActivity : BaseBindingActivity<ActivityReturnFeeBinding>() {
             .untilLifecycle(activity)
             .subscribeBy(onError = dialogErrorFunctions.onError, onNext = RecommendFeeTextBinder(this))
 
-        viewModel.isSelectedRecommend()
+        viewModel.isSelectedRecommend
             .flowable()
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
@@ -621,7 +621,7 @@ class ReturnFeeActivity : BaseBindingActivity<ActivityReturnFeeBinding>() {
      * The positive button carries paymentId so the change-payment-method action knows which
      * payment failed; cancel only dismisses.
      */
-    private fun showPaymentFailedAlert(paymentId: String, message: String) {
+    fun showPaymentFailedAlert(paymentId: String, message: String) {
         StyledAlertBuilder(context, R.style.MellevoAlertDialogTheme)
             .setTitle(R.string.alert_title_oh)
             .setMessage(message)

@@ -21,8 +21,8 @@ class ReturnFeeDependencyModule(
     override fun provideApi2ErrorFunctions(applicationController: Lazy<ApplicationController>): ApiErrorHandler {
         return ApiErrorHandler(
             contextSupplier = provideContextSupplier(),
-            onUnauthorized = { applicationController.get().signOut() },
-            onLogInRequired = { context, authType -> applicationController.get().requestAuth(context, authType) },
+            signOut = { applicationController.get().signOut() },
+            requestAuth = { context, authType -> applicationController.get().requestAuth(context, authType) },
         )
     }
 

@@ -3,7 +3,7 @@ package kr.mellevo.socarapp4.feature.reservation.location.returnfee
 import app.resources5.StyledAlertBuilder
 import mellevo.Mellevo.R
 
-private class ReturnFeeDialogPresenter(
+class ReturnFeeDialogPresenter(
     private val activity: ReturnFeeActivity,
 ) : (String) -> Unit {
     /**

@@ -3,6 +3,6 @@ package kr.mellevo.socarapp4.feature.reservation.location.returnfee
 /**
  * Fills the activity's injected members.
  */
-internal interface ReturnFeeInjector {
+interface ReturnFeeInjector {
     fun inject(injectee: ReturnFeeActivity)
 }

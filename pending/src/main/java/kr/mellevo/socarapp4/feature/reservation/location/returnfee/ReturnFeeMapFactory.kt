@@ -1,6 +1,6 @@
 package kr.mellevo.socarapp4.feature.reservation.location.returnfee
 
-import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.Maybe
 import app.map.ui.MapController
 import app.map.MapIntegrator
 import app.map.MapProvider
@@ -22,7 +22,7 @@ class ReturnFeeMapFactory(
           IntegratedMapHolderSupplier(activity),
           mapProvider,
           false,
-          lifecycleHelper = activity.lifecycleHelper
+          iconFactory = activity.lifecycleHelper
         )
     }
 }

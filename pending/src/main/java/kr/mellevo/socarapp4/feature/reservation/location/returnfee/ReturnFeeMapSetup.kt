@@ -2,9 +2,9 @@ package kr.mellevo.socarapp4.feature.reservation.location.returnfee
 
 import app.lifecycle7.untilDestroy
 import app.map.ui.MapController
-import app.rx.repeatWhenMainLatest
-import io.reactivex.rxjava3.kotlin.Flowables
-import io.reactivex.rxjava3.kotlin.subscribeBy
+import rx.single.repeatWhenMainLatest
+import io.reactivex.rxkotlin.Flowables
+import io.reactivex.rxkotlin.subscribeBy
 import kr.mellevo.socarapp4.common.map.MapLocations
 import kr.mellevo.socarapp4.common.view.map.marker.legacy.MapMarkerItem
 import rx.single.catchErrorFunctions
@@ -31,7 +31,7 @@ internal class ReturnFeeMapSetup(private val activity: ReturnFeeActivity) : (Map
             .untilDestroy(activity.activity)
             .subscribeBy(onError = activity.dialogErrorFunctions.onError) {
                 // Circle id 0 is reused, so each emission replaces the previous circle.
-                controller.setCircle(0, it, R.color.yellow060_a10, R.color.yellow060, ReturnFeeActivity.dividerHeightPx)
+                controller.setCircle(0, it, R.color.yellow060_a10, R.color.yellow060, ReturnFeeActivity.DIVIDER_HEIGHT)
             }
 
         // Identical zoom levels are dropped so the bounds are not reset without a change.
@@ -59,13 +59,13 @@ internal class ReturnFeeMapSetup(private val activity: ReturnFeeActivity) : (Map
                 // The camera is fitted to both points without animation, padded by the tooltip
                 // width.
                 controller.updateCamera(
-                    latLngList = setOf(from.latLng, to.latLng),
-                    padding = ReturnFeeActivity.hintTooltipWidthPx,
+                    locations = setOf(from.latLng, to.latLng),
+                    padding = ReturnFeeActivity.HINT_TOOLTIP_WIDTH_PX,
                     animate = false,
                 )
             }
 
         // The vertical offset is negative, so the logo moves up by the icon padding.
-        controller.setLogoPosition(ReturnFeeActivity.smallGapPx, -ReturnFeeActivity.iconPaddingPx)
+        controller.setLogoPosition(ReturnFeeActivity.SMALL_GAP_PX, -ReturnFeeActivity.ICON_PADDING)
     }
 }

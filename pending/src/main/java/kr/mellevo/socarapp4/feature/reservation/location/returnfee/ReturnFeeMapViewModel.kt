@@ -72,8 +72,8 @@ class ReturnFeeMapViewModel : BaseViewModel() {
                 if (isStart) "start_pin" else "end_pin"
             },
             type = if (isZone) MarkerType.MARKER else MarkerType.PIN,
-            location = detail.anyLocation,
-            markerResource = detail.zoneData?.zone,
+            latLng = detail.anyLocation,
+            zone = detail.zoneData?.zone,
             condition = MapMarkerCondition(
                 isPinned = !isZone,
                 isPinVisible = isZone,

@@ -1,6 +1,6 @@
 package kr.mellevo.socarapp4.feature.reservation.location.returnfee
 
-import io.reactivex.rxjava3.functions.Function4
+import io.reactivex.functions.Function4
 import kr.mellevo.protocol.server.OnewayPriceDiscountType
 import kr.mellevo.socarapp4.feature.reservation.location.returnfee.ReturnFeeViewModel.ReturnFeeType
 

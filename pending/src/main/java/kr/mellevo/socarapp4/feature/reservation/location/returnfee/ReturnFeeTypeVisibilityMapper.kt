@@ -1,6 +1,6 @@
 package kr.mellevo.socarapp4.feature.reservation.location.returnfee
 
-private object ReturnFeeTypeVisibilityMapper : (ReturnFeeViewModel.ReturnFeeType) -> Triple<Boolean, Boolean, Boolean> {
+object ReturnFeeTypeVisibilityMapper : (ReturnFeeViewModel.ReturnFeeType) -> Triple<Boolean, Boolean, Boolean> {
     /**
      * Maps each fee type to the visibility of the fee, discount and recommend items; other types
      * hide all three.

@@ -1,5 +1,6 @@
 package kr.mellevo.socarapp4.feature.reservation.location.returnfee
 
+import kr.mellevo.protocol.server.GetUpdateEndLocationPriceParams
 import retry.catchApi2ErrorFunctions
 import auth.error.ApiErrorHandler
 import app.device2.ContextSupplier
@@ -77,9 +78,9 @@ class ReturnFeeViewModel : BaseViewModel() {
     @field:FieldOnly
     val originInterval = StateRelay.create<Optional<Interval>>(Optional.none())
 
-    private val recommendedResult = StateRelay.create<Optional<GetOnewayRecommendedPriceResult>>(Optional.none())
+    val recommendedResult = StateRelay.create<Optional<GetOnewayRecommendedPriceResult>>(Optional.none())
 
-    private val originResult = StateRelay.create<Optional<OriginResult>>(Optional.none())
+    val originResult = StateRelay.create<Optional<OriginResult>>(Optional.none())
 
     val isSelectedRecommend = StateRelay.create(true)
 
@@ -195,15 +196,15 @@ class ReturnFeeViewModel : BaseViewModel() {
             )
     }
 
-    private fun queryOnewayPriceOriginResult(): Single<OriginResult> =
+    fun queryOnewayPriceOriginResult(): Single<OriginResult> =
         priceParams()
             .map { params ->
                 GetOnewayPriceV2Params(params.startLocation, params.endLocation, params.serviceType, params.interval)
             }
-            .flatMap { params -> deliveryController.getOnewayPriceV2(params) }
+            .flatMap { params -> deliveryController.getOnewayPrice(params) }
             .map { OriginResult(it.price, it.discount) }
 
-    private fun queryOnewayPriceRecommendResult(): Single<GetOnewayRecommendedPriceResult> =
+    fun queryOnewayPriceRecommendResult(): Single<GetOnewayRecommendedPriceResult> =
         priceParams()
             .map { params ->
                 GetOnewayRecommendedPriceParams(params.startLocation, params.endLocation, params.serviceType, params.interval)
@@ -213,16 +214,16 @@ class ReturnFeeViewModel : BaseViewModel() {
     /**
      * Uses only the end location, because the rental already fixes the start and the interval.
      */
-    private fun queryUpdateEndLocationPriceOriginResult(carRentalId: String): Single<OriginResult> =
+    fun queryUpdateEndLocationPriceOriginResult(carRentalId: String): Single<OriginResult> =
         endLocation
             .first()
             .unwrapOption()
-            .map { endLocation -> carRentalId to endLocation.anyLocation.toLocation() }
-            .flatMap { (id, location) -> deliveryController.getUpdateEndLocationPrice(id, location) }
+            .map { endLocation -> carRentalId to endLocation.toRentalLocation() }
+            .flatMap { (id, location) -> deliveryController.getUpdateEndLocationPrice(GetUpdateEndLocationPriceParams(id, location)) }
             .map { OriginResult(it.price, it.discount) }
 
     fun checkPaymentAuth(billingId: String? = null) {
-        val paymentAuthLoadingSpec = LoadingSpec(LoadingKeys.PAYMENT_AUTH, tag = "PAYMENT_AUTH")
+        val paymentAuthLoadingSpec = LoadingSpec(LoadingKeys.PAYMENT_AUTH)
         blockUi(true, paymentAuthLoadingSpec)
 
         // Fails with ParamNotFoundException when there is no car rental id, and
@@ -338,7 +339,7 @@ class ReturnFeeViewModel : BaseViewModel() {
                     recommendedResult.first()
                         .unwrapOption()
                         .map<BaseViewModel.Signal> { result ->
-                            ConfirmReturnFeeSignal(startLocation, endLocation, result.price, result.interval)
+                            ConfirmReturnFeeSignal(startLocation, endLocation, result.recommendedPrice, result.recommendedInterval)
                         }
                 } else {
                     Singles.zip(price.firstOrNone().unwrapOption(), originInterval.first())
@@ -395,6 +396,9 @@ class ReturnFeeViewModel : BaseViewModel() {
     data class NoCushionTimeSignal(val message: String?) : BaseViewModel.Signal
 
     data class UnavailableLoationSignal(val message: String?) : BaseViewModel.Signal
+
+    // The unavailable-location alert was dismissed; the screen's state stays as it was.
+    fun onAlertToastShowed() = Unit
 
     data class PriceParams(
         val startLocation: RentalLocation,
@@ -545,7 +549,7 @@ class ReturnFeeViewModel : BaseViewModel() {
     val recommendPrice: Flowable<Optional<Int>>
         get() = recommendedResult
             .flowable()
-            .map { option -> option.map { it.price } }
+            .map { option -> option.map { it.recommendedPrice } }
 
     val recommendPriceMessage: Flowable<String>
         get() = recommendedResult
@@ -573,7 +577,7 @@ class ReturnFeeViewModel : BaseViewModel() {
     val discountTagName: Flowable<Optional<String>>
         get() = originResult
             .flowable()
-            .map { option -> option.map { it.discount?.name } }
+            .map { option -> option.map { it.discount?.message } }
 
     val originPrice: Flowable<Optional<Int>>
         get() = originResult
@@ -583,7 +587,7 @@ class ReturnFeeViewModel : BaseViewModel() {
     val recommendEndTime: Flowable<Optional<String>>
         get() = recommendedResult
             .flowable()
-            .map { it.getOrNull()?.interval?.endAt.asOptional() }
+            .map { it.getOrNull()?.recommendedInterval?.endAt.asOptional() }
             .map { option -> option.map { it.toString() } }
 
     val recommendIntervalTooltip: Flowable<Optional<String>>
@@ -658,9 +662,9 @@ class ReturnFeeViewModel : BaseViewModel() {
         rentalOption.first().unwrapOption()
     ) { startLocation, endLocation, interval, option ->
         PriceParams(
-            RentalLocation(startLocation.anyLocation.toLocation()),
-            RentalLocation(endLocation.anyLocation.toLocation()),
-            option.serviceType,
+            startLocation.toRentalLocation(),
+            endLocation.toRentalLocation(),
+            if (option == CarRentalOption.DELIVERY) ServiceType.RETURN_BY_DELIVERY else ServiceType.ZONE_ONE_WAY,
             interval
         )
     }
@@ -699,7 +703,7 @@ class ReturnFeeViewModel : BaseViewModel() {
         get() = Flowables
             .combineLatest(
                 returnFeeType,
-                endLocation.flowable().map { option -> option.getOrNull()?.name.orEmpty() },
+                endLocation.flowable().map { option -> option.getOrNull()?.anyName.orEmpty() },
                 price.map { it.getOrNull() == 0 },
             )
             .map { (type, endLocationName, isFree) ->
@@ -759,7 +763,7 @@ class ReturnFeeViewModel : BaseViewModel() {
             rentalOption.first()
         ).map { (start, end, rentalOption) ->
             if (rentalOption.isDefined) end else start
-        }.map { option -> option.map { it.name } }
+        }.map { option -> option.map { it.anyName } }
 
     /**
      * Marks ParamNotFoundException as handled, so a missing required value closes the loading

@@ -8,12 +8,12 @@ import app.di.common.ViewModelFactoryProvider
 import jz.ViewModelFactory
 import kr.mellevo.socarapp4.common.view.model.BaseViewModel
 import app.device2.ContextSupplier
-import supply.IntentArgsExtractor
+import app.device2.StateBundler as IntentArgsExtractor
 
 /**
  * Supplies the two view models for this screen from the activity's shared factory.
  */
-internal class ReturnFeeViewModelModule(
+class ReturnFeeViewModelModule(
   private val activity: BaseActivity,
   private val bundle: Bundle?,
   private val initFunction: (a1_2) -> Unit = DefaultViewModelInit,

@@ -2,7 +2,7 @@ package kr.mellevo.socarapp4.feature.reservation.location.returnfee
 
 import app.ui.extensions.setVisible
 
-private class ReturnFeeVisibilityApplier(
+class ReturnFeeVisibilityApplier(
     private val activity: ReturnFeeActivity,
 ) : (Triple<Boolean, Boolean, Boolean>) -> Unit {
     /**

@@ -4,7 +4,7 @@ import app.format.toWon
 import kr.mellevo.optional.Optional
 import mellevo.Mellevo.R
 
-private class ReturnFeeWonFormatter(
+class ReturnFeeWonFormatter(
     private val activity: ReturnFeeActivity,
 ) : (Optional<Int>) -> String {
     override operator fun invoke(it: Optional<Int>): String {

@@ -1,6 +1,6 @@
 package kr.mellevo.socarapp4.feature.reservation.location.returnfee
 
-private class ReturnLocationTimeOrientationBinder(
+class ReturnLocationTimeOrientationBinder(
     private val activity: ReturnFeeActivity,
 ) : (Int) -> Unit {
     override operator fun invoke(it: Int) {

@@ -13,8 +13,8 @@ class ReturnLocationUpdater(private val activity: ReturnFeeActivity) : (Optional
                 locationName.text = detail.anyName
                 // Exactly one of the zone or delivery icons shows, since the two flags are
                 // opposites.
-                iconZone.setVisible(detail.isZone())
-                iconDelivery.setVisible(detail.isNotZone())
+                iconZone.setVisible(detail.isZone)
+                iconDelivery.setVisible(detail.isNotZone)
             }
         }
     }

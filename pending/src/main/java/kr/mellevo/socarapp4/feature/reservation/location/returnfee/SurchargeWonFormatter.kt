@@ -12,7 +12,7 @@ internal class SurchargeWonFormatter(private val activity: ReturnFeeActivity) :
   override fun invoke(it: Optional<Int>): String {
     return activity.context.getString(
       R.string._won,
-      it.getOrNull().toWon(use9100 = true, currencySign = "+")
+      it.getOrNull().toWon(plusSign = true)
     )
   }
 }

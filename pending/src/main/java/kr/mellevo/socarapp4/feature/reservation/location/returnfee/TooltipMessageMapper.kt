@@ -9,6 +9,6 @@ internal object TooltipMessageMapper : Function1<Optional<GetOnewayRecommendedPr
     override fun invoke(it: Optional<GetOnewayRecommendedPriceResult>): Optional<StringValue> {
         // Absence of the result and absence of its tooltip message both collapse to the same empty
         // value.
-        return asOptional(it.getOrNull()?.tooltipMessage)
+        return Optional.of(it.getOrNull()?.tooltipMessage)
     }
 }

@@ -1,11 +1,11 @@
 package kr.mellevo.socarapp4.feature.reservation.location.returnfee
 
-import io.reactivex.rxjava3.functions.Predicate
+import io.reactivex.functions.Predicate
 import kr.mellevo.socarapp4.feature.reservation.location.returnfee.ReturnFeeViewModel.UnavailableLoationSignal
 
 /**
  * Filters a mixed signal stream down to unavailable location signals.
  */
-private object UnavailableLocationPredicate : Predicate<Any> {
+object UnavailableLocationPredicate : Predicate<Any> {
     override fun test(it: Any) = it is UnavailableLoationSignal
 }

@@ -1,6 +1,6 @@
 package kr.mellevo.socarapp4.feature.reservation.location.returnfee
 
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Single
 import kr.mellevo.protocol.server.GetUpdateEndLocationPriceParams
 import kr.mellevo.protocol.server.GetUpdateEndLocationPriceResult
 

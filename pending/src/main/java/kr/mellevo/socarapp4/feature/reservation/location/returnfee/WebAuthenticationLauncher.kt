@@ -7,7 +7,7 @@ import kotlin.reflect.jvm.jvmName
 import kr.mellevo.socarapp4.feature.webview.WebViewActivity
 import gt.ActivityFinisher
 
-private class WebAuthenticationLauncher(
+class WebAuthenticationLauncher(
     private val activity: ReturnFeeActivity,
 ) : (ReturnFeeViewModel.WebAuthenticationSignal) -> Unit {
     /**

@@ -9,7 +9,7 @@ import app.di.common.ErrorFunctionsProvider
 import dagger.Lazy as Provider
 import kr.mellevo.socarapp4.common.controller.ApplicationController
 
-class ErrorFunctionsModule(private val contextSupplier: () -> Context?) : ErrorFunctionsProvider {
+class ErrorFunctionsModule(private val contextSupplier: () -> Context) : ErrorFunctionsProvider {
 
     /**
      * A new ContextSupplier is made on every call, each reading the same context lambda.

@@ -2,7 +2,7 @@ package kr.mellevo.socarapp4.feature.reservation.location.search
 
 import android.content.ActivityNotFoundException
 import android.content.Intent
-import app.navigation.onStartActivityFailed
+import errors.ErrorReporter.onStartActivityFailed
 import gt.afterStartActivity
 import kotlin.reflect.jvm.jvmName
 import kr.mellevo.socarapp4.feature.webview.WebViewActivity

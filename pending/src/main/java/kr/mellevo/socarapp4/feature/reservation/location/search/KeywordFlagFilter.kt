@@ -8,7 +8,7 @@ object KeywordFlagFilter : (Pair<String, Boolean>) -> Boolean {
         val keyword = p1.first
         val focused = p1.second
         // Passes only when the keyword has text and the field is focused.
-        return keyword.isNotEmpty && focused
+        return keyword.isNotEmpty() && focused
     }
 
 }

@@ -6,6 +6,6 @@ object OptionalBooleanExtractor : (Optional<Boolean>) -> Boolean {
     override fun invoke(it: Optional<Boolean>): Boolean {
         // This calls get() on the Optional directly, so the stream must only pass Optionals that
         // hold a value.
-        return it.get()
+        return it.getOrThrow()
     }
 }

@@ -8,6 +8,6 @@ class OptionalPairCombiner<T1 : Any, T2 : Any, R : Any> : io.reactivex.functions
     override fun apply(t1: T1, t2: T2): R {
         // The result is the first value's content or empty, paired with the second cast to
         // Boolean; a second argument of another type throws ClassCastException.
-        return ((t1 as Optional<Any?>).getOrEmpty() to (t2 as Boolean)) as R
+        return ((t1 as Optional<String>).getOrEmpty() to (t2 as Boolean)) as R
     }
 }

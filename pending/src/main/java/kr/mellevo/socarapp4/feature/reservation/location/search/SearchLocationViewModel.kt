@@ -1,7 +1,7 @@
 package kr.mellevo.socarapp4.feature.reservation.location.search
 
 import app.device2.ContextSupplier
-import app.error.ErrorHandler
+import errorhandling.ErrorHandler
 import errorhandling.plus
 import jz.AppComponent
 import app.lifecycle7.untilLifecycle
@@ -35,7 +35,7 @@ import kr.mellevo.socarapp4.common.controller.PlaceRepository
 import kr.mellevo.socarapp4.common.controller.DeliveryServiceGateway
 import kr.mellevo.socarapp4.common.model.PinLocationDetail
 import kr.mellevo.socarapp4.common.view.model.BaseViewModel
-import rx.optional.ensureNotNull
+import rx.single.unwrapOption as ensureNotNull
 import rx.single.catchErrorFunctions
 import rx.single.onCatchResumeNext
 import rx.single.subscribeOnIo
@@ -132,7 +132,7 @@ class SearchLocationViewModel : BaseViewModel() {
      * other's place.
      */
     private fun updateRecentPlaces(place: Place) =
-        searchPlaceController.getRecentPlaces()
+        searchPlaceController.recentPlaces
             .map(PlaceCacheMerger(place))
             .flatMap(RecentPlacesSaver(this))
 
@@ -154,11 +154,11 @@ class SearchLocationViewModel : BaseViewModel() {
      * time of the call, to build an optional analytics label.
      */
     fun getStartEndLocationLabel(): Single<Optional<String>> =
-        Singles.zip(
+        Single.zip(
             startLocation.first(),
             endLocation.first(),
             rentalOption.first().map(IsZoneRentalPredicate()),
-            SearchStateCombiner()
+            SearchStateCombiner<Optional<PinLocationDetail>, Optional<PinLocationDetail>, Boolean, Optional<Pair<Boolean, Boolean>>>()
         ).map(RentalTypeMapper())
 
     fun getPageTypeLabel(): Single<Optional<String>> =
@@ -174,7 +174,7 @@ class SearchLocationViewModel : BaseViewModel() {
         return Singles.zip(
             pageType.first().ensureNotNull(),
             startLocation.first().ensureNotNull(),
-            locationController.userLocationCached
+            locationController.getUserLocationCached()
         )
             .map {
                 val (pageType, startLocation, userLocation) = it
@@ -363,7 +363,7 @@ class SearchLocationViewModel : BaseViewModel() {
             .onBackpressureLatest()
             .untilLifecycle(this)
             .subscribeBy(
-                onError = (ErrorHandler.fromOnError(onError = SearchItemsErrorHandler(this)) +
+                onError = (ErrorHandler.fromOnError(onError = EmptyItemsOnErrorHandler(this)) +
                         dialogErrorFunctions).onError,
                 onNext = ItemsConsumer(this)
             )
@@ -411,7 +411,7 @@ class SearchLocationViewModel : BaseViewModel() {
             .map(PinZoneChecker())
             .map { it.getOrFalse() }
 
-        Singles.zip(pageType.first(), fromZone.first(false), KeywordWithFlagCombiner())
+        Single.zip(pageType.first(), fromZone.first(false), KeywordWithFlagCombiner<SearchLocationViewModel.PageType, Boolean, Any>())
             .map(LocationTitleMapper())
             .map { it.map { title -> LocationFAQWebViewSignal(title) } }
             .filter { it.isDefined() }
@@ -458,7 +458,7 @@ class SearchLocationViewModel : BaseViewModel() {
                     .map { result ->
                         SelectLocationSignal(
                             PinLocationDetail(
-                                addressedLocation.toMapLocation(),
+                                addressedLocation.toLocation().toMapLocation(),
                                 GetAddressResult(addressedLocation, result.serviceTypes)
                             )
                         )

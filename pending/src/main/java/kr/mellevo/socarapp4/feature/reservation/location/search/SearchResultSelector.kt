@@ -16,11 +16,11 @@ class SearchResultSelector(private val model: SearchLocationViewModel) : (Pair<L
         val places = data.first
         val input = data.second
         // Reads only the current trimmed keyword once instead of following later changes.
-        return model.trimmedKeyword.firstOrNone()
+        return model.getTrimmedKeyword().firstOrNone()
             .flatMap { keyword ->
                 val keywordOnly = keyword.getOrEmpty()
                 // Search by keyword when one is entered and searching is on, otherwise list the recent places
-                val data = if (keywordOnly.isNotEmpty && input) {
+                val data = if (keywordOnly.isNotEmpty() && input) {
                     model.getSearchResult(keywordOnly)
                 } else {
                     model.createRecentResultItems(places)

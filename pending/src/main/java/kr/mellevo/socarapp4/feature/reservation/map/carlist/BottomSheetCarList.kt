@@ -59,7 +59,9 @@ class BottomSheetCarList : CoordinatorLayout {
     lateinit var dialogErrorFunctions: ReleaseErrorHandler
 
     enum class State {
-        HIDDEN, SMALL, HALF, FULL, MOVING,
+        HIDDEN, SMALL, HALF, FULL, MOVING;
+
+        val isStable: Boolean get() = this != MOVING
     }
 
     /**
@@ -252,7 +254,7 @@ class BottomSheetCarList : CoordinatorLayout {
             .onBackpressureLatest()
             .untilDetach(this)
             .subscribeBy(dialogErrorFunctions.onError) { ad ->
-                setBannerAd(ad)
+                setBannerAd(ad.getOrNull())
             }
 
         carListViewModel.pinLocationDetail
@@ -263,7 +265,7 @@ class BottomSheetCarList : CoordinatorLayout {
             .onBackpressureLatest()
             .untilDetach(this)
             .subscribeBy(dialogErrorFunctions.onError) { event ->
-                setPinLocationDetail(event)
+                setPinLocationDetail(event.getOrNull())
             }
 
         carListViewModel.items
@@ -274,7 +276,7 @@ class BottomSheetCarList : CoordinatorLayout {
             .onBackpressureLatest()
             .untilDetach(this)
             .subscribeBy(dialogErrorFunctions.onError) { items ->
-                carListAdapter.setItems(items, true)
+                carListAdapter.submitList(items)
             }
 
         // Taps are throttled so rapid repeats don't open zone detail more than once.

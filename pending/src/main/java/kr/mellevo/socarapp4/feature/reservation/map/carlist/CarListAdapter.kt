@@ -238,7 +238,7 @@ class CarListAdapter(
                         if ("00:00" == midTime.toTimeString()) {
                             timelineMidDate.text = midTime.toDateString(false)
                         } else {
-                            timelineMidDate.text = "${midTime.toDateString(false)}${spaceText()}${midTime.toTimeString()}"
+                            timelineMidDate.text = "${midTime.toDateString(false)}${spaceText(1)}${midTime.toTimeString()}"
                         }
                     } else {
                         // Spans of a day or less show only the middle time of day.
@@ -362,7 +362,7 @@ class CarListAdapter(
                 // The fade-in runs only for sub-section placeholders; top-level loading rows
                 // appear without animation.
                 if (item.isSubSection) {
-                    sectionDummyContainer.createFadeInAnimator(durationMillis = 200L).start()
+                    sectionDummyContainer.createFadeInAnimator(duration = 200L).start()
                 }
                 divider.setVisible(item.isSubSection)
                 dummyCarList.root.visibleShimmer(visible = true)

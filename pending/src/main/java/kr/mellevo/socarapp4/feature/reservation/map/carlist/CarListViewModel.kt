@@ -247,7 +247,7 @@ class CarListViewModel : BaseViewModel() {
     }
 
     // Drops results that belong to a request which has since been replaced.
-    private fun <T> Single<T>.filterIfRequest(request: (T) -> CarListRequest): Maybe<T> =
+    private fun <T : Any> Single<T>.filterIfRequest(request: (T) -> CarListRequest): Maybe<T> =
         zipWith(carListRequest.first())
             .filter { (item, currentRequest) -> request(item) == currentRequest.getOrNull() }
             .map { it.first }

@@ -18,7 +18,7 @@ internal class CarSelectionHandler(
         adapter.rentMapViewModel.onSelectCar(
             pinLocationDetail = locationDetail,
             carClass = carClass,
-            interval = entry.interval
+            selectedInterval = entry.interval
         )
     }
 }

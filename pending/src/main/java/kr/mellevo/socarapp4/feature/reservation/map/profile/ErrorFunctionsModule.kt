@@ -12,7 +12,7 @@ import dagger.Lazy as a_2
  * The context is read through a lambda, so it may be null when an error is handled.
  */
 class ErrorFunctionsModule(
-    private val contextSupplier: () -> Context?
+    private val contextSupplier: () -> Context
 ) : ErrorFunctionsProvider {
 
     /**

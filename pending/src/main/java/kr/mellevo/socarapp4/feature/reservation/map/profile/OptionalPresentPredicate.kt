@@ -10,6 +10,6 @@ object OptionalPresentPredicate : (Optional<BusinessProfile>) -> Boolean {
     override fun invoke(
         optional: Optional<BusinessProfile>
     ): Boolean {
-        return optional.isPresent
+        return optional.isDefined
     }
 }

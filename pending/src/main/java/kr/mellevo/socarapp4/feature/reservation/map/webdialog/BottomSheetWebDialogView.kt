@@ -19,7 +19,7 @@ import app.di.webdialog.BottomSheetClickListener
 import app.di.webdialog.BottomSheetContextSupplier
 import app.di.webdialog.BottomSheetWebDialogModule
 import app.webbridge.handlers.AnalyticsLogBridge
-import bridgehandlers.CommonBridge
+import app.webbridge.handlers.CommonBridge
 import app.webbridge.handlers.DeviceInfoBridge
 import com.google.android.gms.ads.identifier.AdvertisingIdClient
 import com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_COLLAPSED

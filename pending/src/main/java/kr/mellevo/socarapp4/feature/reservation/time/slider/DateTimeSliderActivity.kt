@@ -38,6 +38,12 @@ import app.lifecycle7.untilLifecycle
 import mellevo.Mellevo.R
 import mellevo.Mellevo.MellevoApplication
 import mellevo.Mellevo.databinding.ActivityDateTimeSliderPickerBinding
+import kr.mellevo.common.view.widget.LoadingSpec
+import app.ui.bindings.AutoAdjustClickHandler
+import app.ui.bindings.ConfirmChangeConsumer
+import app.ui.bindings.DiscountedFeeCheck
+import app.ui.bindings.IntervalDurationText
+import app.ui.bindings.RentalPriceLabel
 import kr.mellevo.socarapp4.feature.reservation.time.slider.DateTimeSliderViewModel.ConfirmInterval
 import kr.mellevo.socarapp4.feature.reservation.time.slider.DateTimeSliderViewModel.ProgressSignal
 import kr.mellevo.socarapp4.feature.reservation.time.slider.DateTimeSliderViewModel.RecommendInterval
@@ -95,12 +101,12 @@ class DateTimeSliderActivity : BaseBindingActivity<ActivityDateTimeSliderPickerB
             .repeatWhen(Flowables.whenEnd())
             .subscribeOnIo()
             .observeOnMain()
-            .doOnTerminate { activity.showProgress(false) }
+            .doOnTerminate { activity.hideProgress() }
             .onBackpressureLatest()
             .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onNext = { activity.showProgress(it.isShow) }
+                onNext = { if (it.isShow) activity.showProgress(LoadingSpec()) else activity.hideProgress() }
             )
 
         viewModel.signals()
@@ -151,7 +157,7 @@ class DateTimeSliderActivity : BaseBindingActivity<ActivityDateTimeSliderPickerB
 
         // The seek bar shows its loading state only while validation is InvalidLoading.
         viewModel.validState.flowable()
-            .map { it is ValidState.InvalidLoading }
+            .map { it == ValidState.VALIDATING }
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
@@ -195,7 +201,7 @@ class DateTimeSliderActivity : BaseBindingActivity<ActivityDateTimeSliderPickerB
 
         // The dash stands in for the price until rental info is present.
         viewModel.rentalInfo.flowable()
-            .map { option -> option.getOrNull()?.priceText ?: dashText }
+            .map { RentalPriceLabel(this)(it) }
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
@@ -205,11 +211,11 @@ class DateTimeSliderActivity : BaseBindingActivity<ActivityDateTimeSliderPickerB
             .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onNext = { binding.textRentalPrice.text = it }
+                onNext = { binding.textCarPrice.text = it }
             )
 
         viewModel.rentalInfo.flowable()
-            .map { option -> option.getOrNull()?.hasDiscountedFee == true }
+            .map { DiscountedFeeCheck()(it) }
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
@@ -219,14 +225,13 @@ class DateTimeSliderActivity : BaseBindingActivity<ActivityDateTimeSliderPickerB
             .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onNext = { binding.layoutDiscounts.isVisible = it }
+                onNext = { binding.textDiscounts.isVisible = it }
             )
 
         // A missing interval or one of zero minutes shows the dash. distinctUntilChanged stops the
         // text from being set again when a new interval has the same length.
         viewModel.selectedInterval.flowable()
-            .map { option -> option.getOrNull()?.toTotalMinutes() ?: 0L }
-            .map { totalMinutes -> if (totalMinutes > 0L) activity.toRentalTimeText(totalMinutes) else dashText }
+            .map { IntervalDurationText()(it) }
             .distinctUntilChanged()
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
@@ -257,7 +262,7 @@ class DateTimeSliderActivity : BaseBindingActivity<ActivityDateTimeSliderPickerB
             )
 
         viewModel.rentalInfo.flowable()
-            .map { option -> option.map { it.availability } }
+            .map { option -> option.map { it.available } }
             .distinctUntilChanged()
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
@@ -273,7 +278,7 @@ class DateTimeSliderActivity : BaseBindingActivity<ActivityDateTimeSliderPickerB
 
         // The auto-apply button is shown only when rental info contains a recommended interval.
         viewModel.rentalInfo.flowable()
-            .map { option -> option.map { it.recommendInterval } }
+            .map { option -> option.map { it.error?.recommendedInterval } }
             .map { it.isDefined }
             .distinctUntilChanged()
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
@@ -299,7 +304,7 @@ class DateTimeSliderActivity : BaseBindingActivity<ActivityDateTimeSliderPickerB
             .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onNext = { viewModel.onClickAutoApplyTime() }
+                onNext = { AutoAdjustClickHandler(this)(Unit) }
             )
 
         // Only the width change is passed on. For example, a scroll view that widens from 1000 to
@@ -448,13 +453,13 @@ class DateTimeSliderActivity : BaseBindingActivity<ActivityDateTimeSliderPickerB
         // Only the first ConfirmInterval.Init is turned into a result. take(1) makes sure repeated
         // confirms cannot finish the screen twice.
         viewModel.signals()
-            .filter { it is ConfirmInterval.Init }
-            .map { it as ConfirmInterval.Init }
+            .filter { it is ConfirmInterval }
+            .map { it as ConfirmInterval }
             .map {
                 ResultItem(
                     carClass = it.carClass,
-                    selectedInterval = it.selectedInterval,
-                    startPoint = it.startPoint
+                    selectedInterval = it.interval,
+                    startPoint = it.pinLocationDetail
                 )
             }
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
@@ -471,10 +476,10 @@ class DateTimeSliderActivity : BaseBindingActivity<ActivityDateTimeSliderPickerB
         // Apply is disabled unless the car is AVAILABLE and validation is not loading. Missing
         // rental info gives a null availability, and that also counts as unavailable.
         Flowables.combineLatest(
-            viewModel.rentalInfo.flowable().map { option -> option.map { it.availability } },
+            viewModel.rentalInfo.flowable().map { option -> option.map { it.available } },
             viewModel.validState.flowable()
         ) { carAvailability, loadState ->
-            carAvailability.getOrNull() != CarAvailability.AVAILABLE || loadState == ValidState.InvalidLoading
+            carAvailability.getOrNull() != true || loadState == ValidState.VALIDATING
         }
             .distinctUntilChanged()
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
@@ -500,12 +505,12 @@ class DateTimeSliderActivity : BaseBindingActivity<ActivityDateTimeSliderPickerB
             .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onNext = { viewModel.confirm() }
+                onNext = { ConfirmChangeConsumer(this)(Unit) }
             )
 
         // Back always finishes the screen without setting a result, so it returns the cancelled
         // result set at the top of onCreate.
-        setOnBackPressedListener { activity.finish() }
+        setOnBackPressed { activity.finish() }
     }
 
     /**
@@ -534,7 +539,7 @@ class DateTimeSliderActivity : BaseBindingActivity<ActivityDateTimeSliderPickerB
                             // emission.
                             try {
                                 val startArgs =
-                                    activity.intentExtractor.extract<StartArgs>(activity.intent)
+                                    StartArgs::class.extractFrom(activity.intent)
                                 carClassId.onNext(startArgs.carClass.id.asOptional())
                                 rentalInfo.onNext(startArgs.carClass.asOptional())
                                 selectedInterval.onNext(startArgs.selectedInterval.asOptional())

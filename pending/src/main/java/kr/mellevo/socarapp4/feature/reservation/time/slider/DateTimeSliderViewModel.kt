@@ -128,10 +128,10 @@ class DateTimeSliderViewModel : BaseViewModel() {
             selectableRange.flowable()
         )
             .distinctUntilChanged()
-            .flatMapSingle(SingleItemMapper(this))
+            .flatMapSingle(SingleItemMapper<Triple<Interval, Interval, Optional<LongRange>>>(this))
             .throttleWithTimeoutMillis(500L)
             .switchMapSingle(IntervalSelectionHandler(this))
-            .catchErrorFunctions(ErrorHandler.fromOnError(InvalidStateOnError(this)))
+            .catchErrorFunctions(ErrorHandler.fromOnError(onError = InvalidStateOnError(this)))
             .catchErrorFunctions(ErrorHandler.fromPredicate(ParamNotFoundHandler(this)))
             .catchErrorFunctions(api2ErrorFunctions)
             .catchErrorFunctions(logErrorFunctions)
@@ -302,6 +302,11 @@ class DateTimeSliderViewModel : BaseViewModel() {
      * Analytics only; no view state changes.
      */
     /** What the time bar shows for the visible window and the car's unavailable intervals. */
+    /** The screen reports its scroll view's width changes and the seek bar's scroll adjustments; the view model keeps no scroll state. */
+    fun onMovingBetweenScrollAndValueAnimator(widthChange: Int) = Unit
+
+    fun onScroll() = Unit
+
     fun generateOption(visibleInterval: Optional<Interval>, unavailableIntervals: List<Interval>): Single<RangeSeekBar.Option> =
         Single.just(RangeSeekBar.Option(visibleInterval.getOrNull(), unavailableIntervals))
 

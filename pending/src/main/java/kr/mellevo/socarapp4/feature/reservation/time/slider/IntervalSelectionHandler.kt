@@ -83,7 +83,7 @@ class IntervalSelectionHandler(private val viewModel: DateTimeSliderViewModel) :
                 // Both values are taken with first(), so a missing start point fails with
                 // ParamNotFoundException and reaches onErrorResumeNext, where it is re-raised.
                 Singles.zip(
-                    nm.m_2.h(viewModel.carClassId.first()),
+                    viewModel.carClassId.first().unwrapOption(BaseViewModel.ParamNotFoundException()),
                     viewModel.startPoint
                         .first()
                         .unwrapOption(BaseViewModel.ParamNotFoundException())

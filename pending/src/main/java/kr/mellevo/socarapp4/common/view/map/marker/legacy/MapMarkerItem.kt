@@ -14,7 +14,7 @@ import kr.mellevo.protocol.server.isAvailable
 import kr.mellevo.protocol.toMapLocation
 import kr.mellevo.socarapp4.common.map.MapLocations
 import app.marker.MarkerType
-import marker.SocarMarker
+import app.marker.MapMarker
 import app.uri.emptyString
 import app.uri.orElse
 import app.uri.toColorInt
@@ -41,7 +41,7 @@ data class MapMarkerItem(
          * A marker's own flag wins over the zone; with neither present the item is treated as not
          * available.
          */
-        val isAvailable = marker?.available ?: zone?.isAvailable() ?: false
+        val isAvailable = marker?.available ?: zone?.isAvailable ?: false
         val isAirport = marker?.appearance == MarkerAppearance.AIRPORT_APPEARANCE
         // Without a marker, any zone counts as a MELLEVO zone
         val isMellevoZone = marker?.let { it.appearance == MarkerAppearance.MELLEVO_ZONE_APPEARANCE }.orElse { zone != null }
@@ -76,17 +76,15 @@ data class MapMarkerItem(
         val isGlowEffect = false
         val isRecentUsed = false
         MapMarkerCondition(
-            isSearchLocation = isSearchLocation,
-            isMarkerType = isPin,
-            isMarkerLongTermType = isMarker,
-            isRentable = false,
-            isWishPointIncluded = false,
-            isShareable = isAvailable,
+            isSearchResult = isSearchLocation,
+            isPin = isPin,
+            isMarker = isMarker,
+            hasCar = isAvailable,
             isAirport = isAirport,
-            isMellevoZone = isMellevoZone,
+            isMellevo = isMellevoZone,
             isTada = isTada,
             isKtx = isKtx,
-            isParking = isParking,
+            isParkingLot = isParking,
             isBikeBlueBatteryHigh = isBikeBlueBatteryHigh,
             isBikeBlueBatteryMiddle = isBikeBlueBatteryMiddle,
             isBikeBlueBatteryLow = isBikeBlueBatteryLow,
@@ -100,20 +98,14 @@ data class MapMarkerItem(
             isBikeCluster50Plus = isBikeCluster50Plus,
             isBikeCluster100Plus = isBikeCluster100Plus,
             isBikeServiceRegionPin = isBikeServiceRegionPin,
-            isBikeServiceClearance = isBikeServiceClearance,
-            badge = rawBadge,
-            annotationText = annotationText,
-            annotationTextColor = annotationTextColor,
-            isAnnotationTtl = annotationTtl,
-            isOpenSoonOfFetching = isOpenSoonOfFetching,
-            isPricePolicyEnabled = isPricePolicyEnabled,
+            background = rawBadge,
+            annotatedText = annotationText,
+            annotatedColor = annotationTextColor,
             isChosen = isChosen,
-            isGlowEffect = isGlowEffect,
-            isRecentUsed = isRecentUsed,
-            isSelectable = !isSearchLocation
+            isClickable = !isSearchLocation
         )
     }
-) : SocarMarker {
+) : MapMarker {
 
     // Builds an item from a server marker; zone, webDialog and parkingLot default to the matching
     // field of marker.data, so one of them is set when data is present.
@@ -184,4 +176,9 @@ data class MapMarkerItem(
     override fun setCurrentAction(action: MarkerAction?): MapMarkerItem =
         copy(condition = condition.copy(isChosen = action == MarkerAction.SELECTED))
 
+    companion object {
+        /** The marker of a searched location. */
+        fun SearchMarker(latLng: Location) =
+            MapMarkerItem(MarkerType.SEARCH_LOCATION.name, MarkerType.SEARCH_LOCATION, latLng)
+    }
 }

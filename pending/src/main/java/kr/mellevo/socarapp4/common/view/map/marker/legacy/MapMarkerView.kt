@@ -153,7 +153,7 @@ class MapMarkerView : DesignFrameLayout {
                     // accepted pin or shadow is visible while it moves. The ViewPropertyAnimator
                     // starts on its own on the next frame, so no start() call is needed.
                     useAnimation && (isShadowView(view) || isPinView(view)) -> {
-                        setVisible(view, isAccepted)
+                        view.setVisible(isAccepted)
                         view.animate()
                             .alpha(alpha)
                             .translationY(translationY)
@@ -167,7 +167,7 @@ class MapMarkerView : DesignFrameLayout {
                             .cancel()
                         view.alpha = alpha
                         view.translationY = translationY
-                        setVisible(view, isAccepted)
+                        view.setVisible(isAccepted)
                     }
                 }
             }
@@ -186,7 +186,7 @@ class MapMarkerView : DesignFrameLayout {
     private fun updateMarker() {
         // Turning animation on or off also shows or hides animationArea. Because both setters call
         // updateMarker, any change to either property redraws every layer.
-        setVisible(viewBinding.animationArea, useAnimation)
+        viewBinding.animationArea.setVisible(useAnimation)
 
         // Each applyVisibility call handles one independent layer: background, shadow, wave, body,
         // icon, then text. One view can be shown in each layer at a time.
@@ -392,8 +392,7 @@ class MapMarkerView : DesignFrameLayout {
 
         // Clicks are accepted only on a visible pin that has delivery on and is not being moved,
         // so dragging does not emit clicksToContents.
-        setVisible(
-            viewBinding.clickArea,
+        viewBinding.clickArea.setVisible(
             condition.isPin &&
                 condition.isDeliveryServiceOn &&
                 condition.isMoving.not() &&

@@ -87,7 +87,6 @@ data class MapMarkerV2Item(
     /**
      * Only markers offering SELECTED respond to clicks.
      */
-    override fun isClickable(): Boolean {
-        return availableActions.contains(MarkerAction.SELECTED)
-    }
+    override val isClickable: Boolean
+        get() = availableActions.contains(MarkerAction.SELECTED)
 }

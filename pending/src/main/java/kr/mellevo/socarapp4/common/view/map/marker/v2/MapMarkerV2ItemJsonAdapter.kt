@@ -165,7 +165,7 @@ class MapMarkerV2ItemJsonAdapter(
             // Some defaulted value is missing. The synthetic constructor takes the mask plus a
             // marker argument, and it substitutes the Kotlin default for every parameter whose bit
             // is still set. The nulls passed for those slots are ignored.
-            constructorRef
+            (constructorRef
                 ?: MapMarkerV2Item::class.java.getDeclaredConstructor(
                     String::class.java,
                     MarkerType::class.java,
@@ -178,7 +178,7 @@ class MapMarkerV2ItemJsonAdapter(
                     MapMarkerV2Shape::class.java,
                     Int::class.javaPrimitiveType,
                     Util.DEFAULT_CONSTRUCTOR_MARKER,
-                ).also { constructorRef = it }
+                ).also { constructorRef = it })
             .newInstance(
                 id ?: throw Util.missingProperty("id", "id", reader),
                 markerType,

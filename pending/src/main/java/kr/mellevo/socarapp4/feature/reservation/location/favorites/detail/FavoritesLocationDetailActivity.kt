@@ -157,7 +157,7 @@ class FavoritesLocationDetailActivity : BaseBindingActivity<ActivityFavoritesLoc
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(e_2.whenEnd())
-            .doOnTerminate { setProgressVisible(false) }
+            .doOnTerminate { hideProgress() }
             .onBackpressureLatest()
             .untilLifecycle(activity)
             .subscribeBy(
@@ -305,7 +305,7 @@ class FavoritesLocationDetailActivity : BaseBindingActivity<ActivityFavoritesLoc
         val addressPairMapper = AddressPairMapper()
         // Each location change, including an empty one mapped from null, refreshes the title.
         viewModel.currentAddressedLocation.flowable()
-            .map { addressPairMapper.invoke(it.getOrNull()) }
+            .map { addressPairMapper.invoke(it) }
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(e_2.whenEnd())

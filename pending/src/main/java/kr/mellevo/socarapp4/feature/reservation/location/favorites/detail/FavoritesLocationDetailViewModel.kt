@@ -6,7 +6,7 @@ import io.reactivex.rxkotlin.Singles
 import errorhandling.ErrorHandler
 import errorhandling.plus
 import app.resources.DebugErrorHandler as DebugErrorFunctions
-import app.resources.ReleaseErrorFunctions
+import app.resources.ReleaseErrorHandler as ReleaseErrorFunctions
 import javax.inject.Inject
 import jz.AppComponent
 import kr.mellevo.common.view.widget.LoadingSpec
@@ -24,7 +24,7 @@ import kr.mellevo.protocol.server.location.DeleteFavoritesLocationParams
 import kr.mellevo.protocol.server.location.FavoritesLocation
 import kr.mellevo.protocol.server.location.UpdateFavoritesLocationParams
 import kr.mellevo.retrofit.api2.model.Api2Exception
-import kr.mellevo.socarapp4.common.controller.FavoritesLocationController
+import kr.mellevo.socarapp4.common.controller.FavoritesLocationRepository as FavoritesLocationController
 import kr.mellevo.socarapp4.common.controller.ReservationController
 import kr.mellevo.socarapp4.common.view.model.BaseViewModel
 import rx.single.unwrapOption as unwrapOptional
@@ -37,7 +37,7 @@ import app.favorites.detail.HandleParamNotFound
 import app.relay.StateRelay
 import rx.single.catchErrorFunctions
 import rx.single.firstOrNone
-import rx.single.flatMapSingleOptional
+import rx.single.flatMapSingleDefined as flatMapSingleOptional
 import rx.single.mapOption as mapNullable
 import rx.single.mapDefined as mapOptional
 import rx.single.onCatchResumeNext
@@ -90,7 +90,7 @@ class FavoritesLocationDetailViewModel : BaseViewModel() {
         // feeds the nickname hint.
         currentLocation.flowable()
                 .flatMapSingleOptional { reservationController.getAddress(GetAddressParams(it)) }
-                .mapOptional { it.location }
+                .map { option -> option.map { it.location } }
                 .catchErrorFunctions(errorFunctions = ErrorHandler.fromPredicate(HandleParamNotFound(this)))
                 .catchErrorFunctions(errorFunctions = api2ErrorFunctions)
                 .catchErrorFunctions(errorFunctions = logErrorFunctions)
@@ -111,13 +111,13 @@ class FavoritesLocationDetailViewModel : BaseViewModel() {
                 .flatMap { favoritesLocationController.deleteFavoritesLocation(DeleteFavoritesLocationParams(it)) }
                 .subscribeOnIo()
                 .untilLifecycle(this)
-                .subscribeBy(onError = (ErrorHandler.fromOnError { blockUi(false, loadingSpec = loadingSpec) } +
+                .subscribeBy(onError = (ErrorHandler.fromOnError { blockUi(false, spec = loadingSpec) } +
                         ErrorHandler.fromPredicate(HandleParamNotFound(this)) +
                         api2ErrorFunctions +
                         dialogErrorFunctions).onError) {
                     // The loading state is cleared on both success and error so that the UI never
                     // stays blocked after the request ends.
-                    blockUi(false, loadingSpec = loadingSpec)
+                    blockUi(false, spec = loadingSpec)
                     sendSignal(DeletedSignal)
                 }
     }
@@ -153,7 +153,7 @@ class FavoritesLocationDetailViewModel : BaseViewModel() {
         }.subscribeOnIo()
                 .untilLifecycle(this)
                 .subscribeBy(onError = (ErrorHandler.fromPredicate { cause ->
-                    blockUi(false, loadingSpec = loadingSpec)
+                    blockUi(false, spec = loadingSpec)
                     // Only API errors whose return code is one of the two duplicate codes are
                     // handled here; returning false passes every other failure on to the later
                     // handlers in the chain.
@@ -173,7 +173,7 @@ class FavoritesLocationDetailViewModel : BaseViewModel() {
                         dialogErrorFunctions).onError) {
                     // The blocking progress is released before the saved signal goes out, so
                     // whatever reacts to the signal sees an unblocked screen.
-                    blockUi(false, loadingSpec = loadingSpec)
+                    blockUi(false, spec = loadingSpec)
                     sendSignal(SavedSignal)
                 }
     }

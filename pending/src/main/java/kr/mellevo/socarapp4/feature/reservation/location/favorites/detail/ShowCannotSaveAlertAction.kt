@@ -16,6 +16,6 @@ class ShowCannotSaveAlertAction(private val activity: FavoritesLocationDetailAct
 
         // This runs even without a message, so the nickname error state always follows
         // isNameDuplicated.
-        activity.binding.editNickname.setStateError(signal.isNameDuplicated)
+        activity.binding.editNickname.isStateError = signal.isNameDuplicated
     }
 }

@@ -2,7 +2,7 @@ package kr.mellevo.socarapp4.feature.reservation.location.favorites.list
 
 import android.content.ActivityNotFoundException
 import android.content.Intent
-import com.google.android.gms.internal.ads.AdapterFactory
+import gt.ActivityFinisher
 import kotlin.reflect.jvm.jvmName
 import kr.mellevo.protocol.toLocation
 import kr.mellevo.socarapp4.feature.reservation.location.favorites.detail.FavoritesLocationDetailActivity
@@ -50,13 +50,13 @@ internal class FavoriteLocationItemClickHandler(
                 }
             }
             // This branch runs a different transition than the search branch and logs no click.
-            AdapterFactory.applyTransition(baseActivity)
+            ActivityFinisher.handle(baseActivity)
         } else {
             val baseActivity = activity.activity
             val args = SearchActivity.StartArgs(
-                isFavoriteSearch = true,
-                favoriteName = item.data.name,
-                favoriteType = item.data.type,
+                isFavoritesMode = true,
+                favoritesLocationName = item.data.name,
+                favoritesLocationType = item.data.type,
             )
             val resultLauncher = activity.searchResultLauncher
             // Launches only if no other result request is pending.

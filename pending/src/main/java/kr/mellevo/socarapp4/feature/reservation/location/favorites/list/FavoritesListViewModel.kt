@@ -11,7 +11,7 @@ import javax.inject.Inject
 import kr.mellevo.common.view.widget.LoadingSpec
 import kr.mellevo.optional.Optional
 import kr.mellevo.optional.asOptional
-import kr.mellevo.optional.getOrEmpty
+import kr.mellevo.optional.getOrEmptyList
 import kr.mellevo.protocol.server.location.FavoritesLocation
 import kr.mellevo.socarapp4.common.analytics.AnalyticsEvent
 import kr.mellevo.socarapp4.common.controller.FavoritesLocationRepository
@@ -55,7 +55,7 @@ class FavoritesListViewModel : BaseViewModel() {
                     }
                 }
             }
-            .map { it.getOrEmpty() }
+            .map { it.getOrEmptyList() }
             .subscribeOnIo()
             .onBackpressureLatest()
     }
@@ -68,7 +68,7 @@ class FavoritesListViewModel : BaseViewModel() {
         return favoriteLocationList.flowable()
             .distinctUntilChanged()
             .map { locationList ->
-                locationList.getOrEmpty().size >= DEFAULT_MAX_LOCATION_COUNT
+                locationList.getOrEmptyList().size >= DEFAULT_MAX_LOCATION_COUNT
             }
             .subscribeOnIo()
     }

@@ -1,6 +1,5 @@
 package kr.mellevo.socarapp4.feature.reservation.location.favorites.list
 
-import actions.TerminateAction
 import android.app.Activity
 import android.os.Bundle
 import android.view.ViewGroup
@@ -67,6 +66,8 @@ class FavoritesLocationListActivity : BaseBindingActivity<ActivityFavoritesLocat
 
     override fun createBinding() = BindingFactory(ActivityFavoritesLocationListBinding::inflate)
 
+    val adapter get() = binding.recyclerView.adapter as? FavoritesAdapter
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -81,7 +82,7 @@ class FavoritesLocationListActivity : BaseBindingActivity<ActivityFavoritesLocat
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .observeOnMain()
-            .doOnTerminate(TerminateAction(this, 25))
+            .doOnTerminate { hideProgress() }
             .onBackpressureLatest()
             .untilLifecycle(activity)
             .subscribeBy(
@@ -154,7 +155,7 @@ class FavoritesLocationListActivity : BaseBindingActivity<ActivityFavoritesLocat
                 onNext = AddButtonVisibilityObserver(this)
             )
 
-        viewModel.taskList
+        viewModel.getTaskList()
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())

@@ -1,6 +1,6 @@
 package kr.mellevo.socarapp4.feature.reservation.location.favorites.list
 
-internal interface FavoritesLocationListSubcomponent {
+interface FavoritesLocationListSubcomponent {
     /**
      * Injects the list screen's dependencies into the activity.
      */

@@ -1,7 +1,7 @@
 package kr.mellevo.socarapp4.feature.reservation.location.favorites.list
 
 import android.os.Bundle
-import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.device2.ContextSupplier
 import app.device2.StateBundler as IntentExtractor
@@ -14,10 +14,10 @@ import kr.mellevo.socarapp4.common.view.model.BaseViewModel
  * Builds the factory for FavoritesListViewModel and fetches that view model scoped to the
  * activity. The default init function leaves the saved state untouched.
  */
-internal class FavoritesLocationListViewModelProvider(
+class FavoritesLocationListViewModelProvider(
     private val activity: BaseActivity,
     private val bundle: Bundle?,
-    private val initFunction: (SavedStateHandle) -> Unit = DefaultInitFunction,
+    private val initFunction: (ViewModel) -> Unit = DefaultInitFunction,
 ) : ViewModelFactoryProvider {
 
     // region - bind ViewModel
@@ -41,11 +41,11 @@ internal class FavoritesLocationListViewModelProvider(
     // endregion
 
     // region - DefaultInitFunction
-    private object DefaultInitFunction : (SavedStateHandle) -> Unit {
+    private object DefaultInitFunction : (ViewModel) -> Unit {
         /**
          * Does nothing, so no initial values are written to the handle.
          */
-        override fun invoke(handle: SavedStateHandle) = Unit
+        override fun invoke(handle: ViewModel) = Unit
     }
     // endregion
 

@@ -14,7 +14,7 @@ import errors.ErrorReporter
 internal class OpenSearchForFavoriteWithLogAction(private val activity: FavoritesLocationListActivity) : (Unit) -> Unit {
     override fun invoke(unit: Unit) {
         val baseActivity = activity.activity
-        val args = SearchActivity.StartArgs(isFavoriteSearch = true, favoriteType = FavoritesLocation.Type.ETC)
+        val args = SearchActivity.StartArgs(isFavoritesMode = true, favoritesLocationType = FavoritesLocation.Type.ETC)
         val resultLauncher = activity.searchResultLauncher
         // Only launches while no other request for a result is pending
         if (baseActivity.isEnableRequestActivityForResult.compareAndSet(true, false)) {

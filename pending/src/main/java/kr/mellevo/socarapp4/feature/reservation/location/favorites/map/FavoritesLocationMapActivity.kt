@@ -1,5 +1,11 @@
 package kr.mellevo.socarapp4.feature.reservation.location.favorites.map
 
+import app.di.favoritesmap.MapPinConditionBinder
+import app.di.favoritesmap.FavoritesMapFactory
+import app.di.favoritesmap.GlobalLayoutDispatcher
+import app.di.favoritesmap.ProgressStateHandler
+import app.di.favoritesmap.FinishActivityHandler
+import app.di.favoritesmap.DetailActivityLauncher
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
@@ -17,7 +23,7 @@ import com.google.android.gms.common.GoogleApiAvailability
 import com.squareup.moshi.JsonClass
 import app.device2.ContextSupplier
 import app.device2.isPermissionGrantedPartialLocation
-import di.CommonModule
+import app.di.favoritesmap.ErrorFunctionsModule as CommonModule
 import app.di.favoritesmap.FavoritesLocationMapModule
 import app.dimension.dpToPx
 import app.resources.ReleaseErrorHandler as DialogErrorFunctions
@@ -52,6 +58,13 @@ import app.recyclerview.animation.toastShort
 import app.ui.extensions.setLayoutHeight
 import app.ui.extensions.throttleUi
 
+// The view model's signal types, in the order the screen subscribes to them.
+private typealias Signal = kr.mellevo.socarapp4.common.view.model.BaseViewModel.LoadingState
+private typealias ParamSignal = kr.mellevo.socarapp4.common.view.model.BaseViewModel.EmptySignal
+private typealias LocationUpdateSignal = FavoritesLocationMapViewModel.LocationSelectSignal
+private typealias LocationCreateSignal = FavoritesLocationMapViewModel.LocationCreateSignal
+private typealias LocationUpdateSignal2 = FavoritesLocationMapViewModel.LocationUpdateSignal
+
 class FavoritesLocationMapActivity : BaseBindingActivity<ActivityFavoritesLocationMapBinding>() {
 
     @JsonClass(generateAdapter = true)
@@ -85,20 +98,20 @@ class FavoritesLocationMapActivity : BaseBindingActivity<ActivityFavoritesLocati
     @Inject
     lateinit var dialogErrorFunctions: DialogErrorFunctions
 
-    private val pinHelper: MarkerIconFactory = MarkerIconFactory(this)
+    val pinHelper: MarkerIconFactory = MarkerIconFactory(this)
 
-    private val locationSubject = EventRelay.create<BackPressEvent>()
+    val locationSubject = EventRelay.create<BackPressEvent>()
 
-    private val permissionGrantedSubject = EventRelay.create<Boolean>()
+    val permissionGrantedSubject = EventRelay.create<Boolean>()
 
-    private val permissionRequester = MapOptions(ContextSupplier { appContext })
+    val permissionRequester = MapOptions(ContextSupplier { appContext })
 
     /**
      * Request permission and open the detail screen as results through these launchers. Both are
      * registered as property initializers, before the activity is started, which the activity
      * result API requires.
      */
-    private val permissionLauncher: ActivityResultLauncher<Array<String>> =
+    val permissionLauncher: ActivityResultLauncher<Array<String>> =
         registerForActivityResult(
             ActivityResultContracts.RequestMultiplePermissions()
         ) { map ->
@@ -107,16 +120,16 @@ class FavoritesLocationMapActivity : BaseBindingActivity<ActivityFavoritesLocati
             when {
                 // Partial (coarse) location is enough to go on; if not even that is granted, only
                 // a toast is shown and nothing is emitted.
-                context.isPermissionGrantedPartialLocation -> {
+                context.isPermissionGrantedPartialLocation() -> {
                     permissionGrantedSubject.onNext(false)
                 }
                 else -> {
-                    toastShort(context.getString(R.string.aos_only_string_unit_permit_location))
+                    context.getString(R.string.aos_only_string_unit_permit_location).toastShort()
                 }
             }
         }
 
-    private val detailLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
+    val detailLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) {
         // Reenable starting other screens for a result once the detail screen has returned.
@@ -153,15 +166,15 @@ class FavoritesLocationMapActivity : BaseBindingActivity<ActivityFavoritesLocati
 
         private const val SNACKBAR_DURATION_SECONDS = 3L
 
-        private val mapCenterTrickHeight = MAP_CENTER_TRICK_HEIGHT_DP.dpToPx()
+        val mapCenterTrickHeight = MAP_CENTER_TRICK_HEIGHT_DP.dpToPx()
 
-        private val noPadding = NO_PADDING_DP.dpToPx()
+        val noPadding = NO_PADDING_DP.dpToPx()
 
         private val snackbarBottomMargin = SNACKBAR_BOTTOM_MARGIN_DP.dpToPx()
 
-        private val mediumMargin = 12f.dpToPx()
+        val mediumMargin = 12f.dpToPx()
 
-        private val smallMargin = 8f.dpToPx()
+        val smallMargin = 8f.dpToPx()
 
         /**
          * 3 seconds gives 3000 ms, the duration passed to the snackbar builder.
@@ -294,7 +307,7 @@ class FavoritesLocationMapActivity : BaseBindingActivity<ActivityFavoritesLocati
             .filter { it is LocationCreateSignal }
             .map { it as LocationCreateSignal }
             .filterActivityStable()
-            .map { signal -> signal.address }
+            .map(LocationCreateToStartArgs)
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
@@ -325,7 +338,7 @@ class FavoritesLocationMapActivity : BaseBindingActivity<ActivityFavoritesLocati
         // Address text, the confirm button state and the pin are pushed by the view model.
         // Backpressure keeps only the latest value, so a fast run of map moves renders only the
         // newest state.
-        viewModel.showAddress
+        viewModel.getShowAddress()
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
@@ -338,7 +351,7 @@ class FavoritesLocationMapActivity : BaseBindingActivity<ActivityFavoritesLocati
                 onNext = ::showAddress
             )
 
-        viewModel.isButtonEnable
+        viewModel.isButtonEnable()
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
@@ -367,7 +380,7 @@ class FavoritesLocationMapActivity : BaseBindingActivity<ActivityFavoritesLocati
             )
         // Called on every layout pass, which keeps the map's bottom padding equal to the current
         // height of the detail panel so the map center stays above it.
-        binding.background.viewTreeObserver.addOnGlobalLayoutListener(::globalLayout)
+        binding.background.viewTreeObserver.addOnGlobalLayoutListener(GlobalLayoutDispatcher(this, 0))
 
         // The spacer height adds the marker's bottom padding so the pin tip, not the middle of the
         // icon, sits on the map center. For example 60dp plus that padding at 3x density is 180px
@@ -386,20 +399,20 @@ class FavoritesLocationMapActivity : BaseBindingActivity<ActivityFavoritesLocati
             .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onNext = ::mapPinCondition
+                onNext = MapPinConditionBinder(this)
             )
 
         // The map instance is only available asynchronously; the map setup helper is configured
         // once the provider returns one, and an empty provider completes with no action.
-        viewModel.mapProvider
+        viewModel.getMapProvider()
             .subscribeOnIo()
-            .flatMapMaybe { provider -> provider.getMap(activity) }
+            .flatMapMaybe(FavoritesMapFactory(this))
             .observeOnMain()
             .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
                 onComplete = {},
-                onSuccess = { map -> permissionRequester.setup(map) }
+                onSuccess = MapReadyAction(this)
             )
 
         viewModel.showMyLocationButton.flowable()
@@ -494,7 +507,7 @@ class FavoritesLocationMapActivity : BaseBindingActivity<ActivityFavoritesLocati
      * The snackbar is anchored to the detail panel so it shows above it rather than covering the
      * confirm button.
      */
-    private fun showSnackBar(text: String) {
+    fun showSnackBar(text: String) {
         DesignComponentSnackbar.Builder(this, binding.background)
             .setStyle(DesignComponentSnackbar.Style.BASIC)
             .setText(text)
@@ -505,26 +518,23 @@ class FavoritesLocationMapActivity : BaseBindingActivity<ActivityFavoritesLocati
     }
 
     private fun signal(signal: Signal) {
-        activity.finishWithTransition().asPaging()
+        ProgressStateHandler(this).invoke(signal)
     }
 
     private fun paramSignal(signal: ParamSignal) {
-        permissionLauncher.launch(signal.permissions)
+        FinishActivityHandler(this).invoke(signal)
     }
 
-    private fun locationCreate(address: Address) {
-        viewModel.confirmLocation(
-            address = address,
-            bookmarkButton = false
-        )
+    private fun locationCreate(address: FavoritesLocationDetailActivity.StartArgs) {
+        DetailActivityLauncher(this).invoke(address)
     }
 
     private fun locationUpdate(signal: LocationUpdateSignal) {
-        detailLauncher.launch(signal.intent)
+        InternetUnstableDialogLambda(this).invoke(signal)
     }
 
     private fun locationUpdate2(signal: LocationUpdateSignal2) {
-        viewModel.centerLocation.onNext(signal.location.asOptional())
+        LocationUpdateResultLambda(this).invoke(signal)
     }
 
     private fun checkLocationPermission() {
@@ -541,35 +551,18 @@ class FavoritesLocationMapActivity : BaseBindingActivity<ActivityFavoritesLocati
     }
 
     private fun pinMessage(signal: FavoritesLocationMapViewModel.PinMessageToShow) {
-        binding.mapPinView.setPinMessage(signal)
+        PinMessageShowLambda(this).invoke(signal)
     }
-
-    /**
-     * Only the bottom padding is set, matched to the panel's height in px; the other sides stay
-     * zero.
-     */
-    private fun globalLayout() {
-        pinHelper.setMapPadding(
-            noPadding,
-            noPadding,
-            noPadding,
-            binding.locationPinDetail.root.height
-        )
-    }
-
-    private fun mapPinCondition(showPin: Boolean) = binding
-        .mapPinView
-        .setMapPin(showPin)
 
     private fun isButtonEnable(isButtonEnabled: Boolean) {
         binding.locationPinDetail.locationPinDetailConfirm.isEnabled = isButtonEnabled
     }
 
-    private fun showAddress(address: String) {
-        binding.locationPinDetail.locationPinDetailAddressText.text = address
+    private fun showAddress(address: FavoritesLocationMapViewModel.ShowAddress) {
+        ShowAddressLambda(this).invoke(address)
     }
 
     private fun confirm() {
-        viewModel.confirmLocationName()
+        viewModel.confirmLocation()
     }
 }

@@ -1,5 +1,8 @@
 package kr.mellevo.socarapp4.feature.reservation.location.favorites.map
 
+import kr.mellevo.protocol.server.GetAddressParams
+import kr.mellevo.protocol.server.GetServiceTypesParams
+import kr.mellevo.optional.asOptional
 import com.squareup.moshi.JsonClass
 import io.reactivex.Flowable
 import io.reactivex.Maybe
@@ -36,7 +39,7 @@ import kr.mellevo.socarapp4.common.map.MapLocations as DeliveryArea
 import kr.mellevo.socarapp4.common.view.map.marker.legacy.MapMarkerCondition
 import kr.mellevo.socarapp4.common.view.model.BaseViewModel
 import dagger.Lazy as Provider
-import nm.unwrapOrError
+import rx.single.unwrapOption as unwrapOrError
 import app.pref.DevicePref
 import app.state.FieldOnly
 import app.state.RequestCodeBase
@@ -79,14 +82,14 @@ class FavoritesLocationMapViewModel : BaseViewModel() {
     val centerLocation = StateRelay.create(Optional.none<AddressedLocation>())
 
     @FieldOnly
-    private val serviceTypes = StateRelay.create(emptyList<ServiceType>())
+    val serviceTypes = StateRelay.create(emptyList<ServiceType>())
 
     @FieldOnly
     val showMyLocationButton = StateRelay.create(false)
 
     val isShowPinMessage = StateRelay.create(PinMessageToShow(isVisible = false, message = emptyString()))
     val snackBarText = StateRelay.create(Optional.none<String>())
-    private val isLocationChecking = StateRelay.create(false)
+    val isLocationChecking = StateRelay.create(false)
 
     @FieldOnly
     val favoritesLocationType = StateRelay.create(Optional.none<FavoritesLocation.Type>())
@@ -175,7 +178,7 @@ class FavoritesLocationMapViewModel : BaseViewModel() {
     }
 
     // 지도 중심이 요청 당시의 지도 상태와 같을 때만 결과를 통과시킨다
-    private fun <T> Single<T>.filterIfMapState(latLng: (T) -> MapState): Maybe<T> {
+    fun <T : Any> Single<T>.filterIfMapState(latLng: (T) -> MapState): Maybe<T> {
         // Zips the result with the map state read after the result arrives; if the map moved
         // meanwhile, the item is dropped and the Maybe completes empty, so a slow lookup never
         // overwrites data for a newer position.
@@ -188,7 +191,7 @@ class FavoritesLocationMapViewModel : BaseViewModel() {
      * Builds the pin state from current inputs; returnability and loading are always false here
      * and isFavorites always true.
      */
-    private fun alignPinCondition(
+    fun alignPinCondition(
         mapMoving: Optional<MapChangeReason>,
         mapState: MapState,
         polygons: List<GeoJsonPolygon>,
@@ -280,7 +283,7 @@ class FavoritesLocationMapViewModel : BaseViewModel() {
                     .onError,
                 onSuccess = {
                     blockUi(false, loadingSpec)
-                    deliveryRegionPolygon.onNext(Optional(it.response.polygon))
+                    deliveryRegionPolygon.onNext(Optional(it))
                 }
             )
 
@@ -291,7 +294,7 @@ class FavoritesLocationMapViewModel : BaseViewModel() {
             .map { (_, state) -> state.getOrThrow() }
             .distinctUntilChangedAsString()
             .flatMapMaybe { state ->
-                locationController.getAddressedLocation(state.latLng)
+                reservationController.getAddress(GetAddressParams(state.latLng.toLocation())).map { it.location.asOptional() }
                     .filterIfMapState { state }
             }
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
@@ -331,7 +334,7 @@ class FavoritesLocationMapViewModel : BaseViewModel() {
             .distinctUntilChangedAsString()
             .onBackpressureBufferLatest(BACKPRESSURE_BUFFER_SIZE)
             .concatMapMaybe { state ->
-                deliveryController.getServiceTypes(state.getOrThrow().latLng)
+                reservationController.getServiceTypes(GetServiceTypesParams(state.getOrThrow().latLng.toLocation())).map { it.serviceTypes }
                     .filterIfMapState { state.getOrThrow() }
             }
             .distinctUntilChanged()

@@ -13,7 +13,7 @@ internal object LocationCreateToStartArgs : (FavoritesLocationMapViewModel.Locat
      */
     override fun invoke(signal: FavoritesLocationMapViewModel.LocationCreateSignal): FavoritesLocationDetailActivity.StartArgs {
         return FavoritesLocationDetailActivity.StartArgs(
-            startLocation = signal.location.toLocation(),
+            location = signal.location.toLocation(),
             name = signal.name,
             type = signal.type
         )

@@ -1,5 +1,7 @@
 package kr.mellevo.socarapp4.feature.reservation.location.favorites.map
 
+import style.setBorderMarginBottom
+import style.setBorderMarginTop
 import io.reactivex.BackpressureStrategy
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.rxkotlin.Flowables
@@ -57,7 +59,7 @@ internal class MapReadyAction(
             )
 
         // initial camera position
-        val mapZoomLevels = activity.viewModel.zoomLevels.distinctUntilChanged()
+        val mapZoomLevels = activity.viewModel.getZoomLevels().distinctUntilChanged()
         // combineLatest emits only after both zoomLevels and cameraToUpdate have emitted once.
         // After that, a change in either re-emits the latest pair, which may replay the same
         // camera target.
@@ -180,7 +182,7 @@ internal class MapReadyAction(
                     val mapPadding = bottomSpace + FavoritesLocationMapActivity.mapCenterTrickHeight
 
                     map.setUiPadding(0, mapPadding, 0, bottomSpace)
-                    map.setLogoPosition(FavoritesLocationMapActivity.spacing12, -FavoritesLocationMapActivity.spacing8)
+                    map.setLogoPosition(FavoritesLocationMapActivity.mediumMargin, -FavoritesLocationMapActivity.smallMargin)
 
                     activity.binding.mapUiLayer.setPadding(0, mapPadding, 0, bottomSpace)
                     activity.binding.mapUiLayer.setBorderMarginTop(FavoritesLocationMapActivity.mapCenterTrickHeight + bottomSpace)
@@ -211,7 +213,7 @@ internal class MapReadyAction(
                     val mapPadding = bottomSpace + FavoritesLocationMapActivity.mapCenterTrickHeight
 
                     map.setUiPadding(0, mapPadding, 0, bottomSpace)
-                    map.setLogoPosition(FavoritesLocationMapActivity.spacing12, -FavoritesLocationMapActivity.spacing8)
+                    map.setLogoPosition(FavoritesLocationMapActivity.mediumMargin, -FavoritesLocationMapActivity.smallMargin)
 
                     activity.binding.mapUiLayer.setPadding(0, mapPadding, 0, bottomSpace)
                     activity.binding.mapUiLayer.setBorderMarginTop(FavoritesLocationMapActivity.mapCenterTrickHeight + bottomSpace)

@@ -21,7 +21,7 @@ class PinMessageMapper(
             !(isDeliverableLocation && isDeliveryServiceOn) && !isHidden
         }
         return FavoritesLocationMapViewModel.PinMessageToShow(
-            show = show,
+            isVisible = show,
             message = viewModel.appContext.getString(R.string.FavoritesLocationMap_pin_unavailable)
         )
     }

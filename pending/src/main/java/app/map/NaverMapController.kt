@@ -1,0 +1,129 @@
+package app.map
+
+import android.content.Context
+import app.geo.MapChangeReason
+import app.marker.MapMarker
+import app.marker.MarkerIconFactory
+import com.google.maps.android.data.geojson.GeoJsonPolygon
+import com.naver.maps.map.NaverMap
+import io.reactivex.Flowable
+import io.reactivex.processors.BehaviorProcessor
+import io.reactivex.processors.FlowableProcessor
+import io.reactivex.processors.PublishProcessor
+import kr.mellevo.map.model.Location
+import kr.mellevo.map.model.MapState
+import kr.mellevo.optional.Optional
+import kr.mellevo.optional.asOptional
+import kr.mellevo.protocol.toMapLocation
+import maps.MapOptions
+import rx.single.Irrelevant
+import util.DoubleValue2
+
+/**
+ * The Naver map behind the shared controller contract, written from its callers (MapExtKt's
+ * integrateMap and CallbackDispatcher's map-click callback). The Naver SDK in this build is the
+ * stand-in in stubs/, which draws nothing: the controller keeps the markers, circles and camera it
+ * is given and serves the same streams as GoogleMapController.
+ */
+class NaverMapController<MarkerType : MapMarker>(
+    val context: Context,
+    val map: NaverMap,
+    mapOptions: MapOptions?,
+    val iconFactory: MarkerIconFactory
+) : BaseMapController<MarkerType>() {
+
+    /** Map clicks; CallbackDispatcher's map-click listener feeds it. */
+    val mapClickEmitter: FlowableProcessor<Unit> = PublishProcessor.create<Unit>().toSerialized()
+    val markerClickSubject: FlowableProcessor<MarkerType> = PublishProcessor.create<MarkerType>().toSerialized()
+
+    val mapMovingSubject: FlowableProcessor<Optional<MapChangeReason>> =
+        BehaviorProcessor.createDefault(Optional.none<MapChangeReason>()).toSerialized()
+    val mapStateSubject: FlowableProcessor<Optional<MapState>> =
+        BehaviorProcessor.createDefault(Optional.none<MapState>()).toSerialized()
+
+    val markers: MutableList<MarkerType> = mutableListOf()
+    val circles: MutableMap<Int, Pair<Location, Double>> = mutableMapOf()
+    private var cameraTarget: Location = map.cameraPosition.target.toMapLocation()
+    /** The camera zoom and the visible diagonal, as the camera listeners (CameraChangeListener, CameraIdleListener2) record them. */
+    val cachedZoomLevel = DoubleValue2(map.cameraPosition.zoom)
+    val mapZoomLevel = DoubleValue2()
+
+    init {
+        mapOptions?.setup(this)
+        mapStateSubject.onNext(currentMapState().asOptional())
+    }
+
+    /** With no rendered viewport, both corners are the camera target. */
+    fun currentMapState(): MapState = MapState(cameraTarget, cachedZoomLevel.get(), mapZoomLevel.get(), cameraTarget, cameraTarget)
+
+    override val mapState: Flowable<Optional<MapState>> get() = mapStateSubject.onBackpressureLatest()
+
+    override val mapMoving: Flowable<Optional<MapChangeReason>> get() = mapMovingSubject.onBackpressureLatest()
+
+    override fun markerClicks(): Flowable<MarkerType> = markerClickSubject.onBackpressureLatest()
+
+    override fun backgroundClicks(): Flowable<Irrelevant> = mapClickEmitter.map { Irrelevant }.onBackpressureLatest()
+
+    override fun setMarkers(markers: Collection<MarkerType>) {
+        synchronized(this) {
+            this.markers.clear()
+            this.markers.addAll(markers.toSet())
+        }
+    }
+
+    override fun setCircle(
+        depth: Int,
+        centerAndRadius: Pair<Location, Double>?,
+        fillColorRes: Int,
+        strokeColorRes: Int,
+        strokeWidthDp: Int
+    ) {
+        synchronized(this) {
+            if (centerAndRadius == null) circles.remove(depth) else circles[depth] = centerAndRadius
+        }
+    }
+
+    override fun updateCamera(location: Location, zoomLevel: Double?, animate: Boolean) {
+        cameraTarget = location
+        zoomLevel?.let { cachedZoomLevel.set(it) }
+        mapStateSubject.onNext(currentMapState().asOptional())
+    }
+
+    /** Centres on the middle of the locations' bounds. */
+    override fun updateCamera(targets: Collection<Location>, padding: Int, animate: Boolean) {
+        if (targets.isEmpty()) return
+        updateCamera(
+            Location(
+                lng = (targets.minOf { it.lng } + targets.maxOf { it.lng }) / 2,
+                lat = (targets.minOf { it.lat } + targets.maxOf { it.lat }) / 2
+            ),
+            null,
+            animate
+        )
+    }
+
+    override fun clearAll() {
+        synchronized(this) {
+            markers.clear()
+            circles.clear()
+        }
+    }
+
+    // The stand-in map has no layers, bounds, padding or overlays to apply these to.
+    override fun setZoomBounds(minZoom: Double, maxZoom: Double) = Unit
+    override fun setLatLngBoundsForIncludeAll(boundsLocations: Collection<Location>) = Unit
+    override fun setLatLngBoundsForCircleInnerRect(centerLocation: Location, radiusMeters: Double) = Unit
+    override fun setLatLngBoundsForCircleOuterRect(centerLocation: Location, radiusMeters: Double) = Unit
+    override fun setLogoPosition(horizontal: Int, vertical: Int) = Unit
+    override fun setUiPadding(left: Int, top: Int, right: Int, bottom: Int) = Unit
+    override fun enableMyLocationLayer(enabled: Boolean) = Unit
+    override fun enableBicycleLayerGroup(enabled: Boolean) = Unit
+    override fun setBikeRegionsPolygon(
+        bigPolygons: Optional<List<GeoJsonPolygon>>,
+        middlePolygons: Optional<Double>,
+        smallPolygons: Optional<Double>
+    ) = Unit
+    override fun setBikeDisallowedRegionsPolygon(disallowedPolygons: Optional<List<GeoJsonPolygon>>) = Unit
+    override fun setDeliveryRegionsPolygon(polygons: Optional<List<GeoJsonPolygon>>) = Unit
+    override fun refresh() = Unit
+}
