@@ -3,11 +3,10 @@
 // free loopback port that serves the calls of the program's start (visitor sign-in, usable state, member, business
 // profiles, map provider, device, splash, marker images, deep-link conversion) and of the Main screen's first load
 // (main layout, popup and banner ads, menu alerts, my reservations), from the accounts and tokens it issued and the
-// content it holds. LocalBackend.start(context) starts it and points the app at it through the endpoint setting.
+// content it holds. LocalBackend.start() starts it and points the app at it through the endpoint setting.
 package server
 
-import android.content.Context
-import app.prefs.SafePreferences
+import app.config.AppEndpointConfig
 import com.squareup.moshi.Moshi
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
@@ -18,24 +17,83 @@ import java.util.concurrent.CopyOnWriteArrayList
 import kr.mellevo.protobuf.apis.my.reservation.frontend.v1.ListMyReservationsResponse
 import kr.mellevo.protobuf.apis.my.reservation.frontend.v1.MyReservation
 import kr.mellevo.protocol.ErrorCode
+import kr.mellevo.protocol.server.CarStateSectionGroup
+import kr.mellevo.protocol.server.GetCarReportingViewParams
+import kr.mellevo.protocol.server.GetCarReportingViewResult
+import kr.mellevo.protocol.server.location.FavoritesLocation
+import kr.mellevo.protocol.server.location.ListFavoritesLocationsResult
+import kr.mellevo.protocol.server.GetReportedCarWashParams
+import kr.mellevo.protocol.server.GetReportedCarWashResult
+import kr.mellevo.protocol.server.CarWashPhoto
+import kr.mellevo.protocol.AddressType
+import kr.mellevo.protocol.AddressedLocation
+import kr.mellevo.protocol.ServiceType
+import kr.mellevo.protocol.server.CarRentalViewV2
+import kr.mellevo.protocol.server.DeliveryRegion
+import kr.mellevo.protocol.server.GetAddressParams
+import kr.mellevo.protocol.server.GetAddressResult
+import kr.mellevo.protocol.server.GetCurrentCarRentalViewsV2Result
+import kr.mellevo.protocol.server.GetDeliveryRegionsResult
+import kr.mellevo.protocol.server.GetOnewayPriceV2Result
+import kr.mellevo.protocol.server.GetOnewayRecommendedPriceResult
+import kr.mellevo.protocol.server.PreviewCarReturnMemoParams
+import kr.mellevo.protocol.server.PreviewCarReturnMemoResult
 import kr.mellevo.protocol.ErrorDTO
+import kr.mellevo.protocol.Interval
+import kr.mellevo.protocol.RentalPrice
+import kr.mellevo.protocol.RentalPriceType
+import kr.mellevo.protocol.StringValue
 import kr.mellevo.protocol.config.app.splash.GetSplashResult
 import kr.mellevo.protocol.config.app.v6.GetMainLayoutV6Result
 import kr.mellevo.protocol.config.app.v6.MainLayoutComponentV6
 import kr.mellevo.protocol.server.BannerAd
 import kr.mellevo.protocol.server.BannerType
+import kr.mellevo.protocol.server.CarClass
+import kr.mellevo.protocol.server.CarClassDetail
+import kr.mellevo.protocol.server.CouponAvailability
+import kr.mellevo.protocol.server.CreateMobileVoucherAmountParams
+import kr.mellevo.protocol.server.CreateMobileVoucherAmountResult
 import kr.mellevo.protocol.server.DeepLinkParams
 import kr.mellevo.protocol.server.DeepLinkResult
 import kr.mellevo.protocol.server.Device
 import kr.mellevo.protocol.server.GetBannerAdsParams
 import kr.mellevo.protocol.server.GetBannerAdsResult
+import kr.mellevo.protocol.server.GetCarClassDetailParams
+import kr.mellevo.protocol.server.GetCarClassDetailResult
+import kr.mellevo.protocol.server.GetCarClassParams
+import kr.mellevo.protocol.server.GetCarClassResult
+import kr.mellevo.protocol.server.GetCouponAvailabilitiesResult
+import kr.mellevo.protocol.server.GetCreditBalanceResult
+import kr.mellevo.protocol.server.GetEditableIntervalParams
+import kr.mellevo.protocol.server.GetEditableIntervalResult
+import kr.mellevo.protocol.server.GetInsuranceOptionsResult
+import kr.mellevo.protocol.server.CarRentalCompact
+import kr.mellevo.protocol.server.GetCarRentalsResult
+import kr.mellevo.protocol.server.GetConnectedSnsResult
+import kr.mellevo.protocol.server.marketingAgreements.GetMarketingAgreementsResult
+import kr.mellevo.protocol.server.marketingAgreements.MarketingAgreements
+import kr.mellevo.protocol.server.marketingAgreements.UpdateMarketingAgreementsParams
+import kr.mellevo.protocol.server.marketingAgreements.UpdateMarketingAgreementsResult
+import kr.mellevo.protocol.server.bike.v1.BikeServerMaintenanceResult
+import kr.mellevo.protocol.server.bike.v1.GetJaltaLixHistoryResult
+import kr.mellevo.protobuf.apis.purchase.frontend.v1.ListPurchasesResponse
+import kr.mellevo.protocol.server.HasMellevoPassSubscriptionResult
+import kr.mellevo.protocol.server.subscription.GetSubscriptionStateResult
+import kr.mellevo.protocol.server.subscription.SubscriptionState
 import kr.mellevo.protocol.server.GetMapProviderResult
 import kr.mellevo.protocol.server.GetMemberResult
 import kr.mellevo.protocol.server.GetMenuAlertsParams
 import kr.mellevo.protocol.server.GetMenuAlertsResult
+import kr.mellevo.protocol.server.GetPaymentCardsV2Result
 import kr.mellevo.protocol.server.GetPopupAdsResult
 import kr.mellevo.protocol.server.GetUsableResult
+import kr.mellevo.protocol.server.InsuranceOption
+import kr.mellevo.protocol.server.FeedbackQuestion
+import kr.mellevo.protocol.server.GetReturnFeedbackQuestionsResult
+import kr.mellevo.protocol.server.SendReturnFeedbackParams
+import kr.mellevo.protocol.server.SendReturnFeedbackResult
 import kr.mellevo.protocol.server.ListMarkerImagesResult
+import kr.mellevo.protocol.server.ListMobileVoucherAmountsResult
 import kr.mellevo.protocol.server.MapServiceProvider
 import kr.mellevo.protocol.server.MarkerImage
 import kr.mellevo.protocol.server.Member
@@ -43,14 +101,40 @@ import kr.mellevo.protocol.server.MemberLevel
 import kr.mellevo.protocol.server.MemberType
 import kr.mellevo.protocol.server.MenuAlert
 import kr.mellevo.protocol.server.MenuAlertId
+import kr.mellevo.protocol.server.MobileVoucherAmount
+import kr.mellevo.protocol.server.PaymentCard
+import kr.mellevo.protocol.server.Place
 import kr.mellevo.protocol.server.PopupAd
+import kr.mellevo.protocol.server.PreviewCarRentalParams
+import kr.mellevo.protocol.server.PreviewCarRentalResult
+import kr.mellevo.protocol.server.SearchPlacesParams
+import kr.mellevo.protocol.server.SearchPlacesResult
 import kr.mellevo.protocol.server.SignInParams
 import kr.mellevo.protocol.server.SignInResult
 import kr.mellevo.protocol.server.SignOutResult
 import kr.mellevo.protocol.server.UpdateDeviceParams
 import kr.mellevo.protocol.server.UpdateDeviceResult
+import kr.mellevo.protocol.server.ValidateCarRentalIntervalParams
+import kr.mellevo.protocol.server.ValidateCarRentalIntervalResult
 import kr.mellevo.protocol.server.billing.BillingState
+import kr.mellevo.protocol.server.RegisterPaymentCardParams
+import kr.mellevo.protocol.server.RegisterPaymentCardResult
+import kr.mellevo.protocol.server.ShouldRegisterDriverLicenseResult
+import kr.mellevo.protocol.server.ShouldRegisterPaymentCardResult
+import kr.mellevo.protocol.server.subscription.ConnectSubscriptionResult
+import kr.mellevo.protocol.server.subscription.DisconnectSubscriptionResult
+import kr.mellevo.protocol.server.subscription.PreviewSubscriptionBenefitViewResult
+import kr.mellevo.protocol.server.subscription.GetSubscriptionBenefitViewResult
+import kr.mellevo.protocol.server.subscription.GetSubscriptionMainViewResult
+import kr.mellevo.protocol.server.subscription.ListSubscriptionOrdersResult
+import kr.mellevo.protocol.server.subscription.SubscriptionOrderView
+import kr.mellevo.protocol.server.subscription.SubscriptionProductBenefitView
+import kr.mellevo.protocol.server.subscription.SubscriptionView
+import kr.mellevo.protocol.server.subscription.UpdateSubscriptionStateParams
+import kr.mellevo.protocol.server.subscription.UpdateSubscriptionStateResult
 import kr.mellevo.protocol.server.businessProfile.BusinessProfile
+import kr.mellevo.protocol.server.businessProfile.EditBusinessProfileParams
+import kr.mellevo.protocol.server.businessProfile.EditBusinessProfileResult
 import kr.mellevo.protocol.server.businessProfile.ListBusinessProfilesParams
 import kr.mellevo.protocol.server.businessProfile.ListBusinessProfilesResult
 import kr.mellevo.protocol.server.license.DriverLicenseState
@@ -60,7 +144,6 @@ import kr.mellevo.protocol.server.smsAuth.SmsAuthState
 import kr.mellevo.socarapp4.network.EndpointAddress
 import moshi.adapter.EnumAdapterFactory
 import moshi.adapter.LenientAdapterFactory
-import moshi.adapter.MoshiSerializer
 import moshi.adapter.StringAdapterFactory
 
 class LocalBackend private constructor(private val http: HttpServer) {
@@ -104,8 +187,51 @@ class LocalBackend private constructor(private val http: HttpServer) {
     val bannerAds = mutableMapOf<BannerType, List<BannerAd>>()
     val markerImages = mutableListOf<MarkerImage>()
     var splash = GetSplashResult()
+    /** Places that place search finds by a keyword in their name or address. */
+    val places = mutableListOf<Place>()
+    /** Car class details by class id, the insurance options offered (the first is the default), the member's cards,
+     * credit and coupons. */
+    val carClassDetails = mutableMapOf<String, CarClassDetail>()
+    val insuranceOptions = mutableListOf<InsuranceOption>()
+    /** Vouchers sold and not yet registered, by pin number; the vouchers each member registered, by member id. */
+    val issuedVouchers = mutableMapOf<String, MobileVoucherAmount>()
+    val memberVouchers = mutableMapOf<String, MutableList<MobileVoucherAmount>>()
+    /** The interval each rental may still be moved within, by rental id. */
+    val editableIntervals = mutableMapOf<String, Interval>()
+    /** The car classes on offer, with their timelines, by id. */
+    val carClasses = mutableMapOf<String, CarClass>()
+    /** The rental fee of an hour, by car class id. */
+    val hourlyFees = mutableMapOf<String, Int>()
+    val paymentCards = mutableListOf<PaymentCard>()
+    var creditBalance = 0
+    val couponAvailabilities = mutableListOf<CouponAvailability>()
     /** Links of the old schemes (mellevo, mellevo-mobile, mellevo-noti) that ConvertDeepLink rewrites, and to what. */
     val deepLinkRewrites = mutableMapOf<String, String>()
+
+    /** Places the address lookup answers (the nearest one), the services offered there, delivery regions, one-way prices. */
+    val addressedPlaces = mutableListOf<AddressedLocation>()
+    val placeServiceTypes = mutableListOf<ServiceType>()
+    val deliveryRegions = mutableListOf<DeliveryRegion>()
+    val favoritesLocations = mutableListOf<FavoritesLocation>()
+    var onewayPrice = GetOnewayPriceV2Result(price = 0)
+    var onewayRecommendedPrice = GetOnewayRecommendedPriceResult(recommendedPrice = 0, recommendationMessage = "")
+
+    /** Rentals in use, and the parking kind of each rental's return memo. */
+    val currentRentalViews = mutableListOf<CarRentalViewV2>()
+    val returnMemoAddressTypes = mutableMapOf<String, AddressType>()
+    val reportedCarWashPhotos = mutableMapOf<String, List<CarWashPhoto>>()
+    /** What the car state report asks for, by section group. */
+    val carReportingViews = mutableMapOf<CarStateSectionGroup, GetCarReportingViewResult>()
+
+    /** The questions a bad return rating offers, and the return feedbacks received. */
+    val returnFeedbackQuestions = mutableListOf<FeedbackQuestion>()
+    val returnFeedbacks = CopyOnWriteArrayList<SendReturnFeedbackParams>()
+    // Part P10: the passport (a paid subscription) content the server answers, and the members whose passport it connected.
+    val passportBenefits = mutableListOf<SubscriptionProductBenefitView>()
+    val passportConnected = mutableSetOf<String>()
+    val passports = mutableMapOf<String, SubscriptionView>()
+    val passportOrders = mutableMapOf<String, MutableList<SubscriptionOrderView>>()
+    var passportMainUrl = ""
 
     /** Each call received, as "METHOD path", in order. */
     val served = CopyOnWriteArrayList<String>()
@@ -160,7 +286,204 @@ class LocalBackend private constructor(private val http: HttpServer) {
             ListMyReservationsResponse(session(call).account?.reservations?.toList().orEmpty(), shortcutIndex = 0)
         },
         "GET config/ads/GetSplash" to { _ -> splash },
+        // Part P06/P07 (rent map, search, time, reservation, discounts).
+        "POST v4/SearchPlaces" to { call ->
+            val keyword = read(call, SearchPlacesParams::class.java).keyword
+            SearchPlacesResult(places.filter { keyword in it.location?.displayName.orEmpty() || keyword in it.location?.address.orEmpty() })
+        },
+        // Any interval the member picks is valid: it comes back as the default, with no errors.
+        "POST v4/ValidateCarRentalInterval" to { call ->
+            ValidateCarRentalIntervalResult(defaultInterval = read(call, ValidateCarRentalIntervalParams::class.java).interval)
+        },
+        "POST v4/GetCarClassDetail/v2" to { call ->
+            GetCarClassDetailResult(carClassDetails[read(call, GetCarClassDetailParams::class.java).classId])
+        },
+        "POST v4/GetInsuranceOptions" to { _ ->
+            GetInsuranceOptionsResult(insuranceOptions.toList(), insuranceOptions.firstOrNull()?.let { StringValue(it.id) })
+        },
+        "POST v4/GetPaymentCards/v2" to { call ->
+            session(call)
+            GetPaymentCardsV2Result(paymentCards.toList(), isMemberBirthIdentified = true, defaultBillingId = paymentCards.firstOrNull()?.let { StringValue(it.id) })
+        },
+        "POST v4/GetCreditBalance" to { call ->
+            session(call)
+            GetCreditBalanceResult(creditBalance)
+        },
+        "POST v4/GetCouponAvailabilities" to { call ->
+            session(call)
+            GetCouponAvailabilitiesResult(couponAvailabilities.toList())
+        },
+        // The price of an itinerary: the car's hourly fee for each started hour, plus the chosen insurance's fee.
+        "POST v4/PreviewCarRental" to { call ->
+            session(call)
+            val params = read(call, PreviewCarRentalParams::class.java)
+            val carId = params.itinerary?.classId.orEmpty()
+            val hours = params.itinerary?.interval?.let { ((it.endAt - it.startAt + 3_599_999) / 3_600_000).toInt() } ?: 0
+            val insurance = insuranceOptions.firstOrNull { it.id == params.billing?.insuranceId }
+            val prices = listOfNotNull(
+                RentalPrice(RentalPriceType.RENTAL_FEE, (hourlyFees[carId] ?: 0) * hours, "Rental fee"),
+                insurance?.let { RentalPrice(RentalPriceType.INSURANCE_FEE, it.fee, it.name) },
+            )
+            PreviewCarRentalResult(
+                prices = prices, drivingFeePerKm = carClassDetails[carId]?.drivingFeePerKm ?: 0,
+                totalPrice = prices.sumOf { it.price }, expiresAt = System.currentTimeMillis() + 600_000,
+            )
+        },
+        "POST v4/ListMobileVoucherAmounts" to { call ->
+            ListMobileVoucherAmountsResult(memberVouchers[session(call).memberId].orEmpty())
+        },
+        // A voucher the issuer sold (by pin number) is added to the member's vouchers once.
+        "POST v4/CreateMobileVoucherAmount" to { call ->
+            val memberId = session(call).memberId
+            val pin = read(call, CreateMobileVoucherAmountParams::class.java).pinNumber
+            val voucher = issuedVouchers.remove(pin) ?: throw ApiError(400, ErrorCode.BAD_REQUEST, "No voucher has the pin number $pin.")
+            memberVouchers.getOrPut(memberId) { mutableListOf() }.add(0, voucher)
+            CreateMobileVoucherAmountResult(voucher, "The voucher ${voucher.name} is registered.")
+        },
+        "POST v4/GetEditableInterval" to { call ->
+            session(call)
+            GetEditableIntervalResult(editableIntervals[read(call, GetEditableIntervalParams::class.java).carRentalId])
+        },
+        // A car class is available for an interval that meets none of its timeline's unavailable intervals.
+        "POST v4/GetCarClass" to { call ->
+            val params = read(call, GetCarClassParams::class.java)
+            val carClass = carClasses[params.carClassId]
+            val wanted = params.interval
+            GetCarClassResult(carClass?.copy(available = wanted != null && carClass.timeline?.unavailableIntervals.orEmpty()
+                .none { it.startAt < wanted.endAt && wanted.startAt < it.endAt }))
+        },
+        "POST v4/GetSubscriptionState" to { call ->
+            session(call)
+            GetSubscriptionStateResult()
+        },
+        // Part P08 (locations and delivery)
+        "POST v4/GetAddress" to { call ->
+            val at = read(call, GetAddressParams::class.java).location
+            val place = at?.let { addressedPlaces.minByOrNull { p -> Math.hypot(p.location.lat - it.lat, p.location.lng - it.lng) } }
+            GetAddressResult(place, placeServiceTypes.toList())
+        },
+        "POST v4/GetDeliveryRegions" to { _ -> GetDeliveryRegionsResult(deliveryRegions.toList(), System.currentTimeMillis() + 86_400_000L) },
+        "POST v4/ListFavoritesLocations" to { _ -> ListFavoritesLocationsResult(favoritesLocations.toList()) },
+        "POST v4/GetOnewayPrice/v2" to { _ -> onewayPrice },
+        "POST v4/GetOnewayRecommendedPrice" to { _ -> onewayRecommendedPrice },
+        // Part P09 (driving, returning, reporting)
+        "POST v4/GetReturnFeedbackQuestions" to { _ -> GetReturnFeedbackQuestionsResult(returnFeedbackQuestions.toList()) },
+        "POST v4/PreviewCarReturnMemo" to { call ->
+            PreviewCarReturnMemoResult(returnMemoAddressTypes[read(call, PreviewCarReturnMemoParams::class.java).carRentalId] ?: AddressType.values()[0])
+        },
+        "POST v4/GetCarReportingView" to { call ->
+            carReportingViews[read(call, GetCarReportingViewParams::class.java).sectionGroup] ?: GetCarReportingViewResult()
+        },
+        "POST v4/GetReportedCarWash" to { call ->
+            GetReportedCarWashResult(reportedCarWashPhotos[read(call, GetReportedCarWashParams::class.java).carRentalId].orEmpty())
+        },
+        "POST v4/GetCurrentCarRentalViews/v2" to { _ -> GetCurrentCarRentalViewsV2Result(currentRentalViews.toList(), layoutUuid) },
+        "POST v4/SendReturnFeedback" to { call ->
+            returnFeedbacks += read(call, SendReturnFeedbackParams::class.java)
+            SendReturnFeedbackResult(UUID.randomUUID().toString())
+        },
+        // Part P10/P11 (passport, web view, notices; business profiles and registration)
+        "POST v4/RegisterPaymentCard" to { call ->
+            read(call, RegisterPaymentCardParams::class.java)
+            val account = session(call).account ?: throw ApiError(401, ErrorCode.AUTHORIZATION_REQUIRED, "Sign-in is required.")
+            account.usable = account.usable.copy(billingState = BillingState.REGISTERED)
+            RegisterPaymentCardResult()
+        },
+        "POST v4/ShouldRegisterPaymentCard" to { call ->
+            val account = session(call).account ?: throw ApiError(401, ErrorCode.AUTHORIZATION_REQUIRED, "Sign-in is required.")
+            ShouldRegisterPaymentCardResult(account.usable.billingState != BillingState.REGISTERED)
+        },
+        "POST v4/EditBusinessProfile" to { call ->
+            val params = read(call, EditBusinessProfileParams::class.java)
+            val profiles = session(call).account?.businessProfiles.orEmpty()
+            val index = profiles.indexOfFirst { it.id == params.id }
+            if (index < 0) throw ApiError(400, ErrorCode.BAD_REQUEST, "No business profile ${params.id}.")
+            val edited = profiles[index].let {
+                it.copy(email = params.email?.value ?: it.email, autoSendEmail = params.autoSendEmail?.value ?: it.autoSendEmail)
+            }
+            session(call).account!!.businessProfiles[index] = edited
+            EditBusinessProfileResult(edited)
+        },
+        "POST v4/ShouldRegisterDriverLicense" to { call ->
+            val account = session(call).account ?: throw ApiError(401, ErrorCode.AUTHORIZATION_REQUIRED, "Sign-in is required.")
+            ShouldRegisterDriverLicenseResult(account.usable.licenseState != DriverLicenseState.APPROVED)
+        },
+        "POST v4/PreviewSubscriptionBenefitView" to { call ->
+            session(call)
+            PreviewSubscriptionBenefitViewResult(passportBenefits.toList())
+        },
+        "POST v4/ConnectSubscription" to { call ->
+            val account = session(call).account ?: throw ApiError(401, ErrorCode.AUTHORIZATION_REQUIRED, "Sign-in is required.")
+            passportConnected += account.member.id
+            ConnectSubscriptionResult("The passport is connected to ${account.member.phoneNumber}.")
+        },
+        // Part P12/P13 (account, settings, history, bikes, developer options).
+        "POST v4/HasMellevoPassSubscription" to { call ->
+            session(call)
+            HasMellevoPassSubscriptionResult(hasSubscription = false, hasSubscriptionOrder = false)
+        },
+        // History: the rentals each member holds; purchases, bike rides and current rental views are none here.
+        "POST v4/GetCarRentals" to { call -> GetCarRentalsResult(carRentals[session(call).memberId].orEmpty()) },
+        "POST v5/socarx/Purchase/ListPurchases" to { call ->
+            session(call)
+            ListPurchasesResponse(nextPageToken = "")
+        },
+        "POST ebike/mellevo-app/v1/GetBikeMeRidingHistory" to { call ->
+            session(call)
+            GetJaltaLixHistoryResult()
+        },
+        "POST v4/DisconnectSubscription" to { call ->
+            val account = session(call).account ?: throw ApiError(401, ErrorCode.AUTHORIZATION_REQUIRED, "Sign-in is required.")
+            passportConnected -= account.member.id
+            DisconnectSubscriptionResult()
+        },
+        "POST v4/GetSubscriptionMainView" to { call ->
+            session(call)
+            GetSubscriptionMainViewResult(passportMainUrl)
+        },
+        "POST v4/GetSubscriptionBenefitView" to { call ->
+            val passport = passports[session(call).memberId] ?: throw ApiError(400, ErrorCode.BAD_REQUEST, "No subscription.")
+            GetSubscriptionBenefitViewResult(isGivenBenefits = passport.earnedCreditAmount > 0,
+                earnedCreditAmount = passport.earnedCreditAmount, usedCouponDiscountAmount = passport.usedCouponDiscountAmount,
+                benefits = passportBenefits.toList())
+        },
+        "POST v4/ListSubscriptionOrders" to { call ->
+            ListSubscriptionOrdersResult(passportOrders[session(call).memberId].orEmpty().toList())
+        },
+        "POST v4/UpdateSubscriptionState" to { call ->
+            val params = read(call, UpdateSubscriptionStateParams::class.java)
+            val memberId = session(call).memberId
+            val passport = passports[memberId]?.takeIf { it.subscriptionId == params.subscriptionId }
+                ?: throw ApiError(400, ErrorCode.BAD_REQUEST, "No subscription ${params.subscriptionId}.")
+            UpdateSubscriptionStateResult(passport.copy(state = params.state).also { passports[memberId] = it })
+        },
+        // Settings: marketing agreements each member gave, and the SNS accounts connected (none here).
+        "POST v4/GetMarketingAgreements" to { call ->
+            GetMarketingAgreementsResult(marketingAgreements[session(call).memberId] ?: MarketingAgreements())
+        },
+        "POST v4/UpdateMarketingAgreements" to { call ->
+            marketingAgreements[session(call).memberId] =
+                read(call, UpdateMarketingAgreementsParams::class.java).marketingAgreements ?: MarketingAgreements()
+            UpdateMarketingAgreementsResult()
+        },
+        "POST v4/GetConnectedSnsItems" to { call ->
+            session(call)
+            GetConnectedSnsResult()
+        },
+        // Bikes: the maintenance notice the bike server holds, if any.
+        "POST ebike/mellevo-ops/v1/BikeServerMaintenance" to { _ ->
+            bikeMaintenance ?: throw ApiError(404, ErrorCode.BAD_REQUEST, "No bike server maintenance.")
+        },
     )
+
+    /** The bike server's maintenance notice (P13). */
+    var bikeMaintenance: BikeServerMaintenanceResult? = null
+
+    /** Marketing agreements by member id (P12). */
+    val marketingAgreements = mutableMapOf<String, MarketingAgreements>()
+
+    /** Rentals by member id (P12). */
+    val carRentals = mutableMapOf<String, List<CarRentalCompact>>()
 
     /**
      * Adds a member that can sign in with userId and password. By default its usable state lets it use the service
@@ -188,22 +511,26 @@ class LocalBackend private constructor(private val http: HttpServer) {
             ),
         ).also { members[userId] = it }
 
+    /** Signs the member [userId] in as the SignIn call does, for a test that stores the account the way the app does. */
+    @Synchronized
+    fun signIn(userId: String): SignInResult = members.getValue(userId).let { issue(Session(it.member.id, it)) }
+
     fun stop() = http.stop(0)
 
     /**
-     * Writes the endpoint setting (DeveloperPreferences.overwriteEndpoint: store "developer", key
-     * "overwrite_endpoint", the value in the app's JSON, as PrefCache keeps it) with the API bases on this server and
-     * the web pages left at their defaults. The app reads it once (AppEndpointConfig.ENDPOINT), at its first call.
+     * Writes the endpoint setting through the app's own DeveloperPreferences.overwriteEndpoint, as the developer
+     * endpoint screen does, with the API bases on this server and the web pages left at their defaults. The app reads
+     * it once (AppEndpointConfig.ENDPOINT), at its first call.
      */
-    fun pointApp(context: Context) {
+    fun pointApp() {
         val endpoint = EndpointAddress().copy(
             rnd = "$baseUrl/v4",
             rndV5 = "$baseUrl/v5",
             config = "$baseUrl/config",
             bike = "$baseUrl/ebike",
         )
-        SafePreferences(context.getSharedPreferences("developer", Context.MODE_PRIVATE), MoshiSerializer(moshi))
-            .put("overwrite_endpoint", endpoint, EndpointAddress::class.java)
+        // Through the app's own preference (and its cache), which may already hold the value it read.
+        AppEndpointConfig.Holder().developerPreferences.overwriteEndpoint.setSingle(endpoint).blockingGet()
     }
 
     private fun issue(session: Session): SignInResult {
@@ -253,12 +580,12 @@ class LocalBackend private constructor(private val http: HttpServer) {
 
         /** Starts a server on a free port of the loopback address and points the app at it ([pointApp]). */
         @JvmStatic
-        fun start(context: Context): LocalBackend {
+        fun start(): LocalBackend {
             val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
             val backend = LocalBackend(http)
             http.createContext("/") { backend.handle(it) }
             http.start()
-            backend.pointApp(context)
+            backend.pointApp()
             return backend
         }
     }

@@ -14,7 +14,7 @@ import kotlin.reflect.KClass
 class StateBundler(var serializer: Serializer) {
 
     fun <T : Any> extractStartIntent(startIntent: Intent, key: String, type: KClass<T>) =
-        getFromIntent(startIntent, key, type.java) as T
+        type.javaObjectType.cast(getFromIntent(startIntent, key, type.java))
 
     /**
      * A non-null bundle, such as restored saved state, takes precedence over the start intent's
@@ -22,16 +22,16 @@ class StateBundler(var serializer: Serializer) {
      */
     fun <T : Any> extractStartIntent(startIntent: Intent, bundle: Bundle?, key: String, type: KClass<T>) =
         if(bundle == null) {
-            getFromIntent(startIntent, key, type.java) as T
+            type.javaObjectType.cast(getFromIntent(startIntent, key, type.java))
         } else {
             getFromBundle<T>(bundle, key, type.java)
         }
 
     fun <T : Any> extractResultIntent(intent: Intent?, key: String, type: KClass<T>) =
-        getFromIntent(intent, key, type.java) as T
+        type.javaObjectType.cast(getFromIntent(intent, key, type.java))
 
     fun <T : Any> extractFromIntent(intent: Intent?, key: String, type: KClass<T>) : T =
-        getFromIntent(intent, key, type.java) as T
+        type.javaObjectType.cast(getFromIntent(intent, key, type.java))
 
     fun getFromIntent(intent: Intent?, key: String, clazz: Class<*>) : Any? {
         // An absent intent or one without extras yields null rather than throwing.

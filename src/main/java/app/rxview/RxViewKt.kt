@@ -3,6 +3,7 @@ package app.rxview
 import android.view.HapticFeedbackConstants
 import android.view.View
 import com.jakewharton.rxbinding3.view.clicks as rxClicks
+import io.reactivex.android.schedulers.AndroidSchedulers
 import com.jakewharton.rxbinding3.view.focusChanges as rxFocusChanges
 import com.jakewharton.rxbinding3.view.longClicks as rxLongClicks
 import rx.single.observeOnMain
@@ -10,7 +11,7 @@ import rx.single.observeOnMain
 /**
  * Rx 扩展
  */
-fun View.clicks() = rxClicks().observeOnMain()
+fun View.clicks() = rxClicks().subscribeOn(AndroidSchedulers.mainThread()).observeOnMain()
 
 /**
  * Focus events are delivered on the main thread, so subscribers can touch the view directly.

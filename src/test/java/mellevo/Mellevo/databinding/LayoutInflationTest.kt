@@ -1,6 +1,5 @@
 package mellevo.Mellevo.databinding
 
-import android.app.Application
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.view.View
@@ -13,14 +12,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import java.io.File
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Modifier
 
 // Every layout of the build, inflated through its view-binding class with the app's theme.
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class LayoutInflationTest {
 
     private fun bindingClasses(): List<Class<*>> {

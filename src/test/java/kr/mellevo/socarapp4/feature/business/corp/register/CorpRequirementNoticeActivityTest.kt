@@ -1,0 +1,36 @@
+package kr.mellevo.socarapp4.feature.business.corp.register
+
+import android.view.View
+import kr.mellevo.socarapp4.feature.business.corp.register.requirement.CorpRequirementNoticeActivity
+import kr.mellevo.socarapp4.feature.business.corp.register.terms.CorpTermsActivity
+import kr.mellevo.socarapp4.feature.webview.SignedIn
+import kr.mellevo.socarapp4.feature.webview.StartArgsIntents
+import mellevo.Mellevo.R
+import mellevo.Mellevo.Screens
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class CorpRequirementNoticeActivityTest {
+
+    @Test
+    fun agreeingToTheTermsLeadsToTheCorporateTerms() {
+        val backend = Screens.backend()
+        SignedIn.member(backend, backend.addMember("staff@example.com", "pw", "Lim"))
+
+        // CorpRegisterSchemeIntent's start for a member who is not yet a corporate member.
+        val args = CorpRegisterContext.StartArgs(CorpRegisterContext.create(
+            screens = arrayOf(CorpRegisterContext.Screen.CORP_TERMS, CorpRegisterContext.Screen.DONE),
+            data = CorpRegisterContext.Data(token = "invite-token")))
+        val activity = Screens.start(StartArgsIntents.of(CorpRequirementNoticeActivity::class.java, args))
+        val confirm = activity.findViewById<View>(R.id.button_confirm)!!
+        assertTrue(Screens.idleUntil { !confirm.isEnabled })
+
+        activity.findViewById<View>(R.id.check_business_terms_agree)!!.performClick()
+        assertTrue(Screens.idleUntil { confirm.isEnabled })
+        confirm.performClick()
+        assertTrue(Screens.follow(activity, CorpTermsActivity::class.java) is CorpTermsActivity)
+    }
+}

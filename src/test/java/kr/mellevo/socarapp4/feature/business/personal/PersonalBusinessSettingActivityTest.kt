@@ -1,0 +1,34 @@
+package kr.mellevo.socarapp4.feature.business.personal
+
+import android.content.Intent
+import android.view.View
+import kr.mellevo.protocol.server.businessProfile.BusinessProfile
+import kr.mellevo.socarapp4.feature.business.email.EditEmailActivity
+import kr.mellevo.socarapp4.feature.business.personal.setting.PersonalBusinessSettingActivity
+import kr.mellevo.socarapp4.feature.webview.SignedIn
+import mellevo.Mellevo.R
+import mellevo.Mellevo.Screens
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class PersonalBusinessSettingActivityTest {
+
+    @Test
+    fun showsThePersonalProfileAndOpensItsEmailEditor() {
+        val backend = Screens.backend()
+        val account = backend.addMember("biz@example.com", "pw", "Han")
+        account.businessProfiles += BusinessProfile(id = "bp-2", email = "han@work.example", autoSendEmail = true,
+            type = BusinessProfile.Type.INDIVIDUAL, memberName = "Han", phone = "01022223333")
+        SignedIn.member(backend, account)
+
+        // PersonalBusinessSchemeIntent's start for a member with a personal profile.
+        val activity = Screens.start(Intent(Screens.app, PersonalBusinessSettingActivity::class.java))
+        assertTrue(Screens.idleUntil { "han@work.example" in Screens.texts(activity) })
+
+        activity.findViewById<View>(R.id.button_update_email)!!.performClick()
+        assertTrue(Screens.follow(activity, EditEmailActivity::class.java) is EditEmailActivity)
+    }
+}

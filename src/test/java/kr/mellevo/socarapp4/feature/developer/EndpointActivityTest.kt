@@ -1,0 +1,34 @@
+package kr.mellevo.socarapp4.feature.developer
+
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import app.config.AppEndpointConfig
+import kr.mellevo.socarapp4.feature.account.ProcessRestart
+import kr.mellevo.socarapp4.feature.developer.endpoint.EndpointActivity
+import mellevo.Mellevo.R
+import mellevo.Mellevo.Screens
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class EndpointActivityTest {
+
+    @Test
+    fun endpointShowsTheServerInUseAndStoresANewOne() {
+        val backend = Screens.backend()
+        val endpoint = Screens.start(Intent(Screens.app, EndpointActivity::class.java))
+        val rnd = endpoint.findViewById<EditText>(R.id.edit_rnd)!!
+        assertEquals("${backend.baseUrl}/v4", rnd.text.toString())
+
+        // Confirm stores the endpoint setting and starts the app anew, which then reads it.
+        rnd.setText("http://127.0.0.2:8080/v4")
+        endpoint.findViewById<View>(R.id.button_confirm)!!.performClick()
+        assertNotNull(ProcessRestart.await())
+        assertEquals("http://127.0.0.2:8080/v4",
+            AppEndpointConfig.Holder().developerPreferences.overwriteEndpoint.get().blockingGet().rnd)
+    }
+}

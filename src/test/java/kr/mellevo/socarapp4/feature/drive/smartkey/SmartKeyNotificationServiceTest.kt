@@ -1,0 +1,34 @@
+package kr.mellevo.socarapp4.feature.drive.smartkey
+
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import mellevo.Mellevo.Screens
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class SmartKeyNotificationServiceTest {
+
+    @Test
+    fun postsTheRentalsSmartKeyNotification() {
+        val backend = Screens.backend()
+        val now = System.currentTimeMillis()
+        val rental = kr.mellevo.protocol.server.CarRentalCompact("rental-1", kr.mellevo.protocol.server.CarRentalState.DRIVING, kr.mellevo.protocol.Interval(now - 3_600_000L, now + 3_600_000L), createdAt = now - 7_200_000L)
+        backend.currentRentalViews += kr.mellevo.protocol.server.CarRentalViewV2(rental, "Avante", smartKeyAvailable = true, expiresAt = now + 600_000L)
+        // The drive screen loads the rental in use, then SmartKeyServiceStarter starts the service with a plain intent.
+        Screens.start(app.deeplink.DriveStatusSchemeIntent(kr.mellevo.socarapp4.feature.StartIntents.bundler, uri = android.net.Uri.parse("mellevo://drive")).createIntent(Screens.app))
+        Screens.idleUntil(3000) { false }
+        val controller = Robolectric.buildService(SmartKeyNotificationService::class.java, Intent(Screens.app, SmartKeyNotificationService::class.java))
+        val service = controller.create().startCommand(0, 1).get()
+        // It posts the smart key notification of the rental and keeps running.
+        val nm = Screens.app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        assertTrue(Screens.idleUntil { shadowOf(nm).allNotifications.isNotEmpty() })
+        assertFalse(shadowOf(service).isStoppedBySelf)
+    }
+}

@@ -1,0 +1,45 @@
+package kr.mellevo.socarapp4.feature.register.card
+
+import android.app.Activity
+import android.view.View
+import android.widget.EditText
+import kr.mellevo.protocol.server.billing.BillingState
+import kr.mellevo.socarapp4.feature.register.RegisterCardArgs
+import kr.mellevo.socarapp4.feature.webview.StartArgsIntents
+import mellevo.Mellevo.R
+import mellevo.Mellevo.Screens
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class RegisterCardActivityTest {
+
+    @Test
+    fun registersAPersonalCardWithTheServer() {
+        val backend = Screens.backend()
+        val account = backend.addMember("card@example.com", "pw", "Card Holder")
+        account.usable = account.usable.copy(billingState = BillingState.NOT_REGISTERED)
+        val args = RegisterCardArgs(RegisterCardViewModel.CardIssuer.INDIVIDUAL)
+        val activity = Screens.start(StartArgsIntents.of(RegisterCardActivity::class.java, args.startArgs)) as RegisterCardActivity
+        assertTrue(Screens.idleUntil { activity.getString(R.string.register_personal_card_GNB) in Screens.texts(activity) })
+        activity.viewModel.userController.requestSignIn("card@example.com", "pw").blockingGet()
+
+        fun type(id: Int, text: String) = activity.findViewById<EditText>(id)!!.setText(text)
+        type(R.id.register_card_edit_card_number, "1234567812345678")
+        type(R.id.register_card_edit_expiry_month, "12")
+        type(R.id.register_card_edit_expiry_year, "30")
+        type(R.id.register_card_edit_card_password, "12")
+        type(R.id.resident_id_start, "900101")
+        activity.findViewById<View>(R.id.register_card_checkbox_terms_agree)!!.performClick()
+        assertTrue(Screens.idleUntil { activity.viewModel.isRegisterEnable.first().blockingGet() })
+        activity.findViewById<View>(R.id.register_card_button)!!.performClick()
+
+        assertTrue(Screens.idleUntil { activity.isFinishing })
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        assertEquals(BillingState.REGISTERED, account.usable.billingState)
+    }
+}

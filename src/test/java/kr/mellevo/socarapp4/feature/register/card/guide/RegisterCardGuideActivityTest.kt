@@ -1,0 +1,26 @@
+package kr.mellevo.socarapp4.feature.register.card.guide
+
+import android.view.View
+import kr.mellevo.socarapp4.feature.register.RegisterCardGuideArgs
+import kr.mellevo.socarapp4.feature.register.card.RegisterCardActivity
+import kr.mellevo.socarapp4.feature.webview.SignedIn
+import kr.mellevo.socarapp4.feature.webview.StartArgsIntents
+import mellevo.Mellevo.R
+import mellevo.Mellevo.Screens
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class RegisterCardGuideActivityTest {
+
+    @Test
+    fun thePersonalCardButtonOpensTheCardForm() {
+        val backend = Screens.backend()
+        SignedIn.member(backend, backend.addMember("guide@example.com", "pw", "Park"))
+        val activity = Screens.start(RegisterCardGuideArgs().buildIntent(Screens.app, StartArgsIntents.bundler()))
+        activity.findViewById<View>(R.id.button_register_personal_card)!!.performClick()
+        assertTrue(Screens.follow(activity, RegisterCardActivity::class.java) is RegisterCardActivity)
+    }
+}

@@ -1,0 +1,26 @@
+package kr.mellevo.socarapp4.feature.report.swipe
+
+import kr.mellevo.socarapp4.common.model.UriString
+import kr.mellevo.socarapp4.feature.StartIntents
+import mellevo.Mellevo.R
+import mellevo.Mellevo.Screens
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class ReportCarSwipeImageActivityTest {
+
+    @Test
+    fun showsThePhotosAndAsksBeforeDeleting() {
+        Screens.backend()
+        val args = ReportCarSwipeImageActivity.StartArgs("Front", listOf(UriString("file:///tmp/front.jpg")))
+        val activity = Screens.start(StartIntents.of(ReportCarSwipeImageActivity::class.java, args))
+        assertTrue(Screens.idleUntil { Screens.texts(activity).containsAll(listOf("Front", "1/1")) })
+
+        activity.findViewById<kr.mellevo.common.view.widget.MellevoToolbar>(R.id.toolbar)!!.end1TextAction.performClick()
+        assertTrue(Screens.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
+    }
+}

@@ -1,0 +1,44 @@
+package kr.mellevo.socarapp4.feature.returns.preview
+
+import android.content.Intent
+import app.di.common.AppModule
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import kr.mellevo.protocol.server.CarReturnAdviceTask
+import kr.mellevo.protocol.server.CarReturnTask
+import kr.mellevo.protocol.server.CarReturnTaskType
+import kr.mellevo.protocol.server.ReturnLocationQuestionTask
+import mellevo.Mellevo.R
+import mellevo.Mellevo.Screens
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class ReturnPreviewActivityTest {
+
+    @Test
+    fun listsTheTasksAndOpensAnAnswersBranch() {
+        Screens.backend()
+        val module = AppModule(Screens.app)
+        val bundler = module.provideIntentExtractor(module.provideSerializer(module.provideMoshi()))
+        val advice = CarReturnTask(CarReturnTaskType.CAR_RETURN_ADVICE, carReturnAdvice = CarReturnAdviceTask("Park on the marked lines", "Parking"))
+        val question = ReturnLocationQuestionTask("Is the car in the parking lot?", positive = advice)
+        val intent = Intent(Screens.app, ReturnPreviewActivity::class.java)
+        val args = ReturnPreviewActivity.StartArgs("rental-1", listOf(CarReturnTask(CarReturnTaskType.QUESTION, question = question)))
+        bundler.putToStartIntent(intent, ReturnPreviewActivity.StartArgs::class.qualifiedName + "<start-intent-args>", args, ReturnPreviewActivity.StartArgs::class)
+        val activity = Screens.start(intent)
+        // The rental's return tasks are listed: the question asked of the member.
+        assertTrue(Screens.idleUntil { "Is the car in the parking lot?" in Screens.texts(activity) })
+        assertFalse(activity.isFinishing)
+
+        // Yes opens the answer's branch task below the question.
+        activity.findViewById<View>(R.id.task_question_yes)!!.performClick()
+        val list = activity.findViewById<RecyclerView>(R.id.recycler_view)!!
+        assertTrue(Screens.idleUntil { list.adapter?.itemCount == 2 })
+        list.scrollToPosition(1)
+        assertTrue(Screens.idleUntil { "Park on the marked lines" in Screens.texts(activity) })
+    }
+}

@@ -1,0 +1,29 @@
+package kr.mellevo.socarapp4.feature.settings
+
+import android.content.Intent
+import kr.mellevo.socarapp4.feature.account.ProcessRestart
+import kr.mellevo.socarapp4.feature.settings.marketing.MarketingAgreementActivity
+import mellevo.Mellevo.Screens
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class MarketingAgreementActivityTest {
+
+    @Test
+    fun checkingSmsStoresTheAgreementOnTheServer() {
+        val backend = Screens.backend()
+        val member = backend.addMember("driver@example.com", "secret-1", "Driver").member
+        ProcessRestart.signIn("driver@example.com", "secret-1")
+
+        // MarketingAgreementNavigator / the marketing deep link: Intent(MarketingAgreementActivity).
+        val screen = Screens.start(Intent(Screens.app, MarketingAgreementActivity::class.java)) as MarketingAgreementActivity
+        assertTrue(Screens.idleUntil { "POST v4/GetMarketingAgreements" in backend.served })
+        assertTrue(screen.binding.checkSms.isShown && !screen.binding.checkSms.isChecked)
+
+        screen.binding.checkSms.performClick()
+        assertTrue(Screens.idleUntil { backend.marketingAgreements[member.id]?.sms?.value == true })
+    }
+}

@@ -1,0 +1,44 @@
+package kr.mellevo.socarapp4.feature.webview
+
+import android.webkit.WebView
+import mellevo.Mellevo.R
+import mellevo.Mellevo.Screens
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class WebViewActivityTest {
+
+    @Test
+    fun loadsItsPageAndAnswersThePageThroughTheBridge() {
+        Screens.backend()
+        val page = "https://example.com/page.html"
+        val activity = Screens.start(StartArgsIntents.of(WebViewActivity::class.java, WebViewActivity.StartArgs(page)))
+        val web = shadowOf(activity.findViewById<WebView>(R.id.web_view))
+        assertTrue(Screens.idleUntil { web.lastLoadedUrl != null })
+        assertEquals(page, web.lastLoadedUrl)
+
+        // The page posts a Ping envelope to the interface it calls; the answer goes back through nativeCallback.
+        val bridge = web.getJavascriptInterface("AndroidInterface") as jsbridge.JavascriptBridge
+        bridge.postAction("""{"requestCode":3,"action":"Ping","body":{"value":"{\"message\":\"hello\"}"}}""")
+        assertTrue(Screens.idleUntil { web.lastEvaluatedJavascript?.contains("nativeCallback") == true || web.lastLoadedUrl?.contains("nativeCallback") == true })
+        val answer = web.lastEvaluatedJavascript ?: web.lastLoadedUrl
+        assertTrue(answer, answer!!.contains("\"requestCode\":3") && answer.contains("hello"))
+    }
+
+    @Test
+    fun theTalkScreenOpensItsPageFromTheTalkLink() {
+        Screens.backend()
+        val page = "https://example.com/talk"
+        // MellevoTalkComposer's intent: the web view's StartArgs, CLEAR_TOP.
+        val intent = StartArgsIntents.of(MellevoTalkActivity::class.java, WebViewActivity.StartArgs(page))
+            .addFlags(android.content.Intent.FLAG_ACTIVITY_CLEAR_TOP)
+        val activity = Screens.start(intent)
+        val web = shadowOf(activity.findViewById<WebView>(R.id.web_view))
+        assertTrue(Screens.idleUntil { web.lastLoadedUrl == page })
+    }
+}

@@ -1,0 +1,67 @@
+package mellevo.Mellevo
+
+import account.system.AccountSelectors
+import account.system.setSingle
+import android.content.Intent
+import app.core.common.AppId
+import app.core.common.OwnerType
+import kr.mellevo.account.system.AuthToken
+import kr.mellevo.socarapp4.feature.account.welcome.WelcomeActivity
+import kr.mellevo.socarapp4.feature.launch.LaunchActivity
+import kr.mellevo.socarapp4.feature.launch.root.RootActivity
+import kr.mellevo.socarapp4.feature.main.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+// The program's start from the launcher: MellevoApplication, LaunchActivity, RootActivity and the screen that the
+// app state sends it to, against the server stand-in.
+@RunWith(RobolectricTestRunner::class)
+class StartTest {
+
+    private val launcher
+        get() = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+            .setClassName(Screens.app, LaunchActivity::class.java.name)
+
+    private fun run(): List<Class<*>> {
+        val screens = mutableListOf<Class<*>>()
+        Screens.follow(Screens.start(launcher), MainActivity::class.java) { screens += it.javaClass }
+        return screens
+    }
+
+    /** Stores the account as the app's sign-in does: the root account with its token. */
+    private fun storeAccount(name: String, token: String) {
+        AccountSelectors.selectAccountType(AppId.ROOT.value)
+            .selectAuthToken(AuthToken(OwnerType.ROOT.value, token)).setSingle(Screens.app, name).blockingGet()
+    }
+
+    @Test
+    fun freshInstallSignsInAsVisitorAndReachesMain() {
+        val backend = Screens.backend()
+        assertEquals(listOf(LaunchActivity::class.java, RootActivity::class.java, MainActivity::class.java), run())
+        assertTrue(backend.served.containsAll(listOf("GET v4/Visitor/SignIn", "POST v4/GetUsable")))
+    }
+
+    @Test
+    fun signedInAccountGoesFromRootToMain() {
+        val backend = Screens.backend()
+        backend.addMember("driver@example.com", "secret", "Driver")
+        storeAccount("driver@example.com", backend.signIn("driver@example.com").accessToken)
+        assertEquals(listOf(LaunchActivity::class.java, RootActivity::class.java, MainActivity::class.java), run())
+        assertFalse(backend.served.contains("GET v4/Visitor/SignIn"))
+        assertTrue(backend.served.contains("POST v4/GetMember"))
+    }
+
+    @Test
+    fun accountThatTheServerNoLongerAcceptsIsSignedOutToWelcome() {
+        Screens.backend()
+        storeAccount("driver@example.com", "token-of-another-server")
+        val screens = mutableListOf<Class<*>>()
+        val last = Screens.follow(Screens.start(launcher), WelcomeActivity::class.java) { screens += it.javaClass }
+        assertEquals(listOf(LaunchActivity::class.java, RootActivity::class.java, WelcomeActivity::class.java), screens)
+        assertTrue(Screens.texts(last).isNotEmpty())
+    }
+}
