@@ -18,7 +18,13 @@ import kr.mellevo.protobuf.apis.my.reservation.frontend.v1.ListMyReservationsRes
 import kr.mellevo.protobuf.apis.my.reservation.frontend.v1.MyReservation
 import kr.mellevo.protocol.ErrorCode
 import kr.mellevo.protocol.server.CarStateSectionGroup
+import kr.mellevo.protocol.server.CarProductFilterSet
+import kr.mellevo.protocol.server.GetCarProductFilterSetsResult
 import kr.mellevo.protocol.server.GetCarReportingViewParams
+import kr.mellevo.protocol.server.PreviewEditCarRentalParams
+import kr.mellevo.protocol.server.ListCashReceiptIssueMethodsResult
+import kr.mellevo.protocol.server.CashReceiptIssueMethod
+import kr.mellevo.protocol.server.PreviewEditCarRentalResult
 import kr.mellevo.protocol.server.GetCarReportingViewResult
 import kr.mellevo.protocol.server.location.FavoritesLocation
 import kr.mellevo.protocol.server.location.ListFavoritesLocationsResult
@@ -26,7 +32,6 @@ import kr.mellevo.protocol.server.GetReportedCarWashParams
 import kr.mellevo.protocol.server.GetReportedCarWashResult
 import kr.mellevo.protocol.server.CarWashPhoto
 import kr.mellevo.protocol.AddressType
-import kr.mellevo.protocol.AddressedLocation
 import kr.mellevo.protocol.ServiceType
 import kr.mellevo.protocol.server.CarRentalViewV2
 import kr.mellevo.protocol.server.DeliveryRegion
@@ -70,11 +75,29 @@ import kr.mellevo.protocol.server.GetInsuranceOptionsResult
 import kr.mellevo.protocol.server.CarRentalCompact
 import kr.mellevo.protocol.server.GetCarRentalsResult
 import kr.mellevo.protocol.server.GetConnectedSnsResult
+import kr.mellevo.protocol.server.ConnectBySnsParams
+import kr.mellevo.protocol.server.ConnectBySnsResult
+import kr.mellevo.protocol.server.ConnectedSnsItem
+import kr.mellevo.protocol.server.IssueSmsMoRequestTokenResult
+import kr.mellevo.protocol.server.SmsMoVerifyParams
+import kr.mellevo.protocol.server.SmsMoVerifyResult
+import kr.mellevo.protocol.server.SnsProvider
 import kr.mellevo.protocol.server.marketingAgreements.GetMarketingAgreementsResult
 import kr.mellevo.protocol.server.marketingAgreements.MarketingAgreements
 import kr.mellevo.protocol.server.marketingAgreements.UpdateMarketingAgreementsParams
 import kr.mellevo.protocol.server.marketingAgreements.UpdateMarketingAgreementsResult
 import kr.mellevo.protocol.server.bike.v1.BikeServerMaintenanceResult
+import kr.mellevo.protocol.server.bike.v1.CreateJaltaLixBillParams
+import kr.mellevo.protocol.server.bike.v1.CreateBriveRexResult
+import kr.mellevo.protocol.server.bike.v1.CreateJaltaLixBillResult
+import kr.mellevo.protocol.server.bike.v1.CreateJaltaLixParams
+import kr.mellevo.protocol.server.bike.v1.CreateJaltaLixResult
+import kr.mellevo.protocol.server.bike.v1.GetBikeRentalAvailabilityParams
+import kr.mellevo.protocol.server.bike.v1.GetBikeRentalAvailabilityResult
+import kr.mellevo.protocol.server.bike.v1.UpdateBriveRexParams
+import kr.mellevo.protocol.server.bike.v1.UpdateBriveRexResult
+import kr.mellevo.protocol.server.bike.v1.GetJaltaLixFinishBannerParams
+import kr.mellevo.protocol.server.bike.v1.GetJaltaLixFinishBannerResult
 import kr.mellevo.protocol.server.bike.v1.GetJaltaLixHistoryResult
 import kr.mellevo.protobuf.apis.purchase.frontend.v1.ListPurchasesResponse
 import kr.mellevo.protocol.server.HasMellevoPassSubscriptionResult
@@ -85,6 +108,10 @@ import kr.mellevo.protocol.server.GetMemberResult
 import kr.mellevo.protocol.server.GetMenuAlertsParams
 import kr.mellevo.protocol.server.GetMenuAlertsResult
 import kr.mellevo.protocol.server.GetPaymentCardsV2Result
+import kr.mellevo.protocol.server.GetPaymentAuthenticationParams
+import kr.mellevo.protocol.server.GetPaymentAuthenticationResult
+import kr.mellevo.protocol.server.PaymentCardState
+import kr.mellevo.protocol.server.ReserveCarRentalParams
 import kr.mellevo.protocol.server.GetPopupAdsResult
 import kr.mellevo.protocol.server.GetUsableResult
 import kr.mellevo.protocol.server.InsuranceOption
@@ -114,6 +141,7 @@ import kr.mellevo.protocol.server.SignInResult
 import kr.mellevo.protocol.server.SignOutResult
 import kr.mellevo.protocol.server.UpdateDeviceParams
 import kr.mellevo.protocol.server.UpdateDeviceResult
+import kr.mellevo.protocol.server.UploadPhotoResult
 import kr.mellevo.protocol.server.ValidateCarRentalIntervalParams
 import kr.mellevo.protocol.server.ValidateCarRentalIntervalResult
 import kr.mellevo.protocol.server.billing.BillingState
@@ -132,6 +160,28 @@ import kr.mellevo.protocol.server.subscription.SubscriptionProductBenefitView
 import kr.mellevo.protocol.server.subscription.SubscriptionView
 import kr.mellevo.protocol.server.subscription.UpdateSubscriptionStateParams
 import kr.mellevo.protocol.server.subscription.UpdateSubscriptionStateResult
+import kr.mellevo.protocol.server.subscription.CreateSubscriptionParams
+import kr.mellevo.protocol.server.subscription.CreateSubscriptionResult
+import kr.mellevo.protocol.server.subscription.GetSubscriptionViewResult
+import kr.mellevo.protocol.server.subscription.PaySubscriptionParams
+import kr.mellevo.protocol.server.subscription.PaySubscriptionResult
+import kr.mellevo.protocol.server.subscription.PreviewSubscriptionProductViewParams
+import kr.mellevo.protocol.server.subscription.PreviewSubscriptionProductViewResult
+import kr.mellevo.protocol.server.subscription.SubscriptionProductView
+import kr.mellevo.protocol.server.corp.ApproveCorpGroupInvitationParams
+import kr.mellevo.protocol.server.corp.ApproveCorpGroupInvitationResult
+import kr.mellevo.protocol.server.corp.CorpGroupMember
+import kr.mellevo.protocol.server.corp.CorpGroupRegulation
+import kr.mellevo.protocol.server.corp.GetCorpGroupRegulationsResult
+import kr.mellevo.protocol.server.businessProfile.AddBusinessProfileParams
+import kr.mellevo.protocol.server.businessProfile.AddBusinessProfileResult
+import kr.mellevo.protocol.server.subscription.RefundSubscriptionParams
+import kr.mellevo.protocol.server.subscription.RefundSubscriptionResult
+import kr.mellevo.protocol.server.subscription.MigrateSubscriptionParams
+import kr.mellevo.protocol.server.subscription.MigrateSubscriptionResult
+import kr.mellevo.protocol.server.subscription.MigrationProductView
+import kr.mellevo.protocol.server.subscription.PreviewMigrationProductViewParams
+import kr.mellevo.protocol.server.subscription.PreviewMigrationProductViewResult
 import kr.mellevo.protocol.server.businessProfile.BusinessProfile
 import kr.mellevo.protocol.server.businessProfile.EditBusinessProfileParams
 import kr.mellevo.protocol.server.businessProfile.EditBusinessProfileResult
@@ -187,7 +237,7 @@ class LocalBackend private constructor(private val http: HttpServer) {
     val bannerAds = mutableMapOf<BannerType, List<BannerAd>>()
     val markerImages = mutableListOf<MarkerImage>()
     var splash = GetSplashResult()
-    /** Places that place search finds by a keyword in their name or address. */
+    /** Places that place search finds by a keyword in their name or address, and the address lookup answers (the nearest one). */
     val places = mutableListOf<Place>()
     /** Car class details by class id, the insurance options offered (the first is the default), the member's cards,
      * credit and coupons. */
@@ -208,8 +258,7 @@ class LocalBackend private constructor(private val http: HttpServer) {
     /** Links of the old schemes (mellevo, mellevo-mobile, mellevo-noti) that ConvertDeepLink rewrites, and to what. */
     val deepLinkRewrites = mutableMapOf<String, String>()
 
-    /** Places the address lookup answers (the nearest one), the services offered there, delivery regions, one-way prices. */
-    val addressedPlaces = mutableListOf<AddressedLocation>()
+    /** The services offered at a looked-up address, delivery regions, one-way prices. */
     val placeServiceTypes = mutableListOf<ServiceType>()
     val deliveryRegions = mutableListOf<DeliveryRegion>()
     val favoritesLocations = mutableListOf<FavoritesLocation>()
@@ -226,12 +275,21 @@ class LocalBackend private constructor(private val http: HttpServer) {
     /** The questions a bad return rating offers, and the return feedbacks received. */
     val returnFeedbackQuestions = mutableListOf<FeedbackQuestion>()
     val returnFeedbacks = CopyOnWriteArrayList<SendReturnFeedbackParams>()
+    /** The file key of each photo uploaded, in order. */
+    val uploadedPhotos = CopyOnWriteArrayList<String>()
     // Part P10: the passport (a paid subscription) content the server answers, and the members whose passport it connected.
     val passportBenefits = mutableListOf<SubscriptionProductBenefitView>()
     val passportConnected = mutableSetOf<String>()
     val passports = mutableMapOf<String, SubscriptionView>()
     val passportOrders = mutableMapOf<String, MutableList<SubscriptionOrderView>>()
     var passportMainUrl = ""
+    /** The passport products on sale; a purchase or payment is refused as unpaid until a test sets [passportPaid]. */
+    val passportProducts = mutableMapOf<String, SubscriptionProductView>()
+    var passportPaid = false
+    val passportMigrations = mutableMapOf<String, MigrationProductView>()
+    /** The terms a corporation's member agrees to, and the profile each invitation token grants on approval. */
+    val corpRegulations = mutableListOf<CorpGroupRegulation>()
+    val corpInvitations = mutableMapOf<String, BusinessProfile>()
 
     /** Each call received, as "METHOD path", in order. */
     val served = CopyOnWriteArrayList<String>()
@@ -359,7 +417,7 @@ class LocalBackend private constructor(private val http: HttpServer) {
         // Part P08 (locations and delivery)
         "POST v4/GetAddress" to { call ->
             val at = read(call, GetAddressParams::class.java).location
-            val place = at?.let { addressedPlaces.minByOrNull { p -> Math.hypot(p.location.lat - it.lat, p.location.lng - it.lng) } }
+            val place = at?.let { places.mapNotNull { p -> p.location }.minByOrNull { p -> Math.hypot(p.location.lat - it.lat, p.location.lng - it.lng) } }
             GetAddressResult(place, placeServiceTypes.toList())
         },
         "POST v4/GetDeliveryRegions" to { _ -> GetDeliveryRegionsResult(deliveryRegions.toList(), System.currentTimeMillis() + 86_400_000L) },
@@ -382,15 +440,19 @@ class LocalBackend private constructor(private val http: HttpServer) {
             returnFeedbacks += read(call, SendReturnFeedbackParams::class.java)
             SendReturnFeedbackResult(UUID.randomUUID().toString())
         },
+        // A photo part of any content is kept under a new file key for a day.
+        "POST v4/UploadPhoto" to { _ ->
+            UploadPhotoResult(UUID.randomUUID().toString().also { uploadedPhotos += it }, System.currentTimeMillis() + 86_400_000L)
+        },
         // Part P10/P11 (passport, web view, notices; business profiles and registration)
         "POST v4/RegisterPaymentCard" to { call ->
             read(call, RegisterPaymentCardParams::class.java)
-            val account = session(call).account ?: throw ApiError(401, ErrorCode.AUTHORIZATION_REQUIRED, "Sign-in is required.")
+            val account = account(call)
             account.usable = account.usable.copy(billingState = BillingState.REGISTERED)
             RegisterPaymentCardResult()
         },
         "POST v4/ShouldRegisterPaymentCard" to { call ->
-            val account = session(call).account ?: throw ApiError(401, ErrorCode.AUTHORIZATION_REQUIRED, "Sign-in is required.")
+            val account = account(call)
             ShouldRegisterPaymentCardResult(account.usable.billingState != BillingState.REGISTERED)
         },
         "POST v4/EditBusinessProfile" to { call ->
@@ -399,13 +461,14 @@ class LocalBackend private constructor(private val http: HttpServer) {
             val index = profiles.indexOfFirst { it.id == params.id }
             if (index < 0) throw ApiError(400, ErrorCode.BAD_REQUEST, "No business profile ${params.id}.")
             val edited = profiles[index].let {
-                it.copy(email = params.email?.value ?: it.email, autoSendEmail = params.autoSendEmail?.value ?: it.autoSendEmail)
+                it.copy(email = params.email?.value ?: it.email, autoSendEmail = params.autoSendEmail?.value ?: it.autoSendEmail,
+                    paymentCard = params.cardId?.let { card -> paymentCards.firstOrNull { c -> c.id == card.value } } ?: it.paymentCard)
             }
             session(call).account!!.businessProfiles[index] = edited
             EditBusinessProfileResult(edited)
         },
         "POST v4/ShouldRegisterDriverLicense" to { call ->
-            val account = session(call).account ?: throw ApiError(401, ErrorCode.AUTHORIZATION_REQUIRED, "Sign-in is required.")
+            val account = account(call)
             ShouldRegisterDriverLicenseResult(account.usable.licenseState != DriverLicenseState.APPROVED)
         },
         "POST v4/PreviewSubscriptionBenefitView" to { call ->
@@ -413,7 +476,7 @@ class LocalBackend private constructor(private val http: HttpServer) {
             PreviewSubscriptionBenefitViewResult(passportBenefits.toList())
         },
         "POST v4/ConnectSubscription" to { call ->
-            val account = session(call).account ?: throw ApiError(401, ErrorCode.AUTHORIZATION_REQUIRED, "Sign-in is required.")
+            val account = account(call)
             passportConnected += account.member.id
             ConnectSubscriptionResult("The passport is connected to ${account.member.phoneNumber}.")
         },
@@ -433,7 +496,7 @@ class LocalBackend private constructor(private val http: HttpServer) {
             GetJaltaLixHistoryResult()
         },
         "POST v4/DisconnectSubscription" to { call ->
-            val account = session(call).account ?: throw ApiError(401, ErrorCode.AUTHORIZATION_REQUIRED, "Sign-in is required.")
+            val account = account(call)
             passportConnected -= account.member.id
             DisconnectSubscriptionResult()
         },
@@ -467,17 +530,215 @@ class LocalBackend private constructor(private val http: HttpServer) {
             UpdateMarketingAgreementsResult()
         },
         "POST v4/GetConnectedSnsItems" to { call ->
-            session(call)
-            GetConnectedSnsResult()
+            GetConnectedSnsResult(connectedSns[session(call).memberId].orEmpty())
         },
         // Bikes: the maintenance notice the bike server holds, if any.
         "POST ebike/mellevo-ops/v1/BikeServerMaintenance" to { _ ->
             bikeMaintenance ?: throw ApiError(404, ErrorCode.BAD_REQUEST, "No bike server maintenance.")
         },
+        // Bikes: a known ride's bill is paid at once; its finish banner.
+        "POST ebike/mellevo-app/v1/CreateJaltaLixBill" to { call ->
+            account(call)
+            val ridingId = read(call, CreateJaltaLixBillParams::class.java).ridingId
+            if (ridingId !in bikeRides) throw ApiError(400, ErrorCode.BAD_REQUEST, "No ride $ridingId.")
+            CreateJaltaLixBillResult(CreateJaltaLixBillResult.PaymentStatus.SUCCEED)
+        },
+        "POST ebike/mellevo-app/v1/GetJaltaLixFinishBanner" to { call ->
+            session(call)
+            val ridingId = read(call, GetJaltaLixFinishBannerParams::class.java).ridingId
+            bikeRides[ridingId] ?: throw ApiError(400, ErrorCode.BAD_REQUEST, "No ride $ridingId.")
+        },
+        // Part P06/P07 (car filter; a rental's changed interval priced)
+        "POST v4/GetCarProductFilterSets" to { _ -> GetCarProductFilterSetsResult(carProductFilterSets.toList()) },
+        "POST v4/PreviewEditCarRental" to { call ->
+            val params = read(call, PreviewEditCarRentalParams::class.java)
+            val memberId = session(call).memberId
+            val rental = carRentals[memberId].orEmpty().find { it.id == params.carRentalId }
+                ?: throw ApiError(404, ErrorCode.BAD_REQUEST, "No rental ${params.carRentalId} of $memberId.")
+            val added = params.interval!!.run { endAt - startAt } - rental.interval!!.run { endAt - startAt }
+            val price = (rentalHourlyFees[rental.id] ?: 0) * added / 3_600_000L
+            PreviewEditCarRentalResult(totalAdditionalPrice = price.toInt(), unpaidPrice = price.toInt())
+        },
+        "POST v4/ListCashReceiptIssueMethods" to { call ->
+            ListCashReceiptIssueMethodsResult(cashReceiptIssueMethods[session(call).memberId].orEmpty())
+        },
+        // Part P10/P11: the member's passport, its products, and their purchase and payment (unpaid unless passportPaid).
+        "POST v4/GetSubscriptionView" to { call ->
+            val account = account(call)
+            GetSubscriptionViewResult(member = account.member, subscription = passports[account.member.id])
+        },
+        "POST v4/PreviewSubscriptionProductView" to { call ->
+            val account = account(call)
+            val productId = read(call, PreviewSubscriptionProductViewParams::class.java).productId
+            PreviewSubscriptionProductViewResult(member = account.member,
+                product = passportProducts[productId] ?: throw ApiError(400, ErrorCode.BAD_REQUEST, "No product $productId."))
+        },
+        "POST v4/CreateSubscription" to { call ->
+            val account = account(call)
+            val product = passportProducts[read(call, CreateSubscriptionParams::class.java).productId]
+                ?: throw ApiError(400, ErrorCode.BAD_REQUEST, "No such product.")
+            if (!passportPaid) throw ApiError(400, ErrorCode.PAYMENT_FAILED, "The payment was not made.")
+            val passport = SubscriptionView(UUID.randomUUID().toString(), product.price, earnedCreditAmount = 0,
+                usedCouponDiscountAmount = 0, state = SubscriptionState.SUBSCRIBED, refundable = true)
+            passports[account.member.id] = passport
+            CreateSubscriptionResult(passport, welcomeMessage = "")
+        },
+        "POST v4/PaySubscription" to { call ->
+            val memberId = session(call).memberId
+            val passport = passports[memberId]?.takeIf { it.subscriptionId == read(call, PaySubscriptionParams::class.java).subscriptionId }
+                ?: throw ApiError(400, ErrorCode.BAD_REQUEST, "No such subscription.")
+            if (!passportPaid) throw ApiError(400, ErrorCode.PAYMENT_FAILED, "The payment was not made.")
+            PaySubscriptionResult(passport.copy(state = SubscriptionState.SUBSCRIBED).also { passports[memberId] = it }, "Paid.")
+        },
+        "POST v4/RefundSubscription" to { call ->
+            val memberId = session(call).memberId
+            val passport = passports[memberId]?.takeIf { it.refundable && it.subscriptionId == read(call, RefundSubscriptionParams::class.java).subscriptionId }
+                ?: throw ApiError(400, ErrorCode.BAD_REQUEST, "No refundable subscription.")
+            passports[memberId] = passport.copy(state = SubscriptionState.SUBSCRIPTION_REFUNDED)
+            RefundSubscriptionResult()
+        },
+        "POST v4/AddBusinessProfile" to { call ->
+            val account = account(call)
+            val params = read(call, AddBusinessProfileParams::class.java)
+            val card = paymentCards.firstOrNull { it.id == params.cardId } ?: throw ApiError(400, ErrorCode.PAYMENT_CARD_DOES_NOT_EXIST, "No card ${params.cardId}.")
+            val profile = BusinessProfile(UUID.randomUUID().toString(), card, params.email, autoSendEmail = false,
+                type = BusinessProfile.Type.INDIVIDUAL, memberName = account.member.name, phone = account.member.phoneNumber)
+            account.businessProfiles += profile
+            AddBusinessProfileResult(profile)
+        },
+        "POST v4/GetCorpGroupRegulations" to { call ->
+            session(call)
+            GetCorpGroupRegulationsResult(corpRegulations.toList())
+        },
+        "POST v4/ApproveCorpGroupInvitation" to { call ->
+            val account = account(call)
+            val token = read(call, ApproveCorpGroupInvitationParams::class.java).token
+            val profile = corpInvitations.remove(token) ?: throw ApiError(400, ErrorCode.BAD_REQUEST, "No invitation $token.")
+            account.businessProfiles += profile
+            ApproveCorpGroupInvitationResult(CorpGroupMember(member = account.member, businessProfile = profile))
+        },
+        "POST v4/PreviewMigrationProductView" to { call ->
+            val account = account(call)
+            val productId = read(call, PreviewMigrationProductViewParams::class.java).productId
+            PreviewMigrationProductViewResult(member = account.member,
+                product = passportMigrations[productId] ?: throw ApiError(400, ErrorCode.BAD_REQUEST, "No migration to $productId."))
+        },
+        "POST v4/MigrateSubscription" to { call ->
+            val memberId = session(call).memberId
+            val product = passportProducts[read(call, MigrateSubscriptionParams::class.java).productId]
+            val passport = passports[memberId] ?: throw ApiError(400, ErrorCode.BAD_REQUEST, "No subscription.")
+            if (!passportPaid) throw ApiError(400, ErrorCode.PAYMENT_FAILED, "The payment was not made.")
+            MigrateSubscriptionResult(passport.copy(productPrice = product?.price ?: passport.productPrice).also { passports[memberId] = it }, "")
+        },
+        // Part P13 round 2: a free bike's availability (a ready alert before a member's first ride) and the ride its scan starts.
+        "POST ebike/mellevo-app/v1/GetBikeRentalAvailability" to { call ->
+            val memberId = account(call).member.id
+            val serialNumber = read(call, GetBikeRentalAvailabilityParams::class.java).serialNumber
+            if (serialNumber !in bikes) throw ApiError(400, ErrorCode.BAD_REQUEST, "No free bike $serialNumber.")
+            GetBikeRentalAvailabilityResult(showReadyAlert = memberId !in bikeRiders.values)
+        },
+        "POST ebike/mellevo-app/v1/CreateJaltaLix" to { call ->
+            val memberId = account(call).member.id
+            val (serialNumber, location) = read(call, CreateJaltaLixParams::class.java)
+            if (location == null) throw ApiError(400, ErrorCode.BAD_REQUEST, "A ride starts where its rider stands.")
+            if (!bikes.remove(serialNumber)) throw ApiError(400, ErrorCode.BAD_REQUEST, "No free bike $serialNumber.")
+            CreateJaltaLixResult(UUID.randomUUID().toString().also { bikeRiders[it] = memberId })
+        },
+        // The return photo: kept under a file key, then tied to the member's own ride.
+        "POST ebike/mellevo-app/v1/CreateBriveRex" to { call ->
+            account(call)
+            if ("name=\"file\"" !in call.body) throw ApiError(400, ErrorCode.BAD_REQUEST, "No photo sent.")
+            CreateBriveRexResult(UUID.randomUUID().toString().also { bikeReturnShots[it] = null })
+        },
+        "POST ebike/mellevo-app/v1/UpdateBriveRex" to { call ->
+            val memberId = account(call).member.id
+            val (fileKey, ridingId) = read(call, UpdateBriveRexParams::class.java)
+            if (fileKey !in bikeReturnShots || bikeRiders[ridingId] != memberId) throw ApiError(400, ErrorCode.BAD_REQUEST, "No photo $fileKey or ride $ridingId.")
+            bikeReturnShots[fileKey] = ridingId
+            UpdateBriveRexResult()
+        },
+        // Part P12 round 2: SMS MO certification (verified only once a test delivers the message) and SNS connection
+        // (only with a token a test has the provider issue).
+        "POST v4/SmsMo/IssueRequestToken" to { call ->
+            val account = account(call)
+            val token = UUID.randomUUID().toString()
+            smsMoTokens[token] = account.member.id
+            IssueSmsMoRequestTokenResult(to = SMS_MO_NUMBER, message = token, requestToken = token, expiresAt = System.currentTimeMillis() + 180_000)
+        },
+        "POST v4/SmsMo/Verify" to { call ->
+            val memberId = session(call).memberId
+            val token = read(call, SmsMoVerifyParams::class.java).requestToken
+            val sender = smsMoSenders[token]?.takeIf { smsMoTokens[token] == memberId }
+                ?: throw ApiError(400, ErrorCode.BAD_REQUEST, "No message with $token has arrived.")
+            SmsMoVerifyResult(phoneNumber = sender, verifiedToken = UUID.randomUUID().toString())
+        },
+        "POST v4/Connect/Sns" to { call ->
+            val account = account(call)
+            val params = read(call, ConnectBySnsParams::class.java)
+            if (snsTokens[params.token] != params.provider) throw ApiError(400, ErrorCode.BAD_REQUEST, "The ${params.provider} token is not valid.")
+            connectedSns[account.member.id] = connectedSns[account.member.id].orEmpty() + ConnectedSnsItem(params.provider)
+            ConnectBySnsResult(params.provider)
+        },
+        // Part P07 round 2: a reservation's payment. An approved card passes authentication with no web step; the
+        // rental needs a real charge of it, which the stand-in cannot make: refused as unpaid.
+        "POST v4/GetPaymentAuthentication" to { call ->
+            account(call)
+            val billingId = read(call, GetPaymentAuthenticationParams::class.java).billingId
+            paymentCards.firstOrNull { it.id == billingId && it.state == PaymentCardState.APPROVED }
+                ?: throw ApiError(400, ErrorCode.PAYMENT_CARD_DOES_NOT_EXIST, "No approved card $billingId.")
+            GetPaymentAuthenticationResult()
+        },
+        "POST v4/ReserveCarRental" to { call ->
+            account(call)
+            val params = read(call, ReserveCarRentalParams::class.java)
+            carClassDetails[params.itinerary?.classId] ?: throw ApiError(400, ErrorCode.BAD_REQUEST, "No car class ${params.itinerary?.classId}.")
+            throw ApiError(400, ErrorCode.PAYMENT_FAILED, "The payment was not made.")
+        },
+        // Part P06 round 2 (the rent map's markers, their images, a zone's detail and the car classes parked there).
+        "POST v4/GetMarkers/v2" to { _ -> kr.mellevo.protocol.server.GetMarkersV2Result(mapMarkers.toList()) },
+        "POST v4/GetMarkerImage" to { call ->
+            val type = read(call, kr.mellevo.protocol.server.GetMarkerImageParams::class.java).markerImageType
+            kr.mellevo.protocol.server.GetMarkerImageResult(markerImages.find { it.type == type })
+        },
+        "POST v4/GetZoneDetail" to { call ->
+            kr.mellevo.protocol.server.GetZoneDetailResult(zoneDetails[read(call, kr.mellevo.protocol.server.GetZoneDetailParams::class.java).zoneId])
+        },
+        "POST v4/GetCarClassSections" to { call ->
+            val zoneId = read(call, kr.mellevo.protocol.server.GetCarClassSectionsParams::class.java).location?.zoneId
+            kr.mellevo.protocol.server.GetCarClassSectionsResult(zoneCarClassSections[zoneId].orEmpty())
+        },
     )
+
+    /** SMS MO request tokens with the member each was issued to, and the number each token's message came from (P12). */
+    val smsMoTokens = mutableMapOf<String, String>()
+    val smsMoSenders = mutableMapOf<String, String>()
+
+    /** Tokens the SNS providers issued, with their provider, and the SNS accounts each member connected (P12). */
+    val snsTokens = mutableMapOf<String, SnsProvider>()
+    val connectedSns = mutableMapOf<String, List<ConnectedSnsItem>>()
+
+    /** The markers the rent map shows, the detail of each zone and the car class sections at each zone, by zone id (P06). */
+    val mapMarkers = mutableListOf<kr.mellevo.protocol.server.MarkerV2>()
+    val zoneDetails = mutableMapOf<String, kr.mellevo.protocol.server.ZoneDetail>()
+    val zoneCarClassSections = mutableMapOf<String, List<kr.mellevo.protocol.server.CarClassSection>>()
+
+    /** The car filter sets offered (P06); the fee of an hour of each rental, by rental id, that added time costs (P07). */
+    val carProductFilterSets = mutableListOf<CarProductFilterSet>()
+    val rentalHourlyFees = mutableMapOf<String, Int>()
+    /** How each member has cash receipts issued, by member id (P07). */
+    val cashReceiptIssueMethods = mutableMapOf<String, List<CashReceiptIssueMethod>>()
 
     /** The bike server's maintenance notice (P13). */
     var bikeMaintenance: BikeServerMaintenanceResult? = null
+
+    /** The bike rides by riding id, with the banner shown at their end (P13). */
+    val bikeRides = mutableMapOf<String, GetJaltaLixFinishBannerResult>()
+
+    /** The serial numbers of the bikes free to ride, and the member riding each ride started, by riding id (P13). */
+    val bikes = mutableSetOf<String>()
+    val bikeRiders = mutableMapOf<String, String>()
+    /** The return photos sent, by file key, with the riding id each was tied to (P13). */
+    val bikeReturnShots = mutableMapOf<String, String?>()
 
     /** Marketing agreements by member id (P12). */
     val marketingAgreements = mutableMapOf<String, MarketingAgreements>()
@@ -547,6 +808,9 @@ class LocalBackend private constructor(private val http: HttpServer) {
         return sessions[token] ?: throw ApiError(401, ErrorCode.INVALID_ACCESS_TOKEN, "The access token is not valid.")
     }
 
+    private fun account(call: Call): MemberAccount =
+        session(call).account ?: throw ApiError(401, ErrorCode.AUTHORIZATION_REQUIRED, "Sign-in is required.")
+
     private fun <T> read(call: Call, type: Class<T>): T =
         moshi.adapter(type).lenient().fromJson(call.body.ifBlank { "{}" })
             ?: throw ApiError(400, ErrorCode.BAD_REQUEST, "The request body is empty.")
@@ -577,6 +841,7 @@ class LocalBackend private constructor(private val http: HttpServer) {
 
     companion object {
         private val CASE_SEGMENT = Regex("/case[^/]*/")
+        const val SMS_MO_NUMBER = "1666-0000"
 
         /** Starts a server on a free port of the loopback address and points the app at it ([pointApp]). */
         @JvmStatic

@@ -14,7 +14,8 @@ object AppEndpointConfig {
 
     class Holder {
         @Inject
-        lateinit var developerPreferences: DeveloperPreferences
+        lateinit var developerPref: dagger.Lazy<DeveloperPreferences>
+        val developerPreferences: DeveloperPreferences get() = developerPref.get()
 
         init {
             MellevoApplication.context.appComponent.inject(this)

@@ -209,7 +209,7 @@ object ActivityInjectors {
         }
 
         override fun inject(target: app.config.AppEndpointConfig.Holder) {
-            target.developerPreferences = developerPreferencesProvider.get()
+            app.di.injector.DeveloperPrefMembersInjector.create(developerPreferencesProvider).injectMembers(target)
         }
 
         override fun inject(target: app.analytics.AnalyticsManager.LoggerHolder) {

@@ -6,6 +6,8 @@ import app.marker.MapMarker
 import app.marker.MarkerIconFactory
 import com.google.maps.android.data.geojson.GeoJsonPolygon
 import com.naver.maps.map.NaverMap
+import com.naver.maps.map.overlay.Marker
+import com.naver.maps.map.overlay.Overlay
 import io.reactivex.Flowable
 import io.reactivex.processors.BehaviorProcessor
 import io.reactivex.processors.FlowableProcessor
@@ -15,6 +17,7 @@ import kr.mellevo.map.model.MapState
 import kr.mellevo.optional.Optional
 import kr.mellevo.optional.asOptional
 import kr.mellevo.protocol.toMapLocation
+import kr.mellevo.protocol.toNaverLatLng
 import maps.MapOptions
 import rx.single.Irrelevant
 import util.DoubleValue2
@@ -23,7 +26,8 @@ import util.DoubleValue2
  * The Naver map behind the shared controller contract, written from its callers (MapExtKt's
  * integrateMap and CallbackDispatcher's map-click callback). The Naver SDK in this build is the
  * stand-in in stubs/, which draws nothing: the controller keeps the markers, circles and camera it
- * is given and serves the same streams as GoogleMapController.
+ * is given, puts a Naver marker on the map for each marker (a click on it is a marker click) and
+ * serves the same streams as GoogleMapController.
  */
 class NaverMapController<MarkerType : MapMarker>(
     val context: Context,
@@ -42,6 +46,7 @@ class NaverMapController<MarkerType : MapMarker>(
         BehaviorProcessor.createDefault(Optional.none<MapState>()).toSerialized()
 
     val markers: MutableList<MarkerType> = mutableListOf()
+    private var mapMarkers: List<Marker> = emptyList()
     val circles: MutableMap<Int, Pair<Location, Double>> = mutableMapOf()
     private var cameraTarget: Location = map.cameraPosition.target.toMapLocation()
     /** The camera zoom and the visible diagonal, as the camera listeners (CameraChangeListener, CameraIdleListener2) record them. */
@@ -68,6 +73,14 @@ class NaverMapController<MarkerType : MapMarker>(
         synchronized(this) {
             this.markers.clear()
             this.markers.addAll(markers.toSet())
+            mapMarkers.forEach { it.map = null }
+            mapMarkers = this.markers.map { marker ->
+                Marker().also {
+                    it.position = marker.latLng.toNaverLatLng()
+                    it.onClickListener = Overlay.OnClickListener { markerClickSubject.onNext(marker); true }
+                    it.map = map
+                }
+            }
         }
     }
 

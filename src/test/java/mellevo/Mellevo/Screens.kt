@@ -6,6 +6,16 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import account.system.AccountSelectors
+import account.system.removeSingle
+import account.system.setSingle
+import app.core.common.AppId
+import app.core.common.OwnerType
+import app.device2.StateBundler
+import app.di.common.AppModule
+import kotlin.reflect.KClass
+import kotlin.reflect.jvm.jvmName
+import kr.mellevo.account.system.AuthToken
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -23,11 +33,42 @@ object Screens {
 
     /**
      * The server stand-in, pointed at by the app; call before the first screen. One server serves all the tests of a
-     * run, since the app reads its endpoint once per process; [LocalBackend.served] starts empty for each test.
+     * class (each class runs in its own JVM), since the app reads its endpoint once per process; [LocalBackend.served]
+     * starts empty for each test.
      */
     fun backend(): LocalBackend = (backend ?: LocalBackend.start().also { backend = it }).apply {
         pointApp()
         served.clear()
+        // An exception that escapes a background thread is printed, as the system's log shows an app's crash; the app's
+        // crash reporter, finding no handler set before its own, would end the whole test JVM with it.
+        Thread.setDefaultUncaughtExceptionHandler { thread, e -> System.err.println("Uncaught in ${thread.name}: ${e.stackTraceToString()}") }
+    }
+
+    /** The app's intent extractor (AppModule.provideIntentExtractor), for the args' own IntentBuilder.buildIntent. */
+    val bundler: StateBundler get() = AppModule(app).run { provideIntentExtractor(provideSerializer(provideMoshi())) }
+
+    /** The start intent that BaseActivity.startActivity(clazz, args) composes: the args under "<class><start-intent-args>". */
+    @Suppress("UNCHECKED_CAST")
+    fun <T : Any> startIntent(screen: Class<*>, args: T, type: KClass<T> = args.javaClass.kotlin as KClass<T>): Intent =
+        Intent(app, screen).also {
+            bundler.putToStartIntent(it, (type.qualifiedName ?: type.jvmName) + "<start-intent-args>", args, type)
+        }
+
+    /**
+     * Signs the member [userId] of [backend] in before any screen opens: a session on the server, its token stored the
+     * way MemberAuthController.requestSignIn stores it (the root account replaced, then its auth token set), and the
+     * member and its usability in the app's account preferences, as the start leaves them.
+     */
+    fun signIn(backend: LocalBackend, userId: String) {
+        val token = backend.signIn(userId).accessToken
+        AccountSelectors.selectAccountType(AppId.ROOT.value).removeSingle(app).blockingGet()
+        AccountSelectors.selectAccountType(AppId.ROOT.value)
+            .selectAuthToken(AuthToken(OwnerType.ROOT.value, token)).setSingle(app, userId).blockingGet()
+        val account = backend.members.getValue(userId)
+        app.accountPref.get().run {
+            member.set(account.member)
+            usable.set(account.usable)
+        }
     }
 
     /** Creates, starts and resumes the activity that [intent] names. */

@@ -3,6 +3,7 @@ package mellevo.Mellevo
 import account.system.AccountSelectors
 import account.system.setSingle
 import android.content.Intent
+import android.net.Uri
 import app.core.common.AppId
 import app.core.common.OwnerType
 import kr.mellevo.account.system.AuthToken
@@ -10,6 +11,7 @@ import kr.mellevo.socarapp4.feature.account.welcome.WelcomeActivity
 import kr.mellevo.socarapp4.feature.launch.LaunchActivity
 import kr.mellevo.socarapp4.feature.launch.root.RootActivity
 import kr.mellevo.socarapp4.feature.main.MainActivity
+import kr.mellevo.socarapp4.feature.reservation.map.RentMapActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -63,5 +65,17 @@ class StartTest {
         val last = Screens.follow(Screens.start(launcher), WelcomeActivity::class.java) { screens += it.javaClass }
         assertEquals(listOf(LaunchActivity::class.java, RootActivity::class.java, WelcomeActivity::class.java), screens)
         assertTrue(Screens.texts(last).isNotEmpty())
+    }
+
+    @Test
+    fun linkGivenToTheLauncherOpensItsScreenForAMember() {
+        val backend = Screens.backend()
+        backend.addMember("driver@example.com", "secret", "Driver")
+        Screens.signIn(backend, "driver@example.com")
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("mellevo-v2://car-rental"))
+            .setClassName(Screens.app, LaunchActivity::class.java.name)
+        val screens = mutableListOf<Class<*>>()
+        Screens.follow(Screens.start(link), RentMapActivity::class.java) { screens += it.javaClass }
+        assertEquals(RentMapActivity::class.java, screens.last())
     }
 }

@@ -17,14 +17,16 @@ class UserApiClient private constructor() {
     }
 }
 
-/** There is no Kakao sign-in service here: every login ends with an [AuthError]. */
+/** There is no Kakao sign-in service here: a login ends with an [AuthError] unless a test sets the account's [token]. */
 class RxUserApiClient private constructor() {
+
+    var token: OAuthToken? = null
 
     fun loginWithKakaoTalk(context: Context): Single<OAuthToken> = notSignedIn()
 
     fun loginWithKakaoAccount(context: Context): Single<OAuthToken> = notSignedIn()
 
-    private fun notSignedIn(): Single<OAuthToken> = Single.error(AuthError("Kakao sign-in is not available"))
+    private fun notSignedIn(): Single<OAuthToken> = token?.let { Single.just(it) } ?: Single.error(AuthError("Kakao sign-in is not available"))
 
     companion object {
         internal val instance = RxUserApiClient()

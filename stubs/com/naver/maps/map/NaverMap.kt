@@ -12,6 +12,8 @@ class NaverMap internal constructor(options: NaverMapOptions) {
     /** Nothing is drawn, so the visible region is the camera target alone. */
     val contentBounds: com.naver.maps.geometry.LatLngBounds
         get() = com.naver.maps.geometry.LatLngBounds(cameraPosition.target, cameraPosition.target)
+    /** The overlays (markers, polygons) whose map is set to this one, in the order they were added. */
+    val overlays = mutableListOf<Any>()
 
     fun interface OnCameraChangeListener {
         fun onCameraChange(reason: Int, animated: Boolean)

@@ -192,7 +192,7 @@ data class Optional<out ValueType>(
   // Logs the failed cast, then throws the caller-supplied error instead
   fun getOrThrow(defined: Throwable): ValueType {
     val type = try {
-      value as (ValueType & Any)
+      value!!
     } catch (exception: Exception) {
       TypeCastException(exception.message + ", identity=" + identity).apply {
         Log.e(Optional::class.simpleName, message ?: "", this)

@@ -38,7 +38,7 @@ class ProgressbarDelegate(val view: View) {
         ValueAnimator.ofFloat(0f, 1f).apply {
             interpolator = LinearInterpolator()
             addUpdateListener { animation ->
-                binding.progressbar.setProgress(animation.animatedValue as Float)
+                binding.setProgress(animation.animatedValue as Float)
             }
             addListener(
                 LambdaAnimatorListener(

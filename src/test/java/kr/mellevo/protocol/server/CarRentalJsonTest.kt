@@ -1,11 +1,9 @@
 package kr.mellevo.protocol.server
 
 import android.app.Application
+import app.di.common.AppModule
 import com.squareup.moshi.JsonDataException
-import com.squareup.moshi.Moshi
 import kr.mellevo.protocol.Interval
-import moshi.adapter.EnumAdapterFactory
-import moshi.adapter.StringAdapterFactory
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Test
@@ -17,8 +15,7 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CarRentalJsonTest {
-    private val adapter = Moshi.Builder().add(StringAdapterFactory()).add(EnumAdapterFactory()).build()
-        .adapter(GetCarRentalCompactResult::class.java)
+    private val adapter = AppModule(Application()).provideMoshi().adapter(GetCarRentalCompactResult::class.java)
     private val json = """{"carRental":{"id":"r-1","state":"READY","interval":{"startAt":1000,"endAt":2000},"createdAt":900}}"""
 
     @Test

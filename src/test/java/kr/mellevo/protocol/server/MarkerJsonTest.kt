@@ -1,12 +1,10 @@
 package kr.mellevo.protocol.server
 
 import android.app.Application
+import app.di.common.AppModule
 import android.os.Parcel
 import com.squareup.moshi.JsonDataException
-import com.squareup.moshi.Moshi
 import kr.mellevo.protocol.Location
-import moshi.adapter.EnumAdapterFactory
-import moshi.adapter.StringAdapterFactory
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Test
@@ -18,7 +16,7 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class MarkerJsonTest {
-    private val adapter = Moshi.Builder().add(StringAdapterFactory()).add(EnumAdapterFactory()).build().adapter(GetMarkersResult::class.java)
+    private val adapter = AppModule(Application()).provideMoshi().adapter(GetMarkersResult::class.java)
     private val json = """{"markers":[{"id":"k-1","appearance":"MELLEVO_ZONE_APPEARANCE","available":true,"location":{"lng":127.0,"lat":37.5},
         |"zone":{"id":"z-1","name":"Gangnam","alias":"GN","availableCarCount":3,"totalCarCount":5}}]}""".trimMargin()
 

@@ -1,12 +1,10 @@
 package kr.mellevo.protocol.server
 
 import android.app.Application
+import app.di.common.AppModule
 import android.os.Parcel
 import com.squareup.moshi.JsonDataException
-import com.squareup.moshi.Moshi
 import kr.mellevo.protocol.StringValue
-import moshi.adapter.EnumAdapterFactory
-import moshi.adapter.StringAdapterFactory
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Test
@@ -14,11 +12,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-// Sign-in request and the member answer, through the adapters Moshi finds, with the app's string and enum factories.
+// Sign-in request and the member answer, through the adapters the app's Moshi (AppModule) finds.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class MemberJsonTest {
-    private val moshi = Moshi.Builder().add(StringAdapterFactory()).add(EnumAdapterFactory()).build()
+    private val moshi = AppModule(Application()).provideMoshi()
     private val member = moshi.adapter(GetMemberResult::class.java)
     private val json = """{"member":{"userId":"u-1","name":"Kim","profileImageUrl":{"value":"https://img/1"},"phoneNumber":"010",
         |"memberType":"INDIVIDUAL","attributes":["SOSTAR"],"id":"m-1","email":"k@e.kr","memberLevel":"ACTIVE"}}""".trimMargin()

@@ -1,12 +1,10 @@
 package kr.mellevo.protocol.server
 
 import android.app.Application
+import app.di.common.AppModule
 import com.squareup.moshi.JsonDataException
-import com.squareup.moshi.Moshi
 import kr.mellevo.protocol.StringValue
 import kr.mellevo.protocol.server.billing.CardType
-import moshi.adapter.EnumAdapterFactory
-import moshi.adapter.StringAdapterFactory
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Test
@@ -14,11 +12,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-// The payment card the card screens list, read through its adapter with the app's enum factory.
+// The payment card the card screens list, read through its adapter as the app's Moshi builds it.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PaymentCardJsonTest {
-    private val adapter = Moshi.Builder().add(StringAdapterFactory()).add(EnumAdapterFactory()).build().adapter(PaymentCard::class.java)
+    private val adapter = AppModule(Application()).provideMoshi().adapter(PaymentCard::class.java)
     private val json = """{"id":"c-1","name":"Card","nickName":"mine","state":"APPROVED","stateMessage":"ok","tag":{"value":"main"}}"""
 
     @Test

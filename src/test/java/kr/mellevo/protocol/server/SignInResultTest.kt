@@ -1,9 +1,9 @@
 package kr.mellevo.protocol.server
 
 import android.app.Application
+import app.di.common.AppModule
 import android.os.Parcel
 import com.squareup.moshi.JsonDataException
-import com.squareup.moshi.Moshi
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Test
@@ -11,11 +11,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-// The sign-in answer as the server sends it, read through the generated adapter that Moshi finds for @JsonClass.
+// The sign-in answer as the server sends it, read through the generated adapter that the app's Moshi finds for @JsonClass.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SignInResultTest {
-    private val adapter = Moshi.Builder().build().adapter(SignInResult::class.java)
+    private val adapter = AppModule(Application()).provideMoshi().adapter(SignInResult::class.java)
 
     @Test
     fun readsWritesAndParcelsTheSignInAnswer() {

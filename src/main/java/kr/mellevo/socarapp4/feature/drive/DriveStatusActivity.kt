@@ -151,9 +151,7 @@ class DriveStatusActivity : BaseBindingActivity<ActivityDriveStatusBinding>() {
         smartKeyViewModel.getBluetoothPopupTrigger().onNextIrrelevant()
     }
 
-    internal val galleryLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-        viewModel.refresh()
-    }
+    internal val galleryLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), InteriorPhotoResultHandler(activity, this))
 
     internal val appSettingsLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         viewModel.prepareLocation()
@@ -201,6 +199,44 @@ class DriveStatusActivity : BaseBindingActivity<ActivityDriveStatusBinding>() {
                     startActivityLauncher.launch(signal.intent)
                 }
             )
+
+        viewModel.signals()
+            .filter(ReportActivitySignalFilter)
+            .map(ReportActivitySignalMapper)
+            .map { StartArgsMapper(it) }
+            .observeOnMain()
+            .untilLifecycle(activity)
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = ReportCarLauncher(this))
+
+        smartKeyViewModel.signals()
+            .filter(ReturnFailSignalFilter)
+            .map(ReturnFailSignalMapper)
+            .observeOnMain()
+            .untilLifecycle(activity)
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = ReadyToReturnFailHandler(this))
+
+        smartKeyViewModel.signals()
+            .filter(SmartKeyEventFilter3)
+            .map(SmartKeyCastMapper)
+            .map { it as SmartKeyViewModel.BluetoothReturnNudgeSignal }
+            .observeOnMain()
+            .untilLifecycle(activity)
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = BluetoothReturnNudgeHandler(this))
+
+        viewModel.signals()
+            .filter(MoveToInteriorPhotoFilter)
+            .map(InteriorPhotoSignalMapper)
+            .map { InteriorPhotoArgsMapper(it) }
+            .observeOnMain()
+            .untilLifecycle(activity)
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = ReportCarPhotoLauncher())
+
+        viewModel.signals()
+            .filter(MoveToInteriorGuideFilter)
+            .map(ToInteriorGuideSignal)
+            .observeOnMain()
+            .untilLifecycle(activity)
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = MoveToInteriorGuideHandler(this))
 
         // The Bluetooth enable prompt is requested at most once per activity instance, because
         // only the first signal is taken.

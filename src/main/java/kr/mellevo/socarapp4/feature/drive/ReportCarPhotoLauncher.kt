@@ -7,7 +7,7 @@ import kotlin.reflect.jvm.jvmName
 import kr.mellevo.socarapp4.feature.report.photo.ReportCarPhotoActivity
 import gt.ActivityFinisher
 
-private fun DriveStatusActivity.ReportCarPhotoLauncher() = { startArgs: ReportCarPhotoActivity.StartArgs ->
+internal fun DriveStatusActivity.ReportCarPhotoLauncher() = { startArgs: ReportCarPhotoActivity.StartArgs ->
     activity.apply {
         // This uses the same one-launch guard as the web launcher; later calls skip the launch
         // while the flag is false.

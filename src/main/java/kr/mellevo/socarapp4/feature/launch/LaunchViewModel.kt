@@ -114,7 +114,7 @@ class LaunchViewModel : BaseViewModel() {
 
     /**
      * App state and login status are awaited but their values are unused. A resolver failure
-     * counts as not resolved, and any other failure yields an empty result.
+     * counts as not resolved; no uri, or any other failure, yields an empty result.
      */
     internal fun takeIfRouteNeeded(uri: Uri?): Single<Optional<IntentComposerResult>> =
         Singles.zip(
@@ -123,7 +123,7 @@ class LaunchViewModel : BaseViewModel() {
             userController.get().isLoggedIn()
         )
             .map { (_, intentComposer, _) ->
-                IntentComposerResult(uri, intentComposer.getOrNull() != null).asOptional()
+                uri?.let { IntentComposerResult(it, intentComposer.getOrNull() != null) }.asOptional()
             }
             .onErrorResumeNext(Single.just<Optional<IntentComposerResult>>(Optional.none()))
             .subscribeOnIo()

@@ -1,12 +1,10 @@
 package kr.mellevo.protocol.config.app
 
 import android.app.Application
+import app.di.common.AppModule
 import com.squareup.moshi.JsonDataException
-import com.squareup.moshi.Moshi
 import kr.mellevo.protocol.StringValue
 import kr.mellevo.protocol.server.CarRentalFee
-import moshi.adapter.EnumAdapterFactory
-import moshi.adapter.StringAdapterFactory
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Test
@@ -14,11 +12,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-// The main screen's layout items and a fee model, through the adapters written for them, with the app's factories.
+// The main screen's layout items and a fee model, through the adapters written for them, as the app's Moshi (AppModule) builds them.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class MainLayoutItemJsonTest {
-    private val moshi = Moshi.Builder().add(StringAdapterFactory()).add(EnumAdapterFactory()).build()
+    private val moshi = AppModule(Application()).provideMoshi()
     private val items = moshi.adapter(MainLayoutItem::class.java)
 
     @Test

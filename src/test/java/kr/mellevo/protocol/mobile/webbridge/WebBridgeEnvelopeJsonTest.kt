@@ -1,11 +1,9 @@
 package kr.mellevo.protocol.mobile.webbridge
 
 import android.app.Application
+import app.di.common.AppModule
 import com.squareup.moshi.JsonDataException
-import com.squareup.moshi.Moshi
 import kr.mellevo.protocol.StringValue
-import moshi.adapter.EnumAdapterFactory
-import moshi.adapter.StringAdapterFactory
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Test
@@ -17,7 +15,7 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class WebBridgeEnvelopeJsonTest {
-    private val adapter = Moshi.Builder().add(StringAdapterFactory()).add(EnumAdapterFactory()).build().adapter(WebBridgeEnvelope::class.java)
+    private val adapter = AppModule(Application()).provideMoshi().adapter(WebBridgeEnvelope::class.java)
 
     @Test
     fun writesAndReadsAnErrorAnswer() {

@@ -4,7 +4,6 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.widget.ImageView
 import java.io.File
-import kr.mellevo.socarapp4.feature.webview.StartArgsIntents
 import mellevo.Mellevo.R
 import mellevo.Mellevo.Screens
 import org.junit.Assert.assertEquals
@@ -21,7 +20,7 @@ class FullScreenImageActivityTest {
         Screens.backend()
         val file = File(Screens.app.cacheDir, "receipt.png")
         file.outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        val activity = Screens.start(StartArgsIntents.of(FullScreenImageActivity::class.java,
+        val activity = Screens.start(Screens.startIntent(FullScreenImageActivity::class.java,
             FullScreenImageActivity.StartArgs(Uri.fromFile(file).toString()))) as FullScreenImageActivity
         assertTrue(Screens.idleUntil { activity.viewModel.cachedImagePath.first().blockingGet().isDefined })
         assertEquals(file.path, activity.viewModel.cachedImagePath.first().blockingGet().getOrNull())

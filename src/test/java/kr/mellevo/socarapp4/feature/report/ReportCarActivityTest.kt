@@ -1,6 +1,5 @@
 package kr.mellevo.socarapp4.feature.report
 
-import kr.mellevo.socarapp4.feature.StartIntents
 import mellevo.Mellevo.Screens
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -14,7 +13,7 @@ class ReportCarActivityTest {
     @Test
     fun opensFromItsLauncher() {
         Screens.backend()
-        val activity = Screens.start(StartIntents.of(ReportCarActivity::class.java, ReportCarActivity.StartArgs("rental-1", true)))
+        val activity = Screens.start(Screens.startIntent(ReportCarActivity::class.java, ReportCarActivity.StartArgs("rental-1", true)))
         assertTrue(Screens.idleUntil { Screens.texts(activity).isNotEmpty() })
         assertFalse(activity.isFinishing)
     }

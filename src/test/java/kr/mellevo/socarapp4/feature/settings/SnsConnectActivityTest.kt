@@ -2,6 +2,10 @@ package kr.mellevo.socarapp4.feature.settings
 
 import android.content.Intent
 import android.view.View
+import com.kakao.sdk.auth.model.OAuthToken
+import com.kakao.sdk.user.UserApiClient
+import com.kakao.sdk.user.rx
+import kr.mellevo.protocol.server.SnsProvider
 import kr.mellevo.socarapp4.feature.account.ProcessRestart
 import kr.mellevo.socarapp4.feature.settings.sns.SnsConnectActivity
 import mellevo.Mellevo.R
@@ -26,5 +30,23 @@ class SnsConnectActivityTest {
         assertTrue(Screens.idleUntil {
             screen.findViewById<View>(R.id.kakao_connect)!!.isShown && screen.findViewById<View>(R.id.naver_connect)!!.isShown
         })
+    }
+
+    @Test
+    fun kakaoConnectsWithTheTokenItsLoginIssues() {
+        val backend = Screens.backend()
+        backend.addMember("driver@example.com", "secret-1", "Driver")
+        Screens.signIn(backend, "driver@example.com")
+        backend.snsTokens["kakao-token"] = SnsProvider.KAKAO
+        UserApiClient.rx.token = OAuthToken("kakao-token")
+        try {
+            val screen = Screens.start(Intent(Screens.app, SnsConnectActivity::class.java))
+            assertTrue(Screens.idleUntil { screen.findViewById<View>(R.id.kakao_connect)!!.isShown })
+            screen.findViewById<View>(R.id.kakao_connect).performClick()
+            assertTrue(Screens.idleUntil { screen.findViewById<View>(R.id.kakao_disconnect)!!.isShown })
+            assertTrue("POST v4/Connect/Sns" in backend.served)
+        } finally {
+            UserApiClient.rx.token = null
+        }
     }
 }

@@ -17,7 +17,7 @@ class WebViewActivityTest {
     fun loadsItsPageAndAnswersThePageThroughTheBridge() {
         Screens.backend()
         val page = "https://example.com/page.html"
-        val activity = Screens.start(StartArgsIntents.of(WebViewActivity::class.java, WebViewActivity.StartArgs(page)))
+        val activity = Screens.start(Screens.startIntent(WebViewActivity::class.java, WebViewActivity.StartArgs(page)))
         val web = shadowOf(activity.findViewById<WebView>(R.id.web_view))
         assertTrue(Screens.idleUntil { web.lastLoadedUrl != null })
         assertEquals(page, web.lastLoadedUrl)
@@ -35,7 +35,7 @@ class WebViewActivityTest {
         Screens.backend()
         val page = "https://example.com/talk"
         // MellevoTalkComposer's intent: the web view's StartArgs, CLEAR_TOP.
-        val intent = StartArgsIntents.of(MellevoTalkActivity::class.java, WebViewActivity.StartArgs(page))
+        val intent = Screens.startIntent(MellevoTalkActivity::class.java, WebViewActivity.StartArgs(page))
             .addFlags(android.content.Intent.FLAG_ACTIVITY_CLEAR_TOP)
         val activity = Screens.start(intent)
         val web = shadowOf(activity.findViewById<WebView>(R.id.web_view))

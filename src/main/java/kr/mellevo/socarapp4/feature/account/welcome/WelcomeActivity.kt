@@ -68,6 +68,11 @@ class WelcomeActivity : BaseBindingActivity<ActivityWelcomeBinding>() {
         // Result 0 stays in place unless a sign-in or terms result replaces it before finishing.
         activity.setResult(0)
 
+        binding.viewPager.viewPager.apply {
+            adapter = OnBoardingPagerAdapter(this@WelcomeActivity)
+            registerOnPageChangeCallback(PageChangeListener())
+        }
+
         viewModel.onBoardingScreens
             .flowable()
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
@@ -78,11 +83,6 @@ class WelcomeActivity : BaseBindingActivity<ActivityWelcomeBinding>() {
                 onNext = OnBoardingScreensObserver(),
                 onError = dialogErrorFunctions.onError
             )
-
-        binding.viewPager.viewPager.apply {
-            adapter = OnBoardingPagerAdapter(this@WelcomeActivity)
-            registerOnPageChangeCallback(PageChangeListener())
-        }
 
         tickSubject.flowable()
             .skip(1)

@@ -11,6 +11,7 @@ import app.dialog.BaseBindingActivity
 import app.state.ResultCodes
 import app.di.bikerent.ApiErrorModule
 import app.di.bikerent.BikeRentScanModule
+import app.di.bikerent.UnlockConfirmDialog
 import io.reactivex.BackpressureStrategy
 import errorhandling.ErrorHandler as ErrorFunctions
 import errorhandling.plus
@@ -85,7 +86,7 @@ class BikeRentScanActivity : BaseBindingActivity<ActivityBikeRentScanBinding>() 
         /** 여기서 부터 barcodeView 에 Callback 을 등록한다 */
         binding.barcodeView.decodeContinuous(barcodeCallback)
 
-        // Puts each scanned serial number into the text field, which also triggers the
+        // Puts each scanned serial number into the text field and asks to unlock it; the field also triggers the
         // delete-button visibility stream below. On error the camera is asked to restart so
         // scanning can continue.
         viewModel.signals()
@@ -103,7 +104,7 @@ class BikeRentScanActivity : BaseBindingActivity<ActivityBikeRentScanBinding>() 
             .subscribeBy(
                 onError = ErrorFunctions.fromOnError { viewModel.isQRScanCameraStart.onNext(true) }
                     .plus(dialogErrorFunctions).onError,
-                onNext = { serialNumber -> binding.editBikeSerialNumber.setText(serialNumber) },
+                onNext = { serialNumber -> binding.editBikeSerialNumber.setText(serialNumber); UnlockConfirmDialog(this)(serialNumber) },
             )
 
         // Single place that drives the scanner camera from isQRScanCameraStart. On error the

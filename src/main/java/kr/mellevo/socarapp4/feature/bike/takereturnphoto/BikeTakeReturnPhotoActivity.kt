@@ -202,6 +202,7 @@ class BikeTakeReturnPhotoActivity : BaseBindingActivity<ActivityBikeTakeReturnPh
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
                 onNext = {
+                    fotoapparat?.let(viewModel::savePhoto)
                     fotoapparat?.takePicture()
                         ?.toBitmap()
                         ?.whenAvailable { photo ->

@@ -277,7 +277,7 @@ class BottomSheetSelectPaymentMethod : BaseBindingDialogFragment<BottomSheetSele
 
         fun build(): BottomSheetSelectPaymentMethod = BottomSheetSelectPaymentMethod().apply {
             val intent = Intent()
-            intentExtractor.putToStartIntent(intent, START_ARGS_KEY, args, StartArgs::class)
+            this@Builder.intentExtractor.putToStartIntent(intent, START_ARGS_KEY, args, StartArgs::class)
             arguments = intent.extras
         }
 

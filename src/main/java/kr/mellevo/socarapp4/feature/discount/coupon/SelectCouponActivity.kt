@@ -434,7 +434,7 @@ class SelectCouponActivity : BaseBindingActivity<ActivitySelectCouponBinding>() 
                     binding.webViewSelectCoupon.loadUrl(url, headerMap)
                 },
             )
-        webViewClient.callback.flowable()
+        webViewClient.finish.flowable()
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(e_2.whenEnd())

@@ -206,13 +206,13 @@ class ReservationViewModel: BaseViewModel() {
     @FieldOnly val isLoaded = StateRelay.create(false)
 
     @FieldOnly val insuranceOptions = StateRelay<List<InsuranceOption>>(emptyList())
-    @FieldOnly val selectedInsurance = StateRelay.create(Optional.none<InsuranceOption>())
+    val selectedInsurance get() = selectInsuranceOption
 
-    @FieldOnly val paymentCard = StateRelay.create(Optional.none<PaymentCard>())
+    val paymentCard get() = selectedCard
     @JvmField
     val cardChangeInProgress = StateRelay.create(false)
 
-    @FieldOnly val subPaymentCard = StateRelay.create(Optional.none<PaymentCard>())
+    val subPaymentCard get() = selectedSubCard
     /**
      * Set to true every time the sub-card list is requested. It has no distinct delegate, so
      * repeated true values are all emitted.
@@ -290,7 +290,7 @@ class ReservationViewModel: BaseViewModel() {
     val actionBlocked = StateRelay.create(false)
     val confirmLoadingState = StateRelay.create(false)
 
-    @FieldOnly val previewResult = StateRelay.create(Optional.none<PreviewCarRentalResult>())
+    val previewResult get() = rentalPriceResult
 
     /**
      * Empty when there is no stored passport subscription state, or when isSubscriptionChanged
@@ -1688,7 +1688,7 @@ class ReservationViewModel: BaseViewModel() {
     @FieldOnly
     val hasKtxNumber = StateRelay.create(false)
     @FieldOnly
-    val previewCarRentalResult = StateRelay.create<Optional<PreviewCarRentalResult>>(Optional.none())
+    val previewCarRentalResult = rentalPriceResult
 
     /**
      * Scrolls only when a DeliveryAdditional item is present; if the list has no such item the

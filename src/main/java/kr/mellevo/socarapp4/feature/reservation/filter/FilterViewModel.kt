@@ -165,7 +165,7 @@ class FilterViewModel : BaseViewModel() {
         super.onCreate()
         val observable = filterSets
             .first()
-            .filter { it.isDefined }
+            .filter { !it.isDefined }
             .flatMap { filterController.getCarProductFilterSets().toMaybe() }
 
         // An empty Maybe completes without emitting, and filterSets is left unchanged in that

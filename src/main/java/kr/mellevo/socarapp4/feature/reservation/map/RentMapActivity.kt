@@ -2130,6 +2130,7 @@ class RentMapActivity : BaseBindingActivity<ActivityRentMapBinding>(), SidebarCo
                 onSuccess = { map ->
 
                     map.setLatLngBoundsForIncludeAll(MapLocations.DELIVERY_OUTBOUND)
+                    rentMapViewModel.isMapReady.onNext(true)
 
                     isMapReadySubject.flowable()
                         .catchErrorFunctions(logErrorFunctions)

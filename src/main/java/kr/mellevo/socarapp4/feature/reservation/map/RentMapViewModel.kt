@@ -188,11 +188,11 @@ class RentMapViewModel : BaseViewModel() {
     val startMarker: StateRelay<Optional<MapMarkerV2Item>> = StateRelay(Optional.none())
 
     /**
-     * Holds the searched location; it has no default, so combinations that use it wait for a first
-     * value.
+     * Holds the searched location; none until a search, so the marker alignment that combines it
+     * starts without one.
      */
     @FieldOnly
-    val searchLocationSubject = StateRelay.create<Optional<Location>>()
+    val searchLocationSubject = StateRelay.create<Optional<Location>>(Optional.none())
     @FieldOnly
     val serviceTypes = StateRelay.create<List<ServiceType>>(emptyList())
     @FieldOnly

@@ -173,8 +173,8 @@ class SearchActivity : BaseBindingActivity<ActivitySearchBinding>() {
 
         // sends the resulting intent
         viewModel.signals()
-            .filter { it is SearchViewModel.Signal.SendResult }
-            .map { it as SearchViewModel.Signal.SendResult }
+            .filter(SendResultSignalFilter)
+            .map(SendResultSignalCast)
             .filterActivityStable()
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
@@ -182,24 +182,13 @@ class SearchActivity : BaseBindingActivity<ActivitySearchBinding>() {
             .observeOnMain()
             .onBackpressureLatest()
             .untilLifecycle(activity)
-            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = { signal ->
-                val intent = Intent()
-                val itemClass = ResultSearchPlace::class
-                activity.intentExtractor.putToResultIntent(
-                    intent,
-                    (itemClass.qualifiedName ?: itemClass.jvmName) + "<result-intent-item>",
-                    ResultSearchPlace(signal.location, signal.placeName),
-                    itemClass,
-                )
-                activity.setResult(ResultCodes.SEARCH_PLACE, intent)
-                activity.finishWithTransition().asPaging()
-            })
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = SendResultHandler(this))
 
-        // Favorites mode results use the same finish path as place results but a different code
-        // and result item.
+        // Favorites mode opens the favorites map for the picked place; favoritesLocationLauncher
+        // hands its result on.
         viewModel.signals()
-            .filter { it is SearchViewModel.Signal.FavoritesSendResult }
-            .map { it as SearchViewModel.Signal.FavoritesSendResult }
+            .filter(FavoritesLocationSignalFilter)
+            .map(FavoritesLocationSignalCast)
             .filterActivityStable()
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
@@ -207,18 +196,7 @@ class SearchActivity : BaseBindingActivity<ActivitySearchBinding>() {
             .observeOnMain()
             .onBackpressureLatest()
             .untilLifecycle(activity)
-            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = { signal ->
-                val intent = Intent()
-                val itemClass = ResultChangeFavoritesLocation::class
-                activity.intentExtractor.putToResultIntent(
-                    intent,
-                    (itemClass.qualifiedName ?: itemClass.jvmName) + "<result-intent-item>",
-                    ResultChangeFavoritesLocation(signal.location),
-                    itemClass,
-                )
-                activity.setResult(ResultCodes.CHANGE_FAVORITES_LOCATION, intent)
-                activity.finishWithTransition().asPaging()
-            })
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = FavoritesLocationHandler(this))
 
         // 최초 키워드를 입력창에 표시
         viewModel.keyword

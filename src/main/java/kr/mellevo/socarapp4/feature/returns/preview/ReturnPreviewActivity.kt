@@ -290,6 +290,14 @@ class ReturnPreviewActivity : BaseBindingActivity<ActivityReturnPreviewBinding>(
             )
 
         viewModel.signals()
+            .filter(ReturnMemoSignalPredicate)
+            .map(ReturnMemoSignalMapper)
+            .filterActivityStable()
+            .observeOnMain()
+            .untilLifecycle(activity)
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = ReturnMemoLauncher(this))
+
+        viewModel.signals()
             .filter { signal -> signal is ReturnPreviewViewModel.StartReturnLocationSignal }
             .map { signal -> signal as ReturnPreviewViewModel.StartReturnLocationSignal }
             .filterActivityStable()

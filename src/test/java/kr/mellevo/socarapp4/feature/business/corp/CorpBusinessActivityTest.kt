@@ -7,7 +7,6 @@ import java.time.Duration
 import kr.mellevo.protocol.server.businessProfile.BusinessProfile
 import kr.mellevo.protocol.server.corp.CorpCompactView
 import kr.mellevo.socarapp4.feature.business.corp.setting.CorpBusinessSettingActivity
-import kr.mellevo.socarapp4.feature.webview.SignedIn
 import mellevo.Mellevo.R
 import mellevo.Mellevo.Screens
 import org.junit.Assert.assertTrue
@@ -28,7 +27,7 @@ class CorpBusinessActivityTest {
             corpCompactView = CorpCompactView(corpName = "Acme Trading", thumbnailBackgroundColor = "#112233"),
             memberName = "Kim", phone = "01000000000",
         )
-        SignedIn.member(backend, account)
+        Screens.signIn(backend, account.member.userId)
 
         val activity = Screens.start(Intent(Screens.app, CorpBusinessActivity::class.java))
         val list = activity.findViewById<RecyclerView>(R.id.business_profiles)!!

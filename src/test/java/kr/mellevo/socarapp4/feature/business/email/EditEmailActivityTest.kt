@@ -4,8 +4,6 @@ import android.app.Activity
 import android.view.View
 import kr.mellevo.designsystem.textfield.DesignComponentTextField
 import kr.mellevo.protocol.server.businessProfile.BusinessProfile
-import kr.mellevo.socarapp4.feature.webview.SignedIn
-import kr.mellevo.socarapp4.feature.webview.StartArgsIntents
 import mellevo.Mellevo.R
 import mellevo.Mellevo.Screens
 import org.junit.Assert.assertEquals
@@ -25,10 +23,10 @@ class EditEmailActivityTest {
         val profile = BusinessProfile(id = "bp-9", email = "old@corp.example", autoSendEmail = false,
             type = BusinessProfile.Type.INDIVIDUAL, memberName = "Jung", phone = "01011112222")
         account.businessProfiles += profile
-        SignedIn.member(backend, account)
+        Screens.signIn(backend, account.member.userId)
 
         // EditEmailArgsMapper's args from the profile.
-        val activity = Screens.start(StartArgsIntents.of(EditEmailActivity::class.java, EditEmailActivity.StartArgs(profile.id, profile.email)))
+        val activity = Screens.start(Screens.startIntent(EditEmailActivity::class.java, EditEmailActivity.StartArgs(profile.id, profile.email)))
         val field = activity.findViewById<DesignComponentTextField>(R.id.edit_email)!!
         assertTrue(Screens.idleUntil { field.text?.toString() == "old@corp.example" })
 

@@ -2,7 +2,6 @@ package kr.mellevo.socarapp4.feature.business.migration
 
 import android.content.Intent
 import kr.mellevo.protocol.server.MemberType
-import kr.mellevo.socarapp4.feature.webview.SignedIn
 import mellevo.Mellevo.Screens
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -17,7 +16,7 @@ class BusinessMigrationActivityTest {
         val backend = Screens.backend()
         val account = backend.addMember("old-corp@example.com", "pw", "Kang")
         account.member = account.member.copy(memberType = MemberType.CORPORATE_MEMBER)
-        SignedIn.member(backend, account)
+        Screens.signIn(backend, account.member.userId)
 
         // CorpRegisterSchemeIntent's start for a corporate member.
         val activity = Screens.start(Intent(Screens.app, BusinessMigrationActivity::class.java))

@@ -5,7 +5,6 @@ import android.view.View
 import kr.mellevo.protocol.server.businessProfile.BusinessProfile
 import kr.mellevo.socarapp4.feature.business.email.EditEmailActivity
 import kr.mellevo.socarapp4.feature.business.personal.setting.PersonalBusinessSettingActivity
-import kr.mellevo.socarapp4.feature.webview.SignedIn
 import mellevo.Mellevo.R
 import mellevo.Mellevo.Screens
 import org.junit.Assert.assertTrue
@@ -22,7 +21,7 @@ class PersonalBusinessSettingActivityTest {
         val account = backend.addMember("biz@example.com", "pw", "Han")
         account.businessProfiles += BusinessProfile(id = "bp-2", email = "han@work.example", autoSendEmail = true,
             type = BusinessProfile.Type.INDIVIDUAL, memberName = "Han", phone = "01022223333")
-        SignedIn.member(backend, account)
+        Screens.signIn(backend, account.member.userId)
 
         // PersonalBusinessSchemeIntent's start for a member with a personal profile.
         val activity = Screens.start(Intent(Screens.app, PersonalBusinessSettingActivity::class.java))

@@ -1,20 +1,14 @@
 package kr.mellevo.socarapp4.feature.discount.coupon
 
-import account.system.AccountSelectors
-import account.system.setSingle
-import android.content.Intent
 import android.webkit.WebView
-import app.core.common.AppId
-import app.core.common.OwnerType
-import app.device2.StateBundler
-import kr.mellevo.account.system.AuthToken
 import kr.mellevo.protocol.Interval
 import kr.mellevo.protocol.server.Itinerary
 import app.web.WebUrls
+import kr.mellevo.socarapp4.feature.reservation.detail.getResultIntent
 import mellevo.Mellevo.R
 import mellevo.Mellevo.Screens
-import moshi.adapter.MoshiSerializer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,25 +19,25 @@ import org.robolectric.Shadows.shadowOf
 class SelectCouponActivityTest {
 
     @Test
-    fun listsTheCouponsForTheItinerary() {
+    fun listsTheCouponsForTheItineraryAndHandsBackTheOneChosen() {
         val backend = Screens.backend()
         backend.addMember("driver@example.com", "secret", "Driver")
-        AccountSelectors.selectAccountType(AppId.ROOT.value)
-            .selectAuthToken(AuthToken(OwnerType.ROOT.value, backend.signIn("driver@example.com").accessToken))
-            .setSingle(Screens.app, "driver@example.com").blockingGet()
+        Screens.signIn(backend, "driver@example.com")
         val hour = 3_600_000L
         val start = (System.currentTimeMillis() / hour + 2) * hour
         // As the reservation form opens it (CouponLauncher): the itinerary being priced and the insurance chosen.
-        val intent = Intent(Screens.app, SelectCouponActivity::class.java)
-        StateBundler(MoshiSerializer(backend.moshi)).putToStartIntent(
-            intent, SelectCouponActivity.StartArgs::class.qualifiedName + "<start-intent-args>",
-            SelectCouponActivity.StartArgs(Itinerary(classId = "class-1", interval = Interval(start, start + 4 * hour)), "ins-1"),
-            SelectCouponActivity.StartArgs::class,
-        )
+        val intent = Screens.startIntent(SelectCouponActivity::class.java, SelectCouponActivity.StartArgs(Itinerary(classId = "class-1", interval = Interval(start, start + 4 * hour)), "ins-1"))
         val activity = Screens.start(intent)
         // The coupon book is the web page for the chosen insurance, loaded with the member's headers.
         val web = shadowOf(activity.findViewById<WebView>(R.id.web_view_select_coupon)!!)
         assertTrue(Screens.idleUntil { web.lastLoadedUrl != null })
         assertEquals(WebUrls.toCouponBookUrl("ins-1"), web.lastLoadedUrl)
+        assertFalse(activity.isFinishing)
+        // The page's SelectCoupon action closes the book with the code, read back as the reservation form reads it.
+        val bridge = web.getJavascriptInterface("AndroidInterface") as jsbridge.JavascriptBridge
+        bridge.postAction("""{"requestCode":1,"action":"SelectCoupon","body":{"value":"{\"couponCode\":\"WELCOME10\"}"}}""")
+        val result = shadowOf(activity)
+        assertTrue(Screens.idleUntil { result.resultCode == SelectCouponActivity.ResultCodes.COUPON && activity.isFinishing })
+        assertEquals("WELCOME10", result.resultIntent.getResultIntent<SelectCouponActivity.ResultData, SelectCouponActivity.ResultData>(Screens.bundler)?.selectedCoupon)
     }
 }

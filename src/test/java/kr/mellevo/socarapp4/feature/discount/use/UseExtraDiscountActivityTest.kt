@@ -1,18 +1,14 @@
 package kr.mellevo.socarapp4.feature.discount.use
 
-import account.system.AccountSelectors
-import account.system.setSingle
-import android.content.Intent
-import app.core.common.AppId
-import app.core.common.OwnerType
-import app.device2.StateBundler
-import kr.mellevo.account.system.AuthToken
+import android.view.View
+import mellevo.Mellevo.R
 import mellevo.Mellevo.Screens
-import moshi.adapter.MoshiSerializer
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class UseExtraDiscountActivityTest {
@@ -21,18 +17,17 @@ class UseExtraDiscountActivityTest {
     fun opensForTheCreditOfTheReservation() {
         val backend = Screens.backend()
         backend.addMember("driver@example.com", "secret", "Driver")
-        AccountSelectors.selectAccountType(AppId.ROOT.value)
-            .selectAuthToken(AuthToken(OwnerType.ROOT.value, backend.signIn("driver@example.com").accessToken))
-            .setSingle(Screens.app, "driver@example.com").blockingGet()
+        Screens.signIn(backend, "driver@example.com")
         // As the reservation form opens it for its credit (CreditDiscountArgsProvider, UseExtraDiscountLauncher).
-        val intent = Intent(Screens.app, UseExtraDiscountActivity::class.java)
-        StateBundler(MoshiSerializer(backend.moshi)).putToStartIntent(
-            intent, UseExtraDiscountActivity.StartArgs::class.qualifiedName + "<start-intent-args>",
-            UseExtraDiscountActivity.StartArgs(balance = 5000, remainingPayment = 41900, extraDiscountType = UseExtraDiscountViewModel.ExtraDiscountType.CREDIT),
-            UseExtraDiscountActivity.StartArgs::class,
-        )
+        val intent = Screens.startIntent(UseExtraDiscountActivity::class.java, UseExtraDiscountActivity.StartArgs(balance = 5000, remainingPayment = 41900, extraDiscountType = UseExtraDiscountViewModel.ExtraDiscountType.CREDIT))
         val activity = Screens.start(intent)
         // The credit the member may use is shown from the form's balance.
         assertTrue(Screens.idleUntil { Screens.texts(activity).any { it.endsWith("5,000") } })
+        // Using all of it and applying hands the credit back to the form.
+        activity.findViewById<View>(R.id.button_set_max).performClick()
+        Screens.idleUntil(2_000) { false }
+        activity.findViewById<View>(R.id.button_apply).performClick()
+        assertTrue(Screens.idleUntil { activity.isFinishing })
+        assertEquals(UseExtraDiscountActivity.ApplyMode.APPLY_CREDIT, shadowOf(activity).resultCode)
     }
 }

@@ -1,19 +1,12 @@
 package kr.mellevo.socarapp4.feature.discount.voucher
 
-import account.system.AccountSelectors
-import account.system.setSingle
 import android.net.Uri
 import android.view.View
-import app.core.common.AppId
-import app.core.common.OwnerType
 import app.deeplink.VoucherSchemeIntent
-import app.device2.StateBundler
-import kr.mellevo.account.system.AuthToken
 import kr.mellevo.protocol.Int32Value
 import kr.mellevo.protocol.server.MobileVoucherAmount
 import mellevo.Mellevo.R
 import mellevo.Mellevo.Screens
-import moshi.adapter.MoshiSerializer
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,12 +20,10 @@ class VoucherActivityTest {
     fun opensFromTheVoucherLink() {
         val backend = Screens.backend()
         backend.addMember("driver@example.com", "secret", "Driver")
-        AccountSelectors.selectAccountType(AppId.ROOT.value)
-            .selectAuthToken(AuthToken(OwnerType.ROOT.value, backend.signIn("driver@example.com").accessToken))
-            .setSingle(Screens.app, "driver@example.com").blockingGet()
+        Screens.signIn(backend, "driver@example.com")
         backend.issuedVouchers["1234-5678"] = MobileVoucherAmount("v-1", "Culture gift 10,000", "1234-5678", "culture", Int32Value(10000))
         // As the voucher link opens it (VoucherSchemeIntent): the pin and issuer of the link, filled in.
-        val intent = VoucherSchemeIntent(StateBundler(MoshiSerializer(backend.moshi)), Uri.parse("mellevo://voucher/amount?issuer=culture&pinNumber=1234-5678"))
+        val intent = VoucherSchemeIntent(Screens.bundler, Uri.parse("mellevo://voucher/amount?issuer=culture&pinNumber=1234-5678"))
             .createIntent(Screens.app)
         val activity = Screens.start(intent)
         assertTrue(Screens.idleUntil { "POST v4/ListMobileVoucherAmounts" in backend.served && "1234-5678" in Screens.texts(activity) })

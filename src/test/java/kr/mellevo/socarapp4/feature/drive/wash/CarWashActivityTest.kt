@@ -3,7 +3,6 @@ package kr.mellevo.socarapp4.feature.drive.wash
 import android.net.Uri
 import android.view.View
 import app.deeplink.CarWashSchemeIntent
-import kr.mellevo.socarapp4.feature.StartIntents
 import kr.mellevo.socarapp4.feature.drive.wash.report.ReportCarWashActivity
 import mellevo.Mellevo.R
 import mellevo.Mellevo.Screens
@@ -19,7 +18,7 @@ class CarWashActivityTest {
     fun theAutomaticWashReportOpensForTheRental() {
         val backend = Screens.backend()
         val uri = Uri.parse("mellevo://carwash?rentalId=rental-1")
-        val activity = Screens.start(CarWashSchemeIntent(StartIntents.bundler, "rental-1", uri).createIntent(Screens.app))
+        val activity = Screens.start(CarWashSchemeIntent(Screens.bundler, "rental-1", uri).createIntent(Screens.app))
         // The wash already reported for the rental is read; none yet, so the report opens.
         assertTrue(Screens.idleUntil { "POST v4/GetReportedCarWash" in backend.served })
         activity.findViewById<View>(R.id.button_certification_auto_button)!!.performClick()

@@ -1,8 +1,6 @@
 package kr.mellevo.socarapp4.feature.passport.disconnection
 
 import android.view.View
-import kr.mellevo.socarapp4.feature.webview.SignedIn
-import kr.mellevo.socarapp4.feature.webview.StartArgsIntents
 import mellevo.Mellevo.R
 import mellevo.Mellevo.Screens
 import org.junit.Assert.assertFalse
@@ -20,10 +18,10 @@ class PassportDisconnectActivityTest {
         val backend = Screens.backend()
         val account = backend.addMember("pass@example.com", "pw", "Lee", phoneNumber = "010-9876-5432")
         backend.passportConnected += account.member.id
-        SignedIn.member(backend, account)
+        Screens.signIn(backend, account.member.userId)
 
         // MyPassportInfoActivity's TadaDisconnectNavigator start.
-        val activity = Screens.start(StartArgsIntents.of(PassportDisconnectActivity::class.java,
+        val activity = Screens.start(Screens.startIntent(PassportDisconnectActivity::class.java,
             PassportDisconnectActivity.StartArgs(account.member)))
         assertTrue(Screens.idleUntil { "010-9876-5432" in Screens.texts(activity) })
 

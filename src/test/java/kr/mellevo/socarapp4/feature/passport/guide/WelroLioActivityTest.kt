@@ -1,8 +1,6 @@
 package kr.mellevo.socarapp4.feature.passport.guide
 
 import android.webkit.WebView
-import kr.mellevo.socarapp4.feature.webview.SignedIn
-import kr.mellevo.socarapp4.feature.webview.StartArgsIntents
 import mellevo.Mellevo.R
 import mellevo.Mellevo.Screens
 import org.junit.Assert.assertTrue
@@ -18,10 +16,10 @@ class WelroLioActivityTest {
     fun opensThePassportPageTheServerNames() {
         val backend = Screens.backend()
         backend.passportMainUrl = "https://example.com/passport/main"
-        SignedIn.member(backend, backend.addMember("guide@example.com", "pw", "Oh"))
+        Screens.signIn(backend, backend.addMember("guide@example.com", "pw", "Oh").member.userId)
 
         // MyPassportInfoActivity's start (with no snack bar text).
-        val activity = Screens.start(StartArgsIntents.of(WelroLioActivity::class.java, WelroLioActivity.StartArgs("")))
+        val activity = Screens.start(Screens.startIntent(WelroLioActivity::class.java, WelroLioActivity.StartArgs("")))
         val web = shadowOf(activity.findViewById<WebView>(R.id.web_view_passport_guide))
         assertTrue(Screens.idleUntil { web.lastLoadedUrl == "https://example.com/passport/main" })
     }

@@ -5,7 +5,6 @@ import android.os.Looper
 import java.time.Duration
 import kr.mellevo.protocol.server.subscription.SubscriptionOrderState
 import kr.mellevo.protocol.server.subscription.SubscriptionOrderView
-import kr.mellevo.socarapp4.feature.webview.SignedIn
 import mellevo.Mellevo.R
 import mellevo.Mellevo.Screens
 import org.junit.Assert.assertTrue
@@ -24,7 +23,7 @@ class PassportPaymentHistoryActivityTest {
         backend.passportOrders[account.member.id] = mutableListOf(SubscriptionOrderView(id = "o-1",
             state = SubscriptionOrderState.COMPLETED, productName = "Passport monthly", cardNickname = "My card",
             transactionAt = 1_700_000_000_000, amount = 9900))
-        SignedIn.member(backend, account)
+        Screens.signIn(backend, account.member.userId)
 
         // MyPassportInfoActivity's PaymentHistoryNavigator start.
         val activity = Screens.start(Intent(Screens.app, PassportPaymentHistoryActivity::class.java))

@@ -3,8 +3,6 @@ package kr.mellevo.socarapp4.feature.passport.suspend
 import android.view.View
 import kr.mellevo.protocol.server.subscription.SubscriptionState
 import kr.mellevo.protocol.server.subscription.SubscriptionView
-import kr.mellevo.socarapp4.feature.webview.SignedIn
-import kr.mellevo.socarapp4.feature.webview.StartArgsIntents
 import mellevo.Mellevo.R
 import mellevo.Mellevo.Screens
 import org.junit.Assert.assertEquals
@@ -24,10 +22,10 @@ class PassportSuspendActivityTest {
         val passport = SubscriptionView(subscriptionId = "sub-7", productPrice = 9900, earnedCreditAmount = 0,
             usedCouponDiscountAmount = 0, state = SubscriptionState.SUBSCRIBED, refundable = false)
         backend.passports[account.member.id] = passport
-        SignedIn.member(backend, account)
+        Screens.signIn(backend, account.member.userId)
 
         // PassportSuspendDefenceActivity's start.
-        val activity = Screens.start(StartArgsIntents.of(PassportSuspendActivity::class.java,
+        val activity = Screens.start(Screens.startIntent(PassportSuspendActivity::class.java,
             PassportSuspendActivity.StartArgs(passport, isTrial = false)))
         assertTrue(Screens.idleUntil { "멤버십을 중단하시겠어요?" in Screens.texts(activity) })
 

@@ -5,7 +5,6 @@ import android.view.View
 import android.widget.EditText
 import kr.mellevo.protocol.server.billing.BillingState
 import kr.mellevo.socarapp4.feature.register.RegisterCardArgs
-import kr.mellevo.socarapp4.feature.webview.StartArgsIntents
 import mellevo.Mellevo.R
 import mellevo.Mellevo.Screens
 import org.junit.Assert.assertEquals
@@ -24,7 +23,7 @@ class RegisterCardActivityTest {
         val account = backend.addMember("card@example.com", "pw", "Card Holder")
         account.usable = account.usable.copy(billingState = BillingState.NOT_REGISTERED)
         val args = RegisterCardArgs(RegisterCardViewModel.CardIssuer.INDIVIDUAL)
-        val activity = Screens.start(StartArgsIntents.of(RegisterCardActivity::class.java, args.startArgs)) as RegisterCardActivity
+        val activity = Screens.start(Screens.startIntent(RegisterCardActivity::class.java, args.startArgs)) as RegisterCardActivity
         assertTrue(Screens.idleUntil { activity.getString(R.string.register_personal_card_GNB) in Screens.texts(activity) })
         activity.viewModel.userController.requestSignIn("card@example.com", "pw").blockingGet()
 

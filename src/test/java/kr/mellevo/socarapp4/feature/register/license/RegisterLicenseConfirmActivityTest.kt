@@ -5,7 +5,6 @@ import android.content.Intent
 import android.view.View
 import kr.mellevo.socarapp4.feature.register.license.camera.RegisterLicenseCameraActivity
 import kr.mellevo.socarapp4.feature.register.license.confirm.RegisterLicenseConfirmActivity
-import kr.mellevo.socarapp4.feature.webview.SignedIn
 import mellevo.Mellevo.R
 import mellevo.Mellevo.Screens
 import org.junit.Assert.assertTrue
@@ -20,7 +19,7 @@ class RegisterLicenseConfirmActivityTest {
     @Test
     fun theScanButtonOpensTheLicenceCamera() {
         val backend = Screens.backend()
-        SignedIn.member(backend, backend.addMember("licence@example.com", "pw", "Driver"))
+        Screens.signIn(backend, backend.addMember("licence@example.com", "pw", "Driver").member.userId)
         shadowOf(Screens.app).grantPermissions(Manifest.permission.CAMERA)
 
         // RegisterLicenseGuideActivity's start, once the camera is allowed.

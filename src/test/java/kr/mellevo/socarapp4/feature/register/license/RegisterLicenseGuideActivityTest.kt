@@ -7,7 +7,6 @@ import kr.mellevo.protocol.server.billing.BillingState
 import kr.mellevo.socarapp4.feature.register.RegisterLicenseGuideArgs
 import kr.mellevo.socarapp4.feature.register.license.confirm.RegisterLicenseConfirmActivity
 import kr.mellevo.socarapp4.feature.register.license.guide.RegisterLicenseGuideActivity
-import kr.mellevo.socarapp4.feature.webview.StartArgsIntents
 import mellevo.Mellevo.R
 import mellevo.Mellevo.Screens
 import org.junit.Assert.assertEquals
@@ -25,7 +24,7 @@ class RegisterLicenseGuideActivityTest {
     private fun open(billing: BillingState): RegisterLicenseGuideActivity {
         backend = Screens.backend()
         backend.addMember("licence@example.com", "pw", "Driver").let { it.usable = it.usable.copy(billingState = billing) }
-        val activity = Screens.start(RegisterLicenseGuideArgs().buildIntent(Screens.app, StartArgsIntents.bundler())) as RegisterLicenseGuideActivity
+        val activity = Screens.start(RegisterLicenseGuideArgs().buildIntent(Screens.app, Screens.bundler)) as RegisterLicenseGuideActivity
         activity.viewModel.userController.requestSignIn("licence@example.com", "pw").blockingGet()
         activity.findViewById<View>(R.id.register_button)!!.performClick()
         return activity

@@ -5,7 +5,6 @@ import kr.mellevo.protocol.server.billing.BillingState
 import kr.mellevo.protocol.server.license.DriverLicenseState
 import kr.mellevo.socarapp4.feature.register.card.guide.RegisterCardGuideActivity
 import kr.mellevo.socarapp4.feature.register.license.guide.RegisterLicenseGuideActivity
-import kr.mellevo.socarapp4.feature.webview.SignedIn
 import mellevo.Mellevo.Screens
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -20,7 +19,7 @@ class RouteRegistrationActivityTest {
         val backend = Screens.backend()
         val account = backend.addMember("route@example.com", "pw", "Choi")
         account.usable = account.usable.copy(billingState = billing, licenseState = licence)
-        SignedIn.member(backend, account)
+        Screens.signIn(backend, account.member.userId)
         Screens.start(Intent(Screens.app, RouteRegistrationActivity::class.java))
     }
 

@@ -1,6 +1,5 @@
 package kr.mellevo.socarapp4.feature.report.camera
 
-import kr.mellevo.socarapp4.feature.StartIntents
 import mellevo.Mellevo.Screens
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -14,7 +13,7 @@ class ReportCarCameraActivityTest {
     @Test
     fun showsTheSectionAndItsPhotoCount() {
         Screens.backend()
-        val activity = Screens.start(StartIntents.of(ReportCarCameraActivity::class.java, ReportCarCameraActivity.StartArgs(title = "Front")))
+        val activity = Screens.start(Screens.startIntent(ReportCarCameraActivity::class.java, ReportCarCameraActivity.StartArgs(title = "Front")))
         assertTrue(Screens.idleUntil { Screens.texts(activity).containsAll(listOf("Front", "0/20")) })
         assertFalse(activity.isFinishing)
     }

@@ -3,7 +3,6 @@ package kr.mellevo.socarapp4.feature.report.check
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import kr.mellevo.socarapp4.feature.StartIntents
 import mellevo.Mellevo.R
 import mellevo.Mellevo.Screens
 import org.junit.Assert.assertEquals
@@ -25,7 +24,7 @@ class VelneTiaActivityTest {
         assertTrue(Screens.idleUntil { activity.isFinishing })
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         val key = VelneTiaActivity.ResultData::class.qualifiedName + "<result-intent-item>"
-        val result = StartIntents.bundler.extractResultIntent(shadowOf(activity).resultIntent, key, VelneTiaActivity.ResultData::class)
+        val result = Screens.bundler.extractResultIntent(shadowOf(activity).resultIntent, key, VelneTiaActivity.ResultData::class)
         assertEquals(false, result.isBroken)
     }
 }

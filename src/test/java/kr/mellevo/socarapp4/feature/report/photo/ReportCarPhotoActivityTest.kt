@@ -1,6 +1,5 @@
 package kr.mellevo.socarapp4.feature.report.photo
 
-import kr.mellevo.socarapp4.feature.StartIntents
 import mellevo.Mellevo.Screens
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -17,7 +16,7 @@ class ReportCarPhotoActivityTest {
         val views = listOf(kr.mellevo.protocol.server.CarReportingView("FRONT", "Front bumper", uploadImageCountLimit = 4))
         backend.carReportingViews[kr.mellevo.protocol.server.CarStateSectionGroup.EXTERNAL_GROUP] =
             kr.mellevo.protocol.server.GetCarReportingViewResult(views, title = "Outside of the car")
-        val activity = Screens.start(StartIntents.of(ReportCarPhotoActivity::class.java, ReportCarPhotoActivity.StartArgs("rental-1", kr.mellevo.protocol.server.CarStateSectionGroup.EXTERNAL_GROUP)))
+        val activity = Screens.start(Screens.startIntent(ReportCarPhotoActivity::class.java, ReportCarPhotoActivity.StartArgs("rental-1", kr.mellevo.protocol.server.CarStateSectionGroup.EXTERNAL_GROUP)))
         // The section group's reporting view is loaded and its parts listed.
         assertTrue(Screens.idleUntil { Screens.texts(activity).containsAll(listOf("Outside of the car", "Front bumper")) })
         assertFalse(activity.isFinishing)

@@ -1,7 +1,6 @@
 package kr.mellevo.socarapp4.feature.report.swipe
 
 import kr.mellevo.socarapp4.common.model.UriString
-import kr.mellevo.socarapp4.feature.StartIntents
 import mellevo.Mellevo.R
 import mellevo.Mellevo.Screens
 import org.junit.Assert.assertTrue
@@ -17,7 +16,7 @@ class ReportCarSwipeImageActivityTest {
     fun showsThePhotosAndAsksBeforeDeleting() {
         Screens.backend()
         val args = ReportCarSwipeImageActivity.StartArgs("Front", listOf(UriString("file:///tmp/front.jpg")))
-        val activity = Screens.start(StartIntents.of(ReportCarSwipeImageActivity::class.java, args))
+        val activity = Screens.start(Screens.startIntent(ReportCarSwipeImageActivity::class.java, args))
         assertTrue(Screens.idleUntil { Screens.texts(activity).containsAll(listOf("Front", "1/1")) })
 
         activity.findViewById<kr.mellevo.common.view.widget.MellevoToolbar>(R.id.toolbar)!!.end1TextAction.performClick()

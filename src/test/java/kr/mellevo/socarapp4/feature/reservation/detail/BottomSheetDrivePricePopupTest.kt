@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentActivity
 import kr.mellevo.protocol.Int32Value
 import kr.mellevo.protocol.server.DrivingFeeEntry
 import kr.mellevo.socarapp4.feature.reservation.search.SearchActivity
+import mellevo.Mellevo.R
 import mellevo.Mellevo.Screens
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -35,5 +36,9 @@ class BottomSheetDrivePricePopupTest {
         assertTrue(Screens.idleUntil { popup.dialog?.isShowing == true })
         walk(popup.dialog!!.window!!.decorView)
         assertTrue(texts.containsAll(listOf("190 won/km", "Charged after the return")))
+        // Tapping its title asks the form to open the driving-fee guide.
+        val taps = popup.itemClicks().test()
+        popup.dialog!!.findViewById<View>(R.id.title_drive_price).performClick()
+        assertTrue(Screens.idleUntil { taps.valueCount() == 1 })
     }
 }

@@ -1,17 +1,18 @@
 package kr.mellevo.socarapp4.feature.reservation.detail
 
-import account.system.AccountSelectors
-import account.system.setSingle
-import android.content.Intent
+import android.content.DialogInterface
+import android.os.Looper
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
-import app.core.common.AppId
-import app.core.common.OwnerType
-import kr.mellevo.account.system.AuthToken
-import app.device2.StateBundler
+import java.time.Duration
+import kr.mellevo.optional.asOptional
 import kr.mellevo.protocol.Interval
 import kr.mellevo.protocol.server.CarClass
 import kr.mellevo.protocol.server.CarClassDetail
 import kr.mellevo.protocol.server.InsuranceOption
+import kr.mellevo.protocol.server.PaymentCard
+import kr.mellevo.protocol.server.PaymentCardState
 import kr.mellevo.protocol.server.CarRentalOption
 import kr.mellevo.protocol.server.RentalBilling
 import kr.mellevo.protocol.server.Zone
@@ -19,25 +20,27 @@ import kr.mellevo.socarapp4.common.model.PinLocationDetail
 import kr.mellevo.socarapp4.feature.reservation.model.ReservationOptions
 import mellevo.Mellevo.R
 import mellevo.Mellevo.Screens
-import moshi.adapter.MoshiSerializer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class ReservationActivityTest {
 
     @Test
-    fun opensForTheCarChosenOnTheMap() {
+    fun opensForTheCarChosenOnTheMapAndItsUnpaidReservationIsRefused() {
         val backend = Screens.backend()
         backend.addMember("driver@example.com", "secret", "Driver")
         // Stored as the app's sign-in stores it: the root account with its token.
-        AccountSelectors.selectAccountType(AppId.ROOT.value)
-            .selectAuthToken(AuthToken(OwnerType.ROOT.value, backend.signIn("driver@example.com").accessToken))
-            .setSingle(Screens.app, "driver@example.com").blockingGet()
+        Screens.signIn(backend, "driver@example.com")
         backend.carClassDetails["class-1"] = CarClassDetail(id = "class-1", name = "Avante CN7", imageUrl = "", seats = 5, drivingFeePerKm = 190)
         backend.hourlyFees["class-1"] = 8000
+        backend.paymentCards += PaymentCard("card-1", "Shinhan", "", state = PaymentCardState.APPROVED, stateMessage = "")
         backend.insuranceOptions += InsuranceOption("ins-1", "Standard", "Standard cover", "Own damage up to 700,000 won", 9900, 700000)
         val hour = 3_600_000L
         val start = (System.currentTimeMillis() / hour + 2) * hour
@@ -53,10 +56,7 @@ class ReservationActivityTest {
                 insuranceOption = null, insuranceOptions = emptyList(),
             ),
         )
-        val intent = Intent(Screens.app, ReservationActivity::class.java)
-        StateBundler(MoshiSerializer(backend.moshi)).putToStartIntent(
-            intent, ReservationActivity.StartArgs::class.qualifiedName + "<start-intent-args>", args, ReservationActivity.StartArgs::class,
-        )
+        val intent = Screens.startIntent(ReservationActivity::class.java, args)
         val activity = Screens.start(intent)
         // The form loads the car, insurance, cards, credit and coupons, then prices the itinerary, and lists its rows.
         assertTrue(Screens.idleUntil { "POST v4/PreviewCarRental" in backend.served })
@@ -69,5 +69,24 @@ class ReservationActivityTest {
             rows += Screens.texts(activity)
         }
         assertTrue(rows.any { it.startsWith("Mellevo payment info confirmation total payment") })
+        // No insurance chosen yet: reserving waits. The member picks it, as its row's click does; once priced with it and
+        // the approved card, reserving asks to confirm, authenticates the card and sends the reservation, whose charge
+        // the stand-in refuses as unpaid; the form stays open with the server's reason.
+        val screen = activity as ReservationActivity
+        assertFalse(screen.binding.buttonConfirm.isEnabled)
+        screen.viewModel.emitOpenInsuranceOption(backend.insuranceOptions[0].asOptional())
+        assertTrue(Screens.idleUntil { screen.binding.buttonConfirm.isEnabled })
+        Screens.idleUntil(400) { false }
+        screen.binding.buttonConfirm.performClick()
+        assertTrue(Screens.idleUntil { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true })
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(Screens.idleUntil { "POST v4/ReserveCarRental" in backend.served })
+        assertEquals("POST v4/GetPaymentAuthentication", backend.served[backend.served.size - 2])
+        // The refusal is shown on the main thread after a short delay (alertOrToast): the looper's clock is moved on.
+        assertTrue(Screens.idleUntil {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message)?.text?.toString() == "The payment was not made."
+        })
+        assertFalse(activity.isFinishing)
     }
 }

@@ -1,10 +1,12 @@
 package kr.mellevo.socarapp4.feature.reservation.detail
 
 import android.content.Intent
+import android.view.View
 import androidx.fragment.app.FragmentActivity
 import kr.mellevo.protocol.server.Zone
 import kr.mellevo.socarapp4.common.model.PinLocationDetail
 import kr.mellevo.socarapp4.feature.reservation.search.SearchActivity
+import mellevo.Mellevo.R
 import mellevo.Mellevo.Screens
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -28,5 +30,9 @@ class ReservationLocationBottomSheetTest {
         Screens.idleUntil { host.supportFragmentManager.findFragmentByTag(ReservationLocationBottomSheet.TAG) != null }
         val f = host.supportFragmentManager.findFragmentByTag(ReservationLocationBottomSheet.TAG) as ReservationLocationBottomSheet
         assertTrue(Screens.idleUntil { f.dialog?.isShowing == true })
+        // Tapping the start place hands it to the form, which then opens the place's map.
+        val picked = f.locationRentClicks().test()
+        f.requireView().findViewById<View>(R.id.place_start_item).performClick()
+        assertTrue(Screens.idleUntil { picked.values() == listOf(PinLocationDetail(start)) })
     }
 }

@@ -3,8 +3,6 @@ package kr.mellevo.socarapp4.feature.reservation.map
 import android.net.Uri
 import android.view.View
 import app.deeplink.RentMapRoute
-import app.device2.StateBundler
-import moshi.adapter.MoshiSerializer
 import mellevo.Mellevo.R
 import mellevo.Mellevo.Screens
 import org.junit.Assert.assertTrue
@@ -18,7 +16,7 @@ class RentMapActivityTest {
     @Test
     fun opensFromItsRoute() {
         val backend = Screens.backend()
-        val intent = RentMapRoute(StateBundler(MoshiSerializer(backend.moshi)), Uri.parse("mellevo://view")).createIntent(Screens.app)
+        val intent = RentMapRoute(Screens.bundler, Uri.parse("mellevo://view")).createIntent(Screens.app)
         val activity = Screens.start(intent)
         // As RentMapRoute composes it for the map links (and Main's entry to the map).
         assertTrue(activity is RentMapActivity)

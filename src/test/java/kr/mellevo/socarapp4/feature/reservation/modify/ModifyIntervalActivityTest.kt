@@ -1,16 +1,13 @@
 package kr.mellevo.socarapp4.feature.reservation.modify
 
-import account.system.AccountSelectors
-import account.system.setSingle
 import android.net.Uri
-import app.core.common.AppId
-import app.core.common.OwnerType
+import android.view.View
 import app.deeplink.ModifyIntervalComposer
-import app.device2.StateBundler
-import kr.mellevo.account.system.AuthToken
+import app.format.toWon
 import kr.mellevo.protocol.Interval
+import kr.mellevo.protocol.server.CarRentalCompact
+import mellevo.Mellevo.R
 import mellevo.Mellevo.Screens
-import moshi.adapter.MoshiSerializer
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,19 +19,22 @@ class ModifyIntervalActivityTest {
     @Test
     fun opensFromThePullLink() {
         val backend = Screens.backend()
-        backend.addMember("driver@example.com", "secret", "Driver")
-        AccountSelectors.selectAccountType(AppId.ROOT.value)
-            .selectAuthToken(AuthToken(OwnerType.ROOT.value, backend.signIn("driver@example.com").accessToken))
-            .setSingle(Screens.app, "driver@example.com").blockingGet()
+        val member = backend.addMember("driver@example.com", "secret", "Driver").member
+        Screens.signIn(backend, "driver@example.com")
         val hour = 3_600_000L
         val start = (System.currentTimeMillis() / hour + 2) * hour
         backend.editableIntervals["rental-1"] = Interval(start - 2 * hour, start + 3 * hour)
         // As the "pull" link opens it (ModifyIntervalComposer): the rental and its interval from the link.
-        val intent = ModifyIntervalComposer(StateBundler(MoshiSerializer(backend.moshi)),
+        val intent = ModifyIntervalComposer(Screens.bundler,
             Uri.parse("mellevo://rent/pull?carRentalId=rental-1&intervalStart=${start - hour}&intervalEnd=${start + 3 * hour}"))
             .createIntent(Screens.app)!!
         val activity = Screens.start(intent)
         assertTrue(Screens.idleUntil { "POST v4/GetEditableInterval" in backend.served })
         assertTrue(Screens.texts(activity).containsAll(listOf("Pull time", "Minus Minute 30")))
+        // Starting 30 minutes earlier is priced by the server at the rental's hourly fee.
+        backend.carRentals[member.id] = listOf(CarRentalCompact(id = "rental-1", interval = Interval(start - hour, start + 3 * hour), createdAt = 0))
+        backend.rentalHourlyFees["rental-1"] = 10_000
+        activity.findViewById<View>(R.id.btn_30_amount).performClick()
+        assertTrue(Screens.idleUntil { activity.getString(R.string._won, 5_000.toWon(true)) in Screens.texts(activity) })
     }
 }

@@ -1,8 +1,6 @@
 package kr.mellevo.socarapp4.feature.returns.completion
 
-import android.content.Intent
 import android.view.View
-import app.di.common.AppModule
 import kr.mellevo.optional.Optional
 import kr.mellevo.optional.asOptional
 import kr.mellevo.protocol.server.CarRentalCompact
@@ -22,13 +20,10 @@ class ReturnCompletionActivityTest {
     @Test
     fun aBadRatingOpensTheFeedbackOfTheRental() {
         Screens.backend()
-        val module = AppModule(Screens.app)
-        val bundler = module.provideIntentExtractor(module.provideSerializer(module.provideMoshi()))
         // As ReturnCompletionNavigator composes it from the preview's return result.
         val result = ReturnCarRentalResult(drivingDistance = 42, carRental = CarRentalCompact("rental-1", createdAt = 0L))
         val args = ReturnCompletionActivity.StartArgs(result.asOptional(), Optional.none(), emptyList())
-        val intent = Intent(Screens.app, ReturnCompletionActivity::class.java)
-        bundler.putToStartIntent(intent, ReturnCompletionActivity.StartArgs::class.qualifiedName + "<start-intent-args>", args, ReturnCompletionActivity.StartArgs::class)
+        val intent = Screens.startIntent(ReturnCompletionActivity::class.java, args)
         val activity = Screens.start(intent)
         Screens.idleUntil(2000) { false }
         assertTrue(Screens.texts(activity).isNotEmpty())

@@ -1,6 +1,5 @@
 package kr.mellevo.socarapp4.feature.returns.customerservice
 
-import kr.mellevo.socarapp4.feature.StartIntents
 import mellevo.Mellevo.Screens
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -14,7 +13,7 @@ class TorroRelActivityTest {
     @Test
     fun opensFromItsLauncher() {
         Screens.backend()
-        val activity = Screens.start(StartIntents.of(TorroRelActivity::class.java, TorroRelActivity.StartArgs(TorroRelActivity.Type.BY_SYSTEM_ERROR)))
+        val activity = Screens.start(Screens.startIntent(TorroRelActivity::class.java, TorroRelActivity.StartArgs(TorroRelActivity.Type.BY_SYSTEM_ERROR)))
         assertTrue(Screens.idleUntil { Screens.texts(activity).isNotEmpty() })
         assertFalse(activity.isFinishing)
     }

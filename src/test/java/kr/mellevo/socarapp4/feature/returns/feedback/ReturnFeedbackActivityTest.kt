@@ -1,9 +1,7 @@
 package kr.mellevo.socarapp4.feature.returns.feedback
 
-import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.di.common.AppModule
 import kr.mellevo.protocol.server.FeedbackQuestion
 import mellevo.Mellevo.R
 import mellevo.Mellevo.Screens
@@ -20,12 +18,9 @@ class ReturnFeedbackActivityTest {
     fun showsTheQuestionsAndSendsTheChosenOne() {
         val backend = Screens.backend()
         backend.returnFeedbackQuestions += FeedbackQuestion("q-dirty", "The car was dirty")
-        val module = AppModule(Screens.app)
-        val bundler = module.provideIntentExtractor(module.provideSerializer(module.provideMoshi()))
         // As FeedbackActivityLauncher composes it from the completion screen's bad rating.
-        val intent = Intent(Screens.app, ReturnFeedbackActivity::class.java)
         val args = ReturnFeedbackActivity.StartArgs("rental-1")
-        bundler.putToStartIntent(intent, ReturnFeedbackActivity.StartArgs::class.qualifiedName + "<start-intent-args>", args, ReturnFeedbackActivity.StartArgs::class)
+        val intent = Screens.startIntent(ReturnFeedbackActivity::class.java, args)
         val activity = Screens.start(intent)
 
         // The list holds the header, the server's question and the memo; the question row is scrolled to.

@@ -1,6 +1,5 @@
 package kr.mellevo.socarapp4.feature.returns.location
 
-import kr.mellevo.socarapp4.feature.StartIntents
 import mellevo.Mellevo.Screens
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -13,7 +12,7 @@ class ReturnLocationMapActivityTest {
     @Test
     fun opensFromItsLauncher() {
         Screens.backend()
-        val activity = Screens.start(StartIntents.of(ReturnLocationMapActivity::class.java, ReturnLocationMapActivity.StartArgs("rental-1", kr.mellevo.protocol.server.ReportCarLocationTask(canChangeCarLocation = true))))
+        val activity = Screens.start(Screens.startIntent(ReturnLocationMapActivity::class.java, ReturnLocationMapActivity.StartArgs("rental-1", kr.mellevo.protocol.server.ReportCarLocationTask(canChangeCarLocation = true))))
         Screens.idleUntil(2000) { false }
         assertFalse(activity.isFinishing)
     }

@@ -1,6 +1,5 @@
 package kr.mellevo.socarapp4.feature.returns.location
 
-import kr.mellevo.socarapp4.feature.StartIntents
 import mellevo.Mellevo.Screens
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -14,7 +13,7 @@ class ReturnLocationMemoActivityTest {
     @Test
     fun opensFromItsLauncher() {
         val backend = Screens.backend()
-        val activity = Screens.start(StartIntents.of(ReturnLocationMemoActivity::class.java, ReturnLocationMemoActivity.StartArgs(kr.mellevo.socarapp4.feature.returns.location.upload.ReturnLocationTask("rental-1"), "Done")))
+        val activity = Screens.start(Screens.startIntent(ReturnLocationMemoActivity::class.java, ReturnLocationMemoActivity.StartArgs(kr.mellevo.socarapp4.feature.returns.location.upload.ReturnLocationTask("rental-1"), "Done")))
         // The memo of the rental is previewed from the server and the confirm label shown.
         assertTrue(Screens.idleUntil { "POST v4/PreviewCarReturnMemo" in backend.served && "Done" in Screens.texts(activity) })
         assertFalse(activity.isFinishing)

@@ -1,7 +1,5 @@
 package kr.mellevo.socarapp4.feature.returns.preview
 
-import android.content.Intent
-import app.di.common.AppModule
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import kr.mellevo.protocol.server.CarReturnAdviceTask
@@ -22,13 +20,10 @@ class ReturnPreviewActivityTest {
     @Test
     fun listsTheTasksAndOpensAnAnswersBranch() {
         Screens.backend()
-        val module = AppModule(Screens.app)
-        val bundler = module.provideIntentExtractor(module.provideSerializer(module.provideMoshi()))
         val advice = CarReturnTask(CarReturnTaskType.CAR_RETURN_ADVICE, carReturnAdvice = CarReturnAdviceTask("Park on the marked lines", "Parking"))
         val question = ReturnLocationQuestionTask("Is the car in the parking lot?", positive = advice)
-        val intent = Intent(Screens.app, ReturnPreviewActivity::class.java)
         val args = ReturnPreviewActivity.StartArgs("rental-1", listOf(CarReturnTask(CarReturnTaskType.QUESTION, question = question)))
-        bundler.putToStartIntent(intent, ReturnPreviewActivity.StartArgs::class.qualifiedName + "<start-intent-args>", args, ReturnPreviewActivity.StartArgs::class)
+        val intent = Screens.startIntent(ReturnPreviewActivity::class.java, args)
         val activity = Screens.start(intent)
         // The rental's return tasks are listed: the question asked of the member.
         assertTrue(Screens.idleUntil { "Is the car in the parking lot?" in Screens.texts(activity) })

@@ -184,13 +184,19 @@ class DeliveryHomeActivity : BaseBindingActivity<ActivityDeliveryHomeBinding>() 
     fun showTimeCheckBottomSheet(interval: Interval?) {
         val builder = DeliveryTimeCheckFragment.builder()
         interval?.let { builder.setRentTime(it) }
-        builder.show(supportFragmentManager)
+        builder.show(supportFragmentManager)?.let { dialog ->
+            dialog.positiveClicks().untilLifecycle(this).subscribeBy(onError = logErrorFunctions.onError, onNext = CheckDeliveryParamAndDismissAction(this, dialog))
+            dialog.negativeClicks().untilLifecycle(this).subscribeBy(onError = logErrorFunctions.onError, onNext = RouteRentTimeAndDismissAction(this, dialog))
+        }
     }
 
     fun showLocationCheckBottomSheet(startName: String, endName: String) {
         DeliveryLocationCheckDialogFragment.builder()
             .setDeliveryLocation(startName, endName)
-            .show(supportFragmentManager)
+            .show(supportFragmentManager)?.let { dialog ->
+                dialog.positiveClicks().untilLifecycle(this).subscribeBy(onError = logErrorFunctions.onError, onNext = LocationConfirmAction(this, dialog))
+                dialog.negativeClicks().untilLifecycle(this).subscribeBy(onError = logErrorFunctions.onError, onNext = MoveHomeAction(this, dialog))
+            }
     }
 
     /** Shows which profile (personal or business) the rental is made with, as a snackbar. */

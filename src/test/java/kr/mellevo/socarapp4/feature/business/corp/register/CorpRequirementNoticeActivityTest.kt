@@ -3,8 +3,6 @@ package kr.mellevo.socarapp4.feature.business.corp.register
 import android.view.View
 import kr.mellevo.socarapp4.feature.business.corp.register.requirement.CorpRequirementNoticeActivity
 import kr.mellevo.socarapp4.feature.business.corp.register.terms.CorpTermsActivity
-import kr.mellevo.socarapp4.feature.webview.SignedIn
-import kr.mellevo.socarapp4.feature.webview.StartArgsIntents
 import mellevo.Mellevo.R
 import mellevo.Mellevo.Screens
 import org.junit.Assert.assertTrue
@@ -18,13 +16,13 @@ class CorpRequirementNoticeActivityTest {
     @Test
     fun agreeingToTheTermsLeadsToTheCorporateTerms() {
         val backend = Screens.backend()
-        SignedIn.member(backend, backend.addMember("staff@example.com", "pw", "Lim"))
+        Screens.signIn(backend, backend.addMember("staff@example.com", "pw", "Lim").member.userId)
 
         // CorpRegisterSchemeIntent's start for a member who is not yet a corporate member.
         val args = CorpRegisterContext.StartArgs(CorpRegisterContext.create(
             screens = arrayOf(CorpRegisterContext.Screen.CORP_TERMS, CorpRegisterContext.Screen.DONE),
             data = CorpRegisterContext.Data(token = "invite-token")))
-        val activity = Screens.start(StartArgsIntents.of(CorpRequirementNoticeActivity::class.java, args))
+        val activity = Screens.start(Screens.startIntent(CorpRequirementNoticeActivity::class.java, args))
         val confirm = activity.findViewById<View>(R.id.button_confirm)!!
         assertTrue(Screens.idleUntil { !confirm.isEnabled })
 

@@ -5,8 +5,6 @@ import kr.mellevo.protocol.server.businessProfile.BusinessProfile
 import kr.mellevo.protocol.server.corp.CorpCompactView
 import kr.mellevo.socarapp4.feature.business.corp.register.done.DorvaTecActivity
 import kr.mellevo.socarapp4.feature.business.corp.setting.CorpBusinessSettingActivity
-import kr.mellevo.socarapp4.feature.webview.SignedIn
-import kr.mellevo.socarapp4.feature.webview.StartArgsIntents
 import mellevo.Mellevo.R
 import mellevo.Mellevo.Screens
 import org.junit.Assert.assertTrue
@@ -24,12 +22,12 @@ class DorvaTecActivityTest {
         account.businessProfiles += BusinessProfile(id = "bp-5", email = "lim@corp.example", autoSendEmail = true,
             type = BusinessProfile.Type.CORPORATION, corpCompactView = CorpCompactView("Acme Trading", "#112233"),
             memberName = "Lim", phone = "01000000000")
-        SignedIn.member(backend, account)
+        Screens.signIn(backend, account.member.userId)
 
         // CorpRegisterContext's move to its DONE screen after the terms registered profile bp-5.
         val context = CorpRegisterContext.create(arrayOf(CorpRegisterContext.Screen.CORP_TERMS, CorpRegisterContext.Screen.DONE),
             CorpRegisterContext.Data(token = "invite-token", profileId = "bp-5")).copy(current = 1)
-        val activity = Screens.start(StartArgsIntents.of(DorvaTecActivity::class.java, CorpRegisterContext.StartArgs(context)))
+        val activity = Screens.start(Screens.startIntent(DorvaTecActivity::class.java, CorpRegisterContext.StartArgs(context)))
         activity.findViewById<View>(R.id.button_confirm)!!.performClick()
         assertTrue(Screens.follow(activity, CorpBusinessSettingActivity::class.java) is CorpBusinessSettingActivity)
     }

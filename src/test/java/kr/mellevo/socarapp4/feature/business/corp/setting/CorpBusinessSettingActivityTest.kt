@@ -4,8 +4,6 @@ import android.view.View
 import android.widget.CompoundButton
 import kr.mellevo.protocol.server.businessProfile.BusinessProfile
 import kr.mellevo.protocol.server.corp.CorpCompactView
-import kr.mellevo.socarapp4.feature.webview.SignedIn
-import kr.mellevo.socarapp4.feature.webview.StartArgsIntents
 import mellevo.Mellevo.R
 import mellevo.Mellevo.Screens
 import org.junit.Assert.assertTrue
@@ -23,10 +21,10 @@ class CorpBusinessSettingActivityTest {
         account.businessProfiles += BusinessProfile(id = "bp-1", email = "kim@corp.example", autoSendEmail = false,
             type = BusinessProfile.Type.CORPORATION, corpCompactView = CorpCompactView("Acme Trading", "#112233"),
             memberName = "Kim", phone = "01000000000")
-        SignedIn.member(backend, account)
+        Screens.signIn(backend, account.member.userId)
 
         // CorpBusinessActivity's start for a profile.
-        val activity = Screens.start(StartArgsIntents.of(CorpBusinessSettingActivity::class.java, CorpBusinessSettingActivity.StartArgs("bp-1")))
+        val activity = Screens.start(Screens.startIntent(CorpBusinessSettingActivity::class.java, CorpBusinessSettingActivity.StartArgs("bp-1")))
         assertTrue(Screens.idleUntil { Screens.texts(activity).containsAll(listOf("Acme Trading", "kim@corp.example")) })
 
         activity.findViewById<View>(R.id.switch_interceptor)!!.performClick()

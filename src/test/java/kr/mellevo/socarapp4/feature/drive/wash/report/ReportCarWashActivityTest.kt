@@ -1,6 +1,5 @@
 package kr.mellevo.socarapp4.feature.drive.wash.report
 
-import kr.mellevo.socarapp4.feature.StartIntents
 import mellevo.Mellevo.Screens
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -14,7 +13,7 @@ class ReportCarWashActivityTest {
     @Test
     fun opensFromItsLauncher() {
         Screens.backend()
-        val activity = Screens.start(StartIntents.of(ReportCarWashActivity::class.java, ReportCarWashActivity.StartArgs("rental-1", ReportCarWashActivity.WashType.AUTO)))
+        val activity = Screens.start(Screens.startIntent(ReportCarWashActivity::class.java, ReportCarWashActivity.StartArgs("rental-1", ReportCarWashActivity.WashType.AUTO)))
         assertTrue(Screens.idleUntil { Screens.texts(activity).isNotEmpty() })
         assertFalse(activity.isFinishing)
     }

@@ -7,8 +7,6 @@ import kr.mellevo.protocol.server.subscription.SubscriptionProductBenefitView
 import kr.mellevo.protocol.server.subscription.SubscriptionState
 import kr.mellevo.protocol.server.subscription.SubscriptionView
 import kr.mellevo.socarapp4.feature.passport.suspend.PassportSuspendActivity
-import kr.mellevo.socarapp4.feature.webview.SignedIn
-import kr.mellevo.socarapp4.feature.webview.StartArgsIntents
 import mellevo.Mellevo.R
 import mellevo.Mellevo.Screens
 import org.junit.Assert.assertTrue
@@ -28,10 +26,10 @@ class PassportSuspendDefenceActivityTest {
             usedCouponDiscountAmount = 0, state = SubscriptionState.SUBSCRIBED, refundable = false)
         backend.passports[account.member.id] = passport
         backend.passportBenefits += SubscriptionProductBenefitView("Free delivery", listOf("Delivery is free on every rental"))
-        SignedIn.member(backend, account)
+        Screens.signIn(backend, account.member.userId)
 
         // MyPassportInfoActivity's start.
-        val activity = Screens.start(StartArgsIntents.of(PassportSuspendDefenceActivity::class.java,
+        val activity = Screens.start(Screens.startIntent(PassportSuspendDefenceActivity::class.java,
             PassportSuspendDefenceActivity.StartArgs(passport.subscriptionId, passport, isTrial = false)))
         assertTrue(Screens.idleUntil {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))

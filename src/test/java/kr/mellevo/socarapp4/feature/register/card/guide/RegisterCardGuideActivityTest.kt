@@ -3,8 +3,6 @@ package kr.mellevo.socarapp4.feature.register.card.guide
 import android.view.View
 import kr.mellevo.socarapp4.feature.register.RegisterCardGuideArgs
 import kr.mellevo.socarapp4.feature.register.card.RegisterCardActivity
-import kr.mellevo.socarapp4.feature.webview.SignedIn
-import kr.mellevo.socarapp4.feature.webview.StartArgsIntents
 import mellevo.Mellevo.R
 import mellevo.Mellevo.Screens
 import org.junit.Assert.assertTrue
@@ -18,8 +16,8 @@ class RegisterCardGuideActivityTest {
     @Test
     fun thePersonalCardButtonOpensTheCardForm() {
         val backend = Screens.backend()
-        SignedIn.member(backend, backend.addMember("guide@example.com", "pw", "Park"))
-        val activity = Screens.start(RegisterCardGuideArgs().buildIntent(Screens.app, StartArgsIntents.bundler()))
+        Screens.signIn(backend, backend.addMember("guide@example.com", "pw", "Park").member.userId)
+        val activity = Screens.start(RegisterCardGuideArgs().buildIntent(Screens.app, Screens.bundler))
         activity.findViewById<View>(R.id.button_register_personal_card)!!.performClick()
         assertTrue(Screens.follow(activity, RegisterCardActivity::class.java) is RegisterCardActivity)
     }

@@ -2,7 +2,6 @@ package kr.mellevo.socarapp4.feature.reservation.location.map
 
 import android.net.Uri
 import app.deeplink.LocationMapDeepLink
-import app.di.common.AppModule
 import mellevo.Mellevo.Screens
 import android.view.View
 import mellevo.Mellevo.R
@@ -18,9 +17,7 @@ class LocationMapActivityTest {
     @Test
     fun opensFromItsDeepLink() {
         Screens.backend()
-        val module = AppModule(Screens.app)
-        val bundler = module.provideIntentExtractor(module.provideSerializer(module.provideMoshi()))
-        val intent = LocationMapDeepLink(bundler, Uri.parse("mellevo://location-map?carRentalId=r1")).createIntent(Screens.app)
+        val intent = LocationMapDeepLink(Screens.bundler, Uri.parse("mellevo://location-map?carRentalId=r1")).createIntent(Screens.app)
         val activity = Screens.start(intent)
         // The map of the return page comes up with its confirm button; the screen stays open.
         Screens.idleUntil(2000) { false }

@@ -1,6 +1,5 @@
 package kr.mellevo.socarapp4.feature.reservation.location.rentDetail
 
-import kr.mellevo.socarapp4.feature.StartIntents
 import mellevo.Mellevo.Screens
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -13,7 +12,7 @@ class RentDetailActivityTest {
     @Test
     fun opensFromItsLauncher() {
         Screens.backend()
-        val activity = Screens.start(StartIntents.of(RentDetailActivity::class.java, RentDetailActivity.StartArgs(kr.mellevo.socarapp4.common.model.PinLocationDetail(kr.mellevo.map.model.Location(127.0, 37.5), kr.mellevo.protocol.server.GetAddressResult()))))
+        val activity = Screens.start(Screens.startIntent(RentDetailActivity::class.java, RentDetailActivity.StartArgs(kr.mellevo.socarapp4.common.model.PinLocationDetail(kr.mellevo.map.model.Location(127.0, 37.5), kr.mellevo.protocol.server.GetAddressResult()))))
         Screens.idleUntil(2000) { false }
         assertFalse(activity.isFinishing)
     }

@@ -1,7 +1,5 @@
 package kr.mellevo.socarapp4.feature.reservation.location.search
 
-import android.content.Intent
-import app.di.common.AppModule
 import kr.mellevo.map.model.Location
 import kr.mellevo.protocol.server.CarRentalOption
 import kr.mellevo.protocol.server.GetAddressResult
@@ -19,12 +17,9 @@ class SearchLocationActivityTest {
     @Test
     fun opensWithTheMapsArgs() {
         Screens.backend()
-        val module = AppModule(Screens.app)
-        val bundler = module.provideIntentExtractor(module.provideSerializer(module.provideMoshi()))
         val here = PinLocationDetail(Location(127.0, 37.5), GetAddressResult())
         val args = SearchLocationActivity.StartArgs("gangnam", true, here, here, CarRentalOption.DELIVERY, false)
-        val intent = Intent(Screens.app, SearchLocationActivity::class.java)
-        bundler.putToStartIntent(intent, SearchLocationActivity.StartArgs::class.qualifiedName + "<start-intent-args>", args, SearchLocationActivity.StartArgs::class)
+        val intent = Screens.startIntent(SearchLocationActivity::class.java, args)
         val activity = Screens.start(intent)
         // The keyword is put in the input and the start page's header is shown.
         assertTrue(Screens.idleUntil { "gangnam" in Screens.texts(activity) })

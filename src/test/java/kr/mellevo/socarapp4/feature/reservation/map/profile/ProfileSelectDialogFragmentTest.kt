@@ -1,17 +1,14 @@
 package kr.mellevo.socarapp4.feature.reservation.map.profile
 
-import account.system.AccountSelectors
-import account.system.setSingle
 import android.content.Intent
-import app.core.common.AppId
-import app.core.common.OwnerType
-import kr.mellevo.account.system.AuthToken
+import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import kr.mellevo.protocol.server.businessProfile.BusinessProfile
 import kr.mellevo.socarapp4.feature.reservation.search.SearchActivity
 import mellevo.Mellevo.R
 import mellevo.Mellevo.Screens
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,9 +21,7 @@ class ProfileSelectDialogFragmentTest {
     fun listsTheMembersProfiles() {
         val backend = Screens.backend()
         backend.addMember("driver@example.com", "secret", "Driver")
-        AccountSelectors.selectAccountType(AppId.ROOT.value)
-            .selectAuthToken(AuthToken(OwnerType.ROOT.value, backend.signIn("driver@example.com").accessToken))
-            .setSingle(Screens.app, "driver@example.com").blockingGet()
+        Screens.signIn(backend, "driver@example.com")
         val personal = BusinessProfile("p-1", email = "driver@example.com", autoSendEmail = false, type = BusinessProfile.Type.INDIVIDUAL, memberName = "Driver", phone = "")
         val corp = BusinessProfile("p-2", email = "driver@corp.example", autoSendEmail = true, type = BusinessProfile.Type.CORPORATION, memberName = "Driver", phone = "")
         val host = Screens.start(Intent(Screens.app, SearchActivity::class.java)) as FragmentActivity
@@ -37,5 +32,17 @@ class ProfileSelectDialogFragmentTest {
         // Shown with a row for each profile below the list's top row.
         assertTrue(Screens.idleUntil { dialog.dialog?.findViewById<RecyclerView>(R.id.recycler_view)?.adapter?.itemCount == 3 })
         assertTrue(dialog.dialog!!.isShowing)
+        // Tapping the company's row hands that profile to the screen and closes the list.
+        val picked = dialog.selectedProfiles().test()
+        val list = dialog.dialog!!.findViewById<RecyclerView>(R.id.recycler_view)
+        list.scrollToPosition(2)
+        assertTrue(Screens.idleUntil {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 1920)
+            list.findViewHolderForAdapterPosition(2) != null
+        })
+        list.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        assertTrue(Screens.idleUntil { picked.values().isNotEmpty() && !dialog.isAdded })
+        assertEquals(corp, picked.values().single().getOrNull())
     }
 }

@@ -1,12 +1,5 @@
 package kr.mellevo.socarapp4.feature.reservation.time.slider
 
-import account.system.AccountSelectors
-import account.system.setSingle
-import android.content.Intent
-import app.core.common.AppId
-import app.core.common.OwnerType
-import app.device2.StateBundler
-import kr.mellevo.account.system.AuthToken
 import kr.mellevo.protocol.Interval
 import kr.mellevo.protocol.server.CarClass
 import kr.mellevo.protocol.server.CarRentalOption
@@ -14,7 +7,6 @@ import kr.mellevo.protocol.server.Timeline
 import kr.mellevo.protocol.server.Zone
 import kr.mellevo.socarapp4.common.model.PinLocationDetail
 import mellevo.Mellevo.Screens
-import moshi.adapter.MoshiSerializer
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,9 +19,7 @@ class DateTimeSliderActivityTest {
     fun opensForTheCarOfTheMap() {
         val backend = Screens.backend()
         backend.addMember("driver@example.com", "secret", "Driver")
-        AccountSelectors.selectAccountType(AppId.ROOT.value)
-            .selectAuthToken(AuthToken(OwnerType.ROOT.value, backend.signIn("driver@example.com").accessToken))
-            .setSingle(Screens.app, "driver@example.com").blockingGet()
+        Screens.signIn(backend, "driver@example.com")
         val hour = 3_600_000L
         val start = (System.currentTimeMillis() / hour + 2) * hour
         val zone = Zone(id = "zone-1", name = "Gangnam Station Exit 5", alias = "Gangnam", availableCarCount = 1, totalCarCount = 2)
@@ -37,12 +27,7 @@ class DateTimeSliderActivityTest {
             timeline = Timeline(Interval(start - 2 * hour, start + 46 * hour), listOf(Interval(start, start + 2 * hour))))
         backend.carClasses[car.id] = car
         // As the map opens it for a car not free at the chosen time (DateTimeSliderLauncher).
-        val intent = Intent(Screens.app, DateTimeSliderActivity::class.java)
-        StateBundler(MoshiSerializer(backend.moshi)).putToStartIntent(
-            intent, DateTimeSliderActivity.StartArgs::class.qualifiedName + "<start-intent-args>",
-            DateTimeSliderActivity.StartArgs(car, Interval(start, start + 4 * hour), PinLocationDetail(zone)),
-            DateTimeSliderActivity.StartArgs::class,
-        )
+        val intent = Screens.startIntent(DateTimeSliderActivity::class.java, DateTimeSliderActivity.StartArgs(car, Interval(start, start + 4 * hour), PinLocationDetail(zone)))
         val activity = Screens.start(intent)
         // It shows the car and checks the chosen interval against the car's timeline with the server.
         assertTrue(Screens.texts(activity).contains("Avante"))

@@ -1,6 +1,5 @@
 package kr.mellevo.socarapp4.feature.reservation.location.favorites.map
 
-import kr.mellevo.socarapp4.feature.StartIntents
 import mellevo.Mellevo.Screens
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -13,7 +12,7 @@ class FavoritesLocationMapActivityTest {
     @Test
     fun opensFromItsLauncher() {
         Screens.backend()
-        val activity = Screens.start(StartIntents.of(FavoritesLocationMapActivity::class.java, FavoritesLocationMapActivity.StartArgs(kr.mellevo.protocol.AddressedLocation(kr.mellevo.protocol.Location(127.0, 37.5), "Seoul"))))
+        val activity = Screens.start(Screens.startIntent(FavoritesLocationMapActivity::class.java, FavoritesLocationMapActivity.StartArgs(kr.mellevo.protocol.AddressedLocation(kr.mellevo.protocol.Location(127.0, 37.5), "Seoul"))))
         Screens.idleUntil(2000) { false }
         assertFalse(activity.isFinishing)
     }

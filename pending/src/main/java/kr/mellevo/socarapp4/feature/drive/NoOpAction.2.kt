@@ -1,9 +1,0 @@
-package kr.mellevo.socarapp4.feature.drive
-
-/**
- * Action for items that do nothing when clicked.
- */
-internal object NoOpAction : () -> Unit {
-  override fun invoke() {
-  }
-}

@@ -1,0 +1,51 @@
+package kr.mellevo.socarapp4.common.push
+
+import android.app.NotificationManager
+import android.content.Context
+import android.os.Bundle
+import androidx.core.app.NotificationCompat
+import com.google.firebase.messaging.RemoteMessage
+import mellevo.Mellevo.Screens
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class MellevoFirebaseMessagingServiceTest {
+
+    private fun push(vararg data: Pair<String, String>) =
+        RemoteMessage(Bundle().apply { data.forEach { (k, v) -> putString(k, v) } })
+
+    private val shown get() = shadowOf(Screens.app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications
+
+    @Test
+    fun aPushToASignedInMemberShowsItsNotification() {
+        val backend = Screens.backend()
+        backend.addMember("driver@example.com", "secret-1", "Driver")
+        Screens.signIn(backend, "driver@example.com")
+        val service = Robolectric.buildService(MellevoFirebaseMessagingService::class.java).create().get()
+
+        // FCM's data message in the app's push shape (PushMessageMapper): id and message make it the app's own.
+        service.onMessageReceived(push("id" to "n-1", "title" to "Your car is ready", "message" to "Zone A, slot 3", "category" to "MY_ACTIVITY"))
+        assertTrue(Screens.idleUntil { shown.isNotEmpty() })
+        val notification = shown.single()
+        // With no "nmnum", a MY_ACTIVITY push takes its category's own id, so a newer one replaces it.
+        assertEquals(notification, shadowOf(Screens.app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).getNotification(65538))
+        assertEquals("Your car is ready", notification.extras.getString(NotificationCompat.EXTRA_TITLE))
+        assertEquals("Zone A, slot 3", notification.extras.getCharSequence(NotificationCompat.EXTRA_TEXT).toString())
+    }
+
+    @Test
+    fun aPushWithoutMessageOrWithoutSignInShowsNothing() {
+        Screens.backend()
+        val service = Robolectric.buildService(MellevoFirebaseMessagingService::class.java).create().get()
+        service.onMessageReceived(push("id" to "n-2", "title" to "Not the app's"))
+        service.onMessageReceived(push("id" to "n-3", "title" to "Signed out", "message" to "hidden"))
+        Screens.idleUntil(1_500) { false }
+        assertTrue(shown.isEmpty())
+    }
+}

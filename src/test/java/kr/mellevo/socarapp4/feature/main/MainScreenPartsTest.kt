@@ -1,0 +1,77 @@
+package kr.mellevo.socarapp4.feature.main
+
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import kr.mellevo.protocol.server.PopupAd
+import kr.mellevo.socarapp4.feature.launch.LaunchActivity
+import kr.mellevo.socarapp4.feature.main.ads.PopupAdsDialogFragment
+import kr.mellevo.socarapp4.feature.main.tutorial.pages.accommodation.MainTutorialAccommodationFragment
+import kr.mellevo.socarapp4.feature.main.tutorial.pages.move.MainTutorialMoveFragment
+import kr.mellevo.socarapp4.feature.settings.SettingsActivity
+import mellevo.Mellevo.R
+import mellevo.Mellevo.Screens
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+// MainActivity's sidebar, popup ads and first-start tutorial; RootActivity opens MainActivity by its class.
+@RunWith(RobolectricTestRunner::class)
+class MainScreenPartsTest {
+
+    private fun signedInMain(vararg ads: PopupAd): MainActivity {
+        val backend = Screens.backend()
+        backend.addMember("driver@example.com", "secret-1", "Driver")
+        backend.popupAds += ads
+        Screens.signIn(backend, "driver@example.com")
+        return Screens.start(Intent(Screens.app, MainActivity::class.java)) as MainActivity
+    }
+
+    @Test
+    fun theSidebarShowsTheMemberAndOpensSettings() {
+        val main = signedInMain()
+        main.findViewById<View>(R.id.button_menu).performClick()
+        val sidebar = main.supportFragmentManager.findFragmentByTag(main.getString(R.string.fragment_tag_sidebar))!!
+        assertTrue(Screens.idleUntil { sidebar.view?.findViewById<TextView>(R.id.drawer_user_name)?.text == "Driver" })
+
+        sidebar.requireView().findViewById<View>(R.id.container_user_information).performClick()
+        var next: Intent? = null
+        assertTrue(Screens.idleUntil { shadowOf(Screens.app).nextStartedActivity?.also { next = it } != null })
+        assertEquals(SettingsActivity::class.java.name, next!!.component!!.className)
+    }
+
+    @Test
+    fun popupAdsShowOnce() {
+        val main = signedInMain(PopupAd("ad-1", "file:///ads/1.png", "mellevo://settings"))
+        var popup: PopupAdsDialogFragment? = null
+        assertTrue(Screens.idleUntil {
+            popup = main.supportFragmentManager.fragments.filterIsInstance<PopupAdsDialogFragment>().firstOrNull()
+            popup?.view?.isShown == true
+        })
+        // Shown once: the account remembers it (PopupAdsPresenter), so the next start asks the server no more.
+        assertTrue(Screens.idleUntil { Screens.app.accountPref.get().popupAdsAlreadyShown.get().blockingGet() })
+
+        popup!!.requireView().findViewById<View>(R.id.button_close).performClick()
+        assertTrue(Screens.idleUntil { main.supportFragmentManager.fragments.none { it is PopupAdsDialogFragment } })
+    }
+
+    @Test
+    fun aVisitorsFirstStartShowsTheTutorialUntilSkipped() {
+        Screens.backend()
+        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClassName(Screens.app, LaunchActivity::class.java.name)
+        val main = Screens.follow(Screens.start(launcher), MainActivity::class.java) as MainActivity
+        val tutorial = main.binding.mainTutorial
+        assertTrue(Screens.idleUntil { tutorial.root.isShown })
+        // Its two pages: MainTutorialMoveFragment and MainTutorialAccommodationFragment.
+        assertEquals(2, tutorial.mainTutorial.viewPager.adapter!!.itemCount)
+        assertTrue(Screens.idleUntil { main.supportFragmentManager.fragments.any { it is MainTutorialMoveFragment && it.view?.isShown == true } })
+        tutorial.mainTutorial.viewPager.currentItem = 1
+        assertTrue(Screens.idleUntil { main.supportFragmentManager.fragments.any { it is MainTutorialAccommodationFragment && it.view?.isShown == true } })
+
+        tutorial.tutorialSkip.performClick()
+        assertTrue(Screens.idleUntil { tutorial.root.visibility == View.GONE })
+    }
+}

@@ -1,0 +1,46 @@
+package kr.mellevo.socarapp4.feature.passport.info
+
+import android.content.DialogInterface
+import android.os.Looper
+import java.time.Duration
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import kr.mellevo.protocol.server.subscription.SubscriptionState
+import kr.mellevo.protocol.server.subscription.SubscriptionView
+import mellevo.Mellevo.R
+import mellevo.Mellevo.Screens
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class MyPassportInfoActivityTest {
+
+    @Test
+    fun showsThePassportAndARetriedPaymentStaysUnpaid() {
+        val backend = Screens.backend()
+        val account = backend.addMember("pass@example.com", "pw", "Yoon", phoneNumber = "010-2222-3333")
+        backend.passports[account.member.id] = SubscriptionView(subscriptionId = "sub-9", productPrice = 9900,
+            earnedCreditAmount = 0, usedCouponDiscountAmount = 0, state = SubscriptionState.RENEWAL_PAYMENT_FAILED, refundable = false)
+        Screens.signIn(backend, "pass@example.com")
+
+        // The settings screen's PassportInfoNavigator start: the screen with no args.
+        val activity = Screens.start(Intent(Screens.app, MyPassportInfoActivity::class.java))
+        assertTrue(Screens.idleUntil { Screens.texts(activity).any { it.endsWith("010-2222-3333") } })
+
+        activity.findViewById<View>(R.id.button_payment_retry)!!.performClick()
+        assertTrue(Screens.idleUntil { ShadowDialog.getLatestDialog() is AlertDialog })
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        // The refusal's message reaches the member (ReleaseErrorHandler: an alert 50 ms later off the main thread).
+        assertTrue(Screens.idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); "POST v4/PaySubscription" in backend.served &&
+
+            ShadowDialog.getShownDialogs().any { it.findViewById<TextView>(android.R.id.message)?.text?.toString() == "The payment was not made." } })
+        assertEquals(SubscriptionState.RENEWAL_PAYMENT_FAILED, backend.passports.getValue(account.member.id).state)
+    }
+}

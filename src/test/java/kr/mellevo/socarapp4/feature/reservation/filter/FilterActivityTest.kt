@@ -1,0 +1,35 @@
+package kr.mellevo.socarapp4.feature.reservation.filter
+
+import android.app.Activity
+import android.net.Uri
+import android.view.View
+import app.deeplink.FilterDeepLink
+import kr.mellevo.protocol.server.CarProductFilter
+import kr.mellevo.protocol.server.CarProductFilterSet
+import mellevo.Mellevo.R
+import mellevo.Mellevo.Screens
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class FilterActivityTest {
+
+    @Test
+    fun opensFromItsLinkAndAppliesTheChosenFilter() {
+        val backend = Screens.backend()
+        backend.carProductFilterSets += CarProductFilterSet("Size", "SIZE", listOf(CarProductFilter("Compact", id = "f1"), CarProductFilter("SUV", id = "f2")))
+        // As the deep-link routes compose it for mellevo://filter?filterIds=f1.
+        val intent = FilterDeepLink(Screens.bundler, setOf("f1"), Uri.parse("mellevo://filter?filterIds=f1")).createIntent(Screens.app)
+        val activity = Screens.start(intent)
+        // The sets come from the server; the link's filter, checked against them, is the selection: applying is open.
+        assertTrue(Screens.idleUntil { activity.getString(R.string.filter_button_apply, "1") in Screens.texts(activity) })
+        assertTrue("POST v4/GetCarProductFilterSets" in backend.served && activity.findViewById<View>(R.id.button_filter_apply).isEnabled)
+        activity.findViewById<View>(R.id.button_filter_apply).performClick()
+        assertTrue(Screens.idleUntil { activity.isFinishing })
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+    }
+}
