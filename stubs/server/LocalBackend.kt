@@ -16,6 +16,10 @@ import java.util.UUID
 import java.util.concurrent.CopyOnWriteArrayList
 import kr.mellevo.protobuf.apis.my.reservation.frontend.v1.ListMyReservationsResponse
 import kr.mellevo.protobuf.apis.my.reservation.frontend.v1.MyReservation
+import kr.mellevo.ocr.network.model.CloudVisionRequest
+import kr.mellevo.ocr.network.model.CloudVisionResponse
+import kr.mellevo.ocr.network.model.ImageResponse
+import kr.mellevo.ocr.network.model.TextAnnotation
 import kr.mellevo.protocol.ErrorCode
 import kr.mellevo.protocol.server.CarStateSectionGroup
 import kr.mellevo.protocol.server.CarProductFilterSet
@@ -99,6 +103,8 @@ import kr.mellevo.protocol.server.bike.v1.UpdateBriveRexResult
 import kr.mellevo.protocol.server.bike.v1.GetJaltaLixFinishBannerParams
 import kr.mellevo.protocol.server.bike.v1.GetJaltaLixFinishBannerResult
 import kr.mellevo.protocol.server.bike.v1.GetJaltaLixHistoryResult
+import kr.mellevo.protocol.server.bike.v1.GetBikeMeValidateResult
+import kr.mellevo.protocol.server.bike.v1.RidingHistoryItem
 import kr.mellevo.protobuf.apis.purchase.frontend.v1.ListPurchasesResponse
 import kr.mellevo.protocol.server.HasMellevoPassSubscriptionResult
 import kr.mellevo.protocol.server.subscription.GetSubscriptionStateResult
@@ -128,6 +134,21 @@ import kr.mellevo.protocol.server.MemberLevel
 import kr.mellevo.protocol.server.MemberType
 import kr.mellevo.protocol.server.MenuAlert
 import kr.mellevo.protocol.server.MenuAlertId
+import kr.mellevo.protocol.server.MemberProfileImageResult
+import kr.mellevo.protocol.server.UploadProfileImageParam
+import kr.mellevo.protocol.server.FindIdParams
+import kr.mellevo.protocol.server.FindIdResult
+import kr.mellevo.protocol.server.UpdatePasswordParams
+import kr.mellevo.protocol.server.UpdatePasswordResult
+import kr.mellevo.protocol.server.UserIdAndMemberType
+import kr.mellevo.protocol.server.UserSignUpParams
+import kr.mellevo.protocol.server.UserSignUpResult
+import kr.mellevo.protocol.server.MobileAuthenticationParams
+import kr.mellevo.protocol.server.MobileAuthenticationResult
+import kr.mellevo.protocol.server.MobileCompletionParams
+import kr.mellevo.protocol.server.MobileCompletionResult
+import kr.mellevo.protocol.server.MobileVerificationParams
+import kr.mellevo.protocol.server.MobileVerificationResult
 import kr.mellevo.protocol.server.MobileVoucherAmount
 import kr.mellevo.protocol.server.PaymentCard
 import kr.mellevo.protocol.server.Place
@@ -200,7 +221,7 @@ class LocalBackend private constructor(private val http: HttpServer) {
 
     /** A member the server knows: sign-in credentials and what its calls answer. */
     class MemberAccount(
-        val password: String,
+        var password: String,
         var member: Member,
         var usable: GetUsableResult,
         val businessProfiles: MutableList<BusinessProfile> = mutableListOf(),
@@ -214,7 +235,7 @@ class LocalBackend private constructor(private val http: HttpServer) {
     }
 
     /** An error answered as the app's ErrorDTO body, which ErrorWrappingCallAdapter turns into Api2Exception. */
-    class ApiError(val status: Int, val code: ErrorCode, message: String) : Exception(message)
+    class ApiError(val status: Int, val code: ErrorCode, message: String, val extra: Map<String, String> = emptyMap()) : Exception(message)
 
     private class Call(val exchange: HttpExchange, val body: String)
 
@@ -243,6 +264,8 @@ class LocalBackend private constructor(private val http: HttpServer) {
      * credit and coupons. */
     val carClassDetails = mutableMapOf<String, CarClassDetail>()
     val insuranceOptions = mutableListOf<InsuranceOption>()
+    /** The regulations (rules, agreements, terms) each rental's preview asks the member to read or agree to. */
+    val rentalRegulations = mutableListOf<kr.mellevo.protocol.server.CarRentalRegulation>()
     /** Vouchers sold and not yet registered, by pin number; the vouchers each member registered, by member id. */
     val issuedVouchers = mutableMapOf<String, MobileVoucherAmount>()
     val memberVouchers = mutableMapOf<String, MutableList<MobileVoucherAmount>>()
@@ -260,7 +283,8 @@ class LocalBackend private constructor(private val http: HttpServer) {
 
     /** The services offered at a looked-up address, delivery regions, one-way prices. */
     val placeServiceTypes = mutableListOf<ServiceType>()
-    val deliveryRegions = mutableListOf<DeliveryRegion>()
+    /** Each delivery region's boundary ring by region id (P06: answered as a GeoJSON file on this server). */
+    val deliveryRegions = mutableMapOf<String, List<kr.mellevo.protocol.Location>>()
     val favoritesLocations = mutableListOf<FavoritesLocation>()
     var onewayPrice = GetOnewayPriceV2Result(price = 0)
     var onewayRecommendedPrice = GetOnewayRecommendedPriceResult(recommendedPrice = 0, recommendationMessage = "")
@@ -349,14 +373,19 @@ class LocalBackend private constructor(private val http: HttpServer) {
             val keyword = read(call, SearchPlacesParams::class.java).keyword
             SearchPlacesResult(places.filter { keyword in it.location?.displayName.orEmpty() || keyword in it.location?.address.orEmpty() })
         },
-        // Any interval the member picks is valid: it comes back as the default, with no errors.
+        // Any interval the member picks is valid: it comes back as the default, with no errors; with none picked, the
+        // default is the app's own (app.support.DefaultIntervalFactory).
         "POST v4/ValidateCarRentalInterval" to { call ->
-            ValidateCarRentalIntervalResult(defaultInterval = read(call, ValidateCarRentalIntervalParams::class.java).interval)
+            ValidateCarRentalIntervalResult(defaultInterval = read(call, ValidateCarRentalIntervalParams::class.java).interval ?: app.support.DefaultIntervalFactory.createDefault())
         },
         "POST v4/GetCarClassDetail/v2" to { call ->
             GetCarClassDetailResult(carClassDetails[read(call, GetCarClassDetailParams::class.java).classId])
         },
-        "POST v4/GetInsuranceOptions" to { _ ->
+        // A car booked in the itinerary's interval has no options: refused with the next free interval of that length.
+        "POST v4/GetInsuranceOptions" to { call ->
+            val itinerary = read(call, kr.mellevo.protocol.server.GetInsuranceOptionsParams::class.java).itinerary
+            nextFree(carClasses[itinerary?.classId], itinerary?.interval)?.let { throw ApiError(400, ErrorCode.CAR_DOES_NOT_EXIST, "The car is booked then.",
+                mapOf(kr.mellevo.protocol.ExtraKeys.RECOMMENDED_INTERVAL.name to moshi.adapter(Interval::class.java).toJson(it))) }
             GetInsuranceOptionsResult(insuranceOptions.toList(), insuranceOptions.firstOrNull()?.let { StringValue(it.id) })
         },
         "POST v4/GetPaymentCards/v2" to { call ->
@@ -384,7 +413,7 @@ class LocalBackend private constructor(private val http: HttpServer) {
             )
             PreviewCarRentalResult(
                 prices = prices, drivingFeePerKm = carClassDetails[carId]?.drivingFeePerKm ?: 0,
-                totalPrice = prices.sumOf { it.price }, expiresAt = System.currentTimeMillis() + 600_000,
+                totalPrice = prices.sumOf { it.price }, expiresAt = System.currentTimeMillis() + 600_000, regulations = rentalRegulations.toList(),
             )
         },
         "POST v4/ListMobileVoucherAmounts" to { call ->
@@ -402,13 +431,14 @@ class LocalBackend private constructor(private val http: HttpServer) {
             session(call)
             GetEditableIntervalResult(editableIntervals[read(call, GetEditableIntervalParams::class.java).carRentalId])
         },
-        // A car class is available for an interval that meets none of its timeline's unavailable intervals.
+        // A car class is available for an interval that meets none of its timeline's unavailable intervals; otherwise
+        // the same length from the end of the last one it meets is recommended.
         "POST v4/GetCarClass" to { call ->
             val params = read(call, GetCarClassParams::class.java)
             val carClass = carClasses[params.carClassId]
             val wanted = params.interval
-            GetCarClassResult(carClass?.copy(available = wanted != null && carClass.timeline?.unavailableIntervals.orEmpty()
-                .none { it.startAt < wanted.endAt && wanted.startAt < it.endAt }))
+            val free = nextFree(carClass, wanted)
+            GetCarClassResult(carClass?.copy(available = wanted != null && free == null, error = free?.let { kr.mellevo.protocol.server.CarClassError(recommendedInterval = it, message = "The car is booked then.") }))
         },
         "POST v4/GetSubscriptionState" to { call ->
             session(call)
@@ -420,7 +450,9 @@ class LocalBackend private constructor(private val http: HttpServer) {
             val place = at?.let { places.mapNotNull { p -> p.location }.minByOrNull { p -> Math.hypot(p.location.lat - it.lat, p.location.lng - it.lng) } }
             GetAddressResult(place, placeServiceTypes.toList())
         },
-        "POST v4/GetDeliveryRegions" to { _ -> GetDeliveryRegionsResult(deliveryRegions.toList(), System.currentTimeMillis() + 86_400_000L) },
+        "POST v4/GetDeliveryRegions" to { _ ->
+            GetDeliveryRegionsResult(deliveryRegions.keys.map { DeliveryRegion(it, "$baseUrl/geojson/DeliveryRegion?id=$it", 0L) }, System.currentTimeMillis() + 86_400_000L)
+        },
         "POST v4/ListFavoritesLocations" to { _ -> ListFavoritesLocationsResult(favoritesLocations.toList()) },
         "POST v4/GetOnewayPrice/v2" to { _ -> onewayPrice },
         "POST v4/GetOnewayRecommendedPrice" to { _ -> onewayRecommendedPrice },
@@ -485,15 +517,13 @@ class LocalBackend private constructor(private val http: HttpServer) {
             session(call)
             HasMellevoPassSubscriptionResult(hasSubscription = false, hasSubscriptionOrder = false)
         },
-        // History: the rentals each member holds; purchases, bike rides and current rental views are none here.
+        // History: the rentals, bundle purchases and bike rides each member holds; current rental views are none here.
         "POST v4/GetCarRentals" to { call -> GetCarRentalsResult(carRentals[session(call).memberId].orEmpty()) },
         "POST v5/socarx/Purchase/ListPurchases" to { call ->
-            session(call)
-            ListPurchasesResponse(nextPageToken = "")
+            ListPurchasesResponse(purchases[session(call).memberId].orEmpty(), nextPageToken = "")
         },
         "POST ebike/mellevo-app/v1/GetBikeMeRidingHistory" to { call ->
-            session(call)
-            GetJaltaLixHistoryResult()
+            GetJaltaLixHistoryResult(bikeRidingHistory[session(call).memberId].orEmpty())
         },
         "POST v4/DisconnectSubscription" to { call ->
             val account = account(call)
@@ -707,7 +737,128 @@ class LocalBackend private constructor(private val http: HttpServer) {
             val zoneId = read(call, kr.mellevo.protocol.server.GetCarClassSectionsParams::class.java).location?.zoneId
             kr.mellevo.protocol.server.GetCarClassSectionsResult(zoneCarClassSections[zoneId].orEmpty())
         },
+        // Part P13 round 3: a member may ride once an approved card can pay for it ("0000"), else the card is asked for ("3000").
+        "POST ebike/mellevo-app/v1/GetBikeMeValidate" to { call ->
+            session(call).account ?: throw ApiError(401, ErrorCode.AUTHORIZATION_REQUIRED, "Sign-in is required.")
+            if (paymentCards.any { it.state == PaymentCardState.APPROVED }) GetBikeMeValidateResult("0000")
+            else GetBikeMeValidateResult("3000", StringValue("No card to pay for the ride."))
+        },
+        // Part P13 round 4: a ride's detail page, for a ride of the member's bike history.
+        "POST ebike/mellevo-app/v1/GetJaltaLixDetailUrl" to { call ->
+            val memberId = (session(call).account ?: throw ApiError(401, ErrorCode.AUTHORIZATION_REQUIRED, "Sign-in is required.")).member.id
+            val ridingId = read(call, kr.mellevo.protocol.server.bike.v1.GetJaltaLixDetailUrlParams::class.java).ridingId
+            val ride = bikeRidingHistory[memberId].orEmpty().find { it.id == ridingId } ?: throw ApiError(404, ErrorCode.BAD_REQUEST, "No ride $ridingId.")
+            kr.mellevo.protocol.server.bike.v1.GetJaltaLixDetailUrlResult(ride.detailUrl)
+        },
+        // Part P09 round 2 (the smart key of a rental in use: its token, the car key's Bluetooth commands, the command
+        // sent through the server when the car's key can't be reached, and the command logs).
+        "POST v4/IssueSmartKeyToken" to { call ->
+            account(call)
+            val rentalId = read(call, kr.mellevo.protocol.server.IssueSmartKeyTokenParams::class.java).carRentalId
+            if (currentRentalViews.none { it.carRental?.id == rentalId }) throw ApiError(404, ErrorCode.BAD_REQUEST, "No rental $rentalId in use.")
+            val token = UUID.randomUUID().toString().also { smartKeyTokens[it] = rentalId }
+            kr.mellevo.protocol.server.IssueSmartKeyTokenResult(token, System.currentTimeMillis() + 3_600_000L)
+        },
+        "POST v4/GetBluetoothCommands" to { call ->
+            account(call)
+            carKeys[read(call, kr.mellevo.protocol.server.bluetooth.GetBluetoothCommandsParams::class.java).carRentalId]
+                ?: kr.mellevo.protocol.server.bluetooth.GetBluetoothCommandsResult()
+        },
+        "POST v4/GetServerTime" to { _ -> kr.mellevo.protocol.server.log.GetServerTimeResult(kr.mellevo.protocol.Int64Value(System.currentTimeMillis())) },
+        "POST v4/LogBluetoothCommand" to { call -> account(call); kr.mellevo.protocol.server.bluetooth.LogBluetoothCommandResult(showAskCarReporting = false) },
+        "POST v4/SmartKey" to { call ->
+            account(call)
+            val params = read(call, kr.mellevo.protocol.server.SmartKeyParams::class.java)
+            if (smartKeyTokens[params.smartKeyToken] != params.carRentalId) throw ApiError(401, ErrorCode.BAD_REQUEST, "The smart key token is not of ${params.carRentalId}.")
+            smartKeyCommands += params
+            kr.mellevo.protocol.server.SmartKeyResult(showAskCarReporting = false)
+        },
+        // Part P12 round 3: identity verification by a code the server texts to the phone (a test reads it from
+        // [sentAuthCodes]); the confirmed identity, completed, verifies the signed-in member. The profile image.
+        "POST v4/IdentityConfirmation/Mobile/Request" to { call ->
+            val params = read(call, MobileAuthenticationParams::class.java)
+            val token = UUID.randomUUID().toString()
+            mobileAuths[token] = params
+            sentAuthCodes[params.phoneNumber] = (100_000..999_999).random().toString()
+            MobileAuthenticationResult(token, System.currentTimeMillis() + 180_000)
+        },
+        "POST v4/IdentityConfirmation/Mobile/Verify" to { call ->
+            val (token, authCode) = read(call, MobileVerificationParams::class.java)
+            val params = mobileAuths[token]?.takeIf { sentAuthCodes[it.phoneNumber] == authCode }
+                ?: throw ApiError(400, ErrorCode.BAD_REQUEST, "The code does not match.")
+            val key = UUID.randomUUID().toString()
+            confirmedIdentities[key] = params
+            MobileVerificationResult(key, params.phoneNumber, params.name, System.currentTimeMillis() + 600_000)
+        },
+        // Completed by a visitor (before sign-up) it changes no member.
+        "POST v4/IdentityConfirmation/Mobile/Complete" to { call ->
+            val params = identity(read(call, MobileCompletionParams::class.java).authConfirmKey)
+            session(call).account?.run {
+                member = member.copy(name = params.name, phoneNumber = params.phoneNumber)
+                usable = usable.copy(memberAuthState = MemberAuthState.VERIFIED)
+            }
+            MobileCompletionResult()
+        },
+        // The members of a confirmed identity's phone number; a new member of a confirmed identity (its id free);
+        // a new password for a member of a confirmed identity.
+        "POST v4/FindId" to { call ->
+            val phoneNumber = identity(read(call, FindIdParams::class.java).authConfirmKey).phoneNumber
+            FindIdResult(members.values.filter { it.member.phoneNumber == phoneNumber }
+                .map { UserIdAndMemberType(it.member.memberType, it.member.userId, it.member.name) })
+        },
+        "POST v4/SignUp" to { call ->
+            val params = read(call, UserSignUpParams::class.java)
+            val identity = identity(params.authConfirmKey)
+            if (params.email in members) throw ApiError(400, ErrorCode.BAD_REQUEST, "The user id ${params.email} is taken.")
+            val account = addMember(params.email, params.password, identity.name, identity.phoneNumber)
+            account.usable = account.usable.copy(memberAuthState = MemberAuthState.VERIFIED)
+            UserSignUpResult(account.member.id, issue(Session(account.member.id, account)).accessToken)
+        },
+        "POST v4/UpdatePassword" to { call ->
+            val params = read(call, UpdatePasswordParams::class.java)
+            val account = members[params.userId]?.takeIf { it.member.phoneNumber == identity(params.authConfirmKey).phoneNumber }
+                ?: throw ApiError(400, ErrorCode.BAD_REQUEST, "No member ${params.userId} of this identity.")
+            account.password = params.password
+            UpdatePasswordResult()
+        },
+        // A photo the member uploaded becomes its profile image.
+        "POST v4/UploadMemberProfileImage" to { call ->
+            val account = account(call)
+            val fileKey = read(call, UploadProfileImageParam::class.java).fileKey
+            if (fileKey !in uploadedPhotos) throw ApiError(400, ErrorCode.BAD_REQUEST, "No photo $fileKey.")
+            val url = "$baseUrl/photos/$fileKey"
+            account.member = account.member.copy(profileImageUrl = StringValue(url))
+            MemberProfileImageResult(url)
+        },
+        // Part P13 round 4: Cloud Vision's text detection (OcrViewModel.processCloud): each image's text as a test gave it.
+        "POST vision/v1/images:annotate" to { call ->
+            CloudVisionResponse(read(call, CloudVisionRequest::class.java).imageRequest.map { request ->
+                ImageResponse(pictureTexts[request.image.content.filterNot(Char::isWhitespace)]?.let(::TextAnnotation))
+            })
+        },
+        // A delivery region's file (the url GetDeliveryRegions gives): a GeoJSON polygon of its boundary ring, closed.
+        "GET geojson/DeliveryRegion" to { call ->
+            val id = call.exchange.requestURI.query.orEmpty().removePrefix("id=")
+            val ring = deliveryRegions[id] ?: throw ApiError(404, ErrorCode.BAD_REQUEST, "No delivery region $id.")
+            val coordinates = org.json.JSONArray((ring + ring.take(1)).map { org.json.JSONArray(listOf(it.lng, it.lat)) })
+            org.json.JSONObject().put("type", "FeatureCollection").put("features", org.json.JSONArray().put(org.json.JSONObject()
+                .put("type", "Feature").put("properties", org.json.JSONObject().put("id", id))
+                .put("geometry", org.json.JSONObject().put("type", "Polygon").put("coordinates", org.json.JSONArray().put(coordinates)))))
+        },
     )
+
+    /** The smart key tokens issued, with their rental; each rental's car key (its Bluetooth device and commands); the commands sent through the server (P09). */
+    val smartKeyTokens = mutableMapOf<String, String>()
+    val carKeys = mutableMapOf<String, kr.mellevo.protocol.server.bluetooth.GetBluetoothCommandsResult>()
+    val smartKeyCommands = CopyOnWriteArrayList<kr.mellevo.protocol.server.SmartKeyParams>()
+
+    /** Identity requests by token, the code texted to each phone number, and the identities confirmed by key (P12). */
+    val mobileAuths = mutableMapOf<String, MobileAuthenticationParams>()
+    val sentAuthCodes = mutableMapOf<String, String>()
+    val confirmedIdentities = mutableMapOf<String, MobileAuthenticationParams>()
+
+    private fun identity(authConfirmKey: String) =
+        confirmedIdentities[authConfirmKey] ?: throw ApiError(400, ErrorCode.BAD_REQUEST, "The identity is not confirmed.")
 
     /** SMS MO request tokens with the member each was issued to, and the number each token's message came from (P12). */
     val smsMoTokens = mutableMapOf<String, String>()
@@ -739,12 +890,19 @@ class LocalBackend private constructor(private val http: HttpServer) {
     val bikeRiders = mutableMapOf<String, String>()
     /** The return photos sent, by file key, with the riding id each was tied to (P13). */
     val bikeReturnShots = mutableMapOf<String, String?>()
+    /** The rides each member's bike history lists, by member id (P13). */
+    val bikeRidingHistory = mutableMapOf<String, List<RidingHistoryItem>>()
+
+    /** The text each picture shows, by the picture's bytes in Base64 (no line breaks), for Cloud Vision (P13). */
+    val pictureTexts = mutableMapOf<String, String>()
 
     /** Marketing agreements by member id (P12). */
     val marketingAgreements = mutableMapOf<String, MarketingAgreements>()
 
     /** Rentals by member id (P12). */
     val carRentals = mutableMapOf<String, List<CarRentalCompact>>()
+    /** Bundle purchases (stays, trains) by member id (P13). */
+    val purchases = mutableMapOf<String, List<kr.mellevo.protobuf.apis.purchase.frontend.v1.Purchase>>()
 
     /**
      * Adds a member that can sign in with userId and password. By default its usable state lets it use the service
@@ -789,6 +947,7 @@ class LocalBackend private constructor(private val http: HttpServer) {
             rndV5 = "$baseUrl/v5",
             config = "$baseUrl/config",
             bike = "$baseUrl/ebike",
+            vision = "$baseUrl/vision/",
         )
         // Through the app's own preference (and its cache), which may already hold the value it read.
         AppEndpointConfig.Holder().developerPreferences.overwriteEndpoint.setSingle(endpoint).blockingGet()
@@ -798,6 +957,12 @@ class LocalBackend private constructor(private val http: HttpServer) {
         val token = UUID.randomUUID().toString()
         sessions[token] = session
         return SignInResult(accessToken = token, memberId = session.memberId)
+    }
+
+    /** The length of [wanted] from the end of the last of the car's unavailable intervals it meets; null when it meets none. */
+    private fun nextFree(carClass: CarClass?, wanted: Interval?): Interval? = wanted?.let { w ->
+        carClass?.timeline?.unavailableIntervals.orEmpty().filter { it.startAt < w.endAt && w.startAt < it.endAt }
+            .maxOfOrNull { it.endAt }?.let { Interval(it, it + w.endAt - w.startAt) }
     }
 
     private fun token(call: Call): String? =
@@ -827,9 +992,9 @@ class LocalBackend private constructor(private val http: HttpServer) {
             val call = Call(exchange, exchange.requestBody.bufferedReader().readText())
             val route = routes[key] ?: throw ApiError(404, ErrorCode.BAD_REQUEST, "$key is not served here.")
             val result = route(call)
-            200 to moshi.adapter(result.javaClass).toJson(result)
+            200 to ((result as? org.json.JSONObject)?.toString() ?: moshi.adapter(result.javaClass).toJson(result))
         } catch (error: ApiError) {
-            error.status to moshi.adapter(ErrorDTO::class.java).toJson(ErrorDTO(error.code, error.message.orEmpty()))
+            error.status to moshi.adapter(ErrorDTO::class.java).toJson(ErrorDTO(error.code, error.message.orEmpty(), error.extra))
         } catch (error: Exception) {
             500 to moshi.adapter(ErrorDTO::class.java).toJson(ErrorDTO(ErrorCode.UNKNOWN, error.toString()))
         }

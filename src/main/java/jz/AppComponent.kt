@@ -11,6 +11,8 @@ interface AppComponent {
      */
     fun inject(target: kr.mellevo.socarapp4.common.push.MellevoFirebaseMessagingService)
 
+    fun inject(target: kr.mellevo.socarapp4.feature.settings.profile.ProfileImageUploadService)
+
     fun inject(target: kr.mellevo.socarapp4.feature.drive.BottomSheetSmartKey)
 
     fun inject(target: kr.mellevo.socarapp4.feature.webview.WebViewClient)
@@ -26,6 +28,18 @@ interface AppComponent {
     fun inject(target: mellevo.Mellevo.MellevoApplication)
 
     fun inject(target: app.analytics.AnalyticsManager.LoggerHolder)
+
+    fun inject(target: kr.mellevo.socarapp4.feature.bike.controller.JaltaLixDetailActivity)
+
+    fun inject(target: kr.mellevo.socarapp4.feature.reservation_v2.ReservationDetailActivity)
+
+    fun inject(target: kr.mellevo.socarapp4.feature.history.BundleWebViewActivity)
+
+    fun inject(target: kr.mellevo.socarapp4.feature.report.upload.ReportCarUploadService)
+
+    fun inject(target: kr.mellevo.socarapp4.feature.drive.wash.report.upload.ReportCarWashUploadService)
+
+    fun inject(target: kr.mellevo.socarapp4.feature.returns.location.upload.ReturnLocationImageUploadService)
 
     /**
      * Each plus operator returns a child component that can see every binding of this graph, plus
@@ -149,6 +163,8 @@ interface AppComponent {
     operator fun plus(module: app.di.delivery.ErrorFunctionsModule): app.di.delivery.DeliveryTimeCheckSubcomponent
 
     operator fun plus(module: kr.mellevo.socarapp4.feature.notice.requirement.ErrorFunctionsModule): kr.mellevo.socarapp4.feature.notice.requirement.RequirementNoticeComponent
+
+    operator fun plus(module: app.di.core.ContextModule): permission.PermissionNoticeComponent
 
     operator fun plus(module: kr.mellevo.socarapp4.feature.passport.connection.PassportConnectProviderModule): kr.mellevo.socarapp4.feature.passport.connection.PassportConnectComponent
 

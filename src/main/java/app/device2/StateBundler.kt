@@ -16,6 +16,10 @@ class StateBundler(var serializer: Serializer) {
     fun <T : Any> extractStartIntent(startIntent: Intent, key: String, type: KClass<T>) =
         type.javaObjectType.cast(getFromIntent(startIntent, key, type.java))
 
+    /** The start args of type [T] under the key BaseActivity.startActivity writes: "<class><start-intent-args>". */
+    inline fun <reified T : Any> extractStartIntent(intent: Intent): T? =
+        extractStartIntent(intent, (T::class.qualifiedName ?: T::class.java.name) + "<start-intent-args>", T::class)
+
     /**
      * A non-null bundle, such as restored saved state, takes precedence over the start intent's
      * extras.

@@ -192,6 +192,16 @@ object ActivityInjectors {
             app.push.di.FirebaseMessagingMembersInjector.create(notificationControllerProvider, deviceTokenRegistrarProvider).injectMembers(target)
         }
 
+        override fun inject(target: kr.mellevo.socarapp4.feature.settings.profile.ProfileImageUploadService) {
+            target.photoUploadController = photoUploaderProvider.get()
+            target.userController = memberAuthControllerProvider.get()
+            target.intentExtractor = stateBundlerProvider.get()
+            target.prefs = DoubleCheck.lazy(prefsProvider)
+            target.dialogErrorFunctions = releaseErrorHandlerProvider.get()
+            target.api2ErrorFunctions = apiErrorHandlerProvider.get()
+            target.logErrorFunctions = debugErrorHandlerProvider.get()
+        }
+
         override fun inject(target: kr.mellevo.socarapp4.feature.drive.BottomSheetSmartKey) {
             kr.mellevo.socarapp4.feature.drive.BottomSheetSmartKeyInjector.create(debugErrorHandlerProvider, releaseErrorHandlerProvider).injectMembers(target)
         }
@@ -214,6 +224,39 @@ object ActivityInjectors {
 
         override fun inject(target: app.analytics.AnalyticsManager.LoggerHolder) {
             app.analytics.LoggerMembersInjector.create(debugErrorHandlerProvider, apiErrorHandlerProvider, brazeLogger2Provider, branchLoggerProvider, facebookLoggerProvider, firebaseLoggerProvider, kakaoLoggerProvider, noOpLoggerProvider, pushAuthApiProvider).injectMembers(target)
+        }
+
+        // The history's detail screens have no members injector: their fields are set here (BaseActivity's, then their own).
+        private fun injectBase(target: app.dialog.BaseActivity) {
+            target.appContext = contextProvider.get()
+            target.intentExtractor = stateBundlerProvider.get()
+            target.compressIntentExtractor = stateBundler_compressProvider.get()
+        }
+
+        override fun inject(target: kr.mellevo.socarapp4.feature.bike.controller.JaltaLixDetailActivity) {
+            injectBase(target)
+            target.bikeRepository = bikeRepositoryProvider.get()
+            target.dialogErrorFunctions = releaseErrorHandlerProvider.get()
+        }
+
+        override fun inject(target: kr.mellevo.socarapp4.feature.reservation_v2.ReservationDetailActivity) = injectBase(target)
+
+        override fun inject(target: kr.mellevo.socarapp4.feature.history.BundleWebViewActivity) = injectBase(target)
+
+        override fun inject(target: kr.mellevo.socarapp4.feature.report.upload.ReportCarUploadService) {
+            // The upload services have no members injector in the tree; their fields are set here.
+            target.intentExtractor = stateBundlerProvider.get(); target.photoUploadController = photoUploaderProvider.get(); target.reportCarController = carReportRepositoryProvider.get()
+            target.api2ErrorFunctions = apiErrorHandlerProvider.get(); target.logErrorFunctions = debugErrorHandlerProvider.get(); target.dialogErrorFunctions = releaseErrorHandlerProvider.get()
+        }
+
+        override fun inject(target: kr.mellevo.socarapp4.feature.drive.wash.report.upload.ReportCarWashUploadService) {
+            target.intentExtractor = stateBundlerProvider.get(); target.photoUploadController = photoUploaderProvider.get(); target.reportCarWashController = reportCarWashControllerProvider.get()
+            target.api2ErrorFunctions = apiErrorHandlerProvider.get(); target.logErrorFunctions = debugErrorHandlerProvider.get(); target.dialogErrorFunctions = releaseErrorHandlerProvider.get()
+        }
+
+        override fun inject(target: kr.mellevo.socarapp4.feature.returns.location.upload.ReturnLocationImageUploadService) {
+            target.intentExtractor = stateBundlerProvider.get(); target.photoUploadController = photoUploaderProvider.get(); target.returnController = carReturnApiClientProvider.get()
+            target.api2ErrorFunctions = apiErrorHandlerProvider.get(); target.logErrorFunctions = debugErrorHandlerProvider.get(); target.dialogErrorFunctions = releaseErrorHandlerProvider.get()
         }
 
         override operator fun plus(module: passport.di.ErrorFunctionsModule): passport.di.ViewModelComponent = ViewModelComponentImpl(module)
@@ -293,6 +336,8 @@ object ActivityInjectors {
         override operator fun plus(module: kr.mellevo.socarapp4.feature.main.ApiErrorModule): kr.mellevo.socarapp4.feature.main.MainComponent = MainComponentImpl(module)
 
         override operator fun plus(module: kr.mellevo.socarapp4.feature.notice.requirement.ErrorFunctionsModule): kr.mellevo.socarapp4.feature.notice.requirement.RequirementNoticeComponent = RequirementNoticeComponentImpl(module)
+
+        override operator fun plus(module: app.di.core.ContextModule): permission.PermissionNoticeComponent = PermissionNoticeComponentImpl(module)
 
         override operator fun plus(module: kr.mellevo.socarapp4.feature.passport.connection.PassportConnectProviderModule): kr.mellevo.socarapp4.feature.passport.connection.PassportConnectComponent = PassportConnectComponentImpl(module)
 
@@ -1235,6 +1280,22 @@ object ActivityInjectors {
                 private val requirementNoticeViewModelProvider = kr.mellevo.socarapp4.feature.notice.requirement.RequirementNoticeViewModelFactory.create(module)
                 override fun inject(activity: kr.mellevo.socarapp4.feature.notice.requirement.RequirementNoticeActivity) {
                     kr.mellevo.socarapp4.feature.notice.requirement.RequirementNoticeActivityMembersInjector.create(viewModelProviderFactoryProvider, stateBundlerProvider, stateBundler_compressProvider, contextProvider, debugErrorHandlerProvider, releaseErrorHandlerProvider, applicationControllerProvider, requirementNoticeViewModelProvider).injectMembers(activity)
+                }
+            }
+        }
+
+        inner class PermissionNoticeComponentImpl(private val contextModule: app.di.core.ContextModule) : permission.PermissionNoticeComponent {
+            override operator fun plus(module: permission.ActivityModule): permission.PermissionNoticeInjector = PermissionNoticeInjectorImpl(module)
+            inner class PermissionNoticeInjectorImpl(private val module: permission.ActivityModule) : permission.PermissionNoticeInjector {
+                override fun inject(activity: kr.mellevo.socarapp4.feature.notice.permission.PermissionNoticeActivity) {
+                    // The tree holds no members injector for this screen: the base fields first, as the others set them, then its own.
+                    app.dialog.ViewModelExtractorMembersInjector.injectViewModelProviderFactory(activity, module.provideViewModelProviderFactory(stateBundlerProvider.get(), module.provideContextSupplier()))
+                    app.dialog.ViewModelExtractorMembersInjector.injectIntentExtractor(activity, stateBundlerProvider.get())
+                    app.dialog.ViewModelExtractorMembersInjector.injectCompressIntentExtractor(activity, stateBundler_compressProvider.get())
+                    app.dialog.ViewModelExtractorMembersInjector.injectAppContext(activity, app.di.core.ApplicationContextProvider.provideApplicationContext(contextModule))
+                    activity.logErrorFunctions = debugErrorHandlerProvider.get()
+                    activity.dialogErrorFunctions = module.provideDialogErrorFunctions()
+                    activity.viewModel = module.providePermissionNoticeViewModel()
                 }
             }
         }

@@ -26,8 +26,8 @@ import util.DoubleValue2
  * The Naver map behind the shared controller contract, written from its callers (MapExtKt's
  * integrateMap and CallbackDispatcher's map-click callback). The Naver SDK in this build is the
  * stand-in in stubs/, which draws nothing: the controller keeps the markers, circles and camera it
- * is given, puts a Naver marker on the map for each marker (a click on it is a marker click) and
- * serves the same streams as GoogleMapController.
+ * is given, puts a Naver marker on the map for each marker (a click on it is a marker click) and a
+ * polygon for each delivery region, and serves the same streams as GoogleMapController.
  */
 class NaverMapController<MarkerType : MapMarker>(
     val context: Context,
@@ -122,7 +122,7 @@ class NaverMapController<MarkerType : MapMarker>(
         }
     }
 
-    // The stand-in map has no layers, bounds, padding or overlays to apply these to.
+    // The stand-in map has no layers, bounds or padding to apply these to; the delivery regions are polygons on it.
     override fun setZoomBounds(minZoom: Double, maxZoom: Double) = Unit
     override fun setLatLngBoundsForIncludeAll(boundsLocations: Collection<Location>) = Unit
     override fun setLatLngBoundsForCircleInnerRect(centerLocation: Location, radiusMeters: Double) = Unit
@@ -137,6 +137,10 @@ class NaverMapController<MarkerType : MapMarker>(
         smallPolygons: Optional<Double>
     ) = Unit
     override fun setBikeDisallowedRegionsPolygon(disallowedPolygons: Optional<List<GeoJsonPolygon>>) = Unit
-    override fun setDeliveryRegionsPolygon(polygons: Optional<List<GeoJsonPolygon>>) = Unit
+    private var deliveryPolygons: List<Overlay> = emptyList()
+    override fun setDeliveryRegionsPolygon(polygons: Optional<List<GeoJsonPolygon>>) = synchronized(this) {
+        deliveryPolygons.forEach { it.map = null }
+        deliveryPolygons = polygons.getOrNull().orEmpty().map(PolygonOverlayMapper(context, Optional.none(), Optional.none())).onEach { it.map = map }
+    }
     override fun refresh() = Unit
 }

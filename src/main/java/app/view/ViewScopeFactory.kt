@@ -11,8 +11,9 @@ import io.reactivex.Completable
 object ViewScopeFactory {
     fun from(view: View, suppressOutScope: Boolean): ScopeProvider = ScopeProvider {
         Completable.create { emitter ->
-            if (!view.isAttachedToWindow) {
-                if (suppressOutScope) emitter.onComplete() else emitter.onError(OutsideScopeException("View is not attached!"))
+            // Suppressed, a view not yet attached is waited for: its scope ends when it detaches after being shown.
+            if (!view.isAttachedToWindow && !suppressOutScope) {
+                emitter.onError(OutsideScopeException("View is not attached!"))
                 return@create
             }
             val listener = object : View.OnAttachStateChangeListener {

@@ -36,12 +36,14 @@ object Screens {
      * class (each class runs in its own JVM), since the app reads its endpoint once per process; [LocalBackend.served]
      * starts empty for each test.
      */
-    fun backend(): LocalBackend = (backend ?: LocalBackend.start().also { backend = it }).apply {
-        pointApp()
-        served.clear()
+    fun backend(): LocalBackend = (backend ?: LocalBackend.start().also {
+        backend = it
         // An exception that escapes a background thread is printed, as the system's log shows an app's crash; the app's
         // crash reporter, finding no handler set before its own, would end the whole test JVM with it.
         Thread.setDefaultUncaughtExceptionHandler { thread, e -> System.err.println("Uncaught in ${thread.name}: ${e.stackTraceToString()}") }
+    }).apply {
+        pointApp()
+        served.clear()
     }
 
     /** The app's intent extractor (AppModule.provideIntentExtractor), for the args' own IntentBuilder.buildIntent. */

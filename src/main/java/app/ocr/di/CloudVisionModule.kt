@@ -1,5 +1,6 @@
 package app.ocr.di
 
+import app.config.AppEndpointConfig
 import app.ocr2.CloudVisionApi
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
@@ -16,7 +17,7 @@ class CloudVisionModule {
      */
     fun provideRetrofit(okHttpClient: OkHttpClient) : Retrofit {
         return Retrofit.Builder()
-                .baseUrl("https://vision.googleapis.com/")
+                .baseUrl(AppEndpointConfig.ENDPOINT.vision)
                 .addConverterFactory(retrofit2.converter.moshi.MoshiConverterFactory.create())
                 .addCallAdapterFactory(retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create())
                 .client(okHttpClient)

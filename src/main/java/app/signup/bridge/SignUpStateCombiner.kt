@@ -6,7 +6,7 @@ import kr.mellevo.socarapp4.feature.account.signup.SignUpViewModel
 /** Uses the validation result when the flag is set, otherwise derives the state from the text. */
 class SignUpStateCombiner<T1, T2, T3, R> : h_2<T1, T2, T3, R> {
   /**
-   * t1 selects the validation result; otherwise non-empty text counts as valid and empty text as
+   * t1 selects the validation result; otherwise non-empty text counts as pending and empty text as
    * not validated.
    */
   override fun apply(t1: T1, t2: T2, t3: T3): R {
@@ -16,7 +16,7 @@ class SignUpStateCombiner<T1, T2, T3, R> : h_2<T1, T2, T3, R> {
       validation as R
     } else {
       if (text.isNotEmpty()) {
-        SignUpViewModel.Valid() as R
+        SignUpViewModel.ValidationPending() as R
       } else {
         SignUpViewModel.NoValidation() as R
       }

@@ -3,7 +3,8 @@ package com.naver.maps.map.overlay
 
 import com.naver.maps.geometry.LatLng
 
-class PolygonOverlay {
+/** A filled shape; on the map's overlays once its map is set. */
+class PolygonOverlay : Overlay() {
     var coords: List<LatLng> = emptyList()
     var holes: List<List<LatLng>> = emptyList()
     var color: Int = 0

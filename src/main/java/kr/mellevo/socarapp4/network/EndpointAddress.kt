@@ -12,4 +12,5 @@ data class EndpointAddress(
     val stayReservationWeb: String = "https://stay-reservation-frontend.carshare.example/".trimEnd(*charArrayOf()),
     val bike: String = "https://apis.carshare.example/ebike/".trimEnd(*charArrayOf()),
     val certificateWeb: String = "https://certificate.carshare.example/".trimEnd(*charArrayOf()),
+    val vision: String = "https://vision.googleapis.com/".trimEnd(*charArrayOf()),
 )

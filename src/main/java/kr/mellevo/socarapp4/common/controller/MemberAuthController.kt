@@ -99,6 +99,9 @@ class MemberAuthController(
     val registerStateService: dagger.Lazy<RegistrationCheckApi>,
     val businessController: dagger.Lazy<BusinessController>,
 ) {
+    /** The state of the profile image that ProfileImageUploadService uploads. */
+    val profileImageUploadState = app.relay.EventRelay.create<Pair<taskstate.TaskState, kr.mellevo.socarapp4.feature.settings.profile.ProfileImage>>()
+
     /** The name the controller's extracted steps read [accountPref] by. */
     internal val accountPrefs get() = accountPref
 

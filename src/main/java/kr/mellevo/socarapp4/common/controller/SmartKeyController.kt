@@ -228,16 +228,6 @@ class SmartKeyController(
                     }
                     .map { item }
             }
-            .flatMap { item ->
-                Singles
-                    .irrelevant {
-                        // Blocks the io thread until the single permit is free. From here on,
-                        // success releases the permit below and dispose releases it in
-                        // doOnDispose.
-                        commandLocker.acquire()
-                    }
-                    .map { item }
-            }
             .flatMap {
 
                 // Only these commands go over Bluetooth. Any other command errors, which leads
@@ -330,22 +320,6 @@ class SmartKeyController(
             )
             .onCatchResumeNext {
                 Singles.irrelevant()
-            }
-            .flatMap { item ->
-                Singles
-                    .irrelevant {
-                        // Runs on both the success and the swallowed-error paths, since the error
-                        // handler above resumes with an item.
-                        commandLocker.release()
-                    }
-                    .map {
-                        item
-                    }
-            }
-            .doOnDispose {
-                // Also releases when the subscriber disposes mid-command, so a cancelled command
-                // does not hold the permit.
-                commandLocker.release()
             }
             .subscribeOnIo()
     }

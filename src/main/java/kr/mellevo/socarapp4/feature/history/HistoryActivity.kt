@@ -615,7 +615,7 @@ class HistoryActivity : BaseBindingActivity<ActivityHistoryBinding>() {
                         .onBackpressureLatest()
                         .untilLifecycle(this@HistoryViewHolder)
                         .subscribeBy(onNext = {
-                            RentalWebLauncher(this@HistoryActivity, carRental).invoke(Unit)
+                            activity.startActivityForResult(Intent(activity, Class.forName("kr.mellevo.socarapp4.feature.reservation_v2.ReservationDetailActivity")).apply { putExtra("key", carRental.id) }, 9826)
                         }, onError = dialogErrorFunctions.onError)
                 }
             binding.buttonCancel
@@ -704,7 +704,10 @@ class HistoryActivity : BaseBindingActivity<ActivityHistoryBinding>() {
                         .untilLifecycle(this@BundleHistoryViewHolder)
                         .subscribeBy(onNext = {
                             if (detailDeeplink.isNotEmpty()) {
-                                OpenUrlLambda(this@HistoryActivity, detailDeeplink).invoke(Unit)
+                                resultLauncher.launch(Intent(activity, BundleWebViewActivity::class.java).apply {
+                                    putExtra(BundleWebViewActivity.RELAY_URL_KEY, detailDeeplink)
+                                    putExtra(BundleWebViewActivity.TYPE_KEY, BundleWebViewActivity.Type.BACK)
+                                })
                             }
                         }, onError = dialogErrorFunctions.onError)
                 }
@@ -762,7 +765,7 @@ class HistoryActivity : BaseBindingActivity<ActivityHistoryBinding>() {
                         .onBackpressureLatest()
                         .untilLifecycle(this@BikeHistoryViewHolder)
                         .subscribeBy(onNext = {
-                            WebViewLauncher(this@HistoryActivity, item).invoke(Unit)
+                            activity.startActivity(Intent(activity, Class.forName("kr.mellevo.socarapp4.feature.bike.controller.JaltaLixDetailActivity")).apply { putExtra("key", item.ridingHistoryItem.id) })
                         }, onError = dialogErrorFunctions.onError)
                 }
         }

@@ -56,6 +56,7 @@ import app.web.CouponBookNavigator
 import app.web.CustomerServiceNavigator
 import app.web.InsuranceFaqNavigator
 import app.web.InviteMyPageNavigator
+import app.web.LoadUrlWithHeaders
 import app.web.MyCreditNavigator
 import app.web.PenaltyNoticeNavigator
 import app.web.MapLaunchHandler
@@ -501,10 +502,7 @@ open class WebViewActivity : BaseBindingActivity<ActivityWebView2Binding>() {
             .onBackpressureLatest()
             .take(1)
             .untilLifecycle(activity)
-            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = {
-                activity.setResult(toWebViewResultCode(it.first))
-                activity.finishWithTransition().asScene()
-            })
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = ActivityResultHandler(this))
 
         webViewClient.title
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
@@ -528,6 +526,13 @@ open class WebViewActivity : BaseBindingActivity<ActivityWebView2Binding>() {
                     binding.webView.loadUrl(url, httpHeaders)
                 },
             )
+
+        // The url that a menu entry sets after the start page loads as the menu's version of the screen loads it.
+        viewModel.debugWebViewLoadArgs
+            .skip(1)
+            .observeOnMain()
+            .untilLifecycle(activity)
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = LoadUrlWithHeaders(this))
 
         viewModel.reserveMellevoParams
             .flowable() // pass if it is present

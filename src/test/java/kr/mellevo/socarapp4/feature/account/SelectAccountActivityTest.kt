@@ -1,5 +1,6 @@
 package kr.mellevo.socarapp4.feature.account
 
+import android.app.Activity
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -43,5 +44,28 @@ class SelectAccountActivityTest {
         assertTrue(Screens.idleUntil { shadowOf(Screens.app).nextStartedActivity?.also { next = it } != null })
         val key = ResetPasswordActivity.StartArgs::class.qualifiedName + "<start-intent-args>"
         assertEquals("other@example.com", Screens.bundler.extractStartIntent(next!!, key, ResetPasswordActivity.StartArgs::class).userId)
+    }
+
+    @Test
+    fun signingInWithTheChosenIdStoresItAndFinishesOk() {
+        Screens.backend()
+        val args = SelectAccountActivity.StartArgs(listOf(
+            UserIdAndMemberType(MemberType.INDIVIDUAL, "driver@example.com", ""),
+            UserIdAndMemberType(MemberType.INDIVIDUAL, "other@example.com", "")), "Driver")
+        val screen = Screens.start(Screens.startIntent(SelectAccountActivity::class.java, args)) as SelectAccountActivity
+        val list = screen.findViewById<RecyclerView>(R.id.recycler_view)
+        fun row(id: Int) = (0 until (list.adapter?.itemCount ?: 0)).mapNotNull { i ->
+            list.scrollToPosition(i)
+            Screens.idleUntil(500) { list.findViewHolderForAdapterPosition(i) != null }
+            list.findViewHolderForAdapterPosition(i)?.itemView?.findViewById<View>(id)
+        }.firstOrNull { id != R.id.text_account_user_id || (it as android.widget.TextView).text.toString() == "other@example.com" }
+        assertTrue(Screens.idleUntil { row(R.id.text_account_user_id) != null })
+        (row(R.id.text_account_user_id)!!.parent as View).performClick()
+        assertTrue(Screens.idleUntil { screen.viewModel.selectedUserId.first().blockingGet() == "other@example.com" })
+
+        row(R.id.button_login)!!.performClick()
+        assertTrue(Screens.idleUntil { screen.isFinishing })
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+        assertEquals("other@example.com", screen.viewModel.prefs.get().signing.preInputSignInUserId.get().blockingGet())
     }
 }

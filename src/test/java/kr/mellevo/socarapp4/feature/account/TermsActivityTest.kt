@@ -3,6 +3,7 @@ package kr.mellevo.socarapp4.feature.account
 import android.content.Intent
 import kr.mellevo.socarapp4.feature.account.signup.SignUpActivity
 import kr.mellevo.socarapp4.feature.account.terms.TermsActivity
+import kr.mellevo.socarapp4.pref.model.MarketingAgreement
 import mellevo.Mellevo.Screens
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -28,5 +29,18 @@ class TermsActivityTest {
         var started: Intent? = null
         assertTrue(Screens.idleUntil { started = shadowOf(Screens.app).nextStartedActivity; started != null })
         assertEquals(SignUpActivity::class.java.name, started!!.component!!.className)
+    }
+
+    @Test
+    fun theTickedMarketingChannelsAreStoredOnMovingNext() {
+        Screens.backend()
+        val terms = Screens.start(Intent(Screens.app, TermsActivity::class.java)) as TermsActivity
+        terms.binding.termsAgreeMellevoCheckBox.performClick()
+        terms.binding.smsCheckBox.performClick()
+        assertTrue(Screens.idleUntil { terms.binding.termsAgreeAllNextButton.isEnabled && terms.binding.smsCheckBox.isChecked })
+        terms.binding.termsAgreeAllNextButton.performClick()
+        assertTrue(Screens.idleUntil { shadowOf(Screens.app).nextStartedActivity != null })
+        // SMS ticked, e-mail (dm) and push not.
+        assertEquals(MarketingAgreement(sms = true, dm = false, push = false), terms.viewModel.prefs.get().signing.marketingAgreement.get().blockingGet())
     }
 }

@@ -1,6 +1,18 @@
 package kr.mellevo.socarapp4.feature.auth
 
+import android.Manifest
+import android.app.Activity
 import android.content.Intent
+import android.os.Looper
+import java.time.Duration
+import android.widget.EditText
+import android.widget.TextView
+import org.robolectric.shadows.ShadowDialog
+import server.LocalBackend
+import kr.mellevo.protocol.server.GetUsableResult
+import kr.mellevo.protocol.server.memberAuth.MemberAuthState
+import kr.mellevo.protocol.server.smsAuth.SmsAuthState
+import org.robolectric.shadows.ShadowPopupMenu
 import android.view.View
 import kr.mellevo.socarapp4.feature.account.ProcessRestart
 import kr.mellevo.socarapp4.feature.auth.certification.SmsCertificationActivity
@@ -19,13 +31,81 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class AuthScreensTest {
 
-    @Test
-    fun identificationAsksForNameAndPhone() {
-        Screens.backend()
-        // RootActivity's STATE_NEED_IDENTIFICATION request (and SignUp's identification request).
+    /** An unverified member on RootActivity's STATE_NEED_IDENTIFICATION request, its form filled and the code asked for. */
+    private fun identificationAwaitingTheCode(backend: LocalBackend): Activity {
+        backend.addMember("driver@example.com", "secret-1", "Driver").usable =
+            GetUsableResult(memberAuthState = MemberAuthState.NOT_VERIFIED, smsAuthState = SmsAuthState.COMPLETED)
+        Screens.signIn(backend, "driver@example.com")
+        shadowOf(Screens.app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_PHONE_NUMBERS)
         val screen = Screens.start(Intent(Screens.app, IdentificationActivity::class.java))
-        assertTrue(screen.findViewById<View>(R.id.edit_real_name)!!.isShown)
-        assertTrue(screen.findViewById<View>(R.id.button_send_auth_code)!!.isShown)
+        screen.findViewById<View>(R.id.check_term_section_auth).performClick()
+        screen.findViewById<EditText>(R.id.edit_real_name).setText("Hong Gildong")
+        screen.findViewById<EditText>(R.id.edit_resident_number_major6).setText("900101")
+        screen.findViewById<EditText>(R.id.edit_resident_number_minor1).setText("1")
+        // A valid resident number opens the carrier menu.
+        assertTrue(Screens.idleUntil { ShadowPopupMenu.getLatestPopupMenu() != null })
+        val carriers = ShadowPopupMenu.getLatestPopupMenu()
+        shadowOf(carriers).onMenuItemClickListener.onMenuItemClick(carriers.menu.findItem(R.id.menu_carrier_skt))
+        screen.findViewById<EditText>(R.id.edit_phone_number).setText("01012345678")
+        Screens.idleUntil(500) { false }
+        screen.findViewById<View>(R.id.button_send_auth_code).performClick()
+        // The server texts a code; the screen asks for it.
+        assertTrue(Screens.idleUntil { screen.findViewById<View>(R.id.container_auth_code).isShown })
+        return screen
+    }
+
+    private fun enterCode(screen: Activity, code: String) {
+        screen.findViewById<EditText>(R.id.edit_auth_code).setText(code)
+        Screens.idleUntil(500) { false }
+        screen.findViewById<View>(R.id.button_check_auth_code).performClick()
+    }
+
+    @Test
+    fun identificationVerifiesTheMemberByTheTextedCode() {
+        val backend = Screens.backend()
+        val screen = identificationAwaitingTheCode(backend)
+        enterCode(screen, backend.sentAuthCodes.getValue("01012345678"))
+        assertTrue(Screens.idleUntil { screen.isFinishing })
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+        assertEquals(MemberAuthState.VERIFIED, backend.members.getValue("driver@example.com").usable.memberAuthState)
+        assertEquals("Hong Gildong", Screens.app.accountPref.get().member.get().blockingGet().getOrNull()?.name)
+    }
+
+    @Test
+    fun identificationRefusesAnotherCodeWithTheServersReason() {
+        val backend = Screens.backend()
+        val screen = identificationAwaitingTheCode(backend)
+        enterCode(screen, if (backend.sentAuthCodes.getValue("01012345678") == "000000") "111111" else "000000")
+        // The refusal is shown from the main dispatcher 50 ms on (alertOrToast off the main thread).
+        assertTrue(Screens.idleUntil {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(60))
+            ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message)?.text == "The code does not match."
+        })
+        assertFalse(screen.isFinishing)
+        assertEquals(MemberAuthState.NOT_VERIFIED, backend.members.getValue("driver@example.com").usable.memberAuthState)
+    }
+
+    @Test
+    fun identificationWithNoNumberReadTakesItFromSmsCertification() {
+        val backend = Screens.backend()
+        backend.addMember("driver@example.com", "secret-1", "Driver")
+        Screens.signIn(backend, "driver@example.com")
+        shadowOf(Screens.app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_PHONE_NUMBERS)
+        // RootActivity's STATE_NEED_CERTIFICATION request: SMS certification allowed; the device gives no number.
+        val screen = Screens.start(Screens.startIntent(IdentificationActivity::class.java, IdentificationActivity.StartArgs(true)))
+        var smsIntent: Intent? = null
+        assertTrue(Screens.idleUntil { shadowOf(Screens.app).nextStartedActivity?.also { smsIntent = it } != null })
+        val sms = Robolectric.buildActivity(SmsCertificationActivity::class.java, smsIntent).setup()
+        sms.get().findViewById<View>(R.id.button_send_sms).performClick()
+        var compose: Intent? = null
+        assertTrue(Screens.idleUntil { shadowOf(sms.get()).nextStartedActivity?.also { compose = it } != null })
+        backend.smsMoSenders[compose!!.getStringExtra("sms_body")!!] = "01087654321"
+        sms.pause().resume()
+        assertTrue(Screens.idleUntil { sms.get().isFinishing })
+        // The number SMS certification answers is the one identification will send (it wins over a typed one).
+        shadowOf(screen).receiveResult(smsIntent, shadowOf(sms.get()).resultCode, shadowOf(sms.get()).resultIntent)
+        val phoneNumber = (screen as IdentificationActivity).viewModel.phoneNumberAuto
+        assertTrue(Screens.idleUntil { phoneNumber.first().blockingGet().getOrNull() == "01087654321" })
         assertFalse(screen.isFinishing)
     }
 

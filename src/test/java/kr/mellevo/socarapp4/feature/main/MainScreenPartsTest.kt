@@ -3,6 +3,9 @@ package kr.mellevo.socarapp4.feature.main
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import kr.mellevo.protocol.config.app.Text
+import kr.mellevo.protocol.config.app.v4.TitleV4
+import kr.mellevo.protocol.config.app.v6.MainLayoutComponentV6
 import kr.mellevo.protocol.server.PopupAd
 import kr.mellevo.socarapp4.feature.launch.LaunchActivity
 import kr.mellevo.socarapp4.feature.main.ads.PopupAdsDialogFragment
@@ -28,6 +31,13 @@ class MainScreenPartsTest {
         backend.popupAds += ads
         Screens.signIn(backend, "driver@example.com")
         return Screens.start(Intent(Screens.app, MainActivity::class.java)) as MainActivity
+    }
+
+    @Test
+    fun theHomeShowsTheComponentsOfTheServersLayout() {
+        Screens.backend().layoutComponents += MainLayoutComponentV6(titleV4 = TitleV4(Text("#000000", "Cars near you")))
+        val main = signedInMain()
+        assertTrue(Screens.idleUntil { "Cars near you" in Screens.texts(main) })
     }
 
     @Test

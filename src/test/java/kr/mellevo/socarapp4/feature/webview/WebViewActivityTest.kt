@@ -41,4 +41,18 @@ class WebViewActivityTest {
         val web = shadowOf(activity.findViewById<WebView>(R.id.web_view))
         assertTrue(Screens.idleUntil { web.lastLoadedUrl == page })
     }
+
+    @Test
+    fun aCloseLinkWithANextPageSetsTheResultAndOpensThatPage() {
+        Screens.backend()
+        val activity = Screens.start(Screens.startIntent(WebViewActivity::class.java, WebViewActivity.StartArgs("https://example.com/page.html")))
+        val webView = activity.findViewById<WebView>(R.id.web_view)!!
+        shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, "mellevo-internal://close?resultCode=RESULT_OK&url=https://example.com/next")
+        var next: android.content.Intent? = null
+        assertTrue(Screens.idleUntil { next = shadowOf(activity).nextStartedActivity; next != null })
+        assertEquals(WebViewActivity.WebViewResultCodes.RESULT_OK, shadowOf(activity).resultCode)
+        assertTrue(activity.isFinishing)
+        val key = WebViewActivity.StartArgs::class.qualifiedName + "<start-intent-args>"
+        assertEquals("https://example.com/next", Screens.bundler.extractStartIntent(next!!, key, WebViewActivity.StartArgs::class).url)
+    }
 }

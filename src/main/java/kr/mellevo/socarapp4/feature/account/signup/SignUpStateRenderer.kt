@@ -30,10 +30,10 @@ internal class SignUpStateRenderer(
         // input is no longer invalid.
         inputField.isStateError = invalid
         errorIcon.setVisible(invalid)
-        validIcon.setVisible(state is ValidationPending)
+        validIcon.setVisible(state is ValidationValid)
         // The visibility result is passed on so the indicator animates only when it is shown.
         loadingIndicator.setVisible(state is ValidationChecking).also { with(SignUpActivity) { it.animateIfVisible() } }
-        checkIcon.setVisible(state is ValidationValid)
+        checkIcon.setVisible(state is ValidationPending)
         errorMessage.isStateError = invalid
         // Non invalid states clear the message, and an invalid state without a message also leaves
         // it empty.

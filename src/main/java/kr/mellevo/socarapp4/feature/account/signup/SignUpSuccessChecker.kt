@@ -1,12 +1,12 @@
 package kr.mellevo.socarapp4.feature.account.signup
 
-import kr.mellevo.socarapp4.feature.account.signup.SignUpViewModel.ValidationPending
+import kr.mellevo.socarapp4.feature.account.signup.SignUpViewModel.Valid
 import kr.mellevo.socarapp4.feature.account.signup.SignUpViewModel.ValidationResult
 
 /**
- * True only for a pending result; checking, valid and invalid all give false.
+ * True only for a valid result; pending, checking and invalid all give false.
  */
 internal object SignUpSuccessChecker : Function1<ValidationResult, Boolean> {
 
-    override fun invoke(it: ValidationResult): Boolean = it is ValidationPending
+    override fun invoke(it: ValidationResult): Boolean = it is Valid
 }

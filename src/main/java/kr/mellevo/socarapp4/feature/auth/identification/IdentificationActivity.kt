@@ -1047,7 +1047,7 @@ class IdentificationActivity : BaseBindingActivity<ActivityIdentificationBinding
         activity.requestActivity(intent).asDefault()
     }
 
-    private val phoneNumberResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), PhoneNumberResultHandler(this, this))
+    val phoneNumberResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), PhoneNumberResultHandler(this, this))
 
     fun onActivityResult(activityResult: ActivityResult) {
         val resultCode = activityResult.resultCode

@@ -135,7 +135,7 @@ class IdentificationViewModel : BaseViewModel() {
                         // With SMS certification allowed, this signal fires when no number was
                         // read or when the developer flag forces it, even if numbers were found;
                         // the && binds tighter than ||, so each pair is tested on its own.
-                        sendSignal(PhoneNumberFound())
+                        sendSignal(CertificationRequested())
                     } else if (1 < numbers.size) {
                         // Several detected numbers only raise a signal when the SMS branch above
                         // did not fire; the first number is the one already stored.
@@ -306,7 +306,6 @@ class IdentificationViewModel : BaseViewModel() {
     class AuthCodeSent : ViewModelSignal
     class VerificationSucceeded : ViewModelSignal
 
-    class PhoneNumberFound : ViewModelSignal
     data class MultiplePhoneNumberFound(val numberToUse: String) : ViewModelSignal
     data class PhoneNumberFail(val throwable: Throwable) : ViewModelSignal
     /** Asks the screen to open SMS certification; its handlers (IdentificationResultFilter, OpenSmsCertificationConsumer) take it. */

@@ -7,13 +7,13 @@ internal class OpenSmsCertificationConsumer(
 ) : Function1<IdentificationViewModel.CertificationRequested, Unit> {
 
     /**
-     * Launches SMS certification through the activity's intent launcher; the request payload
+     * Launches SMS certification through the activity's phone-number result launcher; the request payload
      * itself is not read here.
      */
     override fun invoke(requested: IdentificationViewModel.CertificationRequested) {
         activity.activity.requestActivityForResult(
             SmsCertificationActivity::class.java,
-            activity.intentLauncher
+            activity.phoneNumberResultLauncher
         ).asPaging()
     }
 }

@@ -61,6 +61,7 @@ import rx.single.onCatchResumeNext
 import rx.single.subscribeOnIo
 import rx.single.subscribeOnMain
 import rx.single.whenEnd
+import app.coupon.bind.CloseResultHandler
 import app.coupon.bind.GetItineraryAction
 import app.coupon.bind.LoadingStatusAction
 import app.coupon.bind.LoadingStatusForwarder
@@ -258,6 +259,7 @@ class SelectCouponActivity : BaseBindingActivity<ActivitySelectCouponBinding>() 
         }
     }
 
+    internal fun toWebViewResultCode(code: CloseResultCode) = code.toWebViewResultCode()
     /**
      * Any close code other than OK, including an unrecognised one, is reported to the caller as
      * cancelled.
@@ -434,7 +436,7 @@ class SelectCouponActivity : BaseBindingActivity<ActivitySelectCouponBinding>() 
                     binding.webViewSelectCoupon.loadUrl(url, headerMap)
                 },
             )
-        webViewClient.finish.flowable()
+        webViewClient.callback.flowable()
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(e_2.whenEnd())
@@ -445,7 +447,7 @@ class SelectCouponActivity : BaseBindingActivity<ActivitySelectCouponBinding>() 
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
                 onNext = {
-                    activity.finish()
+                    viewModel.callbackUri.onNext(it)
                 },
             )
         // Only the first close request from the page is honoured. It maps the page's close code to
@@ -459,10 +461,7 @@ class SelectCouponActivity : BaseBindingActivity<ActivitySelectCouponBinding>() 
             .onBackpressureLatest()
             .take(1)
             .untilLifecycle(activity)
-            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = {
-                activity.setResult(it.first.toWebViewResultCode())
-                activity.finish()
-            })
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = CloseResultHandler(this))
         webViewClient.title
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()

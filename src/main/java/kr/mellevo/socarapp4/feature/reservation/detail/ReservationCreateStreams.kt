@@ -11,7 +11,6 @@ import kr.mellevo.protocol.server.GetCarClassDetailParams
 import kr.mellevo.protocol.server.GetCarClassDetailResult
 import kr.mellevo.protocol.server.GetCouponAvailabilitiesParams
 import kr.mellevo.protocol.server.GetCouponAvailabilitiesResult
-import kr.mellevo.protocol.server.InsuranceOption
 import kr.mellevo.protocol.server.Itinerary
 
 // The steps of the streams ReservationViewModel.onCreate builds (written from that use).
@@ -39,7 +38,6 @@ class ItineraryResultMapper : (Optional<GetCouponAvailabilitiesResult>) -> List<
 class ItineraryResultConsumer(private val viewModel: ReservationViewModel) : (List<CouponAvailability>) -> Unit {
     override fun invoke(availabilities: List<CouponAvailability>) {
         viewModel.couponAvailabilities.onNext(availabilities)
-        viewModel.availableCouponsRelay.onNext(availabilities)
     }
 }
 
@@ -55,15 +53,6 @@ class ItineraryLocationDetailPresentPredicate : (Optional<Itinerary>) -> Boolean
 
 object ItineraryLocationDetailIdOptionUnwrapper : (Optional<Itinerary>) -> Itinerary {
     override fun invoke(itinerary: Optional<Itinerary>): Itinerary = itinerary.getOrThrow()
-}
-
-/** Keeps the loaded insurance options and the selected one. */
-class InsuranceOptionsConsumer(private val viewModel: ReservationViewModel) :
-    (Pair<List<InsuranceOption>, Optional<InsuranceOption>>) -> Unit {
-    override fun invoke(options: Pair<List<InsuranceOption>, Optional<InsuranceOption>>) {
-        viewModel.insuranceOptions.onNext(options.first)
-        viewModel.insuranceOption.onNext(options.second)
-    }
 }
 
 /** The car class detail request for the selected car class. */

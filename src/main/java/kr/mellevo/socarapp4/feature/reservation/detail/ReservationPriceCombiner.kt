@@ -8,7 +8,7 @@ import kr.mellevo.protocol.server.PreviewCarRentalResult
 import kr.mellevo.socarapp4.feature.reservation.detail.expression.TotalPriceExpression
 import io.reactivex.functions.Function6 as k_2
 
-/** The confirmed vouchers its fifth source (confirmedCouponsRelay) carries. */
+/** The confirmed vouchers its fifth source (vouchers) carries. */
 private typealias CarRentalSkySubsidy = List<ReservationViewModel.Voucher>
 
 /**

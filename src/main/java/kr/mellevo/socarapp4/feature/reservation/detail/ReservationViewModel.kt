@@ -131,6 +131,7 @@ import kr.mellevo.socarapp4.feature.reservation.detail.RentalServiceStateCombine
 import kr.mellevo.socarapp4.feature.reservation.detail.BusinessProfileUpdateLambda as BusinessProfileConsumer
 import kr.mellevo.socarapp4.feature.reservation.detail.PaymentAvailableEmitter as ReservationEnabledConsumer
 import kr.mellevo.socarapp4.feature.reservation.detail.CartAvailableConsumer as InsuranceSelectedConsumer
+import kr.mellevo.socarapp4.feature.reservation.detail.InsuranceOptionsBinder as InsuranceOptionsConsumer
 import kr.mellevo.socarapp4.feature.reservation.detail.LongWaitErrorHandler as RefreshErrorPredicate
 import kr.mellevo.socarapp4.feature.reservation.detail.ReserveBillingSubIdHandler as ReserveResultFollowUp
 import kr.mellevo.socarapp4.feature.reservation.detail.ReserveResultToSignalMapper as ReserveResultVerification
@@ -170,7 +171,7 @@ class ReservationViewModel: BaseViewModel() {
     @JvmName("accountPrefOf")
     private fun getAccountPref() = accountPref
     @JvmName("selectInsuranceOptionOf")
-    private fun getSelectInsuranceOption() = selectedInsurance
+    private fun getSelectInsuranceOption() = selectInsuranceOption
     class ChangeReturnSignal(val newRentalData: NewRentalData) : BaseViewModel.Signal
     class DeliveryMemoRequiredSignal : BaseViewModel.Signal
 
@@ -260,18 +261,9 @@ class ReservationViewModel: BaseViewModel() {
     val checkForBusiness = StateRelay.create(true)
 
     @FieldOnly val additionalDiscountOptionId = StateRelay.create(emptyString())
-    @StateField
-    @JvmField
-    val carRentalRegulations = StateRelay.create(listOf<CarRentalRegulation>())
-
-    @StateField
-    @JvmField
-    val carRentalRegulationTerms = StateRelay.create(listOf<CarRentalRegulationTerm>())
-
     @FieldOnly val isRegulationChecked = StateRelay.create(false)
     @FieldOnly val cartAvailable = StateRelay.create(false)
-    @FieldOnly
-    val deliveryUxChanged = StateRelay.create(false)
+    val deliveryUxChanged get() = fromChangedDeliveryUx
 
     val isDeliveryChecked = StateRelay.create(false)
 
@@ -733,7 +725,7 @@ class ReservationViewModel: BaseViewModel() {
             businessProfileSelected.flowable(),
             checkForCommute.flowable(),
             checkForBusiness.flowable(),
-            additionalDiscountOptionId.flowable()
+            businessMemo.flowable()
         ) { businessProfileSelected, isCommute, isBusiness, additionalDiscount ->
             if (businessProfileSelected) {
                 // The commute, business and discount choices apply only while a business profile
@@ -744,6 +736,7 @@ class ReservationViewModel: BaseViewModel() {
                         isBusiness -> BusinessOption.Type.WORK
                         else -> BusinessOption.Type.UNKNOWN_BIZ_TYPE
                     },
+                    purpose = additionalDiscount.trim().toStringValue(),
                 ).asOptional()
             } else {
                 Optional.none()
@@ -906,27 +899,22 @@ class ReservationViewModel: BaseViewModel() {
     class EmptySignal : BaseViewModel.Signal
     class BusinessProfileMissingSignal : BaseViewModel.Signal
 
-    @FieldOnly
-    val persistentStateRelay_Type: StateRelay<Optional<CombinedReservationType>> = StateRelay(Optional.none())
-
-    val drivePriceRelay: StateRelay<Optional<CarClassDetail>> = StateRelay(Optional.none())
-
     /**
      * Built anew on each read, so every access assembles a fresh pipeline; callers should hold one
      * result rather than read the property per subscriber.
      */
     val taskList: Flowable<List<ItemHolder>>
         get() {
-            val selectedItineraryLocationDetailFlowable = selectedItineraryLocationDetailRelay.flowable()
-            val carClassDetailFlowable = drivePriceRelay.flowable()
-            val previewCarRentalResultFlowable = previewCarRentalResultRelay.flowable()
+            val selectedItineraryLocationDetailFlowable = itineraryLocationDetail.flowable()
+            val carClassDetailFlowable = carClassDetail.flowable()
+            val previewCarRentalResultFlowable = rentalPriceResult.flowable()
             // combineLatest emits nothing until all three relays have a value, so the insurance
             // rows stay absent until each of them has been set at least once.
             val insuranceExpressionFlowable = Flowable
                     .combineLatest(
-                            selectedInsuranceRelay.flowable(),
-                            applicationCartInsuranceOptionRelay.flowable(),
-                            drivePriceSelectedOptionRelay.flowable(),
+                            selectInsuranceOption.flowable(),
+                            insuranceOptions.flowable(),
+                            needInsuranceOptions.flowable(),
                             InsuranceExpressionCombiner(this)
                     )
                     .throttleLatestMillis(50L)
@@ -934,9 +922,9 @@ class ReservationViewModel: BaseViewModel() {
 
             val paymentExpressionFlowable = Flowables
                     .combineLatest(
-                            selectedPaymentCardRelay.flowable(),
-                            checkedBonusRelay.flowable(),
-                            paymentBannerAdRelay.flowable()
+                            selectedCard.flowable(),
+                            cardChangeInProgress.flowable(),
+                            bannerAd.flowable()
                     )
                     .map(PaymentExpressionFactory(this))
                     .throttleLatestMillis(50L)
@@ -946,9 +934,9 @@ class ReservationViewModel: BaseViewModel() {
             val subPaymentMethodSelector = SubPaymentMethodSelector()
             val subPaymentExpressionFlowable = Flowables
                     .combineLatest(
-                            subPaymentMethodRelay.flowable(),
-                            subPaymentCheckedRelay.flowable(),
-                            previewCarRentalResultRelay.flowable()
+                            selectedSubCard.flowable(),
+                            cardChangeFlag.flowable(),
+                            rentalPriceResult.flowable()
                                     .map { option -> subPaymentMethodSelector(option) }
                     )
                     .map(SubPaymentExpressionMapper(this))
@@ -963,14 +951,14 @@ class ReservationViewModel: BaseViewModel() {
                             subPaymentExpressionFlowable
                     )
 
-            val previewCarRentalResultFlowableForCouponDiscountOption: Flowable<Optional<PreviewCarRentalResult>> = previewCarRentalResultRelay.flowable()
+            val previewCarRentalResultFlowableForCouponDiscountOption: Flowable<Optional<PreviewCarRentalResult>> = rentalPriceResult.flowable()
             val availableCouponAndVoucherFlowable = Flowable.combineLatest(
-                    availableCouponsRelay.flowable(),
-                    couponDiscountOptionRelay.flowable(),
+                    couponAvailabilities.flowable(),
+                    selectedCoupon.flowable(),
                     CouponAvailabilityMatcher<List<CouponAvailability>, Optional<CouponDiscountOption>, Optional<CouponAvailability>>()
             )
 
-            val creditSummaryFlowable: Flowable<Credit> = creditSummaryRelay.flowable()
+            val creditSummaryFlowable: Flowable<Credit> = credit.flowable()
             // Business-profile presence and the credit summary are merged, throttled and mapped
             // off the calling thread; onBackpressureLatest keeps only the newest value when
             // downstream is slow.
@@ -980,7 +968,7 @@ class ReservationViewModel: BaseViewModel() {
                             Flowables
                                     .combineLatest(
                                             businessProfilePresenceCheckFlowable,
-                                            creditSummaryRelay.flowable()
+                                            credit.flowable()
                                     )
                         }
                     .map(CreditSummaryMapper)
@@ -995,8 +983,8 @@ class ReservationViewModel: BaseViewModel() {
                     availableCouponAndVoucherFlowable,
                     creditSummaryFlowable,
                     modifyCouponVoucherFlowable,
-                    confirmedCouponsRelay.flowable(),
-                    discountBannerAdRelay.flowable(),
+                    vouchers.flowable(),
+                    discountSectionBanner.flowable(),
                     ReservationPriceCombiner(this))
 
             // The full screen list waits for all nine inputs to have emitted once; an unset relay
@@ -1008,9 +996,9 @@ class ReservationViewModel: BaseViewModel() {
                     insuranceExpressionFlowable,
                     paymentSubPaymentExpressionFlowable,
                     reservationPriceFlowable,
-                    subWayTownCardValidRelay.flowable(),
-                    contractBTripValidRelay.flowable(),
-                    persistentStateRelay_Type.flowable().map(KtxReservationTypeCheck),
+                    isPaymentRequired.flowable(),
+                    fromChangedDeliveryUx.flowable(),
+                    combinedReservationType.flowable().map(KtxReservationTypeCheck),
                     object : Function9<Optional<ItineraryLocationDetail>,
                             Optional<CarClassDetail>,
                             Optional<PreviewCarRentalResult>,
@@ -1253,56 +1241,6 @@ class ReservationViewModel: BaseViewModel() {
             return taskList
         }
 
-    @FieldOnly
-    val selectedItineraryLocationDetailRelay: StateRelay<Optional<ItineraryLocationDetail>> =
-        StateRelay(Optional.none())
-
-    @FieldOnly
-    val drivePriceSelectedOptionRelay: StateRelay<Boolean> =
-        StateRelay(false)
-
-    @FieldOnly
-    val applicationCartInsuranceOptionRelay: StateRelay<List<InsuranceOption>> =
-        StateRelay(emptyList())
-
-    @FieldOnly
-    val selectedInsuranceRelay: StateRelay<Optional<InsuranceOption>> =
-        StateRelay(Optional.none())
-
-    @FieldOnly
-    val selectedPaymentCardRelay: StateRelay<Optional<PaymentCard>> =
-        StateRelay(Optional.none())
-
-    val checkedBonusRelay: StateRelay<Boolean> = StateRelay(false)
-
-    @FieldOnly
-    val subPaymentMethodRelay: StateRelay<Optional<PaymentCard>> =
-        StateRelay(Optional.none())
-
-    val subPaymentCheckedRelay: StateRelay<Boolean> = StateRelay(false)
-    val paymentBannerAdRelay: StateRelay<Optional<BannerAd>> = StateRelay(Optional.none())
-    val availableCouponsRelay: StateRelay<List<CouponAvailability>> = StateRelay(emptyList())
-
-    @FieldOnly
-    val couponDiscountOptionRelay: StateRelay<Optional<CouponDiscountOption>> =
-        StateRelay(Optional.none())
-
-    @FieldOnly
-    val creditSummaryRelay: StateRelay<Credit> = StateRelay(Credit(0, 0, false))
-
-    @FieldOnly
-    val confirmedCouponsRelay: StateRelay<Optional<List<Voucher>>> = StateRelay(Optional.none())
-
-    val discountBannerAdRelay: StateRelay<Optional<BannerAd>> = StateRelay(Optional.none())
-
-    val subWayTownCardValidRelay: StateRelay<Boolean> = StateRelay(false)
-
-    @FieldOnly
-    val contractBTripValidRelay: StateRelay<Boolean> = StateRelay(false)
-
-    @FieldOnly
-    val previewCarRentalResultRelay: StateRelay<Optional<PreviewCarRentalResult>> =
-        StateRelay(Optional.none())
     /**
      * 예약 확정 버튼 입력값 체크
      */
@@ -1678,8 +1616,7 @@ class ReservationViewModel: BaseViewModel() {
     @FieldOnly
     val temporalAddress = StateRelay.create<Optional<AddressType>>(Optional.none())
     val isTextFieldError = StateRelay.create(false)
-    @FieldOnly
-    val insuranceOption = StateRelay.create<Optional<InsuranceOption>>(Optional.none())
+    val insuranceOption get() = selectInsuranceOption
     @FieldOnly
     val useBusinessProfile = StateRelay.create(false)
     /**
@@ -1687,8 +1624,7 @@ class ReservationViewModel: BaseViewModel() {
      */
     @FieldOnly
     val hasKtxNumber = StateRelay.create(false)
-    @FieldOnly
-    val previewCarRentalResult = rentalPriceResult
+    val previewCarRentalResult get() = rentalPriceResult
 
     /**
      * Scrolls only when a DeliveryAdditional item is present; if the list has no such item the
@@ -2315,7 +2251,7 @@ class ReservationViewModel: BaseViewModel() {
 
     fun onCheckRegulationTerm(terms: List<CarRentalRegulationTerm>, regulation: CarRentalRegulation, isChecked: Boolean) {
         Singles.zip(
-            carRentalRegulationTerms.first().map { uncheckedList ->
+            regulationTermCheckList.first().map { uncheckedList ->
                 uncheckedList.toMutableSet().apply {
                     // Checking adds all given terms; unchecking removes them.
                     when (isChecked) {
@@ -2324,7 +2260,7 @@ class ReservationViewModel: BaseViewModel() {
                     }
                 }.toList()
             },
-            carRentalRegulations.first().map { regulations ->
+            regulationCheckList.first().map { regulations ->
                 regulation in regulations
             }
         )
@@ -2673,7 +2609,7 @@ class ReservationViewModel: BaseViewModel() {
         Flowables
             .combineLatest(
                 previewCarRentalResult.flowable(),
-                carRentalRegulations.flowable(),
+                regulationCheckList.flowable(),
                 insuranceOption.flowable(),
                 memoCompleted(),
                 paymentCard.flowable(),

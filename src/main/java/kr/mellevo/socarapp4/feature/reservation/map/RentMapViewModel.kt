@@ -1285,9 +1285,7 @@ class RentMapViewModel : BaseViewModel() {
             .map { (selected, current) -> (selected.getOrNull() ?: current.getOrNull()).asOptional() }
             .filter { it.getOrNull() != null }
             .map { it.getOrThrow() }
-            .flatMap { reservationInterval ->
-                Maybe.just(ReservationCreateSignal(pinLocationDetail, carClass, reservationInterval))
-            }
+            .flatMap(IntervalToReservationSignal(carClass, pinLocationDetail, this))
             // drop the result when the start marker changed while the request was running
             .zipWith(startMarker.first().map { marker -> marker.map { it.pinLocationDetail } }.toMaybe())
             .filter { (_, startLocation) -> startLocation.getOrNull() == pinLocationDetail }

@@ -1,10 +1,12 @@
 package kr.mellevo.socarapp4.feature.discount.coupon
 
+import android.content.Intent
 import android.webkit.WebView
 import kr.mellevo.protocol.Interval
 import kr.mellevo.protocol.server.Itinerary
 import app.web.WebUrls
 import kr.mellevo.socarapp4.feature.reservation.detail.getResultIntent
+import kr.mellevo.socarapp4.feature.webview.WebViewActivity
 import mellevo.Mellevo.R
 import mellevo.Mellevo.Screens
 import org.junit.Assert.assertEquals
@@ -39,5 +41,23 @@ class SelectCouponActivityTest {
         val result = shadowOf(activity)
         assertTrue(Screens.idleUntil { result.resultCode == SelectCouponActivity.ResultCodes.COUPON && activity.isFinishing })
         assertEquals("WELCOME10", result.resultIntent.getResultIntent<SelectCouponActivity.ResultData, SelectCouponActivity.ResultData>(Screens.bundler)?.selectedCoupon)
+    }
+
+    @Test
+    fun aCloseLinkWithANextPageSetsTheResultAndOpensThatPage() {
+        val backend = Screens.backend()
+        backend.addMember("driver@example.com", "secret", "Driver")
+        Screens.signIn(backend, "driver@example.com")
+        val start = (System.currentTimeMillis() / 3_600_000L + 2) * 3_600_000L
+        val activity = Screens.start(Screens.startIntent(SelectCouponActivity::class.java, SelectCouponActivity.StartArgs(Itinerary(classId = "class-1", interval = Interval(start, start + 3_600_000L)), "ins-1")))
+        val webView = activity.findViewById<WebView>(R.id.web_view_select_coupon)!!
+        // The page closes the book through the app's close link, handing over the page to open next.
+        shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, "mellevo-internal://close?resultCode=RESULT_OK&url=https://example.com/next")
+        var next: Intent? = null
+        assertTrue(Screens.idleUntil { next = shadowOf(activity).nextStartedActivity; next != null })
+        assertEquals(SelectCouponActivity.ResultCodes.RESULT_OK, shadowOf(activity).resultCode)
+        assertTrue(activity.isFinishing)
+        val key = WebViewActivity.StartArgs::class.qualifiedName + "<start-intent-args>"
+        assertEquals("https://example.com/next", Screens.bundler.extractStartIntent(next!!, key, WebViewActivity.StartArgs::class).url)
     }
 }

@@ -33,8 +33,9 @@ class RegisterLicenseGuideActivityTest {
     @Test
     fun withoutACardTheMemberIsAskedToRegisterOneFirst() {
         val activity = open(BillingState.NOT_REGISTERED)
-        assertTrue(Screens.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
-        val dialog = ShadowDialog.getLatestDialog()
+        // The alert, wherever the screen's loading dialog stands among the dialogs shown.
+        assertTrue(Screens.idleUntil { ShadowDialog.getShownDialogs().any { it is AlertDialog && it.isShowing } })
+        val dialog = ShadowDialog.getShownDialogs().last { it is AlertDialog && it.isShowing }
         val message = (dialog as AlertDialog).findViewById<android.widget.TextView>(android.R.id.message)!!.text
         assertEquals(activity.getString(R.string.request_creditcard_alert_text), message.toString())
     }

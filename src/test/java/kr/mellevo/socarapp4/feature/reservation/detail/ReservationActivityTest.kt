@@ -2,14 +2,18 @@ package kr.mellevo.socarapp4.feature.reservation.detail
 
 import android.content.DialogInterface
 import android.os.Looper
+import android.view.View
+import android.widget.Checkable
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import java.time.Duration
-import kr.mellevo.optional.asOptional
 import kr.mellevo.protocol.Interval
 import kr.mellevo.protocol.server.CarClass
 import kr.mellevo.protocol.server.CarClassDetail
+import kr.mellevo.protocol.server.CarRentalRegulation
+import kr.mellevo.protocol.server.CarRentalRegulationAgreement
+import kr.mellevo.protocol.server.CarRentalRegulationType
 import kr.mellevo.protocol.server.InsuranceOption
 import kr.mellevo.protocol.server.PaymentCard
 import kr.mellevo.protocol.server.PaymentCardState
@@ -28,24 +32,30 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import server.LocalBackend
 
 @RunWith(RobolectricTestRunner::class)
 class ReservationActivityTest {
 
-    @Test
-    fun opensForTheCarChosenOnTheMapAndItsUnpaidReservationIsRefused() {
-        val backend = Screens.backend()
+    private val insurance = InsuranceOption("ins-1", "Standard", "Standard cover", "Own damage up to 700,000 won", 9900, 700000)
+
+    /**
+     * The form for a car of 8,000 won an hour, four hours, as the map opens it; its member has an approved card, and the
+     * server asks the member to agree to [regulations].
+     */
+    private fun open(backend: LocalBackend, regulations: List<CarRentalRegulation>): ReservationActivity {
         backend.addMember("driver@example.com", "secret", "Driver")
         // Stored as the app's sign-in stores it: the root account with its token.
         Screens.signIn(backend, "driver@example.com")
         backend.carClassDetails["class-1"] = CarClassDetail(id = "class-1", name = "Avante CN7", imageUrl = "", seats = 5, drivingFeePerKm = 190)
         backend.hourlyFees["class-1"] = 8000
         backend.paymentCards += PaymentCard("card-1", "Shinhan", "", state = PaymentCardState.APPROVED, stateMessage = "")
-        backend.insuranceOptions += InsuranceOption("ins-1", "Standard", "Standard cover", "Own damage up to 700,000 won", 9900, 700000)
+        backend.insuranceOptions += insurance
+        backend.rentalRegulations += regulations
         val hour = 3_600_000L
         val start = (System.currentTimeMillis() / hour + 2) * hour
         val zone = Zone(id = "zone-1", name = "Gangnam Station Exit 5", alias = "Gangnam", availableCarCount = 1, totalCarCount = 2)
-        // As the map's ShowReservationHandler opens it: the chosen car, interval and zone as StartArgs.
+        // As the map's ShowReservationHandler opens it: the chosen car, interval and zone, and the insurance offered, as StartArgs.
         val args = ReservationActivity.StartArgs(
             ReservationOptions(
                 carClass = CarClass(id = "class-1", name = "Avante", imageUrl = "", rentalOption = CarRentalOption.values()[1], lowestPrice = 30000, available = true),
@@ -53,29 +63,59 @@ class ReservationActivityTest {
                 startPoint = PinLocationDetail(zone), endPoint = PinLocationDetail(zone),
                 rentalOption = CarRentalOption.values()[1],
                 billing = RentalBilling(insuranceId = "", cardId = ""),
-                insuranceOption = null, insuranceOptions = emptyList(),
+                insuranceOption = null, insuranceOptions = listOf(insurance),
             ),
         )
-        val intent = Screens.startIntent(ReservationActivity::class.java, args)
-        val activity = Screens.start(intent)
-        // The form loads the car, insurance, cards, credit and coupons, then prices the itinerary, and lists its rows.
+        val activity = Screens.start(Screens.startIntent(ReservationActivity::class.java, args)) as ReservationActivity
+        // The form loads the car, insurance, cards, credit and coupons, then prices the itinerary.
         assertTrue(Screens.idleUntil { "POST v4/PreviewCarRental" in backend.served })
         assertTrue(backend.served.containsAll(listOf("POST v4/GetCarClassDetail/v2", "POST v4/GetInsuranceOptions", "POST v4/GetPaymentCards/v2")))
-        val list = activity.findViewById<RecyclerView>(R.id.recycler_view)!!
-        val rows = mutableListOf<String>()
-        for (i in 0 until list.adapter!!.itemCount) {
-            list.scrollToPosition(i)
-            Screens.idleUntil(300) { false }
-            rows += Screens.texts(activity)
+        return activity
+    }
+
+    /** The row of the form's list that holds a view [id] showing [text], scrolled into view. */
+    private fun ReservationActivity.row(id: Int, text: String): View {
+        val list = findViewById<RecyclerView>(R.id.recycler_view)!!
+        var found: View? = null
+        Screens.idleUntil {
+            for (i in 0 until list.adapter!!.itemCount) {
+                list.scrollToPosition(i)
+                shadowOf(Looper.getMainLooper()).idle()
+                found = (0 until list.childCount).map { list.getChildAt(it) }
+                    .firstOrNull { it.findViewById<TextView>(id)?.text?.toString() == text }
+                if (found != null) break
+            }
+            found != null
         }
-        assertTrue(rows.any { it.startsWith("Mellevo payment info confirmation total payment") })
-        // No insurance chosen yet: reserving waits. The member picks it, as its row's click does; once priced with it and
-        // the approved card, reserving asks to confirm, authenticates the card and sends the reservation, whose charge
-        // the stand-in refuses as unpaid; the form stays open with the server's reason.
-        val screen = activity as ReservationActivity
+        return found ?: throw AssertionError("No row shows $text")
+    }
+
+    private fun ReservationActivity.texts(): List<String> {
+        val list = findViewById<RecyclerView>(R.id.recycler_view)!!
+        return (0 until list.adapter!!.itemCount).flatMap { list.scrollToPosition(it); Screens.idleUntil(300) { false }; Screens.texts(this) }
+    }
+
+    @Test
+    fun theInsuranceChosenInItsRowIsPricedAndWithTheAgreementCheckedTheUnpaidReservationIsRefused() {
+        val backend = Screens.backend()
+        val agreement = CarRentalRegulationAgreement("I agree to the rental terms", "")
+        val screen = open(backend, listOf(CarRentalRegulation(CarRentalRegulationType.AGREEMENT, agreement = agreement)))
+        // The insurance the server offers is listed, none chosen yet: reserving waits.
+        assertTrue(screen.texts().any { it.endsWith("32,000") })
         assertFalse(screen.binding.buttonConfirm.isEnabled)
-        screen.viewModel.emitOpenInsuranceOption(backend.insuranceOptions[0].asOptional())
+        val row = screen.row(R.id.text_insurance_name, insurance.description)
+        assertFalse((row.findViewById<View>(R.id.text_insurance_name) as Checkable).isChecked)
+        // Tapping its row prices the rental with it (32,000 + 9,900 won) and marks it chosen.
+        row.performClick()
+        assertTrue(Screens.idleUntil { backend.served.count { it == "POST v4/PreviewCarRental" } >= 2 })
+        assertTrue(Screens.idleUntil { (screen.row(R.id.text_insurance_name, insurance.description).findViewById<View>(R.id.text_insurance_name) as Checkable).isChecked })
+        assertTrue(screen.texts().any { it.endsWith("41,900") })
+        // Reserving still waits for the agreement the server asks; checking it lets the member reserve.
+        assertFalse(screen.binding.buttonConfirm.isEnabled)
+        screen.row(R.id.agreement_title, agreement.title).findViewById<View>(R.id.agreement_title).performClick()
         assertTrue(Screens.idleUntil { screen.binding.buttonConfirm.isEnabled })
+        // Reserving asks to confirm, authenticates the approved card and sends the reservation, whose charge the
+        // stand-in refuses as unpaid; the form stays open with the server's reason.
         Screens.idleUntil(400) { false }
         screen.binding.buttonConfirm.performClick()
         assertTrue(Screens.idleUntil { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true })
@@ -87,6 +127,6 @@ class ReservationActivityTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message)?.text?.toString() == "The payment was not made."
         })
-        assertFalse(activity.isFinishing)
+        assertFalse(screen.isFinishing)
     }
 }

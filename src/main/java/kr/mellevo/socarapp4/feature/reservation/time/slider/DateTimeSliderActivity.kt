@@ -44,6 +44,8 @@ import app.ui.bindings.ConfirmChangeConsumer
 import app.ui.bindings.DiscountedFeeCheck
 import app.ui.bindings.IntervalDurationText
 import app.ui.bindings.RentalPriceLabel
+import app.ui.bindings.RecommendIntervalFilter
+import app.ui.bindings.RecommendIntervalMapper
 import kr.mellevo.socarapp4.feature.reservation.time.slider.DateTimeSliderViewModel.ConfirmInterval
 import kr.mellevo.socarapp4.feature.reservation.time.slider.DateTimeSliderViewModel.ProgressSignal
 import kr.mellevo.socarapp4.feature.reservation.time.slider.DateTimeSliderViewModel.RecommendInterval
@@ -319,8 +321,8 @@ class DateTimeSliderActivity : BaseBindingActivity<ActivityDateTimeSliderPickerB
         }
 
         viewModel.signals()
-            .filter { it is RecommendInterval.Recommend }
-            .map { it as RecommendInterval.Recommend }
+            .filter(RecommendIntervalFilter)
+            .map(RecommendIntervalMapper)
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())

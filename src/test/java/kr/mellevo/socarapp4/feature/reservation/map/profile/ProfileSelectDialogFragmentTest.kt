@@ -1,11 +1,13 @@
 package kr.mellevo.socarapp4.feature.reservation.map.profile
 
-import android.content.Intent
+import android.net.Uri
 import android.view.View
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import app.deeplink.RentMapRoute
 import kr.mellevo.protocol.server.businessProfile.BusinessProfile
-import kr.mellevo.socarapp4.feature.reservation.search.SearchActivity
+import kr.mellevo.protocol.server.businessProfile.ListBusinessProfilesResult
+import kr.mellevo.socarapp4.feature.reservation.map.BookingFromWebViewTest
+import kr.mellevo.socarapp4.feature.reservation.map.RentMapActivity
 import mellevo.Mellevo.R
 import mellevo.Mellevo.Screens
 import org.junit.Assert.assertEquals
@@ -13,36 +15,37 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
+/** The map with Play services (the device's part: without them the map leaves its streams unwired). */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [BookingFromWebViewTest.PlayServices::class], instrumentedPackages = ["com.google.android.gms.common"])
 class ProfileSelectDialogFragmentTest {
 
     @Test
-    fun listsTheMembersProfiles() {
+    fun theMapsProfileIconListsTheCompanyProfilesAndTheChosenOneRentsFromThen() {
         val backend = Screens.backend()
-        backend.addMember("driver@example.com", "secret", "Driver")
-        Screens.signIn(backend, "driver@example.com")
-        val personal = BusinessProfile("p-1", email = "driver@example.com", autoSendEmail = false, type = BusinessProfile.Type.INDIVIDUAL, memberName = "Driver", phone = "")
         val corp = BusinessProfile("p-2", email = "driver@corp.example", autoSendEmail = true, type = BusinessProfile.Type.CORPORATION, memberName = "Driver", phone = "")
-        val host = Screens.start(Intent(Screens.app, SearchActivity::class.java)) as FragmentActivity
-        // As the delivery home shows it: the selected profile and the member's profiles.
-        ProfileSelectDialogFragment.Builder().setSelectProfile(personal).setProfileList(listOf(personal, corp)).show(host.supportFragmentManager)
-        Screens.idleUntil { host.supportFragmentManager.findFragmentByTag(ProfileSelectDialogFragment.TAG) != null }
-        val dialog = host.supportFragmentManager.findFragmentByTag(ProfileSelectDialogFragment.TAG) as ProfileSelectDialogFragment
-        // Shown with a row for each profile below the list's top row.
-        assertTrue(Screens.idleUntil { dialog.dialog?.findViewById<RecyclerView>(R.id.recycler_view)?.adapter?.itemCount == 3 })
-        assertTrue(dialog.dialog!!.isShowing)
-        // Tapping the company's row hands that profile to the screen and closes the list.
-        val picked = dialog.selectedProfiles().test()
+        backend.addMember("driver@example.com", "secret", "Driver").businessProfiles += corp
+        Screens.signIn(backend, "driver@example.com")
+        // The member's profiles as the start stores them (BusinessProfileController.saveBusinessProfiles).
+        Screens.app.accountPref.get().listBusinessProfiles.set(ListBusinessProfilesResult(listOf(corp)))
+        val activity = Screens.start(RentMapRoute(Screens.bundler, Uri.parse("mellevo://view")).createIntent(Screens.app)) as RentMapActivity
+        // As the map shows it: a tap on the toolbar's profile icon.
+        activity.binding.toolbar.findViewById<View>(app.resources4.ViewIds.area_profile).performClick()
+        assertTrue(Screens.idleUntil { activity.supportFragmentManager.findFragmentByTag(ProfileSelectDialogFragment.TAG) != null })
+        val dialog = activity.supportFragmentManager.findFragmentByTag(ProfileSelectDialogFragment.TAG) as ProfileSelectDialogFragment
+        // A row for the company profile below the list's top row; tapping it selects it on the map and closes the list.
+        assertTrue(Screens.idleUntil { dialog.dialog?.findViewById<RecyclerView>(R.id.recycler_view)?.adapter?.itemCount == 2 })
         val list = dialog.dialog!!.findViewById<RecyclerView>(R.id.recycler_view)
-        list.scrollToPosition(2)
+        list.scrollToPosition(1)
         assertTrue(Screens.idleUntil {
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
             list.layout(0, 0, 1080, 1920)
-            list.findViewHolderForAdapterPosition(2) != null
+            list.findViewHolderForAdapterPosition(1) != null
         })
-        list.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
-        assertTrue(Screens.idleUntil { picked.values().isNotEmpty() && !dialog.isAdded })
-        assertEquals(corp, picked.values().single().getOrNull())
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        assertTrue(Screens.idleUntil { !dialog.isAdded })
+        assertTrue(Screens.idleUntil { activity.rentMapViewModel.selectedCorpBusinessProfile.first().blockingGet().getOrNull() == corp })
     }
 }

@@ -6,11 +6,15 @@ import kr.mellevo.protocol.server.CarRentalOption
 import kr.mellevo.protocol.server.Timeline
 import kr.mellevo.protocol.server.Zone
 import kr.mellevo.socarapp4.common.model.PinLocationDetail
+import android.view.View
+import mellevo.Mellevo.R
 import mellevo.Mellevo.Screens
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class DateTimeSliderActivityTest {
@@ -32,5 +36,31 @@ class DateTimeSliderActivityTest {
         // It shows the car and checks the chosen interval against the car's timeline with the server.
         assertTrue(Screens.texts(activity).contains("Avante"))
         assertTrue(Screens.idleUntil { "POST v4/GetCarClass" in backend.served })
+    }
+
+    @Test
+    fun theRecommendedRangeChosenAndConfirmedGoesBackToTheMap() {
+        val backend = Screens.backend()
+        backend.addMember("driver@example.com", "secret", "Driver")
+        Screens.signIn(backend, "driver@example.com")
+        val hour = 3_600_000L
+        val start = (System.currentTimeMillis() / hour + 2) * hour
+        val zone = PinLocationDetail(Zone(id = "zone-1", name = "Gangnam Station Exit 5", alias = "Gangnam", availableCarCount = 1, totalCarCount = 2))
+        val car = CarClass(id = "class-1", name = "Avante", imageUrl = "", rentalOption = CarRentalOption.ZONE, lowestPrice = 30000, available = false,
+            timeline = Timeline(Interval(start - 2 * hour, start + 46 * hour), listOf(Interval(start, start + 2 * hour))))
+        backend.carClasses[car.id] = car
+        val activity = Screens.start(Screens.startIntent(DateTimeSliderActivity::class.java, DateTimeSliderActivity.StartArgs(car, Interval(start, start + 4 * hour), zone)))
+        // The car is booked at the chosen time: the server recommends the four hours after the booking; the member applies them.
+        val autoApply = activity.findViewById<View>(R.id.button_auto_apply_time)
+        assertTrue(Screens.idleUntil { autoApply.isShown })
+        autoApply.performClick()
+        val apply = activity.findViewById<View>(R.id.button_apply)
+        assertTrue(Screens.idleUntil { apply.isEnabled })
+        apply.performClick()
+        assertTrue(Screens.idleUntil { activity.isFinishing })
+        assertEquals(DateTimeSliderActivity.ResultIntervalKey.RESULT_INTERVAL, shadowOf(activity).resultCode)
+        val result = Screens.bundler.extractResultIntent(shadowOf(activity).resultIntent, DateTimeSliderActivity.ResultItem::class.qualifiedName + "<result-intent-item>", DateTimeSliderActivity.ResultItem::class)
+        assertEquals(Interval(start + 2 * hour, start + 6 * hour), result?.selectedInterval)
+        assertEquals(car.id, result?.carClass?.id)
     }
 }

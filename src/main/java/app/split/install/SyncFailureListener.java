@@ -1,0 +1,17 @@
+package app.split.install;
+
+import com.google.android.gms.tasks.OnFailureListener;
+
+/**
+ * Shared stateless listener; a failed sync of active packs is logged as a warning and otherwise
+ * ignored.
+ */
+public final class SyncFailureListener implements OnFailureListener {
+    public static final SyncFailureListener INSTANCE = new SyncFailureListener();
+
+    @Override
+    public final void onFailure(Exception exception) {
+        String message = String.format("Could not sync active asset packs. %s", exception);
+        PackLogger.logger.warn(message, new Object[0]);
+    }
+}

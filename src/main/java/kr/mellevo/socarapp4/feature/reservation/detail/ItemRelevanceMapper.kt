@@ -1,0 +1,17 @@
+package kr.mellevo.socarapp4.feature.reservation.detail
+
+import io.reactivex.SingleSource
+import rx.single.irrelevant
+import io.reactivex.rxkotlin.Singles as SignalSource
+import kr.mellevo.socarapp4.feature.reservation.detail.CloseAnalyticsAction as CloseAnalyticsLogger
+
+/**
+ * Maps any item to a SingleSource that emits the same item after the close analytics side effect.
+ */
+internal class ItemRelevanceMapper : Function1<Any, SingleSource<*>> {
+
+    // Runs the side effect, then passes the item on unchanged.
+    override fun invoke(item: Any): SingleSource<*> {
+        return SignalSource.irrelevant(CloseAnalyticsLogger).map { item }
+    }
+}

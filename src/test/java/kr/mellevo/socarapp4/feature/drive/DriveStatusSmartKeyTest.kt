@@ -1,0 +1,93 @@
+package kr.mellevo.socarapp4.feature.drive
+
+import android.net.Uri
+import android.security.keystore.KeyGenParameterSpec
+import android.view.View
+import app.deeplink.DriveStatusSchemeIntent
+import java.io.InputStream
+import java.io.OutputStream
+import java.security.Key
+import java.security.KeyStore
+import java.security.KeyStoreSpi
+import java.security.Provider
+import java.security.SecureRandom
+import java.security.Security
+import java.security.cert.Certificate
+import java.security.spec.AlgorithmParameterSpec
+import java.util.Collections
+import java.util.concurrent.ConcurrentHashMap
+import javax.crypto.KeyGeneratorSpi
+import javax.crypto.SecretKey
+import javax.crypto.spec.SecretKeySpec
+import kr.mellevo.protocol.server.SmartKeyCommand
+import mellevo.Mellevo.R
+import mellevo.Mellevo.Screens
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class DriveStatusSmartKeyTest {
+
+    /** The device's AndroidKeyStore (the smart key's encrypted store needs it; Robolectric has none): AES keys in memory by alias. */
+    internal object AndroidKeyStore : Provider("AndroidKeyStore", "1.0", "AES keys in memory") {
+        val aesKeys = ConcurrentHashMap<String, SecretKey>()
+
+        init {
+            put("KeyStore.AndroidKeyStore", Store::class.java.name)
+            put("KeyGenerator.AES", Generator::class.java.name)
+        }
+
+        class Store : KeyStoreSpi() {
+            override fun engineGetKey(alias: String, password: CharArray?): Key? = aesKeys[alias]
+            override fun engineGetEntry(alias: String, protection: KeyStore.ProtectionParameter?): KeyStore.Entry? = aesKeys[alias]?.let { KeyStore.SecretKeyEntry(it) }
+            override fun engineGetCertificateChain(alias: String?): Array<Certificate>? = null
+            override fun engineGetCertificate(alias: String?): Certificate? = null
+            override fun engineGetCreationDate(alias: String?): java.util.Date? = null
+            override fun engineSetKeyEntry(alias: String?, key: Key?, password: CharArray?, chain: Array<out Certificate>?) = Unit
+            override fun engineSetKeyEntry(alias: String?, key: ByteArray?, chain: Array<out Certificate>?) = Unit
+            override fun engineSetCertificateEntry(alias: String?, cert: Certificate?) = Unit
+            override fun engineDeleteEntry(alias: String) { aesKeys.remove(alias) }
+            override fun engineAliases(): java.util.Enumeration<String> = Collections.enumeration(aesKeys.keys)
+            override fun engineContainsAlias(alias: String) = aesKeys.containsKey(alias)
+            override fun engineSize() = aesKeys.size
+            override fun engineIsKeyEntry(alias: String) = aesKeys.containsKey(alias)
+            override fun engineIsCertificateEntry(alias: String?) = false
+            override fun engineGetCertificateAlias(cert: Certificate?): String? = null
+            override fun engineStore(stream: OutputStream?, password: CharArray?) = Unit
+            override fun engineLoad(stream: InputStream?, password: CharArray?) = Unit
+        }
+
+        class Generator : KeyGeneratorSpi() {
+            private var alias = ""
+            override fun engineInit(random: SecureRandom?) = Unit
+            override fun engineInit(params: AlgorithmParameterSpec, random: SecureRandom?) { alias = (params as KeyGenParameterSpec).keystoreAlias }
+            override fun engineInit(keysize: Int, random: SecureRandom?) = Unit
+            override fun engineGenerateKey(): SecretKey = SecretKeySpec(ByteArray(16).also { SecureRandom().nextBytes(it) }, "AES").also { aesKeys[alias] = it }
+        }
+    }
+
+    @Test
+    fun theUnlockButtonAsksForTheCarsKeyAndUnlocksThroughTheServerWhenTheKeyIsOutOfReach() {
+        Security.addProvider(AndroidKeyStore)
+        val backend = Screens.backend()
+        backend.addMember("driver@example.com", "secret-1", "Driver")
+        Screens.signIn(backend, "driver@example.com")
+        val now = System.currentTimeMillis()
+        val rental = kr.mellevo.protocol.server.CarRentalCompact("rental-1", kr.mellevo.protocol.server.CarRentalState.DRIVING, kr.mellevo.protocol.Interval(now - 3_600_000L, now + 3_600_000L), createdAt = now - 7_200_000L)
+        backend.currentRentalViews += kr.mellevo.protocol.server.CarRentalViewV2(rental, "Avante", smartKeyAvailable = true, expiresAt = now + 600_000L)
+        val activity = Screens.start(DriveStatusSchemeIntent(Screens.bundler, uri = Uri.parse("mellevo://drive")).createIntent(Screens.app))
+        assertTrue(Screens.idleUntil { "On" in Screens.texts(activity) })
+        activity.findViewById<View>(R.id.button_simple_unlock_door).performClick()
+        // No key device is given for the rental and Robolectric's Bluetooth is off: the command goes through the server.
+        assertTrue(Screens.idleUntil(20_000) { backend.smartKeyCommands.isNotEmpty() })
+        val sent = backend.smartKeyCommands.single()
+        assertEquals(SmartKeyCommand.UNLOCK_DOOR to "rental-1", sent.command to sent.carRentalId)
+        assertTrue(backend.served.containsAll(listOf("POST v4/IssueSmartKeyToken", "POST v4/GetBluetoothCommands")))
+        // The command's state, which the smart key sheet and its notification read, ends completed.
+        val state = (activity as DriveStatusActivity).smartKeyViewModel.smartKeyController.taskState
+        assertTrue(Screens.idleUntil { state.flowable().blockingFirst() is kr.mellevo.socarapp4.feature.drive.smartkey.SmartKeyTaskState.CompletedTaskState })
+    }
+}
