@@ -42,8 +42,7 @@ class SelectAccountActivityTest {
 
         var next: Intent? = null
         assertTrue(Screens.idleUntil { shadowOf(Screens.app).nextStartedActivity?.also { next = it } != null })
-        val key = ResetPasswordActivity.StartArgs::class.qualifiedName + "<start-intent-args>"
-        assertEquals("other@example.com", Screens.bundler.extractStartIntent(next!!, key, ResetPasswordActivity.StartArgs::class).userId)
+        assertEquals("other@example.com", Screens.bundler.extractStartIntent<ResetPasswordActivity.StartArgs>(next!!)!!.userId)
     }
 
     @Test

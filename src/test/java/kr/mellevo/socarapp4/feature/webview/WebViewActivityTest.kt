@@ -52,7 +52,6 @@ class WebViewActivityTest {
         assertTrue(Screens.idleUntil { next = shadowOf(activity).nextStartedActivity; next != null })
         assertEquals(WebViewActivity.WebViewResultCodes.RESULT_OK, shadowOf(activity).resultCode)
         assertTrue(activity.isFinishing)
-        val key = WebViewActivity.StartArgs::class.qualifiedName + "<start-intent-args>"
-        assertEquals("https://example.com/next", Screens.bundler.extractStartIntent(next!!, key, WebViewActivity.StartArgs::class).url)
+        assertEquals("https://example.com/next", Screens.bundler.extractStartIntent<WebViewActivity.StartArgs>(next!!)!!.url)
     }
 }

@@ -57,7 +57,6 @@ class SelectCouponActivityTest {
         assertTrue(Screens.idleUntil { next = shadowOf(activity).nextStartedActivity; next != null })
         assertEquals(SelectCouponActivity.ResultCodes.RESULT_OK, shadowOf(activity).resultCode)
         assertTrue(activity.isFinishing)
-        val key = WebViewActivity.StartArgs::class.qualifiedName + "<start-intent-args>"
-        assertEquals("https://example.com/next", Screens.bundler.extractStartIntent(next!!, key, WebViewActivity.StartArgs::class).url)
+        assertEquals("https://example.com/next", Screens.bundler.extractStartIntent<WebViewActivity.StartArgs>(next!!)!!.url)
     }
 }

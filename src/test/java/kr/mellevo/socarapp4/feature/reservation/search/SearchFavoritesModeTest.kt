@@ -34,8 +34,7 @@ class SearchFavoritesModeTest {
         // The picked place opens the favorites map with the favorite's name and type.
         val map = Screens.idleUntil { shadowOf(activity).peekNextStartedActivityForResult() != null }.let { shadowOf(activity).nextStartedActivityForResult }
         assertEquals(FavoritesLocationMapActivity::class.java.name, map.intent.component?.className)
-        val key = FavoritesLocationMapActivity.StartArgs::class.qualifiedName + "<start-intent-args>"
-        assertEquals(FavoritesLocationMapActivity.StartArgs(station, "Office", FavoritesLocation.Type.ETC), Screens.bundler.extractStartIntent(map.intent, key, FavoritesLocationMapActivity.StartArgs::class))
+        assertEquals(FavoritesLocationMapActivity.StartArgs(station, "Office", FavoritesLocation.Type.ETC), Screens.bundler.extractStartIntent<FavoritesLocationMapActivity.StartArgs>(map.intent))
         // The location the map settles on goes back to the caller.
         val moved = station.copy(location = Location(127.03, 37.5))
         val data = Intent().also { Screens.bundler.putToResultIntent(it, FavoritesLocationMapActivity.EditLocationResultData::class.qualifiedName + "<result-intent-item>", FavoritesLocationMapActivity.EditLocationResultData(moved), FavoritesLocationMapActivity.EditLocationResultData::class) }
