@@ -739,13 +739,13 @@ class LocalBackend private constructor(private val http: HttpServer) {
         },
         // Part P13 round 3: a member may ride once an approved card can pay for it ("0000"), else the card is asked for ("3000").
         "POST ebike/mellevo-app/v1/GetBikeMeValidate" to { call ->
-            session(call).account ?: throw ApiError(401, ErrorCode.AUTHORIZATION_REQUIRED, "Sign-in is required.")
+            account(call)
             if (paymentCards.any { it.state == PaymentCardState.APPROVED }) GetBikeMeValidateResult("0000")
             else GetBikeMeValidateResult("3000", StringValue("No card to pay for the ride."))
         },
         // Part P13 round 4: a ride's detail page, for a ride of the member's bike history.
         "POST ebike/mellevo-app/v1/GetJaltaLixDetailUrl" to { call ->
-            val memberId = (session(call).account ?: throw ApiError(401, ErrorCode.AUTHORIZATION_REQUIRED, "Sign-in is required.")).member.id
+            val memberId = account(call).member.id
             val ridingId = read(call, kr.mellevo.protocol.server.bike.v1.GetJaltaLixDetailUrlParams::class.java).ridingId
             val ride = bikeRidingHistory[memberId].orEmpty().find { it.id == ridingId } ?: throw ApiError(404, ErrorCode.BAD_REQUEST, "No ride $ridingId.")
             kr.mellevo.protocol.server.bike.v1.GetJaltaLixDetailUrlResult(ride.detailUrl)
