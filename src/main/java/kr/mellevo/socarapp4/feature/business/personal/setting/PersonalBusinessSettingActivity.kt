@@ -196,9 +196,10 @@ class PersonalBusinessSettingActivity : BaseBindingActivity<ActivityBusinessProf
                 onNext = AutoSendEmailSwitchBinder(this)
             )
 
-        // The switch state is read as it is at click time and its negation is persisted; the
-        // autoSend stream above then writes the stored value back to the switch.
-        binding.switchAutoSendEmail.clicks()
+        // The interceptor over the switch takes the tap, so the switch state is read unchanged at
+        // click time and its negation is persisted; the autoSend stream above then writes the
+        // stored value back to the switch.
+        binding.switchInterceptor.clicks()
             .throttleUi()
             .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()

@@ -97,7 +97,7 @@ class CorpTermsViewModel : BaseViewModel() {
                         .map { it.map { it.id } }
                         .unwrapOption(ConstraintsError())
                         .map { businessProfileId ->
-                            val nextContext = context.copy(data = context.data.copy(token = businessProfileId))
+                            val nextContext = context.copy(data = context.data.copy(profileId = businessProfileId))
                             CorpRegisterContext.MoveToNextSignal(nextContext)
                         }
                 }

@@ -10,6 +10,7 @@ import kr.mellevo.protocol.server.corp.CorpGroupRegulationTerm
 import kr.mellevo.protocol.server.corp.CorpGroupRegulationTerms
 import kr.mellevo.socarapp4.feature.business.corp.register.CorpRegisterContext
 import kr.mellevo.socarapp4.feature.business.corp.register.done.DorvaTecActivity
+import kr.mellevo.socarapp4.feature.business.corp.setting.CorpBusinessSettingActivity
 import mellevo.Mellevo.R
 import mellevo.Mellevo.Screens
 import org.junit.Assert.assertEquals
@@ -41,7 +42,12 @@ class CorpTermsActivityTest {
             else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), text) } }
         find(activity.window.decorView, "I agree to the corporate rental rules")!!.performClick()
         activity.findViewById<View>(R.id.button_confirm)!!.performClick()
-        assertTrue(Screens.follow(activity, DorvaTecActivity::class.java) is DorvaTecActivity)
+        val done = Screens.follow(activity, DorvaTecActivity::class.java)
+        assertTrue(done is DorvaTecActivity)
         assertEquals("bp-8", account.businessProfiles.single().id)
+        // The done screen opens the corporate settings of the profile the approval made.
+        done.findViewById<View>(R.id.button_confirm)!!.performClick()
+        val setting = Screens.follow(done, CorpBusinessSettingActivity::class.java)
+        assertTrue(setting is CorpBusinessSettingActivity && Screens.idleUntil { "lim@corp.example" in Screens.texts(setting) })
     }
 }
