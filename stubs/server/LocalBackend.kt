@@ -169,6 +169,8 @@ import kr.mellevo.protocol.server.billing.BillingState
 import kr.mellevo.protocol.server.RegisterPaymentCardParams
 import kr.mellevo.protocol.server.RegisterPaymentCardResult
 import kr.mellevo.protocol.server.ShouldRegisterDriverLicenseResult
+import kr.mellevo.protocol.server.UpdateDriverLicenseParams
+import kr.mellevo.protocol.server.UpdateDriverLicenseResult
 import kr.mellevo.protocol.server.ShouldRegisterPaymentCardResult
 import kr.mellevo.protocol.server.subscription.ConnectSubscriptionResult
 import kr.mellevo.protocol.server.subscription.DisconnectSubscriptionResult
@@ -227,6 +229,8 @@ class LocalBackend private constructor(private val http: HttpServer) {
         val businessProfiles: MutableList<BusinessProfile> = mutableListOf(),
         val menuAlertVersions: MutableMap<MenuAlertId, Long> = mutableMapOf(),
         val reservations: MutableList<MyReservation> = mutableListOf(),
+        /** The driver's licence the member registered last (UpdateDriverLicense). */
+        var driverLicense: UpdateDriverLicenseParams? = null,
     )
 
     /** A token the server issued: to a visitor (no account) or to a signed-in member. */
@@ -502,6 +506,14 @@ class LocalBackend private constructor(private val http: HttpServer) {
         "POST v4/ShouldRegisterDriverLicense" to { call ->
             val account = account(call)
             ShouldRegisterDriverLicenseResult(account.usable.licenseState != DriverLicenseState.APPROVED)
+        },
+        // Driver's licence registration (issue 26): the licence is kept on the member and waits for review.
+        "POST v4/UpdateDriverLicense" to { call ->
+            val params = read(call, UpdateDriverLicenseParams::class.java)
+            val account = account(call)
+            account.driverLicense = params
+            account.usable = account.usable.copy(licenseState = DriverLicenseState.WAITING)
+            UpdateDriverLicenseResult()
         },
         "POST v4/PreviewSubscriptionBenefitView" to { call ->
             session(call)

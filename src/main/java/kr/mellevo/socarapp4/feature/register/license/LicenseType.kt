@@ -16,8 +16,8 @@ enum class LicenseType(val text: String, private val driverLicenseType: DriverLi
     fun toDriverLicenseType(): DriverLicenseType = driverLicenseType
 
     companion object {
-        /** The class whose label is [text] (surrounding blanks ignored); [NONE] for any other text. */
+        /** The class whose label is [text], spaces ignored (a scan reads "2종보통"); [NONE] for any other text. */
         fun fromString(text: String?): LicenseType =
-            values().firstOrNull { it != NONE && it.text == text?.trim() } ?: NONE
+            values().firstOrNull { it != NONE && it.text.replace(" ", "") == text?.replace(" ", "") } ?: NONE
     }
 }

@@ -262,13 +262,13 @@ class RegisterLicenseConfirmActivity : BaseBindingActivity<ActivityRegisterLicen
                 binding.idCodeFirstPartEditText.requestFocus()
             })
         // combineLatest emits only after all three fields have emitted once. textChanges emits the
-        // current text on subscribe, so the first value arrives immediately. Empty parts still
-        // produce separators, so "--" means nothing has been typed.
+        // current text on subscribe, so the first value arrives immediately. The digits are joined
+        // without separators, as the view model counts and formats them ("1234567890").
         Observables.combineLatest(
             binding.drivingLicenseNumber01EditText.textChanges(),
             binding.drivingLicenseNumber02EditText.textChanges(),
             binding.drivingLicenseNumber03EditText.textChanges(),
-        ) { first, second, third -> "$first-$second-$third" }
+        ) { first, second, third -> "$first$second$third" }
             .toFlowable(BackpressureStrategy.LATEST)
             .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
@@ -373,13 +373,13 @@ class RegisterLicenseConfirmActivity : BaseBindingActivity<ActivityRegisterLicen
             .subscribeBy(onError = dialogErrorFunctions.onError, onNext = {
                 binding.issueDateYearEditText.requestFocus()
             })
-        // Joined as "yyyy-MM-dd", the same layout the scan parser reads, without padding. A typed
-        // "7" for the month stays "7".
+        // Joined as "yyyyMMdd", the eight digits the view model counts and formats, without
+        // padding. A typed "7" for the month stays "7".
         Observables.combineLatest(
             binding.renewalDateYearEditText.textChanges(),
             binding.renewalDateMonthEditText.textChanges(),
             binding.renewalDateDayEditText.textChanges(),
-        ) { year, month, day -> "$year-$month-$day" }
+        ) { year, month, day -> "$year$month$day" }
             .toFlowable(BackpressureStrategy.LATEST)
             .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
@@ -421,7 +421,7 @@ class RegisterLicenseConfirmActivity : BaseBindingActivity<ActivityRegisterLicen
             binding.issueDateYearEditText.textChanges(),
             binding.issueDateMonthEditText.textChanges(),
             binding.issueDateDayEditText.textChanges(),
-        ) { year, month, day -> "$year-$month-$day" }
+        ) { year, month, day -> "$year$month$day" }
             .toFlowable(BackpressureStrategy.LATEST)
             .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
