@@ -24,11 +24,12 @@ class EndpointActivityTest {
         val rnd = endpoint.findViewById<EditText>(R.id.edit_rnd)!!
         assertEquals("${backend.baseUrl}/v4", rnd.text.toString())
 
-        // Confirm stores the endpoint setting and starts the app anew, which then reads it.
-        rnd.setText("http://127.0.0.2:8080/v4")
+        // Confirm stores the endpoint setting, keeping the bases the screen doesn't edit, and starts the app anew.
+        rnd.setText("http://rnd.example:8080/v4")
         endpoint.findViewById<View>(R.id.button_confirm)!!.performClick()
         assertNotNull(ProcessRestart.await())
-        assertEquals("http://127.0.0.2:8080/v4",
-            AppEndpointConfig.Holder().developerPreferences.overwriteEndpoint.get().blockingGet().rnd)
+        val stored = AppEndpointConfig.Holder().developerPreferences.overwriteEndpoint.get().blockingGet()
+        assertEquals(listOf("http://rnd.example:8080/v4", "${backend.baseUrl}/ebike", "${backend.baseUrl}/vision/"),
+            listOf(stored.rnd, stored.bike, stored.vision))
     }
 }

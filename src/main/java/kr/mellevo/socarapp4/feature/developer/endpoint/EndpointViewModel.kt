@@ -251,18 +251,21 @@ class EndpointViewModel : BaseViewModel() {
                 listOf(a, b, c, d, e, f)
             },
         )
-            .map { (a, b) ->
-                EndpointAddress(
-                    rnd = a.first,
-                    rndV5 = a.second,
-                    config = a.third,
-                    web2 = b[0],
-                    web4 = b[1],
-                    businessWeb = b[2],
-                    trainReservationWeb = b[3],
-                    stayReservationWeb = b[4],
-                    certificateWeb = b[5],
-                )
+            // The stored address keeps the bases this screen doesn't edit (bike, vision).
+            .flatMapSingleElement { (a, b) ->
+                developerPref.get().overwriteEndpoint.get().map {
+                    it.copy(
+                        rnd = a.first,
+                        rndV5 = a.second,
+                        config = a.third,
+                        web2 = b[0],
+                        web4 = b[1],
+                        businessWeb = b[2],
+                        trainReservationWeb = b[3],
+                        stayReservationWeb = b[4],
+                        certificateWeb = b[5],
+                    )
+                }
             }
             .flatMapSingleElement { inn ->
                 developerPref
