@@ -12,6 +12,7 @@ import kr.mellevo.socarapp4.feature.launch.LaunchActivity
 import kr.mellevo.socarapp4.feature.launch.root.RootActivity
 import kr.mellevo.socarapp4.feature.main.MainActivity
 import kr.mellevo.socarapp4.feature.reservation.map.RentMapActivity
+import mellevo.Mellevo.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -77,5 +78,16 @@ class StartTest {
         val screens = mutableListOf<Class<*>>()
         Screens.follow(Screens.start(link), RentMapActivity::class.java) { screens += it.javaClass }
         assertEquals(RentMapActivity::class.java, screens.last())
+    }
+
+    @Test
+    fun visitorSignsInFromMainsPrompt() {
+        Screens.backend()
+        val main = Screens.follow(Screens.start(launcher), MainActivity::class.java)
+        main.findViewById<android.view.View>(R.id.sign_in_nudge_button).performClick()
+        // Main opens its exampleapp-v2 link, which the root screen takes and routes as the mellevo-v2 one.
+        val screens = mutableListOf<Class<*>>()
+        Screens.follow(main, WelcomeActivity::class.java) { screens += it.javaClass }
+        assertEquals(listOf(MainActivity::class.java, RootActivity::class.java, WelcomeActivity::class.java), screens)
     }
 }

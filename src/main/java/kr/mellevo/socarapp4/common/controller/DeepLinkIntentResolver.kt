@@ -29,7 +29,7 @@ class DeepLinkIntentResolver(
 ) {
 
     /**
-     * Only these four schemes are registered, so a Uri in any other scheme is looked up in this
+     * Only these six schemes are registered, so a Uri in any other scheme is looked up in this
      * router and never matched here. Each scheme gets its own UserSchemeNodeBuilder, because the
      * getter below builds a new one on every read.
      */
@@ -38,6 +38,8 @@ class DeepLinkIntentResolver(
         scheme(SCHEME_MOBILE, userSchemeNodeBuilderFunction)
         scheme(SCHEME_NOTI, userSchemeNodeBuilderFunction)
         scheme(SCHEME_MELLEVO_V2, userSchemeNodeBuilderFunction)
+        scheme(SCHEME_APP_OLD, userSchemeNodeBuilderFunction)
+        scheme(SCHEME_APP_V2, userSchemeNodeBuilderFunction)
     }
 
     // Route tree shared by every user-facing scheme.
@@ -69,7 +71,7 @@ class DeepLinkIntentResolver(
                             when (uri.scheme) {
                                 // Links in the old, mobile and noti schemes are rewritten by the
                                 // server before routing. mellevo-v2 links are routed as they are.
-                                SCHEME_MELLEVO_OLD, SCHEME_MOBILE, SCHEME_NOTI -> {
+                                SCHEME_MELLEVO_OLD, SCHEME_MOBILE, SCHEME_NOTI, SCHEME_APP_OLD -> {
                                     // deepLink never errors and falls back to the input string, so
                                     // in the worst case the original link is parsed back and
                                     // routed.
@@ -152,6 +154,8 @@ class DeepLinkIntentResolver(
         const val SCHEME_MELLEVO_OLD = "mellevo"
         const val SCHEME_MELLEVO_V2 = "mellevo-v2"
         const val SCHEME_MOBILE = "mellevo-mobile"
+        const val SCHEME_APP_OLD = "exampleapp"
+        const val SCHEME_APP_V2 = "exampleapp-v2"
         const val PATH_SUBSCRIPTION = "subscription"
         const val PATH_FUEL = "how-to-fuel"
         const val PATH_WALK = "walk"
