@@ -6,6 +6,7 @@ import android.os.Bundle
 import androidx.core.app.NotificationCompat
 import com.google.firebase.messaging.RemoteMessage
 import mellevo.Mellevo.Screens
+import kr.mellevo.socarapp4.feature.history.HistoryActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -47,5 +48,21 @@ class MellevoFirebaseMessagingServiceTest {
         service.onMessageReceived(push("id" to "n-3", "title" to "Signed out", "message" to "hidden"))
         Screens.idleUntil(1_500) { false }
         assertTrue(shown.isEmpty())
+    }
+
+    @Test
+    fun tappingAPushOpensItsScreen() {
+        val backend = Screens.backend()
+        backend.addMember("driver@example.com", "secret-1", "Driver")
+        Screens.signIn(backend, "driver@example.com")
+        val service = Robolectric.buildService(MellevoFirebaseMessagingService::class.java).create().get()
+        // A land page in the v2 scheme is opened as it is; any other is put under the legacy scheme.
+        for ((id, page) in listOf(10 to "exampleapp-v2://car-rentals", 11 to "car-rentals")) {
+            service.onMessageReceived(push("id" to "n-$id", "message" to "Your rides", "land_page" to page, "nmnum" to "$id"))
+            assertTrue(Screens.idleUntil { shown.size == id - 9 })
+            val tap = shadowOf(shown.last().contentIntent).savedIntent
+            assertTrue(Screens.follow(Screens.start(tap), HistoryActivity::class.java) is HistoryActivity)
+        }
+        assertTrue(backend.served.contains("POST v4/ConvertDeepLink"))
     }
 }
