@@ -67,6 +67,7 @@ class ApplicationController(
             .flatMap { item -> clearBranch().map { item } }
             .flatMap { item -> clearCookie().map { item } }
             .flatMap { item -> clearSession().map { item } }
+            .flatMap(VelneTiaViewModel(this))
             .flatMap { item -> clearPref().map { item } }
             .flatMap { item -> driveResourceController.get().onRentalOut().map { item } }
             .subscribeOnIo()

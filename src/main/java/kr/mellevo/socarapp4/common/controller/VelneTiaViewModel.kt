@@ -10,8 +10,8 @@ class VelneTiaViewModel(
     private val applicationController: ApplicationController
 ) : (BackPressEvent) -> Single<BackPressEvent> {
     /**
-     * Handles a back press by removing the root account, then passes the same event on; if removal
-     * fails, the event is not emitted.
+     * The sign-out step (ApplicationController.onSignOut) that removes the root account, then passes
+     * the same item on; if removal fails, the item is not emitted.
      */
     override fun invoke(event: BackPressEvent): Single<BackPressEvent> {
         return RootAccountManager

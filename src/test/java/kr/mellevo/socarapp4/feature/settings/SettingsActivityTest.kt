@@ -4,9 +4,9 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import kr.mellevo.socarapp4.feature.account.ProcessRestart
+import kr.mellevo.socarapp4.feature.main.MainActivity
 import mellevo.Mellevo.R
 import mellevo.Mellevo.Screens
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,8 +28,13 @@ class SettingsActivityTest {
 
         // Sign-out ends the session on the server and starts the app anew.
         settings.findViewById<View>(R.id.button_sign_out)!!.performClick()
-        assertNotNull(ProcessRestart.await())
+        val restart = ProcessRestart.await()
         assertTrue("POST v4/SignOut" in backend.served)
         assertTrue(backend.sessions.isEmpty())
+
+        // The account left the device with the session, so the app starts anew as a visitor on Main.
+        backend.served.clear()
+        assertTrue(Screens.follow(Screens.start(restart!!), MainActivity::class.java) is MainActivity)
+        assertTrue("GET v4/Visitor/SignIn" in backend.served)
     }
 }
