@@ -51,6 +51,18 @@ class AuthenticatorServiceTest {
     }
 
     @Test
+    fun accountManagerListsTheAppsTypeAndReturnsItsToken() {
+        val backend = Screens.backend()
+        backend.addMember("driver@example.com", "secret-1", "Driver")
+        Screens.signIn(backend, "driver@example.com")
+        val manager = AccountManager.get(Screens.app)
+        assertEquals(Screens.app.packageName, manager.authenticatorTypes.single { it.type == AppId.ROOT.value }.packageName)
+        val token = manager.getAuthToken(manager.getAccountsByType(AppId.ROOT.value).single(), OwnerType.ROOT.value, null, false, null, null)
+            .result.getString(AccountManager.KEY_AUTHTOKEN)
+        assertEquals(backend.members.getValue("driver@example.com").member.id, backend.sessions[token]?.memberId)
+    }
+
+    @Test
     fun addingAnAccountWithoutOneOpensTheApp() {
         Screens.backend()
         val added = Response().also { authenticator().addAccount(it, AppId.ROOT.value, null, null, null) }.result!!
