@@ -328,9 +328,10 @@ abstract class BaseActivity : AutoDisposeActivity(), ProgressView {
 
     /**
      * The extra key is the class name plus a suffix. For example, a class a.B reads the key
-     * "a.B<start-intent-args>", so the writer and the reader must use the same class.
+     * "a.B<start-intent-args>", so the writer and the reader must use the same class. Null when the
+     * intent holds no args under that key.
      */
-    fun <ArgsType : StartIntentKeys> KClass<ArgsType>.extractFrom(intent: Intent): ArgsType {
+    fun <ArgsType : StartIntentKeys> KClass<ArgsType>.extractFrom(intent: Intent): ArgsType? {
         return intentExtractor.extractStartIntent(
             intent,
             "${qualifiedName ?: jvmName}<start-intent-args>",

@@ -168,7 +168,7 @@ class BraraNixLoadingActivity : BaseBindingActivity<ActivityBraraNixLoadingBindi
                         // Reading start args can throw on a malformed intent; the error is logged
                         // and the activity closes rather than running with no riding id.
                         try {
-                            with(activity) { StartArgs::class.extractFrom(intent) }
+                            with(activity) { StartArgs::class.extractFrom(intent)!! }
                                 .also { args ->
                                     it.getRidingId().onNext(args.ridingId.asOptional())
                                 }

@@ -201,7 +201,7 @@ class BraraNixSucceedActivity : BaseBindingActivity<ActivityBraraNixSucceedBindi
      */
     private fun BraraNixSucceedViewModel.onProvide() {
         try {
-            with(this@BraraNixSucceedActivity) { StartArgs::class.extractFrom(intent) }.run {
+            with(this@BraraNixSucceedActivity) { StartArgs::class.extractFrom(intent)!! }.run {
                 // Pushes the riding id as an Optional, so a null id still emits an empty value
                 // instead of nothing.
                 this@onProvide.ridingId.onNext(ridingId.asOptional())

@@ -459,7 +459,7 @@ class PassportMigrationActivity : BaseBindingActivity<ActivityPassportMigrationB
         // The non-null assertion turns missing start arguments into an exception, so the catch
         // below covers both an absent extra and a parse failure.
         try {
-            val args = StartArgs::class.extractFrom(intent)
+            val args = StartArgs::class.extractFrom(intent)!!
             model.productId.onNext(args.productId.asOptional())
         } catch (e: Exception) {
             e.logError(model)

@@ -1,12 +1,16 @@
 package kr.mellevo.socarapp4.feature.passport.payment
 
+import android.app.Activity
 import android.content.DialogInterface
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import java.time.Duration
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import kr.mellevo.protocol.server.subscription.SubscriptionProductView
+import kr.mellevo.socarapp4.feature.launch.LaunchActivity
 import mellevo.Mellevo.R
 import mellevo.Mellevo.Screens
 import org.junit.Assert.assertTrue
@@ -19,17 +23,18 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class PassportPaymentActivityTest {
 
-    @Test
-    fun showsTheProductAndItsPurchaseIsRefusedUnpaid() {
+    private fun member(): String {
         val backend = Screens.backend()
         val account = backend.addMember("pass@example.com", "pw", "Yoon")
         backend.passportProducts["prod-1"] = SubscriptionProductView("prod-1", "Monthly passport", "", 9900, "", 0)
         Screens.signIn(backend, "pass@example.com")
+        return account.member.id
+    }
 
-        // ShowSelectOptionBottomSheetHandler's start: the chosen product's StartArgs.
-        val activity = Screens.start(Screens.startIntent(PassportPaymentActivity::class.java, PassportPaymentActivity.StartArgs("prod-1")))
+    /** Shows the product, and its purchase, agreed and confirmed, is refused unpaid. */
+    private fun purchaseIsRefusedUnpaid(activity: Activity, memberId: String) {
+        val backend = Screens.backend()
         assertTrue(Screens.idleUntil { "Monthly passport" in Screens.texts(activity) })
-
         activity.findViewById<View>(R.id.check_button_all_select)!!.performClick()
         activity.findViewById<View>(R.id.button_payment_confirm)!!.performClick()
         assertTrue(Screens.idleUntil { ShadowDialog.getLatestDialog() is AlertDialog })
@@ -38,6 +43,21 @@ class PassportPaymentActivityTest {
         assertTrue(Screens.idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); "POST v4/CreateSubscription" in backend.served &&
 
             ShadowDialog.getShownDialogs().any { it.findViewById<TextView>(android.R.id.message)?.text?.toString() == "The payment was not made." } })
-        assertTrue(account.member.id !in backend.passports)
+        assertTrue(memberId !in backend.passports)
+    }
+
+    @Test
+    fun showsTheProductAndItsPurchaseIsRefusedUnpaid() {
+        val memberId = member()
+        // ShowSelectOptionBottomSheetHandler's start: the chosen product's StartArgs.
+        purchaseIsRefusedUnpaid(Screens.start(Screens.startIntent(PassportPaymentActivity::class.java, PassportPaymentActivity.StartArgs("prod-1"))), memberId)
+    }
+
+    @Test
+    fun fromItsLinkThePurchaseIsRefusedUnpaid() {
+        val memberId = member()
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("mellevo-v2://passport/payment?productId=prod-1"))
+            .setClassName(Screens.app, LaunchActivity::class.java.name)
+        purchaseIsRefusedUnpaid(Screens.follow(Screens.start(link), PassportPaymentActivity::class.java), memberId)
     }
 }

@@ -52,7 +52,7 @@ class SelectAccountActivity : BaseBindingActivity<ActivitySelectAccountBinding>(
     ) : StartIntentKeys
 
     private fun onProvide(viewModel: SelectAccountViewModel) = try {
-        val startArgs = StartArgs::class.extractFrom(activity.intent)
+        val startArgs = StartArgs::class.extractFrom(activity.intent)!!
         with(viewModel) {
             accountList.onNext(startArgs.accountList)
             // The first account starts selected so the login buttons are enabled at once; with an

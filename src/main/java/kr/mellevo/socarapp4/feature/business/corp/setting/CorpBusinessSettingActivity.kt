@@ -148,7 +148,7 @@ class CorpBusinessSettingActivity : BaseBindingActivity<ActivityCorpBusinessSett
                 // every stream here depends on profileId being set.
                 try {
                     val startArgs: StartArgs =
-                        StartArgs::class.extractFrom(activity.intent)
+                        StartArgs::class.extractFrom(activity.intent)!!
                     // Publishing profileId here, before inject returns, means the view model has
                     // its id before any subscription in onCreate runs.
                     defaultVm.profileId.onNext(startArgs.profileId)

@@ -174,7 +174,7 @@ class RegisterLicenseGuideActivity : BaseBindingActivity<ActivityRegisterLicense
     private fun onProvide(viewModel: RegisterLicenseGuideViewModel) {
         try {
             // Throws when start args are absent or unparsable, which ends the screen below.
-            val args = StartArgs::class.extractFrom(activity.intent)
+            val args = StartArgs::class.extractFrom(activity.intent)!!
             viewModel.isShowLicenseRegisterAlert.onNext(args.argsData.isSignUpProcess)
         } catch (e: Exception) {
             // A guide screen without valid args cannot proceed, so it finishes instead of showing

@@ -108,7 +108,7 @@ class DeliveryLocationHomeActivity : BaseBindingActivity<ActivityDeliveryLocatio
         try {
             // Any failure while reading or applying the start arguments is logged and closes the
             // screen, because the view model cannot run without these values.
-            val startArgs = StartArgs::class.extractFrom(activity.intent)
+            val startArgs = StartArgs::class.extractFrom(activity.intent)!!
             model.startLocation.onNext(startArgs.startLocation.asOptional())
             model.endLocation.onNext(startArgs.endLocation.asOptional())
             model.isIntervalChanged.onNext(startArgs.isIntervalChanged)

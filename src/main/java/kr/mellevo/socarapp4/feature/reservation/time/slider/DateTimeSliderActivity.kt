@@ -541,7 +541,7 @@ class DateTimeSliderActivity : BaseBindingActivity<ActivityDateTimeSliderPickerB
                             // emission.
                             try {
                                 val startArgs =
-                                    StartArgs::class.extractFrom(activity.intent)
+                                    StartArgs::class.extractFrom(activity.intent)!!
                                 carClassId.onNext(startArgs.carClass.id.asOptional())
                                 rentalInfo.onNext(startArgs.carClass.asOptional())
                                 selectedInterval.onNext(startArgs.selectedInterval.asOptional())
