@@ -227,6 +227,7 @@ class MyPassportInfoActivity : BaseBindingActivity<ActivityMyPassportInfoBinding
             .flatMapSingle { viewModel.subscription.first() }
             .map(SubscriptionViewOptionMapper())
             .map { option -> option.map { it.state } }
+            .map(SuspendStateOptionalMapper())
             .filter { !it.isEmpty }
             .map { it.getOrThrow() }
             .catchErrorFunctions(errorFunctions = dialogErrorFunctions)

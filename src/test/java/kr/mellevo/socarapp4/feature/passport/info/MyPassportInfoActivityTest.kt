@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import kr.mellevo.protocol.server.subscription.SubscriptionState
 import kr.mellevo.protocol.server.subscription.SubscriptionView
+import kr.mellevo.socarapp4.feature.passport.suspend.defence.PassportSuspendDefenceActivity
 import mellevo.Mellevo.R
 import mellevo.Mellevo.Screens
 import org.junit.Assert.assertEquals
@@ -42,5 +43,27 @@ class MyPassportInfoActivityTest {
 
             ShadowDialog.getShownDialogs().any { it.findViewById<TextView>(android.R.id.message)?.text?.toString() == "The payment was not made." } })
         assertEquals(SubscriptionState.RENEWAL_PAYMENT_FAILED, backend.passports.getValue(account.member.id).state)
+    }
+
+    @Test
+    fun cancelRequestLeadsToTheDefenceScreenAndAResubscribeIsSent() {
+        val backend = Screens.backend()
+        val account = backend.addMember("pass@example.com", "pw", "Yoon", phoneNumber = "010-2222-3333")
+        for (state in listOf(SubscriptionState.SUBSCRIBED, SubscriptionState.RENEWAL_SUSPENDED)) {
+            backend.passports[account.member.id] = SubscriptionView(subscriptionId = "sub-9", productPrice = 9900,
+                earnedCreditAmount = 0, usedCouponDiscountAmount = 0, state = state, refundable = false)
+            Screens.signIn(backend, "pass@example.com")
+            val activity = Screens.start(Intent(Screens.app, MyPassportInfoActivity::class.java))
+            assertTrue(Screens.idleUntil { Screens.texts(activity).any { it.endsWith("010-2222-3333") } })
+            activity.findViewById<View>(R.id.button_update_subscribe)!!.performClick()
+            if (state == SubscriptionState.SUBSCRIBED) {
+                // Cancelling the renewal first shows what the member would give up; nothing is sent yet.
+                Screens.idleUntil { shadowOf(Screens.app).peekNextStartedActivity() != null }
+                assertEquals(PassportSuspendDefenceActivity::class.java.name, shadowOf(Screens.app).nextStartedActivity.component?.className)
+                assertTrue("POST v4/UpdateSubscriptionState" !in backend.served)
+            } else {
+                assertTrue(Screens.idleUntil { backend.passports.getValue(account.member.id).state == SubscriptionState.SUBSCRIBED })
+            }
+        }
     }
 }
