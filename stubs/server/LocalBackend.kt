@@ -528,7 +528,7 @@ class LocalBackend private constructor(private val http: HttpServer) {
         "POST v4/DisconnectSubscription" to { call ->
             val account = account(call)
             passportConnected -= account.member.id
-            DisconnectSubscriptionResult()
+            DisconnectSubscriptionResult("The passport is disconnected from ${account.member.phoneNumber}.")
         },
         "POST v4/GetSubscriptionMainView" to { call ->
             session(call)

@@ -2,7 +2,6 @@ package kr.mellevo.socarapp4.feature.passport.disconnection
 
 import kr.mellevo.socarapp4.common.view.model.BaseViewModel
 import android.os.Bundle
-import android.widget.Toast
 import app.dialog.BaseBindingActivity
 import app.fileops.logError
 import jz.AppComponent
@@ -21,6 +20,7 @@ import kr.mellevo.protocol.server.Member
 import kr.mellevo.socarapp4.common.analytics.AnalyticsEvent
 import passport.di.ActivityModule
 import passport.di.ErrorFunctionsModule
+import passport.di.ErrorMessageConsumer
 import rx.single.catchErrorFunctions
 import rx.single.observeOnMain
 import rx.single.onCatchResumeNext
@@ -75,8 +75,8 @@ class PassportDisconnectActivity : BaseBindingActivity<ActivityPassportDisconnec
                 onNext = { activity.onBackPressed() },
             )
 
-        // No activity-stable filter here, so the toast is shown even while the activity is not
-        // stable.
+        // No activity-stable filter here, so the message is shown even while the activity is not
+        // stable; its confirm button closes the screen.
         viewModel.signals()
             .filter { it is PassportDisconnectViewModel.DisconnectSignal }
             .map { it as PassportDisconnectViewModel.DisconnectSignal }
@@ -91,7 +91,7 @@ class PassportDisconnectActivity : BaseBindingActivity<ActivityPassportDisconnec
             .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onNext = { Toast.makeText(activity, it, Toast.LENGTH_SHORT).show() },
+                onNext = ErrorMessageConsumer(this),
             )
 
         viewModel.connectedPhoneNumber.flowable()

@@ -79,7 +79,7 @@ class PassportDisconnectViewModel : BaseViewModel() {
                 // Unblock before signalling so the view is interactive when it handles the
                 // message.
                 blockUi(false, loadingSpec)
-                sendSignal(DisconnectSignal(emptyString()))
+                sendSignal(DisconnectSignal(it.message))
             }
     }
 }
