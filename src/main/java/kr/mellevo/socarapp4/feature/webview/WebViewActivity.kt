@@ -21,6 +21,7 @@ import android.webkit.WebView
 import android.widget.ArrayAdapter
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.drawerlayout.widget.DrawerLayout
+import app.resources4.WebDebugSettings
 import androidx.webkit.WebSettingsCompat
 import androidx.webkit.WebViewFeature
 import app.analytics.AnalyticsManager
@@ -203,7 +204,8 @@ open class WebViewActivity : BaseBindingActivity<ActivityWebView2Binding>() {
 
         activity.setResult(WebViewResultCodes.RESULT_CANCELED)
 
-        binding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
+        // The menu drawer opens to an edge swipe while web debugging is on (WebDebugSettings).
+        binding.drawerLayout.setDrawerLockMode(if (WebDebugSettings.DEBUG) DrawerLayout.LOCK_MODE_UNLOCKED else DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
 
         binding.debugWebUrl.setVisible(false)
 

@@ -1,10 +1,17 @@
 package kr.mellevo.socarapp4.feature.webview
 
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.webkit.WebView
+import androidx.drawerlayout.widget.DrawerLayout
+import app.resources4.WebDebugSettings
 import app.web.WebUrls
+import java.time.Duration
 import mellevo.Mellevo.R
 import mellevo.Mellevo.Screens
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,5 +39,37 @@ class WebViewMenuPagesTest {
             activity.findViewById<View>(button)!!.performClick()
             assertTrue(page, Screens.idleUntil { web.lastLoadedUrl == WebUrls.toRedirectUrl(page) })
         }
+    }
+
+    /** A finger's swipe from the start edge across [view]. */
+    private fun swipe(view: View) {
+        val y = view.height / 2f
+        val t = SystemClock.uptimeMillis()
+        fun touch(action: Int, x: Float, at: Long) = view.dispatchTouchEvent(MotionEvent.obtain(t, t + at, action, x, y, 0))
+        touch(MotionEvent.ACTION_DOWN, 1f, 0)
+        for (i in 1..10) touch(MotionEvent.ACTION_MOVE, i * view.width / 12f, i * 16L)
+        touch(MotionEvent.ACTION_UP, view.width * 0.9f, 176)
+    }
+
+    @Test
+    fun whileWebDebuggingIsOnASwipeOpensTheMenuWhoseEntryLoadsItsPage() {
+        Screens.backend()
+        for (debugging in listOf(false, true)) {
+            WebDebugSettings.DEBUG = debugging
+            val activity = Screens.start(Screens.startIntent(WebViewActivity::class.java, WebViewActivity.StartArgs("https://example.com/start")))
+            val drawer = activity.findViewById<DrawerLayout>(R.id.drawer_layout)
+            val menu = activity.findViewById<View>(R.id.drawer_side_layout)
+            Screens.idleUntil(600) { false } // the start page's address settles (WebViewModel.debugWebViewLoadArgs)
+            val open = { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); drawer.isDrawerOpen(menu) }
+            swipe(drawer)
+            if (!debugging) {
+                assertFalse(Screens.idleUntil(1_000, open))
+                continue
+            }
+            assertTrue(Screens.idleUntil(done = open))
+            activity.findViewById<View>(R.id.btn_coupon_book)!!.performClick()
+            assertTrue(Screens.idleUntil { shadowOf(activity.findViewById<WebView>(R.id.web_view)).lastLoadedUrl == WebUrls.toRedirectUrl(WebUrls.COUPON_BOOK_URL) })
+        }
+        WebDebugSettings.DEBUG = false
     }
 }
