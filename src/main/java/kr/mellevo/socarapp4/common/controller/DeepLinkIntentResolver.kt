@@ -69,8 +69,9 @@ class DeepLinkIntentResolver(
                     k0_2.just(it.getOrThrow())
                         .flatMap { uri ->
                             when (uri.scheme) {
-                                // Links in the old, mobile and noti schemes are rewritten by the
-                                // server before routing. mellevo-v2 links are routed as they are.
+                                // Links in the old (mellevo, exampleapp), mobile and noti schemes are
+                                // rewritten by the server before routing. mellevo-v2 and
+                                // exampleapp-v2 links are routed as they are.
                                 SCHEME_MELLEVO_OLD, SCHEME_MOBILE, SCHEME_NOTI, SCHEME_APP_OLD -> {
                                     // deepLink never errors and falls back to the input string, so
                                     // in the worst case the original link is parsed back and
