@@ -239,6 +239,9 @@ class LocalBackend private constructor(private val http: HttpServer) {
 
     private class Call(val exchange: HttpExchange, val body: String)
 
+    /** A route's answer that sends the caller on to [location] (302), as a page loaded through the server. */
+    private class Redirect(val location: String)
+
     // The app's own Moshi setup (AppModule.provideMoshi), so bodies are read and written in the app's JSON shapes.
     val moshi: Moshi = Moshi.Builder()
         .add(StringAdapterFactory())
@@ -315,6 +318,17 @@ class LocalBackend private constructor(private val http: HttpServer) {
     val corpRegulations = mutableListOf<CorpGroupRegulation>()
     val corpInvitations = mutableMapOf<String, BusinessProfile>()
 
+    // Issue 30 (Main, passport guide, web view): the drawer's menus and each member's club by member id; the
+    // promotions offered, with the alert each suggests, and the title and description of the passport product list;
+    // the pages the web view was redirected to, in order.
+    val sidebarMenus = mutableListOf<kr.mellevo.protocol.server.SideBarMenuItem>()
+    val sidebarSubMenus = mutableListOf<kr.mellevo.protocol.server.SideBarMenuItem>()
+    val clubs = mutableMapOf<String, kr.mellevo.protocol.server.club.MellevoClub>()
+    val passportPromotions = mutableMapOf<kr.mellevo.protocol.server.PromotionType, kr.mellevo.protocol.server.Alert>()
+    var passportProductsTitle = ""
+    var passportProductsDescription = ""
+    val redirects = CopyOnWriteArrayList<String>()
+
     /** Each call received, as "METHOD path", in order. */
     val served = CopyOnWriteArrayList<String>()
 
@@ -366,6 +380,19 @@ class LocalBackend private constructor(private val http: HttpServer) {
         },
         "POST v5/socarx/MyReservation/ListMyReservations" to { call ->
             ListMyReservationsResponse(session(call).account?.reservations?.toList().orEmpty(), shortcutIndex = 0)
+        },
+        // Issue 30 (Main's drawer): its menus, and the member's club (none for a visitor or a member without one).
+        "POST v4/GetSidebarMenus/v2" to { call ->
+            session(call)
+            kr.mellevo.protocol.server.GetSidebarMenusV2Result(layoutUuid, sidebarMenus.toList(), sidebarSubMenus.toList())
+        },
+        "POST v4/GetClub" to { call -> kr.mellevo.protocol.server.club.GetClubResult(clubs[session(call).memberId]) },
+        // Issue 30 (web view): a page is loaded through the server, which sends the web view on to it.
+        "GET v4/Redirect" to { call ->
+            val url = call.exchange.requestURI.rawQuery.orEmpty().split('&').firstOrNull { it.startsWith("redirectUrl=") }
+                ?.let { java.net.URLDecoder.decode(it.removePrefix("redirectUrl="), "UTF-8") }.orEmpty()
+            if (url.isEmpty()) throw ApiError(400, ErrorCode.BAD_REQUEST, "No page to redirect to.")
+            Redirect(url.also { redirects += it })
         },
         "GET config/ads/GetSplash" to { _ -> splash },
         // Part P06/P07 (rent map, search, time, reservation, discounts).
@@ -507,6 +534,23 @@ class LocalBackend private constructor(private val http: HttpServer) {
             session(call)
             PreviewSubscriptionBenefitViewResult(passportBenefits.toList())
         },
+        // Issue 30 (passport guide): a held promotion is offered, with its alert, to a member who holds no passport;
+        // so is a subscription; the products on sale, listed.
+        "POST v4/CheckPromotionConditions" to { call ->
+            val memberId = account(call).member.id
+            val alert = passportPromotions[read(call, kr.mellevo.protocol.server.CheckPromotionConditionsParams::class.java).promotionType]
+                ?.takeIf { memberId !in passports }
+            kr.mellevo.protocol.server.CheckPromotionConditionsResult(alert != null, alert)
+        },
+        "POST v4/CheckSubscriptionAvailability" to { call ->
+            kr.mellevo.protocol.server.subscription.CheckSubscriptionAvailabilityResult(account(call).member.id !in passports)
+        },
+        "POST v4/ListSubscriptionProductsView" to { call ->
+            session(call)
+            kr.mellevo.protocol.server.subscription.ListSubscriptionProductsViewResult(passportProductsTitle, passportProductsDescription,
+                passportProducts.values.map { kr.mellevo.protocol.server.subscription.SubscriptionProductCompactView(it.productId, it.name,
+                    it.benefits.firstOrNull()?.title.orEmpty(), it.benefits.firstOrNull()?.descriptions.orEmpty()) })
+        },
         "POST v4/ConnectSubscription" to { call ->
             val account = account(call)
             passportConnected += account.member.id
@@ -518,7 +562,13 @@ class LocalBackend private constructor(private val http: HttpServer) {
             HasMellevoPassSubscriptionResult(hasSubscription = false, hasSubscriptionOrder = false)
         },
         // History: the rentals, bundle purchases and bike rides each member holds; current rental views are none here.
-        "POST v4/GetCarRentals" to { call -> GetCarRentalsResult(carRentals[session(call).memberId].orEmpty()) },
+        // The rentals of the states and use types asked for (none asked: every one).
+        "POST v4/GetCarRentals" to { call ->
+            val params = read(call, kr.mellevo.protocol.server.GetCarRentalsParams::class.java)
+            GetCarRentalsResult(carRentals[session(call).memberId].orEmpty().filter {
+                (params.states.isEmpty() || it.state in params.states) && (params.useTypes.isEmpty() || useType(it) in params.useTypes)
+            })
+        },
         "POST v5/socarx/Purchase/ListPurchases" to { call ->
             ListPurchasesResponse(purchases[session(call).memberId].orEmpty(), nextPageToken = "")
         },
@@ -695,11 +745,13 @@ class LocalBackend private constructor(private val http: HttpServer) {
             smsMoTokens[token] = account.member.id
             IssueSmsMoRequestTokenResult(to = SMS_MO_NUMBER, message = token, requestToken = token, expiresAt = System.currentTimeMillis() + 180_000)
         },
+        // A verified token completes the member's SMS certification.
         "POST v4/SmsMo/Verify" to { call ->
             val memberId = session(call).memberId
             val token = read(call, SmsMoVerifyParams::class.java).requestToken
             val sender = smsMoSenders[token]?.takeIf { smsMoTokens[token] == memberId }
                 ?: throw ApiError(400, ErrorCode.BAD_REQUEST, "No message with $token has arrived.")
+            session(call).account?.run { usable = usable.copy(smsAuthState = SmsAuthState.COMPLETED) }
             SmsMoVerifyResult(phoneNumber = sender, verifiedToken = UUID.randomUUID().toString())
         },
         "POST v4/Connect/Sns" to { call ->
@@ -965,6 +1017,13 @@ class LocalBackend private constructor(private val http: HttpServer) {
             .maxOfOrNull { it.endAt }?.let { Interval(it, it + w.endAt - w.startAt) }
     }
 
+    /** The use type a rental's history filter sees: a corporation's, a personal business's, or normal. */
+    private fun useType(rental: CarRentalCompact) = when {
+        rental.metadata?.corpCompactView != null -> kr.mellevo.protocol.server.CarRentalUseType.CORP_BUSINESS
+        rental.metadata?.businessOption != null -> kr.mellevo.protocol.server.CarRentalUseType.BUSINESS
+        else -> kr.mellevo.protocol.server.CarRentalUseType.NORMAL
+    }
+
     private fun token(call: Call): String? =
         call.exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")
 
@@ -992,7 +1051,8 @@ class LocalBackend private constructor(private val http: HttpServer) {
             val call = Call(exchange, exchange.requestBody.bufferedReader().readText())
             val route = routes[key] ?: throw ApiError(404, ErrorCode.BAD_REQUEST, "$key is not served here.")
             val result = route(call)
-            200 to ((result as? org.json.JSONObject)?.toString() ?: moshi.adapter(result.javaClass).toJson(result))
+            if (result is Redirect) exchange.responseHeaders.set("Location", result.location).let { 302 to "" }
+            else 200 to ((result as? org.json.JSONObject)?.toString() ?: moshi.adapter(result.javaClass).toJson(result))
         } catch (error: ApiError) {
             error.status to moshi.adapter(ErrorDTO::class.java).toJson(ErrorDTO(error.code, error.message.orEmpty(), error.extra))
         } catch (error: Exception) {

@@ -1,12 +1,18 @@
 package kr.mellevo.socarapp4.feature.main
 
 import android.content.Intent
+import android.os.Looper
 import android.view.View
+import java.time.Duration
 import android.widget.TextView
 import kr.mellevo.protocol.config.app.Text
 import kr.mellevo.protocol.config.app.v4.TitleV4
 import kr.mellevo.protocol.config.app.v6.MainLayoutComponentV6
+import androidx.recyclerview.widget.RecyclerView
 import kr.mellevo.protocol.server.PopupAd
+import kr.mellevo.protocol.server.SideBarMenuItem
+import kr.mellevo.protocol.server.club.MellevoClub
+import kr.mellevo.socarapp4.feature.history.HistoryActivity
 import kr.mellevo.socarapp4.feature.launch.LaunchActivity
 import kr.mellevo.socarapp4.feature.main.ads.PopupAdsDialogFragment
 import kr.mellevo.socarapp4.feature.main.tutorial.pages.accommodation.MainTutorialAccommodationFragment
@@ -51,6 +57,25 @@ class MainScreenPartsTest {
         var next: Intent? = null
         assertTrue(Screens.idleUntil { shadowOf(Screens.app).nextStartedActivity?.also { next = it } != null })
         assertEquals(SettingsActivity::class.java.name, next!!.component!!.className)
+    }
+
+    @Test
+    fun theSidebarListsTheServersMenusAndAnEntryOpensItsScreen() {
+        val backend = Screens.backend()
+        backend.sidebarMenus += SideBarMenuItem("Use history", link = "mellevo://car-rentals", loggingTitle = "history")
+        backend.sidebarSubMenus += SideBarMenuItem("Coupons", link = "mellevo://coupons", loggingTitle = "coupons")
+        val main = signedInMain()
+        backend.clubs[backend.members.getValue("driver@example.com").member.id] = MellevoClub(state = MellevoClub.State.ACTIVE, totalDistance = 120)
+        main.findViewById<View>(R.id.button_menu).performClick()
+        // The drawer slides open frame by frame (a drawn DrawerLayout settles in computeScroll); it lists the main menu,
+        // a divider and the sub menu, and the member's club is remembered.
+        val drawer = main.binding.drawerLayout
+        assertTrue(Screens.idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); drawer.computeScroll(); drawer.isDrawerOpen(main.binding.drawerSideLayout) })
+        assertTrue(Screens.idleUntil { listOf("Use history", "Coupons").all { it in Screens.texts(main) } })
+        assertTrue(Screens.idleUntil { Screens.app.accountPref.get().clubLevel.get().blockingGet().getOrNull()?.totalDistance == 120 })
+
+        main.findViewById<RecyclerView>(R.id.drawer_menu).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertTrue(Screens.follow(main, HistoryActivity::class.java) is HistoryActivity)
     }
 
     @Test
