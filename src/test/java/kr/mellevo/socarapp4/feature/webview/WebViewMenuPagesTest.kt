@@ -5,6 +5,9 @@ import android.webkit.WebView
 import app.web.WebUrls
 import mellevo.Mellevo.R
 import mellevo.Mellevo.Screens
+import java.net.HttpURLConnection
+import java.net.URL
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,6 +34,12 @@ class WebViewMenuPagesTest {
         ).forEach { (button, page) ->
             activity.findViewById<View>(button)!!.performClick()
             assertTrue(page, Screens.idleUntil { web.lastLoadedUrl == WebUrls.toRedirectUrl(page) })
+            // The server sends the web view on to the page.
+            val redirect = (URL(web.lastLoadedUrl).openConnection() as HttpURLConnection).apply {
+                instanceFollowRedirects = false
+                web.lastAdditionalHttpHeaders.orEmpty().forEach(::setRequestProperty)
+            }
+            assertEquals(page, 302 to page, redirect.responseCode to redirect.getHeaderField("Location"))
         }
     }
 }
