@@ -121,9 +121,10 @@ class AuthScreensTest {
     }
 
     @Test
-    fun smsCertificationAnswersTheNumberTheMessageCameFrom() {
+    fun smsCertificationAnswersTheNumberTheMessageCameFromAndCompletesIt() {
         val backend = Screens.backend()
-        backend.addMember("driver@example.com", "secret-1", "Driver")
+        val account = backend.addMember("driver@example.com", "secret-1", "Driver")
+        account.usable = account.usable.copy(smsAuthState = SmsAuthState.NOT_COMPLETED)
         Screens.signIn(backend, "driver@example.com")
         val controller = Robolectric.buildActivity(SmsCertificationActivity::class.java, Intent(Screens.app, SmsCertificationActivity::class.java)).setup()
         val screen = controller.get()
@@ -137,5 +138,6 @@ class AuthScreensTest {
         controller.pause().resume()
         assertTrue(Screens.idleUntil { screen.isFinishing })
         assertEquals(SmsCertificationActivity.RequestCodes.PHONE_NUMBER, shadowOf(screen).resultCode)
+        assertEquals(SmsAuthState.COMPLETED, account.usable.smsAuthState)
     }
 }
