@@ -11,6 +11,9 @@ import app.web.WebUrls
 import java.time.Duration
 import mellevo.Mellevo.R
 import mellevo.Mellevo.Screens
+import java.net.HttpURLConnection
+import java.net.URL
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -38,6 +41,12 @@ class WebViewMenuPagesTest {
         ).forEach { (button, page) ->
             activity.findViewById<View>(button)!!.performClick()
             assertTrue(page, Screens.idleUntil { web.lastLoadedUrl == WebUrls.toRedirectUrl(page) })
+            // The server sends the web view on to the page.
+            val redirect = (URL(web.lastLoadedUrl).openConnection() as HttpURLConnection).apply {
+                instanceFollowRedirects = false
+                web.lastAdditionalHttpHeaders.orEmpty().forEach(::setRequestProperty)
+            }
+            assertEquals(page, 302 to page, redirect.responseCode to redirect.getHeaderField("Location"))
         }
     }
 
