@@ -16,6 +16,13 @@ import app.lifecycle7.untilLifecycle
 import app.lansavik.ApiErrorFunctionsModule
 import app.lansavik.CommonModule
 import app.lansavik.LansaVikViewModel
+import app.lansavik.IntToStringMapper
+import app.lansavik.MaxPhotoCountProvider
+import app.lansavik.PhotoLimitHandler
+import app.lansavik.ReportCarStateSource
+import app.lansavik.SwipeActivityLauncher
+import app.lansavik.SwipeHasContentPredicate
+import app.lansavik.SwipeStartArgsSource
 import rx.single.catchErrorFunctions
 import rx.single.observeOnMain
 import rx.single.onCatchResumeNext
@@ -326,6 +333,8 @@ class ReportCarCameraActivity : BaseBindingActivity<ActivityReportCarCameraBindi
                 onNext = { (fileUriList, maxPhotoCountLimit) ->
                     binding.photoListCount.text = "${fileUriList.size}/$maxPhotoCountLimit"
                     binding.photoListCount.isEnabled = fileUriList.any()
+                    // At the limit the shutter warns instead of saving (PhotoLimitHandler).
+                    binding.buttonTakePhoto.isStateBoolean0 = fileUriList.size == maxPhotoCountLimit
                 }
             )
 
@@ -362,10 +371,8 @@ class ReportCarCameraActivity : BaseBindingActivity<ActivityReportCarCameraBindi
         binding.photoListCount.clicks()
             .throttleUi()
             .filterActivityStable()
-            .flatMapSingle {
-                viewModel.photoList.first()
-            }
-            .filter { it.isNotEmpty() }
+            .flatMapSingle(SwipeStartArgsSource(this))
+            .filter(SwipeHasContentPredicate)
             .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
@@ -374,9 +381,7 @@ class ReportCarCameraActivity : BaseBindingActivity<ActivityReportCarCameraBindi
             .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onNext = {
-                    swipeResultLauncher.launch(Intent(activity, ReportCarSwipeImageActivity::class.java))
-                },
+                onNext = SwipeActivityLauncher(this),
             )
 
         // take(1) makes the confirm run once, so repeated taps cannot set the result or finish the
@@ -384,9 +389,7 @@ class ReportCarCameraActivity : BaseBindingActivity<ActivityReportCarCameraBindi
         binding.buttonConfirm.clicks()
             .throttleUi()
             .filterActivityStable()
-            .flatMapSingle {
-                viewModel.photoList.first()
-            }
+            .flatMapSingle(ReportCarStateSource(this))
             .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
@@ -396,21 +399,15 @@ class ReportCarCameraActivity : BaseBindingActivity<ActivityReportCarCameraBindi
             .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onNext = {
-                    activity.setResult(Activity.RESULT_OK)
-                    activity.finishWithTransition().asScene()
-                },
+                onNext = SectionPhotoResultAction(this),
             )
 
-        // Only triggers the shutter here, and the photo count read above is not used to block it.
-        // The photo list is updated elsewhere.
+        // The shutter saves the photo into the list, or warns once the limit is reached.
         binding.buttonTakePhoto.clicks()
             .throttleUi()
             .filterActivityStable()
-            .flatMapSingle {
-                viewModel.photoList.first()
-            }
-            .map { it.size }
+            .flatMapSingle(MaxPhotoCountProvider(this))
+            .map(IntToStringMapper)
             .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
@@ -419,11 +416,7 @@ class ReportCarCameraActivity : BaseBindingActivity<ActivityReportCarCameraBindi
             .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onNext = {
-                    synchronized(this@ReportCarCameraActivity) {
-                        cameraManager?.takePicture()
-                    }
-                },
+                onNext = PhotoLimitHandler(this),
             )
 
         // Shows the guide text at the index of the next photo to take. With two photos taken it

@@ -1,11 +1,19 @@
 package kr.mellevo.socarapp4.feature.report.camera
 
+import android.Manifest
+import android.app.Activity
+import android.net.Uri
+import java.io.File
+import kr.mellevo.socarapp4.feature.report.swipe.ReportCarSwipeImageActivity
 import mellevo.Mellevo.Screens
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class ReportCarCameraActivityTest {
@@ -16,5 +24,55 @@ class ReportCarCameraActivityTest {
         val activity = Screens.start(Screens.startIntent(ReportCarCameraActivity::class.java, ReportCarCameraActivity.StartArgs(title = "Front")))
         assertTrue(Screens.idleUntil { Screens.texts(activity).containsAll(listOf("Front", "0/20")) })
         assertFalse(activity.isFinishing)
+    }
+
+    /** Starts the camera with the camera permission granted, as the report screens start it. */
+    private fun camera(args: ReportCarCameraActivity.StartArgs): ReportCarCameraActivity {
+        Screens.backend()
+        shadowOf(Screens.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        return Screens.start(Screens.startIntent(ReportCarCameraActivity::class.java, args)) as ReportCarCameraActivity
+    }
+
+    private inline fun <reified T : Any> result(activity: Activity): T =
+        Screens.bundler.extractResultIntent(shadowOf(activity).resultIntent, T::class.qualifiedName + "<result-intent-item>", T::class) as T
+
+    @Test
+    fun theShutterSavesUpToTheLimitAndTheCountOpensThemThenConfirmReturnsThemWithTheirSection() {
+        val camera = camera(ReportCarCameraActivity.StartArgs(title = "Front", section = "FRONT", photoCountLimit = 2))
+        for (count in 1..2) {
+            camera.binding.buttonTakePhoto.performClick()
+            assertTrue(Screens.idleUntil { "$count/2" in Screens.texts(camera) })
+        }
+        // A third shot at the limit is refused with a warning.
+        Thread.sleep(300)
+        camera.binding.buttonTakePhoto.performClick()
+        assertTrue(Screens.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
+        ShadowDialog.getLatestDialog().dismiss()
+        assertTrue("2/2" in Screens.texts(camera))
+
+        camera.binding.photoListCount.performClick()
+        val swipe = Screens.follow(camera, ReportCarSwipeImageActivity::class.java)
+        assertTrue(Screens.idleUntil { Screens.texts(swipe).containsAll(listOf("Front", "2/2")) })
+        (swipe as ReportCarSwipeImageActivity).onBackPressedDispatcher.onBackPressed()
+        shadowOf(camera).receiveResult(swipe.intent, shadowOf(swipe).resultCode, shadowOf(swipe).resultIntent)
+
+        camera.binding.buttonConfirm.performClick()
+        assertTrue(Screens.idleUntil { camera.isFinishing })
+        assertEquals(Activity.RESULT_OK, shadowOf(camera).resultCode)
+        val photos = result<ReportCarCameraActivity.PhotoResultWithSection>(camera)
+        assertEquals("FRONT", photos.section)
+        assertEquals(2, photos.contentUriList.size)
+        assertTrue(photos.contentUriList.all { File(Uri.parse(it.uriString).path!!).length() > 0 })
+    }
+
+    @Test
+    fun withoutASectionTheTakenPhotosReturnAlone() {
+        // As the car wash and the return memo start it.
+        val camera = camera(ReportCarCameraActivity.StartArgs(photoCountLimit = 5))
+        camera.binding.buttonTakePhoto.performClick()
+        assertTrue(Screens.idleUntil { "1/5" in Screens.texts(camera) })
+        camera.binding.buttonConfirm.performClick()
+        assertTrue(Screens.idleUntil { camera.isFinishing })
+        assertEquals(1, result<ReportCarCameraActivity.PhotoResult>(camera).contentUriList.size)
     }
 }
