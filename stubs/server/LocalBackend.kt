@@ -35,6 +35,17 @@ import kr.mellevo.protocol.server.location.ListFavoritesLocationsResult
 import kr.mellevo.protocol.server.GetReportedCarWashParams
 import kr.mellevo.protocol.server.GetReportedCarWashResult
 import kr.mellevo.protocol.server.CarWashPhoto
+import kr.mellevo.protocol.server.CarStateGroup
+import kr.mellevo.protocol.server.CarStatePhoto
+import kr.mellevo.protocol.server.CarStateReport
+import kr.mellevo.protocol.server.CarWashState
+import kr.mellevo.protocol.server.GetCarReportTagsResult
+import kr.mellevo.protocol.server.GetReportedCarStateParams
+import kr.mellevo.protocol.server.GetReportedCarStateResult
+import kr.mellevo.protocol.server.ReportCarStateParams
+import kr.mellevo.protocol.server.ReportCarStateResult
+import kr.mellevo.protocol.server.ReportCarWashParams
+import kr.mellevo.protocol.server.ReportCarWashResult
 import kr.mellevo.protocol.AddressType
 import kr.mellevo.protocol.ServiceType
 import kr.mellevo.protocol.server.CarRentalViewV2
@@ -295,6 +306,9 @@ class LocalBackend private constructor(private val http: HttpServer) {
     val reportedCarWashPhotos = mutableMapOf<String, List<CarWashPhoto>>()
     /** What the car state report asks for, by section group. */
     val carReportingViews = mutableMapOf<CarStateSectionGroup, GetCarReportingViewResult>()
+    /** Issue 27: the tags a bad car state report offers, and each rental's car state reports received, by section group. */
+    val carReportTags = mutableListOf<String>()
+    val reportedCarStates = mutableMapOf<String, MutableMap<CarStateSectionGroup, ReportCarStateParams>>()
 
     /** The questions a bad return rating offers, and the return feedbacks received. */
     val returnFeedbackQuestions = mutableListOf<FeedbackQuestion>()
@@ -466,6 +480,27 @@ class LocalBackend private constructor(private val http: HttpServer) {
         },
         "POST v4/GetReportedCarWash" to { call ->
             GetReportedCarWashResult(reportedCarWashPhotos[read(call, GetReportedCarWashParams::class.java).carRentalId].orEmpty())
+        },
+        // Issue 27 (a car's state and its wash reported while driving): the tags offered; each report kept by rental, its photos among those uploaded.
+        "POST v4/GetCarReportTags" to { _ -> GetCarReportTagsResult(carReportTags.toList()) },
+        "POST v4/GetReportedCarState" to { call ->
+            val reports = reportedCarStates[read(call, GetReportedCarStateParams::class.java).carRentalId].orEmpty().values
+            GetReportedCarStateResult(CarStateReport(reports.map { CarStateGroup(it.sectionGroup, it.photos.map { CarStatePhoto() }, it.memo, it.tags, it.feedbackType) }))
+        },
+        "POST v4/ReportCarState" to { call ->
+            account(call)
+            val params = read(call, ReportCarStateParams::class.java)
+            params.photos.find { it.fileKey !in uploadedPhotos }?.let { throw ApiError(400, ErrorCode.BAD_REQUEST, "No photo ${it.fileKey}.") }
+            reportedCarStates.getOrPut(params.carRentalId) { mutableMapOf() }[params.sectionGroup] = params
+            ReportCarStateResult(UUID.randomUUID().toString())
+        },
+        "POST v4/ReportCarWash" to { call ->
+            account(call)
+            val params = read(call, ReportCarWashParams::class.java)
+            params.photos.find { it.fileKey !in uploadedPhotos }?.let { throw ApiError(400, ErrorCode.BAD_REQUEST, "No photo ${it.fileKey}.") }
+            reportedCarWashPhotos[params.carRentalId] = reportedCarWashPhotos[params.carRentalId].orEmpty() +
+                params.photos.map { CarWashPhoto("$baseUrl/photos/${it.fileKey}", CarWashState.WAIT) }
+            ReportCarWashResult()
         },
         "POST v4/GetCurrentCarRentalViews/v2" to { _ -> GetCurrentCarRentalViewsV2Result(currentRentalViews.toList(), layoutUuid) },
         "POST v4/SendReturnFeedback" to { call ->

@@ -141,6 +141,8 @@ class ReportCarActivity : BaseBindingActivity<ActivityCarReportBinding>() {
 
         viewModel.signals().observeOnMain().untilLifecycle(this)
             .subscribeBy(onError = dialogErrorFunctions.onError, onNext = { onSignal(it) })
+        viewModel.getReportCarState()
+        viewModel.getTagList()
         viewModel.logView()
     }
 
