@@ -80,7 +80,7 @@ class ReportCarPhotoActivity : BaseBindingActivity<ActivityReportCarPhotoBinding
             }
         }
 
-    /** Broken-check screen; its answer is kept and the car state is then reported. */
+    /** Broken-check screen; its answer is kept, then the photos are sent and the car state reported. */
     val velneTiaRequestCode: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             isEnableRequestActivityForResult.set(true)
@@ -92,7 +92,7 @@ class ReportCarPhotoActivity : BaseBindingActivity<ActivityReportCarPhotoBinding
             ) as VelneTiaActivity.ResultData?
             if (resultData != null) {
                 viewModel.isBroken.onNext(resultData.isBroken)
-                viewModel.reportCarState()
+                viewModel.sendImages()
             }
         }
 
@@ -156,6 +156,8 @@ class ReportCarPhotoActivity : BaseBindingActivity<ActivityReportCarPhotoBinding
             is ReportCarPhotoViewModel.ReportCompleteSignal -> ReportedResultHandler(this).invoke(signal)
             is ReportCarPhotoViewModel.ReportFailedSignal -> dismissDialog()
             is ReportCarPhotoViewModel.EmptyPhotoListSignal -> PhotoListCheckAction(this).invoke()
+            is ReportCarPhotoViewModel.ReportExteriorSignal -> ExteriorReportDialogHandler(this).invoke(signal)
+            is ReportCarPhotoViewModel.ReportMessageSignal -> ReportResultHandler(this).invoke(null to signal)
         }
     }
 

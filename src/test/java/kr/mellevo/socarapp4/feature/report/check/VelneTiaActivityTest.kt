@@ -6,6 +6,7 @@ import android.view.View
 import mellevo.Mellevo.R
 import mellevo.Mellevo.Screens
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,5 +27,20 @@ class VelneTiaActivityTest {
         val key = VelneTiaActivity.ResultData::class.qualifiedName + "<result-intent-item>"
         val result = Screens.bundler.extractResultIntent(shadowOf(activity).resultIntent, key, VelneTiaActivity.ResultData::class)
         assertEquals(false, result.isBroken)
+    }
+
+    @Test
+    fun damageShowsTheSheetWhoseConfirmAnswersBroken() {
+        Screens.backend()
+        val activity = Screens.start(Intent(Screens.app, VelneTiaActivity::class.java))
+        val confirm = activity.findViewById<View>(R.id.button_confirm)!!
+        assertFalse(confirm.isShown)
+        activity.findViewById<View>(R.id.button_yes)!!.performClick()
+        assertTrue(Screens.idleUntil { confirm.isShown })
+        assertFalse(activity.isFinishing)
+        confirm.performClick()
+        assertTrue(Screens.idleUntil { activity.isFinishing })
+        val key = VelneTiaActivity.ResultData::class.qualifiedName + "<result-intent-item>"
+        assertEquals(true, Screens.bundler.extractResultIntent(shadowOf(activity).resultIntent, key, VelneTiaActivity.ResultData::class).isBroken)
     }
 }

@@ -1,11 +1,26 @@
 package kr.mellevo.socarapp4.feature.report.photo
 
+import android.Manifest
+import android.app.Activity
+import android.content.DialogInterface
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+import kr.mellevo.protocol.server.CarReportingView
+import kr.mellevo.protocol.server.CarStateSectionGroup
+import kr.mellevo.protocol.server.GetCarReportingViewResult
+import kr.mellevo.socarapp4.feature.report.camera.ReportCarCameraActivity
+import kr.mellevo.socarapp4.feature.report.check.VelneTiaActivity
+import mellevo.Mellevo.R
 import mellevo.Mellevo.Screens
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowApplication
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class ReportCarPhotoActivityTest {
@@ -20,5 +35,51 @@ class ReportCarPhotoActivityTest {
         // The section group's reporting view is loaded and its parts listed.
         assertTrue(Screens.idleUntil { Screens.texts(activity).containsAll(listOf("Outside of the car", "Front bumper")) })
         assertFalse(activity.isFinishing)
+    }
+
+    /** Hands [from]'s result back to [to], as the system does when [from] finishes. */
+    private fun back(from: Activity, to: Activity) {
+        assertTrue(Screens.idleUntil { from.isFinishing })
+        shadowOf(to).receiveResult(from.intent, shadowOf(from).resultCode, shadowOf(from).resultIntent)
+    }
+
+    @Test
+    fun exteriorPhotosTakenByTheCameraAreSentAfterTheDamageCheck() {
+        val backend = Screens.backend()
+        backend.addMember("driver@example.com", "pw", "Driver")
+        Screens.signIn(backend, "driver@example.com")
+        // WorkManager, which sends the photos, runs work only in the app's own process.
+        Screens.app.applicationInfo.processName = Screens.app.packageName
+        ShadowApplication.setProcessName(Screens.app.packageName)
+        shadowOf(Screens.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        backend.carReportingViews[CarStateSectionGroup.EXTERNAL_GROUP] =
+            GetCarReportingViewResult(listOf(CarReportingView("FRONT", "Front bumper", uploadImageCountLimit = 1)), title = "Outside of the car")
+        // As ReportCarActivity's exterior button opens it.
+        val screen = Screens.start(Screens.startIntent(ReportCarPhotoActivity::class.java, ReportCarPhotoActivity.StartArgs("rental-3", CarStateSectionGroup.EXTERNAL_GROUP)))
+        assertTrue(Screens.idleUntil { "Front bumper" in Screens.texts(screen) })
+
+        screen.findViewById<View>(R.id.placeholder).performClick()
+        val camera = Screens.follow(screen, ReportCarCameraActivity::class.java) as ReportCarCameraActivity
+        camera.binding.buttonTakePhoto.performClick()
+        assertTrue(Screens.idleUntil { "1/1" in Screens.texts(camera) })
+        camera.binding.buttonConfirm.performClick()
+        back(camera, screen)
+        val submit = screen.findViewById<View>(R.id.confirm_button)
+        assertTrue(Screens.idleUntil { submit.isEnabled })
+
+        submit.performClick()
+        assertTrue(Screens.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val check = Screens.follow(screen, VelneTiaActivity::class.java)
+        check.findViewById<View>(R.id.button_no).performClick()
+        back(check, screen)
+
+        // The photo is uploaded, then reported under its section with no damage; the screen closes as reported.
+        assertTrue(Screens.idleUntil(40_000) { screen.isFinishing })
+        val sent = backend.reportedCarStates.getValue("rental-3").getValue(CarStateSectionGroup.EXTERNAL_GROUP)
+        assertEquals(listOf("FRONT"), sent.photos.map { it.type })
+        assertTrue(sent.photos.single().fileKey in backend.uploadedPhotos)
+        assertEquals(emptyList<String>(), sent.tags)
+        assertEquals(ReportCarPhotoActivity.ReportedState.REPORTED, shadowOf(screen).resultCode)
     }
 }
