@@ -104,9 +104,7 @@ class DriveStatusActivity : BaseBindingActivity<ActivityDriveStatusBinding>() {
     internal val adapter: DriveStatusAdapter?
         get() = binding.recyclerView.adapter as? DriveStatusAdapter
 
-    internal val startActivityLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-        viewModel.refresh()
-    }
+    internal val startActivityLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ViewModelRefreshListener(activity, this))
 
     internal val requestLocationPermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
         viewModel.prepareLocation()
@@ -123,7 +121,7 @@ class DriveStatusActivity : BaseBindingActivity<ActivityDriveStatusBinding>() {
         }
     }
 
-    internal val settingsLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+    internal val settingsLauncher = addActivityResultCallback(ActivityResultContracts.StartActivityForResult()) {
         viewModel.prepareLocation()
     }
 
@@ -207,6 +205,20 @@ class DriveStatusActivity : BaseBindingActivity<ActivityDriveStatusBinding>() {
             .observeOnMain()
             .untilLifecycle(activity)
             .subscribeBy(onError = dialogErrorFunctions.onError, onNext = ReportCarLauncher(this))
+
+        viewModel.signals()
+            .filter(TaskActionSignalFilter)
+            .map(TaskActionSignalCast)
+            .observeOnMain()
+            .untilLifecycle(activity)
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = TaskActionUrlHandler())
+
+        viewModel.signals()
+            .filter(TaskBlockSignalFilter)
+            .map(TaskBlockSignalMapper)
+            .observeOnMain()
+            .untilLifecycle(activity)
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = TaskBlockHandler(this))
 
         smartKeyViewModel.signals()
             .filter(ReturnFailSignalFilter)

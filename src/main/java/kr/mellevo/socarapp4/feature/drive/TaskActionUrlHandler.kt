@@ -5,7 +5,7 @@ import android.net.Uri
 import app.fileops.logError
 import app.recyclerview.animation.toastDebug
 
-private fun DriveStatusActivity.TaskActionUrlHandler() = { signal: DriveStatusViewModel.TaskActionSignal ->
+internal fun DriveStatusActivity.TaskActionUrlHandler() = { signal: DriveStatusViewModel.TaskActionSignal ->
     val actionUrl: String? = signal.taskAction?.url
 
     if (actionUrl != null) {

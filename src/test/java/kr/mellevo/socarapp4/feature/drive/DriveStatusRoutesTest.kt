@@ -1,6 +1,22 @@
 package kr.mellevo.socarapp4.feature.drive
 
 import android.net.Uri
+import android.app.Activity
+import android.content.Intent
+import android.view.ViewGroup
+import androidx.appcompat.app.AlertDialog
+import kr.mellevo.protocol.Interval
+import kr.mellevo.protocol.server.CarRentalCompact
+import kr.mellevo.protocol.server.CarRentalState
+import kr.mellevo.protocol.server.CarRentalTask
+import kr.mellevo.protocol.server.CarRentalTaskAction
+import kr.mellevo.protocol.server.CarRentalTaskType
+import kr.mellevo.protocol.server.CarRentalViewV2
+import kr.mellevo.protocol.server.CarWashPhoto
+import kr.mellevo.protocol.server.CarWashState
+import kr.mellevo.socarapp4.feature.drive.wash.CarWashActivity
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import app.deeplink.DriveStatusSchemeIntent
 import android.view.View
 import android.widget.TextView
@@ -51,5 +67,70 @@ class DriveStatusRoutesTest {
         val help = Screens.follow(activity, TorroRelActivity::class.java)
         assertTrue(help is TorroRelActivity)
     }
-}
 
+    /** The drive screen of a signed-in member's rental-1 in use, whose task list holds [tasks]. */
+    private fun drive(vararg tasks: CarRentalTask): DriveStatusActivity {
+        val backend = Screens.backend()
+        backend.addMember("driver@example.com", "pw", "Driver")
+        Screens.signIn(backend, "driver@example.com")
+        val now = System.currentTimeMillis()
+        val rental = CarRentalCompact("rental-1", CarRentalState.DRIVING, Interval(now - 3_600_000L, now + 3_600_000L), createdAt = now - 7_200_000L)
+        backend.currentRentalViews.clear()
+        backend.currentRentalViews += CarRentalViewV2(rental, "Avante", mainTasks = tasks.toList(), smartKeyAvailable = true, expiresAt = now + 600_000L)
+        val activity = Screens.start(DriveStatusSchemeIntent(Screens.bundler, uri = Uri.parse("mellevo://drive")).createIntent(Screens.app)) as DriveStatusActivity
+        assertTrue(Screens.idleUntil { "On" in Screens.texts(activity) })
+        return activity
+    }
+
+    /** Scrolls to the task row that shows [name] and taps it. */
+    private fun tapRow(activity: DriveStatusActivity, name: String) {
+        val list = activity.binding.recyclerView
+        var row: View? = null
+        assertTrue(Screens.idleUntil {
+            row = (0 until list.adapter!!.itemCount).firstNotNullOfOrNull { position ->
+                list.scrollToPosition(position)
+                Screens.idleUntil(1000) { list.findViewHolderForAdapterPosition(position) != null }
+                list.findViewHolderForAdapterPosition(position)?.itemView?.takeIf { it.findViewWithText(name) }
+            }
+            row != null
+        })
+        row!!.performClick()
+    }
+
+    private fun View.findViewWithText(text: String): Boolean =
+        (this is TextView && this.text.toString() == text) || (this is ViewGroup && (0 until childCount).any { getChildAt(it).findViewWithText(text) })
+
+    @Test
+    fun theReportRowOpensTheReportAgainAfterComingBackFromIt() {
+        val activity = drive(CarRentalTask("t-1", CarRentalTaskType.CAR_REPORTING, "Check the car", "Before driving", action = CarRentalTaskAction("Check", "mellevo://report")))
+        for (time in 1..2) {
+            tapRow(activity, "Check the car")
+            val report = Screens.follow(activity, ReportCarActivity::class.java)
+            assertEquals(ReportCarActivity.StartArgs("rental-1", true), Screens.bundler.extractStartIntent<ReportCarActivity.StartArgs>(report.intent))
+            report.finish()
+            shadowOf(activity).receiveResult(report.intent, Activity.RESULT_CANCELED, null)
+        }
+    }
+
+    @Test
+    fun theCarWashRowOpensTheWashScreenAndOnceAWashIsSentSaysSo() {
+        val url = "mellevo://car-rental/car-wash?carRentalId=rental-1"
+        val activity = drive(CarRentalTask("t-2", CarRentalTaskType.CAR_WASH, "Wash the car", "Get a reward", action = CarRentalTaskAction("Wash", url)))
+        val backend = Screens.backend()
+        tapRow(activity, "Wash the car")
+        // The wash already sent for the rental is read: none, so the task's link opens, through the app's links, the wash screen.
+        var link: Intent? = null
+        assertTrue(Screens.idleUntil { shadowOf(Screens.app).nextStartedActivity?.also { link = it } != null })
+        assertEquals(url, link!!.dataString)
+        assertTrue("POST v4/GetReportedCarWash" in backend.served)
+        assertTrue(Screens.follow(Screens.start(Intent(link)), CarWashActivity::class.java) is CarWashActivity)
+        shadowOf(activity).receiveResult(link, Activity.RESULT_CANCELED, null)
+
+        // A wash sent and waiting: the row only says so.
+        while (shadowOf(Screens.app).nextStartedActivity != null) Unit
+        backend.reportedCarWashPhotos["rental-1"] = listOf(CarWashPhoto("${backend.baseUrl}/photos/wash-1", CarWashState.WAIT))
+        tapRow(activity, "Wash the car")
+        assertTrue(Screens.idleUntil { (ShadowDialog.getLatestDialog() as? AlertDialog)?.findViewById<TextView>(android.R.id.message)?.text?.toString() == activity.getString(R.string.alert_carwash_status_complete) })
+        assertEquals(null, shadowOf(Screens.app).nextStartedActivity)
+    }
+}
