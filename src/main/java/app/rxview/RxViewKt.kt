@@ -16,16 +16,16 @@ fun View.clicks() = rxClicks().subscribeOn(AndroidSchedulers.mainThread()).obser
 /**
  * Focus events are delivered on the main thread, so subscribers can touch the view directly.
  */
-fun View.focusChanges() = rxFocusChanges().observeOnMain()
+fun View.focusChanges() = rxFocusChanges().subscribeOn(AndroidSchedulers.mainThread()).observeOnMain()
 
 /**
  * 点击 View 时相对应的触觉反馈
  */
-fun View.hapticFeedbackClicks() = rxClicks()
+fun View.hapticFeedbackClicks() = rxClicks().subscribeOn(AndroidSchedulers.mainThread())
     .doOnNext { performHapticFeedback(HapticFeedbackConstants.CONTEXT_CLICK) }
     .observeOnMain()
 
 /**
  * Long clicks are also observed on the main thread.
  */
-fun View.longClicks() = rxLongClicks().observeOnMain()
+fun View.longClicks() = rxLongClicks().subscribeOn(AndroidSchedulers.mainThread()).observeOnMain()

@@ -3,7 +3,8 @@ package app.view.rx
 import android.widget.RadioGroup
 import com.jakewharton.rxbinding3.widget.checkedChanges
 import io.reactivex.Observable as b0_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 import rx.single.observeOnMain
 
 // The explicit import takes precedence, so this calls the library function rather than itself.
-fun RadioGroup.checkedChanges(): b0_2<Int> = checkedChanges().observeOnMain()
+fun RadioGroup.checkedChanges(): b0_2<Int> = checkedChanges().subscribeOn(AndroidSchedulers.mainThread()).observeOnMain()

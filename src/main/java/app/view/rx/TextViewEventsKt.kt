@@ -6,6 +6,7 @@ import com.jakewharton.rxbinding3.widget.editorActionEvents
 import com.jakewharton.rxbinding3.widget.editorActions
 import com.jakewharton.rxbinding3.widget.textChanges
 import io.reactivex.Observable as b0_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 import rx.single.observeOnMain
 
 // The explicit imports take precedence, so these wrappers call the library functions, not themselves.
@@ -14,19 +15,19 @@ import rx.single.observeOnMain
 
 fun TextView.editorActionEvents(): b0_2<TextViewEditorActionEvent> {
     // Events are delivered on the main thread, so subscribers can update views directly.
-    return editorActionEvents().observeOnMain()
+    return editorActionEvents().subscribeOn(AndroidSchedulers.mainThread()).observeOnMain()
 }
 
 // Editor Actions Observable
 
 fun TextView.editorActions(): b0_2<Int> {
     // Also observed on the main thread.
-    return editorActions().observeOnMain()
+    return editorActions().subscribeOn(AndroidSchedulers.mainThread()).observeOnMain()
 }
 
 // Text Changes Observable
 
 fun TextView.textChanges(): b0_2<CharSequence> {
     // Also observed on the main thread.
-    return textChanges().observeOnMain()
+    return textChanges().subscribeOn(AndroidSchedulers.mainThread()).observeOnMain()
 }

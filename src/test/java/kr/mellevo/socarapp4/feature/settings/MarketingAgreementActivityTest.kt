@@ -8,6 +8,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class MarketingAgreementActivityTest {
@@ -25,5 +26,9 @@ class MarketingAgreementActivityTest {
 
         screen.binding.checkSms.performClick()
         assertTrue(Screens.idleUntil { backend.marketingAgreements[member.id]?.sms?.value == true })
+        // The confirmation shows, and the box shows what was saved.
+        val title = screen.getString(mellevo.Mellevo.R.string.alert_title_check_notice)
+        assertTrue(Screens.idleUntil { ShadowDialog.getLatestDialog()?.findViewById<android.widget.TextView>(androidx.appcompat.R.id.alertTitle)?.text == title })
+        assertTrue(screen.binding.checkSms.isChecked)
     }
 }

@@ -1,6 +1,8 @@
 package kr.mellevo.socarapp4.feature.webview
 
+import android.view.inputmethod.EditorInfo
 import android.webkit.WebView
+import android.widget.EditText
 import mellevo.Mellevo.R
 import mellevo.Mellevo.Screens
 import org.junit.Assert.assertEquals
@@ -9,6 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class WebViewActivityTest {
@@ -53,5 +56,19 @@ class WebViewActivityTest {
         assertEquals(WebViewActivity.WebViewResultCodes.RESULT_OK, shadowOf(activity).resultCode)
         assertTrue(activity.isFinishing)
         assertEquals("https://example.com/next", Screens.bundler.extractStartIntent<WebViewActivity.StartArgs>(next!!)!!.url)
+    }
+
+    @Test
+    fun anAddressTypedInTheUrlFieldLoadsOnSearchWithNoErrorPopup() {
+        Screens.backend()
+        val activity = Screens.start(Screens.startIntent(WebViewActivity::class.java, WebViewActivity.StartArgs("https://example.com/page.html")))
+        val web = shadowOf(activity.findViewById<WebView>(R.id.web_view))
+        assertTrue(Screens.idleUntil { web.lastLoadedUrl != null })
+        Screens.idleUntil(1000) { false } // the menu's loader takes an address once it has rested 500 ms
+        val field = activity.findViewById<EditText>(R.id.url_edit_text)!!
+        field.setText("https://example.com/typed")
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        assertTrue(Screens.idleUntil { web.lastLoadedUrl?.endsWith(android.net.Uri.encode("https://example.com/typed")) == true })
+        assertTrue(ShadowDialog.getShownDialogs().toString(), ShadowDialog.getShownDialogs().isEmpty())
     }
 }

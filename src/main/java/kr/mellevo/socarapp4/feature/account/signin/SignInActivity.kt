@@ -56,6 +56,7 @@ import io.reactivex.rxkotlin.Flowables
 import io.reactivex.rxkotlin.subscribeBy
 import javax.inject.Inject
 import rx.single.catchErrorFunctions
+import rx.single.observeOnMain
 import rx.single.onCatchResumeNext
 import rx.single.whenEnd
 import mellevo.Mellevo.databinding.ActivitySignInBinding
@@ -124,6 +125,7 @@ class SignInActivity : BaseBindingActivity<ActivitySignInBinding>() {
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
+            .observeOnMain()
             .onBackpressureLatest()
             .untilLifecycle(activity)
             .subscribeBy(onError = dialogErrorFunctions.onError, onNext = SignInNotMatchedUserHandler(this))
@@ -135,6 +137,7 @@ class SignInActivity : BaseBindingActivity<ActivitySignInBinding>() {
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
+            .observeOnMain()
             .onBackpressureLatest()
             .untilLifecycle(activity)
             .subscribeBy(onError = dialogErrorFunctions.onError, onNext = SignInShowMessageHandler(this))
@@ -160,6 +163,7 @@ class SignInActivity : BaseBindingActivity<ActivitySignInBinding>() {
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
+            .observeOnMain()
             .onBackpressureLatest()
             .untilLifecycle(activity)
             .subscribeBy(onError = dialogErrorFunctions.onError, onNext = ShowNotCompletedIdentityDialog(this))
@@ -176,6 +180,7 @@ class SignInActivity : BaseBindingActivity<ActivitySignInBinding>() {
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
+            .observeOnMain()
             .onBackpressureLatest()
             .untilLifecycle(activity)
             .subscribeBy(onError = dialogErrorFunctions.onError, onNext = UserIdListHandler(this))
@@ -197,6 +202,7 @@ class SignInActivity : BaseBindingActivity<ActivitySignInBinding>() {
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
+            .observeOnMain()
             .onBackpressureLatest()
             .untilLifecycle(activity)
             .subscribeBy(onError = dialogErrorFunctions.onError, onNext = SignInUserIdBinder(this))
@@ -208,6 +214,7 @@ class SignInActivity : BaseBindingActivity<ActivitySignInBinding>() {
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
+            .observeOnMain()
             .onBackpressureLatest()
             .untilLifecycle(activity)
             .subscribeBy(onError = dialogErrorFunctions.onError, onNext = ShowMismatchedCredentialsDialog(this))

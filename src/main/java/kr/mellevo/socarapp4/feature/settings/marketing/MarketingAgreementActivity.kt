@@ -33,6 +33,7 @@ import marketing.agreement.SuccessSignalFilter
 import io.reactivex.rxkotlin.Flowables
 import io.reactivex.rxkotlin.subscribeBy
 import rx.single.catchErrorFunctions
+import rx.single.observeOnMain
 import rx.single.onCatchResumeNext
 import rx.single.whenEnd
 import java.util.Date
@@ -103,6 +104,7 @@ class MarketingAgreementActivity : BaseBindingActivity<ActivityMarketingAgreemen
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
+            .observeOnMain()
             .onBackpressureLatest()
             .untilLifecycle(activity)
             .subscribeBy(dialogErrorFunctions.onError, onNext = NoticeDialogObserver(this))
@@ -112,6 +114,7 @@ class MarketingAgreementActivity : BaseBindingActivity<ActivityMarketingAgreemen
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
+            .observeOnMain()
             .onBackpressureLatest()
             .untilLifecycle(activity)
             .subscribeBy(dialogErrorFunctions.onError, onNext = CheckAllObserver(this))
@@ -121,6 +124,7 @@ class MarketingAgreementActivity : BaseBindingActivity<ActivityMarketingAgreemen
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
+            .observeOnMain()
             .onBackpressureLatest()
             .untilLifecycle(activity)
             .subscribeBy(dialogErrorFunctions.onError, onNext = CheckSmsObserver(this))
@@ -130,6 +134,7 @@ class MarketingAgreementActivity : BaseBindingActivity<ActivityMarketingAgreemen
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
+            .observeOnMain()
             .onBackpressureLatest()
             .untilLifecycle(activity)
             .subscribeBy(dialogErrorFunctions.onError, onNext = CheckEmailObserver(this))
@@ -139,6 +144,7 @@ class MarketingAgreementActivity : BaseBindingActivity<ActivityMarketingAgreemen
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
+            .observeOnMain()
             .onBackpressureLatest()
             .untilLifecycle(activity)
             .subscribeBy(dialogErrorFunctions.onError, onNext = CheckPushObserver(this))

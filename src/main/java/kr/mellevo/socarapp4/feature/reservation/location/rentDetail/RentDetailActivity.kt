@@ -25,9 +25,9 @@ import androidx.core.view.isVisible
 import app.dialog.BaseBindingActivity
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
-import com.jakewharton.rxbinding3.view.clicks
-import com.jakewharton.rxbinding3.widget.checkedChanges
-import com.jakewharton.rxbinding3.widget.textChanges
+import app.rxview.clicks
+import app.view.rx.checkedChanges
+import app.view.rx.textChanges
 import com.squareup.moshi.JsonClass
 import jz.AppComponent
 import app.dimension.dpToPx
