@@ -26,6 +26,7 @@ import app.ui.extensions.throttleUi
 import javax.inject.Inject
 import io.reactivex.rxkotlin.Flowables
 import rx.single.catchErrorFunctions
+import rx.single.observeOnMain
 import rx.single.onCatchResumeNext
 import rx.single.whenEnd
 import mellevo.Mellevo.databinding.ActivityBikeServerErrorBinding
@@ -59,6 +60,7 @@ class BikeServerErrorActivity : BaseBindingActivity<ActivityBikeServerErrorBindi
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
+            .observeOnMain()
             .onBackpressureLatest()
             .untilLifecycle(activity)
             .subscribeBy(onError = dialogErrorFunctions.onError, onNext = ServerCheckBinder(this))

@@ -29,6 +29,7 @@ import io.reactivex.rxkotlin.Flowables
 import bike.returnphoto.BikeTakeReturnPhotoViewModelModule
 import bike.returnphoto.ErrorHandlingModule
 import rx.single.catchErrorFunctions
+import rx.single.observeOnMain
 import rx.single.onCatchResumeNext
 import rx.single.whenEnd
 import app.rxview.clicks
@@ -165,6 +166,7 @@ class BikeTakeReturnPhotoActivity : BaseBindingActivity<ActivityBikeTakeReturnPh
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
+            .observeOnMain()
             .onBackpressureLatest()
             .untilLifecycle(activity)
             .subscribeBy(

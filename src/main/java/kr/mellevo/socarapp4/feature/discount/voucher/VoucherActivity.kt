@@ -274,6 +274,7 @@ class VoucherActivity : BaseBindingActivity<ActivityVoucherBinding>() {
             .filter { it.isDefined }
             .map { it.getOrThrow() }
             .subscribeOnIo()
+            .observeOnMain()
             .untilLifecycle(activity)
             .subscribeBy(onError = dialogErrorFunctions.onError, onComplete = {}) { number ->
                 binding.registerPinNumber.apply {

@@ -13,6 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class RegisterCardActivityTest {
@@ -40,5 +41,7 @@ class RegisterCardActivityTest {
         assertTrue(Screens.idleUntil { activity.isFinishing })
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertEquals(BillingState.REGISTERED, account.usable.billingState)
+        // The form's fields and boxes (the app's RxBinding wrappers) raised no error popup.
+        assertTrue(ShadowDialog.getShownDialogs().none { it is androidx.appcompat.app.AlertDialog })
     }
 }

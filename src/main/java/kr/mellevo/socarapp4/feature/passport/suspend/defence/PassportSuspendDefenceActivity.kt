@@ -28,6 +28,7 @@ import ui.recycler.ViewBindingItemAdapter as BaseViewBindingItemAdapter
 import ui.recycler.BindingViewHolder
 import ui.recycler.ViewTypeProvider
 import rx.single.catchErrorFunctions
+import rx.single.observeOnMain
 import rx.single.onCatchResumeNext
 import rx.single.subscribeOnIo
 import rx.single.whenEnd
@@ -186,6 +187,7 @@ class PassportSuspendDefenceActivity : BaseBindingActivity<ActivityPassportSuspe
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
+            .observeOnMain()
             .onBackpressureLatest()
             .untilLifecycle(activity)
             .subscribeBy(
@@ -242,6 +244,7 @@ class PassportSuspendDefenceActivity : BaseBindingActivity<ActivityPassportSuspe
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
+            .observeOnMain()
             .onBackpressureLatest()
             .untilLifecycle(activity)
             .subscribeBy(
@@ -253,6 +256,7 @@ class PassportSuspendDefenceActivity : BaseBindingActivity<ActivityPassportSuspe
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
+            .observeOnMain()
             .onBackpressureLatest()
             .untilLifecycle(activity)
             .subscribeBy(
@@ -268,6 +272,7 @@ class PassportSuspendDefenceActivity : BaseBindingActivity<ActivityPassportSuspe
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
+            .observeOnMain()
             .onBackpressureLatest()
             .untilLifecycle(activity)
             .subscribeBy(
@@ -281,6 +286,7 @@ class PassportSuspendDefenceActivity : BaseBindingActivity<ActivityPassportSuspe
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
+            .observeOnMain()
             .onBackpressureLatest()
             .untilLifecycle(activity)
             .subscribeBy(
@@ -296,6 +302,7 @@ class PassportSuspendDefenceActivity : BaseBindingActivity<ActivityPassportSuspe
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
+            .observeOnMain()
             .onBackpressureLatest()
             .untilLifecycle(activity)
             .subscribeBy(

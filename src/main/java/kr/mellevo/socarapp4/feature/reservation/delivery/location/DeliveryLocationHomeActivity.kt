@@ -34,6 +34,7 @@ import app.state.ResultCodes
 import app.state.ResultIntentKeys
 import app.state.StartIntentKeys
 import rx.single.catchErrorFunctions
+import rx.single.observeOnMain
 import rx.single.onCatchResumeNext
 import rx.single.whenEnd
 import mellevo.Mellevo.R
@@ -163,6 +164,7 @@ class DeliveryLocationHomeActivity : BaseBindingActivity<ActivityDeliveryLocatio
                 .catchErrorFunctions(errorFunctions = logErrorFunctions)
                 .onCatchResumeNext()
                 .repeatWhen(e_2.whenEnd())
+                .observeOnMain()
                 .onBackpressureLatest()
                 .untilLifecycle(activity)
                 .subscribeBy(
@@ -249,6 +251,7 @@ class DeliveryLocationHomeActivity : BaseBindingActivity<ActivityDeliveryLocatio
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(e_2.whenEnd())
+            .observeOnMain()
             .onBackpressureLatest()
             .untilLifecycle(activity)
             .subscribeBy(
@@ -259,6 +262,7 @@ class DeliveryLocationHomeActivity : BaseBindingActivity<ActivityDeliveryLocatio
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(e_2.whenEnd())
+            .observeOnMain()
             .onBackpressureLatest()
             .untilLifecycle(activity)
             .subscribeBy(
@@ -269,6 +273,7 @@ class DeliveryLocationHomeActivity : BaseBindingActivity<ActivityDeliveryLocatio
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(e_2.whenEnd())
+            .observeOnMain()
             .onBackpressureLatest()
             .untilLifecycle(activity)
             .subscribeBy(
@@ -313,6 +318,7 @@ class DeliveryLocationHomeActivity : BaseBindingActivity<ActivityDeliveryLocatio
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(e_2.whenEnd())
+            .observeOnMain()
             .onBackpressureLatest()
             .untilLifecycle(activity)
             .subscribeBy(
@@ -339,6 +345,7 @@ class DeliveryLocationHomeActivity : BaseBindingActivity<ActivityDeliveryLocatio
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(e_2.whenEnd())
+            .observeOnMain()
             .onBackpressureLatest()
             .untilLifecycle(activity)
             .subscribeBy(
