@@ -750,6 +750,26 @@ class LocalBackend private constructor(private val http: HttpServer) {
             val ride = bikeRidingHistory[memberId].orEmpty().find { it.id == ridingId } ?: throw ApiError(404, ErrorCode.BAD_REQUEST, "No ride $ridingId.")
             kr.mellevo.protocol.server.bike.v1.GetJaltaLixDetailUrlResult(ride.detailUrl)
         },
+        // Issue 27 (bikes): the member's rider status (refused while the bike server is under maintenance), the free
+        // bikes in the map's bounds, and a bike's photo.
+        "POST ebike/mellevo-app/v1/GetBikeUserStatus" to { call ->
+            val memberId = account(call).member.id
+            bikeMaintenance?.let { throw ApiError(503, ErrorCode.BIKE_SERVER_NOT_AVAILABLE, it.detail) }
+            kr.mellevo.protocol.server.bike.v1.GetBikeUserStatusResult(bikeUserStatuses[memberId]
+                ?: kr.mellevo.protocol.server.bike.v1.GetBikeUserStatusResult.BikeUserStatus.AVAILABLE)
+        },
+        "POST ebike/mellevo-vehicle/v1/ListBike" to { call ->
+            val (sw, ne) = read(call, kr.mellevo.protocol.server.bike.v1.ListBikeParams::class.java)
+            kr.mellevo.protocol.server.bike.v1.ListBikeResult(bikeMarkers.filter { marker ->
+                val at = marker.location
+                (marker.bike == null || marker.bike.serialNumber in bikes) && (sw == null || ne == null || at == null ||
+                    at.lat in sw.lat..ne.lat && at.lng in sw.lng..ne.lng)
+            })
+        },
+        "POST ebike/mellevo-app/v1/GetBikeShot" to { call ->
+            val serialNumber = read(call, kr.mellevo.protocol.server.bike.v1.GetBikeShotParams::class.java).serialNumber
+            bikeShots[serialNumber] ?: throw ApiError(404, ErrorCode.BAD_REQUEST, "No photo of bike $serialNumber.")
+        },
         // Part P09 round 2 (the smart key of a rental in use: its token, the car key's Bluetooth commands, the command
         // sent through the server when the car's key can't be reached, and the command logs).
         "POST v4/IssueSmartKeyToken" to { call ->
@@ -766,6 +786,45 @@ class LocalBackend private constructor(private val http: HttpServer) {
         },
         "POST v4/GetServerTime" to { _ -> kr.mellevo.protocol.server.log.GetServerTimeResult(kr.mellevo.protocol.Int64Value(System.currentTimeMillis())) },
         "POST v4/LogBluetoothCommand" to { call -> account(call); kr.mellevo.protocol.server.bluetooth.LogBluetoothCommandResult(showAskCarReporting = false) },
+        // Issue 27 (returns): a rental's return tasks, its memo (with uploaded photos), the car's reported place and the
+        // return itself, which ends the rental in use; the smart key's event logs.
+        "POST v4/GetCarReturnTasks" to { call ->
+            account(call)
+            val rentalId = rentalInUse(read(call, kr.mellevo.protocol.server.GetCarReturnTasksParams::class.java).carRentalId)
+            kr.mellevo.protocol.server.GetCarReturnTasksResult(carReturnTasks[rentalId].orEmpty())
+        },
+        "POST v4/LogSmartKeyEvent" to { call ->
+            account(call)
+            smartKeyEvents += read(call, kr.mellevo.protocol.server.log.LogSmartKeyEventParams::class.java)
+            kr.mellevo.protocol.server.log.LogSmartKeyEventResult()
+        },
+        "POST v4/PostCarReturnMemo" to { call ->
+            account(call)
+            val memo = read(call, kr.mellevo.protocol.server.PostCarReturnMemoParams::class.java).memo
+                ?: throw ApiError(400, ErrorCode.BAD_REQUEST, "No memo sent.")
+            rentalInUse(memo.carRentalId)
+            memo.photoFileKeys.firstOrNull { it !in uploadedPhotos }?.let { throw ApiError(400, ErrorCode.BAD_REQUEST, "No photo $it.") }
+            carReturnMemos[memo.carRentalId] = memo
+            kr.mellevo.protocol.server.PostCarReturnMemoResult(kr.mellevo.protocol.server.CarReturnMemo(UUID.randomUUID().toString(), memo.carRentalId,
+                memo.photoFileKeys.map { kr.mellevo.protocol.ImageFileDTO("$baseUrl/photos/$it") }, memo.memo))
+        },
+        // The place reported is kept; it is answered with the address of the nearest place the server knows.
+        "POST v4/ReportCarReturnLocation" to { call ->
+            account(call)
+            val params = read(call, kr.mellevo.protocol.server.ReportCarReturnLocationParams::class.java)
+            val at = params.location ?: throw ApiError(400, ErrorCode.BAD_REQUEST, "No location sent.")
+            carReturnLocations[rentalInUse(params.carRentalId)] = at
+            kr.mellevo.protocol.server.ReportCarReturnLocationResult(places.mapNotNull { it.location }
+                .minByOrNull { Math.hypot(it.location.lat - at.lat, it.location.lng - at.lng) }?.copy(location = at))
+        },
+        "POST v4/ReturnCarRental" to { call ->
+            account(call)
+            val params = read(call, kr.mellevo.protocol.server.ReturnCarRentalParams::class.java)
+            val view = currentRentalViews.first { it.carRental?.id == rentalInUse(params.carRentalId) }
+            currentRentalViews -= view
+            returnedRentals += params
+            kr.mellevo.protocol.server.ReturnCarRentalResult(drivingDistances[params.carRentalId] ?: 0, carRental = view.carRental)
+        },
         "POST v4/SmartKey" to { call ->
             account(call)
             val params = read(call, kr.mellevo.protocol.server.SmartKeyParams::class.java)
@@ -852,6 +911,18 @@ class LocalBackend private constructor(private val http: HttpServer) {
     val carKeys = mutableMapOf<String, kr.mellevo.protocol.server.bluetooth.GetBluetoothCommandsResult>()
     val smartKeyCommands = CopyOnWriteArrayList<kr.mellevo.protocol.server.SmartKeyParams>()
 
+    /** The return tasks of each rental in use, by rental id; the smart key event logs received (issue 27). */
+    val carReturnTasks = mutableMapOf<String, List<kr.mellevo.protocol.server.CarReturnTask>>()
+    val smartKeyEvents = CopyOnWriteArrayList<kr.mellevo.protocol.server.log.LogSmartKeyEventParams>()
+    /** Each rental's return memo and reported return place, the returns received, and the distance each rental drove (issue 27). */
+    val carReturnMemos = mutableMapOf<String, kr.mellevo.protocol.server.CarReturnMemoRequest>()
+    val carReturnLocations = mutableMapOf<String, kr.mellevo.protocol.Location>()
+    val returnedRentals = CopyOnWriteArrayList<kr.mellevo.protocol.server.ReturnCarRentalParams>()
+    val drivingDistances = mutableMapOf<String, Int>()
+
+    private fun rentalInUse(rentalId: String): String =
+        rentalId.takeIf { id -> currentRentalViews.any { it.carRental?.id == id } } ?: throw ApiError(404, ErrorCode.BAD_REQUEST, "No rental $rentalId in use.")
+
     /** Identity requests by token, the code texted to each phone number, and the identities confirmed by key (P12). */
     val mobileAuths = mutableMapOf<String, MobileAuthenticationParams>()
     val sentAuthCodes = mutableMapOf<String, String>()
@@ -888,6 +959,10 @@ class LocalBackend private constructor(private val http: HttpServer) {
     /** The serial numbers of the bikes free to ride, and the member riding each ride started, by riding id (P13). */
     val bikes = mutableSetOf<String>()
     val bikeRiders = mutableMapOf<String, String>()
+    /** The bikes' map markers (a bike's shows while it is free), each bike's photo by serial number, and each member's rider status by member id (issue 27). */
+    val bikeMarkers = mutableListOf<kr.mellevo.protocol.server.bike.v1.ListBikeResult.BikeMarker>()
+    val bikeShots = mutableMapOf<String, kr.mellevo.protocol.server.bike.v1.GetBikeShotResult>()
+    val bikeUserStatuses = mutableMapOf<String, kr.mellevo.protocol.server.bike.v1.GetBikeUserStatusResult.BikeUserStatus>()
     /** The return photos sent, by file key, with the riding id each was tied to (P13). */
     val bikeReturnShots = mutableMapOf<String, String?>()
     /** The rides each member's bike history lists, by member id (P13). */

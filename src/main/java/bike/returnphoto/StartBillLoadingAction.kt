@@ -11,7 +11,7 @@ import errors.ErrorReporter
 /**
  * Opens the bill-loading screen for the receipt and closes this one.
  */
-private class StartBillLoadingAction(
+internal class StartBillLoadingAction(
     private val activity: BikeTakeReturnPhotoActivity,
 ) : (String) -> Unit {
     override fun invoke(receiptId: String) {

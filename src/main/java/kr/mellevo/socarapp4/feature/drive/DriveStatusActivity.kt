@@ -151,6 +151,8 @@ class DriveStatusActivity : BaseBindingActivity<ActivityDriveStatusBinding>() {
         smartKeyViewModel.getBluetoothPopupTrigger().onNextIrrelevant()
     }
 
+    internal val returnPreviewLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ReturnCompleteListener(activity, this))
+
     internal val galleryLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), InteriorPhotoResultHandler(activity, this))
 
     internal val appSettingsLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
@@ -214,6 +216,14 @@ class DriveStatusActivity : BaseBindingActivity<ActivityDriveStatusBinding>() {
             .observeOnMain()
             .untilLifecycle(activity)
             .subscribeBy(onError = dialogErrorFunctions.onError, onNext = ReadyToReturnFailHandler(this))
+
+        smartKeyViewModel.signals()
+            .filter(ReadyToReturnFilter)
+            .map(ReadyToReturnSignalMapper)
+            .map { ReturnPreviewStartArgsMapper(it) }
+            .observeOnMain()
+            .untilLifecycle(activity)
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = ReturnPreviewLauncher(this))
 
         smartKeyViewModel.signals()
             .filter(SmartKeyEventFilter3)

@@ -9,7 +9,7 @@ class ReturnPreviewLauncher(
 ) : (ReturnPreviewActivity.StartArgs) -> Unit {
     override fun invoke(args: ReturnPreviewActivity.StartArgs) {
         val baseActivity = activity.activity
-        val launcher = activity.webViewLauncher
+        val launcher = activity.returnPreviewLauncher
         // The flag is cleared atomically, so with quick repeated calls only the first one opens
         // the preview until it is set back to true.
         if (baseActivity.isEnableRequestActivityForResult.compareAndSet(true, false)) {

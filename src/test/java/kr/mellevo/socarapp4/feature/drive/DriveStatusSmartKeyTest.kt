@@ -90,4 +90,24 @@ class DriveStatusSmartKeyTest {
         val state = (activity as DriveStatusActivity).smartKeyViewModel.smartKeyController.taskState
         assertTrue(Screens.idleUntil { state.flowable().blockingFirst() is kr.mellevo.socarapp4.feature.drive.smartkey.SmartKeyTaskState.CompletedTaskState })
     }
+
+    @Test
+    fun theReturnButtonFetchesTheRentalsReturnTasksAndOpensTheReturnPreview() {
+        Security.addProvider(AndroidKeyStore)
+        val backend = Screens.backend()
+        backend.addMember("driver@example.com", "secret-1", "Driver")
+        Screens.signIn(backend, "driver@example.com")
+        val now = System.currentTimeMillis()
+        val rental = kr.mellevo.protocol.server.CarRentalCompact("rental-1", kr.mellevo.protocol.server.CarRentalState.DRIVING, kr.mellevo.protocol.Interval(now - 3_600_000L, now + 3_600_000L), createdAt = now - 7_200_000L)
+        backend.currentRentalViews += kr.mellevo.protocol.server.CarRentalViewV2(rental, "Avante", smartKeyAvailable = true, expiresAt = now + 600_000L)
+        val question = kr.mellevo.protocol.server.ReturnLocationQuestionTask("Is the car in the parking lot?")
+        backend.carReturnTasks["rental-1"] = listOf(kr.mellevo.protocol.server.CarReturnTask(kr.mellevo.protocol.server.CarReturnTaskType.QUESTION, question = question))
+        val activity = Screens.start(DriveStatusSchemeIntent(Screens.bundler, uri = Uri.parse("mellevo://drive")).createIntent(Screens.app))
+        assertTrue(Screens.idleUntil { "On" in Screens.texts(activity) })
+        activity.findViewById<View>(R.id.button_simple_return).performClick()
+        val preview = Screens.follow(activity, kr.mellevo.socarapp4.feature.returns.preview.ReturnPreviewActivity::class.java)
+        assertTrue(preview is kr.mellevo.socarapp4.feature.returns.preview.ReturnPreviewActivity)
+        assertTrue("POST v4/GetCarReturnTasks" in backend.served)
+        assertTrue(Screens.idleUntil { "Is the car in the parking lot?" in Screens.texts(preview) })
+    }
 }

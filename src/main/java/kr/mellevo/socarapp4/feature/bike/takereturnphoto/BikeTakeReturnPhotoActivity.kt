@@ -148,13 +148,7 @@ class BikeTakeReturnPhotoActivity : BaseBindingActivity<ActivityBikeTakeReturnPh
             .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onNext = {
-                    activity.requestActivityForResult(
-                        BraraNixSucceedActivity::class.java,
-                        BraraNixSucceedActivity.StartArgs(it),
-                        activityLauncher,
-                    )
-                },
+                onNext = bike.returnphoto.StartBillLoadingAction(this),
             )
 
         // distinctUntilChanged skips repeated values, so writing the same state twice does not

@@ -185,6 +185,13 @@ class ReturnPreviewActivity : BaseBindingActivity<ActivityReturnPreviewBinding>(
             )
 
         viewModel.signals()
+            .filter(ReturnSuccessFilter)
+            .map(ReturnSuccessCaster)
+            .observeOnMain()
+            .untilLifecycle(activity)
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = ReturnCompletionNavigator(this))
+
+        viewModel.signals()
             .filter { signal -> signal is ReturnPreviewViewModel.ErrorSignal }
             .map { signal -> signal as ReturnPreviewViewModel.ErrorSignal }
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
@@ -823,12 +830,7 @@ class ReturnPreviewActivity : BaseBindingActivity<ActivityReturnPreviewBinding>(
                 .untilLifecycle(this)
                 .subscribeBy(
                     onError = dialogErrorFunctions.onError,
-                    onNext = { checkedItems ->
-                        binding.containerCloseWindow.isChecked = ReturnCheckItem.WINDOW in checkedItems
-                        binding.containerTurnOffLight.isChecked = ReturnCheckItem.LIGHT in checkedItems
-                        binding.containerPickUpLuggage.isChecked = ReturnCheckItem.LUGGAGE in checkedItems
-                        binding.containerTrashCheck.isChecked = ReturnCheckItem.TRASH in checkedItems
-                    },
+                    onNext = CheckedItemsBinder(this, this@ReturnPreviewActivity),
                 )
 
             binding.containerTerms.clicks()

@@ -283,42 +283,10 @@ class ReturnPreviewViewModel : BaseViewModel() {
 
     /**
      * Builds the list rows again whenever the tasks, the memo task or the reported location
-     * change. Task types with no matching case produce no row.
+     * change: the header, a row for each task, and the tail with the check items.
      */
     val items: Flowable<List<ItemHolder>> get() {
-        return Flowables.combineLatest(task.flowable(), returnLocationTask.flowable(), reportMapResult.flowable()) { tasks, returnLocation, reportedMap ->
-            val items = mutableListOf<ItemHolder>()
-            tasks.forEachIndexed { index, carReturnTaskItem ->
-                when (carReturnTaskItem.type) {
-                    // taskOffset is the task's index in the full list, which updateBranchTask
-                    // expects as position.
-                    CarReturnTaskType.QUESTION -> items.add(
-                        ItemHolder.Question(taskExpression = carReturnTaskItem, taskOffset = index, isFirst = index == 0)
-                    )
-                    // The memo row is left out until a return location task exists.
-                    CarReturnTaskType.POST_RETURN_MEMO -> returnLocation.getOrNull()?.let { memoTask ->
-                        items.add(
-                            ItemHolder.PostMemo(
-                                parkingZoneType = memoTask.addressType.asOptional(),
-                                memo = memoTask.memo,
-                                images = memoTask.images.map { PhotoItemHolder.Photo(it) }
-                            )
-                        )
-                    }
-                    // Insufficient-charge advice has its own row.
-                    CarReturnTaskType.CAR_RETURN_ADVICE -> items.add(if (carReturnTaskItem.task.carReturnAdvice?.type == CarReturnAdviceTask.Type.INSUFFICIENT_CHARGE) ItemHolder.CarReturnAdviceCharge(carReturnTaskItem.task) else ItemHolder.CarReturnAdvice(carReturnTaskItem.task))
-                    CarReturnTaskType.SHOW_RETURN_LOCATION -> items.add(ItemHolder.ShowReturn(carReturnTaskItem.task))
-                    CarReturnTaskType.REPORT_CAR_LOCATION -> items.add(
-                        ItemHolder.ReportLocation(
-                            task = carReturnTaskItem.task,
-                            location = reportedMap.getOrNull()?.location
-                        )
-                    )
-                    else -> Unit
-                }
-            }
-            items as List<ItemHolder>
-        }
+        return Flowable.combineLatest(task.flowable(), returnLocationTask.flowable(), reportMapResult.flowable(), ItemHolderMapper())
             .subscribeOnIo()
     }
 

@@ -32,8 +32,9 @@ class ReturnPreviewActivityTest {
         // Yes opens the answer's branch task below the question.
         activity.findViewById<View>(R.id.task_question_yes)!!.performClick()
         val list = activity.findViewById<RecyclerView>(R.id.recycler_view)!!
-        assertTrue(Screens.idleUntil { list.adapter?.itemCount == 2 })
-        list.scrollToPosition(1)
+        // Between the header and the tail with the check items.
+        assertTrue(Screens.idleUntil { list.adapter?.itemCount == 4 })
+        list.scrollToPosition(2)
         assertTrue(Screens.idleUntil { "Park on the marked lines" in Screens.texts(activity) })
     }
 }
