@@ -18,7 +18,7 @@ internal class ReturnLocationLauncher(
         val activityContext = activity.activity
         // Throws a NullPointerException when the task has no reportCarLocation.
         val args = ReturnLocationMapActivity.StartArgs(rentalId, task.reportCarLocation!!)
-        val launcher = activity.photoResultLauncher
+        val launcher = activity.mapResultLauncher
         // 이미 요청 중이면 다시 띄우지 않는다.
         if (activityContext.isEnableRequestActivityForResult.compareAndSet(true, false)) {
             try {

@@ -16,11 +16,12 @@ import org.robolectric.Shadows.shadowOf
 class BikeTakeReturnPhotoActivityTest {
 
     @Test
-    fun returnPhotoIsTakenSentAndTiedToTheRideThenTheBillScreenOpens() {
+    fun returnPhotoIsTakenSentAndTiedToTheRideThenTheRideIsBilledToTheSucceedScreen() {
         val backend = Screens.backend()
         backend.addMember("rider@example.com", "secret-1", "Rider")
         Screens.signIn(backend, "rider@example.com")
         backend.bikeRiders["ride-1"] = backend.members.getValue("rider@example.com").member.id
+        backend.bikeRides["ride-1"] = kr.mellevo.protocol.server.bike.v1.GetJaltaLixFinishBannerResult(title = "Thanks for riding")
         shadowOf(Screens.app).grantPermissions(Manifest.permission.CAMERA,
             Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         // As the bike map's TakeReturnPhotoLauncher starts it, for the ride being returned.
@@ -33,7 +34,11 @@ class BikeTakeReturnPhotoActivityTest {
 
         screen.binding.buttonBriveRexConfirm.performClick()
         assertTrue(Screens.idleUntil { "ride-1" in backend.bikeReturnShots.values })
-        val next = Screens.follow(screen, BraraNixSucceedActivity::class.java)
+        val passed = mutableListOf<String>()
+        val next = Screens.follow(screen, BraraNixSucceedActivity::class.java) { passed += it.javaClass.simpleName }
         assertTrue(next is BraraNixSucceedActivity)
+        // Through the bill: the ride is billed before the succeed screen opens.
+        assertEquals(listOf("BikeTakeReturnPhotoActivity", "BraraNixLoadingActivity", "BraraNixSucceedActivity"), passed)
+        assertTrue("POST ebike/mellevo-app/v1/CreateJaltaLixBill" in backend.served)
     }
 }

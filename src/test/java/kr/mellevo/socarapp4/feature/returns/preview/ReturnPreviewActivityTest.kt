@@ -1,6 +1,22 @@
 package kr.mellevo.socarapp4.feature.returns.preview
 
+import android.content.Intent
+import android.net.Uri
 import android.view.View
+import java.io.File
+import kr.mellevo.protocol.AddressType
+import kr.mellevo.protocol.AddressedLocation
+import kr.mellevo.protocol.Interval
+import kr.mellevo.protocol.Location
+import kr.mellevo.protocol.server.CarRentalCompact
+import kr.mellevo.protocol.server.CarRentalState
+import kr.mellevo.protocol.server.CarRentalViewV2
+import kr.mellevo.protocol.server.PostReturnMemoTask
+import kr.mellevo.protocol.server.ReportCarLocationTask
+import kr.mellevo.socarapp4.common.model.UriString
+import kr.mellevo.socarapp4.feature.report.camera.ReportCarCameraActivity
+import kr.mellevo.socarapp4.feature.returns.completion.ReturnCompletionActivity
+import kr.mellevo.socarapp4.feature.returns.location.ReturnLocationMemoActivity
 import androidx.recyclerview.widget.RecyclerView
 import kr.mellevo.protocol.server.CarReturnAdviceTask
 import kr.mellevo.protocol.server.CarReturnTask
@@ -8,11 +24,13 @@ import kr.mellevo.protocol.server.CarReturnTaskType
 import kr.mellevo.protocol.server.ReturnLocationQuestionTask
 import mellevo.Mellevo.R
 import mellevo.Mellevo.Screens
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class ReturnPreviewActivityTest {
@@ -36,5 +54,60 @@ class ReturnPreviewActivityTest {
         assertTrue(Screens.idleUntil { list.adapter?.itemCount == 4 })
         list.scrollToPosition(2)
         assertTrue(Screens.idleUntil { "Park on the marked lines" in Screens.texts(activity) })
+    }
+
+    @Test
+    fun aMemberTicksTheChecksWritesAMemoWithPhotosAndReturnsTheCarWhereItStandsToTheCompletionScreen() {
+        val backend = Screens.backend()
+        backend.addMember("driver@example.com", "secret-1", "Driver")
+        Screens.signIn(backend, "driver@example.com")
+        val now = System.currentTimeMillis()
+        val rental = CarRentalCompact("rental-1", CarRentalState.DRIVING, Interval(now - 3_600_000L, now + 3_600_000L), createdAt = now - 7_200_000L)
+        backend.currentRentalViews += CarRentalViewV2(rental, "Avante", smartKeyAvailable = true, expiresAt = now + 600_000L)
+        backend.returnMemoAddressTypes["rental-1"] = AddressType.PARKING_LOT
+        // WorkManager, which uploads the memo's photos, runs work only in the app's default process, which Robolectric leaves unnamed.
+        Screens.app.applicationInfo.processName = Screens.app.packageName
+        org.robolectric.shadows.ShadowApplication.setProcessName(Screens.app.packageName)
+        val carAt = AddressedLocation(Location(37.5663, 126.9779), "Sejong-daero 110", "City Hall parking")
+        val tasks = listOf(CarReturnTask(CarReturnTaskType.POST_RETURN_MEMO, postReturnMemoTask = PostReturnMemoTask(requireAddressType = true)),
+            CarReturnTask(CarReturnTaskType.REPORT_CAR_LOCATION, reportCarLocation = ReportCarLocationTask(carAt, canChangeCarLocation = false)))
+        val preview = Screens.start(Screens.startIntent(ReturnPreviewActivity::class.java, ReturnPreviewActivity.StartArgs("rental-1", tasks))) as ReturnPreviewActivity
+        assertTrue(Screens.idleUntil { preview.findViewById<View>(R.id.button_post) != null })
+        assertFalse(preview.binding.buttonReturn.isEnabled)
+
+        // The memo, with the photos the camera screen returns.
+        preview.findViewById<View>(R.id.button_post).performClick()
+        val memo = Screens.follow(preview, ReturnLocationMemoActivity::class.java) as ReturnLocationMemoActivity
+        memo.binding.editMemo.setText("By the gate")
+        assertTrue(Screens.idleUntil { memo.binding.recyclerView.childCount == 1 })
+        memo.binding.recyclerView.getChildAt(0).performClick()
+        var camera: Intent? = null
+        assertTrue(Screens.idleUntil { camera = shadowOf(Screens.app).nextStartedActivity; camera != null })
+        assertEquals(ReportCarCameraActivity::class.java.name, camera!!.component!!.className)
+        val photo = UriString(Uri.fromFile(File.createTempFile("memo", ".jpg").apply { writeBytes(ByteArray(16)) }).toString())
+        val photos = Intent().also { Screens.bundler.putToResultIntent(it, ReportCarCameraActivity.PhotoResult::class.qualifiedName + "<result-intent-item>", ReportCarCameraActivity.PhotoResult(listOf(photo)), ReportCarCameraActivity.PhotoResult::class) }
+        shadowOf(memo).receiveResult(camera, ReportCarCameraActivity.NoOpResult.RESULT_OK, photos)
+        assertTrue(Screens.idleUntil { memo.binding.buttonRegister.isEnabled })
+        memo.binding.buttonRegister.performClick()
+        assertTrue(Screens.idleUntil { memo.isFinishing })
+        shadowOf(preview).receiveResult(memo.intent, shadowOf(memo).resultCode, shadowOf(memo).resultIntent)
+
+        // The four checks of the list's tail enable the return.
+        preview.binding.recyclerView.scrollToPosition(3)
+        for (id in listOf(R.id.container_close_window, R.id.container_turn_off_light, R.id.container_pick_up_luggage, R.id.container_trash_check)) {
+            Screens.idleUntil(400) { false }
+            preview.findViewById<View>(id).performClick()
+        }
+        assertTrue(Screens.idleUntil { preview.binding.buttonReturn.isEnabled })
+        preview.binding.buttonReturn.performClick()
+        val completion = Screens.follow(preview, ReturnCompletionActivity::class.java)
+        assertTrue(completion is ReturnCompletionActivity)
+        // The memo went with its uploaded photo, the car's place was reported and the rental returned.
+        val sent = backend.carReturnMemos.getValue("rental-1")
+        assertEquals("By the gate" to AddressType.PARKING_LOT, sent.memo to sent.addressType)
+        assertEquals(backend.uploadedPhotos.takeLast(1), sent.photoFileKeys)
+        assertEquals(carAt.location, backend.carReturnLocations["rental-1"])
+        assertEquals(listOf("rental-1"), backend.returnedRentals.map { it.carRentalId })
+        assertTrue(backend.currentRentalViews.isEmpty())
     }
 }
