@@ -750,8 +750,8 @@ class LocalBackend private constructor(private val http: HttpServer) {
             val ride = bikeRidingHistory[memberId].orEmpty().find { it.id == ridingId } ?: throw ApiError(404, ErrorCode.BAD_REQUEST, "No ride $ridingId.")
             kr.mellevo.protocol.server.bike.v1.GetJaltaLixDetailUrlResult(ride.detailUrl)
         },
-        // Issue 27 (bikes): the member's rider status (refused while the bike server is under maintenance), the free
-        // bikes in the map's bounds, and a bike's photo.
+        // Issue 27 (bikes): the member's rider status (refused while the bike server is under maintenance), the markers
+        // of the free bikes (the map areas asked for are kept), and a bike's detail and photo.
         "POST ebike/mellevo-app/v1/GetBikeUserStatus" to { call ->
             val memberId = account(call).member.id
             bikeMaintenance?.let { throw ApiError(503, ErrorCode.BIKE_SERVER_NOT_AVAILABLE, it.detail) }
@@ -759,12 +759,12 @@ class LocalBackend private constructor(private val http: HttpServer) {
                 ?: kr.mellevo.protocol.server.bike.v1.GetBikeUserStatusResult.BikeUserStatus.AVAILABLE)
         },
         "POST ebike/mellevo-vehicle/v1/ListBike" to { call ->
-            val (sw, ne) = read(call, kr.mellevo.protocol.server.bike.v1.ListBikeParams::class.java)
-            kr.mellevo.protocol.server.bike.v1.ListBikeResult(bikeMarkers.filter { marker ->
-                val at = marker.location
-                (marker.bike == null || marker.bike.serialNumber in bikes) && (sw == null || ne == null || at == null ||
-                    at.lat in sw.lat..ne.lat && at.lng in sw.lng..ne.lng)
-            })
+            bikeMapAreas += read(call, kr.mellevo.protocol.server.bike.v1.ListBikeParams::class.java)
+            kr.mellevo.protocol.server.bike.v1.ListBikeResult(bikeMarkers.filter { it.bike == null || it.bike.serialNumber in bikes })
+        },
+        "POST ebike/mellevo-app/v1/GetBike" to { call ->
+            val serialNumber = read(call, kr.mellevo.protocol.server.bike.v1.GetBikeParams::class.java).serialNumber
+            bikeDetails[serialNumber] ?: throw ApiError(404, ErrorCode.BAD_REQUEST, "No bike $serialNumber.")
         },
         "POST ebike/mellevo-app/v1/GetBikeShot" to { call ->
             val serialNumber = read(call, kr.mellevo.protocol.server.bike.v1.GetBikeShotParams::class.java).serialNumber
@@ -959,10 +959,13 @@ class LocalBackend private constructor(private val http: HttpServer) {
     /** The serial numbers of the bikes free to ride, and the member riding each ride started, by riding id (P13). */
     val bikes = mutableSetOf<String>()
     val bikeRiders = mutableMapOf<String, String>()
-    /** The bikes' map markers (a bike's shows while it is free), each bike's photo by serial number, and each member's rider status by member id (issue 27). */
+    /** The bikes' map markers (a bike's shows while it is free), each bike's detail and photo by serial number, and each member's rider status by member id (issue 27). */
     val bikeMarkers = mutableListOf<kr.mellevo.protocol.server.bike.v1.ListBikeResult.BikeMarker>()
+    val bikeDetails = mutableMapOf<String, kr.mellevo.protocol.server.bike.v1.GetBikeResult>()
     val bikeShots = mutableMapOf<String, kr.mellevo.protocol.server.bike.v1.GetBikeShotResult>()
     val bikeUserStatuses = mutableMapOf<String, kr.mellevo.protocol.server.bike.v1.GetBikeUserStatusResult.BikeUserStatus>()
+    /** The map areas the bike list was asked for (issue 27). */
+    val bikeMapAreas = CopyOnWriteArrayList<kr.mellevo.protocol.server.bike.v1.ListBikeParams>()
     /** The return photos sent, by file key, with the riding id each was tied to (P13). */
     val bikeReturnShots = mutableMapOf<String, String?>()
     /** The rides each member's bike history lists, by member id (P13). */

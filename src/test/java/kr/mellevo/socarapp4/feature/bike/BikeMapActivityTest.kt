@@ -5,10 +5,17 @@ import android.content.Context
 import android.content.Intent
 import android.location.LocationManager
 import android.view.View
+import kr.mellevo.protocol.Location
 import kr.mellevo.protocol.server.PaymentCard
+import kr.mellevo.protocol.server.bike.v1.BikeServerMaintenanceResult
+import kr.mellevo.protocol.StringValue
+import kr.mellevo.protocol.server.bike.v1.GetBikeResult
+import kr.mellevo.protocol.server.bike.v1.GetBikeShotResult
+import kr.mellevo.protocol.server.bike.v1.ListBikeResult
 import kr.mellevo.protocol.server.PaymentCardState
 import kr.mellevo.socarapp4.feature.account.ProcessRestart
 import kr.mellevo.socarapp4.feature.bike.rent.BikeRentScanActivity
+import kr.mellevo.socarapp4.feature.bike.servererror.BikeServerErrorActivity
 import mellevo.Mellevo.R
 import mellevo.Mellevo.Screens
 import org.junit.Assert.assertEquals
@@ -52,5 +59,37 @@ class BikeMapActivityTest {
         assertTrue(Screens.idleUntil { next = shadowOf(Screens.app).nextStartedActivity; next != null })
         assertEquals(BikeRentScanActivity::class.java.name, next!!.component!!.className)
         assertTrue("POST ebike/mellevo-app/v1/GetBikeMeValidate" in backend.served)
+    }
+
+    @Test
+    fun theMapListsTheFreeBikesTheServerHolds() {
+        val backend = Screens.backend()
+        backend.addMember("driver@example.com", "secret-1", "Driver")
+        ProcessRestart.signIn("driver@example.com", "secret-1")
+        backend.bikes += listOf("B-1", "B-2")
+        backend.bikeMarkers += listOf("B-1", "B-2").mapIndexed { i, serial ->
+            ListBikeResult.BikeMarker(ListBikeResult.BikeMarkerType.BLUE_BATTERY_HIGH, Location(37.5665 + i * 0.001, 126.978), bike = ListBikeResult.BikeMarkerDetail("bike-$i", serial))
+        }
+        val map = Screens.start(Intent(Screens.app, BikeMapActivity::class.java)) as BikeMapActivity
+        val markers = map.bikeMapViewModel.markers
+        assertTrue(Screens.idleUntil { markers.first().blockingGet().isNotEmpty() })
+        assertEquals(setOf("B-1", "B-2"), markers.first().blockingGet().mapNotNull { it.bike?.serialNumber }.toSet())
+        assertTrue("POST ebike/mellevo-app/v1/GetBikeUserStatus" in backend.served)
+        // A bike chosen on the map shows its detail and photo.
+        backend.bikeDetails["B-2"] = GetBikeResult("bike-1", "B-2", "E-bike S", "80%", "40km")
+        backend.bikeShots["B-2"] = GetBikeShotResult(StringValue("${backend.baseUrl}/photos/b-2.jpg"))
+        map.bikeMapViewModel.onSelectMapMarker(markers.first().blockingGet().single { it.bike?.serialNumber == "B-2" })
+        assertTrue(Screens.idleUntil { "E-bike S" in Screens.texts(map) })
+        assertTrue("POST ebike/mellevo-app/v1/GetBikeShot" in backend.served)
+    }
+
+    @Test
+    fun aMaintenanceAnswerOpensTheServerErrorScreen() {
+        val backend = Screens.backend()
+        backend.addMember("driver@example.com", "secret-1", "Driver")
+        ProcessRestart.signIn("driver@example.com", "secret-1")
+        backend.bikeMaintenance = BikeServerMaintenanceResult("Maintenance", "The bike server is under maintenance.", "", "", "", "", "", "", "", "")
+        val map = Screens.start(Intent(Screens.app, BikeMapActivity::class.java))
+        assertTrue(Screens.follow(map, BikeServerErrorActivity::class.java) is BikeServerErrorActivity)
     }
 }
