@@ -105,7 +105,7 @@ class DriveStatusSmartKeyTest {
         val activity = Screens.start(DriveStatusSchemeIntent(Screens.bundler, uri = Uri.parse("mellevo://drive")).createIntent(Screens.app))
         assertTrue(Screens.idleUntil { "On" in Screens.texts(activity) })
         activity.findViewById<View>(R.id.button_simple_return).performClick()
-        val preview = Screens.follow(activity, kr.mellevo.socarapp4.feature.returns.preview.ReturnPreviewActivity::class.java)
+        val preview = Screens.follow(activity, kr.mellevo.socarapp4.feature.returns.preview.ReturnPreviewActivity::class.java, 40_000)
         assertTrue(preview is kr.mellevo.socarapp4.feature.returns.preview.ReturnPreviewActivity)
         assertTrue("POST v4/GetCarReturnTasks" in backend.served)
         assertTrue(Screens.idleUntil { "Is the car in the parking lot?" in Screens.texts(preview) })

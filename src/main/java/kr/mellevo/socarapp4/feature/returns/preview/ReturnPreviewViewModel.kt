@@ -20,7 +20,6 @@ import kr.mellevo.optional.Optional
 import kr.mellevo.optional.asOptional
 import kr.mellevo.protocol.AddressType
 import kr.mellevo.protocol.AddressedLocation
-import kr.mellevo.protocol.server.CarReturnAdviceTask
 import kr.mellevo.protocol.server.CarReturnTask
 import kr.mellevo.protocol.server.CarReturnTaskType
 import kr.mellevo.protocol.server.GetDrivingFeeParams
