@@ -849,6 +849,26 @@ class LocalBackend private constructor(private val http: HttpServer) {
             val ride = bikeRidingHistory[memberId].orEmpty().find { it.id == ridingId } ?: throw ApiError(404, ErrorCode.BAD_REQUEST, "No ride $ridingId.")
             kr.mellevo.protocol.server.bike.v1.GetJaltaLixDetailUrlResult(ride.detailUrl)
         },
+        // Issue 27 (bikes): the member's rider status (refused while the bike server is under maintenance), the markers
+        // of the free bikes (the map areas asked for are kept), and a bike's detail and photo.
+        "POST ebike/mellevo-app/v1/GetBikeUserStatus" to { call ->
+            val memberId = account(call).member.id
+            bikeMaintenance?.let { throw ApiError(503, ErrorCode.BIKE_SERVER_NOT_AVAILABLE, it.detail) }
+            kr.mellevo.protocol.server.bike.v1.GetBikeUserStatusResult(bikeUserStatuses[memberId]
+                ?: kr.mellevo.protocol.server.bike.v1.GetBikeUserStatusResult.BikeUserStatus.AVAILABLE)
+        },
+        "POST ebike/mellevo-vehicle/v1/ListBike" to { call ->
+            bikeMapAreas += read(call, kr.mellevo.protocol.server.bike.v1.ListBikeParams::class.java)
+            kr.mellevo.protocol.server.bike.v1.ListBikeResult(bikeMarkers.filter { it.bike == null || it.bike.serialNumber in bikes })
+        },
+        "POST ebike/mellevo-app/v1/GetBike" to { call ->
+            val serialNumber = read(call, kr.mellevo.protocol.server.bike.v1.GetBikeParams::class.java).serialNumber
+            bikeDetails[serialNumber] ?: throw ApiError(404, ErrorCode.BAD_REQUEST, "No bike $serialNumber.")
+        },
+        "POST ebike/mellevo-app/v1/GetBikeShot" to { call ->
+            val serialNumber = read(call, kr.mellevo.protocol.server.bike.v1.GetBikeShotParams::class.java).serialNumber
+            bikeShots[serialNumber] ?: throw ApiError(404, ErrorCode.BAD_REQUEST, "No photo of bike $serialNumber.")
+        },
         // Part P09 round 2 (the smart key of a rental in use: its token, the car key's Bluetooth commands, the command
         // sent through the server when the car's key can't be reached, and the command logs).
         "POST v4/IssueSmartKeyToken" to { call ->
@@ -865,6 +885,45 @@ class LocalBackend private constructor(private val http: HttpServer) {
         },
         "POST v4/GetServerTime" to { _ -> kr.mellevo.protocol.server.log.GetServerTimeResult(kr.mellevo.protocol.Int64Value(System.currentTimeMillis())) },
         "POST v4/LogBluetoothCommand" to { call -> account(call); kr.mellevo.protocol.server.bluetooth.LogBluetoothCommandResult(showAskCarReporting = false) },
+        // Issue 27 (returns): a rental's return tasks, its memo (with uploaded photos), the car's reported place and the
+        // return itself, which ends the rental in use; the smart key's event logs.
+        "POST v4/GetCarReturnTasks" to { call ->
+            account(call)
+            val rentalId = rentalInUse(read(call, kr.mellevo.protocol.server.GetCarReturnTasksParams::class.java).carRentalId)
+            kr.mellevo.protocol.server.GetCarReturnTasksResult(carReturnTasks[rentalId].orEmpty())
+        },
+        "POST v4/LogSmartKeyEvent" to { call ->
+            account(call)
+            smartKeyEvents += read(call, kr.mellevo.protocol.server.log.LogSmartKeyEventParams::class.java)
+            kr.mellevo.protocol.server.log.LogSmartKeyEventResult()
+        },
+        "POST v4/PostCarReturnMemo" to { call ->
+            account(call)
+            val memo = read(call, kr.mellevo.protocol.server.PostCarReturnMemoParams::class.java).memo
+                ?: throw ApiError(400, ErrorCode.BAD_REQUEST, "No memo sent.")
+            rentalInUse(memo.carRentalId)
+            memo.photoFileKeys.firstOrNull { it !in uploadedPhotos }?.let { throw ApiError(400, ErrorCode.BAD_REQUEST, "No photo $it.") }
+            carReturnMemos[memo.carRentalId] = memo
+            kr.mellevo.protocol.server.PostCarReturnMemoResult(kr.mellevo.protocol.server.CarReturnMemo(UUID.randomUUID().toString(), memo.carRentalId,
+                memo.photoFileKeys.map { kr.mellevo.protocol.ImageFileDTO("$baseUrl/photos/$it") }, memo.memo))
+        },
+        // The place reported is kept; it is answered with the address of the nearest place the server knows.
+        "POST v4/ReportCarReturnLocation" to { call ->
+            account(call)
+            val params = read(call, kr.mellevo.protocol.server.ReportCarReturnLocationParams::class.java)
+            val at = params.location ?: throw ApiError(400, ErrorCode.BAD_REQUEST, "No location sent.")
+            carReturnLocations[rentalInUse(params.carRentalId)] = at
+            kr.mellevo.protocol.server.ReportCarReturnLocationResult(places.mapNotNull { it.location }
+                .minByOrNull { Math.hypot(it.location.lat - at.lat, it.location.lng - at.lng) }?.copy(location = at))
+        },
+        "POST v4/ReturnCarRental" to { call ->
+            account(call)
+            val params = read(call, kr.mellevo.protocol.server.ReturnCarRentalParams::class.java)
+            val view = currentRentalViews.first { it.carRental?.id == rentalInUse(params.carRentalId) }
+            currentRentalViews -= view
+            returnedRentals += params
+            kr.mellevo.protocol.server.ReturnCarRentalResult(drivingDistances[params.carRentalId] ?: 0, carRental = view.carRental)
+        },
         "POST v4/SmartKey" to { call ->
             account(call)
             val params = read(call, kr.mellevo.protocol.server.SmartKeyParams::class.java)
@@ -951,6 +1010,18 @@ class LocalBackend private constructor(private val http: HttpServer) {
     val carKeys = mutableMapOf<String, kr.mellevo.protocol.server.bluetooth.GetBluetoothCommandsResult>()
     val smartKeyCommands = CopyOnWriteArrayList<kr.mellevo.protocol.server.SmartKeyParams>()
 
+    /** The return tasks of each rental in use, by rental id; the smart key event logs received (issue 27). */
+    val carReturnTasks = mutableMapOf<String, List<kr.mellevo.protocol.server.CarReturnTask>>()
+    val smartKeyEvents = CopyOnWriteArrayList<kr.mellevo.protocol.server.log.LogSmartKeyEventParams>()
+    /** Each rental's return memo and reported return place, the returns received, and the distance each rental drove (issue 27). */
+    val carReturnMemos = mutableMapOf<String, kr.mellevo.protocol.server.CarReturnMemoRequest>()
+    val carReturnLocations = mutableMapOf<String, kr.mellevo.protocol.Location>()
+    val returnedRentals = CopyOnWriteArrayList<kr.mellevo.protocol.server.ReturnCarRentalParams>()
+    val drivingDistances = mutableMapOf<String, Int>()
+
+    private fun rentalInUse(rentalId: String): String =
+        rentalId.takeIf { id -> currentRentalViews.any { it.carRental?.id == id } } ?: throw ApiError(404, ErrorCode.BAD_REQUEST, "No rental $rentalId in use.")
+
     /** Identity requests by token, the code texted to each phone number, and the identities confirmed by key (P12). */
     val mobileAuths = mutableMapOf<String, MobileAuthenticationParams>()
     val sentAuthCodes = mutableMapOf<String, String>()
@@ -987,6 +1058,13 @@ class LocalBackend private constructor(private val http: HttpServer) {
     /** The serial numbers of the bikes free to ride, and the member riding each ride started, by riding id (P13). */
     val bikes = mutableSetOf<String>()
     val bikeRiders = mutableMapOf<String, String>()
+    /** The bikes' map markers (a bike's shows while it is free), each bike's detail and photo by serial number, and each member's rider status by member id (issue 27). */
+    val bikeMarkers = mutableListOf<kr.mellevo.protocol.server.bike.v1.ListBikeResult.BikeMarker>()
+    val bikeDetails = mutableMapOf<String, kr.mellevo.protocol.server.bike.v1.GetBikeResult>()
+    val bikeShots = mutableMapOf<String, kr.mellevo.protocol.server.bike.v1.GetBikeShotResult>()
+    val bikeUserStatuses = mutableMapOf<String, kr.mellevo.protocol.server.bike.v1.GetBikeUserStatusResult.BikeUserStatus>()
+    /** The map areas the bike list was asked for (issue 27). */
+    val bikeMapAreas = CopyOnWriteArrayList<kr.mellevo.protocol.server.bike.v1.ListBikeParams>()
     /** The return photos sent, by file key, with the riding id each was tied to (P13). */
     val bikeReturnShots = mutableMapOf<String, String?>()
     /** The rides each member's bike history lists, by member id (P13). */
