@@ -373,10 +373,12 @@ class LocalBackend private constructor(private val http: HttpServer) {
             val keyword = read(call, SearchPlacesParams::class.java).keyword
             SearchPlacesResult(places.filter { keyword in it.location?.displayName.orEmpty() || keyword in it.location?.address.orEmpty() })
         },
-        // Any interval the member picks is valid: it comes back as the default, with no errors; with none picked, the
-        // default is the app's own (app.support.DefaultIntervalFactory).
+        // An interval the member picks comes back as the default; one that doesn't end after it starts is refused with
+        // an INVALID_RENTAL_INTERVAL error; with none picked, the default is the app's own (app.support.DefaultIntervalFactory).
         "POST v4/ValidateCarRentalInterval" to { call ->
-            ValidateCarRentalIntervalResult(defaultInterval = read(call, ValidateCarRentalIntervalParams::class.java).interval ?: app.support.DefaultIntervalFactory.createDefault())
+            val interval = read(call, ValidateCarRentalIntervalParams::class.java).interval
+            ValidateCarRentalIntervalResult(defaultInterval = interval ?: app.support.DefaultIntervalFactory.createDefault(),
+                errors = listOfNotNull(interval?.takeIf { it.endAt <= it.startAt }?.let { ErrorDTO(ErrorCode.INVALID_RENTAL_INTERVAL, "The return time must come after the rental time.") }))
         },
         "POST v4/GetCarClassDetail/v2" to { call ->
             GetCarClassDetailResult(carClassDetails[read(call, GetCarClassDetailParams::class.java).classId])
@@ -737,6 +739,9 @@ class LocalBackend private constructor(private val http: HttpServer) {
             val zoneId = read(call, kr.mellevo.protocol.server.GetCarClassSectionsParams::class.java).location?.zoneId
             kr.mellevo.protocol.server.GetCarClassSectionsResult(zoneCarClassSections[zoneId].orEmpty())
         },
+        // Part P06 round 3 (the rent map's zoom levels, and the services offered at its center, as at a looked-up address).
+        "POST v4/GetMapZoomLevels" to { _ -> mapZoomLevels },
+        "POST v4/GetServiceTypes" to { _ -> kr.mellevo.protocol.server.GetServiceTypesResult(placeServiceTypes.toList()) },
         // Part P13 round 3: a member may ride once an approved card can pay for it ("0000"), else the card is asked for ("3000").
         "POST ebike/mellevo-app/v1/GetBikeMeValidate" to { call ->
             account(call)
@@ -872,6 +877,8 @@ class LocalBackend private constructor(private val http: HttpServer) {
     val mapMarkers = mutableListOf<kr.mellevo.protocol.server.MarkerV2>()
     val zoneDetails = mutableMapOf<String, kr.mellevo.protocol.server.ZoneDetail>()
     val zoneCarClassSections = mutableMapOf<String, List<kr.mellevo.protocol.server.CarClassSection>>()
+    /** The zoom levels the rent map keeps to (P06). */
+    var mapZoomLevels = kr.mellevo.protocol.server.GetMapZoomLevelsResult(defaultLevel = 15.5, minLevel = 7.0, maxLevel = 18.0, maxDeliveryLevel = 12.5)
 
     /** The car filter sets offered (P06); the fee of an hour of each rental, by rental id, that added time costs (P07). */
     val carProductFilterSets = mutableListOf<CarProductFilterSet>()

@@ -53,6 +53,8 @@ class TelreVikPopupFragmentTest {
         // The list still offers the car, but the server has it booked for the next eight hours.
         val now = System.currentTimeMillis()
         backend.carClasses[car.id] = car.copy(timeline = Timeline(Interval(now, now + 48 * 3_600_000L), listOf(Interval(now - 3_600_000L, now + 8 * 3_600_000L))))
+        // A phone the map asked for its location before: the map doesn't ask again.
+        Screens.app.devicePref.get().locationPermissionRequested.set(true)
         val activity = Screens.start(RentMapRoute(Screens.bundler, Uri.parse("mellevo://view")).createIntent(Screens.app)) as RentMapActivity
         val fragments = activity.supportFragmentManager
         assertTrue(Screens.idleUntil { fragments.findFragmentByTag(MapIntegrator.fragmentTag) != null })
@@ -72,6 +74,8 @@ class TelreVikPopupFragmentTest {
         var next: Intent? = null
         assertTrue(Screens.idleUntil { next = shadowOf(Screens.app).nextStartedActivity; next != null })
         assertEquals(ReservationActivity::class.java.name, next!!.component?.className)
+        // At the offered time: from the end of the booking.
+        assertEquals(now + 8 * 3_600_000L, Screens.bundler.extractStartIntent<ReservationActivity.StartArgs>(next!!)?.reservationOptions?.interval?.startAt)
         assertTrue(Screens.idleUntil { !popup.isAdded })
     }
 }

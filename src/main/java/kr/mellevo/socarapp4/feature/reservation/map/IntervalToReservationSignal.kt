@@ -40,7 +40,7 @@ class IntervalToReservationSignal(
                     ignoreIntervalErrors = false
                 ).let { Single.just(it) }
                     .flatMap(FetchInsuranceOptions(carClass, pinDetail, viewModel))
-                    .flatMapMaybe(InsuranceOptionsReservationMapper(carClass, pinDetail, viewModel))
+                    .flatMapMaybe(InsuranceOptionsReservationMapper(carClass, pinDetail, viewModel, interval))
                 // Carries the unadjusted interval so the slider can start from it.
                 true -> RentMapViewModel.RecommendRentalSliderSignal(
                     carClass = this,

@@ -1644,6 +1644,7 @@ class RentMapActivity : BaseBindingActivity<ActivityRentMapBinding>(), SidebarCo
             ).catchErrorFunctions(errorFunctions = logErrorFunctions)
                 .onCatchResumeNext()
                 .repeatWhen(e_2.whenEnd())
+                .observeOnMain()
                 .onBackpressureLatest()
                 .untilLifecycle(activity)
                 .subscribeBy(
@@ -1660,7 +1661,7 @@ class RentMapActivity : BaseBindingActivity<ActivityRentMapBinding>(), SidebarCo
                         val iconSpan = VerticalCenteredImageSpan(context, drawableId, 2)
                         val builder = SpannableStringBuilder.valueOf(spaceText(2))
                         builder.setSpan(iconSpan, 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-                        builder.append(address.text)
+                        builder.append(address.text.orEmpty())
 
                         binding.locationDetail.text = if (address.text.isNullOrBlank()) {
                             // A null or blank address shows empty text instead of a lone icon.
@@ -1697,6 +1698,7 @@ class RentMapActivity : BaseBindingActivity<ActivityRentMapBinding>(), SidebarCo
                 .catchErrorFunctions(errorFunctions = logErrorFunctions)
                 .onCatchResumeNext()
                 .repeatWhen(e_2.whenEnd())
+                .observeOnMain()
                 .onBackpressureLatest()
                 .untilLifecycle(activity)
                 .subscribeBy(
@@ -1943,6 +1945,7 @@ class RentMapActivity : BaseBindingActivity<ActivityRentMapBinding>(), SidebarCo
                 .catchErrorFunctions(errorFunctions = logErrorFunctions)
                 .onCatchResumeNext()
                 .repeatWhen(Flowables.whenEnd())
+                .observeOnMain()
                 .onBackpressureLatest()
                 .untilLifecycle(activity)
                 .subscribeBy(dialogErrorFunctions.onError) { optional ->

@@ -680,7 +680,7 @@ class RentMapViewModel : BaseViewModel() {
     val showPinLocationButton = StateRelay<Boolean>()
 
     @FieldOnly
-    val startArgsLocation = StateRelay<Optional<Location>>()
+    val startArgsLocation = StateRelay<Optional<Location>>(Optional.none())
 
     val zoneSelectedFromScheme = StateRelay<Optional<Boolean>>()
     val isShownKtxTicketInfo = EventRelay<BackPressEvent>()
@@ -1271,7 +1271,7 @@ class RentMapViewModel : BaseViewModel() {
         // Clearing the start marker first keeps a previously selected pin from staying active
         // while the camera frames the new bounds.
         onSelectStartMarker(null)
-        cameraToShow.onNext(CameraToShow.Bounds(bounds, false).asOptional())
+        cameraToUpdate.onNext(CameraToShow.Bounds(bounds, false).asOptional())
     }
 
     @Suppress("ComplexMethod")
@@ -1415,11 +1415,11 @@ class RentMapViewModel : BaseViewModel() {
         // Only a non-empty place name switches the address to search-result mode; otherwise the
         // map-center address keeps being shown.
         if (placeName.isNotEmpty()) {
-            mapCenterAddress.onNext(placeName.asOptional())
+            searchResultAddress.onNext(placeName.asOptional())
             addressMode.onNext(AddressMode.SEARCH_RESULT)
         }
         // Zoom level 15.0 centers the camera closely on the chosen search location.
-        cameraToShow.onNext(CameraToShow.LatLng(latLng, 15.0).asOptional())
+        cameraToUpdate.onNext(CameraToShow.LatLng(latLng, 15.0).asOptional())
     }
 
     fun onSelectStartAgain() {

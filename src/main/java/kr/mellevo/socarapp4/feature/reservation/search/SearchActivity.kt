@@ -222,8 +222,10 @@ class SearchActivity : BaseBindingActivity<ActivitySearchBinding>() {
                 activity.finishWithTransition().asPaging()
             })
 
-        // 텍스트 변경 이벤트 처리: 클리어 버튼 표시 여부
+        // 텍스트 변경 이벤트 처리: 클리어 버튼 표시 여부, 키워드 전달. The empty text the input holds when this
+        // subscribes is skipped, so it can't replace the start keyword before the input shows it.
         binding.inputKeyword.textChanges()
+            .skip(1)
             .toFlowable(BackpressureStrategy.LATEST)
             .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
@@ -231,9 +233,7 @@ class SearchActivity : BaseBindingActivity<ActivitySearchBinding>() {
             .observeOnMain()
             .onBackpressureLatest()
             .untilLifecycle(activity)
-            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = {
-                binding.buttonKeywordClear.setVisible(it.isNotEmpty())
-            })
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = KeywordChangeHandler(this))
 
         // 클리어 버튼 클릭 이벤트 처리
         binding.buttonKeywordClear.clicks()
@@ -246,7 +246,7 @@ class SearchActivity : BaseBindingActivity<ActivitySearchBinding>() {
             .onBackpressureLatest()
             .untilLifecycle(activity)
             .subscribeBy(onError = dialogErrorFunctions.onError, onNext = {
-                viewModel.keyword.onNext("")
+                ClearKeywordHandler(this)(Unit)
                 binding.inputKeyword.requestFocus()
             })
 
@@ -266,9 +266,7 @@ class SearchActivity : BaseBindingActivity<ActivitySearchBinding>() {
             .observeOnMain()
             .onBackpressureLatest()
             .untilLifecycle(activity)
-            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = { itemList ->
-                adapter?.submitList(itemList)
-            })
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = SearchResultsRenderer(this))
 
         // 검색 결과 조건 텍스트 구독 처리
         viewModel.keyword

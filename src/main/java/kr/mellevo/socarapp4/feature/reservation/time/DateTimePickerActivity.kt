@@ -184,6 +184,12 @@ class DateTimePickerActivity : BaseBindingActivity<ActivityFullTimePickerBinding
             .subscribeBy(onError = dialogErrorFunctions.onError, onNext = DeployIntervalResultHandler(this))
 
         viewModel.signals()
+            .ofType<DateTimePickerViewModel.ShowMessage>()
+            .observeOnMain()
+            .untilLifecycle(activity)
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = ShowMessageHandler(this))
+
+        viewModel.signals()
             .ofType<DateTimePickerViewModel.ShowMessageSignal>()
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()

@@ -376,11 +376,10 @@ class DateTimePickerViewModel : BaseViewModel() {
             .flatMapSingle { interval -> isUserSelected.first().map { interval } }
             .switchMapMaybe { interval ->
                 checkValidCarRentalInterval(interval)
-                    .map { interval }
-                    .filterIfInterval { it }
+                    .filterIfInterval { interval }
             }
-            .switchMapSingle { interval ->
-                notifiedNotificationIds.first().map { interval }
+            .switchMapSingle { result ->
+                notifiedNotificationIds.first().map { result to it }
             }
             .catchErrorFunctions(errorFunctions = api2ErrorFunctions)
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
@@ -391,9 +390,7 @@ class DateTimePickerViewModel : BaseViewModel() {
             .untilLifecycle(this)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onNext = {
-                    sendSignal(IntervalFixed(it))
-                }
+                onNext = ValidationResultHandler(this),
             )
         // A scroll on the picker marks the interval as chosen by the user
         pickerState.flowable()

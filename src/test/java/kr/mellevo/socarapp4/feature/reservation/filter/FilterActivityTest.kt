@@ -25,11 +25,15 @@ class FilterActivityTest {
         // As the deep-link routes compose it for mellevo://filter?filterIds=f1.
         val intent = FilterDeepLink(Screens.bundler, setOf("f1"), Uri.parse("mellevo://filter?filterIds=f1")).createIntent(Screens.app)
         val activity = Screens.start(intent)
-        // The sets come from the server; the link's filter, checked against them, is the selection: applying is open.
-        assertTrue(Screens.idleUntil { activity.getString(R.string.filter_button_apply, "1") in Screens.texts(activity) })
-        assertTrue("POST v4/GetCarProductFilterSets" in backend.served && activity.findViewById<View>(R.id.button_filter_apply).isEnabled)
+        // The sets come from the server and are listed; the link's filter, checked against them, is the selection.
+        assertTrue(Screens.idleUntil { activity.getString(R.string.filter_button_apply, "1") in Screens.texts(activity) && "SUV" in Screens.texts(activity) })
+        assertTrue("POST v4/GetCarProductFilterSets" in backend.served && "Size" in Screens.texts(activity))
+        // The member adds a filter of the list and applies both.
+        ArrayList<View>().also { activity.window.decorView.findViewsWithText(it, "SUV", View.FIND_VIEWS_WITH_TEXT) }.single().performClick()
+        assertTrue(Screens.idleUntil { activity.getString(R.string.filter_button_apply, "2") in Screens.texts(activity) })
         activity.findViewById<View>(R.id.button_filter_apply).performClick()
         assertTrue(Screens.idleUntil { activity.isFinishing })
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        assertEquals(setOf("f1", "f2"), Screens.app.accountPref.get().selectedCarProductFilter.get().blockingGet().ids)
     }
 }

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import app.deeplink.RentMapKeywordRoute
 import app.deeplink.RentMapRoute
 import app.map.MapIntegrator
 import com.naver.maps.geometry.LatLng
@@ -11,27 +12,38 @@ import com.naver.maps.map.MapFragment
 import com.naver.maps.map.NaverMap
 import com.naver.maps.map.overlay.Marker
 import com.naver.maps.map.overlay.PolygonOverlay
+import kr.mellevo.protocol.AddressedLocation
+import kr.mellevo.protocol.Interval
 import kr.mellevo.protocol.Location
 import kr.mellevo.protocol.ServiceType
 import kr.mellevo.protocol.server.CarClass
+import kr.mellevo.protocol.server.CarClassError
 import kr.mellevo.protocol.server.CarClassSection
+import kr.mellevo.protocol.server.CarRentalOption
 import kr.mellevo.protocol.server.MarkerImage
 import kr.mellevo.protocol.server.MarkerImageFile
 import kr.mellevo.protocol.server.MarkerShape
 import kr.mellevo.protocol.server.MarkerV2
+import kr.mellevo.protocol.server.Place
+import kr.mellevo.protocol.server.Timeline
 import kr.mellevo.protocol.server.Zone
 import kr.mellevo.protocol.server.ZoneDetail
+import kr.mellevo.protocol.toMapLocation
 import kr.mellevo.socarapp4.feature.reservation.detail.ReservationActivity
+import kr.mellevo.socarapp4.feature.reservation.time.slider.DateTimeSliderActivity
+import mellevo.Mellevo.R
 import mellevo.Mellevo.Screens
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
-/** The car map with Play services (the device's part): the zones the server marks, a zone's cars, the delivery regions. */
+/** The car map with Play services (the device's part): the zones the server marks, a zone's cars, the delivery regions, a searched place. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [BookingFromWebViewTest.PlayServices::class], instrumentedPackages = ["com.google.android.gms.common"])
 class RentMapMarkersTest {
@@ -45,6 +57,8 @@ class RentMapMarkersTest {
         backend.mapMarkers += MarkerV2(zone.id, at, MarkerShape(defaultMarkerImageType = "zone", priority = 0), zone = zone)
         backend.zoneDetails[zone.id] = ZoneDetail(zone.id, zone.name, location = at, alias = zone.alias, serviceTypes = zone.serviceTypes)
         backend.zoneCarClassSections[zone.id] = listOf(CarClassSection(carClasses = listOf(CarClass("avante", "Avante", "", lowestPrice = 9_000, available = true))))
+        // A phone the map asked for its location before: the map doesn't ask again.
+        Screens.app.devicePref.get().locationPermissionRequested.set(true)
         // As RentMapRoute composes it for the map links (and Main's entry to the map).
         val activity = Screens.start(RentMapRoute(Screens.bundler, Uri.parse("mellevo://view")).createIntent(Screens.app)) as RentMapActivity
         val fragments = activity.supportFragmentManager
@@ -80,7 +94,75 @@ class RentMapMarkersTest {
         (fragments.findFragmentByTag(MapIntegrator.fragmentTag) as MapFragment).getMapAsync { map = it }
         assertTrue(Screens.idleUntil { map?.overlays.orEmpty().any { it is PolygonOverlay } })
         assertTrue("GET geojson/DeliveryRegion" in backend.served)
+        // The services at the center inside the region are asked for and answered: no error alert.
+        assertTrue(Screens.idleUntil { "POST v4/GetServiceTypes" in backend.served })
+        assertNull(ShadowDialog.getLatestDialog())
         val polygon = map!!.overlays.filterIsInstance<PolygonOverlay>().single()
         assertEquals((ring + ring.first()).map { LatLng(it.lat, it.lng) }, polygon.coords)
+    }
+
+    @Test
+    fun aPlaceSearchedFromTheKeywordLinkCentresTheMap() {
+        val backend = Screens.backend()
+        val at = Location(lng = 127.0276, lat = 37.4979)
+        backend.places += Place(AddressedLocation(at, "Gangnam-daero 396", "Gangnam Station"))
+        Screens.app.devicePref.get().locationPermissionRequested.set(true)
+        val map = Screens.start(RentMapKeywordRoute(Screens.bundler, Uri.parse("mellevo://view/input-keyword?keyword=Gangnam")).createIntent(Screens.app)) as RentMapActivity
+        // The link's keyword opens the search; the place picked there goes back to the map.
+        val search = Screens.idleUntil { shadowOf(map).peekNextStartedActivityForResult() != null }.let { shadowOf(map).nextStartedActivityForResult }
+        val searchScreen = Screens.start(search.intent)
+        assertTrue(Screens.idleUntil { "Gangnam Station" in Screens.texts(searchScreen) })
+        var row: View = ArrayList<View>().also { searchScreen.window.decorView.findViewsWithText(it, "Gangnam Station", View.FIND_VIEWS_WITH_TEXT) }.first()
+        while (row.parent !is RecyclerView) row = row.parent as View
+        row.performClick()
+        assertTrue(Screens.idleUntil { searchScreen.isFinishing })
+        shadowOf(map).receiveResult(search.intent, shadowOf(searchScreen).resultCode, shadowOf(searchScreen).resultIntent)
+        // The map centres on it and names it, with no error alert.
+        assertTrue(Screens.idleUntil { map.rentMapViewModel.mapState.first().blockingGet().getOrNull()?.latLng == at.toMapLocation() })
+        assertTrue(Screens.idleUntil { Screens.texts(map).any { "Gangnam Station" in it } })
+        assertNull(ShadowDialog.getLatestDialog())
+    }
+
+    @Test
+    fun aTimeChosenInTheSliderOpensTheReservationAtIt() {
+        val backend = Screens.backend()
+        Screens.app.devicePref.get().locationPermissionRequested.set(true)
+        val at = Location(lng = 127.0276, lat = 37.4979)
+        val zone = Zone(id = "zone-1", name = "Gangnam Station Lot", location = at, alias = "Gangnam", serviceTypes = listOf(ServiceType.MELLEVO), availableCarCount = 0, totalCarCount = 1)
+        backend.markerImages += MarkerImage("zone", MarkerImageFile("http://127.0.0.1/zone.png", 24, 24))
+        backend.mapMarkers += MarkerV2(zone.id, at, MarkerShape(defaultMarkerImageType = "zone", priority = 0), zone = zone)
+        backend.zoneDetails[zone.id] = ZoneDetail(zone.id, zone.name, location = at, alias = zone.alias, serviceTypes = zone.serviceTypes)
+        // The car is booked for the next eight hours: the list offers it with the time after, through the slider.
+        val now = System.currentTimeMillis()
+        val car = CarClass("avante", "Avante", "", rentalOption = CarRentalOption.ZONE, lowestPrice = 9_000, available = false,
+            timeline = Timeline(Interval(now, now + 48 * 3_600_000L), listOf(Interval(now - 3_600_000L, now + 8 * 3_600_000L))),
+            error = CarClassError(Interval(now + 8 * 3_600_000L, now + 12 * 3_600_000L), "Booked"))
+        backend.carClasses[car.id] = car
+        backend.zoneCarClassSections[zone.id] = listOf(CarClassSection(carClasses = listOf(car)))
+        val map = Screens.start(RentMapRoute(Screens.bundler, Uri.parse("mellevo://view")).createIntent(Screens.app)) as RentMapActivity
+        val fragments = map.supportFragmentManager
+        assertTrue(Screens.idleUntil { fragments.findFragmentByTag(MapIntegrator.fragmentTag) != null })
+        var naver: NaverMap? = null
+        (fragments.findFragmentByTag(MapIntegrator.fragmentTag) as MapFragment).getMapAsync { naver = it }
+        assertTrue(Screens.idleUntil { naver?.overlays.orEmpty().any { it is Marker } })
+        naver!!.overlays.filterIsInstance<Marker>().first { it.position == LatLng(at.lat, at.lng) }.performClick()
+        assertTrue(Screens.idleUntil { "Avante" in Screens.texts(map) })
+        var row: View = ArrayList<View>().also { map.window.decorView.findViewsWithText(it, "Avante", View.FIND_VIEWS_WITH_TEXT) }.first()
+        while (row.parent !is RecyclerView) row = row.parent as View
+        row.performClick()
+        // The slider applies the recommended time and goes back to the map, which opens the reservation at it.
+        val slider = Screens.idleUntil { shadowOf(map).peekNextStartedActivityForResult() != null }.let { shadowOf(map).nextStartedActivityForResult }
+        val sliderScreen = Screens.start(slider.intent)
+        val autoApply = sliderScreen.findViewById<View>(R.id.button_auto_apply_time)
+        assertTrue(Screens.idleUntil { autoApply.isShown })
+        autoApply.performClick()
+        val apply = sliderScreen.findViewById<View>(R.id.button_apply)
+        assertTrue(Screens.idleUntil { apply.isEnabled })
+        apply.performClick()
+        assertTrue(Screens.idleUntil { sliderScreen.isFinishing })
+        shadowOf(map).receiveResult(slider.intent, shadowOf(sliderScreen).resultCode, shadowOf(sliderScreen).resultIntent)
+        var next: Intent? = null
+        assertTrue(Screens.idleUntil { next = shadowOf(Screens.app).nextStartedActivity?.takeIf { it.component?.className == ReservationActivity::class.java.name }; next != null })
+        assertEquals(now + 8 * 3_600_000L, Screens.bundler.extractStartIntent<ReservationActivity.StartArgs>(next!!)?.reservationOptions?.interval?.startAt)
     }
 }

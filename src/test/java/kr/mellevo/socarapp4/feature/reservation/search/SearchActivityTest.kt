@@ -1,10 +1,12 @@
 package kr.mellevo.socarapp4.feature.reservation.search
 
 import android.view.View
+import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import kr.mellevo.protocol.AddressedLocation
 import kr.mellevo.protocol.Location
 import kr.mellevo.protocol.server.Place
+import mellevo.Mellevo.R
 import mellevo.Mellevo.Screens
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -17,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 class SearchActivityTest {
 
     @Test
-    fun searchesTheKeywordTheMapPassesOn() {
+    fun searchesTheKeywordTheMapPassesOnAndWhatIsTyped() {
         val backend = Screens.backend()
         backend.places += Place(AddressedLocation(Location(127.02, 37.49), "Gangnam-daero 396", "Gangnam Station"))
         backend.places += Place(AddressedLocation(Location(126.97, 37.55), "Hangang-daero 405", "Seoul Station"))
@@ -26,12 +28,21 @@ class SearchActivityTest {
         val activity = Screens.start(intent)
         assertTrue(Screens.idleUntil { "Gangnam Station" in Screens.texts(activity) })
         assertTrue("POST v4/SearchPlaces" in backend.served)
-        assertTrue("Seoul Station" !in Screens.texts(activity))
+        val noResult = activity.getString(R.string.noti_no_search_result_found)
+        assertTrue("Seoul Station" !in Screens.texts(activity) && noResult !in Screens.texts(activity))
+        // A typed keyword no place holds shows the notice alone; another lists its places.
+        val input = activity.findViewById<EditText>(R.id.input_keyword)
+        input.setText("Busan")
+        assertTrue(Screens.idleUntil { noResult in Screens.texts(activity) && "Gangnam Station" !in Screens.texts(activity) })
+        input.setText("Seoul")
+        assertTrue(Screens.idleUntil { "Seoul Station" in Screens.texts(activity) && noResult !in Screens.texts(activity) })
         // Picking the place hands it back to the map.
-        var row: View = ArrayList<View>().also { activity.window.decorView.findViewsWithText(it, "Gangnam Station", View.FIND_VIEWS_WITH_TEXT) }.first()
+        var row: View = ArrayList<View>().also { activity.window.decorView.findViewsWithText(it, "Seoul Station", View.FIND_VIEWS_WITH_TEXT) }.first()
         while (row.parent !is RecyclerView) row = row.parent as View
         row.performClick()
         assertTrue(Screens.idleUntil { activity.isFinishing })
         assertEquals(SearchActivity.ResultCodes.SEARCH_PLACE, shadowOf(activity).resultCode)
+        val result = Screens.bundler.extractResultIntent(shadowOf(activity).resultIntent, SearchActivity.ResultSearchPlace::class.qualifiedName + "<result-intent-item>", SearchActivity.ResultSearchPlace::class)
+        assertEquals("Seoul Station", result?.placeName)
     }
 }

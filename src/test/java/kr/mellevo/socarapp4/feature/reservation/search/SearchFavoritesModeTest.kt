@@ -2,12 +2,14 @@ package kr.mellevo.socarapp4.feature.reservation.search
 
 import android.content.Intent
 import android.view.View
+import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import kr.mellevo.protocol.AddressedLocation
 import kr.mellevo.protocol.Location
 import kr.mellevo.protocol.server.Place
 import kr.mellevo.protocol.server.location.FavoritesLocation
 import kr.mellevo.socarapp4.feature.reservation.location.favorites.map.FavoritesLocationMapActivity
+import mellevo.Mellevo.R
 import mellevo.Mellevo.Screens
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,9 +26,10 @@ class SearchFavoritesModeTest {
         val backend = Screens.backend()
         val station = AddressedLocation(Location(127.02, 37.49), "Gangnam-daero 396", "Gangnam Station")
         backend.places += Place(station)
-        // As the favorites list opens it to add a favorite (OpenSearchForFavoriteAction), here with a keyword.
-        val args = SearchActivity.StartArgs(keyword = "Gangnam", isFavoritesMode = true, favoritesLocationName = "Office", favoritesLocationType = FavoritesLocation.Type.ETC)
+        // As the favorites list opens it to add a favorite (OpenSearchForFavoriteAction); the member types the keyword.
+        val args = SearchActivity.StartArgs(isFavoritesMode = true, favoritesLocationName = "Office", favoritesLocationType = FavoritesLocation.Type.ETC)
         val activity = Screens.start(Screens.startIntent(SearchActivity::class.java, args))
+        activity.findViewById<EditText>(R.id.input_keyword).setText("Gangnam")
         assertTrue(Screens.idleUntil { "Gangnam Station" in Screens.texts(activity) })
         var row: View = ArrayList<View>().also { activity.window.decorView.findViewsWithText(it, "Gangnam Station", View.FIND_VIEWS_WITH_TEXT) }.first()
         while (row.parent !is RecyclerView) row = row.parent as View
