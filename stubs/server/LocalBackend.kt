@@ -155,6 +155,9 @@ import kr.mellevo.protocol.server.Place
 import kr.mellevo.protocol.server.PopupAd
 import kr.mellevo.protocol.server.PreviewCarRentalParams
 import kr.mellevo.protocol.server.PreviewCarRentalResult
+import kr.mellevo.protocol.server.DiscountType
+import kr.mellevo.protocol.server.RentalDiscount
+import kr.mellevo.protocol.server.RentalDiscountError
 import kr.mellevo.protocol.server.SearchPlacesParams
 import kr.mellevo.protocol.server.SearchPlacesResult
 import kr.mellevo.protocol.server.SignInParams
@@ -400,7 +403,9 @@ class LocalBackend private constructor(private val http: HttpServer) {
             session(call)
             GetCouponAvailabilitiesResult(couponAvailabilities.toList())
         },
-        // The price of an itinerary: the car's hourly fee for each started hour, plus the chosen insurance's fee.
+        // The price of an itinerary: the car's hourly fee for each started hour, plus the chosen insurance's fee, less
+        // the chosen coupon's discount (a coupon the member can't use is answered with its error) and the credit used
+        // (up to the member's balance and what is left to pay).
         "POST v4/PreviewCarRental" to { call ->
             session(call)
             val params = read(call, PreviewCarRentalParams::class.java)
@@ -411,9 +416,22 @@ class LocalBackend private constructor(private val http: HttpServer) {
                 RentalPrice(RentalPriceType.RENTAL_FEE, (hourlyFees[carId] ?: 0) * hours, "Rental fee"),
                 insurance?.let { RentalPrice(RentalPriceType.INSURANCE_FEE, it.fee, it.name) },
             )
+            val options = params.billing?.discountOptions.orEmpty()
+            var left = prices.sumOf { it.price }
+            val discounts = listOfNotNull(
+                options.firstNotNullOfOrNull { it.coupon }?.let { option ->
+                    val held = couponAvailabilities.firstOrNull { it.coupon?.code == option.couponCode && it.available }
+                    val amount = minOf(held?.discountAmount ?: 0, left).also { left -= it }
+                    RentalDiscount(DiscountType.COUPON, title = held?.coupon?.name ?: option.couponCode, message = "", amount = amount, coupon = option,
+                        error = if (held == null) RentalDiscountError(message = "The coupon ${option.couponCode} can't be used.") else null)
+                },
+                options.firstNotNullOfOrNull { it.credit }?.takeIf { it.creditUsage > 0 }?.let { credit ->
+                    RentalDiscount(DiscountType.CREDIT, title = "Credit", message = "", coupon = null, amount = minOf(credit.creditUsage, creditBalance, left).also { left -= it })
+                },
+            )
             PreviewCarRentalResult(
-                prices = prices, drivingFeePerKm = carClassDetails[carId]?.drivingFeePerKm ?: 0,
-                totalPrice = prices.sumOf { it.price }, expiresAt = System.currentTimeMillis() + 600_000, regulations = rentalRegulations.toList(),
+                prices = prices, discounts = discounts, drivingFeePerKm = carClassDetails[carId]?.drivingFeePerKm ?: 0,
+                totalPrice = left, expiresAt = System.currentTimeMillis() + 600_000, regulations = rentalRegulations.toList(),
             )
         },
         "POST v4/ListMobileVoucherAmounts" to { call ->

@@ -410,6 +410,9 @@ class ReservationActivity : BaseBindingActivity<ActivityReserveBinding>() {
             .subscribeOnIo()
             .observeOnMain()
             .doOnTerminate { finish() }
+            // Only the first state reveals the form: a later one (a coupon or card change blocks
+            // the UI) would clear rows that the item list doesn't send again.
+            .take(1)
             .onBackpressureLatest()
             .untilLifecycle(activity)
             .subscribeBy(onError = logErrorFunctions.onError) {
@@ -811,6 +814,17 @@ class ReservationActivity : BaseBindingActivity<ActivityReserveBinding>() {
             }
 
         viewModel.signals()
+            .filter(ShowCardListFilter)
+            .map(ShowCardListMapper)
+            .catchErrorFunctions(errorFunctions = logErrorFunctions).onCatchResumeNext()
+            .repeatWhen(Flowables.whenEnd())
+            .subscribeOnIo()
+            .observeOnMain()
+            .onBackpressureLatest()
+            .untilLifecycle(activity)
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = PaymentCardSheetAction(this))
+
+        viewModel.signals()
             .filter(RefuelCashSignalFilter)
             .map(RefuelCashSignalCast)
             .filterActivityStable()
@@ -916,7 +930,7 @@ class ReservationActivity : BaseBindingActivity<ActivityReserveBinding>() {
                     .map { it.getOrNull().isKtx },
             )
             .map { (rentalPrice, isKtx) -> getTotalPriceText(rentalPrice, isKtx) }
-            .flatMapSingleIf { it.isEmpty() }
+            .flatMapSingleIf { it.isNotEmpty() }
             .distinctUntilChanged()
             .catchErrorFunctions(errorFunctions = logErrorFunctions).onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())

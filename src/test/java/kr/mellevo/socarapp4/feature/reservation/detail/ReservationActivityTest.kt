@@ -1,7 +1,9 @@
 package kr.mellevo.socarapp4.feature.reservation.detail
 
 import android.content.DialogInterface
+import android.content.Intent
 import android.os.Looper
+import android.webkit.WebView
 import android.view.View
 import android.widget.Checkable
 import android.widget.TextView
@@ -14,6 +16,8 @@ import kr.mellevo.protocol.server.CarClassDetail
 import kr.mellevo.protocol.server.CarRentalRegulation
 import kr.mellevo.protocol.server.CarRentalRegulationAgreement
 import kr.mellevo.protocol.server.CarRentalRegulationType
+import kr.mellevo.protocol.server.Coupon
+import kr.mellevo.protocol.server.CouponAvailability
 import kr.mellevo.protocol.server.InsuranceOption
 import kr.mellevo.protocol.server.PaymentCard
 import kr.mellevo.protocol.server.PaymentCardState
@@ -73,16 +77,17 @@ class ReservationActivityTest {
         return activity
     }
 
-    /** The row of the form's list that holds a view [id] showing [text], scrolled into view. */
-    private fun ReservationActivity.row(id: Int, text: String): View {
-        val list = findViewById<RecyclerView>(R.id.recycler_view)!!
+    /** The row of the form's list that holds a view [id] whose text holds [text], scrolled into view. */
+    private fun ReservationActivity.row(id: Int, text: String): View = row(findViewById(R.id.recycler_view)!!, id, text)
+
+    private fun row(list: RecyclerView, id: Int, text: String): View {
         var found: View? = null
         Screens.idleUntil {
             for (i in 0 until list.adapter!!.itemCount) {
                 list.scrollToPosition(i)
                 shadowOf(Looper.getMainLooper()).idle()
                 found = (0 until list.childCount).map { list.getChildAt(it) }
-                    .firstOrNull { it.findViewById<TextView>(id)?.text?.toString() == text }
+                    .firstOrNull { row -> row.findViewById<View>(id)?.let { text.isEmpty() || (it as? TextView)?.text?.contains(text) == true } == true }
                 if (found != null) break
             }
             found != null
@@ -93,6 +98,51 @@ class ReservationActivityTest {
     private fun ReservationActivity.texts(): List<String> {
         val list = findViewById<RecyclerView>(R.id.recycler_view)!!
         return (0 until list.adapter!!.itemCount).flatMap { list.scrollToPosition(it); Screens.idleUntil(300) { false }; Screens.texts(this) }
+    }
+
+    @Test
+    fun everyCardIsListedAndTheChosenOneIsTakenWithTheTotalShown() {
+        val backend = Screens.backend()
+        val screen = open(backend, emptyList())
+        backend.paymentCards += PaymentCard("card-2", "Hana", "", state = PaymentCardState.APPROVED, stateMessage = "")
+        assertTrue(Screens.idleUntil { screen.binding.textTotalPrice.text.toString().endsWith("32,000") })
+        // The payment row opens the card sheet with every card of the member; the one confirmed is taken by the form.
+        screen.row(R.id.text_select_payment_method, "Shinhan").findViewById<View>(R.id.container_select_payment_method).performClick()
+        var sheet: kr.mellevo.socarapp4.feature.bottomsheet.payment.BottomSheetSelectPaymentMethod? = null
+        assertTrue(Screens.idleUntil { sheet = screen.supportFragmentManager.findFragmentByTag("BottomSheetSelectPaymentMethod") as? kr.mellevo.socarapp4.feature.bottomsheet.payment.BottomSheetSelectPaymentMethod
+            sheet?.view != null })
+        val cards = sheet!!.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        row(cards, R.id.payment_card_item, "Shinhan")
+        row(cards, R.id.payment_card_item, "Hana").findViewById<View>(R.id.payment_card_item).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)) // past the click throttle
+        sheet!!.requireView().findViewById<View>(R.id.button_confirm)!!.performClick()
+        assertTrue(Screens.idleUntil { sheet!!.view == null })
+        screen.row(R.id.text_select_payment_method, "Hana")
+    }
+
+    @Test
+    fun aCouponHandedBackByTheCouponBookLowersTheTotalAndTheFormKeepsItsRows() {
+        val backend = Screens.backend()
+        backend.couponAvailabilities += CouponAvailability(Coupon("WELCOME", "Welcome 5,000", "", startAt = 0, expiresAt = Long.MAX_VALUE), available = true, discountAmount = 5000)
+        val screen = open(backend, emptyList())
+        assertTrue(Screens.idleUntil { screen.binding.textTotalPrice.text.endsWith("32,000") })
+        val rows = screen.binding.recyclerView.adapter!!.itemCount
+        // The coupon row's button opens the coupon book for a result; its page hands back the coupon chosen.
+        screen.row(R.id.button_apply_coupon_discount, "").findViewById<View>(R.id.button_apply_coupon_discount).performClick()
+        var request: Intent? = null
+        assertTrue(Screens.idleUntil { request = shadowOf(screen).nextStartedActivityForResult?.intent; request != null })
+        val book = Screens.start(request!!)
+        val web = shadowOf(book.findViewById<WebView>(R.id.web_view_select_coupon)!!)
+        assertTrue(Screens.idleUntil { web.lastLoadedUrl != null })
+        (web.getJavascriptInterface("AndroidInterface") as jsbridge.JavascriptBridge)
+            .postAction("""{"requestCode":1,"action":"SelectCoupon","body":{"value":"{\"couponCode\":\"WELCOME\"}"}}""")
+        assertTrue(Screens.idleUntil { book.isFinishing })
+        shadowOf(screen).receiveResult(request, shadowOf(book).resultCode, shadowOf(book).resultIntent)
+        // Priced again with the coupon (32,000 - 5,000 won), shown applied, every row kept.
+        assertTrue(Screens.idleUntil { screen.binding.textTotalPrice.text.endsWith("27,000") })
+        Screens.idleUntil(1000) { false }
+        screen.row(R.id.text_coupon_discount_detail, "Welcome 5,000")
+        assertEquals(rows, screen.binding.recyclerView.adapter!!.itemCount)
     }
 
     @Test

@@ -37,7 +37,7 @@ internal class PaymentCardSheetAction(
                     this.confirmClicks()
                         .throttleUi()
                         .filterActivityStable()
-                        .firstElement()
+                        .take(1)
                         .observeOnMain()
                         .untilDestroyView(thisRef, true)
                         .subscribeBy(
@@ -45,7 +45,7 @@ internal class PaymentCardSheetAction(
                                 // On error the sheet is still dismissed before the dialog error
                                 // handling runs.
                                 thisRef.dismiss()
-                            }.plus(dialogErrorFunctions).onError,
+                            }.plus(this@PaymentCardSheetAction.activity.dialogErrorFunctions).onError,
                             {
                                 thisRef.dismiss()
                             },
@@ -53,20 +53,20 @@ internal class PaymentCardSheetAction(
                                 // Dismiss first, then forward the chosen card, so the sheet is
                                 // gone before the view model reacts.
                                 thisRef.dismiss()
-                                viewModel.onChangePaymentCard(it)
+                                this@PaymentCardSheetAction.activity.viewModel.onChangePaymentCard(it)
                             }
                     )
                     // A user dismissal without confirming triggers revalidation of the currently
                     // selected card.
                     this.dismissesByUser()
                         .filterActivityStable()
-                        .firstElement()
+                        .take(1)
                         .untilDestroyView(thisRef, true)
                         .subscribeBy(
-                            dialogErrorFunctions.onError,
+                            this@PaymentCardSheetAction.activity.dialogErrorFunctions.onError,
                             {},
                             {
-                                viewModel.validateSelectedPaymentCard()
+                                this@PaymentCardSheetAction.activity.viewModel.validateSelectedPaymentCard()
                             }
                     )
                 }
