@@ -601,11 +601,18 @@ class LocalBackend private constructor(private val http: HttpServer) {
         "POST v4/PreviewEditCarRental" to { call ->
             val params = read(call, PreviewEditCarRentalParams::class.java)
             val memberId = session(call).memberId
-            val rental = carRentals[memberId].orEmpty().find { it.id == params.carRentalId }
-                ?: throw ApiError(404, ErrorCode.BAD_REQUEST, "No rental ${params.carRentalId} of $memberId.")
-            val added = params.interval!!.run { endAt - startAt } - rental.interval!!.run { endAt - startAt }
-            val price = (rentalHourlyFees[rental.id] ?: 0) * added / 3_600_000L
-            PreviewEditCarRentalResult(totalAdditionalPrice = price.toInt(), unpaidPrice = price.toInt())
+            val price = editPrice(memberId, params.carRentalId, params.interval!!).second
+            PreviewEditCarRentalResult(totalAdditionalPrice = price, unpaidPrice = price)
+        },
+        // Part P07 round 3 (a rental's changed interval paid): its added time is charged to the rental's card, which the
+        // stand-in cannot charge (refused as unpaid unless a test sets rentalEditPaid); once paid the rental keeps it.
+        "POST v4/EditCarRental" to { call ->
+            val memberId = account(call).member.id
+            val params = read(call, kr.mellevo.protocol.server.EditCarRentalParams::class.java)
+            val (rental, price) = editPrice(memberId, params.carRentalId, params.interval ?: throw ApiError(400, ErrorCode.BAD_REQUEST, "No interval."))
+            if (price > 0 && !rentalEditPaid) throw ApiError(400, ErrorCode.EDIT_CAR_RENTAL_PAYMENT_FAILED, "The payment was not made.")
+            carRentals[memberId] = carRentals[memberId].orEmpty().map { if (it.id == rental.id) it.copy(interval = params.interval) else it }
+            kr.mellevo.protocol.server.EditCarRentalResult(price)
         },
         "POST v4/ListCashReceiptIssueMethods" to { call ->
             ListCashReceiptIssueMethodsResult(cashReceiptIssueMethods[session(call).memberId].orEmpty())
@@ -731,7 +738,9 @@ class LocalBackend private constructor(private val http: HttpServer) {
         // rental needs a real charge of it, which the stand-in cannot make: refused as unpaid.
         "POST v4/GetPaymentAuthentication" to { call ->
             account(call)
-            val billingId = read(call, GetPaymentAuthenticationParams::class.java).billingId
+            val params = read(call, GetPaymentAuthenticationParams::class.java)
+            // A rental's extra fee (no card given) is authenticated against the card the rental is paid with.
+            val billingId = params.billingId ?: params.carRentalId?.let { rentalCards[it] }
             paymentCards.firstOrNull { it.id == billingId && it.state == PaymentCardState.APPROVED }
                 ?: throw ApiError(400, ErrorCode.PAYMENT_CARD_DOES_NOT_EXIST, "No approved card $billingId.")
             GetPaymentAuthenticationResult()
@@ -894,6 +903,18 @@ class LocalBackend private constructor(private val http: HttpServer) {
     /** The car filter sets offered (P06); the fee of an hour of each rental, by rental id, that added time costs (P07). */
     val carProductFilterSets = mutableListOf<CarProductFilterSet>()
     val rentalHourlyFees = mutableMapOf<String, Int>()
+    /** The card each rental is paid with, by rental id; whether a changed interval's extra fee is paid (P07). */
+    val rentalCards = mutableMapOf<String, String>()
+    var rentalEditPaid = false
+
+    /** A member's rental and the fee of the time [interval] adds to it, at the rental's hourly fee (P07). */
+    private fun editPrice(memberId: String, carRentalId: String?, interval: Interval): Pair<CarRentalCompact, Int> {
+        val rental = carRentals[memberId].orEmpty().find { it.id == carRentalId }
+            ?: throw ApiError(404, ErrorCode.BAD_REQUEST, "No rental $carRentalId of $memberId.")
+        val added = interval.run { endAt - startAt } - rental.interval!!.run { endAt - startAt }
+        return rental to ((rentalHourlyFees[rental.id] ?: 0) * added / 3_600_000L).toInt()
+    }
+
     /** How each member has cash receipts issued, by member id (P07). */
     val cashReceiptIssueMethods = mutableMapOf<String, List<CashReceiptIssueMethod>>()
 

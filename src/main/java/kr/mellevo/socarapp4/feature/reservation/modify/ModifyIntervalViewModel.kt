@@ -163,7 +163,7 @@ class ModifyIntervalViewModel : BaseViewModel() {
                 driveController.editCarRental(EditCarRentalParams(interval, id, billingId.toStringValue(), payAuthToken.toStringValue()))
                     .catchApi2ErrorFunctions(
                         ErrorCode.EDIT_CAR_RENTAL_PAYMENT_FAILED,
-                        ErrorHandler.fromCatcher { error -> throw PaymentFailedException(id, error.message, type) }
+                        ErrorHandler.fromCatcher { error -> PaymentFailedException(id, error.message, type) }
                     )
                     .flatMap { notifyOnComplete.first() }
                     .map { notify -> UpdateCompleteSignal(type, notify) }
