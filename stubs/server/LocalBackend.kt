@@ -289,6 +289,10 @@ class LocalBackend private constructor(private val http: HttpServer) {
     /** Each delivery region's boundary ring by region id (P06: answered as a GeoJSON file on this server). */
     val deliveryRegions = mutableMapOf<String, List<kr.mellevo.protocol.Location>>()
     val favoritesLocations = mutableListOf<FavoritesLocation>()
+    /** The car classes delivered, by segment name (ids of [carClasses]); how soon a delivery may start and how long it may last (P08). */
+    val deliveryCarSegments = linkedMapOf<String, List<String>>()
+    var deliveryLeadTime = 3_600_000L
+    var deliveryMaxDuration = 30 * 86_400_000L
     var onewayPrice = GetOnewayPriceV2Result(price = 0)
     var onewayRecommendedPrice = GetOnewayRecommendedPriceResult(recommendedPrice = 0, recommendationMessage = "")
 
@@ -472,6 +476,27 @@ class LocalBackend private constructor(private val http: HttpServer) {
             GetDeliveryRegionsResult(deliveryRegions.keys.map { DeliveryRegion(it, "$baseUrl/geojson/DeliveryRegion?id=$it", 0L) }, System.currentTimeMillis() + 86_400_000L)
         },
         "POST v4/ListFavoritesLocations" to { _ -> ListFavoritesLocationsResult(favoritesLocations.toList()) },
+        // Part P08 round 2 (delivery home): a delivery starts no sooner than deliveryLeadTime from now and lasts from an
+        // hour to deliveryMaxDuration; the interval asked comes back as the default when it keeps to that, else the
+        // earliest of its length. The cars delivered: each segment's classes on offer that are free in the interval.
+        "POST v4/Delivery/ValidateCarRentalInterval" to { call ->
+            val wanted = read(call, ValidateCarRentalIntervalParams::class.java).interval
+            val earliest = (System.currentTimeMillis() + deliveryLeadTime + 599_999) / 600_000 * 600_000
+            val durations = kr.mellevo.protocol.LongRange(3_600_000L, deliveryMaxDuration)
+            val length = (wanted?.run { endAt - startAt } ?: 4 * 3_600_000L).coerceIn(durations.start, durations.end)
+            ValidateCarRentalIntervalResult(
+                defaultInterval = wanted?.takeIf { it.startAt >= earliest && it.endAt - it.startAt == length } ?: Interval(earliest, earliest + length),
+                startAtRange = kr.mellevo.protocol.LongRange(earliest, earliest + deliveryMaxDuration),
+                endAtRange = kr.mellevo.protocol.LongRange(earliest + durations.start, earliest + 2 * deliveryMaxDuration),
+                durationRange = durations,
+            )
+        },
+        "POST v4/Delivery/GetCarClasses" to { call ->
+            val interval = read(call, kr.mellevo.protocol.server.delivery.GetCarClassesParams::class.java).interval
+            kr.mellevo.protocol.server.delivery.GetCarClassesResult(deliveryCarSegments.map { (name, ids) ->
+                kr.mellevo.protocol.server.delivery.CarSegment(name, ids.mapNotNull { carClasses[it] }.filter { nextFree(it, interval) == null })
+            })
+        },
         "POST v4/GetOnewayPrice/v2" to { _ -> onewayPrice },
         "POST v4/GetOnewayRecommendedPrice" to { _ -> onewayRecommendedPrice },
         // Part P09 (driving, returning, reporting)

@@ -43,6 +43,12 @@ import kr.mellevo.socarapp4.common.view.widget.RegisterBottomSheet
 import kr.mellevo.socarapp4.feature.reservation.map.profile.ProfileSelectDialogFragment
 import mellevo.Mellevo.databinding.ActivityDeliveryHomeBinding
 import mellevo.Mellevo.databinding.ItemDeliveryHomeBannerBinding
+import mellevo.Mellevo.databinding.ItemDeliveryHomeCarListEntryBinding
+import mellevo.Mellevo.databinding.ItemDeliveryHomeCarListSectionBinding
+import androidx.recyclerview.widget.LinearLayoutManager
+import kr.mellevo.socarapp4.feature.reservation.location.rentDetail.RentDetailActivity
+import ui.recycler.BindingViewHolder
+import ui.recycler.ViewBindingItemAdapter
 import rx.single.observeOnMain
 
 /**
@@ -91,6 +97,9 @@ class DeliveryHomeActivity : BaseBindingActivity<ActivityDeliveryHomeBinding>() 
     val locationPickerLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ConfirmLocationResultCallback(this, this))
 
+    /** The delivery place a deep link gives, taken as the start place instead of the user's own. */
+    private var linkStartLocation: Location? = null
+
     override fun createBindingFactory() = BindingFactory(ActivityDeliveryHomeBinding::inflate)
 
     override fun onInject(appComponent: AppComponent, savedInstanceState: Bundle?) {
@@ -124,6 +133,7 @@ class DeliveryHomeActivity : BaseBindingActivity<ActivityDeliveryHomeBinding>() 
                     (schemeClass.qualifiedName ?: schemeClass.jvmName) + "<scheme-intent-args>",
                     schemeClass,
                 ) as SchemeArgs?
+                linkStartLocation = schemeArgs?.startLocation
                 model.currentInterval.onNext(schemeArgs?.interval.asOptional())
                 model.hasIntervalScheme.onNext(schemeArgs?.interval != null)
                 model.schemeSegmentName.onNext(schemeArgs?.segmentName.asOptional())
@@ -145,9 +155,43 @@ class DeliveryHomeActivity : BaseBindingActivity<ActivityDeliveryHomeBinding>() 
         binding.layoutMotion.viewTimeClickBackground.clicks().throttleUi().untilLifecycle(this)
             .subscribeBy(onError = logErrorFunctions.onError, onNext = { viewModel.routeRentTime(false) })
 
+        // The places and the time shown; the time is validated for the start place (Delivery/ValidateCarRentalInterval)
+        // and handed on to the car list.
+        viewModel.currentDeliveryStartLocationName.observeOnMain().untilLifecycle(this)
+            .subscribeBy(onError = logErrorFunctions.onError, onNext = RentLocationStartBinder(this))
+        viewModel.currentDeliveryEndLocationName.observeOnMain().untilLifecycle(this)
+            .subscribeBy(onError = logErrorFunctions.onError, onNext = RentLocationEndBinder(this))
+        timeViewModel.getRentTimeOverview().observeOnMain().untilLifecycle(this)
+            .subscribeBy(onError = logErrorFunctions.onError, onNext = TimeOverviewUpdater(this))
+        timeViewModel.getRentTimeDetail().observeOnMain().untilLifecycle(this)
+            .subscribeBy(onError = logErrorFunctions.onError, onNext = TimeDetailUpdater(this))
+        viewModel.selectedDeliveryStartLocation.flowable().filter { it.isDefined }.untilLifecycle(this)
+            .subscribeBy(onError = logErrorFunctions.onError, onNext = { timeViewModel.syncAvailableInterval(it.getOrThrow()) })
+        timeViewModel.selectedInterval.flowable().untilLifecycle(this)
+            .subscribeBy(onError = logErrorFunctions.onError, onNext = IntervalSelectionForwarder(this))
+        timeViewModel.isUserSelected.flowable().untilLifecycle(this)
+            .subscribeBy(onError = logErrorFunctions.onError, onNext = UserIntervalSelectionForwarder(this))
+        timeViewModel.intervalRule.flowable().untilLifecycle(this)
+            .subscribeBy(onError = logErrorFunctions.onError, onNext = IntervalRuleForwarder(this))
+
+        binding.stickHeadRecyclerViewCarList.recyclerView.apply {
+            layoutManager = LinearLayoutManager(context)
+            adapter = CarListAdapter()
+        }
+        viewModel.carClassesWithBanner.flowable().filter { it.isDefined }.map { viewModel.makeCarList(it.getOrThrow(), "") }
+            .observeOnMain().untilLifecycle(this)
+            .subscribeBy(onError = logErrorFunctions.onError, onNext = { (binding.stickHeadRecyclerViewCarList.recyclerView.adapter as CarListAdapter).submitList(it) })
+
         viewModel.signals().observeOnMain().untilLifecycle(this)
             .subscribeBy(onError = dialogErrorFunctions.onError, onNext = { onSignal(it) })
-        viewModel.initStartLocation()
+        viewModel.initStartLocation(linkStartLocation)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // A time picked on the picker is kept as the preserved interval, read when the place's time is validated again.
+        viewModel.selectedDeliveryStartLocation.first().untilLifecycle(this)
+            .subscribeBy(onError = logErrorFunctions.onError, onSuccess = { it.getOrNull()?.let(timeViewModel::syncAvailableInterval) })
     }
 
     private fun onSignal(signal: BaseViewModel.Signal) {
@@ -164,6 +208,10 @@ class DeliveryHomeActivity : BaseBindingActivity<ActivityDeliveryHomeBinding>() 
             is DeliveryHomeViewModel.DeliveryFeeFaqSignal -> DeliveryFeeFaqLauncher(this).invoke(signal)
             is DeliveryHomeViewModel.DismissSignal -> PlaceEditDialogHandler(this).invoke(signal)
             is DeliveryHomeViewModel.RequestLocationPermissionSignal -> LocationPermissionHandler(this).invoke(signal)
+            // The place confirmed on the check sheet opens its rent detail, whose confirmed place comes back
+            // through ConfirmLocationResultCallback.
+            is DeliveryHomeViewModel.LocationConfirmSignal -> activity.requestActivityForResult(
+                RentDetailActivity::class.java, RentDetailActivity.StartArgs(signal.pinLocationDetail, fromChangedDeliveryUx = true), locationPickerLauncher)
         }
     }
 
@@ -231,6 +279,29 @@ class DeliveryHomeActivity : BaseBindingActivity<ActivityDeliveryHomeBinding>() 
 
     inline fun <reified T : ResultIntentKeys> getResult(data: Intent?): T? =
         intentExtractor.extractResultIntent(data, (T::class.qualifiedName ?: T::class.jvmName) + "<result-intent-item>", T::class) as T?
+
+    /** The car list: each segment's title and its car classes; tapping a car class chooses it (CarClassSelectHandler). */
+    inner class CarListAdapter : ViewBindingItemAdapter<DeliveryHomeViewModel.ItemHolder>() {
+        override fun getItemViewType(position: Int): Int = if (getItem(position) is DeliveryHomeViewModel.ItemHolder.Entry) 1 else 0
+
+        override fun onInstantiateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<DeliveryHomeViewModel.ItemHolder, *, *> =
+            if (viewType == 1) EntryViewHolder(parent) else SectionViewHolder(parent)
+    }
+
+    inner class SectionViewHolder(parent: ViewGroup) : BindingViewHolder<DeliveryHomeViewModel.ItemHolder, DeliveryHomeViewModel.ItemHolder, ItemDeliveryHomeCarListSectionBinding>(parent, ItemDeliveryHomeCarListSectionBinding::inflate) {
+        override fun onBind(t: DeliveryHomeViewModel.ItemHolder, position: Int) {
+            binding.textCarListSectionTitle.text = (t as? DeliveryHomeViewModel.ItemHolder.EntrySection)?.segmentName.orEmpty()
+        }
+    }
+
+    inner class EntryViewHolder(parent: ViewGroup) : BindingViewHolder<DeliveryHomeViewModel.ItemHolder, DeliveryHomeViewModel.ItemHolder.Entry, ItemDeliveryHomeCarListEntryBinding>(parent, ItemDeliveryHomeCarListEntryBinding::inflate) {
+        override fun onBind(t: DeliveryHomeViewModel.ItemHolder.Entry, position: Int) {
+            binding.carNameText.text = t.carClass.name
+            binding.divider.setVisible(t.showDivider)
+            binding.carBackground.clicks().throttleUi().untilLifecycle(this)
+                .subscribeBy(onError = logErrorFunctions.onError, onNext = CarClassSelectHandler(t, this@DeliveryHomeActivity))
+        }
+    }
 
     /** Holder of the banner carousel above the car list. */
     class BannerViewHolder(val binding: ItemDeliveryHomeBannerBinding) {

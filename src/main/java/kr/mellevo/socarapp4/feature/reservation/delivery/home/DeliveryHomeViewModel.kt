@@ -33,6 +33,7 @@ import kr.mellevo.protocol.server.RentalBilling
 import kr.mellevo.protocol.server.businessProfile.BusinessProfile
 import kr.mellevo.protocol.server.delivery.GetDeliveryPriceMessageResult
 import kr.mellevo.protocol.toLocation
+import kr.mellevo.protocol.toMapLocation
 import kr.mellevo.socarapp4.common.controller.BannerAdsRepository
 import kr.mellevo.socarapp4.common.controller.BusinessProfileController
 import kr.mellevo.socarapp4.common.controller.CarRentalRepository
@@ -139,9 +140,9 @@ class DeliveryHomeViewModel : BaseViewModel() {
         devicePref.get().locationPermissionRequested.set(true)
     }
 
-    /** Takes the user's place as the delivery place when none is configured yet. */
-    fun initStartLocation() {
-        locationController.getUserLocationCached()
+    /** Takes [at] (a link's place), else the user's place, as the delivery place. */
+    fun initStartLocation(at: kr.mellevo.protocol.Location? = null) {
+        (at?.let { Single.just(it.toMapLocation()) } ?: locationController.getUserLocationCached())
             .flatMap { location ->
                 reservationController.getAddress(kr.mellevo.protocol.server.GetAddressParams(location.toLocation()))
                     .map { PinLocationDetail(location, it) }
@@ -219,7 +220,10 @@ class DeliveryHomeViewModel : BaseViewModel() {
             .subscribeBy(onError = logErrorFunctions.onError, onNext = { sendSignal(it) })
     }
 
-    /** Asks for the interval or places that still need choosing, then goes on to the reservation. */
+    /**
+     * Asks for the interval or places that still need choosing, then goes on to the reservation; [isOnTimeChange] (a
+     * time just chosen or confirmed) skips the time check.
+     */
     fun checkDeliveryParam(isOnTimeChange: Boolean = false) {
         Singles.zip(currentInterval.first(), selectedCarClass.first())
             .subscribeOnIo()
@@ -227,15 +231,18 @@ class DeliveryHomeViewModel : BaseViewModel() {
             .subscribeBy(onError = dialogErrorFunctions.onError, onSuccess = { (interval, carClass) ->
                 when {
                     interval.isEmpty -> routeRentTime(true)
-                    carClass.isDefined && !isOnTimeChange -> checkInfoForDevliery()
+                    carClass.isDefined -> checkInfoForDevliery(isOnTimeChange)
                 }
             })
     }
 
     fun finishCheckDeliveryParams() = checkDeliveryParam(isOnTimeChange = false)
 
-    fun checkInfoForDevliery() {
-        Singles.zip(selectedCarClass.first(), currentInterval.first(), selectedDeliveryStartLocation.first(), selectedDeliveryEndLocation.first(), combinedReservationType.first()) { carClass, interval, start, end, type ->
+    /** A place or time the member hasn't set or confirmed yet is asked first (RequiredChangeCheck: the check sheets). */
+    fun checkInfoForDevliery(forceRefresh: Boolean = false) {
+        Singles.zip(isStartLocationConfigured.first(), isUserIntervalSelected.first().map { it.getOrNull() ?: false })
+            .flatMap(RequiredChangeCheck(this, forceRefresh))
+            .flatMap { Singles.zip(selectedCarClass.first(), currentInterval.first(), selectedDeliveryStartLocation.first(), selectedDeliveryEndLocation.first(), combinedReservationType.first()) { carClass, interval, start, end, type ->
             if (carClass.isDefined && interval.isDefined && start.isDefined && end.isDefined) {
                 ReservationDetailSignal(
                     ReservationOptions(
@@ -253,13 +260,19 @@ class DeliveryHomeViewModel : BaseViewModel() {
             } else {
                 Optional.none()
             }
-        }
+        } }
             .toFlowable()
             .filter { it.isDefined }
             .map { it.getOrThrow() }
             .subscribeOnIo()
             .untilLifecycle(this)
-            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = { sendSignal(it) })
+            .subscribeBy(onError = {
+                when (it) {
+                    is LocationNotChangedException -> sendSignal(LocationNotChangedSignal(it.startName, it.endName))
+                    is IntervalNotChangedException -> sendSignal(IntervalNotChangedSignal(it.interval))
+                    else -> dialogErrorFunctions.onError(it)
+                }
+            }, onNext = { sendSignal(it) })
     }
 
     /** Car classes of each segment, with the banners after the first segment and the segment tabs on top. */

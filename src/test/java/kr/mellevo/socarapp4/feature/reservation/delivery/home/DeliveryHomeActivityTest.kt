@@ -1,21 +1,71 @@
 package kr.mellevo.socarapp4.feature.reservation.delivery.home
 
 import android.net.Uri
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.delivery.di.DeliveryLocationCheckDialogFragment
 import app.deeplink.DeliveryHomeSchemeIntent
+import app.di.delivery.DeliveryTimeCheckFragment
+import androidx.fragment.app.DialogFragment
+import kr.mellevo.protocol.AddressedLocation
+import kr.mellevo.protocol.Location
+import kr.mellevo.protocol.server.CarClass
+import kr.mellevo.protocol.server.Place
+import kr.mellevo.socarapp4.feature.reservation.detail.ReservationActivity
+import kr.mellevo.socarapp4.feature.reservation.location.rentDetail.RentDetailActivity
+import mellevo.Mellevo.R
 import mellevo.Mellevo.Screens
-import org.junit.Assert.assertFalse
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class DeliveryHomeActivityTest {
 
     @Test
-    fun opensFromItsDeepLink() {
-        Screens.backend()
-        val uri = Uri.parse("mellevo://delivery?startLat=37.5&startLng=127.0&fromNow=3600000")
-        val activity = Screens.start(DeliveryHomeSchemeIntent(Screens.bundler, uri).createIntent(Screens.app))
-        assertFalse(activity.isFinishing)
+    fun fromItsLinkThePlaceTimeAndCarsShowAndTheCarChosenAfterTheChecksOpensTheForm() {
+        val backend = Screens.backend()
+        backend.addMember("driver@example.com", "secret", "Driver")
+        Screens.signIn(backend, "driver@example.com")
+        backend.places += Place(AddressedLocation(Location(127.0, 37.5), "Seocho-daero 77", "Seocho Office"))
+        backend.carClasses["class-1"] = CarClass("class-1", "Avante", "", lowestPrice = 30000, available = true)
+        backend.carClasses["class-2"] = CarClass("class-2", "Sonata", "", lowestPrice = 40000, available = true)
+        backend.deliveryCarSegments["Compact"] = listOf("class-1", "class-2")
+        val uri = Uri.parse("mellevo-v2://delivery?startLat=37.5&startLng=127.0")
+        val activity = Screens.start(DeliveryHomeSchemeIntent(Screens.bundler, uri).createIntent(Screens.app)) as DeliveryHomeActivity
+        // The link's place is looked up and shown, its time validated and shown, and the cars delivered there listed.
+        val motion = activity.binding.layoutMotion
+        assertTrue(Screens.idleUntil { motion.textRentLocationStart.text.toString() == "Seocho Office" && motion.textTimeDetail.text.isNotEmpty() })
+        assertTrue(backend.served.containsAll(listOf("POST v4/GetAddress", "POST v4/Delivery/ValidateCarRentalInterval", "POST v4/Delivery/GetCarClasses")))
+        val list = activity.binding.stickHeadRecyclerViewCarList.recyclerView
+        // Choosing a car asks to confirm the place first: confirmed, its rent detail opens, and the place it hands back is taken.
+        assertTrue(Screens.idleUntil {
+            (0 until list.adapter!!.itemCount).any { list.scrollToPosition(it); shadowOf(android.os.Looper.getMainLooper()).idle()
+                (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { it.findViewById<TextView>(R.id.car_name_text)?.text?.toString() == "Sonata" }
+                    ?.findViewById<View>(R.id.car_background)?.performClick() != null }
+        })
+        fun sheet(tag: String?): DialogFragment? = activity.supportFragmentManager.findFragmentByTag(tag) as? DialogFragment
+        assertTrue(Screens.idleUntil { sheet(DeliveryLocationCheckDialogFragment.TAG)?.view != null })
+        sheet(DeliveryLocationCheckDialogFragment.TAG)!!.requireView().findViewById<View>(R.id.button_positive).performClick()
+        var detail: android.content.Intent? = null
+        assertTrue(Screens.idleUntil { detail = shadowOf(activity).nextStartedActivityForResult?.intent; detail != null })
+        assertEquals(RentDetailActivity::class.java.name, detail!!.component!!.className)
+        val place = Screens.bundler.extractStartIntent<RentDetailActivity.StartArgs>(detail!!)!!.location
+        val confirmed = android.content.Intent().also { Screens.bundler.putToResultIntent(it, RentDetailActivity.ConfirmLocationResult::class.qualifiedName + "<result-intent-item>",
+            RentDetailActivity.ConfirmLocationResult(place), RentDetailActivity.ConfirmLocationResult::class) }
+        shadowOf(activity).receiveResult(detail, RentDetailActivity.ResultCodes.CONFIRM_LOCATION, confirmed)
+        // The time, never chosen, is asked next; kept, the form opens for the chosen car at the place and time shown.
+        assertTrue(Screens.idleUntil { sheet(DeliveryTimeCheckFragment.TAG)?.view != null })
+        sheet(DeliveryTimeCheckFragment.TAG)!!.requireView().findViewById<View>(R.id.button_positive).performClick()
+        var form: android.content.Intent? = null
+        assertTrue(Screens.idleUntil { form = shadowOf(activity).nextStartedActivityForResult?.intent; form?.component?.className == ReservationActivity::class.java.name })
+        val options = Screens.bundler.extractStartIntent<ReservationActivity.StartArgs>(form!!)!!.reservationOptions
+        assertEquals("class-2", options.carClass.id)
+        assertEquals("Seocho Office", options.startPoint.anyName)
+        assertEquals(activity.timeViewModel.selectedInterval.first().blockingGet().getOrNull(), options.interval)
     }
 }
