@@ -192,6 +192,18 @@ class VoucherActivity : BaseBindingActivity<ActivityVoucherBinding>() {
                     .setPositiveButton(R.string.mellevo_common_ok, null)
                     .show()
             }
+        // The server's message on registering a voucher that isn't used at once.
+        viewModel.signals()
+            .filter(RegisterAlertSignalFilter)
+            .map(RegisterAlertSignalMapper)
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
+            .onCatchResumeNext()
+            .repeatWhen(Flowables.whenEnd())
+            .subscribeOnIo()
+            .observeOnMain()
+            .onBackpressureLatest()
+            .untilLifecycle(activity)
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = RegisterAlertHandler(this))
         viewModel.signals()
             .filter { it is ResultType.Scroll }
             .map { it as ResultType.Scroll }

@@ -30,6 +30,8 @@ class VoucherActivityTest {
         activity.findViewById<View>(R.id.register_button)!!.performClick()
         // Registering moves the voucher to the member, and the screen lists it.
         assertTrue(Screens.idleUntil { backend.memberVouchers.values.flatten().any { it.id == "v-1" } })
-        assertTrue(Screens.idleUntil { ShadowDialog.getLatestDialog() != null || "Culture gift 10,000" in Screens.texts(activity) })
+        assertTrue(Screens.idleUntil { "Culture gift 10,000" in Screens.texts(activity) })
+        // The server's message on registering is shown.
+        assertTrue(Screens.idleUntil { (ShadowDialog.getLatestDialog() as? androidx.appcompat.app.AlertDialog)?.findViewById<android.widget.TextView>(androidx.appcompat.R.id.alertTitle)?.text?.toString() == "The voucher Culture gift 10,000 is registered." })
     }
 }
