@@ -166,6 +166,9 @@ import kr.mellevo.protocol.server.Place
 import kr.mellevo.protocol.server.PopupAd
 import kr.mellevo.protocol.server.PreviewCarRentalParams
 import kr.mellevo.protocol.server.PreviewCarRentalResult
+import kr.mellevo.protocol.server.DiscountType
+import kr.mellevo.protocol.server.RentalDiscount
+import kr.mellevo.protocol.server.RentalDiscountError
 import kr.mellevo.protocol.server.SearchPlacesParams
 import kr.mellevo.protocol.server.SearchPlacesResult
 import kr.mellevo.protocol.server.SignInParams
@@ -304,6 +307,10 @@ class LocalBackend private constructor(private val http: HttpServer) {
     /** Each delivery region's boundary ring by region id (P06: answered as a GeoJSON file on this server). */
     val deliveryRegions = mutableMapOf<String, List<kr.mellevo.protocol.Location>>()
     val favoritesLocations = mutableListOf<FavoritesLocation>()
+    /** The car classes delivered, by segment name (ids of [carClasses]); how soon a delivery may start and how long it may last (P08). */
+    val deliveryCarSegments = linkedMapOf<String, List<String>>()
+    var deliveryLeadTime = 3_600_000L
+    var deliveryMaxDuration = 30 * 86_400_000L
     var onewayPrice = GetOnewayPriceV2Result(price = 0)
     var onewayRecommendedPrice = GetOnewayRecommendedPriceResult(recommendedPrice = 0, recommendationMessage = "")
 
@@ -447,7 +454,9 @@ class LocalBackend private constructor(private val http: HttpServer) {
             session(call)
             GetCouponAvailabilitiesResult(couponAvailabilities.toList())
         },
-        // The price of an itinerary: the car's hourly fee for each started hour, plus the chosen insurance's fee.
+        // The price of an itinerary: the car's hourly fee for each started hour, plus the chosen insurance's fee, less
+        // the chosen coupon's discount (a coupon the member can't use is answered with its error) and the credit used
+        // (up to the member's balance and what is left to pay).
         "POST v4/PreviewCarRental" to { call ->
             session(call)
             val params = read(call, PreviewCarRentalParams::class.java)
@@ -458,9 +467,22 @@ class LocalBackend private constructor(private val http: HttpServer) {
                 RentalPrice(RentalPriceType.RENTAL_FEE, (hourlyFees[carId] ?: 0) * hours, "Rental fee"),
                 insurance?.let { RentalPrice(RentalPriceType.INSURANCE_FEE, it.fee, it.name) },
             )
+            val options = params.billing?.discountOptions.orEmpty()
+            var left = prices.sumOf { it.price }
+            val discounts = listOfNotNull(
+                options.firstNotNullOfOrNull { it.coupon }?.let { option ->
+                    val held = couponAvailabilities.firstOrNull { it.coupon?.code == option.couponCode && it.available }
+                    val amount = minOf(held?.discountAmount ?: 0, left).also { left -= it }
+                    RentalDiscount(DiscountType.COUPON, title = held?.coupon?.name ?: option.couponCode, message = "", amount = amount, coupon = option,
+                        error = if (held == null) RentalDiscountError(message = "The coupon ${option.couponCode} can't be used.") else null)
+                },
+                options.firstNotNullOfOrNull { it.credit }?.takeIf { it.creditUsage > 0 }?.let { credit ->
+                    RentalDiscount(DiscountType.CREDIT, title = "Credit", message = "", coupon = null, amount = minOf(credit.creditUsage, creditBalance, left).also { left -= it })
+                },
+            )
             PreviewCarRentalResult(
-                prices = prices, drivingFeePerKm = carClassDetails[carId]?.drivingFeePerKm ?: 0,
-                totalPrice = prices.sumOf { it.price }, expiresAt = System.currentTimeMillis() + 600_000, regulations = rentalRegulations.toList(),
+                prices = prices, discounts = discounts, drivingFeePerKm = carClassDetails[carId]?.drivingFeePerKm ?: 0,
+                totalPrice = left, expiresAt = System.currentTimeMillis() + 600_000, regulations = rentalRegulations.toList(),
             )
         },
         "POST v4/ListMobileVoucherAmounts" to { call ->
@@ -501,6 +523,27 @@ class LocalBackend private constructor(private val http: HttpServer) {
             GetDeliveryRegionsResult(deliveryRegions.keys.map { DeliveryRegion(it, "$baseUrl/geojson/DeliveryRegion?id=$it", 0L) }, System.currentTimeMillis() + 86_400_000L)
         },
         "POST v4/ListFavoritesLocations" to { _ -> ListFavoritesLocationsResult(favoritesLocations.toList()) },
+        // Part P08 round 2 (delivery home): a delivery starts no sooner than deliveryLeadTime from now and lasts from an
+        // hour to deliveryMaxDuration; the interval asked comes back as the default when it keeps to that, else the
+        // earliest of its length. The cars delivered: each segment's classes on offer that are free in the interval.
+        "POST v4/Delivery/ValidateCarRentalInterval" to { call ->
+            val wanted = read(call, ValidateCarRentalIntervalParams::class.java).interval
+            val earliest = (System.currentTimeMillis() + deliveryLeadTime + 599_999) / 600_000 * 600_000
+            val durations = kr.mellevo.protocol.LongRange(3_600_000L, deliveryMaxDuration)
+            val length = (wanted?.run { endAt - startAt } ?: 4 * 3_600_000L).coerceIn(durations.start, durations.end)
+            ValidateCarRentalIntervalResult(
+                defaultInterval = wanted?.takeIf { it.startAt >= earliest && it.endAt - it.startAt == length } ?: Interval(earliest, earliest + length),
+                startAtRange = kr.mellevo.protocol.LongRange(earliest, earliest + deliveryMaxDuration),
+                endAtRange = kr.mellevo.protocol.LongRange(earliest + durations.start, earliest + 2 * deliveryMaxDuration),
+                durationRange = durations,
+            )
+        },
+        "POST v4/Delivery/GetCarClasses" to { call ->
+            val interval = read(call, kr.mellevo.protocol.server.delivery.GetCarClassesParams::class.java).interval
+            kr.mellevo.protocol.server.delivery.GetCarClassesResult(deliveryCarSegments.map { (name, ids) ->
+                kr.mellevo.protocol.server.delivery.CarSegment(name, ids.mapNotNull { carClasses[it] }.filter { nextFree(it, interval) == null })
+            })
+        },
         "POST v4/GetOnewayPrice/v2" to { _ -> onewayPrice },
         "POST v4/GetOnewayRecommendedPrice" to { _ -> onewayRecommendedPrice },
         // Part P09 (driving, returning, reporting)
@@ -682,11 +725,18 @@ class LocalBackend private constructor(private val http: HttpServer) {
         "POST v4/PreviewEditCarRental" to { call ->
             val params = read(call, PreviewEditCarRentalParams::class.java)
             val memberId = session(call).memberId
-            val rental = carRentals[memberId].orEmpty().find { it.id == params.carRentalId }
-                ?: throw ApiError(404, ErrorCode.BAD_REQUEST, "No rental ${params.carRentalId} of $memberId.")
-            val added = params.interval!!.run { endAt - startAt } - rental.interval!!.run { endAt - startAt }
-            val price = (rentalHourlyFees[rental.id] ?: 0) * added / 3_600_000L
-            PreviewEditCarRentalResult(totalAdditionalPrice = price.toInt(), unpaidPrice = price.toInt())
+            val price = editPrice(memberId, params.carRentalId, params.interval!!).second
+            PreviewEditCarRentalResult(totalAdditionalPrice = price, unpaidPrice = price)
+        },
+        // Part P07 round 3 (a rental's changed interval paid): its added time is charged to the rental's card, which the
+        // stand-in cannot charge (refused as unpaid unless a test sets rentalEditPaid); once paid the rental keeps it.
+        "POST v4/EditCarRental" to { call ->
+            val memberId = account(call).member.id
+            val params = read(call, kr.mellevo.protocol.server.EditCarRentalParams::class.java)
+            val (rental, price) = editPrice(memberId, params.carRentalId, params.interval ?: throw ApiError(400, ErrorCode.BAD_REQUEST, "No interval."))
+            if (price > 0 && !rentalEditPaid) throw ApiError(400, ErrorCode.EDIT_CAR_RENTAL_PAYMENT_FAILED, "The payment was not made.")
+            carRentals[memberId] = carRentals[memberId].orEmpty().map { if (it.id == rental.id) it.copy(interval = params.interval) else it }
+            kr.mellevo.protocol.server.EditCarRentalResult(price)
         },
         "POST v4/ListCashReceiptIssueMethods" to { call ->
             ListCashReceiptIssueMethodsResult(cashReceiptIssueMethods[session(call).memberId].orEmpty())
@@ -814,7 +864,9 @@ class LocalBackend private constructor(private val http: HttpServer) {
         // rental needs a real charge of it, which the stand-in cannot make: refused as unpaid.
         "POST v4/GetPaymentAuthentication" to { call ->
             account(call)
-            val billingId = read(call, GetPaymentAuthenticationParams::class.java).billingId
+            val params = read(call, GetPaymentAuthenticationParams::class.java)
+            // A rental's extra fee (no card given) is authenticated against the card the rental is paid with.
+            val billingId = params.billingId ?: params.carRentalId?.let { rentalCards[it] }
             paymentCards.firstOrNull { it.id == billingId && it.state == PaymentCardState.APPROVED }
                 ?: throw ApiError(400, ErrorCode.PAYMENT_CARD_DOES_NOT_EXIST, "No approved card $billingId.")
             GetPaymentAuthenticationResult()
@@ -1053,6 +1105,18 @@ class LocalBackend private constructor(private val http: HttpServer) {
     /** The car filter sets offered (P06); the fee of an hour of each rental, by rental id, that added time costs (P07). */
     val carProductFilterSets = mutableListOf<CarProductFilterSet>()
     val rentalHourlyFees = mutableMapOf<String, Int>()
+    /** The card each rental is paid with, by rental id; whether a changed interval's extra fee is paid (P07). */
+    val rentalCards = mutableMapOf<String, String>()
+    var rentalEditPaid = false
+
+    /** A member's rental and the fee of the time [interval] adds to it, at the rental's hourly fee (P07). */
+    private fun editPrice(memberId: String, carRentalId: String?, interval: Interval): Pair<CarRentalCompact, Int> {
+        val rental = carRentals[memberId].orEmpty().find { it.id == carRentalId }
+            ?: throw ApiError(404, ErrorCode.BAD_REQUEST, "No rental $carRentalId of $memberId.")
+        val added = interval.run { endAt - startAt } - rental.interval!!.run { endAt - startAt }
+        return rental to ((rentalHourlyFees[rental.id] ?: 0) * added / 3_600_000L).toInt()
+    }
+
     /** How each member has cash receipts issued, by member id (P07). */
     val cashReceiptIssueMethods = mutableMapOf<String, List<CashReceiptIssueMethod>>()
 
