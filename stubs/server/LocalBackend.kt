@@ -30,8 +30,14 @@ import kr.mellevo.protocol.server.ListCashReceiptIssueMethodsResult
 import kr.mellevo.protocol.server.CashReceiptIssueMethod
 import kr.mellevo.protocol.server.PreviewEditCarRentalResult
 import kr.mellevo.protocol.server.GetCarReportingViewResult
+import kr.mellevo.protocol.server.location.CreateFavoritesLocationParams
+import kr.mellevo.protocol.server.location.CreateFavoritesLocationResult
+import kr.mellevo.protocol.server.location.DeleteFavoritesLocationParams
+import kr.mellevo.protocol.server.location.DeleteFavoritesLocationResult
 import kr.mellevo.protocol.server.location.FavoritesLocation
 import kr.mellevo.protocol.server.location.ListFavoritesLocationsResult
+import kr.mellevo.protocol.server.location.UpdateFavoritesLocationParams
+import kr.mellevo.protocol.server.location.UpdateFavoritesLocationResult
 import kr.mellevo.protocol.server.GetReportedCarWashParams
 import kr.mellevo.protocol.server.GetReportedCarWashResult
 import kr.mellevo.protocol.server.CarWashPhoto
@@ -523,6 +529,21 @@ class LocalBackend private constructor(private val http: HttpServer) {
             GetDeliveryRegionsResult(deliveryRegions.keys.map { DeliveryRegion(it, "$baseUrl/geojson/DeliveryRegion?id=$it", 0L) }, System.currentTimeMillis() + 86_400_000L)
         },
         "POST v4/ListFavoritesLocations" to { _ -> ListFavoritesLocationsResult(favoritesLocations.toList()) },
+        // Issue 28 (favourites): a favourite is kept with the address of the nearest place held; a name or place that
+        // another favourite already has is refused with the app's duplicate codes.
+        "POST v4/CreateFavoritesLocation" to { call ->
+            val params = read(call, CreateFavoritesLocationParams::class.java)
+            CreateFavoritesLocationResult(keepFavorite(FavoritesLocation(StringValue(UUID.randomUUID().toString()), params.name, params.type, null, params.startLocationMemo), params.location))
+        },
+        "POST v4/UpdateFavoritesLocation" to { call ->
+            val params = read(call, UpdateFavoritesLocationParams::class.java)
+            UpdateFavoritesLocationResult(keepFavorite(FavoritesLocation(StringValue(params.favoritesLocationId), params.name, params.type, null, params.startLocationMemo), params.location))
+        },
+        "POST v4/DeleteFavoritesLocation" to { call ->
+            val id = read(call, DeleteFavoritesLocationParams::class.java).favoritesLocationId
+            if (!favoritesLocations.removeIf { it.id?.value == id }) throw ApiError(400, ErrorCode.BAD_REQUEST, "No favourite $id.")
+            DeleteFavoritesLocationResult()
+        },
         // Part P08 round 2 (delivery home): a delivery starts no sooner than deliveryLeadTime from now and lasts from an
         // hour to deliveryMaxDuration; the interval asked comes back as the default when it keeps to that, else the
         // earliest of its length. The cars delivered: each segment's classes on offer that are free in the interval.
@@ -1234,6 +1255,17 @@ class LocalBackend private constructor(private val http: HttpServer) {
     private fun <T> read(call: Call, type: Class<T>): T =
         moshi.adapter(type).lenient().fromJson(call.body.ifBlank { "{}" })
             ?: throw ApiError(400, ErrorCode.BAD_REQUEST, "The request body is empty.")
+
+    /** Keeps [favorite] at [at] (replacing the one with its id), addressed as the nearest place held (issue 28). */
+    private fun keepFavorite(favorite: FavoritesLocation, at: kr.mellevo.protocol.Location): FavoritesLocation {
+        val others = favoritesLocations.filter { it.id != favorite.id }
+        if (others.any { it.name == favorite.name }) throw ApiError(400, ErrorCode.FAVORITES_LOCATION_NAME_DUPLICATED, "A favourite is already named ${favorite.name}.")
+        if (others.any { it.location?.location == at }) throw ApiError(400, ErrorCode.FAVORITES_LOCATION_PLACE_DUPLICATED, "This place is already a favourite.")
+        val near = places.mapNotNull { it.location }.minByOrNull { Math.hypot(it.location.lat - at.lat, it.location.lng - at.lng) }
+        val kept = favorite.copy(location = (near ?: kr.mellevo.protocol.AddressedLocation(at)).copy(location = at))
+        favoritesLocations.indexOfFirst { it.id == favorite.id }.let { if (it < 0) favoritesLocations += kept else favoritesLocations[it] = kept }
+        return kept
+    }
 
     @Synchronized
     private fun handle(exchange: HttpExchange) {

@@ -957,19 +957,29 @@ class ReservationActivity : BaseBindingActivity<ActivityReserveBinding>() {
             }
 
         val buttonNext: DesignComponentButton = binding.groupButtonNext.buttonNext
+        // The next button (enabled while the cart is available) asks for the rent detail a delivery still needs
+        // before the car goes to the cart (RentDetailChecker); its signal opens the rent detail (RentDetailNavigator).
         buttonNext.clicks()
             .throttleUi()
             .filterActivityStable()
-            .flatMapSingleIf { false }
             .catchErrorFunctions(errorFunctions = dialogErrorFunctions).onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .subscribeOnIo()
             .observeOnMain()
             .onBackpressureLatest()
             .untilLifecycle(activity)
-            .subscribeBy(onError = dialogErrorFunctions.onError) {
-                viewModel.moveToNextStep()
-            }
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = RentDetailChecker(this))
+
+        viewModel.signals()
+            .filter(RentDetailSignalFilter)
+            .map(RentDetailSignalMapper)
+            .catchErrorFunctions(errorFunctions = logErrorFunctions).onCatchResumeNext()
+            .repeatWhen(Flowables.whenEnd())
+            .subscribeOnIo()
+            .observeOnMain()
+            .onBackpressureLatest()
+            .untilLifecycle(activity)
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = RentDetailNavigator(this))
 
         viewModel.signals()
             .filter(CompositeKeySignalFilter)

@@ -172,7 +172,9 @@ class DeliveryHomeViewModel : BaseViewModel() {
             .untilLifecycle(this)
             .subscribeBy(onError = logErrorFunctions.onError, onSuccess = { configured ->
                 locations { start, end, interval ->
-                    sendSignal(LocationHomeSignal(start, end, configured, 0, false, interval, false, false))
+                    // Reached from the place check sheet, so the place home asks for the rent detail of a start
+                    // place that is not yet confirmed (needToCheckRentDetail) before it hands the place back.
+                    sendSignal(LocationHomeSignal(start, end, configured, 0, false, interval, true, false))
                 }
             })
     }

@@ -1,5 +1,6 @@
 package kr.mellevo.socarapp4.feature.reservation.location.rentDetail
 
+import app.rentdetail.ParkingLotConfirmClick
 import app.rentdetail.EnterRestrictToggleHandler
 import app.rentdetail.YesEnterRestrictIdMatcher
 import kr.mellevo.optional.getOrEmpty
@@ -277,7 +278,9 @@ class RentDetailActivity : BaseBindingActivity<ActivityRentDetailBinding>() {
             .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onNext = { onConfirm() }
+                // The changed delivery flow confirms the place with its parking kind (CONFIRM_LOCATION); the memo checks
+                // and the reservation options of onConfirm belong to the legacy confirm button.
+                onNext = ParkingLotConfirmClick(this)
             )
     }
 

@@ -120,6 +120,13 @@ class SearchLocationActivity : BaseBindingActivity<ActivitySearchLocationBinding
             .subscribeBy(onError = dialogErrorFunctions.onError, onNext = { onSignal(it) })
     }
 
+    override fun onResume() {
+        super.onResume()
+        // The favourites shortcut row is loaded on every resume, as the favourites list screen (opened from its edit
+        // button) does, so favourites added or changed there show when coming back.
+        viewModel.refreshFavoritesLocationList()
+    }
+
     private fun onSignal(signal: BaseViewModel.Signal) {
         when (signal) {
             is BaseViewModel.LoadingState -> ProgressToggler(this).invoke(signal)

@@ -26,9 +26,8 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class DeliveryHomeActivityTest {
 
-    @Test
-    fun fromItsLinkThePlaceTimeAndCarsShowAndTheCarChosenAfterTheChecksOpensTheForm() {
-        val backend = Screens.backend()
+    /** The home opened from its link with two cars delivered; the place check sheet shown on choosing the Sonata. */
+    private fun chooseACar(backend: server.LocalBackend): DeliveryHomeActivity {
         backend.addMember("driver@example.com", "secret", "Driver")
         Screens.signIn(backend, "driver@example.com")
         backend.places += Place(AddressedLocation(Location(127.0, 37.5), "Seocho-daero 77", "Seocho Office"))
@@ -42,14 +41,24 @@ class DeliveryHomeActivityTest {
         assertTrue(Screens.idleUntil { motion.textRentLocationStart.text.toString() == "Seocho Office" && motion.textTimeDetail.text.isNotEmpty() })
         assertTrue(backend.served.containsAll(listOf("POST v4/GetAddress", "POST v4/Delivery/ValidateCarRentalInterval", "POST v4/Delivery/GetCarClasses")))
         val list = activity.binding.stickHeadRecyclerViewCarList.recyclerView
-        // Choosing a car asks to confirm the place first: confirmed, its rent detail opens, and the place it hands back is taken.
+        // Choosing a car asks to confirm the place first.
         assertTrue(Screens.idleUntil {
             (0 until list.adapter!!.itemCount).any { list.scrollToPosition(it); shadowOf(android.os.Looper.getMainLooper()).idle()
                 (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { it.findViewById<TextView>(R.id.car_name_text)?.text?.toString() == "Sonata" }
                     ?.findViewById<View>(R.id.car_background)?.performClick() != null }
         })
-        fun sheet(tag: String?): DialogFragment? = activity.supportFragmentManager.findFragmentByTag(tag) as? DialogFragment
-        assertTrue(Screens.idleUntil { sheet(DeliveryLocationCheckDialogFragment.TAG)?.view != null })
+        assertTrue(Screens.idleUntil { activity.sheet(DeliveryLocationCheckDialogFragment.TAG)?.view != null })
+        return activity
+    }
+
+    private fun DeliveryHomeActivity.sheet(tag: String?): DialogFragment? = supportFragmentManager.findFragmentByTag(tag) as? DialogFragment
+
+    @Test
+    fun fromItsLinkThePlaceTimeAndCarsShowAndTheCarChosenAfterTheChecksOpensTheForm() {
+        val backend = Screens.backend()
+        val activity = chooseACar(backend)
+        fun sheet(tag: String?) = activity.sheet(tag)
+        // Confirmed, its rent detail opens, and the place it hands back is taken.
         sheet(DeliveryLocationCheckDialogFragment.TAG)!!.requireView().findViewById<View>(R.id.button_positive).performClick()
         var detail: android.content.Intent? = null
         assertTrue(Screens.idleUntil { detail = shadowOf(activity).nextStartedActivityForResult?.intent; detail != null })
@@ -67,5 +76,22 @@ class DeliveryHomeActivityTest {
         assertEquals("class-2", options.carClass.id)
         assertEquals("Seocho Office", options.startPoint.anyName)
         assertEquals(activity.timeViewModel.selectedInterval.first().blockingGet().getOrNull(), options.interval)
+    }
+
+    @Test
+    fun changingThePlaceOnTheCheckSheetOpensThePlaceHomeWhoseConfirmAsksForTheRentDetail() {
+        val activity = chooseACar(Screens.backend())
+        activity.sheet(DeliveryLocationCheckDialogFragment.TAG)!!.requireView().findViewById<View>(R.id.button_negative).performClick()
+        var home: android.content.Intent? = null
+        assertTrue(Screens.idleUntil { home = shadowOf(activity).nextStartedActivityForResult?.intent; home != null })
+        assertTrue(Screens.bundler.extractStartIntent<kr.mellevo.socarapp4.feature.reservation.delivery.location.DeliveryLocationHomeActivity.StartArgs>(home!!)!!.needToCheckRentDetail)
+        // The place home's confirm, its start place not yet confirmed, opens the rent detail of that place.
+        val placeHome = Screens.start(home!!) as kr.mellevo.socarapp4.feature.reservation.delivery.location.DeliveryLocationHomeActivity
+        Screens.idleUntil(1000) { false }
+        placeHome.binding.buttonConfirm.performClick()
+        var detail: android.content.Intent? = null
+        assertTrue(Screens.idleUntil { detail = shadowOf(placeHome).nextStartedActivityForResult?.intent; detail != null })
+        assertEquals(RentDetailActivity::class.java.name, detail!!.component!!.className)
+        assertEquals("Seocho Office", Screens.bundler.extractStartIntent<RentDetailActivity.StartArgs>(detail!!)!!.location.anyName)
     }
 }

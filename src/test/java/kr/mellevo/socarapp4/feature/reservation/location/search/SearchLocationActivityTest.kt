@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import mellevo.Mellevo.R
 import mellevo.Mellevo.Screens
 import org.robolectric.Shadows.shadowOf
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -38,5 +39,23 @@ class SearchLocationActivityTest {
                 .containsAll(listOf("Gangnam Station", "Gangnam Tower"))
         })
         assertFalse(activity.isFinishing)
+    }
+
+    @Test
+    fun aFavoriteTappedInTheShortcutRowIsHandedBackAsThePlace() {
+        val backend = Screens.backend()
+        val home = AddressedLocation(kr.mellevo.protocol.Location(127.05, 37.51), "Teheran-ro 1", "Home")
+        backend.favoritesLocations += kr.mellevo.protocol.server.location.FavoritesLocation(kr.mellevo.protocol.StringValue("fav-1"), "Grandma", kr.mellevo.protocol.server.location.FavoritesLocation.Type.ETC, home)
+        val here = PinLocationDetail(Location(127.0, 37.5), GetAddressResult())
+        val activity = Screens.start(Screens.startIntent(SearchLocationActivity::class.java, SearchLocationActivity.StartArgs("", true, here, here, CarRentalOption.DELIVERY, false)))
+        // The member's favourites are listed in the shortcut row; tapping one hands its place back.
+        assertTrue(Screens.idleUntil { "Grandma" in Screens.texts(activity) })
+        var entry: android.view.View = ArrayList<android.view.View>().also { activity.window.decorView.findViewsWithText(it, "Grandma", android.view.View.FIND_VIEWS_WITH_TEXT) }.first()
+        while (entry.parent !is RecyclerView) entry = entry.parent as android.view.View
+        entry.performClick()
+        assertTrue(Screens.idleUntil { activity.isFinishing })
+        assertEquals(SearchLocationActivity.ChangeLocationResult.CHANGE_LOCATION, shadowOf(activity).resultCode)
+        val result = Screens.bundler.extractResultIntent(shadowOf(activity).resultIntent, SearchLocationActivity.ResultChangeLocation::class.qualifiedName + "<result-intent-item>", SearchLocationActivity.ResultChangeLocation::class)
+        assertEquals(home, (result as SearchLocationActivity.ResultChangeLocation).searchedLocation.anyAddressResult?.location)
     }
 }
