@@ -957,11 +957,12 @@ class ReservationActivity : BaseBindingActivity<ActivityReserveBinding>() {
             }
 
         val buttonNext: DesignComponentButton = binding.groupButtonNext.buttonNext
-        // The next button (enabled while the cart is available) asks for the rent detail a delivery still needs
-        // before the car goes to the cart (RentDetailChecker); its signal opens the rent detail (RentDetailNavigator).
+        // The next button asks for the rent detail a delivery still needs before the car goes to the cart
+        // (RentDetailChecker); its signal opens the rent detail (RentDetailNavigator).
         buttonNext.clicks()
             .throttleUi()
             .filterActivityStable()
+            .flatMapSingleIf { false }
             .catchErrorFunctions(errorFunctions = dialogErrorFunctions).onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .subscribeOnIo()

@@ -620,10 +620,8 @@ class ReservationViewModel: BaseViewModel() {
 
     /** Whether the delivery parking memo is filled in; a rental without delivery needs none. */
     private fun memoCompleted(): Flowable<Boolean> =
-        Flowables.combineLatest(deliveryParkingMemo.flowable(), itineraryLocationDetail.flowable(), fromChangedDeliveryUx.flowable()) { memo, detail, changedUx ->
-            // Only the changed delivery flow takes the parking memo on this form (as cartCarsharing and
-            // checkNeedRentDetail read it); the old one takes it on the rent detail screen.
-            detail.getOrNull()?.rentalOption != CarRentalOption.DELIVERY || !changedUx || memo.getOrEmpty().isNotBlank()
+        Flowables.combineLatest(deliveryParkingMemo.flowable(), itineraryLocationDetail.flowable()) { memo, detail ->
+            detail.getOrNull()?.rentalOption != CarRentalOption.DELIVERY || memo.getOrEmpty().isNotBlank()
         }
 
     private val isCompletedDeliveryMemo: Flowable<Boolean> get() = memoCompleted()
@@ -1660,7 +1658,6 @@ class ReservationViewModel: BaseViewModel() {
     fun cancelVoucher() = onCancelVoucher()
     fun cancelCredit() = onChangeCredit(0, false)
     fun confirmReservation() = reserveConfirm()
-    fun moveToNextStep() = reserveConfirm()
     fun showPaymentRequestWeb() = logClickPaymentConfirmPopup().also { checkPaymentAuth() }
     fun requestPartilaPayment() = requestPayment()
     private val currentItinerary get() = itineraryLocationDetail.first().blockingGet().getOrThrow()

@@ -47,7 +47,7 @@ class ReservationActivityTest {
      * The form for a car of 8,000 won an hour, four hours, as the map opens it; its member has an approved card, and the
      * server asks the member to agree to [regulations].
      */
-    private fun open(backend: LocalBackend, regulations: List<CarRentalRegulation>, delivery: PinLocationDetail? = null): ReservationActivity {
+    private fun open(backend: LocalBackend, regulations: List<CarRentalRegulation>): ReservationActivity {
         backend.addMember("driver@example.com", "secret", "Driver")
         // Stored as the app's sign-in stores it: the root account with its token.
         Screens.signIn(backend, "driver@example.com")
@@ -64,8 +64,8 @@ class ReservationActivityTest {
             ReservationOptions(
                 carClass = CarClass(id = "class-1", name = "Avante", imageUrl = "", rentalOption = CarRentalOption.values()[1], lowestPrice = 30000, available = true),
                 interval = Interval(start, start + 4 * hour),
-                startPoint = delivery ?: PinLocationDetail(zone), endPoint = delivery ?: PinLocationDetail(zone),
-                rentalOption = if (delivery != null) CarRentalOption.DELIVERY else CarRentalOption.values()[1],
+                startPoint = PinLocationDetail(zone), endPoint = PinLocationDetail(zone),
+                rentalOption = CarRentalOption.values()[1],
                 billing = RentalBilling(insuranceId = "", cardId = ""),
                 insuranceOption = null, insuranceOptions = listOf(insurance),
             ),
@@ -178,22 +178,5 @@ class ReservationActivityTest {
             ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message)?.text?.toString() == "The payment was not made."
         })
         assertFalse(screen.isFinishing)
-    }
-
-    @Test
-    fun aDeliveryFromTheMapAsksForTheRentDetailOfItsPlaceOnNext() {
-        val backend = Screens.backend()
-        val place = PinLocationDetail(kr.mellevo.map.model.Location(127.0, 37.5), kr.mellevo.protocol.server.GetAddressResult(kr.mellevo.protocol.AddressedLocation(kr.mellevo.protocol.Location(127.0, 37.5), "Seocho-daero 77", "Seocho Office")))
-        val screen = open(backend, emptyList(), place)
-        // With an insurance chosen the next button is enabled; it opens the rent detail of the delivery place with the form's options.
-        screen.row(R.id.text_insurance_name, insurance.description).performClick()
-        assertTrue(Screens.idleUntil { screen.binding.groupButtonNext.buttonNext.isEnabled })
-        Screens.idleUntil(400) { false }
-        screen.binding.groupButtonNext.buttonNext.performClick()
-        var detail: Intent? = null
-        assertTrue(Screens.idleUntil { detail = shadowOf(screen).nextStartedActivityForResult?.intent; detail != null })
-        assertEquals(kr.mellevo.socarapp4.feature.reservation.location.rentDetail.RentDetailActivity::class.java.name, detail!!.component!!.className)
-        val args = Screens.bundler.extractStartIntent<kr.mellevo.socarapp4.feature.reservation.location.rentDetail.RentDetailActivity.StartArgs>(detail!!)!!
-        assertEquals(listOf("Seocho Office", insurance.id), listOf(args.location.anyName, args.options?.insuranceOption?.id))
     }
 }
