@@ -1658,7 +1658,6 @@ class ReservationViewModel: BaseViewModel() {
     fun cancelVoucher() = onCancelVoucher()
     fun cancelCredit() = onChangeCredit(0, false)
     fun confirmReservation() = reserveConfirm()
-    fun moveToNextStep() = reserveConfirm()
     fun showPaymentRequestWeb() = logClickPaymentConfirmPopup().also { checkPaymentAuth() }
     fun requestPartilaPayment() = requestPayment()
     private val currentItinerary get() = itineraryLocationDetail.first().blockingGet().getOrThrow()
