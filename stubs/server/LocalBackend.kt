@@ -313,6 +313,11 @@ class LocalBackend private constructor(private val http: HttpServer) {
     var deliveryMaxDuration = 30 * 86_400_000L
     var onewayPrice = GetOnewayPriceV2Result(price = 0)
     var onewayRecommendedPrice = GetOnewayRecommendedPriceResult(recommendedPrice = 0, recommendationMessage = "")
+    /** Issue 28: a return region's one-way limit and free-change distance; the price of moving a rental's end, and whether it is paid. */
+    var returnRegionDistance: Int? = null
+    var returnFreeChangeDistance: Int? = null
+    var endLocationChangePrice = 0
+    var endLocationChangePaid = false
 
     /** Rentals in use, and the parking kind of each rental's return memo. */
     val currentRentalViews = mutableListOf<CarRentalViewV2>()
@@ -546,6 +551,40 @@ class LocalBackend private constructor(private val http: HttpServer) {
         },
         "POST v4/GetOnewayPrice/v2" to { _ -> onewayPrice },
         "POST v4/GetOnewayRecommendedPrice" to { _ -> onewayRecommendedPrice },
+        // Issue 28 (location map, return fee): a member's rental by id (none when the member has no such rental); a
+        // pick-up's return region: the delivery region whose ring holds it, with the held one-way limit and free-change
+        // distance; a place checked for a service the looked-up address offers; moving a rental's end, at the held
+        // price, refused as unpaid when it costs anything unless endLocationChangePaid, kept as the rental's new end.
+        "POST v4/GetCarRentalCompact" to { call ->
+            val id = read(call, kr.mellevo.protocol.server.GetCarRentalCompactParams::class.java).carRentalId
+            kr.mellevo.protocol.server.GetCarRentalCompactResult(carRentals[session(call).memberId].orEmpty().find { it.id == id })
+        },
+        "POST v4/GetReturnRegion" to { call ->
+            val from = read(call, kr.mellevo.protocol.server.GetReturnRegionParams::class.java).location
+            val at = from?.deliveryLocation ?: from?.zoneId?.let { zoneDetails[it]?.location }
+            val id = at?.let { deliveryRegions.entries.find { (_, ring) -> inRing(at, ring) }?.key }
+            kr.mellevo.protocol.server.GetReturnRegionResult(id?.let { DeliveryRegion(it, "$baseUrl/geojson/DeliveryRegion?id=$it", 0L) },
+                returnRegionDistance?.let { kr.mellevo.protocol.Int32Value(it) }, returnFreeChangeDistance?.let { kr.mellevo.protocol.Int32Value(it) })
+        },
+        "POST v4/CheckPlace" to { call ->
+            val type = read(call, kr.mellevo.protocol.server.CheckPlaceParams::class.java).serviceType
+            if (type !in placeServiceTypes) throw ApiError(400, ErrorCode.UNAVAILABLE_SERVICE_PLACE, "$type is not offered here.")
+            kr.mellevo.protocol.server.CheckPlaceResult()
+        },
+        "POST v4/GetUpdateEndLocationPrice" to { call ->
+            val id = read(call, kr.mellevo.protocol.server.GetUpdateEndLocationPriceParams::class.java).carRentalId
+            carRentals[session(call).memberId].orEmpty().find { it.id == id } ?: throw ApiError(404, ErrorCode.BAD_REQUEST, "No rental $id.")
+            kr.mellevo.protocol.server.GetUpdateEndLocationPriceResult(endLocationChangePrice)
+        },
+        "POST v4/UpdateCarRentalEndLocation" to { call ->
+            val memberId = session(call).memberId
+            val params = read(call, kr.mellevo.protocol.server.UpdateCarRentalEndLocationParams::class.java)
+            carRentals[memberId].orEmpty().find { it.id == params.carRentalId } ?: throw ApiError(404, ErrorCode.BAD_REQUEST, "No rental ${params.carRentalId}.")
+            if (endLocationChangePrice > 0 && !endLocationChangePaid) throw ApiError(400, ErrorCode.CHANGE_END_LOCATION_PAYMENT_FAILED, "The payment was not made.")
+            val end = kr.mellevo.protocol.server.AddressedRentalLocation(memo = "", deliveryLocation = kr.mellevo.protocol.AddressedLocation(params.endLocation!!))
+            carRentals[memberId] = carRentals[memberId].orEmpty().map { if (it.id == params.carRentalId) it.copy(endPoint = end) else it }
+            kr.mellevo.protocol.server.UpdateCarRentalEndLocationResult()
+        },
         // Part P09 (driving, returning, reporting)
         "POST v4/GetReturnFeedbackQuestions" to { _ -> GetReturnFeedbackQuestionsResult(returnFeedbackQuestions.toList()) },
         "POST v4/PreviewCarReturnMemo" to { call ->
@@ -1212,6 +1251,11 @@ class LocalBackend private constructor(private val http: HttpServer) {
         carClass?.timeline?.unavailableIntervals.orEmpty().filter { it.startAt < w.endAt && w.startAt < it.endAt }
             .maxOfOrNull { it.endAt }?.let { Interval(it, it + w.endAt - w.startAt) }
     }
+
+    /** Whether [at] lies inside the closed [ring] (a ray cast east from it crosses the ring an odd number of times). */
+    private fun inRing(at: kr.mellevo.protocol.Location, ring: List<kr.mellevo.protocol.Location>): Boolean =
+        ring.indices.count { i -> val a = ring[i]; val b = ring[(i + 1) % ring.size]
+            (a.lat > at.lat) != (b.lat > at.lat) && at.lng < a.lng + (at.lat - a.lat) * (b.lng - a.lng) / (b.lat - a.lat) } % 2 == 1
 
     /** The use type a rental's history filter sees: a corporation's, a personal business's, or normal. */
     private fun useType(rental: CarRentalCompact) = when {

@@ -161,6 +161,11 @@ class LocationMapActivity : BaseBindingActivity<ActivityLocationMapBinding>() {
             .subscribeBy(onError = logErrorFunctions.onError, onNext = ShouldShowSnackBarHandler(this))
         viewModel.showMyLocationButton.flowable().observeOnMain().untilLifecycle(this)
             .subscribeBy(onError = logErrorFunctions.onError, onNext = { binding.buttonMyLocation.setVisible(it) })
+        // The pin panel: the page's title and tint, and the name of the place at the center pin.
+        viewModel.pageType.flowable().filter { it.isDefined }.map { it.getOrThrow() }.map(PageDetailMapper(this)).observeOnMain().untilLifecycle(this)
+            .subscribeBy(onError = logErrorFunctions.onError, onNext = MapPinDetailRenderer(this))
+        viewModel.centerLocation.flowable().map(PinLocationNameAddressPair()).map(ShowAddressMapper).observeOnMain().untilLifecycle(this)
+            .subscribeBy(onError = logErrorFunctions.onError, onNext = ShowAddressRenderer(this))
 
         viewModel.signals().observeOnMain().untilLifecycle(this)
             .subscribeBy(onError = dialogErrorFunctions.onError, onNext = { onSignal(it) })

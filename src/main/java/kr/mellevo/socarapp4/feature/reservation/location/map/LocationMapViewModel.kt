@@ -21,6 +21,7 @@ import errorhandling.plus
 import io.reactivex.Flowable
 import io.reactivex.Maybe
 import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.Flowables
 import io.reactivex.rxkotlin.Singles
 import io.reactivex.rxkotlin.subscribeBy
@@ -47,6 +48,7 @@ import kr.mellevo.protocol.server.GetMapZoomLevelsResult
 import kr.mellevo.protocol.server.MarkerShape
 import kr.mellevo.protocol.server.MarkerV2
 import kr.mellevo.protocol.server.ParkingLot
+import kr.mellevo.protocol.server.toRentalOption
 import kr.mellevo.protocol.distanceTo
 import kr.mellevo.protocol.toLatLng
 import kr.mellevo.socarapp4.common.controller.CarRentalRepository
@@ -65,6 +67,7 @@ import kr.mellevo.socarapp4.common.view.map.marker.legacy.MapMarkerCondition
 import kr.mellevo.socarapp4.common.view.map.marker.v2.MapMarkerV2Item
 import kr.mellevo.socarapp4.common.view.model.BaseViewModel
 import rx.single.subscribeOnIo
+import rx.single.unwrapOption
 import rx.single.wrapOption
 import kr.mellevo.protocol.Location as ProtocolLocation
 
@@ -177,10 +180,12 @@ class LocationMapViewModel : BaseViewModel() {
     override fun onCreate() {
         super.onCreate()
 
-        // Return region (delivery area or one-way limit) of the rental.
+        // Return region (delivery area or one-way limit) of the rental, once a rental given by its id alone has given its places.
         val regionSpec = LoadingSpec(LoadingIds.REGION)
-        Singles.zip(startLocation.first(), endLocation.first(), serviceType.firstOrError()) { start, end, type ->
-            Tuple4(start.getOrThrow(), end.getOrThrow(), type.getOrThrow(), true)
+        loadCarRental().flatMap {
+            Singles.zip(startLocation.first(), endLocation.first(), serviceType.firstOrError()) { start, end, type ->
+                Tuple4(start.getOrThrow(), end.getOrThrow(), type.getOrThrow(), true)
+            }
         }
             .doOnSubscribe { blockUi(true, regionSpec) }
             .flatMap { LocationMapReturnRegionSelector(this).invoke(it) }
@@ -192,7 +197,8 @@ class LocationMapViewModel : BaseViewModel() {
             )
 
         // Address of the map center (or the selected parking lot) whenever the map comes to rest.
-        Flowables.combineLatest(mapMoving.flowable(), serviceType, selectedParkingMarker.flowable()) { moving, type, marker -> Triple(moving, type, marker) }
+        // The map state too: a camera the screen moves (the Naver map sends no camera-idle event then) gives a new center.
+        Flowables.combineLatest(mapMoving.flowable(), serviceType, selectedParkingMarker.flowable(), mapState.flowable()) { moving, type, marker, _ -> Triple(moving, type, marker) }
             .filter { (moving, type, _) -> moving.isEmpty && type.isDefined }
             .concatMapSingle { ReservationMarkerMapper(this).invoke(it) }
             .concatMapSingle { PinLocationLookup(this).invoke(it) }
@@ -269,25 +275,50 @@ class LocationMapViewModel : BaseViewModel() {
     }
 
     /**
-     * Sends the confirmed center location back to the screen as the new start or end location.
+     * A rental given by its id alone (the change-end-location link) gives the map its places,
+     * interval and option; one the server doesn't find is told on a notice that closes the map.
+     */
+    fun loadCarRental(): Single<Unit> = Singles.zip(carRentalId.first(), startLocation.first())
+        .flatMap { (id, start) ->
+            if (id.isEmpty || start.isDefined) Single.just(Unit)
+            else reservationController.getCarRentalCompact(id.getOrThrow())
+                .map(CarRentalOptionalMapper)
+                // Told on the main thread, after the screen (maybe still being created) subscribes to the signals.
+                .doOnSuccess { if (it.isEmpty) AndroidSchedulers.mainThread().scheduleDirect { sendSignal(NotFoundCarRentalSignal(appContext.getString(mellevo.Mellevo.R.string.aos_only_rental_not_found_error))) } }
+                .unwrapOption()
+                .flatMap { rental ->
+                    val details = RentalLocationDetailMapper(this, rental.interval!!)
+                    Singles.zip(Single.just(rental.startPoint!!.data!!).flatMap { details(it) }, Single.just(rental.endPoint!!.data!!).flatMap { details(it) }) { start, end ->
+                        interval.onNext(rental.interval.asOptional())
+                        rentalOption.onNext(rental.way.toRentalOption().asOptional())
+                        startLocation.onNext(start.asOptional())
+                        endLocation.onNext(end.asOptional())
+                    }
+                }
+        }
+
+    /**
+     * Checks the confirmed center location as [PageSignalCombiner8] decides: a start opens its rent detail, an end
+     * its return fee (a round trip without a rental comes back as it is).
      */
     fun confirmLocation() {
         Flowables.combineLatest(
             pageType.flowable().filter { it.isDefined }.map { it.getOrThrow() },
             centerLocation.flowable().filter { it.isDefined }.map { it.getOrThrow() },
             startLocation.flowable(),
-            endLocation.flowable()
-        ) { page, center, start, end ->
-            if (page == PageType.START) {
-                LocationMapActivity.ResultData(center, end.getOrNull() ?: center, true)
-            } else {
-                LocationMapActivity.ResultData(start.getOrNull() ?: center, center, false)
-            }
+            interval.flowable(),
+            rentalOption.flowable(),
+            selectedParkingLotDetail.flowable(),
+            carRentalId.flowable(),
+            deliveryReturnRegion.flowable()
+        ) { page, center, start, interval, option, parkingLot, rentalId, region ->
+            PageSignalCombiner8<Any?, Any, Any, Any?, Any?, Any, Any, Any?, Signal>()
+                .invoke(start.getOrNull(), center, page, interval.getOrNull(), option.getOrNull(), parkingLot, rentalId, region.getOrNull()) as Signal
         }
             .firstOrError()
             .subscribeOnIo()
             .untilLifecycle(this)
-            .subscribeBy(onError = dialogErrorFunctions.onError, onSuccess = { sendSignal(ConfirmSignal(it)) })
+            .subscribeBy(onError = dialogErrorFunctions.onError, onSuccess = { sendSignal(it) })
     }
 
     fun routeSearchLocation() {

@@ -281,7 +281,7 @@ class ReturnFeeViewModel : BaseViewModel() {
                     )
                     .catchApi2ErrorFunctions(
                         ErrorCode.CHANGE_END_LOCATION_PAYMENT_FAILED,
-                        ErrorHandler.fromCatcher { error -> throw PaymentFailedException(carRentalId, error.message) }
+                        ErrorHandler.fromCatcher { error -> PaymentFailedException(carRentalId, error.message) }
                     )
                     .map { item }
             }

@@ -1,27 +1,91 @@
 package kr.mellevo.socarapp4.feature.reservation.location.map
 
+import android.content.DialogInterface
+import android.content.Intent
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import android.net.Uri
 import app.deeplink.LocationMapDeepLink
 import mellevo.Mellevo.Screens
 import android.view.View
+import kr.mellevo.protocol.AddressedLocation
+import kr.mellevo.protocol.Interval
+import kr.mellevo.protocol.Location
+import kr.mellevo.protocol.ServiceType
+import kr.mellevo.protocol.server.AddressedRentalLocation
+import kr.mellevo.protocol.server.CarRentalCompact
+import kr.mellevo.protocol.server.Place
+import kr.mellevo.protocol.server.Way
+import kr.mellevo.protocol.toMapLocation
+import kr.mellevo.socarapp4.common.model.PinLocationDetail
+import kr.mellevo.socarapp4.feature.reservation.location.returnfee.ReturnFeeActivity
+import kr.mellevo.socarapp4.feature.reservation.location.search.SearchLocationActivity
 import mellevo.Mellevo.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class LocationMapActivityTest {
 
     @Test
-    fun opensFromItsDeepLink() {
-        Screens.backend()
+    fun opensFromItsDeepLinkAndTellsOfARentalTheServerDoesNotHold() {
+        val backend = Screens.backend()
+        backend.addMember("rider@example.com", "secret", "Rider")
+        Screens.signIn(backend, "rider@example.com")
         val intent = LocationMapDeepLink(Screens.bundler, Uri.parse("mellevo://location-map?carRentalId=r1")).createIntent(Screens.app)
         val activity = Screens.start(intent)
-        // The map of the return page comes up with its confirm button; the screen stays open.
-        Screens.idleUntil(2000) { false }
-        assertFalse(activity.isFinishing)
+        // The map of the return page comes up with its confirm button; the rental, unknown, is told, and the map closes.
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.confirm)!!.visibility)
+        assertTrue(Screens.idleUntil { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true })
+        val notice = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals(activity.getString(R.string.aos_only_rental_not_found_error), notice.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        assertFalse(activity.isFinishing)
+        notice.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(Screens.idleUntil { activity.isFinishing })
+    }
+
+    @Test
+    fun theLinkedRentalsPinIsAnsweredMovedAndConfirmedToItsReturnFee() {
+        val backend = Screens.backend()
+        val driver = backend.addMember("driver@example.com", "secret", "Driver")
+        Screens.signIn(backend, "driver@example.com")
+        val office = AddressedLocation(Location(127.0, 37.5), "Seocho-daero 77", "Seocho Office")
+        val station = AddressedLocation(Location(127.1, 37.51), "Olympic-ro 240", "Jamsil Station")
+        backend.places += listOf(Place(office), Place(station))
+        backend.placeServiceTypes += ServiceType.RETURN_BY_DELIVERY
+        backend.deliveryRegions["seoul"] = listOf(Location(126.8, 37.4), Location(127.3, 37.4), Location(127.3, 37.7), Location(126.8, 37.7))
+        backend.returnFreeChangeDistance = 500
+        val home = AddressedRentalLocation(memo = "", deliveryLocation = office)
+        backend.carRentals[driver.member.id] = listOf(CarRentalCompact("r1", interval = Interval(0L, 3_600_000L), createdAt = 0L, way = Way.DELIVERY_ROUND, startPoint = home, endPoint = home))
+        Screens.app.devicePref.get().locationPermissionRequested.set(true)
+        val uri = Uri.parse("mellevo-v2://location-map/change-end-location?carRentalId=r1")
+        val activity = Screens.start(LocationMapDeepLink(Screens.bundler, uri).createIntent(Screens.app)) as LocationMapActivity
+        // The rental's places give the return region; the pin at the map's center is answered with its place.
+        val pinText = activity.binding.locationMapPinDetail.mapPinDetailSearchBarText
+        assertTrue(Screens.idleUntil { pinText.text.toString() == "Seocho Office" })
+        assertTrue(backend.served.containsAll(listOf("POST v4/GetCarRentalCompact", "POST v4/GetReturnRegion", "POST v4/CheckPlace")))
+        // Tapping the panel searches a place; the place found moves the pin, which is answered with it.
+        activity.binding.locationMapPinDetail.root.performClick()
+        var search: Intent? = null
+        assertTrue(Screens.idleUntil { search = shadowOf(activity).nextStartedActivityForResult?.intent; search != null })
+        assertEquals(SearchLocationActivity::class.java.name, search!!.component!!.className)
+        val found = PinLocationDetail(station.location.toMapLocation(), kr.mellevo.protocol.server.GetAddressResult(station))
+        val data = Intent().also { Screens.bundler.putToResultIntent(it, SearchLocationActivity.ResultChangeLocation::class.qualifiedName + "<result-intent-item>",
+            SearchLocationActivity.ResultChangeLocation(found), SearchLocationActivity.ResultChangeLocation::class) }
+        shadowOf(activity).receiveResult(search, SearchLocationActivity.ChangeLocationResult.CHANGE_LOCATION, data)
+        assertTrue(Screens.idleUntil { pinText.text.toString() == "Jamsil Station" })
+        // Confirmed, the new end opens the rental's return fee.
+        activity.binding.confirm.performClick()
+        var fee: Intent? = null
+        assertTrue(Screens.idleUntil { fee = shadowOf(activity).nextStartedActivityForResult?.intent; fee != null })
+        val args = Screens.bundler.extractStartIntent<ReturnFeeActivity.StartArgs>(fee!!)!!
+        assertEquals(listOf("Seocho Office", "Jamsil Station", "r1"), listOf(args.startLocation.anyName, args.endLocation.anyName, args.carRentalId))
+        assertEquals(500, args.freeChangeDistance)
     }
 }

@@ -1,11 +1,29 @@
 package kr.mellevo.socarapp4.feature.reservation.location.returnfee
 
+import android.app.Activity
+import android.content.DialogInterface
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import kr.mellevo.protocol.AddressedLocation
+import kr.mellevo.protocol.Interval
+import kr.mellevo.protocol.Location
+import kr.mellevo.protocol.server.AddressedRentalLocation
+import kr.mellevo.protocol.server.CarRentalCompact
+import kr.mellevo.protocol.server.CarRentalOption
+import kr.mellevo.protocol.server.GetAddressResult
+import kr.mellevo.protocol.server.PaymentCard
+import kr.mellevo.protocol.server.PaymentCardState
+import kr.mellevo.protocol.toMapLocation
+import kr.mellevo.socarapp4.common.model.PinLocationDetail
 import mellevo.Mellevo.Screens
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class ReturnFeeActivityTest {
@@ -19,5 +37,42 @@ class ReturnFeeActivityTest {
         assertTrue(Screens.idleUntil { "POST v4/GetOnewayPrice/v2" in backend.served })
         Screens.idleUntil(1000) { false }
         assertFalse(activity.isFinishing)
+    }
+
+    @Test
+    fun aRentalsNewEndIsPaidAndKeptByTheServerAndHandedBack() {
+        val backend = Screens.backend()
+        val driver = backend.addMember("driver@example.com", "secret", "Driver")
+        Screens.signIn(backend, "driver@example.com")
+        val office = AddressedLocation(Location(127.0, 37.5), "Seocho-daero 77", "Seocho Office")
+        val station = AddressedLocation(Location(127.1, 37.51), "Olympic-ro 240", "Jamsil Station")
+        val home = AddressedRentalLocation(memo = "", deliveryLocation = office)
+        backend.carRentals[driver.member.id] = listOf(CarRentalCompact("r1", interval = Interval(0L, 3_600_000L), createdAt = 0L, startPoint = home, endPoint = home))
+        backend.paymentCards += PaymentCard("card-1", "Shinhan", "", state = PaymentCardState.APPROVED, stateMessage = "")
+        backend.rentalCards["r1"] = "card-1"
+        backend.endLocationChangePrice = 5_000
+        fun place(at: AddressedLocation) = PinLocationDetail(at.location.toMapLocation(), GetAddressResult(at))
+        val args = ReturnFeeActivity.StartArgs(place(office), place(station), Interval(0L, 3_600_000L), CarRentalOption.DELIVERY, "r1", 500)
+        val activity = Screens.start(Screens.startIntent(ReturnFeeActivity::class.java, args)) as ReturnFeeActivity
+        assertTrue(Screens.idleUntil { "POST v4/GetUpdateEndLocationPrice" in backend.served })
+        // Paying, once confirmed, authenticates against the rental's card and moves the end: refused as unpaid (shown),
+        // then, paid, the server keeps the new end and the screen hands it back.
+        fun pay() {
+            Screens.idleUntil(600) { false }
+            activity.binding.buttonConfirm.performClick()
+            assertTrue(Screens.idleUntil { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true })
+            (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            assertTrue(Screens.idleUntil { "POST v4/UpdateCarRentalEndLocation" in backend.served })
+        }
+        pay()
+        assertTrue(Screens.idleUntil { (ShadowDialog.getLatestDialog() as? AlertDialog)?.findViewById<TextView>(android.R.id.message)?.text?.toString() == "The payment was not made." })
+        (ShadowDialog.getLatestDialog() as AlertDialog).dismiss()
+        backend.served.clear()
+        backend.endLocationChangePaid = true
+        pay()
+        assertTrue(Screens.idleUntil { shadowOf(activity).resultCode == Activity.RESULT_OK })
+        assertEquals(station.location, backend.carRentals[driver.member.id]!!.single().endPoint!!.deliveryLocation!!.location)
+        val item = Screens.bundler.extractResultIntent(shadowOf(activity).resultIntent, ReturnFeeActivity.ResultItem::class.qualifiedName + "<result-intent-item>", ReturnFeeActivity.ResultItem::class) as ReturnFeeActivity.ResultItem
+        assertEquals(listOf("Jamsil Station", 5_000), listOf(item.endLocation.anyName, item.price))
     }
 }
