@@ -38,6 +38,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import server.LocalBackend
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -48,9 +49,15 @@ import org.robolectric.shadows.ShadowDialog
 @Config(shadows = [BookingFromWebViewTest.PlayServices::class], instrumentedPackages = ["com.google.android.gms.common"])
 class RentMapMarkersTest {
 
+    /** The server with a member signed in, as a link reaches the map after the start has signed someone in. */
+    private fun member(): LocalBackend = Screens.backend().also {
+        if ("driver@example.com" !in it.members) it.addMember("driver@example.com", "secret", "Driver")
+        Screens.signIn(it, "driver@example.com")
+    }
+
     @Test
     fun theZoneLandsOnTheMapAndItsCarsInTheList() {
-        val backend = Screens.backend()
+        val backend = member()
         val at = Location(lng = 127.0276, lat = 37.4979)
         val zone = Zone(id = "zone-1", name = "Gangnam Station Lot", location = at, alias = "Gangnam", serviceTypes = listOf(ServiceType.MELLEVO), availableCarCount = 1, totalCarCount = 1)
         backend.markerImages += MarkerImage("zone", MarkerImageFile("http://127.0.0.1/zone.png", 24, 24))
@@ -83,7 +90,7 @@ class RentMapMarkersTest {
 
     @Test
     fun theDeliveryRegionAroundTheMapCenterIsShadedWhereTheServerDrawsIt() {
-        val backend = Screens.backend()
+        val backend = member()
         // A square around Seoul Station, where the map opens; the app reads it from the GeoJSON file the server links.
         val ring = listOf(Location(126.96, 37.55), Location(126.98, 37.55), Location(126.98, 37.56), Location(126.96, 37.56))
         backend.deliveryRegions["seoul-station"] = ring
@@ -103,7 +110,7 @@ class RentMapMarkersTest {
 
     @Test
     fun aPlaceSearchedFromTheKeywordLinkCentresTheMap() {
-        val backend = Screens.backend()
+        val backend = member()
         val at = Location(lng = 127.0276, lat = 37.4979)
         backend.places += Place(AddressedLocation(at, "Gangnam-daero 396", "Gangnam Station"))
         Screens.app.devicePref.get().locationPermissionRequested.set(true)
@@ -125,7 +132,7 @@ class RentMapMarkersTest {
 
     @Test
     fun aTimeChosenInTheSliderOpensTheReservationAtIt() {
-        val backend = Screens.backend()
+        val backend = member()
         Screens.app.devicePref.get().locationPermissionRequested.set(true)
         val at = Location(lng = 127.0276, lat = 37.4979)
         val zone = Zone(id = "zone-1", name = "Gangnam Station Lot", location = at, alias = "Gangnam", serviceTypes = listOf(ServiceType.MELLEVO), availableCarCount = 0, totalCarCount = 1)
@@ -133,7 +140,8 @@ class RentMapMarkersTest {
         backend.mapMarkers += MarkerV2(zone.id, at, MarkerShape(defaultMarkerImageType = "zone", priority = 0), zone = zone)
         backend.zoneDetails[zone.id] = ZoneDetail(zone.id, zone.name, location = at, alias = zone.alias, serviceTypes = zone.serviceTypes)
         // The car is booked for the next eight hours: the list offers it with the time after, through the slider.
-        val now = System.currentTimeMillis()
+        // On the hour, as the server's times are: the slider's bar keeps times in slots, which an odd millisecond doesn't fit.
+        val now = System.currentTimeMillis() / 3_600_000L * 3_600_000L
         val car = CarClass("avante", "Avante", "", rentalOption = CarRentalOption.ZONE, lowestPrice = 9_000, available = false,
             timeline = Timeline(Interval(now, now + 48 * 3_600_000L), listOf(Interval(now - 3_600_000L, now + 8 * 3_600_000L))),
             error = CarClassError(Interval(now + 8 * 3_600_000L, now + 12 * 3_600_000L), "Booked"))
