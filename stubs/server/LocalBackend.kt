@@ -527,7 +527,7 @@ class LocalBackend private constructor(private val http: HttpServer) {
         // Part P08 (locations and delivery)
         "POST v4/GetAddress" to { call ->
             val at = read(call, GetAddressParams::class.java).location
-            val place = at?.let { places.mapNotNull { p -> p.location }.minByOrNull { p -> Math.hypot(p.location.lat - it.lat, p.location.lng - it.lng) } }
+            val place = at?.let(::nearestPlace)
             GetAddressResult(place, placeServiceTypes.toList())
         },
         "POST v4/GetDeliveryRegions" to { _ ->
@@ -1030,8 +1030,7 @@ class LocalBackend private constructor(private val http: HttpServer) {
             val params = read(call, kr.mellevo.protocol.server.ReportCarReturnLocationParams::class.java)
             val at = params.location ?: throw ApiError(400, ErrorCode.BAD_REQUEST, "No location sent.")
             carReturnLocations[rentalInUse(params.carRentalId)] = at
-            kr.mellevo.protocol.server.ReportCarReturnLocationResult(places.mapNotNull { it.location }
-                .minByOrNull { Math.hypot(it.location.lat - at.lat, it.location.lng - at.lng) }?.copy(location = at))
+            kr.mellevo.protocol.server.ReportCarReturnLocationResult(nearestPlace(at)?.copy(location = at))
         },
         "POST v4/ReturnCarRental" to { call ->
             account(call)
@@ -1300,13 +1299,16 @@ class LocalBackend private constructor(private val http: HttpServer) {
         moshi.adapter(type).lenient().fromJson(call.body.ifBlank { "{}" })
             ?: throw ApiError(400, ErrorCode.BAD_REQUEST, "The request body is empty.")
 
+    /** The addressed place held nearest to [at], if any. */
+    private fun nearestPlace(at: kr.mellevo.protocol.Location): kr.mellevo.protocol.AddressedLocation? =
+        places.mapNotNull { it.location }.minByOrNull { Math.hypot(it.location.lat - at.lat, it.location.lng - at.lng) }
+
     /** Keeps [favorite] at [at] (replacing the one with its id), addressed as the nearest place held (issue 28). */
     private fun keepFavorite(favorite: FavoritesLocation, at: kr.mellevo.protocol.Location): FavoritesLocation {
         val others = favoritesLocations.filter { it.id != favorite.id }
         if (others.any { it.name == favorite.name }) throw ApiError(400, ErrorCode.FAVORITES_LOCATION_NAME_DUPLICATED, "A favourite is already named ${favorite.name}.")
         if (others.any { it.location?.location == at }) throw ApiError(400, ErrorCode.FAVORITES_LOCATION_PLACE_DUPLICATED, "This place is already a favourite.")
-        val near = places.mapNotNull { it.location }.minByOrNull { Math.hypot(it.location.lat - at.lat, it.location.lng - at.lng) }
-        val kept = favorite.copy(location = (near ?: kr.mellevo.protocol.AddressedLocation(at)).copy(location = at))
+        val kept = favorite.copy(location = (nearestPlace(at) ?: kr.mellevo.protocol.AddressedLocation(at)).copy(location = at))
         favoritesLocations.indexOfFirst { it.id == favorite.id }.let { if (it < 0) favoritesLocations += kept else favoritesLocations[it] = kept }
         return kept
     }
