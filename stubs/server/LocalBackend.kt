@@ -175,6 +175,7 @@ import kr.mellevo.protocol.server.PreviewCarRentalResult
 import kr.mellevo.protocol.server.DiscountType
 import kr.mellevo.protocol.server.RentalDiscount
 import kr.mellevo.protocol.server.RentalDiscountError
+import kr.mellevo.protocol.server.RentalDiscountErrorCode
 import kr.mellevo.protocol.server.SearchPlacesParams
 import kr.mellevo.protocol.server.SearchPlacesResult
 import kr.mellevo.protocol.server.SignInParams
@@ -466,8 +467,9 @@ class LocalBackend private constructor(private val http: HttpServer) {
             GetCouponAvailabilitiesResult(couponAvailabilities.toList())
         },
         // The price of an itinerary: the car's hourly fee for each started hour, plus the chosen insurance's fee, less
-        // the chosen coupon's discount (a coupon the member can't use is answered with its error) and the credit used
-        // (up to the member's balance and what is left to pay).
+        // the chosen coupon's discount (a coupon the member can't use is answered with a COUPON_ERROR). The credit used
+        // (up to the member's balance and what is left to pay) is answered as a discount but stays in the total, which
+        // the app holds the credit and vouchers against (ReservationViewModel.isResetDiscount).
         "POST v4/PreviewCarRental" to { call ->
             session(call)
             val params = read(call, PreviewCarRentalParams::class.java)
@@ -485,10 +487,10 @@ class LocalBackend private constructor(private val http: HttpServer) {
                     val held = couponAvailabilities.firstOrNull { it.coupon?.code == option.couponCode && it.available }
                     val amount = minOf(held?.discountAmount ?: 0, left).also { left -= it }
                     RentalDiscount(DiscountType.COUPON, title = held?.coupon?.name ?: option.couponCode, message = "", amount = amount, coupon = option,
-                        error = if (held == null) RentalDiscountError(message = "The coupon ${option.couponCode} can't be used.") else null)
+                        error = if (held == null) RentalDiscountError(RentalDiscountErrorCode.COUPON_ERROR, message = "The coupon ${option.couponCode} can't be used.") else null)
                 },
                 options.firstNotNullOfOrNull { it.credit }?.takeIf { it.creditUsage > 0 }?.let { credit ->
-                    RentalDiscount(DiscountType.CREDIT, title = "Credit", message = "", coupon = null, amount = minOf(credit.creditUsage, creditBalance, left).also { left -= it })
+                    RentalDiscount(DiscountType.CREDIT, title = "Credit", message = "", coupon = null, amount = minOf(credit.creditUsage, creditBalance, left))
                 },
             )
             PreviewCarRentalResult(

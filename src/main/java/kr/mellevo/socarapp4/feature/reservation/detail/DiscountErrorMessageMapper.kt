@@ -5,9 +5,9 @@ import kr.mellevo.socarapp4.feature.reservation.detail.ReservationViewModel.Disc
 /**
  * Uses only the first rental discount error; throws if the list is empty.
  */
-private object DiscountErrorMessageMapper : Function1<DiscountError, String?> {
+internal object DiscountErrorMessageMapper : Function1<DiscountError, String?> {
 
-    override fun invoke(p1: DiscountError): String? {
+    override fun invoke(p1: DiscountError): String {
         return p1.rentalDiscountError.first().message
     }
 }

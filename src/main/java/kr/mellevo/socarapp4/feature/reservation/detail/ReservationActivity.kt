@@ -854,6 +854,32 @@ class ReservationActivity : BaseBindingActivity<ActivityReserveBinding>() {
                 Toast.makeText(activity, it, Toast.LENGTH_SHORT).show()
             }
 
+        // A preview that dropped a discount (e.g. credit reset by a coupon) tells it on a snackbar, and
+        // a refused discount (a coupon the member doesn't hold) tells the server's first reason.
+        viewModel.signals()
+            .filter(SnackbarSignalPredicate)
+            .map(SnackbarSignalCaster)
+            .map(ShowSnackbarMessageMapper::invoke)
+            .catchErrorFunctions(errorFunctions = logErrorFunctions).onCatchResumeNext()
+            .repeatWhen(Flowables.whenEnd())
+            .subscribeOnIo()
+            .observeOnMain()
+            .onBackpressureLatest()
+            .untilLifecycle(activity)
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = SnackBarMessageHandler(this))
+
+        viewModel.signals()
+            .filter(DiscountErrorFilter)
+            .map(DiscountErrorCaster)
+            .map(DiscountErrorMessageMapper::invoke)
+            .catchErrorFunctions(errorFunctions = logErrorFunctions).onCatchResumeNext()
+            .repeatWhen(Flowables.whenEnd())
+            .subscribeOnIo()
+            .observeOnMain()
+            .onBackpressureLatest()
+            .untilLifecycle(activity)
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = SnackBarMessageHandler(this))
+
         viewModel.signals()
             .filter(DiscountSignalFilter)
             .map(DiscountSignalCast)

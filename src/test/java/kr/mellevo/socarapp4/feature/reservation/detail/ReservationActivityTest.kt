@@ -95,6 +95,28 @@ class ReservationActivityTest {
         return found ?: throw AssertionError("No row shows $text")
     }
 
+    /**
+     * Opens the screen that the button [id] of the form's list starts for a result, lets [use] act on it, and hands its
+     * result back to the form.
+     */
+    private fun ReservationActivity.handBack(id: Int, use: (android.app.Activity) -> Unit) {
+        row(id, "").findViewById<View>(id).performClick()
+        var request: Intent? = null
+        assertTrue(Screens.idleUntil { request = shadowOf(this).nextStartedActivityForResult?.intent; request != null })
+        val opened = Screens.start(request!!)
+        use(opened)
+        assertTrue(Screens.idleUntil { opened.isFinishing })
+        shadowOf(this).receiveResult(request, shadowOf(opened).resultCode, shadowOf(opened).resultIntent)
+    }
+
+    /** The coupon row's button opens the coupon book; its page hands back the coupon [code]. */
+    private fun ReservationActivity.chooseCoupon(code: String) = handBack(R.id.button_apply_coupon_discount) { book ->
+        val web = shadowOf(book.findViewById<WebView>(R.id.web_view_select_coupon)!!)
+        assertTrue(Screens.idleUntil { web.lastLoadedUrl != null })
+        (web.getJavascriptInterface("AndroidInterface") as jsbridge.JavascriptBridge)
+            .postAction("""{"requestCode":1,"action":"SelectCoupon","body":{"value":"{\"couponCode\":\"$code\"}"}}""")
+    }
+
     private fun ReservationActivity.texts(): List<String> {
         val list = findViewById<RecyclerView>(R.id.recycler_view)!!
         return (0 until list.adapter!!.itemCount).flatMap { list.scrollToPosition(it); Screens.idleUntil(300) { false }; Screens.texts(this) }
@@ -127,22 +149,45 @@ class ReservationActivityTest {
         val screen = open(backend, emptyList())
         assertTrue(Screens.idleUntil { screen.binding.textTotalPrice.text.endsWith("32,000") })
         val rows = screen.binding.recyclerView.adapter!!.itemCount
-        // The coupon row's button opens the coupon book for a result; its page hands back the coupon chosen.
-        screen.row(R.id.button_apply_coupon_discount, "").findViewById<View>(R.id.button_apply_coupon_discount).performClick()
-        var request: Intent? = null
-        assertTrue(Screens.idleUntil { request = shadowOf(screen).nextStartedActivityForResult?.intent; request != null })
-        val book = Screens.start(request!!)
-        val web = shadowOf(book.findViewById<WebView>(R.id.web_view_select_coupon)!!)
-        assertTrue(Screens.idleUntil { web.lastLoadedUrl != null })
-        (web.getJavascriptInterface("AndroidInterface") as jsbridge.JavascriptBridge)
-            .postAction("""{"requestCode":1,"action":"SelectCoupon","body":{"value":"{\"couponCode\":\"WELCOME\"}"}}""")
-        assertTrue(Screens.idleUntil { book.isFinishing })
-        shadowOf(screen).receiveResult(request, shadowOf(book).resultCode, shadowOf(book).resultIntent)
+        screen.chooseCoupon("WELCOME")
         // Priced again with the coupon (32,000 - 5,000 won), shown applied, every row kept.
         assertTrue(Screens.idleUntil { screen.binding.textTotalPrice.text.endsWith("27,000") })
         Screens.idleUntil(1000) { false }
         screen.row(R.id.text_coupon_discount_detail, "Welcome 5,000")
         assertEquals(rows, screen.binding.recyclerView.adapter!!.itemCount)
+    }
+
+    @Test
+    fun aCouponTheMemberDoesNotHoldIsRefusedWithTheServersReason() {
+        val backend = Screens.backend()
+        val screen = open(backend, emptyList())
+        assertTrue(Screens.idleUntil { screen.binding.textTotalPrice.text.endsWith("32,000") })
+        screen.chooseCoupon("SPRING")
+        // The server refuses it (COUPON_ERROR): the form tells its reason on a snackbar and keeps its price.
+        assertTrue(Screens.idleUntil { "The coupon SPRING can't be used." in Screens.texts(screen) })
+        assertTrue(screen.binding.textTotalPrice.text.endsWith("32,000"))
+    }
+
+    @Test
+    fun aCouponChosenAfterCreditDropsTheCreditAndTellsTheMemberToCheckTheDiscount() {
+        val backend = Screens.backend()
+        backend.creditBalance = 5000
+        backend.couponAvailabilities += CouponAvailability(Coupon("WELCOME", "Welcome 5,000", "", startAt = 0, expiresAt = Long.MAX_VALUE), available = true, discountAmount = 5000)
+        val screen = open(backend, emptyList())
+        assertTrue(Screens.idleUntil { screen.binding.textTotalPrice.text.endsWith("32,000") })
+        // All the credit is used through the credit row's screen, then a coupon moves the total.
+        screen.handBack(R.id.button_credit_apply) { use ->
+            assertTrue(Screens.idleUntil { Screens.texts(use).any { it.endsWith("5,000") } })
+            use.findViewById<View>(R.id.button_set_max).performClick()
+            Screens.idleUntil(2_000) { false }
+            use.findViewById<View>(R.id.button_apply).performClick()
+        }
+        screen.row(R.id.text_discount_credit_price, "5,000")
+        screen.chooseCoupon("WELCOME")
+        // The preview drops the credit (isResetDiscount) and the form says to check the discount.
+        val message = screen.getString(R.string.mellevo_payment_info_snackbar_discount_check)
+        assertTrue(Screens.idleUntil { message in Screens.texts(screen) })
+        assertTrue(screen.binding.textTotalPrice.text.endsWith("27,000"))
     }
 
     @Test
