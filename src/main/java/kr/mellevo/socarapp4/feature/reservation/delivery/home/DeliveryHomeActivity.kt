@@ -100,6 +100,9 @@ class DeliveryHomeActivity : BaseBindingActivity<ActivityDeliveryHomeBinding>() 
     /** The delivery place a deep link gives, taken as the start place instead of the user's own. */
     private var linkStartLocation: Location? = null
 
+    /** The time a deep link gives, handed to the time view model as its start and its length. */
+    private var linkInterval: Interval? = null
+
     override fun createBindingFactory() = BindingFactory(ActivityDeliveryHomeBinding::inflate)
 
     override fun onInject(appComponent: AppComponent, savedInstanceState: Bundle?) {
@@ -107,6 +110,11 @@ class DeliveryHomeActivity : BaseBindingActivity<ActivityDeliveryHomeBinding>() 
             .plus(ErrorFunctionsProvider { activity })
             .plus(DeliveryHomeViewModelProvider(activity, savedInstanceState) {
                 (it as? DeliveryHomeViewModel)?.let { provided -> onProvide(provided) }
+                // Made after the home view model, whose onProvide reads the link: its time gives the start and the length.
+                (it as? DeliveryTimeViewModel)?.let { provided ->
+                    provided.startArgsInterval.onNext(linkInterval.asOptional())
+                    provided.schemeArgsInterval.onNext(linkInterval.asOptional())
+                }
             })
             .inject(this)
     }
@@ -134,6 +142,7 @@ class DeliveryHomeActivity : BaseBindingActivity<ActivityDeliveryHomeBinding>() 
                     schemeClass,
                 ) as SchemeArgs?
                 linkStartLocation = schemeArgs?.startLocation
+                linkInterval = schemeArgs?.interval
                 model.currentInterval.onNext(schemeArgs?.interval.asOptional())
                 model.hasIntervalScheme.onNext(schemeArgs?.interval != null)
                 model.schemeSegmentName.onNext(schemeArgs?.segmentName.asOptional())

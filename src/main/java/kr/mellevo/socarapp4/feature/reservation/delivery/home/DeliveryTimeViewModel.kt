@@ -191,6 +191,9 @@ class DeliveryTimeViewModel : BaseViewModel() {
                 // the "after setting" overview.
                 isUserSelected.onNext(intervalType != IntervalType.DEFAULT)
                 selectedInterval.onNext(validated.asOptional())
+                // The args are used once, so a later sync keeps the time validated or picked since.
+                startArgsInterval.onNext(Optional.none())
+                schemeArgsInterval.onNext(Optional.none())
             }
     }
 

@@ -341,7 +341,9 @@ class DateTimeSliderActivity : BaseBindingActivity<ActivityDateTimeSliderPickerB
 
         // The seek bar options depend on both the visible window and the blocked intervals, so
         // both are combined. Throttling to 50 ms keeps continuous scrolling from building an
-        // option for every frame, and distinctUntilChanged skips identical pairs.
+        // option for every frame, and distinctUntilChanged skips identical pairs. The first option given, the bar
+        // takes the interval the slider opened with (placed in that window), so a first drag moves that interval.
+        var openingInterval = viewModel.selectedInterval.first().blockingGet().getOrNull()
         Flowables.combineLatest(visibleInterval, unavailableIntervals)
             .throttleLatestMillis(50L)
             .distinctUntilChanged()
@@ -360,7 +362,11 @@ class DateTimeSliderActivity : BaseBindingActivity<ActivityDateTimeSliderPickerB
             .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onNext = { binding.timeSeekBar.setOption(it) }
+                onNext = {
+                    binding.timeSeekBar.setOption(it)
+                    openingInterval?.let(binding.timeSeekBar::setRecommendInterval)
+                    openingInterval = null
+                }
             )
 
         // Zoom-out is disabled while the visible window is already at day zoom. An empty window

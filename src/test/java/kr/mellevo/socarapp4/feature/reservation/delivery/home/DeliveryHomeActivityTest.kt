@@ -12,6 +12,7 @@ import kr.mellevo.protocol.AddressedLocation
 import kr.mellevo.protocol.Location
 import kr.mellevo.protocol.server.CarClass
 import kr.mellevo.protocol.server.Place
+import kr.mellevo.protocol.toDateFormattedText
 import kr.mellevo.socarapp4.feature.reservation.detail.ReservationActivity
 import kr.mellevo.socarapp4.feature.reservation.location.rentDetail.RentDetailActivity
 import mellevo.Mellevo.R
@@ -93,5 +94,23 @@ class DeliveryHomeActivityTest {
         assertTrue(Screens.idleUntil { detail = shadowOf(placeHome).nextStartedActivityForResult?.intent; detail != null })
         assertEquals(RentDetailActivity::class.java.name, detail!!.component!!.className)
         assertEquals("Seocho Office", Screens.bundler.extractStartIntent<RentDetailActivity.StartArgs>(detail!!)!!.location.anyName)
+    }
+
+    @Test
+    fun aLinkWithATimeOpensAtItsStartAndLength() {
+        val backend = Screens.backend()
+        backend.addMember("driver@example.com", "secret", "Driver")
+        Screens.signIn(backend, "driver@example.com")
+        backend.places += Place(AddressedLocation(Location(127.0, 37.5), "Seocho-daero 77", "Seocho Office"))
+        val hour = 3_600_000L
+        val link = DeliveryHomeSchemeIntent(Screens.bundler, Uri.parse("mellevo-v2://delivery?startLat=37.5&startLng=127.0&fromNow=${3 * hour}&duration=${5 * hour}"))
+            .createIntent(Screens.app)
+        val interval = Screens.bundler.extractStartIntent(link, DeliveryHomeActivity.SchemeArgs::class.qualifiedName + "<scheme-intent-args>", DeliveryHomeActivity.SchemeArgs::class)!!.interval!!
+        val activity = Screens.start(link) as DeliveryHomeActivity
+        // The server checks the link's own time for the place (it answers an empty one with its earliest slot), and the
+        // screen shows it.
+        assertTrue(Screens.idleUntil { activity.binding.layoutMotion.textTimeDetail.text.toString() == interval.toDateFormattedText() })
+        assertTrue("POST v4/Delivery/ValidateCarRentalInterval" in backend.served)
+        assertEquals(interval, activity.timeViewModel.selectedInterval.first().blockingGet().getOrNull())
     }
 }

@@ -6,6 +6,8 @@ import kr.mellevo.protocol.server.CarRentalOption
 import kr.mellevo.protocol.server.Timeline
 import kr.mellevo.protocol.server.Zone
 import kr.mellevo.socarapp4.common.model.PinLocationDetail
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import mellevo.Mellevo.R
 import mellevo.Mellevo.Screens
@@ -62,5 +64,32 @@ class DateTimeSliderActivityTest {
         val result = Screens.bundler.extractResultIntent(shadowOf(activity).resultIntent, DateTimeSliderActivity.ResultItem::class.qualifiedName + "<result-intent-item>", DateTimeSliderActivity.ResultItem::class)
         assertEquals(Interval(start + 2 * hour, start + 6 * hour), result?.selectedInterval)
         assertEquals(car.id, result?.carClass?.id)
+    }
+
+    @Test
+    fun aFirstDragMovesTheIntervalTheSliderOpenedWith() {
+        val backend = Screens.backend()
+        backend.addMember("driver@example.com", "secret", "Driver")
+        Screens.signIn(backend, "driver@example.com")
+        val hour = 3_600_000L
+        val start = (System.currentTimeMillis() / hour + 2) * hour
+        val zone = PinLocationDetail(Zone(id = "zone-1", name = "Gangnam Station Exit 5", alias = "Gangnam", availableCarCount = 1, totalCarCount = 2))
+        val car = CarClass(id = "class-1", name = "Avante", imageUrl = "", rentalOption = CarRentalOption.ZONE, lowestPrice = 30000, available = false,
+            timeline = Timeline(Interval(start - 2 * hour, start + 46 * hour), listOf(Interval(start, start + 2 * hour))))
+        backend.carClasses[car.id] = car
+        val activity = Screens.start(Screens.startIntent(DateTimeSliderActivity::class.java, DateTimeSliderActivity.StartArgs(car, Interval(start, start + 4 * hour), zone))) as DateTimeSliderActivity
+        // The opened interval checked (the car is booked then), the member drags the bar a sixteenth of its 48-hour window
+        // to the right: three hours later, free; applied, that interval goes back.
+        val bar = activity.binding.timeSeekBar
+        assertTrue(Screens.idleUntil { activity.findViewById<View>(R.id.button_auto_apply_time).isShown && !bar.isLoading })
+        val (x, y, t) = Triple(bar.width / 2f, bar.height / 2f, SystemClock.uptimeMillis())
+        for ((action, at) in listOf(MotionEvent.ACTION_DOWN to x, MotionEvent.ACTION_MOVE to x + bar.width / 16f, MotionEvent.ACTION_UP to x + bar.width / 16f))
+            bar.dispatchTouchEvent(MotionEvent.obtain(t, t, action, at, y, 0))
+        val apply = activity.findViewById<View>(R.id.button_apply)
+        assertTrue(Screens.idleUntil { apply.isEnabled })
+        apply.performClick()
+        assertTrue(Screens.idleUntil { activity.isFinishing })
+        val result = Screens.bundler.extractResultIntent(shadowOf(activity).resultIntent, DateTimeSliderActivity.ResultItem::class.qualifiedName + "<result-intent-item>", DateTimeSliderActivity.ResultItem::class)
+        assertEquals(Interval(start + 3 * hour, start + 7 * hour), result?.selectedInterval)
     }
 }
