@@ -939,6 +939,11 @@ class LocalBackend private constructor(private val http: HttpServer) {
         },
         // Part P06 round 2 (the rent map's markers, their images, a zone's detail and the car classes parked there).
         "POST v4/GetMarkers/v2" to { _ -> kr.mellevo.protocol.server.GetMarkersV2Result(mapMarkers.toList()) },
+        // Issue 36 (the rent map's shortcut to the zone of the member's last rental): a marker by its id, or the marker of a zone.
+        "POST v4/GetMarker/v2" to { call ->
+            val params = read(call, kr.mellevo.protocol.server.GetMarkerV2Params::class.java)
+            kr.mellevo.protocol.server.GetMarkerV2Result(mapMarkers.find { it.id == params.id || (params.zoneId != null && it.zone?.id == params.zoneId) })
+        },
         "POST v4/GetMarkerImage" to { call ->
             val type = read(call, kr.mellevo.protocol.server.GetMarkerImageParams::class.java).markerImageType
             kr.mellevo.protocol.server.GetMarkerImageResult(markerImages.find { it.type == type })

@@ -13,8 +13,9 @@ class MarkerItemBuilder(
 ) : Function1<Optional<*>, MapMarkerV2Item> {
 
     override fun invoke(optional: Optional<*>): MapMarkerV2Item {
-        @Suppress("UNCHECKED_CAST")
-        val imagePair = (optional.getOrNull() as Pair<String, MarkerImageDataSet?>?)
+        // The view model's image lookup gives the data set alone; it is keyed as the map's markers are.
+        val imagePair = (optional.getOrNull() as MarkerImageDataSet?)
+            ?.let { (shape.optionalMarkerImageType?.value ?: shape.defaultMarkerImageType) to it }
             ?: (shape.defaultMarkerImageType to null)
 
         return imagePair

@@ -16,9 +16,12 @@ import kr.mellevo.protocol.AddressedLocation
 import kr.mellevo.protocol.Interval
 import kr.mellevo.protocol.Location
 import kr.mellevo.protocol.ServiceType
+import kr.mellevo.protocol.server.AddressedRentalLocation
 import kr.mellevo.protocol.server.CarClass
 import kr.mellevo.protocol.server.CarClassError
 import kr.mellevo.protocol.server.CarClassSection
+import kr.mellevo.protocol.server.CarRentalCompact
+import kr.mellevo.protocol.server.CarRentalState
 import kr.mellevo.protocol.server.CarRentalOption
 import kr.mellevo.protocol.server.MarkerImage
 import kr.mellevo.protocol.server.MarkerImageFile
@@ -26,7 +29,9 @@ import kr.mellevo.protocol.server.MarkerShape
 import kr.mellevo.protocol.server.MarkerV2
 import kr.mellevo.protocol.server.Place
 import kr.mellevo.protocol.server.Timeline
+import kr.mellevo.protocol.server.Way
 import kr.mellevo.protocol.server.Zone
+import kr.mellevo.protocol.server.ZoneCompact
 import kr.mellevo.protocol.server.ZoneDetail
 import kr.mellevo.protocol.toMapLocation
 import kr.mellevo.socarapp4.feature.reservation.detail.ReservationActivity
@@ -86,6 +91,28 @@ class RentMapMarkersTest {
         assertTrue(Screens.idleUntil { next = shadowOf(Screens.app).nextStartedActivity; next != null })
         assertEquals(ReservationActivity::class.java.name, next!!.component?.className)
         assertTrue("POST v4/GetInsuranceOptions" in backend.served)
+    }
+
+    @Test
+    fun theShortcutToTheLastRentalsZoneSelectsIt() {
+        val backend = member()
+        Screens.app.devicePref.get().locationPermissionRequested.set(true)
+        val at = Location(lng = 127.0276, lat = 37.4979)
+        val zone = Zone(id = "zone-1", name = "Gangnam Station Lot", location = at, alias = "Gangnam", serviceTypes = listOf(ServiceType.MELLEVO), availableCarCount = 1, totalCarCount = 1)
+        backend.markerImages += MarkerImage("zone", MarkerImageFile("http://127.0.0.1/zone.png", 24, 24))
+        backend.mapMarkers += MarkerV2(zone.id, at, MarkerShape(defaultMarkerImageType = "zone", priority = 0), zone = zone)
+        backend.zoneDetails[zone.id] = ZoneDetail(zone.id, zone.name, location = at, alias = zone.alias, serviceTypes = zone.serviceTypes)
+        backend.zoneCarClassSections[zone.id] = listOf(CarClassSection(carClasses = listOf(CarClass("avante", "Avante", "", lowestPrice = 9_000, available = true))))
+        // The member's last rental, returned, started at the zone.
+        val lot = AddressedRentalLocation(memo = "", zone = ZoneCompact(zone.id, zone.name, zone.alias, location = at))
+        backend.carRentals[backend.members.getValue("driver@example.com").member.id] =
+            listOf(CarRentalCompact("r1", CarRentalState.COMPLETED, Interval(0L, 3_600_000L), createdAt = 0L, way = Way.ROUND, startPoint = lot, endPoint = lot))
+        val map = Screens.start(RentMapRoute(Screens.bundler, Uri.parse("mellevo://view")).createIntent(Screens.app)) as RentMapActivity
+        // The map shows the shortcut to the zone; tapping it selects the zone, whose cars the list shows.
+        val shortcut = map.findViewById<View>(R.id.container_short_cut)
+        assertTrue(Screens.idleUntil { shortcut.isShown })
+        shortcut.performClick()
+        assertTrue(Screens.idleUntil { "Avante" in Screens.texts(map) })
     }
 
     @Test

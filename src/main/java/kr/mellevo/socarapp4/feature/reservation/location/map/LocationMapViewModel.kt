@@ -276,7 +276,7 @@ class LocationMapViewModel : BaseViewModel() {
 
     /**
      * A rental given by its id alone (the change-end-location link) gives the map its places,
-     * interval and option; one the server doesn't find is told on a notice that closes the map.
+     * interval and option, and the camera its end place; one the server doesn't find is told on a notice that closes the map.
      */
     fun loadCarRental(): Single<Unit> = Singles.zip(carRentalId.first(), startLocation.first())
         .flatMap { (id, start) ->
@@ -293,6 +293,7 @@ class LocationMapViewModel : BaseViewModel() {
                         rentalOption.onNext(rental.way.toRentalOption().asOptional())
                         startLocation.onNext(start.asOptional())
                         endLocation.onNext(end.asOptional())
+                        targetLocation.onNext(LocationToShowMapper(end.anyLocation).asOptional())
                     }
                 }
         }

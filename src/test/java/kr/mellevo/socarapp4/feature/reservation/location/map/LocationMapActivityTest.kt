@@ -66,6 +66,8 @@ class LocationMapActivityTest {
         Screens.app.devicePref.get().locationPermissionRequested.set(true)
         val uri = Uri.parse("mellevo-v2://location-map/change-end-location?carRentalId=r1")
         val activity = Screens.start(LocationMapDeepLink(Screens.bundler, uri).createIntent(Screens.app)) as LocationMapActivity
+        // The camera opens at the rental's end place.
+        assertTrue(Screens.idleUntil { activity.viewModel.mapState.first().blockingGet().getOrNull()?.latLng == office.location.toMapLocation() })
         // The rental's places give the return region; the pin at the map's center is answered with its place.
         val pinText = activity.binding.locationMapPinDetail.mapPinDetailSearchBarText
         assertTrue(Screens.idleUntil { pinText.text.toString() == "Seocho Office" })
