@@ -276,7 +276,8 @@ class LocationMapViewModel : BaseViewModel() {
 
     /**
      * A rental given by its id alone (the change-end-location link) gives the map its places,
-     * interval and option, and the camera its end place; one the server doesn't find is told on a notice that closes the map.
+     * interval and option, and the camera its end place; one the server doesn't find is told on a
+     * notice that closes the map.
      */
     fun loadCarRental(): Single<Unit> = Singles.zip(carRentalId.first(), startLocation.first())
         .flatMap { (id, start) ->
