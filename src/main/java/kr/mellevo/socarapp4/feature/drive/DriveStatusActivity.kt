@@ -133,6 +133,10 @@ class DriveStatusActivity : BaseBindingActivity<ActivityDriveStatusBinding>() {
         viewModel.refresh()
     }
 
+    internal val modifyIntervalLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ModifyIntervalResultListener(activity, this))
+
+    internal val changeLocationLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ChangeLocationResultHandler(activity, this))
+
     internal val bluetoothLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         smartKeyViewModel.getBluetoothPopupTrigger().onNextIrrelevant()
     }
@@ -207,6 +211,23 @@ class DriveStatusActivity : BaseBindingActivity<ActivityDriveStatusBinding>() {
             .observeOnMain()
             .untilLifecycle(activity)
             .subscribeBy(onError = dialogErrorFunctions.onError, onNext = ReportCarLauncher(this))
+
+        viewModel.signals()
+            .filter(MoveToModifyFilter)
+            .map(ToMoveToModifyEvent)
+            .map { ModifyIntervalArgsMapper(it as DriveStatusViewModel.MoveToModifyActivity) }
+            .observeOnMain()
+            .untilLifecycle(activity)
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = ModifyIntervalLauncher(this))
+
+        viewModel.signals()
+            .filter(MoveToUpdateEndLocationFilter)
+            .map(UpdateEndLocationSignalMapper)
+            .filter { HasRentalIdPredicate(it) }
+            .map { LocationMapArgsFactory(it) }
+            .observeOnMain()
+            .untilLifecycle(activity)
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = OpenLocationMapHandler(this))
 
         viewModel.signals()
             .filter(TaskActionSignalFilter)

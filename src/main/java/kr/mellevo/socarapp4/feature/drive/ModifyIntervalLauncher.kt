@@ -18,7 +18,7 @@ class ModifyIntervalLauncher(private val activity: DriveStatusActivity) : (Modif
         // when it is already false, no activity starts.
         if (activity.activity.isEnableRequestActivityForResult.compareAndSet(true, false)) {
             try {
-                val launcher = activity.callLauncher
+                val launcher = activity.modifyIntervalLauncher
                 val baseActivity = activity.activity
                 val intent = Intent(baseActivity.context, ModifyIntervalActivity::class.java)
                 val argsClass = ModifyIntervalActivity.StartArgs::class

@@ -12,7 +12,7 @@ class OpenLocationMapHandler(
 ) : (LocationMapActivity.StartArgs) -> Unit {
     override fun invoke(startArgs: LocationMapActivity.StartArgs) {
         val baseActivity = activity.activity
-        val launcher = activity.appSettingsLauncher
+        val launcher = activity.changeLocationLauncher
         // 요청 가능한 상태일 때만 요청 불가 상태로 바꾸고 실행한다.
         if (baseActivity.isEnableRequestActivityForResult.compareAndSet(true, false)) {
             try {

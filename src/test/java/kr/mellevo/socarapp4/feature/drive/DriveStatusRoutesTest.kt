@@ -5,7 +5,12 @@ import android.app.Activity
 import android.content.Intent
 import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
+import kr.mellevo.protocol.AddressedLocation
 import kr.mellevo.protocol.Interval
+import kr.mellevo.protocol.Location
+import kr.mellevo.protocol.server.AddressedRentalLocation
+import kr.mellevo.protocol.server.Place
+import kr.mellevo.protocol.server.Way
 import kr.mellevo.protocol.server.CarRentalCompact
 import kr.mellevo.protocol.server.CarRentalState
 import kr.mellevo.protocol.server.CarRentalTask
@@ -25,6 +30,9 @@ import kr.mellevo.protocol.server.CarReturnConditionType
 import kr.mellevo.protocol.server.CarReturnConditions
 import kr.mellevo.socarapp4.common.view.widget.BottomSheetReturnNotificationPopup
 import kr.mellevo.socarapp4.feature.report.ReportCarActivity
+import kr.mellevo.socarapp4.feature.reservation.location.map.LocationMapActivity
+import kr.mellevo.socarapp4.feature.reservation.modify.IntervalChangeType
+import kr.mellevo.socarapp4.feature.reservation.modify.ModifyIntervalActivity
 import kr.mellevo.socarapp4.feature.returns.customerservice.TorroRelActivity
 import mellevo.Mellevo.R
 import org.junit.Assert.assertEquals
@@ -110,6 +118,40 @@ class DriveStatusRoutesTest {
             report.finish()
             shadowOf(activity).receiveResult(report.intent, Activity.RESULT_CANCELED, null)
         }
+    }
+
+    @Test
+    fun theReturnTimeRowOpensTheModifyScreenToExtendTheRental() {
+        val hour = 3_600_000L
+        val end = (System.currentTimeMillis() / hour + 1) * hour
+        val backend = Screens.backend()
+        backend.editableIntervals["rental-1"] = Interval(end - 2 * hour, end + 4 * hour)
+        val extend = "mellevo-v2://car-rental/extend?carRentalId=rental-1&intervalStart=${end - 2 * hour}&intervalEnd=$end"
+        val activity = drive(CarRentalTask("t-3", CarRentalTaskType.END_AT, "Return by the set time", "Extend", action = CarRentalTaskAction("Extend", extend)))
+        tapRow(activity, "Return by the set time")
+        val modify = Screens.follow(activity, ModifyIntervalActivity::class.java)
+        assertEquals(ModifyIntervalActivity.StartArgs("rental-1", Interval(end - 2 * hour, end), IntervalChangeType.EXTEND),
+            Screens.bundler.extractStartIntent<ModifyIntervalActivity.StartArgs>(modify.intent))
+        assertTrue(Screens.idleUntil { "POST v4/GetEditableInterval" in backend.served })
+        assertFalse(modify.isFinishing)
+    }
+
+    @Test
+    fun theChangeEndLocationRowOpensTheRentalsLocationMap() {
+        val backend = Screens.backend()
+        val activity = drive(CarRentalTask("t-4", CarRentalTaskType.UPDATE_END_LOCATION, "Change the return place", "One way", action = CarRentalTaskAction("Change", "mellevo://location-map")))
+        // The server holds the member's rental, which ends at the office.
+        val office = AddressedLocation(Location(lng = 127.0, lat = 37.5), "Seocho-daero 77", "Seocho Office")
+        val end = AddressedRentalLocation(memo = "", deliveryLocation = office)
+        val rental = backend.currentRentalViews.single().carRental!!.copy(way = Way.DELIVERY_ROUND, startPoint = end, endPoint = end)
+        backend.carRentals[backend.members.getValue("driver@example.com").member.id] = listOf(rental)
+        backend.places += Place(office)
+        tapRow(activity, "Change the return place")
+        val map = Screens.follow(activity, LocationMapActivity::class.java) as LocationMapActivity
+        assertEquals(LocationMapActivity.StartArgs(isStartPage = false, carRentalId = "rental-1"), Screens.bundler.extractStartIntent<LocationMapActivity.StartArgs>(map.intent))
+        // The map holds the rental's end, as the server gave it.
+        assertTrue(Screens.idleUntil { map.viewModel.endLocation.first().blockingGet().getOrNull()?.anyName == "Seocho Office" })
+        assertTrue("POST v4/GetCarRentalCompact" in backend.served)
     }
 
     @Test

@@ -162,6 +162,20 @@ class ReturnLocationMapActivity : BaseBindingActivity<ActivityReturnLocationMapB
             binding.mapCenterTrick.invalidate()
         }
 
+        // The place the map was moved to is looked up; its detail names it and lets confirm report it.
+        mapViewModel.modifyingLocation.flowable()
+            .filter { it.isDefined }
+            .map { it.getOrThrow() }
+            .switchMapMaybe(PinLocationDetailLoader(mapViewModel))
+            .map { it.asOptional() }
+            .catchErrorFunctions(errorFunctions = logErrorFunctions).onCatchResumeNext()
+            .repeatWhen(e_2.whenEnd())
+            .subscribeOnIo()
+            .observeOnMain()
+            .onBackpressureLatest()
+            .untilLifecycle(activity)
+            .subscribeBy(dialogErrorFunctions.onError, onNext = ModifyingLocationDetailUpdater(mapViewModel))
+
         mapViewModel.modifyingLocationDetail.flowable()
             .filter { it.isDefined }
             .catchErrorFunctions(errorFunctions = logErrorFunctions).onCatchResumeNext()

@@ -94,7 +94,6 @@ class ReturnLocationMapViewModel : BaseViewModel() {
             .toFlowable()
             .filter { it.isDefined }
             .map { CameraToShow(it.getOrThrow().anyLocation, ZOOM_LEVEL, animate).asOptional() }
-            .subscribeOnIo()
             .untilLifecycle(this)
             .subscribeBy(onError = logErrorFunctions.onError, onNext = { cameraToUpdate.onNext(it) })
     }

@@ -21,7 +21,7 @@ class PinLocationDetailLoader(
                 .getAddress(GetAddressParams(location.anyLocation.toLocation()))
                 .map { address ->
                     PinLocationDetail(
-                        address.location?.toMapLocation() ?: location.anyLocation,
+                        address.location?.location?.toMapLocation() ?: location.anyLocation,
                         address,
                     )
                 }
