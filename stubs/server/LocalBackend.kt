@@ -529,7 +529,8 @@ class LocalBackend private constructor(private val http: HttpServer) {
         // Part P08 (locations and delivery)
         "POST v4/GetAddress" to { call ->
             val at = read(call, GetAddressParams::class.java).location
-            val place = at?.let(::nearestPlace)
+            // The point asked about, addressed as the nearest place held.
+            val place = at?.let { nearestPlace(it)?.copy(location = it) }
             GetAddressResult(place, placeServiceTypes.toList())
         },
         "POST v4/GetDeliveryRegions" to { _ ->

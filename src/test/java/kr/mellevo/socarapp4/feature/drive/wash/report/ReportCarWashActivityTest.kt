@@ -29,7 +29,8 @@ class ReportCarWashActivityTest {
         assertFalse(activity.isFinishing)
     }
 
-    private fun latestAlert() = ShadowDialog.getLatestDialog() as AlertDialog?
+    // The loading dialog may be the latest while the call runs: only an alert counts.
+    private fun latestAlert() = ShadowDialog.getLatestDialog() as? AlertDialog
 
     @Test
     fun aWashPhotoTakenByTheCameraIsSentForCertification() {
