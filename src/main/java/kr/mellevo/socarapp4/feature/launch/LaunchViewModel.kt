@@ -113,16 +113,16 @@ class LaunchViewModel : BaseViewModel() {
     }
 
     /**
-     * App state and login status are awaited but their values are unused. A resolver failure
-     * counts as not resolved; no uri, or any other failure, yields an empty result.
+     * Login status and then app state are awaited but their values are unused, so a token that the
+     * server refuses fails here before app state can sign out, and Root's own app state answers it.
+     * A resolver failure counts as not resolved; no uri, or any other failure, yields an empty result.
      */
     internal fun takeIfRouteNeeded(uri: Uri?): Single<Optional<IntentComposerResult>> =
         Singles.zip(
-            appStateController.get().getState(true),
-            deepLinkController.get().createIntentComposer(uri).onErrorReturnItem(Optional.none()),
-            userController.get().isLoggedIn()
+            userController.get().isLoggedIn().flatMap { appStateController.get().getState(true) },
+            deepLinkController.get().createIntentComposer(uri).onErrorReturnItem(Optional.none())
         )
-            .map { (_, intentComposer, _) ->
+            .map { (_, intentComposer) ->
                 uri?.let { IntentComposerResult(it, intentComposer.getOrNull() != null) }.asOptional()
             }
             .onErrorResumeNext(Single.just<Optional<IntentComposerResult>>(Optional.none()))
