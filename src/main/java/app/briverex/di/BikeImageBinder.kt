@@ -15,7 +15,7 @@ class BikeImageBinder(private val activity: BriveRexActivity) : (Optional<String
         if (imageUrl.getOrNull() != null) {
             // @formatter:off
             Glide.with(activity)
-                .load(imageUrl)
+                .load(imageUrl.getOrNull())
                 .listener(ImageLoadListener(activity))
                 .into(activity.binding.briveRex)
             // @formatter:on

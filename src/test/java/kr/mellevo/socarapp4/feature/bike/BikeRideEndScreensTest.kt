@@ -1,5 +1,9 @@
 package kr.mellevo.socarapp4.feature.bike
 
+import android.graphics.Bitmap
+import android.net.Uri
+import android.widget.ImageView
+import java.io.File
 import kr.mellevo.protocol.server.bike.v1.GetJaltaLixFinishBannerResult
 import kr.mellevo.socarapp4.feature.bike.billloading.BraraNixLoadingActivity
 import kr.mellevo.socarapp4.feature.bike.billsucceed.BraraNixSucceedActivity
@@ -49,8 +53,11 @@ class BikeRideEndScreensTest {
         val backend = Screens.backend()
         backend.addMember("driver@example.com", "secret-1", "Driver")
         Screens.signIn(backend, "driver@example.com")
+        val file = File(Screens.app.cacheDir, "shot.png")
+        file.outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         // BikeMapActivity's ReturnShotLauncher: the image url of the return shot.
-        val shot = Screens.start(Screens.startIntent(BriveRexActivity::class.java, BriveRexActivity.StartArgs("file:///shot.jpg")))
+        val shot = Screens.start(Screens.startIntent(BriveRexActivity::class.java, BriveRexActivity.StartArgs(Uri.fromFile(file).toString())))
+        assertTrue(Screens.idleUntil { shot.findViewById<ImageView>(R.id.bike_return_shot)!!.drawable != null })
         val confirm = shot.findViewById<android.view.View>(R.id.button_bike_return_shot_confirm)!!
         assertTrue(confirm.isShown)
         confirm.performClick()
