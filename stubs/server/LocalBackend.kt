@@ -120,6 +120,7 @@ import kr.mellevo.protocol.server.bike.v1.UpdateBriveRexResult
 import kr.mellevo.protocol.server.bike.v1.GetJaltaLixFinishBannerParams
 import kr.mellevo.protocol.server.bike.v1.GetJaltaLixFinishBannerResult
 import kr.mellevo.protocol.server.bike.v1.GetJaltaLixHistoryResult
+import kr.mellevo.protocol.server.bike.v1.GetJaltaLixInfoResult
 import kr.mellevo.protocol.server.bike.v1.GetBikeMeValidateResult
 import kr.mellevo.protocol.server.bike.v1.RidingHistoryItem
 import kr.mellevo.protobuf.apis.purchase.frontend.v1.ListPurchasesResponse
@@ -869,7 +870,7 @@ class LocalBackend private constructor(private val http: HttpServer) {
             if (!passportPaid) throw ApiError(400, ErrorCode.PAYMENT_FAILED, "The payment was not made.")
             MigrateSubscriptionResult(passport.copy(productPrice = product?.price ?: passport.productPrice).also { passports[memberId] = it }, "")
         },
-        // Part P13 round 2: a free bike's availability (a ready alert before a member's first ride) and the ride its scan starts.
+        // Part P13 round 2: a free bike's availability (a ready alert before a member's first ride) and the ride its scan starts (kept with its bike, place and start).
         "POST ebike/mellevo-app/v1/GetBikeRentalAvailability" to { call ->
             val memberId = account(call).member.id
             val serialNumber = read(call, GetBikeRentalAvailabilityParams::class.java).serialNumber
@@ -881,7 +882,10 @@ class LocalBackend private constructor(private val http: HttpServer) {
             val (serialNumber, location) = read(call, CreateJaltaLixParams::class.java)
             if (location == null) throw ApiError(400, ErrorCode.BAD_REQUEST, "A ride starts where its rider stands.")
             if (!bikes.remove(serialNumber)) throw ApiError(400, ErrorCode.BAD_REQUEST, "No free bike $serialNumber.")
-            CreateJaltaLixResult(UUID.randomUUID().toString().also { bikeRiders[it] = memberId })
+            CreateJaltaLixResult(UUID.randomUUID().toString().also {
+                bikeRiders[it] = memberId
+                bikeRideStates[it] = BikeRide(serialNumber, location, System.currentTimeMillis())
+            })
         },
         // The return photo: kept under a file key, then tied to the member's own ride.
         "POST ebike/mellevo-app/v1/CreateBriveRex" to { call ->
@@ -966,13 +970,15 @@ class LocalBackend private constructor(private val http: HttpServer) {
             val ride = bikeRidingHistory[memberId].orEmpty().find { it.id == ridingId } ?: throw ApiError(404, ErrorCode.BAD_REQUEST, "No ride $ridingId.")
             kr.mellevo.protocol.server.bike.v1.GetJaltaLixDetailUrlResult(ride.detailUrl)
         },
-        // Issue 27 (bikes): the member's rider status (refused while the bike server is under maintenance), the markers
-        // of the free bikes (the map areas asked for are kept), and a bike's detail and photo.
+        // Issue 27 (bikes): the member's rider status (in riding while a ride of theirs is in progress; refused while the
+        // bike server is under maintenance), the markers of the free bikes (the map areas asked for are kept), and a
+        // bike's detail and photo.
         "POST ebike/mellevo-app/v1/GetBikeUserStatus" to { call ->
             val memberId = account(call).member.id
             bikeMaintenance?.let { throw ApiError(503, ErrorCode.BIKE_SERVER_NOT_AVAILABLE, it.detail) }
             kr.mellevo.protocol.server.bike.v1.GetBikeUserStatusResult(bikeUserStatuses[memberId]
-                ?: kr.mellevo.protocol.server.bike.v1.GetBikeUserStatusResult.BikeUserStatus.AVAILABLE)
+                ?: if (rideOf(memberId) != null) kr.mellevo.protocol.server.bike.v1.GetBikeUserStatusResult.BikeUserStatus.IN_RIDING
+                else kr.mellevo.protocol.server.bike.v1.GetBikeUserStatusResult.BikeUserStatus.AVAILABLE)
         },
         "POST ebike/mellevo-vehicle/v1/ListBike" to { call ->
             bikeMapAreas += read(call, kr.mellevo.protocol.server.bike.v1.ListBikeParams::class.java)
@@ -985,6 +991,35 @@ class LocalBackend private constructor(private val http: HttpServer) {
         "POST ebike/mellevo-app/v1/GetBikeShot" to { call ->
             val serialNumber = read(call, kr.mellevo.protocol.server.bike.v1.GetBikeShotParams::class.java).serialNumber
             bikeShots[serialNumber] ?: throw ApiError(404, ErrorCode.BAD_REQUEST, "No photo of bike $serialNumber.")
+        },
+        // Issue 35 (a ride on the bike map): the member's ride in progress (its bike's model and mileage as GetBike gives
+        // them, its start moved on by the pauses it ended, so the time it shows leaves them out), paused at the place it
+        // holds, resumed, and finished.
+        "POST ebike/mellevo-app/v1/GetJaltaLixInfo" to { call ->
+            val (ridingId, ride) = rideOf(account(call).member.id) ?: throw ApiError(400, ErrorCode.USER_NOT_IN_RIDING, "No ride in progress.")
+            val bike = bikeDetails[ride.serialNumber]
+            val paused = ride.pausedAt != null
+            GetJaltaLixInfoResult(ride.serialNumber, bike?.model.orEmpty(), bike?.availableMileage.orEmpty(),
+                ride.startedAt + ride.pausedFor, ridingId,
+                if (paused) GetJaltaLixInfoResult.JaltaLixStatus.PAUSE else GetJaltaLixInfoResult.JaltaLixStatus.RIDE,
+                if (paused) GetJaltaLixInfoResult.BikeStatus.PAUSE_NORMAL else GetJaltaLixInfoResult.BikeStatus.RIDE_NORMAL,
+                location = ride.location)
+        },
+        "POST ebike/mellevo-app/v1/UpdateJaltaLixPause" to { call ->
+            val ride = rideOf(account(call).member.id, read(call, kr.mellevo.protocol.server.bike.v1.UpdateJaltaLixPauseParams::class.java).ridingId)
+            if (ride.pausedAt == null) ride.pausedAt = System.currentTimeMillis()
+            kr.mellevo.protocol.server.bike.v1.UpdateJaltaLixPauseResult(ride.location)
+        },
+        "POST ebike/mellevo-app/v1/UpdateJaltaLixResume" to { call ->
+            val ride = rideOf(account(call).member.id, read(call, kr.mellevo.protocol.server.bike.v1.UpdateJaltaLixResumeParams::class.java).ridingId)
+            ride.pausedAt?.let { ride.pausedFor += System.currentTimeMillis() - it }
+            ride.pausedAt = null
+            kr.mellevo.protocol.server.bike.v1.UpdateJaltaLixResumeResult()
+        },
+        "POST ebike/mellevo-app/v1/UpdateJaltaLixFinish" to { call ->
+            val ride = rideOf(account(call).member.id, read(call, kr.mellevo.protocol.server.bike.v1.UpdateJaltaLixFinishParams::class.java).ridingId)
+            ride.finished = true
+            kr.mellevo.protocol.server.bike.v1.UpdateJaltaLixFinishResult()
         },
         // Part P09 round 2 (the smart key of a rental in use: its token, the car key's Bluetooth commands, the command
         // sent through the server when the car's key can't be reached, and the command logs).
@@ -1195,6 +1230,22 @@ class LocalBackend private constructor(private val http: HttpServer) {
     val bikeUserStatuses = mutableMapOf<String, kr.mellevo.protocol.server.bike.v1.GetBikeUserStatusResult.BikeUserStatus>()
     /** The map areas the bike list was asked for (issue 27). */
     val bikeMapAreas = CopyOnWriteArrayList<kr.mellevo.protocol.server.bike.v1.ListBikeParams>()
+    /**
+     * A ride started, by riding id: its bike, where and when it started, since when it stands paused, how long its ended
+     * pauses lasted, and whether it is finished (issue 35).
+     */
+    class BikeRide(val serialNumber: String, val location: kr.mellevo.protocol.Location, val startedAt: Long,
+                   var pausedAt: Long? = null, var pausedFor: Long = 0, var finished: Boolean = false)
+    val bikeRideStates = mutableMapOf<String, BikeRide>()
+
+    /** The member's ride in progress, with its riding id (issue 35). */
+    private fun rideOf(memberId: String): Pair<String, BikeRide>? =
+        bikeRideStates.entries.find { (id, ride) -> bikeRiders[id] == memberId && !ride.finished }?.toPair()
+
+    /** The member's ride [ridingId], while it is in progress (issue 35). */
+    private fun rideOf(memberId: String, ridingId: String): BikeRide =
+        rideOf(memberId)?.takeIf { it.first == ridingId }?.second ?: throw ApiError(400, ErrorCode.USER_NOT_IN_RIDING, "No ride $ridingId in progress.")
+
     /** The return photos sent, by file key, with the riding id each was tied to (P13). */
     val bikeReturnShots = mutableMapOf<String, String?>()
     /** The rides each member's bike history lists, by member id (P13). */

@@ -2,8 +2,16 @@ package kr.mellevo.socarapp4.feature.bike
 
 import android.Manifest
 import android.content.Context
+import android.content.DialogInterface
 import android.content.Intent
 import android.location.LocationManager
+import androidx.appcompat.app.AlertDialog
+import kr.mellevo.map.model.Location as MapLocation
+import kr.mellevo.protocol.server.bike.v1.GetJaltaLixFinishBannerResult
+import kr.mellevo.socarapp4.feature.bike.billsucceed.BraraNixSucceedActivity
+import kr.mellevo.socarapp4.feature.bike.map.riding.BottomSheetJaltaLix
+import kr.mellevo.socarapp4.feature.bike.takereturnphoto.BikeTakeReturnPhotoActivity
+import org.robolectric.shadows.ShadowDialog
 import android.view.View
 import kr.mellevo.protocol.Location
 import kr.mellevo.protocol.server.PaymentCard
@@ -81,6 +89,67 @@ class BikeMapActivityTest {
         map.bikeMapViewModel.onSelectMapMarker(markers.first().blockingGet().single { it.bike?.serialNumber == "B-2" })
         assertTrue(Screens.idleUntil { "E-bike S" in Screens.texts(map) })
         assertTrue("POST ebike/mellevo-app/v1/GetBikeShot" in backend.served)
+    }
+
+    @Test
+    fun aRideStartedOnTheMapShowsItsInfoPausesResumesAndFinishesThroughTheReturnPhotoAndBill() {
+        val backend = Screens.backend()
+        backend.addMember("driver@example.com", "secret-1", "Driver")
+        backend.paymentCards += PaymentCard("card-1", "Hana Card", "", state = PaymentCardState.APPROVED, stateMessage = "")
+        ProcessRestart.signIn("driver@example.com", "secret-1")
+        shadowOf(Screens.app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).setLocationEnabled(true)
+        shadowOf(Screens.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
+            Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.ACCESS_FINE_LOCATION)
+        Screens.app.devicePref.get().locationCache.setSingle(MapLocation(lng = 126.978, lat = 37.5665)).blockingGet()
+        backend.bikes += "B-9"
+        backend.bikeMarkers += ListBikeResult.BikeMarker(ListBikeResult.BikeMarkerType.BLUE_BATTERY_HIGH, Location(37.5665, 126.978),
+            bike = ListBikeResult.BikeMarkerDetail("bike-9", "B-9"))
+        backend.bikeDetails["B-9"] = GetBikeResult("bike-9", "B-9", "E-bike S", "80%", "40km")
+        backend.bikeShots["B-9"] = GetBikeShotResult(StringValue("${backend.baseUrl}/photos/b-9.jpg"))
+
+        // The bike chosen on the map is unlocked from its detail sheet, once confirmed.
+        val map = Screens.start(Intent(Screens.app, BikeMapActivity::class.java)) as BikeMapActivity
+        val markers = map.bikeMapViewModel.markers
+        // Once the map has first moved to the rider (clearing any choice), the bike is chosen.
+        assertTrue(Screens.idleUntil { markers.first().blockingGet().isNotEmpty() && map.bikeMapViewModel.cameraInitialPositioned.first().blockingGet() })
+        map.bikeMapViewModel.onSelectMapMarker(markers.first().blockingGet().single { it.bike?.serialNumber == "B-9" })
+        assertTrue(Screens.idleUntil { "E-bike S" in Screens.texts(map) })
+        map.findViewById<View>(R.id.button_elecle_unlock)!!.performClick()
+        var unlock: AlertDialog? = null
+        assertTrue(Screens.idleUntil {
+            unlock = ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>()
+                .lastOrNull { it.isShowing && it.getButton(DialogInterface.BUTTON_POSITIVE)?.text?.toString() == map.getString(R.string.elecle_unlock) }
+            unlock != null
+        })
+        unlock!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+
+        // The riding sheet shows the ride the server holds; its buttons pause and resume it there.
+        val sheet = map.binding.jaltaLixBottomSheet
+        assertTrue(Screens.idleUntil { sheet.getState() == BottomSheetJaltaLix.State.FULL && sheet.binding.ridingSerialNumber.text.toString() == "B-9"
+            && sheet.binding.ridingInterval.text.toString() == "0" })
+        assertEquals("40km", sheet.binding.availableMileage.text.toString())
+        val (ridingId, ride) = backend.bikeRideStates.entries.single().toPair()
+        sheet.binding.buttonPauseBike.performClick()
+        assertTrue(Screens.idleUntil { ride.pausedAt != null && sheet.binding.buttonResumeBike.isShown })
+        sheet.binding.buttonResumeBike.performClick()
+        assertTrue(Screens.idleUntil { ride.pausedAt == null && sheet.binding.buttonPauseBike.isShown })
+
+        // Finished, the ride goes on to its return photo, then its bill (paid here) and the succeed screen.
+        backend.bikeRides[ridingId] = GetJaltaLixFinishBannerResult(title = "Thanks for riding")
+        sheet.binding.buttonFinishRide.performClick()
+        val passed = mutableListOf<String>()
+        val succeed = Screens.follow(map, BraraNixSucceedActivity::class.java) { screen ->
+            passed += screen.javaClass.simpleName
+            if (screen is BikeTakeReturnPhotoActivity) {
+                screen.findViewById<View>(R.id.camera_shooting_button)!!.performClick()
+                assertTrue(Screens.idleUntil { screen.viewModel.takeAPhotoFile.first().blockingGet().isDefined })
+                screen.binding.buttonBriveRexConfirm.performClick()
+            }
+        }
+        assertTrue(ride.finished)
+        assertEquals(listOf("BikeMapActivity", "BikeTakeReturnPhotoActivity", "BraraNixLoadingActivity", "BraraNixSucceedActivity"), passed)
+        assertTrue(Screens.idleUntil { "Thanks for riding" in Screens.texts(succeed) })
+        assertTrue(ridingId in backend.bikeReturnShots.values)
     }
 
     @Test

@@ -23,6 +23,7 @@ import app.relay.EventRelay
 import app.relay.StateRelay
 import rx.single.filterDefined
 import rx.single.observeOnIo
+import rx.single.observeOnMain
 import rx.single.onCatchResumeNext
 import app.relay.onNextIrrelevant
 import rx.single.onNextIrrelevant
@@ -221,6 +222,7 @@ class BottomSheetJaltaLix : CoordinatorLayout {
             .distinctUntilChanged()
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
+            .observeOnMain()
             .onBackpressureLatest()
             .untilDetach(this)
             .subscribeBy {
