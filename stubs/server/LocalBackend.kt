@@ -353,6 +353,8 @@ class LocalBackend private constructor(private val http: HttpServer) {
     /** The terms a corporation's member agrees to, and the profile each invitation token grants on approval. */
     val corpRegulations = mutableListOf<CorpGroupRegulation>()
     val corpInvitations = mutableMapOf<String, BusinessProfile>()
+    /** The payment cards registered, each with the number it was certified by (a birth date, or a business number). */
+    val registeredPaymentCards = CopyOnWriteArrayList<RegisterPaymentCardParams>()
 
     // Issue 30 (Main, passport guide, web view): the drawer's menus and each member's club by member id; the
     // promotions offered, with the alert each suggests, and the title and description of the passport product list;
@@ -397,8 +399,12 @@ class LocalBackend private constructor(private val http: HttpServer) {
             session(call).device = read(call, UpdateDeviceParams::class.java).device
             UpdateDeviceResult()
         },
+        // Beside the table, a link of an old scheme that wraps one of the new scheme (a push's full-link land page
+        // under the legacy scheme, exampleapp://mellevo-v2://…) is answered with the wrapped link.
         "POST v4/ConvertDeepLink" to { call ->
-            DeepLinkResult(deepLinkRewrites[read(call, DeepLinkParams::class.java).url].orEmpty())
+            val url = read(call, DeepLinkParams::class.java).url
+            val wrapped = url.substringAfter("://", "").takeIf { it.startsWith("mellevo-v2://") || it.startsWith("exampleapp-v2://") }
+            DeepLinkResult(deepLinkRewrites[url] ?: wrapped.orEmpty())
         },
         "POST v4/ListMarkerImages" to { _ -> ListMarkerImagesResult(markerImages.toList()) },
         // Both the plain layout and each test variant (main/layout/v6/case<N>/format.json) answer the held layout.
@@ -649,7 +655,7 @@ class LocalBackend private constructor(private val http: HttpServer) {
         },
         // Part P10/P11 (passport, web view, notices; business profiles and registration)
         "POST v4/RegisterPaymentCard" to { call ->
-            read(call, RegisterPaymentCardParams::class.java)
+            registeredPaymentCards += read(call, RegisterPaymentCardParams::class.java)
             val account = account(call)
             account.usable = account.usable.copy(billingState = BillingState.REGISTERED)
             RegisterPaymentCardResult()

@@ -4,7 +4,9 @@ import android.app.NotificationManager
 import android.content.Context
 import android.os.Bundle
 import androidx.core.app.NotificationCompat
+import app.executors.AppSchedulers
 import com.google.firebase.messaging.RemoteMessage
+import io.reactivex.Completable
 import mellevo.Mellevo.Screens
 import kr.mellevo.socarapp4.feature.history.HistoryActivity
 import org.junit.Assert.assertEquals
@@ -21,6 +23,11 @@ class MellevoFirebaseMessagingServiceTest {
     private fun push(vararg data: Pair<String, String>) =
         RemoteMessage(Bundle().apply { data.forEach { (k, v) -> putString(k, v) } })
 
+    // The service's controller takes pushes once its stream is subscribed on the push thread: a task queued there
+    // after it runs once it is.
+    private fun service() = Robolectric.buildService(MellevoFirebaseMessagingService::class.java).create().get()
+        .also { Completable.complete().subscribeOn(AppSchedulers.push()).blockingAwait() }
+
     private val shown get() = shadowOf(Screens.app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications
 
     @Test
@@ -28,7 +35,7 @@ class MellevoFirebaseMessagingServiceTest {
         val backend = Screens.backend()
         backend.addMember("driver@example.com", "secret-1", "Driver")
         Screens.signIn(backend, "driver@example.com")
-        val service = Robolectric.buildService(MellevoFirebaseMessagingService::class.java).create().get()
+        val service = service()
 
         // FCM's data message in the app's push shape (PushMessageMapper): id and message make it the app's own.
         service.onMessageReceived(push("id" to "n-1", "title" to "Your car is ready", "message" to "Zone A, slot 3", "category" to "MY_ACTIVITY"))
@@ -43,7 +50,7 @@ class MellevoFirebaseMessagingServiceTest {
     @Test
     fun aPushWithoutMessageOrWithoutSignInShowsNothing() {
         Screens.backend()
-        val service = Robolectric.buildService(MellevoFirebaseMessagingService::class.java).create().get()
+        val service = service()
         service.onMessageReceived(push("id" to "n-2", "title" to "Not the app's"))
         service.onMessageReceived(push("id" to "n-3", "title" to "Signed out", "message" to "hidden"))
         Screens.idleUntil(1_500) { false }
@@ -55,9 +62,10 @@ class MellevoFirebaseMessagingServiceTest {
         val backend = Screens.backend()
         backend.addMember("driver@example.com", "secret-1", "Driver")
         Screens.signIn(backend, "driver@example.com")
-        val service = Robolectric.buildService(MellevoFirebaseMessagingService::class.java).create().get()
-        // A land page in the v2 scheme is opened as it is; any other is put under the legacy scheme.
-        for ((id, page) in listOf(10 to "exampleapp-v2://car-rentals", 11 to "car-rentals")) {
+        val service = service()
+        // A land page in the v2 scheme is opened as it is; any other is put under the legacy scheme, and a full link
+        // of another scheme wrapped so is unwrapped by ConvertDeepLink.
+        for ((id, page) in listOf(10 to "exampleapp-v2://car-rentals", 11 to "car-rentals", 12 to "mellevo-v2://car-rentals")) {
             service.onMessageReceived(push("id" to "n-$id", "message" to "Your rides", "land_page" to page, "nmnum" to "$id"))
             assertTrue(Screens.idleUntil { shown.size == id - 9 })
             val tap = shadowOf(shown.last().contentIntent).savedIntent

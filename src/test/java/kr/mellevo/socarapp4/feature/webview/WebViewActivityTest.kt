@@ -3,6 +3,7 @@ package kr.mellevo.socarapp4.feature.webview
 import android.view.inputmethod.EditorInfo
 import android.webkit.WebView
 import android.widget.EditText
+import kr.mellevo.designsystem.button.DesignComponentButton
 import mellevo.Mellevo.R
 import mellevo.Mellevo.Screens
 import org.junit.Assert.assertEquals
@@ -65,6 +66,9 @@ class WebViewActivityTest {
         val web = shadowOf(activity.findViewById<WebView>(R.id.web_view))
         assertTrue(Screens.idleUntil { web.lastLoadedUrl != null })
         Screens.idleUntil(1000) { false } // the menu's loader takes an address once it has rested 500 ms
+        // The menu drawer's page buttons each show their label.
+        val menu = activity.findViewById<EditText>(R.id.url_edit_text)!!.parent as android.view.ViewGroup
+        assertEquals(8, (0 until menu.childCount).map { menu.getChildAt(it) }.count { it is DesignComponentButton && it.text.isNotBlank() })
         val field = activity.findViewById<EditText>(R.id.url_edit_text)!!
         field.setText("https://example.com/typed")
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)

@@ -110,6 +110,7 @@ class EditEmailActivity : BaseBindingActivity<ActivityEditEmailBinding>() {
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
+            .observeOnMain()
             .doOnTerminate { hideProgress() }
             .onBackpressureLatest()
             .untilLifecycle(activity)
@@ -211,6 +212,7 @@ class EditEmailActivity : BaseBindingActivity<ActivityEditEmailBinding>() {
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .subscribeOnIo()
+            .observeOnMain()
             .onBackpressureLatest()
             .untilLifecycle(activity)
             .subscribeBy(onError = dialogErrorFunctions.onError, onNext = UpdateEmailHandler(this))

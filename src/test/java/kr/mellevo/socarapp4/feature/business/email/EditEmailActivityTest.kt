@@ -2,6 +2,7 @@ package kr.mellevo.socarapp4.feature.business.email
 
 import android.app.Activity
 import android.view.View
+import kr.mellevo.common.view.widget.FullscreenLoadingDialog
 import kr.mellevo.designsystem.textfield.DesignComponentTextField
 import kr.mellevo.protocol.server.businessProfile.BusinessProfile
 import mellevo.Mellevo.R
@@ -12,6 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class EditEmailActivityTest {
@@ -35,5 +37,7 @@ class EditEmailActivityTest {
         assertTrue(Screens.idleUntil { activity.isFinishing })
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertEquals("new@corp.example", account.businessProfiles.single().email)
+        // The check's loading dialog, then the save's (shown from the save's signal, on the main thread).
+        assertEquals(2, ShadowDialog.getShownDialogs().count { it is FullscreenLoadingDialog })
     }
 }

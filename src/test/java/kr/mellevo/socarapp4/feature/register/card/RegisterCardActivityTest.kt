@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.View
 import android.widget.EditText
 import kr.mellevo.protocol.server.billing.BillingState
+import kr.mellevo.protocol.server.billing.CardType
 import kr.mellevo.socarapp4.feature.register.RegisterCardArgs
 import mellevo.Mellevo.R
 import mellevo.Mellevo.Screens
@@ -41,7 +42,38 @@ class RegisterCardActivityTest {
         assertTrue(Screens.idleUntil { activity.isFinishing })
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertEquals(BillingState.REGISTERED, account.usable.billingState)
+        assertEquals("900101", backend.registeredPaymentCards.last().certificationNumber)
         // The form's fields and boxes (the app's RxBinding wrappers) raised no error popup.
         assertTrue(ShadowDialog.getShownDialogs().none { it is androidx.appcompat.app.AlertDialog })
+    }
+
+    @Test
+    fun registersACompanyCardToTheCompanyWithItsBusinessNumber() {
+        val backend = Screens.backend()
+        val account = backend.addMember("corp@example.com", "pw", "Corp Holder")
+        account.usable = account.usable.copy(billingState = BillingState.NOT_REGISTERED)
+        val args = RegisterCardArgs(RegisterCardViewModel.CardIssuer.CORP)
+        val activity = Screens.start(Screens.startIntent(RegisterCardActivity::class.java, args.startArgs)) as RegisterCardActivity
+        assertTrue(Screens.idleUntil { activity.getString(R.string.register_company_card_GNB) in Screens.texts(activity) })
+        activity.viewModel.userController.requestSignIn("corp@example.com", "pw").blockingGet()
+
+        // The company option, once the box's first check has rested past its 300 ms throttle.
+        Screens.idleUntil(400) { false }
+        activity.findViewById<View>(R.id.register_card_cor_common_btn)!!.performClick()
+        fun type(id: Int, text: String) = activity.findViewById<EditText>(id)!!.setText(text)
+        type(R.id.register_card_edit_card_number, "1234567812345678")
+        type(R.id.register_card_edit_expiry_month, "12")
+        type(R.id.register_card_edit_expiry_year, "30")
+        type(R.id.register_card_edit_card_password, "12")
+        type(R.id.register_card_edit_cor_id, "1234567890")
+        activity.findViewById<View>(R.id.register_card_checkbox_terms_agree)!!.performClick()
+        assertTrue(Screens.idleUntil { activity.viewModel.isRegisterEnable.first().blockingGet() })
+        activity.findViewById<View>(R.id.register_card_button)!!.performClick()
+
+        assertTrue(Screens.idleUntil { activity.isFinishing })
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        val card = backend.registeredPaymentCards.last()
+        assertEquals("1234567890", card.certificationNumber)
+        assertEquals(CardType.CORPORATION, card.paymentCard!!.cardType)
     }
 }
