@@ -130,9 +130,9 @@ class EditEmailActivity : BaseBindingActivity<ActivityEditEmailBinding>() {
             .subscribeBy(onError = dialogErrorFunctions.onError, onNext = FinishWithResultHandler(this))
 
         // Fills the field once with the starting email; using first() keeps later view model
-        // updates from overwriting what the user types.
+        // updates from overwriting what the user types. It takes the email at once, before the
+        // field's own first (empty) text below replaces it.
         viewModel.email.first()
-            .subscribeOnIo()
             .observeOnMain()
             .untilLifecycle(activity)
             .subscribeBy(
