@@ -992,9 +992,26 @@ class LocalBackend private constructor(private val http: HttpServer) {
             val serialNumber = read(call, kr.mellevo.protocol.server.bike.v1.GetBikeShotParams::class.java).serialNumber
             bikeShots[serialNumber] ?: throw ApiError(404, ErrorCode.BAD_REQUEST, "No photo of bike $serialNumber.")
         },
-        // Issue 35 (a ride on the bike map): the member's ride in progress (its bike's model and mileage as GetBike gives
-        // them, its start moved on by the pauses it ended, so the time it shows leaves them out), paused at the place it
-        // holds, resumed, and finished.
+        // Issue 35 (a ride on the bike map): the map's zoom levels, its promotion banner and its no-ride zones (a GeoJSON
+        // file of their rings on this server); the member's ride in progress (its bike's model and mileage as GetBike gives
+        // them, its start moved on by the pauses it ended, so the time it shows leaves them out), its live status (as the
+        // ride stands when asked: riding, or locked at the place it holds while paused, so a pause answered before or
+        // after it agrees), paused at the place it holds, resumed, and finished.
+        "POST ebike/mellevo-app/v1/GetBikeStatus" to { _ -> kr.mellevo.protocol.server.bike.v1.GetBikeStatusResult(bikeMapZoomLevels) },
+        "POST ebike/mellevo-app/v1/GetBikeMePromotionBanner" to { _ -> kr.mellevo.protocol.server.GetBikeMePromotionBannerResult(bikePromotionBanner) },
+        "POST ebike/mellevo-app/v1/GetBikeDisallowedZone" to { _ ->
+            kr.mellevo.protocol.server.bike.v1.GetBikeDisallowedZoneResult("$baseUrl/geojson/BikeDisallowedZone")
+        },
+        "GET geojson/BikeDisallowedZone" to { _ -> polygons(bikeDisallowedZones) },
+        "POST ebike/mellevo-stream/v1/GetJaltaLixStream" to { call ->
+            val ride = rideOf(account(call).member.id, read(call, kr.mellevo.protocol.server.bike.v1.GetJaltaLixStreamParams::class.java).ridingId)
+            kr.mellevo.protocol.server.bike.v1.GetJaltaLixStreamResult(bikeDetails[ride.serialNumber]?.availableMileage.orEmpty(),
+                ridingStreamStatuses = listOfNotNull(
+                    kr.mellevo.protocol.server.bike.v1.RidingStreamStatus(ridingStatus = kr.mellevo.protocol.server.bike.v1.RidingStreamStatus.RidingStatus(
+                        kr.mellevo.protocol.server.bike.v1.RidingStreamStatus.RidingStatus.RidingStreamStatusType.NORMAL_RIDING)),
+                    ride.pausedAt?.let { kr.mellevo.protocol.server.bike.v1.RidingStreamStatus(ridingTemporaryLock = kr.mellevo.protocol.server.bike.v1.RidingTemporaryLock(ride.location)) },
+                ))
+        },
         "POST ebike/mellevo-app/v1/GetJaltaLixInfo" to { call ->
             val (ridingId, ride) = rideOf(account(call).member.id) ?: throw ApiError(400, ErrorCode.USER_NOT_IN_RIDING, "No ride in progress.")
             val bike = bikeDetails[ride.serialNumber]
@@ -1149,10 +1166,7 @@ class LocalBackend private constructor(private val http: HttpServer) {
         "GET geojson/DeliveryRegion" to { call ->
             val id = call.exchange.requestURI.query.orEmpty().removePrefix("id=")
             val ring = deliveryRegions[id] ?: throw ApiError(404, ErrorCode.BAD_REQUEST, "No delivery region $id.")
-            val coordinates = org.json.JSONArray((ring + ring.take(1)).map { org.json.JSONArray(listOf(it.lng, it.lat)) })
-            org.json.JSONObject().put("type", "FeatureCollection").put("features", org.json.JSONArray().put(org.json.JSONObject()
-                .put("type", "Feature").put("properties", org.json.JSONObject().put("id", id))
-                .put("geometry", org.json.JSONObject().put("type", "Polygon").put("coordinates", org.json.JSONArray().put(coordinates)))))
+            polygons(mapOf(id to ring))
         },
     )
 
@@ -1245,6 +1259,11 @@ class LocalBackend private constructor(private val http: HttpServer) {
     /** The member's ride [ridingId], while it is in progress (issue 35). */
     private fun rideOf(memberId: String, ridingId: String): BikeRide =
         rideOf(memberId)?.takeIf { it.first == ridingId }?.second ?: throw ApiError(400, ErrorCode.USER_NOT_IN_RIDING, "No ride $ridingId in progress.")
+
+    /** The bike map's zoom levels, its promotion banner, if any, and the rings of its no-ride zones by zone id (issue 35). */
+    var bikeMapZoomLevels = kr.mellevo.protocol.server.bike.v1.GetBikeStatusResult.BikeStatusZoomLevel(16.0, 7.0, 20.0, 11.0, 16.0, 13.0, 16.0)
+    var bikePromotionBanner: kr.mellevo.protocol.server.PromotionBanner? = null
+    val bikeDisallowedZones = mutableMapOf<String, List<kr.mellevo.protocol.Location>>()
 
     /** The return photos sent, by file key, with the riding id each was tied to (P13). */
     val bikeReturnShots = mutableMapOf<String, String?>()
@@ -1349,6 +1368,14 @@ class LocalBackend private constructor(private val http: HttpServer) {
     private fun <T> read(call: Call, type: Class<T>): T =
         moshi.adapter(type).lenient().fromJson(call.body.ifBlank { "{}" })
             ?: throw ApiError(400, ErrorCode.BAD_REQUEST, "The request body is empty.")
+
+    /** A GeoJSON file of the [rings] by id, each a closed polygon feature. */
+    private fun polygons(rings: Map<String, List<kr.mellevo.protocol.Location>>): org.json.JSONObject =
+        org.json.JSONObject().put("type", "FeatureCollection").put("features", org.json.JSONArray(rings.map { (id, ring) ->
+            val coordinates = org.json.JSONArray((ring + ring.take(1)).map { org.json.JSONArray(listOf(it.lng, it.lat)) })
+            org.json.JSONObject().put("type", "Feature").put("properties", org.json.JSONObject().put("id", id))
+                .put("geometry", org.json.JSONObject().put("type", "Polygon").put("coordinates", org.json.JSONArray().put(coordinates)))
+        }))
 
     /** The addressed place held nearest to [at], if any. */
     private fun nearestPlace(at: kr.mellevo.protocol.Location): kr.mellevo.protocol.AddressedLocation? =

@@ -1,7 +1,10 @@
 package kr.mellevo.socarapp4.feature.bike
 
 import android.Manifest
+import android.app.Activity
+import android.app.Dialog
 import android.content.Context
+import android.content.ContextWrapper
 import android.content.DialogInterface
 import android.content.Intent
 import android.location.LocationManager
@@ -13,8 +16,10 @@ import kr.mellevo.socarapp4.feature.bike.map.riding.BottomSheetJaltaLix
 import kr.mellevo.socarapp4.feature.bike.takereturnphoto.BikeTakeReturnPhotoActivity
 import org.robolectric.shadows.ShadowDialog
 import android.view.View
+import android.widget.TextView
 import kr.mellevo.protocol.Location
 import kr.mellevo.protocol.server.PaymentCard
+import kr.mellevo.protocol.server.PromotionBanner
 import kr.mellevo.protocol.server.bike.v1.BikeServerMaintenanceResult
 import kr.mellevo.protocol.StringValue
 import kr.mellevo.protocol.server.bike.v1.GetBikeResult
@@ -36,16 +41,28 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class BikeMapActivityTest {
 
+    /** The messages of the alerts shown on [screen] other than [asked]: the errors it met. */
+    private fun alerts(screen: Activity, asked: Dialog? = null) = ShadowDialog.getShownDialogs()
+        .filter { d -> d is AlertDialog && d !== asked && generateSequence(d.context) { (it as? ContextWrapper)?.baseContext }.any { it === screen } }
+        .map { it.findViewById<TextView>(android.R.id.message)?.text.toString() }
+
     @Test
     fun bikeMapOpensForAMember() {
         val backend = Screens.backend()
         backend.addMember("driver@example.com", "secret-1", "Driver")
         ProcessRestart.signIn("driver@example.com", "secret-1")
+        backend.bikeMapZoomLevels = backend.bikeMapZoomLevels.copy(default = 15.0)
+        backend.bikePromotionBanner = PromotionBanner(PromotionBanner.Type.BIKE_MAP_FULL_BANNER, "Ride free today")
+        backend.bikeDisallowedZones["zone-1"] = listOf(Location(126.97, 37.56), Location(126.97, 37.57), Location(126.98, 37.57))
 
         // BikeMapComposer's intent (the bike deep link).
         val map = Screens.start(Intent(Screens.app, BikeMapActivity::class.java)
-            .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK))
+            .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK)) as BikeMapActivity
         assertTrue(Screens.idleUntil { map.findViewById<View>(R.id.button_go_to_bike_scan)!!.isShown })
+        // The map keeps to the server's zoom levels, shows its banner and takes its no-ride zone, with no error shown.
+        assertTrue(Screens.idleUntil { map.bikeMapViewModel.getZoomLevel().get().blockingGet() == backend.bikeMapZoomLevels
+            && "Ride free today" in Screens.texts(map) && map.bikeMapViewModel.bikeDisallowedZoneToShow.first().blockingGet().getOrNull()?.size == 1 })
+        assertEquals(emptyList<String>(), alerts(map))
     }
 
     @Test
@@ -129,6 +146,8 @@ class BikeMapActivityTest {
             && sheet.binding.ridingInterval.text.toString() == "0" })
         assertEquals("40km", sheet.binding.availableMileage.text.toString())
         val (ridingId, ride) = backend.bikeRideStates.entries.single().toPair()
+        // The ride's live status is asked before the pause, which the server then answers after it.
+        assertTrue(Screens.idleUntil { "POST ebike/mellevo-stream/v1/GetJaltaLixStream" in backend.served })
         sheet.binding.buttonPauseBike.performClick()
         assertTrue(Screens.idleUntil { ride.pausedAt != null && sheet.binding.buttonResumeBike.isShown })
         sheet.binding.buttonResumeBike.performClick()
@@ -150,6 +169,7 @@ class BikeMapActivityTest {
         assertEquals(listOf("BikeMapActivity", "BikeTakeReturnPhotoActivity", "BraraNixLoadingActivity", "BraraNixSucceedActivity"), passed)
         assertTrue(Screens.idleUntil { "Thanks for riding" in Screens.texts(succeed) })
         assertTrue(ridingId in backend.bikeReturnShots.values)
+        assertEquals(emptyList<String>(), alerts(map, unlock))
     }
 
     @Test
