@@ -34,6 +34,7 @@ import app.fileops.logError
 import app.marker.MarkerIconFactory
 import app.relay.EventRelay
 import rx.single.catchErrorFunctions
+import rx.single.filterDefined
 import rx.single.observeOnMain
 import rx.single.onCatchResumeNext
 import rx.single.subscribeOnIo
@@ -164,8 +165,7 @@ class ReturnLocationMapActivity : BaseBindingActivity<ActivityReturnLocationMapB
 
         // The place the map was moved to is looked up; its detail names it and lets confirm report it.
         mapViewModel.modifyingLocation.flowable()
-            .filter { it.isDefined }
-            .map { it.getOrThrow() }
+            .filterDefined()
             .switchMapMaybe(PinLocationDetailLoader(mapViewModel))
             .map { it.asOptional() }
             .catchErrorFunctions(errorFunctions = logErrorFunctions).onCatchResumeNext()
