@@ -5,7 +5,8 @@ import kr.mellevo.protocol.isMellevoSave
 import kr.mellevo.protocol.server.CarClass
 
 /**
- * Shows each defined car class of the slider as the car info row (name, save badge, image).
+ * Shows each defined car class of the slider as the car info row (name, save badge, image) and hands its
+ * timeline (the bar's unavailable intervals) on as the car class gives it.
  * Written from DateTimeSliderViewModel.onCreate, which hands it every defined rental info.
  */
 class CarClassHandler(private val viewModel: DateTimeSliderViewModel) : (CarClass) -> Unit {
@@ -13,5 +14,6 @@ class CarClassHandler(private val viewModel: DateTimeSliderViewModel) : (CarClas
         viewModel.carInfo.onNext(
             DateTimeSliderViewModel.CarInfo(carClass.name, carClass.isMellevoSave(), carClass.imageUrl).asOptional()
         )
+        viewModel.timeline.onNext(carClass.timeline.asOptional())
     }
 }

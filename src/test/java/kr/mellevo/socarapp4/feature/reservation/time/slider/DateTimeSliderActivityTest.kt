@@ -34,10 +34,14 @@ class DateTimeSliderActivityTest {
         backend.carClasses[car.id] = car
         // As the map opens it for a car not free at the chosen time (DateTimeSliderLauncher).
         val intent = Screens.startIntent(DateTimeSliderActivity::class.java, DateTimeSliderActivity.StartArgs(car, Interval(start, start + 4 * hour), PinLocationDetail(zone)))
-        val activity = Screens.start(intent)
+        val activity = Screens.start(intent) as DateTimeSliderActivity
         // It shows the car and checks the chosen interval against the car's timeline with the server.
         assertTrue(Screens.texts(activity).contains("Avante"))
         assertTrue(Screens.idleUntil { "POST v4/GetCarClass" in backend.served })
+        // The bar holds the car's booked hours as a reserved block: two to four hours into its 48-hour window.
+        val bar = RangeSeekBar::class.java.getDeclaredField("bar").apply { isAccessible = true }.get(activity.binding.timeSeekBar)
+        val reserved = BarSupport::class.java.getDeclaredField("reservedBlocks").apply { isAccessible = true }
+        assertTrue(Screens.idleUntil { reserved.get(bar) == setOf(BarSupport.Block(2 / 48f, 4 / 48f)) })
     }
 
     @Test
