@@ -1010,7 +1010,8 @@ class LocalBackend private constructor(private val http: HttpServer) {
         // file of their rings on this server); the member's ride in progress (its bike's model and mileage as GetBike gives
         // them, its start moved on by the pauses it ended, so the time it shows leaves them out), its live status (as the
         // ride stands when asked: riding, or locked at the place it holds while paused, so a pause answered before or
-        // after it agrees), paused at the place it holds, resumed, and finished.
+        // after it agrees; out of the return area while that place lies in a no-ride zone), paused at the place it holds,
+        // resumed, and finished.
         "POST ebike/mellevo-app/v1/GetBikeStatus" to { _ -> kr.mellevo.protocol.server.bike.v1.GetBikeStatusResult(bikeMapZoomLevels) },
         "POST ebike/mellevo-app/v1/GetBikeMePromotionBanner" to { _ -> kr.mellevo.protocol.server.GetBikeMePromotionBannerResult(bikePromotionBanner) },
         "POST ebike/mellevo-app/v1/GetBikeDisallowedZone" to { _ ->
@@ -1022,7 +1023,8 @@ class LocalBackend private constructor(private val http: HttpServer) {
             kr.mellevo.protocol.server.bike.v1.GetJaltaLixStreamResult(bikeDetails[ride.serialNumber]?.availableMileage.orEmpty(),
                 ridingStreamStatuses = listOfNotNull(
                     kr.mellevo.protocol.server.bike.v1.RidingStreamStatus(ridingStatus = kr.mellevo.protocol.server.bike.v1.RidingStreamStatus.RidingStatus(
-                        kr.mellevo.protocol.server.bike.v1.RidingStreamStatus.RidingStatus.RidingStreamStatusType.NORMAL_RIDING)),
+                        if (outOfReturnArea(ride)) kr.mellevo.protocol.server.bike.v1.RidingStreamStatus.RidingStatus.RidingStreamStatusType.UNABLE_RETURN_AREA
+                        else kr.mellevo.protocol.server.bike.v1.RidingStreamStatus.RidingStatus.RidingStreamStatusType.NORMAL_RIDING)),
                     ride.pausedAt?.let { kr.mellevo.protocol.server.bike.v1.RidingStreamStatus(ridingTemporaryLock = kr.mellevo.protocol.server.bike.v1.RidingTemporaryLock(ride.location)) },
                 ))
         },
@@ -1033,7 +1035,10 @@ class LocalBackend private constructor(private val http: HttpServer) {
             GetJaltaLixInfoResult(ride.serialNumber, bike?.model.orEmpty(), bike?.availableMileage.orEmpty(),
                 ride.startedAt + ride.pausedFor, ridingId,
                 if (paused) GetJaltaLixInfoResult.JaltaLixStatus.PAUSE else GetJaltaLixInfoResult.JaltaLixStatus.RIDE,
-                if (paused) GetJaltaLixInfoResult.BikeStatus.PAUSE_NORMAL else GetJaltaLixInfoResult.BikeStatus.RIDE_NORMAL,
+                when {
+                    outOfReturnArea(ride) -> if (paused) GetJaltaLixInfoResult.BikeStatus.PAUSE_OUT_RETURN_AREA else GetJaltaLixInfoResult.BikeStatus.RIDE_OUT_RETURN_AREA
+                    else -> if (paused) GetJaltaLixInfoResult.BikeStatus.PAUSE_NORMAL else GetJaltaLixInfoResult.BikeStatus.RIDE_NORMAL
+                },
                 location = ride.location)
         },
         "POST ebike/mellevo-app/v1/UpdateJaltaLixPause" to { call ->
@@ -1278,6 +1283,9 @@ class LocalBackend private constructor(private val http: HttpServer) {
     var bikeMapZoomLevels = kr.mellevo.protocol.server.bike.v1.GetBikeStatusResult.BikeStatusZoomLevel(16.0, 7.0, 20.0, 11.0, 16.0, 13.0, 16.0)
     var bikePromotionBanner: kr.mellevo.protocol.server.PromotionBanner? = null
     val bikeDisallowedZones = mutableMapOf<String, List<kr.mellevo.protocol.Location>>()
+
+    /** Whether the ride's place lies in one of the no-ride zones kept, out of the return area (issue 43). */
+    private fun outOfReturnArea(ride: BikeRide) = bikeDisallowedZones.values.any { inRing(ride.location, it) }
 
     /** The return photos sent, by file key, with the riding id each was tied to (P13). */
     val bikeReturnShots = mutableMapOf<String, String?>()

@@ -11,10 +11,13 @@ import android.location.LocationManager
 import androidx.appcompat.app.AlertDialog
 import kr.mellevo.map.model.Location as MapLocation
 import kr.mellevo.protocol.server.bike.v1.GetJaltaLixFinishBannerResult
+import kr.mellevo.protocol.server.bike.v1.GetJaltaLixInfoResult.BikeStatus
+import kr.mellevo.protocol.server.bike.v1.GetJaltaLixInfoResult.JaltaLixStatus
 import kr.mellevo.socarapp4.feature.bike.billsucceed.BraraNixSucceedActivity
 import kr.mellevo.socarapp4.feature.bike.map.riding.BottomSheetJaltaLix
 import kr.mellevo.socarapp4.feature.bike.takereturnphoto.BikeTakeReturnPhotoActivity
 import org.robolectric.shadows.ShadowDialog
+import server.LocalBackend
 import android.view.View
 import android.widget.TextView
 import kr.mellevo.protocol.Location
@@ -34,7 +37,9 @@ import mellevo.Mellevo.Screens
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import java.util.concurrent.CopyOnWriteArrayList
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -170,6 +175,28 @@ class BikeMapActivityTest {
         assertTrue(Screens.idleUntil { "Thanks for riding" in Screens.texts(succeed) })
         assertTrue(ridingId in backend.bikeReturnShots.values)
         assertEquals(emptyList<String>(), alerts(map, unlock))
+    }
+
+    @Test
+    fun aRideInANoRideZoneShowsOutOfTheReturnAreaWithFinishDisabled() {
+        val backend = Screens.backend()
+        val member = backend.addMember("rider@example.com", "secret-1", "Rider").member
+        ProcessRestart.signIn("rider@example.com", "secret-1")
+        // The member's ride stands inside one of the server's no-ride zones when the map opens.
+        backend.bikeDisallowedZones["zone-1"] = listOf(Location(127.02, 37.49), Location(127.02, 37.51), Location(127.04, 37.51), Location(127.04, 37.49))
+        backend.bikeRiders["ride-in-zone"] = member.id
+        backend.bikeRideStates["ride-in-zone"] = LocalBackend.BikeRide("B-7", Location(127.03, 37.50), System.currentTimeMillis())
+        val controller = Robolectric.buildActivity(BikeMapActivity::class.java, Intent(Screens.app, BikeMapActivity::class.java)).create()
+        val seen = CopyOnWriteArrayList<Any>()
+        controller.get().bikeMapViewModel.run { jaltaLixStatus.flowable().subscribe { seen += it }; jaltaLixButtonState.flowable().subscribe { seen += it } }
+        controller.start().postCreate(null).resume().visible()
+        // The ride's info and its live status (a riding status, then the button state it gives) answer it out of the return
+        // area: the sheet keeps pause, not finish.
+        assertTrue(Screens.idleUntil { seen.dropWhile { it !is JaltaLixStatus }.any { it is BikeStatus } })
+        assertEquals(setOf(BikeStatus.RIDE_OUT_RETURN_AREA), seen.filterIsInstance<BikeStatus>().toSet())
+        val sheet = controller.get().binding.jaltaLixBottomSheet
+        assertTrue(Screens.idleUntil { !sheet.binding.buttonFinishRide.isEnabled && sheet.binding.buttonPauseBike.isEnabled })
+        backend.bikeRideStates.remove("ride-in-zone") // the other tests of this class share the server
     }
 
     @Test
