@@ -42,9 +42,9 @@ class ReportCarCameraActivityTest {
         for (count in 1..2) {
             camera.binding.buttonTakePhoto.performClick()
             assertTrue(Screens.idleUntil { "$count/2" in Screens.texts(camera) })
+            Thread.sleep(350) // past the shutter's 300 ms throttle (throttleUi)
         }
         // A third shot at the limit is refused with a warning.
-        Thread.sleep(300)
         camera.binding.buttonTakePhoto.performClick()
         assertTrue(Screens.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
         ShadowDialog.getLatestDialog().dismiss()
