@@ -134,6 +134,14 @@ class DriveStatusRoutesTest {
             Screens.bundler.extractStartIntent<ModifyIntervalActivity.StartArgs>(modify.intent))
         assertTrue(Screens.idleUntil { "POST v4/GetEditableInterval" in backend.served })
         assertFalse(modify.isFinishing)
+        // Cancel closes it, cancelled; once the drive screen has that result the row opens it again, and Back closes it.
+        modify.findViewById<View>(R.id.cancel_button).performClick()
+        assertTrue(Screens.idleUntil { modify.isFinishing })
+        shadowOf(activity).receiveResult(modify.intent, shadowOf(modify).resultCode, null)
+        tapRow(activity, "Return by the set time")
+        val again = Screens.follow(activity, ModifyIntervalActivity::class.java) as ModifyIntervalActivity
+        again.onBackPressedDispatcher.onBackPressed()
+        assertTrue(Screens.idleUntil { again.isFinishing })
     }
 
     @Test

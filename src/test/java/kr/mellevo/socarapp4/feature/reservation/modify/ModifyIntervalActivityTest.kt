@@ -62,7 +62,8 @@ class ModifyIntervalActivityTest {
         backend.rentalEditPaid = true
         pay()
         assertEquals(listOf("POST v4/GetPaymentAuthentication", "POST v4/EditCarRental"), backend.served.filter { "Payment" in it || "Edit" in it }.takeLast(2))
-        assertTrue(Screens.idleUntil { shadowOf(activity).resultCode == ModifyIntervalActivity.ResultCodes.getResultCode(IntervalChangeType.EARLY) })
+        // The sheet hides and the screen closes with its result.
+        assertTrue(Screens.idleUntil { activity.isFinishing && shadowOf(activity).resultCode == ModifyIntervalActivity.ResultCodes.getResultCode(IntervalChangeType.EARLY) })
         assertEquals(4 * hour + hour / 2, backend.carRentals[member.id]!!.single().interval!!.run { endAt - startAt })
     }
 }
