@@ -57,6 +57,8 @@ class RegisterCardActivityTest {
         assertTrue(Screens.idleUntil { activity.getString(R.string.register_company_card_GNB) in Screens.texts(activity) })
         activity.viewModel.userController.requestSignIn("corp@example.com", "pw").blockingGet()
 
+        // The two company options show their words.
+        assertTrue(Screens.texts(activity).containsAll(listOf(R.string.register_card_cor_common, R.string.register_card_cor_private).map(activity::getString)))
         // The company option, once the box's first check has rested past its 300 ms throttle.
         Screens.idleUntil(400) { false }
         activity.findViewById<View>(R.id.register_card_cor_common_btn)!!.performClick()
