@@ -142,10 +142,10 @@ class PersonalBusinessEmailActivity : BaseBindingActivity<ActivityBusinessProfil
             )
 
         // Only the first email value pre-fills the field; the cursor goes to the end so typing
-        // continues after the existing text.
+        // continues after the existing text. It takes the email at once, before the field's own
+        // first (empty) text below replaces it.
         viewModel.email
             .first()
-            .subscribeOnIo()
             .observeOnMain()
             .untilLifecycle(activity)
             .subscribeBy(
