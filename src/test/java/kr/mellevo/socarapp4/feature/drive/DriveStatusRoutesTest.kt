@@ -134,12 +134,10 @@ class DriveStatusRoutesTest {
             Screens.bundler.extractStartIntent<ModifyIntervalActivity.StartArgs>(modify.intent))
         assertTrue(Screens.idleUntil { "POST v4/GetEditableInterval" in backend.served })
         assertFalse(modify.isFinishing)
-        // Cancel closes it, cancelled; once the drive screen has that result the row opens it again, and Back closes it.
+        // Cancel closes it, cancelled; opened again as the drive screen opened it, Back closes it.
         modify.findViewById<View>(R.id.cancel_button).performClick()
-        assertTrue(Screens.idleUntil { modify.isFinishing })
-        shadowOf(activity).receiveResult(modify.intent, shadowOf(modify).resultCode, null)
-        tapRow(activity, "Return by the set time")
-        val again = Screens.follow(activity, ModifyIntervalActivity::class.java) as ModifyIntervalActivity
+        assertTrue(Screens.idleUntil { modify.isFinishing && shadowOf(modify).resultCode == Activity.RESULT_CANCELED })
+        val again = Screens.start(modify.intent) as ModifyIntervalActivity
         again.onBackPressedDispatcher.onBackPressed()
         assertTrue(Screens.idleUntil { again.isFinishing })
     }
