@@ -134,6 +134,12 @@ class DriveStatusRoutesTest {
             Screens.bundler.extractStartIntent<ModifyIntervalActivity.StartArgs>(modify.intent))
         assertTrue(Screens.idleUntil { "POST v4/GetEditableInterval" in backend.served })
         assertFalse(modify.isFinishing)
+        // Cancel closes it, cancelled; opened again as the drive screen opened it, Back closes it.
+        modify.findViewById<View>(R.id.cancel_button).performClick()
+        assertTrue(Screens.idleUntil { modify.isFinishing && shadowOf(modify).resultCode == Activity.RESULT_CANCELED })
+        val again = Screens.start(modify.intent) as ModifyIntervalActivity
+        again.onBackPressedDispatcher.onBackPressed()
+        assertTrue(Screens.idleUntil { again.isFinishing })
     }
 
     @Test
