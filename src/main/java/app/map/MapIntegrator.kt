@@ -86,8 +86,9 @@ object MapIntegrator {
              */
             override fun invoke(layoutListener: LayoutListener) {
                 // Zero children and no tagged fragment are both required; a fragment still being
-                // removed can outlive its view.
-                val emptyMapContainer = mapHolder().childCount <= 0
+                // removed can outlive its view. The holder must also be in the window: the pass that
+                // takes a list's row out still runs this, and the add finds its container by id.
+                val emptyMapContainer = mapHolder().childCount <= 0 && mapHolder().isAttachedToWindow
                 val fragment = fragmentManager.findFragmentByTag(fragmentTag)
                 if (emptyMapContainer && fragment == null) {
                     mapHolder().viewTreeObserver.removeOnGlobalLayoutListener(layoutListener)

@@ -3,6 +3,7 @@ package kr.mellevo.socarapp4.feature.returns.preview
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import android.view.ViewGroup
 import java.io.File
 import kr.mellevo.protocol.AddressType
 import kr.mellevo.protocol.AddressedLocation
@@ -74,6 +75,9 @@ class ReturnPreviewActivityTest {
         val preview = Screens.start(Screens.startIntent(ReturnPreviewActivity::class.java, ReturnPreviewActivity.StartArgs("rental-1", tasks))) as ReturnPreviewActivity
         assertTrue(Screens.idleUntil { preview.findViewById<View>(R.id.button_post) != null })
         assertFalse(preview.binding.buttonReturn.isEnabled)
+        // A scroll while the rows settle lays the map row out and takes it off again in one pass: its map waits for it.
+        Screens.idleUntil(400) { false }
+        preview.binding.recyclerView.scrollToPosition(0)
 
         // The memo, with the photos the camera screen returns.
         preview.findViewById<View>(R.id.button_post).performClick()
@@ -99,6 +103,8 @@ class ReturnPreviewActivityTest {
             preview.findViewById<View>(id).performClick()
         }
         assertTrue(Screens.idleUntil { preview.binding.buttonReturn.isEnabled })
+        // The map row, on screen, holds its map.
+        assertTrue(Screens.idleUntil { preview.findViewById<ViewGroup>(R.id.integrated_map_holder)?.childCount == 1 })
         preview.binding.buttonReturn.performClick()
         val completion = Screens.follow(preview, ReturnCompletionActivity::class.java)
         assertTrue(completion is ReturnCompletionActivity)
