@@ -3,6 +3,7 @@ package kr.mellevo.socarapp4.feature.reservation.map
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import android.widget.NumberPicker
 import androidx.recyclerview.widget.RecyclerView
 import app.deeplink.RentMapKeywordRoute
 import app.deeplink.RentMapRoute
@@ -33,8 +34,11 @@ import kr.mellevo.protocol.server.Way
 import kr.mellevo.protocol.server.Zone
 import kr.mellevo.protocol.server.ZoneCompact
 import kr.mellevo.protocol.server.ZoneDetail
+import kr.mellevo.protocol.toDateFormattedText
 import kr.mellevo.protocol.toMapLocation
+import kr.mellevo.socarapp4.feature.reservation.delivery.home.DeliveryHomeActivity
 import kr.mellevo.socarapp4.feature.reservation.detail.ReservationActivity
+import kr.mellevo.socarapp4.feature.reservation.time.DateTimePickerActivity
 import kr.mellevo.socarapp4.feature.reservation.time.slider.DateTimeSliderActivity
 import mellevo.Mellevo.R
 import mellevo.Mellevo.Screens
@@ -44,6 +48,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import server.LocalBackend
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -199,5 +204,46 @@ class RentMapMarkersTest {
         var next: Intent? = null
         assertTrue(Screens.idleUntil { next = shadowOf(Screens.app).nextStartedActivity?.takeIf { it.component?.className == ReservationActivity::class.java.name }; next != null })
         assertEquals(now + 8 * 3_600_000L, Screens.bundler.extractStartIntent<ReservationActivity.StartArgs>(next!!)?.reservationOptions?.interval?.startAt)
+    }
+
+    @Test
+    fun aTimePickedOnTheMapOpensTheDeliveryHomeAtIt() {
+        val backend = member()
+        Screens.app.devicePref.get().locationPermissionRequested.set(true)
+        // The map opens at Seoul Station, in a delivery region the server draws around it.
+        backend.deliveryRegions["seoul-station"] = listOf(Location(126.96, 37.55), Location(126.98, 37.55), Location(126.98, 37.56), Location(126.96, 37.56))
+        backend.placeServiceTypes += ServiceType.DELIVERY
+        backend.places += Place(AddressedLocation(Location(126.97, 37.555), "Hangang-daero 405", "Seoul Station"))
+        // Delivered from the next ten minutes, so the map's time, kept to the next day, needs no move.
+        backend.deliveryLeadTime = 0L
+        val controller = Robolectric.buildActivity(RentMapActivity::class.java, RentMapRoute(Screens.bundler, Uri.parse("mellevo://view")).createIntent(Screens.app)).setup()
+        val map = controller.get()
+        // The member moves the return a day on in the map's picker (the map paused under it) and confirms it.
+        assertTrue(Screens.idleUntil { map.binding.rentMapTimeViewer.performClick(); shadowOf(Screens.app).peekNextStartedActivity() != null })
+        controller.pause()
+        val pickerIntent = shadowOf(Screens.app).nextStartedActivity
+        val shown = Screens.bundler.extractStartIntent<DateTimePickerActivity.StartArgs>(pickerIntent)!!.selectedInterval!!
+        val picker = Screens.start(pickerIntent) as DateTimePickerActivity
+        val day = picker.binding.returnDateTimePicker.findViewById<NumberPicker>(R.id.start_date_picker)
+        assertTrue(Screens.idleUntil { day.maxValue > day.value })
+        shadowOf(day).onValueChangeListener.onValueChange(day, day.value, (day.value + 1).also { day.value = it })
+        val picked = Interval(shown.startAt, shown.endAt + 86_400_000L)
+        val confirm = picker.findViewById<View>(R.id.time_picker_confirm_button)
+        assertTrue(Screens.idleUntil { DateTimePickerActivity.dateFormat.run { "${format(picked.startAt)} - ${format(picked.endAt)}" } in Screens.texts(picker) && confirm.isEnabled })
+        confirm.performClick()
+        assertTrue(Screens.idleUntil { picker.isFinishing })
+        controller.resume()
+        // The delivery pin opens the delivery home, which checks that time for the place once and shows it.
+        val pin = map.binding.mapPinView
+        assertTrue(Screens.idleUntil { pin.condition.run { isDeliveryServiceOn && isDeliverableLocation } })
+        pin.findViewById<View>(R.id.click_area).performClick()
+        var home: Intent? = null
+        assertTrue(Screens.idleUntil { home = shadowOf(Screens.app).nextStartedActivity?.takeIf { it.component?.className == DeliveryHomeActivity::class.java.name }; home != null })
+        val delivery = Screens.start(home!!) as DeliveryHomeActivity
+        assertTrue(Screens.idleUntil { delivery.binding.layoutMotion.textTimeDetail.text.toString() == picked.toDateFormattedText() })
+        // A second check of the time, had one been asked, would have answered meanwhile.
+        Screens.idleUntil(2000) { false }
+        assertEquals(picked.toDateFormattedText(), delivery.binding.layoutMotion.textTimeDetail.text.toString())
+        assertEquals(1, backend.served.count { it == "POST v4/Delivery/ValidateCarRentalInterval" })
     }
 }

@@ -174,8 +174,6 @@ class DeliveryHomeActivity : BaseBindingActivity<ActivityDeliveryHomeBinding>() 
             .subscribeBy(onError = logErrorFunctions.onError, onNext = TimeOverviewUpdater(this))
         timeViewModel.getRentTimeDetail().observeOnMain().untilLifecycle(this)
             .subscribeBy(onError = logErrorFunctions.onError, onNext = TimeDetailUpdater(this))
-        viewModel.selectedDeliveryStartLocation.flowable().filter { it.isDefined }.untilLifecycle(this)
-            .subscribeBy(onError = logErrorFunctions.onError, onNext = { timeViewModel.syncAvailableInterval(it.getOrThrow()) })
         timeViewModel.selectedInterval.flowable().untilLifecycle(this)
             .subscribeBy(onError = logErrorFunctions.onError, onNext = IntervalSelectionForwarder(this))
         timeViewModel.isUserSelected.flowable().untilLifecycle(this)
@@ -193,14 +191,16 @@ class DeliveryHomeActivity : BaseBindingActivity<ActivityDeliveryHomeBinding>() 
 
         viewModel.signals().observeOnMain().untilLifecycle(this)
             .subscribeBy(onError = dialogErrorFunctions.onError, onNext = { onSignal(it) })
-        viewModel.initStartLocation(linkStartLocation)
+        // The place the map's pin hands over is kept; without one, the link's place or the user's own is looked up.
+        if (viewModel.selectedDeliveryStartLocation.first().blockingGet().isEmpty) viewModel.initStartLocation(linkStartLocation)
     }
 
     override fun onResume() {
         super.onResume()
-        // A time picked on the picker is kept as the preserved interval, read when the place's time is validated again.
-        viewModel.selectedDeliveryStartLocation.first().untilLifecycle(this)
-            .subscribeBy(onError = logErrorFunctions.onError, onSuccess = { it.getOrNull()?.let(timeViewModel::syncAvailableInterval) })
+        // The place's time is validated once per resume (on opening, and back from the picker, which keeps the picked time as
+        // the preserved interval) and again for a place set while resumed: syncs that overlap overwrite each other's time.
+        viewModel.selectedDeliveryStartLocation.flowable().filter { it.isDefined }.untilLifecycle(this)
+            .subscribeBy(onError = logErrorFunctions.onError, onNext = { timeViewModel.syncAvailableInterval(it.getOrThrow()) })
     }
 
     private fun onSignal(signal: BaseViewModel.Signal) {
