@@ -39,8 +39,9 @@ class DeliveryHomeActivityTest {
         val activity = Screens.start(DeliveryHomeSchemeIntent(Screens.bundler, uri).createIntent(Screens.app)) as DeliveryHomeActivity
         // The link's place is looked up and shown, its time validated and shown, and the cars delivered there listed.
         val motion = activity.binding.layoutMotion
-        assertTrue(Screens.idleUntil { motion.textRentLocationStart.text.toString() == "Seocho Office" && motion.textTimeDetail.text.isNotEmpty() })
-        assertTrue(backend.served.containsAll(listOf("POST v4/GetAddress", "POST v4/Delivery/ValidateCarRentalInterval", "POST v4/Delivery/GetCarClasses")))
+        // (The time shows a default before its check is asked.)
+        assertTrue(Screens.idleUntil { motion.textRentLocationStart.text.toString() == "Seocho Office" && motion.textTimeDetail.text.isNotEmpty() &&
+            backend.served.containsAll(listOf("POST v4/GetAddress", "POST v4/Delivery/ValidateCarRentalInterval", "POST v4/Delivery/GetCarClasses")) })
         val list = activity.binding.stickHeadRecyclerViewCarList.recyclerView
         // Choosing a car asks to confirm the place first.
         assertTrue(Screens.idleUntil {
