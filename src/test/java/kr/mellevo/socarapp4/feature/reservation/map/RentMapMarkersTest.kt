@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.widget.NumberPicker
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.deeplink.RentMapKeywordRoute
 import app.deeplink.RentMapRoute
@@ -218,8 +219,11 @@ class RentMapMarkersTest {
         backend.deliveryLeadTime = 0L
         val controller = Robolectric.buildActivity(RentMapActivity::class.java, RentMapRoute(Screens.bundler, Uri.parse("mellevo://view")).createIntent(Screens.app)).setup()
         val map = controller.get()
+        val (pin, row) = map.binding.mapPinView to map.binding.rentMapTimeViewer
+        assertTrue(Screens.idleUntil { pin.condition.run { isDeliveryServiceOn && isDeliverableLocation } && row.findViewById<TextView>(R.id.text_time).text.isNotEmpty() })
         // The member moves the return a day on in the map's picker (the map paused under it) and confirms it.
-        assertTrue(Screens.idleUntil { map.binding.rentMapTimeViewer.performClick(); shadowOf(Screens.app).peekNextStartedActivity() != null })
+        row.performClick()
+        assertTrue(Screens.idleUntil { shadowOf(Screens.app).peekNextStartedActivity() != null })
         controller.pause()
         val pickerIntent = shadowOf(Screens.app).nextStartedActivity
         val shown = Screens.bundler.extractStartIntent<DateTimePickerActivity.StartArgs>(pickerIntent)!!.selectedInterval!!
@@ -234,8 +238,6 @@ class RentMapMarkersTest {
         assertTrue(Screens.idleUntil { picker.isFinishing })
         controller.resume()
         // The delivery pin opens the delivery home, which checks that time for the place once and shows it.
-        val pin = map.binding.mapPinView
-        assertTrue(Screens.idleUntil { pin.condition.run { isDeliveryServiceOn && isDeliverableLocation } })
         pin.findViewById<View>(R.id.click_area).performClick()
         var home: Intent? = null
         assertTrue(Screens.idleUntil { home = shadowOf(Screens.app).nextStartedActivity?.takeIf { it.component?.className == DeliveryHomeActivity::class.java.name }; home != null })
