@@ -49,6 +49,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import kr.mellevo.socarapp4.feature.reservation.location.rentDetail.RentDetailActivity
 import ui.recycler.BindingViewHolder
 import ui.recycler.ViewBindingItemAdapter
+import rx.single.filterDefined
 import rx.single.observeOnMain
 
 /**
@@ -199,8 +200,8 @@ class DeliveryHomeActivity : BaseBindingActivity<ActivityDeliveryHomeBinding>() 
         super.onResume()
         // The place's time is validated once per resume (on opening, and back from the picker, which keeps the picked time as
         // the preserved interval) and again for a place set while resumed: syncs that overlap overwrite each other's time.
-        viewModel.selectedDeliveryStartLocation.flowable().filter { it.isDefined }.untilLifecycle(this)
-            .subscribeBy(onError = logErrorFunctions.onError, onNext = { timeViewModel.syncAvailableInterval(it.getOrThrow()) })
+        viewModel.selectedDeliveryStartLocation.flowable().filterDefined().untilLifecycle(this)
+            .subscribeBy(onError = logErrorFunctions.onError, onNext = timeViewModel::syncAvailableInterval)
     }
 
     private fun onSignal(signal: BaseViewModel.Signal) {
