@@ -95,6 +95,10 @@ class MellevoApplication : PermissionApplication(), Configuration.Provider {
         // This is set before super.onCreate() so code in the base class already sees the debug
         // flag.
         DebugFlags.DEBUG = BuildConfig.DEBUG
+        // An io worker goes back to the pool only once its running task ends: a task that blocks on a read
+        // (AppEndpointConfig.ENDPOINT) after its stream was disposed would otherwise get that read queued behind itself.
+        // RxJava reads this when its io scheduler is first loaded, so it is set before any stream starts.
+        System.setProperty("rx2.io-scheduled-release", "true")
         super.onCreate()
 
         // 다크모드 비활성화

@@ -2,7 +2,9 @@ package app.pref
 
 import app.map.MapProvider
 import java.time.Duration
+import android.content.Context
 import kr.mellevo.protocol.Interval
+import kr.mellevo.protocol.server.BannerAdWithOrder
 import kr.mellevo.protocol.server.GetMapZoomLevelsResult
 import kr.mellevo.protocol.server.Place
 import mellevo.Mellevo.Screens
@@ -64,6 +66,17 @@ class PreferenceStoresTest {
         account.clear()
         assertTrue(account.lastInsuranceOptionId.isEmpty().blockingGet())
         assertFalse(account.isSignUpProcess.get().blockingGet())
+    }
+
+    @Test
+    fun theMemoryPartHoldsAListEvenEmptyAndOnlyTheNormalPartIsWrittenToDisk() {
+        val ads = device.sideBannerAds
+        ads.set(listOf(BannerAdWithOrder("ad-1", "", "", order = 1)))
+        ads.set(emptyList())
+        assertEquals(emptyList<BannerAdWithOrder>(), ads.get().blockingGet())
+        device.useMarketingSplash.set(true)
+        assertEquals(true, Screens.app.getSharedPreferences("device", Context.MODE_PRIVATE).all["use_marketing_splash"])
+        assertTrue(Screens.app.getSharedPreferences("device_memory", Context.MODE_PRIVATE).all.isEmpty())
     }
 
     @Test

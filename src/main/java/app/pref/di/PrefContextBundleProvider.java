@@ -53,6 +53,6 @@ public final class PrefContextBundleProvider implements Factory<PrefContexts> {
       BaseCache memoryPrefContext, BaseCache normalPrefContext, BaseCache cryptoPrefContext,
       BaseCache cryptoMemoryPrefContext) {
     // A null bundle from the module throws here, before any preference class is built from it.
-    return Preconditions.checkNotNullFromProvides(instance.providePrefContextBundle(memoryPrefContext, normalPrefContext, cryptoPrefContext, cryptoMemoryPrefContext));
+    return Preconditions.checkNotNullFromProvides(instance.providePrefContextBundle(normalPrefContext, memoryPrefContext, cryptoPrefContext, cryptoMemoryPrefContext));
   }
 }
