@@ -102,8 +102,13 @@ class DriveStatusRoutesTest {
             }
             row != null
         })
+        // The row's clicks pass at most one per 300 ms of real time (throttleUi), so a tap soon after the last one waits past it.
+        Thread.sleep((lastTap + 350 - System.currentTimeMillis()).coerceAtLeast(0))
+        lastTap = System.currentTimeMillis()
         row!!.performClick()
     }
+
+    private var lastTap = 0L
 
     private fun View.findViewWithText(text: String): Boolean =
         (this is TextView && this.text.toString() == text) || (this is ViewGroup && (0 until childCount).any { getChildAt(it).findViewWithText(text) })
@@ -178,7 +183,8 @@ class DriveStatusRoutesTest {
         while (shadowOf(Screens.app).nextStartedActivity != null) Unit
         backend.reportedCarWashPhotos["rental-1"] = listOf(CarWashPhoto("${backend.baseUrl}/photos/wash-1", CarWashState.WAIT))
         tapRow(activity, "Wash the car")
-        assertTrue(Screens.idleUntil { (ShadowDialog.getLatestDialog() as? AlertDialog)?.findViewById<TextView>(android.R.id.message)?.text?.toString() == activity.getString(R.string.alert_carwash_status_complete) })
+        // Any shown dialog: the phone-number notice may come up after it, a second after the list settles.
+        assertTrue(Screens.idleUntil { ShadowDialog.getShownDialogs().any { (it as? AlertDialog)?.findViewById<TextView>(android.R.id.message)?.text?.toString() == activity.getString(R.string.alert_carwash_status_complete) } })
         assertEquals(null, shadowOf(Screens.app).nextStartedActivity)
     }
 }
