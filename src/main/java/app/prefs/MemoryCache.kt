@@ -7,6 +7,7 @@ import io.reactivex.Single
 import kr.mellevo.optional.Optional
 import rx.single.subscribeOnIo
 import java.lang.reflect.Type
+import java.util.concurrent.ConcurrentHashMap
 
 /**
  * In-memory cache that keeps key:value pairs per domain.
@@ -15,9 +16,10 @@ class MemoryCache: BaseCache() {
 
     /**
      * Absent and null-valued entries differ: a stored null is kept as an empty Optional under its
-     * key, while a missing key has no entry.
+     * key, while a missing key has no entry. Writes come from several io threads at once (the map
+     * provider and its timestamp are stored in parallel), so the map is a concurrent one.
      */
-    val entries = mutableMapOf<String, Optional<Any>>()
+    val entries: MutableMap<String, Optional<Any>> = ConcurrentHashMap()
 
     companion object {
         private fun itemKey(domainName: String, itemName: String) = "$domainName:$itemName"

@@ -1,6 +1,8 @@
 package app.pref
 
 import app.map.MapProvider
+import app.prefs.MemoryCache
+import kotlin.concurrent.thread
 import java.time.Duration
 import android.content.Context
 import kr.mellevo.protocol.Interval
@@ -90,5 +92,14 @@ class PreferenceStoresTest {
         assertTrue(device.needUpdateMapProvider().blockingGet())
         device.mapProviderFromDebug.set(MapProvider.NAVER)
         assertEquals(MapProvider.NAVER, device.mapProvider.blockingGet())
+    }
+
+    @Test
+    fun memoryWritesFromSeveralThreadsAtOnceAreAllKept() {
+        val cache = MemoryCache()
+        (0 until 8).map { t ->
+            thread { repeat(1000) { cache.putValue("device", "item-$t-$it", it, Int::class.java) } }
+        }.forEach { it.join() }
+        assertEquals(8000, cache.entries.size)
     }
 }
