@@ -22,7 +22,20 @@ object AppEndpointConfig {
         }
     }
 
-    val ENDPOINT: EndpointAddress by lazy { Holder().developerPreferences.overwriteEndpoint.get().blockingGet() }
+    /**
+     * The first read often comes on an io thread that runs a stream on after the stream's source was
+     * disposed; RxJava's subscribeOn can then interrupt that thread late, from the thread that
+     * scheduled it, and the interrupt ends this wait, not the read, so the read is asked once more.
+     */
+    val ENDPOINT: EndpointAddress by lazy {
+        val stored = Holder().developerPreferences.overwriteEndpoint.get()
+        try {
+            stored.blockingGet()
+        } catch (e: RuntimeException) {
+            if (e.cause !is InterruptedException) throw e
+            stored.blockingGet()
+        }
+    }
 
     /** In seconds. */
     object TIMEOUT {
