@@ -1018,6 +1018,17 @@ class LocalBackend private constructor(private val http: HttpServer) {
             kr.mellevo.protocol.server.bike.v1.GetBikeDisallowedZoneResult("$baseUrl/geojson/BikeDisallowedZone")
         },
         "GET geojson/BikeDisallowedZone" to { _ -> polygons(bikeDisallowedZones) },
+        // Issue 48: the return regions kept, each with its update time and the url of its GeoJSON file on this server.
+        "POST ebike/mellevo-app/v1/GetBikeGeoBlock" to { _ ->
+            kr.mellevo.protocol.server.bike.v1.GetBikeGeoBlockResult(bikeReturnRegions.map { (id, region) ->
+                kr.mellevo.protocol.server.bike.v1.GetBikeGeoBlockResult.GetBikeGeoBlockResponseItem(id, region.second, StringValue("$baseUrl/geojson/BikeGeoBlock?id=$id"))
+            })
+        },
+        "GET geojson/BikeGeoBlock" to { call ->
+            val id = call.exchange.requestURI.query.orEmpty().removePrefix("id=")
+            val region = bikeReturnRegions[id] ?: throw ApiError(404, ErrorCode.BAD_REQUEST, "No return region $id.")
+            polygons(mapOf(id to region.first))
+        },
         "POST ebike/mellevo-stream/v1/GetJaltaLixStream" to { call ->
             val ride = rideOf(account(call).member.id, read(call, kr.mellevo.protocol.server.bike.v1.GetJaltaLixStreamParams::class.java).ridingId)
             kr.mellevo.protocol.server.bike.v1.GetJaltaLixStreamResult(bikeDetails[ride.serialNumber]?.availableMileage.orEmpty(),
@@ -1283,6 +1294,8 @@ class LocalBackend private constructor(private val http: HttpServer) {
     var bikeMapZoomLevels = kr.mellevo.protocol.server.bike.v1.GetBikeStatusResult.BikeStatusZoomLevel(16.0, 7.0, 20.0, 11.0, 16.0, 13.0, 16.0)
     var bikePromotionBanner: kr.mellevo.protocol.server.PromotionBanner? = null
     val bikeDisallowedZones = mutableMapOf<String, List<kr.mellevo.protocol.Location>>()
+    /** The ring of each return region of the bike map, with the time it was last updated, by region id (issue 48). */
+    val bikeReturnRegions = mutableMapOf<String, Pair<List<kr.mellevo.protocol.Location>, Long>>()
 
     /** Whether the ride's place lies in one of the no-ride zones kept, out of the return area (issue 43). */
     private fun outOfReturnArea(ride: BikeRide) = bikeDisallowedZones.values.any { inRing(ride.location, it) }

@@ -27,7 +27,8 @@ import util.DoubleValue2
  * integrateMap and CallbackDispatcher's map-click callback). The Naver SDK in this build is the
  * stand-in in stubs/, which draws nothing: the controller keeps the markers, circles and camera it
  * is given, puts a Naver marker on the map for each marker (a click on it is a marker click) and a
- * polygon for each delivery region, and serves the same streams as GoogleMapController.
+ * polygon for each bike return region, no-ride zone and delivery region, and serves the same streams as
+ * GoogleMapController.
  */
 class NaverMapController<MarkerType : MapMarker>(
     val context: Context,
@@ -122,7 +123,7 @@ class NaverMapController<MarkerType : MapMarker>(
         }
     }
 
-    // The stand-in map has no layers, bounds or padding to apply these to; the delivery regions are polygons on it.
+    // The stand-in map has no layers, bounds or padding to apply these to; the bike and delivery regions are polygons on it.
     override fun setZoomBounds(minZoom: Double, maxZoom: Double) = Unit
     override fun setLatLngBoundsForIncludeAll(boundsLocations: Collection<Location>) = Unit
     override fun setLatLngBoundsForCircleInnerRect(centerLocation: Location, radiusMeters: Double) = Unit
@@ -131,12 +132,20 @@ class NaverMapController<MarkerType : MapMarker>(
     override fun setUiPadding(left: Int, top: Int, right: Int, bottom: Int) = Unit
     override fun enableMyLocationLayer(enabled: Boolean) = Unit
     override fun enableBicycleLayerGroup(enabled: Boolean) = Unit
+    private var bikeRegionsPolygons: List<Overlay> = emptyList()
     override fun setBikeRegionsPolygon(
-        bigPolygons: Optional<List<GeoJsonPolygon>>,
-        middlePolygons: Optional<Double>,
-        smallPolygons: Optional<Double>
-    ) = Unit
-    override fun setBikeDisallowedRegionsPolygon(disallowedPolygons: Optional<List<GeoJsonPolygon>>) = Unit
+        polygons: Optional<List<GeoJsonPolygon>>,
+        cachedZoomLevel: Optional<Double>,
+        mapZoomLevel: Optional<Double>
+    ) = synchronized(this) {
+        bikeRegionsPolygons.forEach { it.map = null }
+        bikeRegionsPolygons = polygons.getOrNull().orEmpty().map(PolygonOverlayMapper(context, cachedZoomLevel, mapZoomLevel)).onEach { it.map = map }
+    }
+    private var bikeDisallowedPolygons: List<Overlay> = emptyList()
+    override fun setBikeDisallowedRegionsPolygon(disallowedPolygons: Optional<List<GeoJsonPolygon>>) = synchronized(this) {
+        bikeDisallowedPolygons.forEach { it.map = null }
+        bikeDisallowedPolygons = disallowedPolygons.getOrNull().orEmpty().map(PolygonOverlayMapper(context, Optional.none(), Optional.none())).onEach { it.map = map }
+    }
     private var deliveryPolygons: List<Overlay> = emptyList()
     override fun setDeliveryRegionsPolygon(polygons: Optional<List<GeoJsonPolygon>>) = synchronized(this) {
         deliveryPolygons.forEach { it.map = null }

@@ -328,15 +328,15 @@ class BikeMapViewModel : BaseViewModel() {
                 onNext = { sendSignal(BikeDetailSignal(it)) }
             )
 
-        // return region while riding
+        // return region while riding or free to ride
         Flowables.combineLatest(mapMoving.flowable(), bikeUserStatus.flowable())
             .filter { (moving, _) -> !moving.isDefined }
             .map { (_, status) -> status }
-            .filter { it == BikeUserStatus.IN_RIDING }
-            .flatMapSingle { ridingId.first() }
-            .filter { it.isDefined }
+            .filter { it == BikeUserStatus.IN_RIDING || it == BikeUserStatus.AVAILABLE }
+            // the status may come before the map reports its first state; the request waits for it
+            .flatMapSingle { mapState.flowable().filter { it.isDefined }.firstOrError() }
             .map { it.getOrThrow() }
-            .switchMapSingle { mapState.first().map { it.getOrThrow() }.flatMap { state -> bikeMapRegionController.getBikeReturnRegion(state.northEastLatLng.toLocation(), state.southWestLatLng.toLocation()) } }
+            .switchMapSingle { state -> bikeMapRegionController.getBikeReturnRegion(state.northEastLatLng.toLocation(), state.southWestLatLng.toLocation()) }
             .wrapOption()
             .distinctUntilChangedAsString()
             .catchErrorFunctions(errorFunctions = api2ErrorFunctions)

@@ -8,6 +8,12 @@ import android.content.ContextWrapper
 import android.content.DialogInterface
 import android.content.Intent
 import android.location.LocationManager
+import android.net.Uri
+import app.deeplink.BikeMapComposer
+import app.map.MapIntegrator
+import com.naver.maps.map.MapFragment
+import com.naver.maps.map.NaverMap
+import com.naver.maps.map.overlay.PolygonOverlay
 import androidx.appcompat.app.AlertDialog
 import kr.mellevo.map.model.Location as MapLocation
 import kr.mellevo.protocol.server.bike.v1.GetJaltaLixFinishBannerResult
@@ -67,6 +73,27 @@ class BikeMapActivityTest {
         // The map keeps to the server's zoom levels, shows its banner and takes its no-ride zone, with no error shown.
         assertTrue(Screens.idleUntil { map.bikeMapViewModel.getZoomLevel().get().blockingGet() == backend.bikeMapZoomLevels
             && "Ride free today" in Screens.texts(map) && map.bikeMapViewModel.bikeDisallowedZoneToShow.first().blockingGet().getOrNull()?.size == 1 })
+        assertEquals(emptyList<String>(), alerts(map))
+    }
+
+    @Test
+    fun theMapOpenedByItsLinkDrawsTheServersReturnRegionsAndNoRideZones() {
+        val backend = Screens.backend()
+        backend.addMember("driver@example.com", "secret-1", "Driver")
+        ProcessRestart.signIn("driver@example.com", "secret-1")
+        backend.bikeReturnRegions["region-1"] = listOf(Location(126.96, 37.55), Location(126.98, 37.55), Location(126.98, 37.57)) to 1L
+        backend.bikeReturnRegions["region-2"] = listOf(Location(127.02, 37.49), Location(127.04, 37.49), Location(127.04, 37.51)) to 2L
+        backend.bikeDisallowedZones["zone-1"] = listOf(Location(126.97, 37.56), Location(126.97, 37.57), Location(126.98, 37.57))
+
+        val map = Screens.start(BikeMapComposer(Screens.bundler, location = Location(126.97, 37.56),
+            uri = Uri.parse("mellevo-v2://bike?latitude=37.56&longitude=126.97")).createIntent(Screens.app)!!) as BikeMapActivity
+        val fragments = map.supportFragmentManager
+        assertTrue(Screens.idleUntil { fragments.findFragmentByTag(MapIntegrator.fragmentTag) != null })
+        var naver: NaverMap? = null
+        (fragments.findFragmentByTag(MapIntegrator.fragmentTag) as MapFragment).getMapAsync { naver = it }
+        // One polygon for each return region (read from its GeoJSON file) and each no-ride zone the server keeps.
+        assertTrue(Screens.idleUntil { naver?.overlays.orEmpty().count { it is PolygonOverlay } == backend.bikeReturnRegions.size + backend.bikeDisallowedZones.size })
+        assertTrue("GET geojson/BikeGeoBlock" in backend.served)
         assertEquals(emptyList<String>(), alerts(map))
     }
 
