@@ -369,6 +369,9 @@ class LocalBackend private constructor(private val http: HttpServer) {
     var passportProductsDescription = ""
     val redirects = CopyOnWriteArrayList<String>()
 
+    /** The pushes opened, as (member id, push id), in order (issue 47). */
+    val openedPushes = CopyOnWriteArrayList<Pair<String, String>>()
+
     /** Each call received, as "METHOD path", in order. */
     val served = CopyOnWriteArrayList<String>()
 
@@ -400,6 +403,11 @@ class LocalBackend private constructor(private val http: HttpServer) {
         "POST v4/UpdateDevice" to { call ->
             session(call).device = read(call, UpdateDeviceParams::class.java).device
             UpdateDeviceResult()
+        },
+        // Issue 47: a push tapped open is recorded for the member.
+        "POST v4/UpdatePushAsOpen" to { call ->
+            openedPushes += session(call).memberId to read(call, kr.mellevo.protocol.server.UpdatePushAsOpenParams::class.java).pushId
+            kr.mellevo.protocol.server.UpdatePushAsOpenResult()
         },
         // Beside the table, a link of an old scheme that wraps one of the new scheme (a push's full-link land page
         // under the legacy scheme, exampleapp://mellevo-v2://…) is answered with the wrapped link.
@@ -799,13 +807,15 @@ class LocalBackend private constructor(private val http: HttpServer) {
             PreviewEditCarRentalResult(totalAdditionalPrice = price, unpaidPrice = price)
         },
         // Part P07 round 3 (a rental's changed interval paid): its added time is charged to the rental's card, which the
-        // stand-in cannot charge (refused as unpaid unless a test sets rentalEditPaid); once paid the rental keeps it.
+        // stand-in cannot charge (refused as unpaid unless a test sets rentalEditPaid); once paid the rental keeps it, as
+        // its view of the rental in use does (issue 47).
         "POST v4/EditCarRental" to { call ->
             val memberId = account(call).member.id
             val params = read(call, kr.mellevo.protocol.server.EditCarRentalParams::class.java)
             val (rental, price) = editPrice(memberId, params.carRentalId, params.interval ?: throw ApiError(400, ErrorCode.BAD_REQUEST, "No interval."))
             if (price > 0 && !rentalEditPaid) throw ApiError(400, ErrorCode.EDIT_CAR_RENTAL_PAYMENT_FAILED, "The payment was not made.")
             carRentals[memberId] = carRentals[memberId].orEmpty().map { if (it.id == rental.id) it.copy(interval = params.interval) else it }
+            currentRentalViews.replaceAll { if (it.carRental?.id == rental.id) it.copy(carRental = it.carRental?.copy(interval = params.interval)) else it }
             kr.mellevo.protocol.server.EditCarRentalResult(price)
         },
         "POST v4/ListCashReceiptIssueMethods" to { call ->

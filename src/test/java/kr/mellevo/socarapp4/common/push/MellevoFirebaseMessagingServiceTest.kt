@@ -58,9 +58,9 @@ class MellevoFirebaseMessagingServiceTest {
     }
 
     @Test
-    fun tappingAPushOpensItsScreen() {
+    fun tappingAPushOpensItsScreenAndRecordsItOpened() {
         val backend = Screens.backend()
-        backend.addMember("driver@example.com", "secret-1", "Driver")
+        val member = backend.addMember("driver@example.com", "secret-1", "Driver").member
         Screens.signIn(backend, "driver@example.com")
         val service = service()
         // A land page in the v2 scheme is opened as it is; any other is put under the legacy scheme, and a full link
@@ -72,5 +72,7 @@ class MellevoFirebaseMessagingServiceTest {
             assertTrue(Screens.follow(Screens.start(tap), HistoryActivity::class.java) is HistoryActivity)
         }
         assertTrue(backend.served.contains("POST v4/ConvertDeepLink"))
+        // Each push opened is recorded for the member.
+        assertTrue(Screens.idleUntil { backend.openedPushes.containsAll((10..12).map { member.id to "n-$it" }) })
     }
 }

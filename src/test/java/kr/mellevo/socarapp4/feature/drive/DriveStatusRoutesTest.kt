@@ -2,6 +2,7 @@ package kr.mellevo.socarapp4.feature.drive
 
 import android.net.Uri
 import android.app.Activity
+import android.content.DialogInterface
 import android.content.Intent
 import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
@@ -19,6 +20,11 @@ import kr.mellevo.protocol.server.CarRentalTaskType
 import kr.mellevo.protocol.server.CarRentalViewV2
 import kr.mellevo.protocol.server.CarWashPhoto
 import kr.mellevo.protocol.server.CarWashState
+import kr.mellevo.protocol.server.PaymentCard
+import kr.mellevo.protocol.server.PaymentCardState
+import kr.mellevo.protocol.server.driving.CarRentalProgress
+import app.format.toDateTimeString
+import app.format.toWon
 import kr.mellevo.socarapp4.feature.drive.wash.CarWashActivity
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -145,6 +151,42 @@ class DriveStatusRoutesTest {
         val again = Screens.start(modify.intent) as ModifyIntervalActivity
         again.onBackPressedDispatcher.onBackPressed()
         assertTrue(Screens.idleUntil { again.isFinishing })
+    }
+
+    @Test
+    fun anExtensionPaidFromTheReturnTimeRowShowsTheNewEnd() {
+        val hour = 3_600_000L
+        val end = (System.currentTimeMillis() / hour + 1) * hour
+        val backend = Screens.backend()
+        backend.editableIntervals["rental-1"] = Interval(end - 2 * hour, end + 4 * hour)
+        val extend = "mellevo-v2://car-rental/extend?carRentalId=rental-1&intervalStart=${end - 2 * hour}&intervalEnd=$end"
+        val activity = drive(CarRentalTask("t-3", CarRentalTaskType.END_AT, "Return by the set time", "Extend", action = CarRentalTaskAction("Extend", extend)))
+        // The server holds the member's rental, driving until the end, whose added time it charges to the rental's card.
+        val view = backend.currentRentalViews.single()
+        val rental = view.carRental!!.copy(interval = Interval(end - 2 * hour, end))
+        backend.currentRentalViews[0] = view.copy(carRental = rental, progress = CarRentalProgress.DRIVING)
+        backend.carRentals[backend.members.getValue("driver@example.com").member.id] = listOf(rental)
+        backend.rentalHourlyFees["rental-1"] = 10_000
+        backend.paymentCards += PaymentCard("card-1", "Shinhan", "", state = PaymentCardState.APPROVED, stateMessage = "")
+        backend.rentalCards["rental-1"] = "card-1"
+        backend.rentalEditPaid = true
+        tapRow(activity, "Return by the set time")
+        val modify = Screens.follow(activity, ModifyIntervalActivity::class.java)
+        assertTrue(Screens.idleUntil { "POST v4/GetEditableInterval" in backend.served })
+        // 30 minutes more, priced and paid once confirmed; the modify screen closes with its result, handed to the drive screen.
+        modify.findViewById<View>(R.id.btn_30_amount).performClick()
+        assertTrue(Screens.idleUntil { modify.getString(R.string._won, 5_000.toWon(true)) in Screens.texts(modify) })
+        Screens.idleUntil(400) { false }
+        modify.findViewById<View>(R.id.confirm_button).performClick()
+        // The fee's dialog, found by its Pay button: the drive screen's phone-number notice may come up after it.
+        fun pay() = ShadowDialog.getShownDialogs().mapNotNull { (it as? AlertDialog)?.takeIf { it.isShowing }?.getButton(DialogInterface.BUTTON_POSITIVE) }
+            .lastOrNull { it.text == modify.getString(R.string.pay) }
+        assertTrue(Screens.idleUntil { pay() != null })
+        pay()!!.performClick()
+        assertTrue(Screens.idleUntil { modify.isFinishing })
+        shadowOf(activity).receiveResult(modify.intent, shadowOf(modify).resultCode, null)
+        // The drive screen reloads the rental in use and shows its new end on the time row (the list's second).
+        assertTrue(Screens.idleUntil { activity.binding.recyclerView.scrollToPosition(1); (end + hour / 2).toDateTimeString(false) in Screens.texts(activity) })
     }
 
     @Test
