@@ -169,14 +169,14 @@ class RentDetailMapViewModel : BaseViewModel() {
         // map drops null results.
         val hasZone = startLocation.map { it.zone }.isDefined
 
-        // isZone and isZoneSelected both come from hasZone. isMapMoving is true whenever any
+        // isZone and isZoneSelected both come from hasZone. isMoving is true whenever any
         // change reason is present, not only scrolling.
         return MapMarkerCondition(
             false, true, false, true, true, true, false, false, false,
-            isInDeliveryArea = inDeliveryOutbound && inDeliveryRegion,
-            isDeliverable = serviceTypes.isDeliverable(),
+            isDeliveryServiceOn = inDeliveryOutbound && inDeliveryRegion,
+            isDeliverableLocation = serviceTypes.isDeliverable(),
             isZone = hasZone,
-            isMapMoving = mapMoving.isDefined,
+            isMoving = mapMoving.isDefined,
             isZoneSelected = hasZone,
             isVisible = true
         )

@@ -1,5 +1,12 @@
 package kr.mellevo.socarapp4.feature.reservation.location.rentDetail
 
+import android.view.View
+import app.geo.MapChangeReason
+import kr.mellevo.map.model.Location
+import kr.mellevo.optional.Optional
+import kr.mellevo.optional.asOptional
+import kr.mellevo.protocol.ServiceType
+import mellevo.Mellevo.R
 import mellevo.Mellevo.Screens
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -41,5 +48,30 @@ class RentDetailActivityTest {
         assertEquals(RentDetailActivity.ResultCodes.CONFIRM_LOCATION, shadowOf(activity).resultCode)
         val result = Screens.bundler.extractResultIntent(shadowOf(activity).resultIntent, RentDetailActivity.ConfirmLocationResult::class.qualifiedName + "<result-intent-item>", RentDetailActivity.ConfirmLocationResult::class)
         assertEquals(place.copy(type = kr.mellevo.protocol.AddressType.FREE_PARKING_LOT), (result as RentDetailActivity.ConfirmLocationResult).pinLocationDetail)
+    }
+
+    @Test
+    @Config(shadows = [kr.mellevo.socarapp4.feature.reservation.map.BookingFromWebViewTest.PlayServices::class], instrumentedPackages = ["com.google.android.gms.common"])
+    fun thePinIsDeliverableInsideADeliveryRegionAndUnableOutside() {
+        val backend = Screens.backend()
+        backend.placeServiceTypes += ServiceType.DELIVERY
+        backend.deliveryRegions["seoul"] = listOf(kr.mellevo.protocol.Location(126.9, 37.5), kr.mellevo.protocol.Location(127.1, 37.5), kr.mellevo.protocol.Location(127.1, 37.6), kr.mellevo.protocol.Location(126.9, 37.6))
+        val place = kr.mellevo.socarapp4.common.model.PinLocationDetail(Location(127.0, 37.55), kr.mellevo.protocol.server.GetAddressResult())
+        val activity = Screens.start(Screens.startIntent(RentDetailActivity::class.java, RentDetailActivity.StartArgs(place))) as RentDetailActivity
+        val deliverable = activity.binding.mapPinView.findViewById<View>(R.id.body_pin_car_start)
+        val unable = activity.binding.mapPinView.findViewById<View>(R.id.body_pin_unable)
+        assertTrue(Screens.idleUntil { activity.mapViewModel.mapState.first().blockingGet().getOrNull()?.latLng == place.anyLocation })
+        // What the map tells of a drag: moved by a gesture to its camera there, held there while the gesture has the
+        // regions looked up, then stopped.
+        fun drag(to: Location) {
+            activity.mapViewModel.mapMoving.onNext(MapChangeReason.GESTURE.asOptional())
+            activity.mapViewModel.cameraToUpdate.onNext(RentDetailMapViewModel.CameraToShow(to, animate = false).asOptional())
+            assertTrue(Screens.idleUntil { activity.mapViewModel.deliveryRegion.first().blockingGet().isNotEmpty() })
+            activity.mapViewModel.mapMoving.onNext(Optional.none())
+        }
+        drag(Location(127.05, 37.55))
+        assertTrue(Screens.idleUntil { deliverable.visibility == View.VISIBLE && unable.visibility != View.VISIBLE })
+        drag(Location(127.2, 37.55))
+        assertTrue(Screens.idleUntil { unable.visibility == View.VISIBLE && deliverable.visibility != View.VISIBLE })
     }
 }

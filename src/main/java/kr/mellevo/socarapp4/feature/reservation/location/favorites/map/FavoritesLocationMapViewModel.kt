@@ -206,10 +206,10 @@ class FavoritesLocationMapViewModel : BaseViewModel() {
         // with map state.
         return MapMarkerCondition(
             false, true, false, false, true, true, false, false, false,
-            isDeliveryArea = isInDeliveryOutbound && isInPolygon,
-            isDeliverable = deliverable,
+            isDeliveryServiceOn = isInDeliveryOutbound && isInPolygon,
+            isDeliverableLocation = deliverable,
             isReturnable = false,
-            isMapMoving = mapMoving.isDefined,
+            isMoving = mapMoving.isDefined,
             isLoading = false,
             isFavorites = true,
         )
@@ -254,9 +254,7 @@ class FavoritesLocationMapViewModel : BaseViewModel() {
         // 핀 안내 메시지 처리
         Flowables.combineLatest(mapMoving.flowable(), pinToShow.flowable())
             .throttleWithTimeoutMillis(50)
-            .map { (moving, _) ->
-                PinMessageToShow(isVisible = !moving.isDefined, message = emptyString())
-            }
+            .map(PinMessageMapper(this))
             .distinctUntilChanged()
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
