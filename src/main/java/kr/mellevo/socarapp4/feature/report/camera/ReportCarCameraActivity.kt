@@ -19,6 +19,7 @@ import app.lansavik.LansaVikViewModel
 import app.lansavik.IntToStringMapper
 import app.lansavik.MaxPhotoCountProvider
 import app.lansavik.PhotoLimitHandler
+import app.lansavik.PhotoCompletionCheck
 import app.lansavik.ReportCarStateSource
 import app.lansavik.SwipeActivityLauncher
 import app.lansavik.SwipeHasContentPredicate
@@ -226,7 +227,7 @@ class ReportCarCameraActivity : BaseBindingActivity<ActivityReportCarCameraBindi
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
                 onNext = {
-                    activity.finishWithTransition().asScene()
+                    PhotoCompletionCheck(this)()
                 },
             )
 
@@ -508,9 +509,7 @@ class ReportCarCameraActivity : BaseBindingActivity<ActivityReportCarCameraBindi
                 },
             )
 
-        addBackKeyCallback {
-            activity.finishWithTransition().asScene()
-        }
+        addBackKeyCallback(PhotoCompletionCheck(this))
 
         // The request is made last, after all bindings exist, so that the callback building the
         // camera finds the view and view model ready.

@@ -2,7 +2,9 @@ package kr.mellevo.socarapp4.feature.report.camera
 
 import android.Manifest
 import android.app.Activity
+import android.content.DialogInterface
 import android.net.Uri
+import androidx.appcompat.app.AlertDialog
 import java.io.File
 import kr.mellevo.socarapp4.feature.report.swipe.ReportCarSwipeImageActivity
 import mellevo.Mellevo.Screens
@@ -74,5 +76,24 @@ class ReportCarCameraActivityTest {
         camera.binding.buttonConfirm.performClick()
         assertTrue(Screens.idleUntil { camera.isFinishing })
         assertEquals(1, result<ReportCarCameraActivity.PhotoResult>(camera).contentUriList.size)
+    }
+
+    @Test
+    fun backWithPhotosTakenAsksBeforeLosingThemAndWithNoneLeavesAtOnce() {
+        val empty = camera(ReportCarCameraActivity.StartArgs(photoCountLimit = 5))
+        empty.onBackPressedDispatcher.onBackPressed()
+        assertTrue(Screens.idleUntil { empty.isFinishing })
+        assertEquals(null, ShadowDialog.getLatestDialog())
+
+        val camera = camera(ReportCarCameraActivity.StartArgs(photoCountLimit = 5))
+        camera.binding.buttonTakePhoto.performClick()
+        assertTrue(Screens.idleUntil { "1/5" in Screens.texts(camera) })
+        camera.onBackPressedDispatcher.onBackPressed()
+        assertTrue(Screens.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
+        assertFalse(camera.isFinishing)
+        // The member leaves anyway: the photos are dropped and a cancel is reported.
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        assertTrue(Screens.idleUntil { camera.isFinishing })
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(camera).resultCode)
     }
 }

@@ -46,6 +46,7 @@ import app.ui.bindings.IntervalDurationText
 import app.ui.bindings.RentalPriceLabel
 import app.ui.bindings.RecommendIntervalFilter
 import app.ui.bindings.RecommendIntervalMapper
+import app.ui.bindings.SubscribeUserEditAction
 import kr.mellevo.socarapp4.feature.reservation.time.slider.DateTimeSliderViewModel.ConfirmInterval
 import kr.mellevo.socarapp4.feature.reservation.time.slider.DateTimeSliderViewModel.ProgressSignal
 import kr.mellevo.socarapp4.feature.reservation.time.slider.DateTimeSliderViewModel.RecommendInterval
@@ -342,7 +343,8 @@ class DateTimeSliderActivity : BaseBindingActivity<ActivityDateTimeSliderPickerB
         // The seek bar options depend on both the visible window and the blocked intervals, so
         // both are combined. Throttling to 50 ms keeps continuous scrolling from building an
         // option for every frame, and distinctUntilChanged skips identical pairs. The first option given, the bar
-        // takes the interval the slider opened with (placed in that window), so a first drag moves that interval.
+        // takes the interval the slider opened with (placed in that window, not published as an edit), so a first
+        // drag moves that interval.
         var openingInterval = viewModel.selectedInterval.first().blockingGet().getOrNull()
         Flowables.combineLatest(visibleInterval, unavailableIntervals)
             .throttleLatestMillis(50L)
@@ -364,7 +366,7 @@ class DateTimeSliderActivity : BaseBindingActivity<ActivityDateTimeSliderPickerB
                 onError = dialogErrorFunctions.onError,
                 onNext = {
                     binding.timeSeekBar.setOption(it)
-                    openingInterval?.let(binding.timeSeekBar::setRecommendInterval)
+                    openingInterval?.let(binding.timeSeekBar::setOpeningInterval)
                     openingInterval = null
                 }
             )
@@ -516,9 +518,9 @@ class DateTimeSliderActivity : BaseBindingActivity<ActivityDateTimeSliderPickerB
                 onNext = { ConfirmChangeConsumer(this)(Unit) }
             )
 
-        // Back always finishes the screen without setting a result, so it returns the cancelled
-        // result set at the top of onCreate.
-        setOnBackPressed { activity.finish() }
+        // Back finishes the screen without setting a result, so it returns the cancelled result set
+        // at the top of onCreate; once the member moved the time it asks first.
+        addBackKeyCallback(SubscribeUserEditAction(this))
     }
 
     /**

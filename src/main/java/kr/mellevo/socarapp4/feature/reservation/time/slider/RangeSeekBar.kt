@@ -67,6 +67,9 @@ class RangeSeekBar @JvmOverloads constructor(
         selectedIntervals.onNext(SelectedInterval(bar.selectedInterval, false).asOptional())
     }
 
+    /** Places the interval the screen opened with, without publishing it as a selection or an edit. */
+    fun setOpeningInterval(interval: Interval) = bar.setSelectedInterval(interval)
+
     fun setOption(option: Option) {
         visibleInterval = option.visibleInterval
         bar.setReservedBlock(option.unavailableIntervals)

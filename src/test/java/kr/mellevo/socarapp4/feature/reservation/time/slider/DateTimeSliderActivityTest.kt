@@ -9,6 +9,8 @@ import kr.mellevo.socarapp4.common.model.PinLocationDetail
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import androidx.appcompat.app.AlertDialog
+import android.content.DialogInterface
 import mellevo.Mellevo.R
 import mellevo.Mellevo.Screens
 import org.junit.Assert.assertEquals
@@ -17,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class DateTimeSliderActivityTest {
@@ -95,5 +98,36 @@ class DateTimeSliderActivityTest {
         assertTrue(Screens.idleUntil { activity.isFinishing })
         val result = Screens.bundler.extractResultIntent(shadowOf(activity).resultIntent, DateTimeSliderActivity.ResultItem::class.qualifiedName + "<result-intent-item>", DateTimeSliderActivity.ResultItem::class)
         assertEquals(Interval(start + 3 * hour, start + 7 * hour), result?.selectedInterval)
+    }
+
+    @Test
+    fun backLeavesAtOnceUntilTheTimeIsMovedThenAsksFirst() {
+        val backend = Screens.backend()
+        backend.addMember("driver@example.com", "secret", "Driver")
+        Screens.signIn(backend, "driver@example.com")
+        val hour = 3_600_000L
+        val start = (System.currentTimeMillis() / hour + 2) * hour
+        val car = CarClass(id = "class-1", name = "Avante", imageUrl = "", rentalOption = CarRentalOption.ZONE, lowestPrice = 30000, available = true,
+            timeline = Timeline(Interval(start - 2 * hour, start + 46 * hour), emptyList()))
+        backend.carClasses[car.id] = car
+        val zone = PinLocationDetail(Zone(id = "zone-1", name = "Gangnam Station Exit 5", alias = "Gangnam", availableCarCount = 1, totalCarCount = 2))
+        fun open() = (Screens.start(Screens.startIntent(DateTimeSliderActivity::class.java, DateTimeSliderActivity.StartArgs(car, Interval(start, start + 4 * hour), zone))) as DateTimeSliderActivity)
+            .also { assertTrue(Screens.idleUntil { it.viewModel.validState.first().blockingGet() == DateTimeSliderViewModel.ValidState.VALID }) }
+        // Opened and left untouched, back leaves at once.
+        val untouched = open()
+        untouched.onBackPressedDispatcher.onBackPressed()
+        assertTrue(Screens.idleUntil { untouched.isFinishing })
+        assertEquals(null, ShadowDialog.getLatestDialog())
+        // The member drags the bar an hour on: back asks before the moved time is lost, and leaves when told to.
+        val moved = open()
+        val bar = moved.binding.timeSeekBar
+        val (x, y, t) = Triple(bar.width / 2f, bar.height / 2f, SystemClock.uptimeMillis())
+        for ((action, at) in listOf(MotionEvent.ACTION_DOWN to x, MotionEvent.ACTION_UP to x + bar.width / 48f))
+            bar.dispatchTouchEvent(MotionEvent.obtain(t, t, action, at, y, 0))
+        moved.onBackPressedDispatcher.onBackPressed()
+        assertTrue(Screens.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
+        assertTrue(!moved.isFinishing)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(Screens.idleUntil { moved.isFinishing })
     }
 }

@@ -20,6 +20,7 @@ import app.selvolix.di.OpenTermsWebHandler
 import app.selvolix.di.ProgressHandler
 import app.selvolix.di.ProgressSignalFilter
 import app.selvolix.di.ProgressSignalMapper
+import app.selvolix.di.ShowTermsCancelDialogAction
 import app.selvolix.di.NoticeViewModelModule
 import app.resources.DebugErrorHandler
 import app.resources.ReleaseErrorHandler
@@ -228,8 +229,9 @@ class CorpRequirementNoticeActivity : BaseBindingActivity<ActivityCorpRequiremen
                 viewModel.moveToNext()
             }
 
+        // With the terms agreed, back asks before dropping the agreement; unchecked, it leaves at once.
         addBackKeyCallback {
-            activity.finish()
+            if (binding.checkBusinessTermsAgree.isChecked) ShowTermsCancelDialogAction(this)() else activity.finish()
         }
     }
 
