@@ -58,7 +58,7 @@ class CorpRequirementNoticeActivityTest {
         assertTrue(dialog.isShowing)
         assertFalse(agreed.isFinishing)
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        assertTrue(agreed.isFinishing)
+        assertTrue(Screens.idleUntil { agreed.isFinishing })
         assertEquals(Activity.RESULT_CANCELED, shadowOf(agreed).resultCode)
     }
 }
