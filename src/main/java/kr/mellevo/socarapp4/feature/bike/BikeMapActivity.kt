@@ -7,6 +7,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.view.animation.AccelerateInterpolator
+import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import app.animation.createFadeInOutAnimator
@@ -186,30 +187,19 @@ class BikeMapActivity : BaseBindingActivity<ActivityBikeMapBinding>() {
         doOnActivityResult(it.resultCode)
     }
     internal val bikeScanLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-        activity.isEnableRequestActivityForResult.set(true)
+        LocationPermissionRetryCallback<ActivityResult>(activity, this).onActivityResult(it)
         doOnActivityResult(it.resultCode)
     }
     internal val locationSettingsLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-        activity.isEnableRequestActivityForResult.set(true)
+        GoToHomeResultCallback<ActivityResult>(activity, this).onActivityResult(it)
         doOnActivityResult(it.resultCode)
     }
-    /**
-     * Permission results only release the launch guard; the granted state is read elsewhere.
-     */
-    internal val locationPermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
-        activity.isEnableRequestActivityForResult.set(true)
-    }
-    internal val cameraPermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
-        activity.isEnableRequestActivityForResult.set(true)
-    }
+    internal val locationPermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), PartialLocationGrantedCallback(activity, this))
+    internal val cameraPermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), BikesZoneLocationCallback(activity, this))
 
-    internal val storagePermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
-        activity.isEnableRequestActivityForResult.set(true)
-    }
+    internal val storagePermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), CameraPermissionRequestCallback(activity, this))
 
-    internal val phonePermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
-        activity.isEnableRequestActivityForResult.set(true)
-    }
+    internal val phonePermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), CameraPermissionGrantedCallback(activity, this))
 
     override val bindingFactory: BindingFactory
         get() = BindingFactory(ActivityBikeMapBinding::inflate)

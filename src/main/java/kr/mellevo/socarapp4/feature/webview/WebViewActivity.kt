@@ -129,35 +129,16 @@ open class WebViewActivity : BaseBindingActivity<ActivityWebView2Binding>() {
 
     var fileChooserCallback: ValueCallback<Array<Uri>>? = null
 
-    val takePictureLauncher = registerForActivityResult(ActivityResultContracts.TakePicture()) { isSaved ->
-        if (!isSaved) {
-            fileChooserCallback?.onReceiveValue(null)
-            fileChooserCallback = null
-        }
-    }
+    val takePictureLauncher = registerForActivityResult(ActivityResultContracts.TakePicture(), CameraImageResultHandler(activity, this))
 
     val cameraLauncher = registerForActivityResult(MediaPickContract()) {
         fileChooserCallback?.onReceiveValue(it?.let { uri -> arrayOf(uri) })
         fileChooserCallback = null
     }
 
-    private val cameraCaptureLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
-        if (it.all { entry -> entry.value }) {
-            cameraLauncher.launch(Unit)
-        } else {
-            fileChooserCallback?.onReceiveValue(null)
-            fileChooserCallback = null
-        }
-    }
+    private val cameraCaptureLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), CameraPermissionResultHandler(activity, this))
 
-    val cameraPermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
-        if (it.all { entry -> entry.value }) {
-            pendingPermissionRequest?.let { request -> grantVideoCapture(request) }
-        } else {
-            pendingPermissionRequest?.deny()
-        }
-        pendingPermissionRequest = null
-    }
+    val cameraPermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), VideoCapturePermissionResultHandler(activity, this))
 
     var pendingPermissionRequest: PermissionRequest? = null
 

@@ -188,9 +188,9 @@ class BikeMapActivityTest {
         // Finished, the ride goes on to its return photo, then its bill (paid here) and the succeed screen.
         backend.bikeRides[ridingId] = GetJaltaLixFinishBannerResult(title = "Thanks for riding")
         sheet.binding.buttonFinishRide.performClick()
-        val passed = mutableListOf<String>()
+        val passed = mutableListOf<Activity>()
         val succeed = Screens.follow(map, BraraNixSucceedActivity::class.java) { screen ->
-            passed += screen.javaClass.simpleName
+            passed += screen
             if (screen is BikeTakeReturnPhotoActivity) {
                 screen.findViewById<View>(R.id.camera_shooting_button)!!.performClick()
                 assertTrue(Screens.idleUntil { screen.viewModel.takeAPhotoFile.first().blockingGet().isDefined })
@@ -198,10 +198,17 @@ class BikeMapActivityTest {
             }
         }
         assertTrue(ride.finished)
-        assertEquals(listOf("BikeMapActivity", "BikeTakeReturnPhotoActivity", "BraraNixLoadingActivity", "BraraNixSucceedActivity"), passed)
+        assertEquals(listOf("BikeMapActivity", "BikeTakeReturnPhotoActivity", "BraraNixLoadingActivity", "BraraNixSucceedActivity"), passed.map { it.javaClass.simpleName })
         assertTrue(Screens.idleUntil { "Thanks for riding" in Screens.texts(succeed) })
         assertTrue(ridingId in backend.bikeReturnShots.values)
         assertEquals(emptyList<String>(), alerts(map, unlock))
+        // "Go home" there hands its result back through the screens before it to the map, which closes.
+        (succeed as BraraNixSucceedActivity).binding.buttonJaltaLixSucceedConfirm.performClick()
+        passed.zipWithNext().asReversed().forEach { (to, from) ->
+            assertTrue(Screens.idleUntil { from.isFinishing })
+            shadowOf(to).receiveResult(from.intent, shadowOf(from).resultCode, null)
+        }
+        assertTrue(Screens.idleUntil { map.isFinishing })
     }
 
     @Test
