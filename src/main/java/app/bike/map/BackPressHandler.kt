@@ -7,9 +7,10 @@ class BackPressHandler(
     private val activity: BikeMapActivity,
 ) : Function1<BackPressEvent, Unit> {
     /**
-     * Hands the back press to the system dispatcher; the event value is unused.
+     * Closes the map; the event value is unused. Handing the press back to the dispatcher would
+     * call this handler again.
      */
     override fun invoke(event: BackPressEvent) {
-        activity.onBackPressedDispatcher.onBackPressed()
+        activity.finishWithTransition().asPaging()
     }
 }
