@@ -304,6 +304,11 @@ class LocalBackend private constructor(private val http: HttpServer) {
     val carClasses = mutableMapOf<String, CarClass>()
     /** The rental fee of an hour, by car class id. */
     val hourlyFees = mutableMapOf<String, Int>()
+    /** The intervals each car class is booked for by paid reservations, by class id; whether a reservation's charge is paid
+     * (the stand-in cannot charge a card: a test sets it); the items each member added to the cart, by member id. */
+    val bookings = mutableMapOf<String, MutableList<Interval>>()
+    var reservationPaid = false
+    val cartItems = mutableMapOf<String, MutableList<kr.mellevo.protocol.server.AddCarRentalCartItemParams>>()
     val paymentCards = mutableListOf<PaymentCard>()
     var creditBalance = 0
     val couponAvailabilities = mutableListOf<CouponAvailability>()
@@ -462,11 +467,12 @@ class LocalBackend private constructor(private val http: HttpServer) {
         "POST v4/GetCarClassDetail/v2" to { call ->
             GetCarClassDetailResult(carClassDetails[read(call, GetCarClassDetailParams::class.java).classId])
         },
-        // A car booked in the itinerary's interval has no options: refused with the next free interval of that length.
+        // A car booked in the itinerary's interval has no options: refused with the next free interval of that length; an
+        // interval that doesn't end after it starts is refused as invalid.
         "POST v4/GetInsuranceOptions" to { call ->
             val itinerary = read(call, kr.mellevo.protocol.server.GetInsuranceOptionsParams::class.java).itinerary
-            nextFree(carClasses[itinerary?.classId], itinerary?.interval)?.let { throw ApiError(400, ErrorCode.CAR_DOES_NOT_EXIST, "The car is booked then.",
-                mapOf(kr.mellevo.protocol.ExtraKeys.RECOMMENDED_INTERVAL.name to moshi.adapter(Interval::class.java).toJson(it))) }
+            itinerary?.interval?.takeIf { it.endAt <= it.startAt }?.let { throw ApiError(400, ErrorCode.INVALID_RENTAL_INTERVAL, "The return time must come after the rental time.") }
+            refuseBooked(itinerary?.classId, itinerary?.interval)
             GetInsuranceOptionsResult(insuranceOptions.toList(), insuranceOptions.firstOrNull()?.let { StringValue(it.id) })
         },
         "POST v4/GetPaymentCards/v2" to { call ->
@@ -528,13 +534,13 @@ class LocalBackend private constructor(private val http: HttpServer) {
             session(call)
             GetEditableIntervalResult(editableIntervals[read(call, GetEditableIntervalParams::class.java).carRentalId])
         },
-        // A car class is available for an interval that meets none of its timeline's unavailable intervals; otherwise
+        // A car class is available for an interval that meets none of its timeline's unavailable intervals and bookings; otherwise
         // the same length from the end of the last one it meets is recommended.
         "POST v4/GetCarClass" to { call ->
             val params = read(call, GetCarClassParams::class.java)
             val carClass = carClasses[params.carClassId]
             val wanted = params.interval
-            val free = nextFree(carClass, wanted)
+            val free = nextFree(params.carClassId, wanted)
             GetCarClassResult(carClass?.copy(available = wanted != null && free == null, error = free?.let { kr.mellevo.protocol.server.CarClassError(recommendedInterval = it, message = "The car is booked then.") }))
         },
         "POST v4/GetSubscriptionState" to { call ->
@@ -585,7 +591,7 @@ class LocalBackend private constructor(private val http: HttpServer) {
         "POST v4/Delivery/GetCarClasses" to { call ->
             val interval = read(call, kr.mellevo.protocol.server.delivery.GetCarClassesParams::class.java).interval
             kr.mellevo.protocol.server.delivery.GetCarClassesResult(deliveryCarSegments.map { (name, ids) ->
-                kr.mellevo.protocol.server.delivery.CarSegment(name, ids.mapNotNull { carClasses[it] }.filter { nextFree(it, interval) == null })
+                kr.mellevo.protocol.server.delivery.CarSegment(name, ids.mapNotNull { carClasses[it] }.filter { nextFree(it.id, interval) == null })
             })
         },
         "POST v4/GetOnewayPrice/v2" to { _ -> onewayPrice },
@@ -944,7 +950,7 @@ class LocalBackend private constructor(private val http: HttpServer) {
             ConnectBySnsResult(params.provider)
         },
         // Part P07 round 2: a reservation's payment. An approved card passes authentication with no web step; the
-        // rental needs a real charge of it, which the stand-in cannot make: refused as unpaid.
+        // rental needs a real charge of it, which the stand-in cannot make: refused as unpaid unless reservationPaid.
         "POST v4/GetPaymentAuthentication" to { call ->
             account(call)
             val params = read(call, GetPaymentAuthenticationParams::class.java)
@@ -958,7 +964,23 @@ class LocalBackend private constructor(private val http: HttpServer) {
             account(call)
             val params = read(call, ReserveCarRentalParams::class.java)
             carClassDetails[params.itinerary?.classId] ?: throw ApiError(400, ErrorCode.BAD_REQUEST, "No car class ${params.itinerary?.classId}.")
-            throw ApiError(400, ErrorCode.PAYMENT_FAILED, "The payment was not made.")
+            val itinerary = params.itinerary!!
+            refuseBooked(itinerary.classId, itinerary.interval)
+            if (!reservationPaid) throw ApiError(400, ErrorCode.PAYMENT_FAILED, "The payment was not made.")
+            // Paid: the car is booked for the interval, charged its hours' fee and the insurance chosen.
+            val interval = itinerary.interval!!
+            bookings.getOrPut(itinerary.classId) { mutableListOf() } += interval
+            val hours = ((interval.endAt - interval.startAt + 3_599_999) / 3_600_000).toInt()
+            kr.mellevo.protocol.server.ReserveCarRentalResult(UUID.randomUUID().toString(), (hourlyFees[itinerary.classId] ?: 0) * hours +
+                (insuranceOptions.firstOrNull { it.id == params.billing?.insuranceId }?.fee ?: 0))
+        },
+        // A car added to the member's cart, for a car class on offer.
+        "POST v4/AddCarRentalCartItem" to { call ->
+            val memberId = session(call).memberId
+            val params = read(call, kr.mellevo.protocol.server.AddCarRentalCartItemParams::class.java)
+            carClassDetails[params.itinerary?.classId] ?: throw ApiError(400, ErrorCode.BAD_REQUEST, "No car class ${params.itinerary?.classId}.")
+            cartItems.getOrPut(memberId) { mutableListOf() } += params
+            kr.mellevo.protocol.server.AddCarRentalCartItemResult(UUID.randomUUID().toString())
         },
         // Part P06 round 2 (the rent map's markers, their images, a zone's detail and the car classes parked there).
         "POST v4/GetMarkers/v2" to { _ -> kr.mellevo.protocol.server.GetMarkersV2Result(mapMarkers.toList()) },
@@ -1382,10 +1404,14 @@ class LocalBackend private constructor(private val http: HttpServer) {
     }
 
     /** The length of [wanted] from the end of the last of the car's unavailable intervals it meets; null when it meets none. */
-    private fun nextFree(carClass: CarClass?, wanted: Interval?): Interval? = wanted?.let { w ->
-        carClass?.timeline?.unavailableIntervals.orEmpty().filter { it.startAt < w.endAt && w.startAt < it.endAt }
+    private fun nextFree(classId: String?, wanted: Interval?): Interval? = wanted?.let { w ->
+        (carClasses[classId]?.timeline?.unavailableIntervals.orEmpty() + bookings[classId].orEmpty()).filter { it.startAt < w.endAt && w.startAt < it.endAt }
             .maxOfOrNull { it.endAt }?.let { Interval(it, it + w.endAt - w.startAt) }
     }
+
+    /** Refuses a car booked in the [wanted] interval, with the next free interval of that length. */
+    private fun refuseBooked(classId: String?, wanted: Interval?) = nextFree(classId, wanted)?.let { throw ApiError(400, ErrorCode.CAR_DOES_NOT_EXIST, "The car is booked then.",
+        mapOf(kr.mellevo.protocol.ExtraKeys.RECOMMENDED_INTERVAL.name to moshi.adapter(Interval::class.java).toJson(it))) }
 
     /** Whether [at] lies inside the closed [ring] (a ray cast east from it crosses the ring an odd number of times). */
     private fun inRing(at: kr.mellevo.protocol.Location, ring: List<kr.mellevo.protocol.Location>): Boolean =

@@ -5,6 +5,6 @@ import io.reactivex.functions.Function as o_2
 /**
  * Throws unless the item is a RecommendRentalTimeSignal; filter first.
  */
-private val CastToRecommendRentalTimeSignal: o_2<Any, Any> = o_2 {
+val CastToRecommendRentalTimeSignal: o_2<Any, ReservationViewModel.RecommendRentalTimeSignal> = o_2 {
     it as ReservationViewModel.RecommendRentalTimeSignal
 }

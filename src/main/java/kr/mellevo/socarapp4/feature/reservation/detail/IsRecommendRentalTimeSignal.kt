@@ -5,4 +5,4 @@ import io.reactivex.functions.Predicate as q_2
 /**
  * Passes only RecommendRentalTimeSignal items so the matching cast below cannot fail.
  */
-private val IsRecommendRentalTimeSignal: q_2<Any> = q_2 { it is ReservationViewModel.RecommendRentalTimeSignal }
+val IsRecommendRentalTimeSignal: q_2<Any> = q_2 { it is ReservationViewModel.RecommendRentalTimeSignal }
