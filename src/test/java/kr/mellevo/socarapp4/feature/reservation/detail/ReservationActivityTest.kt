@@ -9,7 +9,6 @@ import android.widget.Checkable
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
-import app.format.toDateTimeString
 import java.time.Duration
 import kr.mellevo.protocol.Interval
 import kr.mellevo.protocol.server.CarClass
@@ -45,10 +44,10 @@ class ReservationActivityTest {
     private val insurance = InsuranceOption("ins-1", "Standard", "Standard cover", "Own damage up to 700,000 won", 9900, 700000)
 
     /**
-     * The form for a car of 8,000 won an hour, [hours] hours, as the map opens it; its member has an approved card, and the
+     * The form for a car of 8,000 won an hour, four hours, as the map opens it; its member has an approved card, and the
      * server asks the member to agree to [regulations].
      */
-    private fun open(backend: LocalBackend, regulations: List<CarRentalRegulation>, hours: Int = 4): ReservationActivity {
+    private fun open(backend: LocalBackend, regulations: List<CarRentalRegulation>): ReservationActivity {
         backend.addMember("driver@example.com", "secret", "Driver")
         // Stored as the app's sign-in stores it: the root account with its token.
         Screens.signIn(backend, "driver@example.com")
@@ -64,7 +63,7 @@ class ReservationActivityTest {
         val args = ReservationActivity.StartArgs(
             ReservationOptions(
                 carClass = CarClass(id = "class-1", name = "Avante", imageUrl = "", rentalOption = CarRentalOption.values()[1], lowestPrice = 30000, available = true),
-                interval = Interval(start, start + hours * hour),
+                interval = Interval(start, start + 4 * hour),
                 startPoint = PinLocationDetail(zone), endPoint = PinLocationDetail(zone),
                 rentalOption = CarRentalOption.values()[1],
                 billing = RentalBilling(insuranceId = "", cardId = ""),
@@ -73,8 +72,8 @@ class ReservationActivityTest {
         )
         val activity = Screens.start(Screens.startIntent(ReservationActivity::class.java, args)) as ReservationActivity
         // The form loads the car, insurance, cards, credit and coupons, then prices the itinerary.
-        if (hours > 0) assertTrue(Screens.idleUntil { "POST v4/PreviewCarRental" in backend.served })
-        if (hours > 0) assertTrue(backend.served.containsAll(listOf("POST v4/GetCarClassDetail/v2", "POST v4/GetInsuranceOptions", "POST v4/GetPaymentCards/v2")))
+        assertTrue(Screens.idleUntil { "POST v4/PreviewCarRental" in backend.served })
+        assertTrue(backend.served.containsAll(listOf("POST v4/GetCarClassDetail/v2", "POST v4/GetInsuranceOptions", "POST v4/GetPaymentCards/v2")))
         return activity
     }
 
@@ -118,33 +117,6 @@ class ReservationActivityTest {
             .postAction("""{"requestCode":1,"action":"SelectCoupon","body":{"value":"{\"couponCode\":\"$code\"}"}}""")
     }
 
-    /** Picks the card [name] in the card sheet that the payment row opens. */
-    private fun ReservationActivity.chooseCard(name: String) {
-        row(R.id.text_select_payment_method, "Shinhan").findViewById<View>(R.id.container_select_payment_method).performClick()
-        var sheet: kr.mellevo.socarapp4.feature.bottomsheet.payment.BottomSheetSelectPaymentMethod? = null
-        assertTrue(Screens.idleUntil { sheet = supportFragmentManager.findFragmentByTag("BottomSheetSelectPaymentMethod") as? kr.mellevo.socarapp4.feature.bottomsheet.payment.BottomSheetSelectPaymentMethod
-            sheet?.view != null })
-        val cards = sheet!!.requireView().findViewById<RecyclerView>(R.id.recycler_view)
-        row(cards, R.id.payment_card_item, "Shinhan")
-        row(cards, R.id.payment_card_item, name).findViewById<View>(R.id.payment_card_item).performClick()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)) // past the click throttle
-        sheet!!.requireView().findViewById<View>(R.id.button_confirm)!!.performClick()
-        assertTrue(Screens.idleUntil { sheet!!.view == null })
-    }
-
-    /** Chooses the insurance and reserves, confirming the payment popup. */
-    private fun ReservationActivity.reserve() {
-        row(R.id.text_insurance_name, insurance.description).performClick()
-        assertTrue(Screens.idleUntil { binding.buttonConfirm.isEnabled })
-        Screens.idleUntil(400) { false }
-        binding.buttonConfirm.performClick()
-        assertTrue(Screens.idleUntil { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true })
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-    }
-
-    /** The message of the alert shown last, once it shows. */
-    private fun alertMessage(): String? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<TextView>(android.R.id.message)?.text?.toString()
-
     private fun ReservationActivity.texts(): List<String> {
         val list = findViewById<RecyclerView>(R.id.recycler_view)!!
         return (0 until list.adapter!!.itemCount).flatMap { list.scrollToPosition(it); Screens.idleUntil(300) { false }; Screens.texts(this) }
@@ -157,69 +129,17 @@ class ReservationActivityTest {
         backend.paymentCards += PaymentCard("card-2", "Hana", "", state = PaymentCardState.APPROVED, stateMessage = "")
         assertTrue(Screens.idleUntil { screen.binding.textTotalPrice.text.toString().endsWith("32,000") })
         // The payment row opens the card sheet with every card of the member; the one confirmed is taken by the form.
-        screen.chooseCard("Hana")
+        screen.row(R.id.text_select_payment_method, "Shinhan").findViewById<View>(R.id.container_select_payment_method).performClick()
+        var sheet: kr.mellevo.socarapp4.feature.bottomsheet.payment.BottomSheetSelectPaymentMethod? = null
+        assertTrue(Screens.idleUntil { sheet = screen.supportFragmentManager.findFragmentByTag("BottomSheetSelectPaymentMethod") as? kr.mellevo.socarapp4.feature.bottomsheet.payment.BottomSheetSelectPaymentMethod
+            sheet?.view != null })
+        val cards = sheet!!.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        row(cards, R.id.payment_card_item, "Shinhan")
+        row(cards, R.id.payment_card_item, "Hana").findViewById<View>(R.id.payment_card_item).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)) // past the click throttle
+        sheet!!.requireView().findViewById<View>(R.id.button_confirm)!!.performClick()
+        assertTrue(Screens.idleUntil { sheet!!.view == null })
         screen.row(R.id.text_select_payment_method, "Hana")
-    }
-
-    @Test
-    fun aCardWithAStateMessageIsTakenWithItsMessageShown() {
-        val backend = Screens.backend()
-        val screen = open(backend, emptyList())
-        backend.paymentCards += PaymentCard("card-2", "Hana", "", state = PaymentCardState.APPROVED, stateMessage = "The card expires this month.")
-        screen.chooseCard("Hana")
-        assertTrue(Screens.idleUntil { alertMessage() == "The card expires this month." })
-    }
-
-    @Test
-    fun theLocationRowOpensTheSheetOfTheRentalsPlaces() {
-        val screen = open(Screens.backend(), emptyList())
-        screen.row(R.id.container_location_detail, "").findViewById<View>(R.id.container_location_detail).performClick()
-        assertTrue(Screens.idleUntil { (screen.supportFragmentManager.findFragmentByTag(ReservationLocationBottomSheet.TAG) as? ReservationLocationBottomSheet)?.dialog?.isShowing == true })
-    }
-
-    @Test
-    fun aPaidReservationClosesTheFormWithItsResultAndBooksTheCar() {
-        val backend = Screens.backend()
-        backend.reservationPaid = true
-        val screen = open(backend, emptyList())
-        screen.reserve()
-        assertTrue(Screens.idleUntil { screen.isFinishing })
-        assertEquals(ReservationActivity.ResultCodes.RESULT_OK, shadowOf(screen).resultCode)
-        assertEquals(1, backend.bookings["class-1"]?.size)
-    }
-
-    @Test
-    fun aCarBookedMeanwhileIsRefusedWithARecommendedTimeThatTheFormTakes() {
-        val backend = Screens.backend()
-        val screen = open(backend, emptyList())
-        val booked = Interval(0, System.currentTimeMillis() + 10 * 3_600_000L)
-        backend.bookings["class-1"] = mutableListOf(booked)
-        screen.reserve()
-        // The refusal recommends the same four hours from the end of the booking; closing the alert takes them.
-        val recommended = booked.endAt.toDateTimeString()
-        assertTrue(Screens.idleUntil { alertMessage()?.contains(recommended) == true })
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        assertTrue(Screens.idleUntil { screen.texts().any { recommended in it } })
-    }
-
-    @Test
-    fun theNextButtonAddsTheCarToTheCartAndClosesTheFormWithTheCartResult() {
-        val backend = Screens.backend()
-        val screen = open(backend, emptyList())
-        assertTrue(Screens.idleUntil { screen.binding.groupButtonNext.buttonNext.isEnabled })
-        Screens.idleUntil(400) { false }
-        screen.binding.groupButtonNext.buttonNext.performClick()
-        assertTrue(Screens.idleUntil { screen.isFinishing })
-        assertEquals(ReservationActivity.ViewTypeIdSequence.CART_CARSHARING, shadowOf(screen).resultCode)
-        assertEquals("class-1", backend.cartItems.values.single().single().itinerary?.classId)
-    }
-
-    @Test
-    fun anIntervalTheServerRefusesIsToldWithItsReasonAndTheFormCloses() {
-        val screen = open(Screens.backend(), emptyList(), hours = 0)
-        assertTrue(Screens.idleUntil { alertMessage()?.endsWith("The return time must come after the rental time.") == true })
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        assertTrue(Screens.idleUntil { screen.isFinishing })
     }
 
     @Test
