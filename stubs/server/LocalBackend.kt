@@ -467,11 +467,9 @@ class LocalBackend private constructor(private val http: HttpServer) {
         "POST v4/GetCarClassDetail/v2" to { call ->
             GetCarClassDetailResult(carClassDetails[read(call, GetCarClassDetailParams::class.java).classId])
         },
-        // A car booked in the itinerary's interval has no options: refused with the next free interval of that length; an
-        // interval that doesn't end after it starts is refused as invalid.
+        // A car booked in the itinerary's interval has no options: refused with the next free interval of that length.
         "POST v4/GetInsuranceOptions" to { call ->
             val itinerary = read(call, kr.mellevo.protocol.server.GetInsuranceOptionsParams::class.java).itinerary
-            itinerary?.interval?.takeIf { it.endAt <= it.startAt }?.let { throw ApiError(400, ErrorCode.INVALID_RENTAL_INTERVAL, "The return time must come after the rental time.") }
             refuseBooked(itinerary?.classId, itinerary?.interval)
             GetInsuranceOptionsResult(insuranceOptions.toList(), insuranceOptions.firstOrNull()?.let { StringValue(it.id) })
         },

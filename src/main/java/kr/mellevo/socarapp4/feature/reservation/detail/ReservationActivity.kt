@@ -1039,7 +1039,7 @@ class ReservationActivity : BaseBindingActivity<ActivityReserveBinding>() {
         buttonNext.clicks()
             .throttleUi()
             .filterActivityStable()
-            .flatMapSingleIf { false }
+            .flatMapSingleIf { true }
             .catchErrorFunctions(errorFunctions = dialogErrorFunctions).onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .subscribeOnIo()

@@ -9,6 +9,7 @@ import android.widget.Checkable
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
+import app.format.toDateTimeString
 import java.time.Duration
 import kr.mellevo.protocol.Interval
 import kr.mellevo.protocol.server.CarClass
@@ -31,6 +32,7 @@ import mellevo.Mellevo.Screens
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -40,6 +42,13 @@ import server.LocalBackend
 
 @RunWith(RobolectricTestRunner::class)
 class ReservationActivityTest {
+
+    /** The class's tests share one stand-in: what a test set there is taken back after it. */
+    @After
+    fun forgetTheStandInsState() = Screens.backend().run {
+        paymentCards.clear(); insuranceOptions.clear(); rentalRegulations.clear(); couponAvailabilities.clear()
+        bookings.clear(); cartItems.clear(); reservationPaid = false; creditBalance = 0
+    }
 
     private val insurance = InsuranceOption("ins-1", "Standard", "Standard cover", "Own damage up to 700,000 won", 9900, 700000)
 
@@ -117,6 +126,38 @@ class ReservationActivityTest {
             .postAction("""{"requestCode":1,"action":"SelectCoupon","body":{"value":"{\"couponCode\":\"$code\"}"}}""")
     }
 
+    /** Picks the card [name] in the card sheet that the payment row opens. */
+    private fun ReservationActivity.chooseCard(name: String) {
+        row(R.id.text_select_payment_method, "Shinhan").findViewById<View>(R.id.container_select_payment_method).performClick()
+        var sheet: kr.mellevo.socarapp4.feature.bottomsheet.payment.BottomSheetSelectPaymentMethod? = null
+        assertTrue(Screens.idleUntil { sheet = supportFragmentManager.findFragmentByTag("BottomSheetSelectPaymentMethod") as? kr.mellevo.socarapp4.feature.bottomsheet.payment.BottomSheetSelectPaymentMethod
+            sheet?.view != null })
+        val cards = sheet!!.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        row(cards, R.id.payment_card_item, "Shinhan")
+        row(cards, R.id.payment_card_item, name).findViewById<View>(R.id.payment_card_item).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)) // past the click throttle
+        Screens.idleUntil(500) { false } // the list the click changed is applied before the sheet closes
+        sheet!!.requireView().findViewById<View>(R.id.button_confirm)!!.performClick()
+        assertTrue(Screens.idleUntil { sheet!!.view == null })
+    }
+
+    /** Chooses the insurance, which lets the member reserve or add the car to the cart. */
+    private fun ReservationActivity.chooseInsurance() {
+        row(R.id.text_insurance_name, insurance.description).performClick()
+        assertTrue(Screens.idleUntil { binding.buttonConfirm.isEnabled })
+        Screens.idleUntil(400) { false }
+    }
+
+    /** Reserves, confirming the payment popup. */
+    private fun ReservationActivity.reserve() {
+        binding.buttonConfirm.performClick()
+        assertTrue(Screens.idleUntil { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true })
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+    }
+
+    /** The message of the alert shown last, once it shows. */
+    private fun alertMessage(): String? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<TextView>(android.R.id.message)?.text?.toString()
+
     private fun ReservationActivity.texts(): List<String> {
         val list = findViewById<RecyclerView>(R.id.recycler_view)!!
         return (0 until list.adapter!!.itemCount).flatMap { list.scrollToPosition(it); Screens.idleUntil(300) { false }; Screens.texts(this) }
@@ -129,17 +170,63 @@ class ReservationActivityTest {
         backend.paymentCards += PaymentCard("card-2", "Hana", "", state = PaymentCardState.APPROVED, stateMessage = "")
         assertTrue(Screens.idleUntil { screen.binding.textTotalPrice.text.toString().endsWith("32,000") })
         // The payment row opens the card sheet with every card of the member; the one confirmed is taken by the form.
-        screen.row(R.id.text_select_payment_method, "Shinhan").findViewById<View>(R.id.container_select_payment_method).performClick()
-        var sheet: kr.mellevo.socarapp4.feature.bottomsheet.payment.BottomSheetSelectPaymentMethod? = null
-        assertTrue(Screens.idleUntil { sheet = screen.supportFragmentManager.findFragmentByTag("BottomSheetSelectPaymentMethod") as? kr.mellevo.socarapp4.feature.bottomsheet.payment.BottomSheetSelectPaymentMethod
-            sheet?.view != null })
-        val cards = sheet!!.requireView().findViewById<RecyclerView>(R.id.recycler_view)
-        row(cards, R.id.payment_card_item, "Shinhan")
-        row(cards, R.id.payment_card_item, "Hana").findViewById<View>(R.id.payment_card_item).performClick()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)) // past the click throttle
-        sheet!!.requireView().findViewById<View>(R.id.button_confirm)!!.performClick()
-        assertTrue(Screens.idleUntil { sheet!!.view == null })
+        screen.chooseCard("Hana")
         screen.row(R.id.text_select_payment_method, "Hana")
+    }
+
+    @Test
+    fun aCardWithAStateMessageIsTakenWithItsMessageShown() {
+        val backend = Screens.backend()
+        val screen = open(backend, emptyList())
+        backend.paymentCards += PaymentCard("card-2", "Hana", "", state = PaymentCardState.APPROVED, stateMessage = "The card expires this month.")
+        screen.chooseCard("Hana")
+        assertTrue(Screens.idleUntil { alertMessage() == "The card expires this month." })
+    }
+
+    @Test
+    fun theLocationRowOpensTheSheetOfTheRentalsPlaces() {
+        val screen = open(Screens.backend(), emptyList())
+        screen.row(R.id.container_location_detail, "").findViewById<View>(R.id.container_location_detail).performClick()
+        assertTrue(Screens.idleUntil { (screen.supportFragmentManager.findFragmentByTag(ReservationLocationBottomSheet.TAG) as? ReservationLocationBottomSheet)?.dialog?.isShowing == true })
+    }
+
+    @Test
+    fun aPaidReservationClosesTheFormWithItsResultAndBooksTheCar() {
+        val backend = Screens.backend()
+        val screen = open(backend, emptyList())
+        backend.reservationPaid = true
+        screen.chooseInsurance()
+        screen.reserve()
+        assertTrue(Screens.idleUntil { screen.isFinishing })
+        assertEquals(ReservationActivity.ResultCodes.RESULT_OK, shadowOf(screen).resultCode)
+        assertEquals(1, backend.bookings["class-1"]?.size)
+    }
+
+    @Test
+    fun aCarBookedMeanwhileIsRefusedWithARecommendedTimeThatTheFormTakes() {
+        val backend = Screens.backend()
+        val screen = open(backend, emptyList())
+        screen.chooseInsurance()
+        val booked = Interval(0, System.currentTimeMillis() + 10 * 3_600_000L)
+        backend.bookings["class-1"] = mutableListOf(booked)
+        screen.reserve()
+        // The refusal recommends the same four hours from the end of the booking; closing the alert takes them.
+        val recommended = booked.endAt.toDateTimeString()
+        assertTrue(Screens.idleUntil { alertMessage()?.contains(recommended) == true })
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(Screens.idleUntil { screen.viewModel.itineraryLocationDetail.first().blockingGet().getOrNull()?.interval?.startAt == booked.endAt })
+    }
+
+    @Test
+    fun theNextButtonAddsTheCarToTheCartAndClosesTheFormWithTheCartResult() {
+        val backend = Screens.backend()
+        val screen = open(backend, emptyList())
+        screen.chooseInsurance()
+        assertTrue(Screens.idleUntil { screen.binding.groupButtonNext.buttonNext.isEnabled })
+        screen.binding.groupButtonNext.buttonNext.performClick()
+        assertTrue(Screens.idleUntil { screen.isFinishing })
+        assertEquals(ReservationActivity.ViewTypeIdSequence.CART_CARSHARING, shadowOf(screen).resultCode)
+        assertEquals("class-1", backend.cartItems.values.single().single().itinerary?.classId)
     }
 
     @Test
