@@ -457,15 +457,66 @@ class ReservationActivity : BaseBindingActivity<ActivityReserveBinding>() {
             .untilLifecycle(activity)
             .subscribeBy(onError = dialogErrorFunctions.onError, onNext = {
                 if (it.shouldAlert) {
-                    activity.alert(R.string.waiting_lend_car_payment_return_car_list_message)
-                        .subscribeBy {
-                            finishWithPaging()
-                        }
-                        .untilLifecycle(activity)
+                    ReturnToCarListAlertPresenter(this)(it)
                 } else {
                     finishWithPaging()
                 }
             })
+
+        viewModel.signals()
+            .filter(LocationBottomSheetFilter)
+            .map(ShowLocationBottomSheetCast<Any, ReservationViewModel.ShowLocationBottomSheet>())
+            .catchErrorFunctions(errorFunctions = logErrorFunctions).onCatchResumeNext()
+            .repeatWhen(Flowables.whenEnd())
+            .subscribeOnIo()
+            .observeOnMain()
+            .onBackpressureLatest()
+            .untilLifecycle(activity)
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = LocationBottomSheetHandler(this))
+
+        viewModel.signals()
+            .filter(InvalidCardPredicate)
+            .map(CastToInvalidCard)
+            .catchErrorFunctions(errorFunctions = logErrorFunctions).onCatchResumeNext()
+            .repeatWhen(Flowables.whenEnd())
+            .subscribeOnIo()
+            .observeOnMain()
+            .onBackpressureLatest()
+            .untilLifecycle(activity)
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = InvalidCardAlertHandler(this))
+
+        viewModel.signals()
+            .filter(IsRecommendRentalTimeSignal)
+            .map(CastToRecommendRentalTimeSignal)
+            .catchErrorFunctions(errorFunctions = logErrorFunctions).onCatchResumeNext()
+            .repeatWhen(Flowables.whenEnd())
+            .subscribeOnIo()
+            .observeOnMain()
+            .onBackpressureLatest()
+            .untilLifecycle(activity)
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = RecommendRentalTimeDialogShower(this))
+
+        viewModel.signals()
+            .filter(ReserveSuccessFilter)
+            .map(ReserveSuccessCast)
+            .catchErrorFunctions(errorFunctions = logErrorFunctions).onCatchResumeNext()
+            .repeatWhen(Flowables.whenEnd())
+            .subscribeOnIo()
+            .observeOnMain()
+            .onBackpressureLatest()
+            .untilLifecycle(activity)
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = ReserveSuccessHandler(this))
+
+        viewModel.signals()
+            .filter(CartCompleteSignalFilter)
+            .map(ReservationSignalCast)
+            .catchErrorFunctions(errorFunctions = logErrorFunctions).onCatchResumeNext()
+            .repeatWhen(Flowables.whenEnd())
+            .subscribeOnIo()
+            .observeOnMain()
+            .onBackpressureLatest()
+            .untilLifecycle(activity)
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = CartResultFinisher(this))
 
         viewModel.signals()
             .filter(EventFilterE)
@@ -988,7 +1039,7 @@ class ReservationActivity : BaseBindingActivity<ActivityReserveBinding>() {
         buttonNext.clicks()
             .throttleUi()
             .filterActivityStable()
-            .flatMapSingleIf { false }
+            .flatMapSingleIf { true }
             .catchErrorFunctions(errorFunctions = dialogErrorFunctions).onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .subscribeOnIo()
