@@ -253,6 +253,8 @@ class LocalBackend private constructor(private val http: HttpServer) {
         val reservations: MutableList<MyReservation> = mutableListOf(),
         /** The driver's licence the member registered last (UpdateDriverLicense). */
         var driverLicense: UpdateDriverLicenseParams? = null,
+        /** Whether the member passed the USIM check (CheckUsimAuthPass); one who has not is blocked on a number that differs from the SIM's (issue 52). */
+        var usimAuthPassed: Boolean = true,
     )
 
     /** A token the server issued: to a visitor (no account) or to a signed-in member. */
@@ -371,6 +373,8 @@ class LocalBackend private constructor(private val http: HttpServer) {
 
     /** The pushes opened, as (member id, push id), in order (issue 47). */
     val openedPushes = CopyOnWriteArrayList<Pair<String, String>>()
+    /** The auth states reported, as (member id, state), in order (issue 52). */
+    val authStates = CopyOnWriteArrayList<Pair<String, kr.mellevo.protocol.server.AuthState>>()
 
     /** Each call received, as "METHOD path", in order. */
     val served = CopyOnWriteArrayList<String>()
@@ -408,6 +412,24 @@ class LocalBackend private constructor(private val http: HttpServer) {
         "POST v4/UpdatePushAsOpen" to { call ->
             openedPushes += session(call).memberId to read(call, kr.mellevo.protocol.server.UpdatePushAsOpenParams::class.java).pushId
             kr.mellevo.protocol.server.UpdatePushAsOpenResult()
+        },
+        // Issue 52: the member's USIM check as its record holds it, each auth state reported recorded for the member, and
+        // the member taken off a rental as its additional driver.
+        "POST v4/CheckUsimAuthPass" to { call -> kr.mellevo.protocol.server.CheckUsimAuthPassResult(account(call).usimAuthPassed) },
+        "POST v4/ReportAuthState" to { call ->
+            authStates += session(call).memberId to read(call, kr.mellevo.protocol.server.ReportAuthStateParams::class.java).authState
+            kr.mellevo.protocol.server.ReportAuthStateResult()
+        },
+        "POST v4/RemoveAdditionalDriver" to { call ->
+            val memberId = account(call).member.id
+            val rentalId = read(call, kr.mellevo.protocol.server.RemoveAdditionalDriverParams::class.java).carRentalId
+            fun CarRentalCompact.driven() = id == rentalId && additionalDriver?.memberId == memberId
+            fun CarRentalCompact.off() = if (driven()) copy(additionalDriver = null) else this
+            if ((carRentals.values.flatten() + currentRentalViews.mapNotNull { it.carRental }).none { it.driven() })
+                throw ApiError(404, ErrorCode.BAD_REQUEST, "$memberId is no additional driver of rental $rentalId.")
+            carRentals.replaceAll { _, rentals -> rentals.map { it.off() } }
+            currentRentalViews.replaceAll { it.copy(carRental = it.carRental?.off()) }
+            kr.mellevo.protocol.server.RemoveAdditionalDriverResult()
         },
         // Beside the table, a link of an old scheme that wraps one of the new scheme (a push's full-link land page
         // under the legacy scheme, exampleapp://mellevo-v2://…) is answered with the wrapped link.
@@ -815,7 +837,12 @@ class LocalBackend private constructor(private val http: HttpServer) {
             val (rental, price) = editPrice(memberId, params.carRentalId, params.interval ?: throw ApiError(400, ErrorCode.BAD_REQUEST, "No interval."))
             if (price > 0 && !rentalEditPaid) throw ApiError(400, ErrorCode.EDIT_CAR_RENTAL_PAYMENT_FAILED, "The payment was not made.")
             carRentals[memberId] = carRentals[memberId].orEmpty().map { if (it.id == rental.id) it.copy(interval = params.interval) else it }
-            currentRentalViews.replaceAll { if (it.carRental?.id == rental.id) it.copy(carRental = it.carRental?.copy(interval = params.interval)) else it }
+            // The links of the rental's tasks (the time rows' extend/early links) name the new bounds too (issue 52).
+            val (startAt, endAt) = params.interval!!.run { startAt to endAt }
+            fun kr.mellevo.protocol.server.CarRentalTask.moved() = copy(action = action?.let { it.copy(url = it.url
+                .replace(Regex("(intervalStart=)\\d+"), "\$1$startAt").replace(Regex("(intervalEnd=)\\d+"), "\$1$endAt")) })
+            currentRentalViews.replaceAll { if (it.carRental?.id == rental.id) it.copy(carRental = it.carRental?.copy(interval = params.interval),
+                mainTasks = it.mainTasks.map { t -> t.moved() }, subTasks = it.subTasks.map { t -> t.moved() }) else it }
             kr.mellevo.protocol.server.EditCarRentalResult(price)
         },
         "POST v4/ListCashReceiptIssueMethods" to { call ->

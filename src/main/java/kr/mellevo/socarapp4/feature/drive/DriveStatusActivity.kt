@@ -115,11 +115,7 @@ class DriveStatusActivity : BaseBindingActivity<ActivityDriveStatusBinding>() {
     }
 
     @SuppressLint("MissingPermission")
-    internal val requestPhonePermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
-        if (context.isPermissionGrantedPhoneNumber()) {
-            viewModel.validatePhoneNumber()
-        }
-    }
+    internal val requestPhonePermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), UsimPermissionResultHandler(activity, this))
 
     internal val settingsLauncher = addActivityResultCallback(ActivityResultContracts.StartActivityForResult()) {
         viewModel.prepareLocation()
@@ -242,6 +238,20 @@ class DriveStatusActivity : BaseBindingActivity<ActivityDriveStatusBinding>() {
             .observeOnMain()
             .untilLifecycle(activity)
             .subscribeBy(onError = dialogErrorFunctions.onError, onNext = TaskBlockHandler(this))
+
+        viewModel.signals()
+            .filter(BlockPhoneNumberViolationFilter)
+            .map(BlockPhoneNumberViolationMapper)
+            .observeOnMain()
+            .untilLifecycle(activity)
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = BlockPhoneNumberDialog(this))
+
+        viewModel.signals()
+            .filter(ActionSignalFilter)
+            .map(ActionSignalCast)
+            .observeOnMain()
+            .untilLifecycle(activity)
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = DeletedAdditionalDriverToast(this))
 
         smartKeyViewModel.signals()
             .filter(ReturnFailSignalFilter)

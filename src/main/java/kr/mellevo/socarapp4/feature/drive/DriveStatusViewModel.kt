@@ -419,6 +419,8 @@ class DriveStatusViewModel : BaseViewModel() {
                     Single.just(item)
                 }
             }
+            .flatMapSingleElement(CheckBlockPhoneNumber())
+            .map { it as Triple<String, List<String>, Boolean> }
             .subscribeOnIo()
             .untilLifecycle(this)
             .subscribeBy(

@@ -1,6 +1,16 @@
 package kr.mellevo.socarapp4.feature.drive
 
+import android.Manifest
+import android.content.pm.PackageManager
 import android.net.Uri
+import android.provider.Settings
+import android.telephony.SubscriptionManager
+import kr.mellevo.protocol.server.AdditionalDriver
+import kr.mellevo.protocol.server.AuthState
+import kr.mellevo.socarapp4.feature.launch.LaunchActivity
+import org.robolectric.shadows.ShadowSubscriptionManager.SubscriptionInfoBuilder
+import org.robolectric.shadows.ShadowToast
+import server.LocalBackend
 import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
@@ -83,9 +93,9 @@ class DriveStatusRoutesTest {
     }
 
     /** The drive screen of a signed-in member's rental-1 in use, whose task list holds [tasks]. */
-    private fun drive(vararg tasks: CarRentalTask): DriveStatusActivity {
+    private fun drive(vararg tasks: CarRentalTask, member: LocalBackend.MemberAccount.() -> Unit = {}): DriveStatusActivity {
         val backend = Screens.backend()
-        backend.addMember("driver@example.com", "pw", "Driver")
+        backend.addMember("driver@example.com", "pw", "Driver").member()
         Screens.signIn(backend, "driver@example.com")
         val now = System.currentTimeMillis()
         val rental = CarRentalCompact("rental-1", CarRentalState.DRIVING, Interval(now - 3_600_000L, now + 3_600_000L), createdAt = now - 7_200_000L)
@@ -115,6 +125,57 @@ class DriveStatusRoutesTest {
     }
 
     private var lastTap = 0L
+
+    /** Waits for the shown dialog that says [message] and presses its positive button. */
+    private fun confirm(message: String) {
+        fun dialog() = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<TextView>(android.R.id.message)?.text?.toString()?.contains(message) == true } as AlertDialog?
+        assertTrue(Screens.idleUntil { dialog() != null })
+        dialog()!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+    }
+
+    @Test
+    fun aRefusedPhoneNumberPermissionIsRecordedAndItsNoticeClosesTheScreenToTheAppsSettings() {
+        val activity = drive()
+        val backend = Screens.backend()
+        // The notice asks for the permission once the list settles; its Confirm asks for it, and it is refused.
+        confirm(activity.getString(R.string.alert_usim_block_permission_noti))
+        val request = shadowOf(activity).lastRequestedPermission
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+        confirm(activity.getString(R.string.alert_usim_block_permission_deny))
+        assertTrue(Screens.idleUntil { activity.isFinishing })
+        assertTrue(generateSequence { shadowOf(Screens.app).nextStartedActivity }.any { it.action == Settings.ACTION_APPLICATION_DETAILS_SETTINGS })
+        val memberId = backend.members.getValue("driver@example.com").member.id
+        assertTrue(Screens.idleUntil { memberId to AuthState.USIM_DENIED in backend.authStates })
+    }
+
+    @Test
+    fun aMemberNotPassedWhoseSimHasAnotherNumberIsShownTheBlockNotice() {
+        shadowOf(Screens.app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_PHONE_NUMBERS)
+        val sims = shadowOf(Screens.app.getSystemService(SubscriptionManager::class.java))
+        sims.setActiveSubscriptionInfos(SubscriptionInfoBuilder.newBuilder().setId(1).buildSubscriptionInfo())
+        sims.setPhoneNumber(1, "01099998888")
+        val activity = drive(member = { member = member.copy(phoneNumber = "01012345678"); usimAuthPassed = false })
+        val backend = Screens.backend()
+        confirm("1099998888")
+        assertTrue(Screens.idleUntil { backend.members.getValue("driver@example.com").member.id to AuthState.USIM_FAILED in backend.authStates })
+    }
+
+    @Test
+    fun theRemovalLinkTakesTheAdditionalDriverOffTheRentalAndSaysSo() {
+        val backend = Screens.backend()
+        val me = backend.addMember("driver@example.com", "pw", "Driver").member
+        Screens.signIn(backend, "driver@example.com")
+        val now = System.currentTimeMillis()
+        val rental = CarRentalCompact("rental-1", CarRentalState.DRIVING, Interval(now - 3_600_000L, now + 3_600_000L), createdAt = now, additionalDriver = AdditionalDriver(me.id, me.email, me.name))
+        backend.currentRentalViews.clear()
+        backend.currentRentalViews += CarRentalViewV2(rental, "Avante", smartKeyAvailable = true, expiresAt = now + 600_000L)
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("mellevo-v2://car-rental/additional-driver/cancel?carRentalId=rental-1"))
+            .setClassName(Screens.app, LaunchActivity::class.java.name)
+        val activity = Screens.follow(Screens.start(link), DriveStatusActivity::class.java)
+        confirm(activity.getString(R.string.alert_delete_additional_driver))
+        assertTrue(Screens.idleUntil { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.alert_complete_deleted_additional_driver) })
+        assertEquals(null, backend.currentRentalViews.single().carRental!!.additionalDriver)
+    }
 
     private fun View.findViewWithText(text: String): Boolean =
         (this is TextView && this.text.toString() == text) || (this is ViewGroup && (0 until childCount).any { getChildAt(it).findViewWithText(text) })
@@ -187,6 +248,14 @@ class DriveStatusRoutesTest {
         shadowOf(activity).receiveResult(modify.intent, shadowOf(modify).resultCode, null)
         // The drive screen reloads the rental in use and shows its new end on the time row (the list's second).
         assertTrue(Screens.idleUntil { activity.binding.recyclerView.scrollToPosition(1); (end + hour / 2).toDateTimeString(false) in Screens.texts(activity) })
+        // A second extension from the row starts at the end paid for, and 30 minutes more are priced from it.
+        backend.served.clear()
+        tapRow(activity, "Return by the set time")
+        val second = Screens.follow(activity, ModifyIntervalActivity::class.java)
+        assertEquals(Interval(end - 2 * hour, end + hour / 2), Screens.bundler.extractStartIntent<ModifyIntervalActivity.StartArgs>(second.intent).interval)
+        assertTrue(Screens.idleUntil { "POST v4/GetEditableInterval" in backend.served })
+        second.findViewById<View>(R.id.btn_30_amount).performClick()
+        assertTrue(Screens.idleUntil { second.getString(R.string._won, 5_000.toWon(true)) in Screens.texts(second) })
     }
 
     @Test
