@@ -252,7 +252,7 @@ class DriveStatusRoutesTest {
         backend.served.clear()
         tapRow(activity, "Return by the set time")
         val second = Screens.follow(activity, ModifyIntervalActivity::class.java)
-        assertEquals(Interval(end - 2 * hour, end + hour / 2), Screens.bundler.extractStartIntent<ModifyIntervalActivity.StartArgs>(second.intent).interval)
+        assertEquals(Interval(end - 2 * hour, end + hour / 2), Screens.bundler.extractStartIntent<ModifyIntervalActivity.StartArgs>(second.intent)!!.interval)
         assertTrue(Screens.idleUntil { "POST v4/GetEditableInterval" in backend.served })
         second.findViewById<View>(R.id.btn_30_amount).performClick()
         assertTrue(Screens.idleUntil { second.getString(R.string._won, 5_000.toWon(true)) in Screens.texts(second) })
