@@ -139,6 +139,7 @@ class DriveStatusRoutesTest {
         val backend = Screens.backend()
         // The notice asks for the permission once the list settles; its Confirm asks for it, and it is refused.
         confirm(activity.getString(R.string.alert_usim_block_permission_noti))
+        assertTrue(Screens.idleUntil { shadowOf(activity).lastRequestedPermission != null })
         val request = shadowOf(activity).lastRequestedPermission
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
         confirm(activity.getString(R.string.alert_usim_block_permission_deny))
