@@ -7,6 +7,7 @@ import android.provider.Settings
 import android.telephony.SubscriptionManager
 import kr.mellevo.protocol.server.AdditionalDriver
 import kr.mellevo.protocol.server.AuthState
+import kr.mellevo.socarapp4.feature.account.ProcessRestart
 import kr.mellevo.socarapp4.feature.launch.LaunchActivity
 import org.robolectric.shadows.ShadowSubscriptionManager.SubscriptionInfoBuilder
 import org.robolectric.shadows.ShadowToast
@@ -157,8 +158,10 @@ class DriveStatusRoutesTest {
         sims.setPhoneNumber(1, "01099998888")
         val activity = drive(member = { member = member.copy(phoneNumber = "01012345678"); usimAuthPassed = false })
         val backend = Screens.backend()
-        confirm("1099998888")
         assertTrue(Screens.idleUntil { backend.members.getValue("driver@example.com").member.id to AuthState.USIM_FAILED in backend.authStates })
+        // The notice names the SIM's number; confirmed, it signs the member out and restarts the app.
+        confirm("1099998888")
+        assertTrue(ProcessRestart.await() != null)
     }
 
     @Test
