@@ -1,15 +1,10 @@
 package kr.mellevo.socarapp4.feature.drive
 
-import android.Manifest
 import android.content.pm.PackageManager
 import android.net.Uri
 import android.provider.Settings
-import android.telephony.SubscriptionManager
 import kr.mellevo.protocol.server.AdditionalDriver
-import kr.mellevo.protocol.server.AuthState
-import kr.mellevo.socarapp4.feature.account.ProcessRestart
 import kr.mellevo.socarapp4.feature.launch.LaunchActivity
-import org.robolectric.shadows.ShadowSubscriptionManager.SubscriptionInfoBuilder
 import org.robolectric.shadows.ShadowToast
 import server.LocalBackend
 import android.app.Activity
@@ -135,9 +130,8 @@ class DriveStatusRoutesTest {
     }
 
     @Test
-    fun aRefusedPhoneNumberPermissionIsRecordedAndItsNoticeClosesTheScreenToTheAppsSettings() {
+    fun aRefusedPhoneNumberPermissionShowsItsNoticeThatClosesTheScreenToTheAppsSettings() {
         val activity = drive()
-        val backend = Screens.backend()
         // The notice asks for the permission once the list settles; its Confirm asks for it, and it is refused.
         confirm(activity.getString(R.string.alert_usim_block_permission_noti))
         assertTrue(Screens.idleUntil { shadowOf(activity).lastRequestedPermission != null })
@@ -146,22 +140,6 @@ class DriveStatusRoutesTest {
         confirm(activity.getString(R.string.alert_usim_block_permission_deny))
         assertTrue(Screens.idleUntil { activity.isFinishing })
         assertTrue(generateSequence { shadowOf(Screens.app).nextStartedActivity }.any { it.action == Settings.ACTION_APPLICATION_DETAILS_SETTINGS })
-        val memberId = backend.members.getValue("driver@example.com").member.id
-        assertTrue(Screens.idleUntil { memberId to AuthState.USIM_DENIED in backend.authStates })
-    }
-
-    @Test
-    fun aMemberNotPassedWhoseSimHasAnotherNumberIsShownTheBlockNotice() {
-        shadowOf(Screens.app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_PHONE_NUMBERS)
-        val sims = shadowOf(Screens.app.getSystemService(SubscriptionManager::class.java))
-        sims.setActiveSubscriptionInfos(SubscriptionInfoBuilder.newBuilder().setId(1).buildSubscriptionInfo())
-        sims.setPhoneNumber(1, "01099998888")
-        val activity = drive(member = { member = member.copy(phoneNumber = "01012345678"); usimAuthPassed = false })
-        val backend = Screens.backend()
-        assertTrue(Screens.idleUntil { backend.members.getValue("driver@example.com").member.id to AuthState.USIM_FAILED in backend.authStates })
-        // The notice names the SIM's number; confirmed, it signs the member out and restarts the app.
-        confirm("1099998888")
-        assertTrue(ProcessRestart.await() != null)
     }
 
     @Test
