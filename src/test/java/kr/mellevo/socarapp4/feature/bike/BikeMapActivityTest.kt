@@ -35,7 +35,6 @@ import kr.mellevo.protocol.server.bike.v1.GetBikeResult
 import kr.mellevo.protocol.server.bike.v1.GetBikeShotResult
 import kr.mellevo.protocol.server.bike.v1.ListBikeResult
 import kr.mellevo.protocol.server.PaymentCardState
-import kr.mellevo.socarapp4.common.view.widget.LocationPermissionBottomSheet
 import kr.mellevo.socarapp4.feature.account.ProcessRestart
 import kr.mellevo.socarapp4.feature.bike.rent.BikeRentScanActivity
 import kr.mellevo.socarapp4.feature.bike.servererror.BikeServerErrorActivity

@@ -6,7 +6,6 @@ import android.provider.Settings
 import kr.mellevo.protocol.server.AdditionalDriver
 import kr.mellevo.socarapp4.feature.launch.LaunchActivity
 import org.robolectric.shadows.ShadowToast
-import server.LocalBackend
 import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
@@ -89,9 +88,9 @@ class DriveStatusRoutesTest {
     }
 
     /** The drive screen of a signed-in member's rental-1 in use, whose task list holds [tasks]. */
-    private fun drive(vararg tasks: CarRentalTask, member: LocalBackend.MemberAccount.() -> Unit = {}): DriveStatusActivity {
+    private fun drive(vararg tasks: CarRentalTask): DriveStatusActivity {
         val backend = Screens.backend()
-        backend.addMember("driver@example.com", "pw", "Driver").member()
+        backend.addMember("driver@example.com", "pw", "Driver")
         Screens.signIn(backend, "driver@example.com")
         val now = System.currentTimeMillis()
         val rental = CarRentalCompact("rental-1", CarRentalState.DRIVING, Interval(now - 3_600_000L, now + 3_600_000L), createdAt = now - 7_200_000L)
