@@ -1428,7 +1428,7 @@ class LocalBackend private constructor(private val http: HttpServer) {
         return SignInResult(accessToken = token, memberId = session.memberId)
     }
 
-    /** The length of [wanted] from the end of the last of the car's unavailable intervals it meets; null when it meets none. */
+    /** The length of [wanted] from the end of the last of the car's unavailable intervals and bookings it meets; null when it meets none. */
     private fun nextFree(classId: String?, wanted: Interval?): Interval? = wanted?.let { w ->
         (carClasses[classId]?.timeline?.unavailableIntervals.orEmpty() + bookings[classId].orEmpty()).filter { it.startAt < w.endAt && w.startAt < it.endAt }
             .maxOfOrNull { it.endAt }?.let { Interval(it, it + w.endAt - w.startAt) }
