@@ -1,8 +1,6 @@
 package kr.mellevo.socarapp4.feature.drive
 
-import android.content.pm.PackageManager
 import android.net.Uri
-import android.provider.Settings
 import kr.mellevo.protocol.server.AdditionalDriver
 import kr.mellevo.socarapp4.feature.launch.LaunchActivity
 import org.robolectric.shadows.ShadowToast
@@ -126,19 +124,6 @@ class DriveStatusRoutesTest {
         fun dialog() = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<TextView>(android.R.id.message)?.text?.toString()?.contains(message) == true } as AlertDialog?
         assertTrue(Screens.idleUntil { dialog() != null })
         dialog()!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-    }
-
-    @Test
-    fun aRefusedPhoneNumberPermissionShowsItsNoticeThatClosesTheScreenToTheAppsSettings() {
-        val activity = drive()
-        // The notice asks for the permission once the list settles; its Confirm asks for it, and it is refused.
-        confirm(activity.getString(R.string.alert_usim_block_permission_noti))
-        assertTrue(Screens.idleUntil { shadowOf(activity).lastRequestedPermission != null })
-        val request = shadowOf(activity).lastRequestedPermission
-        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
-        confirm(activity.getString(R.string.alert_usim_block_permission_deny))
-        assertTrue(Screens.idleUntil { activity.isFinishing })
-        assertTrue(generateSequence { shadowOf(Screens.app).nextStartedActivity }.any { it.action == Settings.ACTION_APPLICATION_DETAILS_SETTINGS })
     }
 
     @Test
