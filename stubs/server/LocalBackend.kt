@@ -326,6 +326,8 @@ class LocalBackend private constructor(private val http: HttpServer) {
     var returnFreeChangeDistance: Int? = null
     var endLocationChangePrice = 0
     var endLocationChangePaid = false
+    /** Issue 54: how long before a rental's end its return place may still change (no limit when null). */
+    var endLocationChangeCushion: Long? = null
 
     /** Rentals in use, and the parking kind of each rental's return memo. */
     val currentRentalViews = mutableListOf<CarRentalViewV2>()
@@ -513,8 +515,19 @@ class LocalBackend private constructor(private val http: HttpServer) {
                 totalPrice = left, expiresAt = System.currentTimeMillis() + 600_000, regulations = rentalRegulations.toList(),
             )
         },
+        // Issue 54: the member's vouchers are listed without their balance and expiry, which each voucher's look-up
+        // answers (expired once its expiry has passed); a deleted voucher leaves the member's vouchers.
         "POST v4/ListMobileVoucherAmounts" to { call ->
-            ListMobileVoucherAmountsResult(memberVouchers[session(call).memberId].orEmpty())
+            ListMobileVoucherAmountsResult(memberVouchers[session(call).memberId].orEmpty().map { it.copy(balance = null, expirationAt = null, isExpired = null) })
+        },
+        "POST v4/GetMobileVoucherAmount" to { call ->
+            val voucher = memberVoucher(call, read(call, kr.mellevo.protocol.server.GetMobileVoucherAmountParams::class.java).id)
+            kr.mellevo.protocol.server.GetMobileVoucherAmountResult(voucher.copy(isExpired = kr.mellevo.protocol.BoolValue(voucher.expirationAt?.let { it.value < System.currentTimeMillis() } ?: false)))
+        },
+        "POST v4/DeleteMobileVoucherAmount" to { call ->
+            val voucher = memberVoucher(call, read(call, kr.mellevo.protocol.server.DeleteMobileVoucherAmountParams::class.java).id)
+            memberVouchers.getValue(session(call).memberId).remove(voucher)
+            kr.mellevo.protocol.server.DeleteMobileVoucherAmountResult("The voucher ${voucher.name} is deleted.")
         },
         // A voucher the issuer sold (by pin number) is added to the member's vouchers once.
         "POST v4/CreateMobileVoucherAmount" to { call ->
@@ -611,14 +624,15 @@ class LocalBackend private constructor(private val http: HttpServer) {
             kr.mellevo.protocol.server.CheckPlaceResult()
         },
         "POST v4/GetUpdateEndLocationPrice" to { call ->
-            val id = read(call, kr.mellevo.protocol.server.GetUpdateEndLocationPriceParams::class.java).carRentalId
-            carRentals[session(call).memberId].orEmpty().find { it.id == id } ?: throw ApiError(404, ErrorCode.BAD_REQUEST, "No rental $id.")
+            val params = read(call, kr.mellevo.protocol.server.GetUpdateEndLocationPriceParams::class.java)
+            val rental = carRentals[session(call).memberId].orEmpty().find { it.id == params.carRentalId } ?: throw ApiError(404, ErrorCode.BAD_REQUEST, "No rental ${params.carRentalId}.")
+            checkEndChange(rental, params.endPoint?.deliveryLocation)
             kr.mellevo.protocol.server.GetUpdateEndLocationPriceResult(endLocationChangePrice)
         },
         "POST v4/UpdateCarRentalEndLocation" to { call ->
             val memberId = session(call).memberId
             val params = read(call, kr.mellevo.protocol.server.UpdateCarRentalEndLocationParams::class.java)
-            carRentals[memberId].orEmpty().find { it.id == params.carRentalId } ?: throw ApiError(404, ErrorCode.BAD_REQUEST, "No rental ${params.carRentalId}.")
+            checkEndChange(carRentals[memberId].orEmpty().find { it.id == params.carRentalId } ?: throw ApiError(404, ErrorCode.BAD_REQUEST, "No rental ${params.carRentalId}."), params.endLocation)
             if (endLocationChangePrice > 0 && !endLocationChangePaid) throw ApiError(400, ErrorCode.CHANGE_END_LOCATION_PAYMENT_FAILED, "The payment was not made.")
             val end = kr.mellevo.protocol.server.AddressedRentalLocation(memo = "", deliveryLocation = kr.mellevo.protocol.AddressedLocation(params.endLocation!!))
             carRentals[memberId] = carRentals[memberId].orEmpty().map { if (it.id == params.carRentalId) it.copy(endPoint = end) else it }
@@ -1386,6 +1400,18 @@ class LocalBackend private constructor(private val http: HttpServer) {
         carClass?.timeline?.unavailableIntervals.orEmpty().filter { it.startAt < w.endAt && w.startAt < it.endAt }
             .maxOfOrNull { it.endAt }?.let { Interval(it, it + w.endAt - w.startAt) }
     }
+
+    /** Issue 54: a rental's end moves only within the delivery region that holds its start, and not once less than
+     * [endLocationChangeCushion] is left before it ends. */
+    private fun checkEndChange(rental: CarRentalCompact, end: kr.mellevo.protocol.Location?) {
+        val region = rental.startPoint?.deliveryLocation?.location?.let { start -> deliveryRegions.values.find { inRing(start, it) } }
+        if (region != null && end != null && !inRing(end, region)) throw ApiError(400, ErrorCode.UNAVAILABLE_CHANGE_END_LOCATION, "The car can't be returned outside its delivery region.")
+        if (endLocationChangeCushion?.let { (rental.interval?.endAt ?: 0L) - System.currentTimeMillis() < it } == true)
+            throw ApiError(400, ErrorCode.UNAVAILABLE_CHANGE_END_LOCATION_OVER_CUSHION_TIME, "The return place can't change this close to the return time.")
+    }
+
+    private fun memberVoucher(call: Call, id: String): MobileVoucherAmount =
+        memberVouchers[session(call).memberId].orEmpty().find { it.id == id } ?: throw ApiError(400, ErrorCode.BAD_REQUEST, "No voucher $id.")
 
     /** Whether [at] lies inside the closed [ring] (a ray cast east from it crosses the ring an odd number of times). */
     private fun inRing(at: kr.mellevo.protocol.Location, ring: List<kr.mellevo.protocol.Location>): Boolean =

@@ -209,8 +209,8 @@ class UseExtraDiscountActivity : BaseBindingActivity<ActivityUseExtraDiscountBin
         .untilLifecycle(activity)
         .subscribeBy(onError = dialogErrorFunctions.onError, onNext = { resultLauncher.launch(it.intent) })
 
-    // This writes text into the input. It then passes back through the textChanges chain and is
-    // refined into usage.
+    // This writes text into the input and shows the reason, if any. It then passes back through the
+    // textChanges chain and is refined into usage.
     viewModel.signals()
         .filter { it is UseExtraDiscountViewModel.ChangeTextSignal }
         .map { it as UseExtraDiscountViewModel.ChangeTextSignal }
@@ -221,7 +221,21 @@ class UseExtraDiscountActivity : BaseBindingActivity<ActivityUseExtraDiscountBin
         .observeOnMain()
         .onBackpressureLatest()
         .untilLifecycle(activity)
-        .subscribeBy(onError = dialogErrorFunctions.onError, onNext = { binding.inputUsage.setText(it.changedValue.toString()) })
+        .subscribeBy(onError = dialogErrorFunctions.onError, onNext = ChangeTextSignalHandler(this))
+
+    // A voucher applied for the extra charge while the member has no cash receipt method asks to
+    // register one first.
+    viewModel.signals()
+        .filter { it is UseExtraDiscountViewModel.NoopSignal }
+        .map { it as UseExtraDiscountViewModel.NoopSignal }
+        .catchErrorFunctions(errorFunctions = logErrorFunctions)
+        .onCatchResumeNext()
+        .repeatWhen(Flowables.whenEnd())
+        .subscribeOnIo()
+        .observeOnMain()
+        .onBackpressureLatest()
+        .untilLifecycle(activity)
+        .subscribeBy(onError = dialogErrorFunctions.onError, onNext = CashReceiptAlertHandler(this))
 
     // Tapping the background or the scroll body clears focus from the usage input.
     Observable.merge(

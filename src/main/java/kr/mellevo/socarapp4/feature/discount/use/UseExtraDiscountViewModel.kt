@@ -274,7 +274,7 @@ class UseExtraDiscountViewModel : BaseViewModel() {
             userController.listCashReceiptIssueMethods()
                 .map { it.cashReceiptIssueMethods }
                 .map {
-                    // A voucher applied with the extra-charge option is swallowed as NoopSignal
+                    // A voucher applied with the extra-charge option is held back as NoopSignal
                     // when the member has no cash receipt issue method; the flag tested is the
                     // argument, not the useForExtraCharge relay.
                     if (it.isEmpty() && signal is ConfirmVoucherSignal && useForExtraCharge) {
@@ -339,7 +339,7 @@ class UseExtraDiscountViewModel : BaseViewModel() {
     )
 
     /**
-     * Sent in place of a confirmation so the screen takes no action.
+     * Sent in place of a confirmation so the screen asks for a cash receipt method first.
      */
     object NoopSignal : Signal
 

@@ -205,6 +205,55 @@ class VoucherActivity : BaseBindingActivity<ActivityVoucherBinding>() {
             .untilLifecycle(activity)
             .subscribeBy(onError = dialogErrorFunctions.onError, onNext = RegisterAlertHandler(this))
         viewModel.signals()
+            .filter(RemoveByExpirationSignalFilter)
+            .map(RemoveByExpirationSignalMapper)
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
+            .onCatchResumeNext()
+            .repeatWhen(Flowables.whenEnd())
+            .subscribeOnIo()
+            .observeOnMain()
+            .onBackpressureLatest()
+            .untilLifecycle(activity)
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = RemoveByExpirationAlertHandler(this))
+        viewModel.signals()
+            .filter(ShowSnackBarSignalFilter)
+            .map(ShowSnackBarSignalMapper)
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
+            .onCatchResumeNext()
+            .repeatWhen(Flowables.whenEnd())
+            .subscribeOnIo()
+            .observeOnMain()
+            .onBackpressureLatest()
+            .untilLifecycle(activity)
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = SnackBarSignalHandler(this))
+        viewModel.signals()
+            .filter(ProgressSignalFilter)
+            .map(ProgressSignalMapper)
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
+            .onCatchResumeNext()
+            .repeatWhen(Flowables.whenEnd())
+            .subscribeOnIo()
+            .observeOnMain()
+            .onBackpressureLatest()
+            .untilLifecycle(activity)
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = ProgressVisibilityHandler(this))
+        // A voucher selected, or registered with a balance while vouchers can be used, opens the use screen.
+        viewModel.signals()
+            .filter(MoveToUseVoucherSignalFilter)
+            .map(MoveToUseVoucherSignalMapper)
+            .filterActivityStable()
+            .map(VoucherToUseExtraDiscountArgsMapper)
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
+            .onCatchResumeNext()
+            .repeatWhen(Flowables.whenEnd())
+            .subscribeOnIo()
+            .observeOnMain()
+            .onBackpressureLatest()
+            .untilLifecycle(activity)
+            .subscribeBy(onError = dialogErrorFunctions.onError) { args ->
+                activityResultLauncher.launch(UseExtraDiscountActivity.createStartIntent(activity, args))
+            }
+        viewModel.signals()
             .filter { it is ResultType.Scroll }
             .map { it as ResultType.Scroll }
             .filterActivityStable()
@@ -320,11 +369,7 @@ class VoucherActivity : BaseBindingActivity<ActivityVoucherBinding>() {
             .observeOnMain()
             .onBackpressureLatest()
             .untilLifecycle(activity)
-            .subscribeBy(onError = dialogErrorFunctions.onError) { isEnableRegister ->
-                if (isEnableRegister) {
-                    viewModel.register()
-                }
-            }
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = HideKeyboardAction(this))
         // distinctUntilChanged drops repeated text, for example when setText writes the same pin
         // again, so the view model sees each distinct value only once.
         binding.registerPinNumber.textChanges()

@@ -325,7 +325,7 @@ class SearchActivity : BaseBindingActivity<ActivitySearchBinding>() {
     ) : BindingViewHolder<ItemHolder, ItemHolder.EmptyItem, ItemRecentFooterBinding>(parent, ItemRecentFooterBinding::inflate) {
 
         /**
-         * The footer clears all search history, not only the shown entries.
+         * The footer clears all search history, not only the shown entries, once confirmed.
          */
         override fun onBind(item: ItemHolder.EmptyItem, position: Int) {
             // Subscriptions are bound to the holder's lifecycle so a rebound holder does not keep
@@ -339,9 +339,7 @@ class SearchActivity : BaseBindingActivity<ActivitySearchBinding>() {
                 .observeOnMain()
                 .onBackpressureLatest()
                 .untilLifecycle(this)
-                .subscribeBy(onError = dialogErrorFunctions.onError, onNext = {
-                    viewModel.clearRecentPlaces()
-                })
+                .subscribeBy(onError = dialogErrorFunctions.onError, onNext = DeleteSearchHistoryAlert(this, this@SearchActivity))
         }
 
     }

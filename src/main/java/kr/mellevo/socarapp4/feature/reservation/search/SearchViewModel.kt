@@ -238,17 +238,13 @@ class SearchViewModel : BaseViewModel() {
     }
 
     /**
-     * Maps stored recent places to RecentPlace items in stored order; an empty store yields an
-     * empty list, not EmptyItem.
+     * Maps stored recent places to RecentPlace items in stored order, followed by the footer that
+     * clears them; an empty store yields an empty list, not EmptyItem.
      */
     private fun getRecentResult(): k0_2<List<ItemHolder>> {
         return searchPlaceController
                 .recentPlaces
-                .map { places ->
-                    places
-                            .map { ItemHolder.RecentPlace(it) }
-                            .toList()
-                }
+                .map(RecentPlacesMapper)
     }
 
     // Moves the place to the front of the stored recent places

@@ -1,5 +1,9 @@
 package kr.mellevo.socarapp4.feature.discount.voucher
 
+import androidx.appcompat.app.AlertDialog
+import android.widget.TextView
+import android.widget.EditText
+import android.view.inputmethod.EditorInfo
 import android.net.Uri
 import android.view.View
 import app.deeplink.VoucherSchemeIntent
@@ -33,5 +37,23 @@ class VoucherActivityTest {
         assertTrue(Screens.idleUntil { "Culture gift 10,000" in Screens.texts(activity) })
         // The server's message on registering is shown.
         assertTrue(Screens.idleUntil { (ShadowDialog.getLatestDialog() as? androidx.appcompat.app.AlertDialog)?.findViewById<android.widget.TextView>(androidx.appcompat.R.id.alertTitle)?.text?.toString() == "The voucher Culture gift 10,000 is registered." })
+    }
+
+    private fun title() = (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing }?.findViewById<TextView>(androidx.appcompat.R.id.alertTitle)?.text?.toString()
+
+    @Test
+    fun theKeyboardsDoneWithAShortPinSaysSoAndWithAFullOneRegisters() {
+        val backend = Screens.backend()
+        backend.addMember("driver@example.com", "secret", "Driver")
+        Screens.signIn(backend, "driver@example.com")
+        backend.issuedVouchers["123456789012"] = MobileVoucherAmount("v-1", "Culture gift 10,000", "123456789012", "culture", Int32Value(10000))
+        val activity = Screens.start(Screens.startIntent(VoucherActivity::class.java, VoucherActivity.StartArgs(isUsable = false))) as VoucherActivity
+        val pin = activity.findViewById<EditText>(R.id.register_pin_number)
+        fun done(text: String) { pin.setText(text); Screens.idleUntil(500) { false }; pin.onEditorAction(EditorInfo.IME_ACTION_DONE) }
+        done("1234")
+        assertTrue(Screens.idleUntil { title() == activity.getString(R.string.voucher_activity_alert_under12_title) })
+        ShadowDialog.getLatestDialog().dismiss()
+        done("123456789012")
+        assertTrue(Screens.idleUntil { backend.memberVouchers.values.flatten().any { it.id == "v-1" } })
     }
 }

@@ -181,6 +181,8 @@ class DeliveryHomeActivity : BaseBindingActivity<ActivityDeliveryHomeBinding>() 
             .subscribeBy(onError = logErrorFunctions.onError, onNext = UserIntervalSelectionForwarder(this))
         timeViewModel.intervalRule.flowable().untilLifecycle(this)
             .subscribeBy(onError = logErrorFunctions.onError, onNext = IntervalRuleForwarder(this))
+        timeViewModel.signals().filter(ShowTimeGuideDialogSignalFilter).map(ShowTimeGuideDialogSignalCast).observeOnMain().untilLifecycle(this)
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = TimeGuideDialogHandler(this))
 
         binding.stickHeadRecyclerViewCarList.recyclerView.apply {
             layoutManager = LinearLayoutManager(context)

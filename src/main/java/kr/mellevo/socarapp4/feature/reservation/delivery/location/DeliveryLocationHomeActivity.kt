@@ -1,6 +1,7 @@
 package kr.mellevo.socarapp4.feature.reservation.delivery.location
 
 import app.injection.delivery.OpenReturnFeeWebHandler
+import app.injection.delivery.StartAddressClickHandler
 import app.injection.delivery.OpenDeliveryPriceHandler
 import app.injection.delivery.OpenReturnLocationFaqHandler
 import kr.mellevo.optional.getOrZero
@@ -280,14 +281,14 @@ class DeliveryLocationHomeActivity : BaseBindingActivity<ActivityDeliveryLocatio
                 onError = dialogErrorFunctions.onError,
                 onNext = { binding.containerDeliveryEndLocation.deliveryLocationName.text = it }
             )
-        // Reads the current guide state once for each click, so routeStartLocation gets the value
-        // at the moment of the click and not a live stream.
+        // Reads whether the trip is one way once for each click, so StartAddressClickHandler gets the
+        // value at the moment of the click and not a live stream.
         binding.containerDeliveryStartLocation
             .containerDeliveryLocation
             .clicks()
             .throttleUi()
             .filterActivityStable()
-            .flatMapSingle { viewModel.guideState.firstOrError() }
+            .flatMapSingle { viewModel.isOneWay.firstOrError() }
             .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(e_2.whenEnd())
@@ -295,7 +296,7 @@ class DeliveryLocationHomeActivity : BaseBindingActivity<ActivityDeliveryLocatio
             .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onNext = { viewModel.routeLocationMap(isStartPage = true) }
+                onNext = StartAddressClickHandler(this)
             )
         binding.containerDeliveryEndLocation
             .containerDeliveryLocation

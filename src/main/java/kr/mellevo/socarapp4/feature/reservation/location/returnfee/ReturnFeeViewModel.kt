@@ -142,7 +142,7 @@ class ReturnFeeViewModel : BaseViewModel() {
                         plus(
                             plus(
                                 ErrorHandler.fromOnError { blockUi(false, getOriginLoadingSpec) },
-                                ErrorHandler.fromPredicate { error -> handlePaymentFailed(error) }
+                                ErrorHandler.fromPredicate(ReturnFeeErrorHandler(this))
                             ),
                             predicateErrorFunctions()
                         ),
@@ -297,7 +297,7 @@ class ReturnFeeViewModel : BaseViewModel() {
                         plus(
                             plus(
                                 ErrorHandler.fromOnError { blockUi(false, paymentLoadingSpec) },
-                                ErrorHandler.fromPredicate { error -> handlePaymentFailed(error) }
+                                ErrorHandler.fromPredicate(ReturnFeeErrorHandler(this))
                             ),
                             predicateErrorFunctions()
                         ),

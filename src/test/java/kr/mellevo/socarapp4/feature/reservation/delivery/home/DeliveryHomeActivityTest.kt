@@ -1,5 +1,8 @@
 package kr.mellevo.socarapp4.feature.reservation.delivery.home
 
+import kr.mellevo.protocol.toDurationTime
+import org.robolectric.shadows.ShadowDialog
+import androidx.appcompat.app.AlertDialog
 import android.net.Uri
 import android.view.View
 import android.widget.TextView
@@ -113,5 +116,21 @@ class DeliveryHomeActivityTest {
         assertTrue(Screens.idleUntil { activity.binding.layoutMotion.textTimeDetail.text.toString() == interval.toDateFormattedText() })
         assertTrue("POST v4/Delivery/ValidateCarRentalInterval" in backend.served)
         assertEquals(interval, activity.timeViewModel.selectedInterval.first().blockingGet().getOrNull())
+    }
+
+    @Test
+    fun aLinkedTimeTooSoonForADeliveryIsMovedAndTheMoveShown() {
+        val backend = Screens.backend()
+        backend.addMember("driver@example.com", "secret", "Driver")
+        Screens.signIn(backend, "driver@example.com")
+        backend.places += Place(AddressedLocation(Location(127.0, 37.5), "Seocho-daero 77", "Seocho Office"))
+        val link = Uri.parse("mellevo-v2://delivery?startLat=37.5&startLng=127.0&fromNow=0&duration=${5 * 3_600_000L}")
+        val activity = Screens.start(DeliveryHomeSchemeIntent(Screens.bundler, link).createIntent(Screens.app)) as DeliveryHomeActivity
+        // A delivery can't start now: the server's earliest start is taken, and the screen says to what.
+        assertTrue(Screens.idleUntil { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true })
+        val moved = activity.timeViewModel.selectedInterval.first().blockingGet().getOrThrow()
+        assertTrue(moved.startAt >= System.currentTimeMillis() + backend.deliveryLeadTime - 60_000)
+        assertEquals(activity.getString(R.string.nvrhome_alert_time_correction, moved.toDurationTime(), moved.toDateFormattedText()),
+            ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString())
     }
 }
