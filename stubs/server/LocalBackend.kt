@@ -515,11 +515,11 @@ class LocalBackend private constructor(private val http: HttpServer) {
                 totalPrice = left, expiresAt = System.currentTimeMillis() + 600_000, regulations = rentalRegulations.toList(),
             )
         },
-        // Issue 54: the member's vouchers are listed without their balance and expiry, which each voucher's look-up
-        // answers (expired once its expiry has passed); a deleted voucher leaves the member's vouchers.
         "POST v4/ListMobileVoucherAmounts" to { call ->
-            ListMobileVoucherAmountsResult(memberVouchers[session(call).memberId].orEmpty().map { it.copy(balance = null, expirationAt = null, isExpired = null) })
+            ListMobileVoucherAmountsResult(memberVouchers[session(call).memberId].orEmpty())
         },
+        // Issue 54: a voucher's look-up answers it as kept, expired once its expiry has passed; a deleted voucher leaves
+        // the member's vouchers.
         "POST v4/GetMobileVoucherAmount" to { call ->
             val voucher = memberVoucher(call, read(call, kr.mellevo.protocol.server.GetMobileVoucherAmountParams::class.java).id)
             kr.mellevo.protocol.server.GetMobileVoucherAmountResult(voucher.copy(isExpired = kr.mellevo.protocol.BoolValue(voucher.expirationAt?.let { it.value < System.currentTimeMillis() } ?: false)))

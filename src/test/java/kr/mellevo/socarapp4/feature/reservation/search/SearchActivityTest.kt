@@ -1,6 +1,8 @@
 package kr.mellevo.socarapp4.feature.reservation.search
 
+import android.content.DialogInterface
 import android.view.View
+import androidx.appcompat.app.AlertDialog
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import kr.mellevo.protocol.AddressedLocation
@@ -14,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class SearchActivityTest {
@@ -44,5 +47,21 @@ class SearchActivityTest {
         assertEquals(SearchActivity.ResultCodes.SEARCH_PLACE, shadowOf(activity).resultCode)
         val result = Screens.bundler.extractResultIntent(shadowOf(activity).resultIntent, SearchActivity.ResultSearchPlace::class.qualifiedName + "<result-intent-item>", SearchActivity.ResultSearchPlace::class)
         assertEquals("Seoul Station", result?.placeName)
+    }
+
+    @Test
+    fun theRecentHistorysFooterAsksFirstAndOnYesClearsIt() {
+        Screens.backend()
+        val recent = Screens.app.accountPref.get().recentPlaces
+        recent.setSingle(mutableListOf(Place(AddressedLocation(Location(127.02, 37.49), "Gangnam-daero 396", "Gangnam Station")), Place(AddressedLocation(Location(126.97, 37.55), "Hangang-daero 405", "Seoul Station")))).blockingGet()
+        val activity = Screens.start(Screens.startIntent(SearchActivity::class.java, SearchActivity.StartArgs()))
+        assertTrue(Screens.idleUntil { "Seoul Station" in Screens.texts(activity) })
+        // The footer under the recent places asks first; only its delete clears them.
+        val list = activity.findViewById<RecyclerView>(R.id.list_search_place)
+        list.getChildAt(list.childCount - 1).performClick()
+        assertTrue(Screens.idleUntil { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true })
+        assertEquals(2, recent.get().blockingGet().size)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(Screens.idleUntil { "Gangnam Station" !in Screens.texts(activity) && recent.get().blockingGet().isEmpty() })
     }
 }

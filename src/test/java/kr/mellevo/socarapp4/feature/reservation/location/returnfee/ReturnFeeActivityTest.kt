@@ -75,4 +75,28 @@ class ReturnFeeActivityTest {
         val item = Screens.bundler.extractResultIntent(shadowOf(activity).resultIntent, ReturnFeeActivity.ResultItem::class.qualifiedName + "<result-intent-item>", ReturnFeeActivity.ResultItem::class) as ReturnFeeActivity.ResultItem
         assertEquals(listOf("Jamsil Station", 5_000), listOf(item.endLocation.anyName, item.price))
     }
+
+    @Test
+    fun anEndOutsideTheStartsRegionOrTooNearTheReturnIsRefusedWithTheServersMessage() {
+        val backend = Screens.backend()
+        val driver = backend.addMember("far@example.com", "secret", "Far")
+        Screens.signIn(backend, "far@example.com")
+        val pier = AddressedLocation(Location(129.0, 35.1), "Haeun-daero 264", "Haeundae Pier")
+        backend.deliveryRegions["busan"] = listOf(Location(128.98, 35.08), Location(129.03, 35.08), Location(129.03, 35.12), Location(128.98, 35.12))
+        val home = AddressedRentalLocation(memo = "", deliveryLocation = pier)
+        backend.carRentals[driver.member.id] = listOf(CarRentalCompact("r2", interval = Interval(0L, 3_600_000L), createdAt = 0L, startPoint = home, endPoint = home))
+        fun place(at: AddressedLocation) = PinLocationDetail(at.location.toMapLocation(), GetAddressResult(at))
+        fun open(end: AddressedLocation) = Screens.start(Screens.startIntent(ReturnFeeActivity::class.java, ReturnFeeActivity.StartArgs(place(pier), place(end), Interval(0L, 3_600_000L), CarRentalOption.DELIVERY, "r2", 500)))
+        fun message() = (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing }?.findViewById<TextView>(android.R.id.message)?.text?.toString()
+        open(AddressedLocation(Location(128.94, 35.18), "Gonghang-jinip-ro 108", "Gimhae Airport"))
+        assertTrue(Screens.idleUntil { message() == "The car can't be returned outside its delivery region." })
+        ShadowDialog.getLatestDialog().dismiss()
+        // Within the region but too near the rental's end: the cushion-time refusal, which closes the screen.
+        backend.endLocationChangeCushion = 1_800_000L
+        val activity = open(AddressedLocation(Location(129.01, 35.1), "Jagalchi-ro 52", "Jagalchi Market"))
+        assertTrue(Screens.idleUntil { message() == "The return place can't change this close to the return time." })
+        backend.endLocationChangeCushion = null
+        ShadowDialog.getLatestDialog().dismiss()
+        assertTrue(Screens.idleUntil { activity.isFinishing })
+    }
 }
