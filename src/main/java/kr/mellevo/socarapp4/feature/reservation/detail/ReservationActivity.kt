@@ -617,7 +617,7 @@ class ReservationActivity : BaseBindingActivity<ActivityReserveBinding>() {
         binding.toolbar.backIcon.clicks()
             .throttleUi()
             .filterActivityStable()
-            .flatMapSingleIf { false }
+            .flatMapSingleIf { true }
             .catchErrorFunctions(errorFunctions = dialogErrorFunctions).onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .subscribeOnIo()
@@ -631,7 +631,7 @@ class ReservationActivity : BaseBindingActivity<ActivityReserveBinding>() {
         binding.toolbar.closeIcon.clicks()
             .throttleUi()
             .filterActivityStable()
-            .flatMapSingleIf { false }
+            .flatMapSingleIf { true }
             .flatMapSingle {
                 viewModel.combinedReservationType.flowable()
                     .firstOrError()

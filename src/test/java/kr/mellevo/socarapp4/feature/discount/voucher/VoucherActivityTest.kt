@@ -66,18 +66,19 @@ class VoucherActivityTest {
         val id = backend.addMember("holder@example.com", "secret", "Holder").member.id
         Screens.signIn(backend, "holder@example.com")
         backend.memberVouchers[id] = mutableListOf(
-            MobileVoucherAmount("v-2", "Book gift 5,000", "222233334444", "book", Int32Value(5000)),
-            MobileVoucherAmount("v-3", "Book gift 3,000", "333344445555", "book", expirationAt = Int64Value(1000L)))
+            MobileVoucherAmount("v-3", "Book gift 3,000", "333344445555", "book", expirationAt = Int64Value(1000L)),
+            MobileVoucherAmount("v-2", "Book gift 5,000", "222233334444", "book", Int32Value(5000)))
         val activity = Screens.start(Screens.startIntent(VoucherActivity::class.java, VoucherActivity.StartArgs(isUsable = false))) as VoucherActivity
         fun row(name: String): View { var v: View = ArrayList<View>().also { activity.window.decorView.findViewsWithText(it, name, View.FIND_VIEWS_WITH_TEXT) }.first(); while (v.parent !is RecyclerView) v = v.parent as View; return v }
-        assertTrue(Screens.idleUntil { Screens.texts(activity).containsAll(listOf("Book gift 5,000", "Book gift 3,000")) })
+        assertTrue(Screens.idleUntil { "Book gift 3,000" in Screens.texts(activity) })
         // The expired voucher's look-up asks to remove it, and confirming deletes it on the server.
         row("Book gift 3,000").findViewById<View>(R.id.inquiry_button).performClick()
         assertTrue(Screens.idleUntil { title() == activity.getString(R.string.voucher_activity_alert_expired) })
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        assertTrue(Screens.idleUntil { backend.memberVouchers[id]!!.none { it.id == "v-3" } && "Book gift 3,000" !in Screens.texts(activity) })
+        assertTrue(Screens.idleUntil { backend.memberVouchers[id]!!.none { it.id == "v-3" } && Screens.texts(activity).let { "Book gift 3,000" !in it && "Book gift 5,000" in it } })
         // The other row's delete removes it, with the server's message.
         row("Book gift 5,000").findViewById<View>(R.id.voucher_delete_button).performClick()
         assertTrue(Screens.idleUntil { backend.memberVouchers[id]!!.isEmpty() && "The voucher Book gift 5,000 is deleted." in Screens.texts(activity) })
     }
+
 }

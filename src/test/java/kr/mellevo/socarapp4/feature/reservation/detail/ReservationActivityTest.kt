@@ -230,6 +230,17 @@ class ReservationActivityTest {
     }
 
     @Test
+    fun theToolbarsBackAndCloseIconsCloseTheForm() {
+        val screen = open(Screens.backend(), emptyList())
+        screen.findViewById<View>(R.id.area_back).performClick()
+        assertTrue(Screens.idleUntil { screen.isFinishing })
+        val again = Screens.start(screen.intent) as ReservationActivity
+        Screens.idleUntil(600) { false }
+        again.findViewById<View>(R.id.area_close).performClick()
+        assertTrue(Screens.idleUntil { again.isFinishing })
+    }
+
+    @Test
     fun aCouponHandedBackByTheCouponBookLowersTheTotalAndTheFormKeepsItsRows() {
         val backend = Screens.backend()
         backend.couponAvailabilities += CouponAvailability(Coupon("WELCOME", "Welcome 5,000", "", startAt = 0, expiresAt = Long.MAX_VALUE), available = true, discountAmount = 5000)

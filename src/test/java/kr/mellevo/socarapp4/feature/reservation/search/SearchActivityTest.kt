@@ -55,10 +55,12 @@ class SearchActivityTest {
         val recent = Screens.app.accountPref.get().recentPlaces
         recent.setSingle(mutableListOf(Place(AddressedLocation(Location(127.02, 37.49), "Gangnam-daero 396", "Gangnam Station")), Place(AddressedLocation(Location(126.97, 37.55), "Hangang-daero 405", "Seoul Station")))).blockingGet()
         val activity = Screens.start(Screens.startIntent(SearchActivity::class.java, SearchActivity.StartArgs()))
-        assertTrue(Screens.idleUntil { "Seoul Station" in Screens.texts(activity) })
+        assertTrue(Screens.idleUntil { "Gangnam Station" in Screens.texts(activity) })
         // The footer under the recent places asks first; only its delete clears them.
         val list = activity.findViewById<RecyclerView>(R.id.list_search_place)
-        list.getChildAt(list.childCount - 1).performClick()
+        list.scrollToPosition(2)
+        Screens.idleUntil(300) { false }
+        list.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
         assertTrue(Screens.idleUntil { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true })
         assertEquals(2, recent.get().blockingGet().size)
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()

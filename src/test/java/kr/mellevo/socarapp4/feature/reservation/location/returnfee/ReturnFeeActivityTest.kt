@@ -15,6 +15,7 @@ import kr.mellevo.protocol.server.PaymentCard
 import kr.mellevo.protocol.server.PaymentCardState
 import kr.mellevo.protocol.toMapLocation
 import kr.mellevo.socarapp4.common.model.PinLocationDetail
+import mellevo.Mellevo.R
 import mellevo.Mellevo.Screens
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -24,6 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import server.LocalBackend
 
 @RunWith(RobolectricTestRunner::class)
 class ReturnFeeActivityTest {
@@ -57,19 +59,11 @@ class ReturnFeeActivityTest {
         assertTrue(Screens.idleUntil { "POST v4/GetUpdateEndLocationPrice" in backend.served })
         // Paying, once confirmed, authenticates against the rental's card and moves the end: refused as unpaid (shown),
         // then, paid, the server keeps the new end and the screen hands it back.
-        fun pay() {
-            Screens.idleUntil(600) { false }
-            activity.binding.buttonConfirm.performClick()
-            assertTrue(Screens.idleUntil { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true })
-            (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-            assertTrue(Screens.idleUntil { "POST v4/UpdateCarRentalEndLocation" in backend.served })
-        }
-        pay()
+        pay(activity, backend)
         assertTrue(Screens.idleUntil { (ShadowDialog.getLatestDialog() as? AlertDialog)?.findViewById<TextView>(android.R.id.message)?.text?.toString() == "The payment was not made." })
         (ShadowDialog.getLatestDialog() as AlertDialog).dismiss()
-        backend.served.clear()
         backend.endLocationChangePaid = true
-        pay()
+        pay(activity, backend)
         assertTrue(Screens.idleUntil { shadowOf(activity).resultCode == Activity.RESULT_OK })
         assertEquals(station.location, backend.carRentals[driver.member.id]!!.single().endPoint!!.deliveryLocation!!.location)
         val item = Screens.bundler.extractResultIntent(shadowOf(activity).resultIntent, ReturnFeeActivity.ResultItem::class.qualifiedName + "<result-intent-item>", ReturnFeeActivity.ResultItem::class) as ReturnFeeActivity.ResultItem
@@ -82,21 +76,41 @@ class ReturnFeeActivityTest {
         val driver = backend.addMember("far@example.com", "secret", "Far")
         Screens.signIn(backend, "far@example.com")
         val pier = AddressedLocation(Location(129.0, 35.1), "Haeun-daero 264", "Haeundae Pier")
-        backend.deliveryRegions["busan"] = listOf(Location(128.98, 35.08), Location(129.03, 35.08), Location(129.03, 35.12), Location(128.98, 35.12))
         val home = AddressedRentalLocation(memo = "", deliveryLocation = pier)
         backend.carRentals[driver.member.id] = listOf(CarRentalCompact("r2", interval = Interval(0L, 3_600_000L), createdAt = 0L, startPoint = home, endPoint = home))
+        backend.paymentCards += PaymentCard("card-2", "Hana", "", state = PaymentCardState.APPROVED, stateMessage = "")
+        backend.rentalCards["r2"] = "card-2"
+        backend.endLocationChangePrice = 5_000
         fun place(at: AddressedLocation) = PinLocationDetail(at.location.toMapLocation(), GetAddressResult(at))
-        fun open(end: AddressedLocation) = Screens.start(Screens.startIntent(ReturnFeeActivity::class.java, ReturnFeeActivity.StartArgs(place(pier), place(end), Interval(0L, 3_600_000L), CarRentalOption.DELIVERY, "r2", 500)))
-        fun message() = (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing }?.findViewById<TextView>(android.R.id.message)?.text?.toString()
-        open(AddressedLocation(Location(128.94, 35.18), "Gonghang-jinip-ro 108", "Gimhae Airport"))
-        assertTrue(Screens.idleUntil { message() == "The car can't be returned outside its delivery region." })
+        val airport = AddressedLocation(Location(128.94, 35.18), "Gonghang-jinip-ro 108", "Gimhae Airport")
+        val activity = Screens.start(Screens.startIntent(ReturnFeeActivity::class.java, ReturnFeeActivity.StartArgs(place(pier), place(airport), Interval(0L, 3_600_000L), CarRentalOption.DELIVERY, "r2", 500))) as ReturnFeeActivity
+        assertTrue(Screens.idleUntil { "POST v4/GetUpdateEndLocationPrice" in backend.served })
+        fun alert() = (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing }
+            ?.let { listOf(it.findViewById<TextView>(androidx.appcompat.R.id.alertTitle)?.text?.toString(), it.findViewById<TextView>(android.R.id.message)?.text?.toString()) }
+        val oh = activity.getString(R.string.alert_title_oh)
+        // The pier's delivery region is drawn meanwhile: the airport lies outside it, which the screen tells and stays.
+        backend.deliveryRegions["busan"] = listOf(Location(128.98, 35.08), Location(129.03, 35.08), Location(129.03, 35.12), Location(128.98, 35.12))
+        pay(activity, backend)
+        assertTrue(Screens.idleUntil { alert() == listOf(oh, "The car can't be returned outside its delivery region.") })
         ShadowDialog.getLatestDialog().dismiss()
-        // Within the region but too near the rental's end: the cushion-time refusal, which closes the screen.
+        assertFalse(activity.isFinishing)
+        // Less time left before the return than the cushion: the refusal closes the screen.
+        backend.deliveryRegions.clear()
         backend.endLocationChangeCushion = 1_800_000L
-        val activity = open(AddressedLocation(Location(129.01, 35.1), "Jagalchi-ro 52", "Jagalchi Market"))
-        assertTrue(Screens.idleUntil { message() == "The return place can't change this close to the return time." })
+        pay(activity, backend)
+        assertTrue(Screens.idleUntil { alert() == listOf(oh, "The return place can't change this close to the return time.") })
         backend.endLocationChangeCushion = null
         ShadowDialog.getLatestDialog().dismiss()
         assertTrue(Screens.idleUntil { activity.isFinishing })
+    }
+
+    /** Confirms the payment for the new end, which asks the server to move it. */
+    private fun pay(activity: ReturnFeeActivity, backend: LocalBackend) {
+        backend.served.clear()
+        Screens.idleUntil(600) { false }
+        activity.binding.buttonConfirm.performClick()
+        assertTrue(Screens.idleUntil { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true })
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(Screens.idleUntil { "POST v4/UpdateCarRentalEndLocation" in backend.served })
     }
 }
