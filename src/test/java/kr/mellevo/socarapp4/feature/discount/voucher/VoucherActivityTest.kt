@@ -14,6 +14,7 @@ import kr.mellevo.protocol.Int64Value
 import kr.mellevo.protocol.server.MobileVoucherAmount
 import mellevo.Mellevo.R
 import mellevo.Mellevo.Screens
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -81,4 +82,18 @@ class VoucherActivityTest {
         assertTrue(Screens.idleUntil { backend.memberVouchers[id]!!.isEmpty() && "The voucher Book gift 5,000 is deleted." in Screens.texts(activity) })
     }
 
+    @Test
+    fun aVoucherWithABalanceSelectedWhileUsableOpensTheUseScreen() {
+        val backend = Screens.backend()
+        val id = backend.addMember("user@example.com", "secret", "User").member.id
+        Screens.signIn(backend, "user@example.com")
+        backend.memberVouchers[id] = mutableListOf(MobileVoucherAmount("v-4", "Gift 7,000", "444455556666", "culture", Int32Value(7000)))
+        val activity = Screens.start(Screens.startIntent(VoucherActivity::class.java, VoucherActivity.StartArgs(isUsable = true, remainingPayment = 20000))) as VoucherActivity
+        assertTrue(Screens.idleUntil { "Gift 7,000" in Screens.texts(activity) })
+        Screens.idleUntil(400) { false }
+        activity.findViewById<View>(R.id.select_button).performClick()
+        var use: android.content.Intent? = null
+        assertTrue(Screens.idleUntil { use = org.robolectric.Shadows.shadowOf(activity).nextStartedActivity; use != null })
+        assertEquals(kr.mellevo.socarapp4.feature.discount.use.UseExtraDiscountActivity::class.java.name, use!!.component!!.className)
+    }
 }
