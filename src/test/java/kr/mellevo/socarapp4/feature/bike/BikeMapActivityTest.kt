@@ -35,6 +35,7 @@ import kr.mellevo.protocol.server.bike.v1.GetBikeResult
 import kr.mellevo.protocol.server.bike.v1.GetBikeShotResult
 import kr.mellevo.protocol.server.bike.v1.ListBikeResult
 import kr.mellevo.protocol.server.PaymentCardState
+import kr.mellevo.socarapp4.common.view.widget.LocationPermissionBottomSheet
 import kr.mellevo.socarapp4.feature.account.ProcessRestart
 import kr.mellevo.socarapp4.feature.bike.rent.BikeRentScanActivity
 import kr.mellevo.socarapp4.feature.bike.servererror.BikeServerErrorActivity
@@ -56,6 +57,10 @@ class BikeMapActivityTest {
     private fun alerts(screen: Activity, asked: Dialog? = null) = ShadowDialog.getShownDialogs()
         .filter { d -> d is AlertDialog && d !== asked && generateSequence(d.context) { (it as? ContextWrapper)?.baseContext }.any { it === screen } }
         .map { it.findViewById<TextView>(android.R.id.message)?.text.toString() }
+
+    /** The showing alert on [screen] whose negative button reads [negative]. */
+    private fun alertBy(screen: Activity, negative: Int) = ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>()
+        .lastOrNull { it.isShowing && it.getButton(DialogInterface.BUTTON_NEGATIVE)?.text?.toString() == screen.getString(negative) }
 
     @Test
     fun bikeMapOpensForAMember() {
@@ -116,6 +121,44 @@ class BikeMapActivityTest {
         assertTrue(Screens.idleUntil { next = shadowOf(Screens.app).nextStartedActivity; next != null })
         assertEquals(BikeRentScanActivity::class.java.name, next!!.component!!.className)
         assertTrue("POST ebike/mellevo-app/v1/GetBikeMeValidate" in backend.served)
+    }
+
+    @Test
+    fun permissionsAllowedFromTheScanAlertOpenTheScanWhoseNextTimeBacksOutOfTheMap() {
+        val backend = Screens.backend()
+        backend.addMember("driver@example.com", "secret-1", "Driver")
+        backend.paymentCards += PaymentCard("card-1", "Hana Card", "", state = PaymentCardState.APPROVED, stateMessage = "")
+        ProcessRestart.signIn("driver@example.com", "secret-1")
+        shadowOf(Screens.app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).setLocationEnabled(true)
+        val map = Screens.start(Intent(Screens.app, BikeMapActivity::class.java))
+        val scan = map.findViewById<View>(R.id.button_go_to_bike_scan)!!
+        assertTrue(Screens.idleUntil { scan.isShown })
+        // Refused, the permissions leave the alert leading to the settings; allowed, the member is checked and the scan opens.
+        for (granted in listOf(false, true)) {
+            Screens.idleUntil(400) { false } // the scan button takes one press in 300 ms
+            scan.performClick()
+            assertTrue(Screens.idleUntil { alertBy(map, R.string.cancel) != null })
+            // Granted, the prompt answers at once; refused, it is answered here.
+            if (granted) shadowOf(Screens.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE)
+            alertBy(map, R.string.cancel)!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            if (granted) break
+            assertTrue(Screens.idleUntil { shadowOf(map).lastRequestedPermission != null })
+            val asked = shadowOf(map).lastRequestedPermission
+            map.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size) { -1 })
+            assertTrue(Screens.idleUntil { alertBy(map, R.string.mellevo_nextTime) != null })
+            alertBy(map, R.string.mellevo_nextTime)!!.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        }
+        var next: Intent? = null
+        assertTrue(Screens.idleUntil { next = shadowOf(Screens.app).nextStartedActivity; next?.component?.className == BikeRentScanActivity::class.java.name })
+        // Without the location permission the scan shows its notice, whose "next time" closes it and backs out of the map.
+        val rent = Screens.start(next!!) as BikeRentScanActivity
+        val notice = { rent.supportFragmentManager.fragments.filterIsInstance<LocationPermissionBottomSheet>().firstOrNull { it.view != null } }
+        assertTrue(Screens.idleUntil { notice() != null })
+        notice()!!.requireView().findViewById<View>(R.id.button_next_time).performClick()
+        assertTrue(Screens.idleUntil { rent.isFinishing })
+        shadowOf(map).receiveResult(next, shadowOf(rent).resultCode, null)
+        assertTrue(Screens.idleUntil { map.isFinishing })
     }
 
     @Test
@@ -241,5 +284,6 @@ class BikeMapActivityTest {
         backend.bikeMaintenance = BikeServerMaintenanceResult("Maintenance", "The bike server is under maintenance.", "", "", "", "", "", "", "", "")
         val map = Screens.start(Intent(Screens.app, BikeMapActivity::class.java))
         assertTrue(Screens.follow(map, BikeServerErrorActivity::class.java) is BikeServerErrorActivity)
+        backend.bikeMaintenance = null // the class's one stand-in serves the tests run after this one
     }
 }

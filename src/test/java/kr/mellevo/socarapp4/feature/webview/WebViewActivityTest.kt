@@ -1,6 +1,11 @@
 package kr.mellevo.socarapp4.feature.webview
 
+import android.Manifest
+import android.app.Activity
+import android.net.Uri
+import android.provider.MediaStore
 import android.view.inputmethod.EditorInfo
+import android.webkit.WebChromeClient
 import android.webkit.WebView
 import android.widget.EditText
 import kr.mellevo.designsystem.button.DesignComponentButton
@@ -74,5 +79,34 @@ class WebViewActivityTest {
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         assertTrue(Screens.idleUntil { web.lastLoadedUrl?.endsWith(android.net.Uri.encode("https://example.com/typed")) == true })
         assertTrue(ShadowDialog.getShownDialogs().toString(), ShadowDialog.getShownDialogs().isEmpty())
+    }
+
+    @Test
+    fun aPageCameraInputTakesAPhotoIntoANewFileAndTheFileGoesToThePage() {
+        Screens.backend()
+        val activity = Screens.start(Screens.startIntent(WebViewActivity::class.java, WebViewActivity.StartArgs("https://example.com/page.html")))
+        val webView = activity.findViewById<WebView>(R.id.web_view)!!
+        // The page's <input type="file" accept="image/*" capture>.
+        val params = object : WebChromeClient.FileChooserParams() {
+            override fun getMode() = MODE_OPEN
+            override fun getAcceptTypes() = arrayOf("image/*")
+            override fun isCaptureEnabled() = true
+            override fun getTitle(): CharSequence? = null
+            override fun getFilenameHint(): String? = null
+            override fun createIntent() = android.content.Intent(android.content.Intent.ACTION_GET_CONTENT)
+        }
+        var chosen: Array<Uri>? = null
+        assertTrue(shadowOf(webView).webChromeClient.onShowFileChooser(webView, { chosen = it }, params))
+        val asked = shadowOf(activity).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.CAMERA), asked.requestedPermissions.toList())
+        shadowOf(Screens.app).grantPermissions(Manifest.permission.CAMERA)
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(0))
+        var capture: android.content.Intent? = null
+        assertTrue(Screens.idleUntil { capture = shadowOf(activity).nextStartedActivityForResult?.intent; capture != null })
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture!!.action)
+        val photo = capture!!.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+        shadowOf(activity).receiveResult(capture, Activity.RESULT_OK, null)
+        assertTrue(Screens.idleUntil { chosen != null })
+        assertEquals(listOf(photo), chosen!!.toList())
     }
 }
