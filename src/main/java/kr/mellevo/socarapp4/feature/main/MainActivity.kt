@@ -335,6 +335,14 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(), SidebarControll
                 }
             )
 
+        mainViewModel.signals()
+            .filter(MainEventFilter)
+            .map(MainEventCasterTwo)
+            .filterActivityStable()
+            .observeOnMain()
+            .untilLifecycle(activity)
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = OpenCouponBookHandler(this))
+
         // Shows the alarm tooltip only on Android 13 and above and only while notification
         // permission is not granted.
         (

@@ -2,7 +2,10 @@ package kr.mellevo.socarapp4.feature.auth
 
 import android.Manifest
 import android.app.Activity
+import android.content.DialogInterface
 import android.content.Intent
+import android.content.pm.ResolveInfo
+import androidx.appcompat.app.AlertDialog
 import android.os.Looper
 import java.time.Duration
 import android.widget.EditText
@@ -106,6 +109,44 @@ class AuthScreensTest {
         shadowOf(screen).receiveResult(smsIntent, shadowOf(sms.get()).resultCode, shadowOf(sms.get()).resultIntent)
         val phoneNumber = (screen as IdentificationActivity).viewModel.phoneNumberAuto
         assertTrue(Screens.idleUntil { phoneNumber.first().blockingGet().getOrNull() == "01087654321" })
+        assertFalse(screen.isFinishing)
+    }
+
+    @Test
+    fun identificationsBackAsksBeforeDroppingWhatWasEntered() {
+        val backend = Screens.backend()
+        backend.addMember("driver@example.com", "secret-1", "Driver")
+        Screens.signIn(backend, "driver@example.com")
+        shadowOf(Screens.app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_PHONE_NUMBERS)
+        // With nothing entered, back leaves at once.
+        val empty = Screens.start(Intent(Screens.app, IdentificationActivity::class.java))
+        empty.onBackPressedDispatcher.onBackPressed()
+        assertTrue(Screens.idleUntil { empty.isFinishing })
+        val screen = Screens.start(Intent(Screens.app, IdentificationActivity::class.java))
+        screen.findViewById<EditText>(R.id.edit_real_name).setText("Hong Gildong")
+        Screens.idleUntil(500) { false }
+        screen.onBackPressedDispatcher.onBackPressed()
+        val ask = { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }
+        assertTrue(Screens.idleUntil { ask()?.findViewById<TextView>(android.R.id.message)?.text == screen.getString(R.string.alert_noti_msg_back) })
+        assertFalse(screen.isFinishing)
+        ask()!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(Screens.idleUntil { screen.isFinishing })
+    }
+
+    @Test
+    fun smsCertificationWithNoSmsAppOffersAChooser() {
+        val backend = Screens.backend()
+        backend.addMember("driver@example.com", "secret-1", "Driver")
+        Screens.signIn(backend, "driver@example.com")
+        // The device has no app for the SMS intent, only the system chooser.
+        shadowOf(Screens.app).checkActivities(true)
+        shadowOf(Screens.app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_CHOOSER), ResolveInfo().apply { activityInfo = android.content.pm.ActivityInfo().apply { packageName = "android"; name = "Chooser" } })
+        val screen = Screens.start(Intent(Screens.app, SmsCertificationActivity::class.java))
+        screen.findViewById<View>(R.id.button_send_sms).performClick()
+        var started: Intent? = null
+        assertTrue(Screens.idleUntil { shadowOf(screen).nextStartedActivity?.also { started = it } != null })
+        assertEquals(Intent.ACTION_CHOOSER, started!!.action)
+        assertEquals(Intent.ACTION_SENDTO, started!!.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.action)
         assertFalse(screen.isFinishing)
     }
 

@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import java.time.Duration
 import android.widget.TextView
+import app.web.WebUrls
 import kr.mellevo.protocol.config.app.Text
 import kr.mellevo.protocol.config.app.v4.TitleV4
 import kr.mellevo.protocol.config.app.v6.MainLayoutComponentV6
@@ -18,6 +19,7 @@ import kr.mellevo.socarapp4.feature.main.ads.PopupAdsDialogFragment
 import kr.mellevo.socarapp4.feature.main.tutorial.pages.accommodation.MainTutorialAccommodationFragment
 import kr.mellevo.socarapp4.feature.main.tutorial.pages.move.MainTutorialMoveFragment
 import kr.mellevo.socarapp4.feature.settings.SettingsActivity
+import kr.mellevo.socarapp4.feature.webview.WebViewActivity
 import mellevo.Mellevo.R
 import mellevo.Mellevo.Screens
 import org.junit.Assert.assertEquals
@@ -57,6 +59,16 @@ class MainScreenPartsTest {
         var next: Intent? = null
         assertTrue(Screens.idleUntil { shadowOf(Screens.app).nextStartedActivity?.also { next = it } != null })
         assertEquals(SettingsActivity::class.java.name, next!!.component!!.className)
+    }
+
+    @Test
+    fun theCouponButtonOpensAMembersCouponBook() {
+        val main = signedInMain()
+        main.findViewById<View>(R.id.button_coupon).performClick()
+        var next: Intent? = null
+        assertTrue(Screens.idleUntil { shadowOf(Screens.app).nextStartedActivity?.also { next = it } != null })
+        assertEquals(WebViewActivity::class.java.name, next!!.component!!.className)
+        assertEquals(WebUrls.COUPON_BOOK_URL, Screens.bundler.extractStartIntent<WebViewActivity.StartArgs>(next!!)?.url)
     }
 
     @Test

@@ -11,6 +11,7 @@ import app.dialog.BaseBindingActivity
 import com.squareup.moshi.JsonClass
 import app.di2.ErrorFunctionsModule
 import app.di2.SmsCertificationModule
+import app.di2.SendSmsIntentHandler
 import app.resources.ReleaseErrorHandler as DialogErrorFunctions
 import app.resources.DebugErrorHandler as LogErrorFunctions
 import io.reactivex.rxkotlin.subscribeBy
@@ -161,9 +162,7 @@ class SmsCertificationActivity : BaseBindingActivity<ActivitySmsCertificationBin
             .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onNext = { intent ->
-                    activity.startActivity(intent)
-                },
+                onNext = SendSmsIntentHandler(this),
             )
 
         binding.buttonSendSms

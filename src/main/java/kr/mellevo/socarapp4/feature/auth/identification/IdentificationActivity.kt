@@ -211,6 +211,9 @@ class IdentificationActivity : BaseBindingActivity<ActivityIdentificationBinding
             .untilLifecycle(activity)
             .subscribeBy(onError = dialogErrorFunctions.onError) { activity.onBackPressed() }
 
+        // Back asks before leaving when something was entered (HasInputSubscriber).
+        addBackKeyCallback(HasInputSubscriber(this))
+
         binding.background.clicks()
             .throttleUi()
             .filterActivityStable()

@@ -278,10 +278,9 @@ class ReturnFeedbackActivity : BaseBindingActivity<ActivityReturnFeedbackBinding
                 },
             )
 
-        // Back closes the screen directly, leaving the canceled result set at start.
-        addBackKeyCallback {
-            activity.finish()
-        }
+        // Back asks first when a written memo would be lost; otherwise it closes the screen,
+        // leaving the canceled result set at start.
+        addBackKeyCallback(ReturnFeedbackInitializer(this))
     }
 
     override fun onResume() {

@@ -305,6 +305,13 @@ class ReturnPreviewActivity : BaseBindingActivity<ActivityReturnPreviewBinding>(
             .subscribeBy(onError = dialogErrorFunctions.onError, onNext = ReturnMemoLauncher(this))
 
         viewModel.signals()
+            .filter(RetrySignalPredicate)
+            .map(RetrySignalMapper)
+            .observeOnMain()
+            .untilLifecycle(activity)
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = UploadFailureDialogShower(this))
+
+        viewModel.signals()
             .filter { signal -> signal is ReturnPreviewViewModel.StartReturnLocationSignal }
             .map { signal -> signal as ReturnPreviewViewModel.StartReturnLocationSignal }
             .filterActivityStable()

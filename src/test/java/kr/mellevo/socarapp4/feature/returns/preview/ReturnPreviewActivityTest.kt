@@ -3,6 +3,10 @@ package kr.mellevo.socarapp4.feature.returns.preview
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import org.robolectric.shadows.ShadowDialog
+import kr.mellevo.socarapp4.feature.returns.location.upload.ReturnLocationTask
 import android.view.ViewGroup
 import java.io.File
 import kr.mellevo.protocol.AddressType
@@ -115,5 +119,34 @@ class ReturnPreviewActivityTest {
         assertEquals(carAt.location, backend.carReturnLocations["rental-1"])
         assertEquals(listOf("rental-1"), backend.returnedRentals.map { it.carRentalId })
         assertTrue(backend.currentRentalViews.isEmpty())
+    }
+
+    @Test
+    fun aMemoPhotoThatFailsToUploadIsSaidAndTheCarIsNotReturned() {
+        val backend = Screens.backend()
+        backend.addMember("driver@example.com", "secret-1", "Driver")
+        Screens.signIn(backend, "driver@example.com")
+        Screens.app.applicationInfo.processName = Screens.app.packageName
+        org.robolectric.shadows.ShadowApplication.setProcessName(Screens.app.packageName)
+        val tasks = listOf(CarReturnTask(CarReturnTaskType.POST_RETURN_MEMO, postReturnMemoTask = PostReturnMemoTask(requireAddressType = false)))
+        val preview = Screens.start(Screens.startIntent(ReturnPreviewActivity::class.java, ReturnPreviewActivity.StartArgs("rental-1", tasks))) as ReturnPreviewActivity
+        assertTrue(Screens.idleUntil { preview.findViewById<View>(R.id.button_post) != null })
+        preview.findViewById<View>(R.id.button_post).performClick()
+        var memo: Intent? = null
+        assertTrue(Screens.idleUntil { shadowOf(Screens.app).nextStartedActivity?.also { memo = it } != null })
+        // The memo screen answers a memo whose photo was removed from the device before the return.
+        val gone = UriString(Uri.fromFile(File(Screens.app.cacheDir, "removed.jpg")).toString())
+        val data = ReturnLocationMemoActivity.ReturnLocationData(ReturnLocationTask("rental-1", false, images = listOf(gone), memo = "By the gate"))
+        val answer = Intent().also { Screens.bundler.putToResultIntent(it, data::class.qualifiedName + "<result-intent-item>", data, data::class) }
+        shadowOf(preview).receiveResult(memo, ReturnLocationMemoActivity.DefaultArgs.RESULT_OK, answer)
+        preview.binding.recyclerView.scrollToPosition(2)
+        for (id in listOf(R.id.container_close_window, R.id.container_turn_off_light, R.id.container_pick_up_luggage, R.id.container_trash_check)) {
+            Screens.idleUntil(400) { false }
+            preview.findViewById<View>(id).performClick()
+        }
+        assertTrue(Screens.idleUntil { preview.binding.buttonReturn.isEnabled })
+        preview.binding.buttonReturn.performClick()
+        assertTrue(Screens.idleUntil { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing }?.findViewById<TextView>(android.R.id.message)?.text == preview.getString(R.string.alert_fail_upload_image) })
+        assertTrue(backend.returnedRentals.isEmpty() && backend.carReturnMemos.isEmpty())
     }
 }
