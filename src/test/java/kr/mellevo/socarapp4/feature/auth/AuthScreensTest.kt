@@ -119,10 +119,10 @@ class AuthScreensTest {
         Screens.signIn(backend, "driver@example.com")
         shadowOf(Screens.app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_PHONE_NUMBERS)
         // With nothing entered, back leaves at once.
-        val empty = Screens.start(Intent(Screens.app, IdentificationActivity::class.java))
+        val empty = Screens.start(Intent(Screens.app, IdentificationActivity::class.java)) as IdentificationActivity
         empty.onBackPressedDispatcher.onBackPressed()
         assertTrue(Screens.idleUntil { empty.isFinishing })
-        val screen = Screens.start(Intent(Screens.app, IdentificationActivity::class.java))
+        val screen = Screens.start(Intent(Screens.app, IdentificationActivity::class.java)) as IdentificationActivity
         screen.findViewById<EditText>(R.id.edit_real_name).setText("Hong Gildong")
         Screens.idleUntil(500) { false }
         screen.onBackPressedDispatcher.onBackPressed()

@@ -50,10 +50,10 @@ class ReturnFeedbackActivityTest {
         backend.returnFeedbackQuestions += FeedbackQuestion("q-dirty", "The car was dirty")
         val intent = Screens.startIntent(ReturnFeedbackActivity::class.java, ReturnFeedbackActivity.StartArgs("rental-1"))
         // With nothing written, back leaves at once.
-        val untouched = Screens.start(intent)
+        val untouched = Screens.start(intent) as ReturnFeedbackActivity
         untouched.onBackPressedDispatcher.onBackPressed()
         assertTrue(Screens.idleUntil { untouched.isFinishing })
-        val activity = Screens.start(intent)
+        val activity = Screens.start(intent) as ReturnFeedbackActivity
         val list = activity.findViewById<RecyclerView>(R.id.recycler_view)!!
         assertTrue(Screens.idleUntil { (list.adapter?.itemCount ?: 0) >= 3 })
         list.scrollToPosition(1)
