@@ -136,7 +136,8 @@ class AuthScreensTest {
     @Test
     fun smsCertificationWithNoSmsAppOffersAChooser() {
         val backend = Screens.backend()
-        backend.addMember("driver@example.com", "secret-1", "Driver")
+        val account = backend.addMember("driver@example.com", "secret-1", "Driver")
+        account.usable = account.usable.copy(smsAuthState = SmsAuthState.NOT_COMPLETED)
         Screens.signIn(backend, "driver@example.com")
         // The device has no app for the SMS intent, only the system chooser.
         shadowOf(Screens.app).checkActivities(true)

@@ -61,8 +61,7 @@ class ReturnFeedbackActivityTest {
         val found = ArrayList<View>()
         list.findViewsWithText(found, "The car was dirty", View.FIND_VIEWS_WITH_TEXT)
         (found.single().parent as View).performClick()
-        list.scrollToPosition(list.adapter!!.itemCount - 1)
-        assertTrue(Screens.idleUntil { activity.findViewById<EditText>(R.id.edit_memo) != null })
+        assertTrue(Screens.idleUntil { list.scrollToPosition(list.adapter!!.itemCount - 1); activity.findViewById<EditText>(R.id.edit_memo) != null })
         activity.findViewById<EditText>(R.id.edit_memo).setText("Crumbs on the seat")
         Screens.idleUntil(500) { false }
         activity.onBackPressedDispatcher.onBackPressed()
