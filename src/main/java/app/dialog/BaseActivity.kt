@@ -493,7 +493,8 @@ abstract class BaseActivity : AutoDisposeActivity(), ProgressView {
         val enable = isEnableRequestActivity.compareAndSet(true, false)
         if (enable) {
             try {
-                super.startActivity(intent)
+                // Past the overrides above, which would swallow ActivityNotFoundException.
+                super.startActivityForResult(intent!!, -1, null)
             } catch (exception: ActivityNotFoundException) {
                 logError(exception, this)
                 isEnableRequestActivity.set(true)

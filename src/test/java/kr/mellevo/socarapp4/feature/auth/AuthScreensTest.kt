@@ -4,7 +4,8 @@ import android.Manifest
 import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
-import android.content.pm.ResolveInfo
+import android.content.ComponentName
+import android.content.IntentFilter
 import androidx.appcompat.app.AlertDialog
 import android.os.Looper
 import java.time.Duration
@@ -49,6 +50,7 @@ class AuthScreensTest {
         assertTrue(Screens.idleUntil { ShadowPopupMenu.getLatestPopupMenu() != null })
         val carriers = ShadowPopupMenu.getLatestPopupMenu()
         shadowOf(carriers).onMenuItemClickListener.onMenuItemClick(carriers.menu.findItem(R.id.menu_carrier_skt))
+        carriers.dismiss()
         screen.findViewById<EditText>(R.id.edit_phone_number).setText("01012345678")
         Screens.idleUntil(500) { false }
         screen.findViewById<View>(R.id.button_send_auth_code).performClick()
@@ -141,7 +143,8 @@ class AuthScreensTest {
         Screens.signIn(backend, "driver@example.com")
         // The device has no app for the SMS intent, only the system chooser.
         shadowOf(Screens.app).checkActivities(true)
-        shadowOf(Screens.app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_CHOOSER), ResolveInfo().apply { activityInfo = android.content.pm.ActivityInfo().apply { packageName = "android"; name = "Chooser" } })
+        val chooser = ComponentName("android", "Chooser")
+        shadowOf(Screens.app.packageManager).run { addActivityIfNotPresent(chooser); addIntentFilterForActivity(chooser, IntentFilter(Intent.ACTION_CHOOSER).apply { addCategory(Intent.CATEGORY_DEFAULT) }) }
         val screen = Screens.start(Intent(Screens.app, SmsCertificationActivity::class.java))
         screen.findViewById<View>(R.id.button_send_sms).performClick()
         var started: Intent? = null
