@@ -139,9 +139,10 @@ class ReturnPreviewActivityTest {
         val data = ReturnLocationMemoActivity.ReturnLocationData(ReturnLocationTask("rental-1", false, images = listOf(gone), memo = "By the gate"))
         val answer = Intent().also { Screens.bundler.putToResultIntent(it, ReturnLocationMemoActivity.ReturnLocationData::class.qualifiedName + "<result-intent-item>", data, ReturnLocationMemoActivity.ReturnLocationData::class) }
         shadowOf(preview).receiveResult(memo, ReturnLocationMemoActivity.DefaultArgs.RESULT_OK, answer)
-        preview.binding.recyclerView.scrollToPosition(3)
+        assertTrue(Screens.idleUntil { "By the gate" in Screens.texts(preview) })
         for (id in listOf(R.id.container_close_window, R.id.container_turn_off_light, R.id.container_pick_up_luggage, R.id.container_trash_check)) {
             Screens.idleUntil(400) { false }
+            assertTrue(Screens.idleUntil { preview.binding.recyclerView.scrollToPosition(2); preview.findViewById<View>(id) != null })
             preview.findViewById<View>(id).performClick()
         }
         assertTrue(Screens.idleUntil { preview.binding.buttonReturn.isEnabled })
