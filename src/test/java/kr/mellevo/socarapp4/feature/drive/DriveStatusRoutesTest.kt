@@ -49,8 +49,30 @@ import mellevo.Mellevo.Screens
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import server.LocalBackend
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+
+/** The drive screen of the member driver@example.com, set up by [member], in rental-1, whose task list holds [tasks]. */
+internal fun drive(vararg tasks: CarRentalTask, member: LocalBackend.MemberAccount.() -> Unit = {}): DriveStatusActivity {
+    val backend = Screens.backend()
+    backend.addMember("driver@example.com", "pw", "Driver").member()
+    Screens.signIn(backend, "driver@example.com")
+    val now = System.currentTimeMillis()
+    val rental = CarRentalCompact("rental-1", CarRentalState.DRIVING, Interval(now - 3_600_000L, now + 3_600_000L), createdAt = now - 7_200_000L)
+    backend.currentRentalViews.clear()
+    backend.currentRentalViews += CarRentalViewV2(rental, "Avante", mainTasks = tasks.toList(), smartKeyAvailable = true, expiresAt = now + 600_000L)
+    val activity = Screens.start(DriveStatusSchemeIntent(Screens.bundler, uri = Uri.parse("mellevo://drive")).createIntent(Screens.app)) as DriveStatusActivity
+    assertTrue(Screens.idleUntil { "On" in Screens.texts(activity) })
+    return activity
+}
+
+/** Waits for the shown dialog that says [message] and presses its positive button. */
+internal fun confirm(message: String) {
+    fun dialog() = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<TextView>(android.R.id.message)?.text?.toString()?.contains(message) == true } as AlertDialog?
+    assertTrue(Screens.idleUntil { dialog() != null })
+    dialog()!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+}
 
 @RunWith(RobolectricTestRunner::class)
 class DriveStatusRoutesTest {
@@ -85,20 +107,6 @@ class DriveStatusRoutesTest {
         assertTrue(help is TorroRelActivity)
     }
 
-    /** The drive screen of a signed-in member's rental-1 in use, whose task list holds [tasks]. */
-    private fun drive(vararg tasks: CarRentalTask): DriveStatusActivity {
-        val backend = Screens.backend()
-        backend.addMember("driver@example.com", "pw", "Driver")
-        Screens.signIn(backend, "driver@example.com")
-        val now = System.currentTimeMillis()
-        val rental = CarRentalCompact("rental-1", CarRentalState.DRIVING, Interval(now - 3_600_000L, now + 3_600_000L), createdAt = now - 7_200_000L)
-        backend.currentRentalViews.clear()
-        backend.currentRentalViews += CarRentalViewV2(rental, "Avante", mainTasks = tasks.toList(), smartKeyAvailable = true, expiresAt = now + 600_000L)
-        val activity = Screens.start(DriveStatusSchemeIntent(Screens.bundler, uri = Uri.parse("mellevo://drive")).createIntent(Screens.app)) as DriveStatusActivity
-        assertTrue(Screens.idleUntil { "On" in Screens.texts(activity) })
-        return activity
-    }
-
     /** Scrolls to the task row that shows [name] and taps it. */
     private fun tapRow(activity: DriveStatusActivity, name: String) {
         val list = activity.binding.recyclerView
@@ -118,13 +126,6 @@ class DriveStatusRoutesTest {
     }
 
     private var lastTap = 0L
-
-    /** Waits for the shown dialog that says [message] and presses its positive button. */
-    private fun confirm(message: String) {
-        fun dialog() = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<TextView>(android.R.id.message)?.text?.toString()?.contains(message) == true } as AlertDialog?
-        assertTrue(Screens.idleUntil { dialog() != null })
-        dialog()!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-    }
 
     @Test
     fun theRemovalLinkTakesTheAdditionalDriverOffTheRentalAndSaysSo() {

@@ -1,19 +1,10 @@
 package kr.mellevo.socarapp4.feature.drive
 
 import android.Manifest
-import android.content.DialogInterface
 import android.content.pm.PackageManager
-import android.net.Uri
 import android.provider.Settings
 import android.telephony.SubscriptionManager
-import android.widget.TextView
-import androidx.appcompat.app.AlertDialog
-import app.deeplink.DriveStatusSchemeIntent
-import kr.mellevo.protocol.Interval
 import kr.mellevo.protocol.server.AuthState
-import kr.mellevo.protocol.server.CarRentalCompact
-import kr.mellevo.protocol.server.CarRentalState
-import kr.mellevo.protocol.server.CarRentalViewV2
 import kr.mellevo.socarapp4.feature.account.ProcessRestart
 import mellevo.Mellevo.R
 import mellevo.Mellevo.Screens
@@ -22,32 +13,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSubscriptionManager.SubscriptionInfoBuilder
-import server.LocalBackend
 
 // Each test in a class, so a JVM, of its own: AnalyticsManager, which sends the phone-number check's result, keeps the
 // services of the process's first app instance, whose account holds the first test's sign-in.
-
-/** The drive screen of the member driver@example.com, set up by [member], in rental-1. */
-private fun drive(member: LocalBackend.MemberAccount.() -> Unit = {}): DriveStatusActivity {
-    val backend = Screens.backend()
-    backend.addMember("driver@example.com", "pw", "Driver").member()
-    Screens.signIn(backend, "driver@example.com")
-    val now = System.currentTimeMillis()
-    val rental = CarRentalCompact("rental-1", CarRentalState.DRIVING, Interval(now - 3_600_000L, now + 3_600_000L), createdAt = now - 7_200_000L)
-    backend.currentRentalViews += CarRentalViewV2(rental, "Avante", smartKeyAvailable = true, expiresAt = now + 600_000L)
-    val activity = Screens.start(DriveStatusSchemeIntent(Screens.bundler, uri = Uri.parse("mellevo://drive")).createIntent(Screens.app)) as DriveStatusActivity
-    assertTrue(Screens.idleUntil { "On" in Screens.texts(activity) })
-    return activity
-}
-
-/** Waits for the shown dialog that says [message] and presses its positive button. */
-private fun confirm(message: String) {
-    fun dialog() = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<TextView>(android.R.id.message)?.text?.toString()?.contains(message) == true } as AlertDialog?
-    assertTrue(Screens.idleUntil { dialog() != null })
-    dialog()!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-}
 
 private fun recorded(state: AuthState): Boolean {
     val backend = Screens.backend()
@@ -81,7 +50,7 @@ class DriveStatusUsimBlockTest {
         val sims = shadowOf(Screens.app.getSystemService(SubscriptionManager::class.java))
         sims.setActiveSubscriptionInfos(SubscriptionInfoBuilder.newBuilder().setId(1).buildSubscriptionInfo())
         sims.setPhoneNumber(1, "01099998888")
-        drive { member = member.copy(phoneNumber = "01012345678"); usimAuthPassed = false }
+        drive(member = { member = member.copy(phoneNumber = "01012345678"); usimAuthPassed = false })
         assertTrue(recorded(AuthState.USIM_FAILED))
         // The notice names the SIM's number; confirmed, it signs the member out and restarts the app.
         confirm("1099998888")
