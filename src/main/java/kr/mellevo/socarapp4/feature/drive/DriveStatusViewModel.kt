@@ -41,7 +41,7 @@ import kr.mellevo.socarapp4.common.controller.LocationController
 import kr.mellevo.socarapp4.common.controller.MemberAuthController
 import kr.mellevo.socarapp4.common.controller.ReportCarWashController
 import kr.mellevo.socarapp4.common.view.model.BaseViewModel
-import app.device2.getFormattedPhoneNumbers as getPhoneNumbers
+import kr.mellevo.socarapp4.feature.auth.identification.getPhoneNumbers
 import kr.mellevo.socarapp4.feature.reservation.modify.IntervalChangeType
 import app.lifecycle7.untilLifecycle
 import app.lifecycle7.untilProcess

@@ -4,15 +4,18 @@ import android.Manifest
 import android.content.pm.PackageManager
 import android.provider.Settings
 import android.telephony.SubscriptionManager
+import android.widget.TextView
 import kr.mellevo.protocol.server.AuthState
 import kr.mellevo.socarapp4.feature.account.ProcessRestart
 import mellevo.Mellevo.R
 import mellevo.Mellevo.Screens
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSubscriptionManager.SubscriptionInfoBuilder
 
 // Each test in a class, so a JVM, of its own: AnalyticsManager, which sends the phone-number check's result, keeps the
@@ -41,19 +44,37 @@ class DriveStatusUsimDeniedTest {
     }
 }
 
+/** A SIM that holds [number], readable with the phone-number permissions granted. */
+private fun sim(number: String) {
+    shadowOf(Screens.app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_PHONE_NUMBERS)
+    val sims = shadowOf(Screens.app.getSystemService(SubscriptionManager::class.java))
+    sims.setActiveSubscriptionInfos(SubscriptionInfoBuilder.newBuilder().setId(1).buildSubscriptionInfo())
+    sims.setPhoneNumber(1, number)
+}
+
 @RunWith(RobolectricTestRunner::class)
 class DriveStatusUsimBlockTest {
 
     @Test
     fun aMemberNotPassedWhoseSimHasAnotherNumberIsShownTheBlockNotice() {
-        shadowOf(Screens.app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_PHONE_NUMBERS)
-        val sims = shadowOf(Screens.app.getSystemService(SubscriptionManager::class.java))
-        sims.setActiveSubscriptionInfos(SubscriptionInfoBuilder.newBuilder().setId(1).buildSubscriptionInfo())
-        sims.setPhoneNumber(1, "01099998888")
+        sim("01099998888")
         drive(member = { member = member.copy(phoneNumber = "01012345678"); usimAuthPassed = false })
         assertTrue(recorded(AuthState.USIM_FAILED))
         // The notice names the SIM's number; confirmed, it signs the member out and restarts the app.
         confirm("1099998888")
         assertTrue(ProcessRestart.await() != null)
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class DriveStatusUsimMatchTest {
+
+    @Test
+    fun aMemberNotPassedWhoseSimHoldsTheMembersOwnNumberIsNotBlocked() {
+        sim("01012345678")
+        drive(member = { member = member.copy(phoneNumber = "01012345678"); usimAuthPassed = false })
+        assertTrue(recorded(AuthState.USIM_SUCCEEDED))
+        // No block notice naming the number follows.
+        assertFalse(Screens.idleUntil(1_000) { ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<TextView>(android.R.id.message)?.text?.contains("1012345678") == true } })
     }
 }

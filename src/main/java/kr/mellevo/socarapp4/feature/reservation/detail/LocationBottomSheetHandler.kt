@@ -9,6 +9,7 @@ import kr.mellevo.socarapp4.feature.webview.WebViewActivity
 import app.lifecycle7.untilDestroyView
 import rx.single.catchErrorFunctions
 import rx.single.irrelevant
+import rx.single.observeOnMain
 import rx.single.onCatchResumeNext
 import rx.single.whenEnd
 
@@ -41,6 +42,7 @@ class LocationBottomSheetHandler(
                     .onCatchResumeNext()
                     .repeatWhen(e_2.whenEnd())
                     .onBackpressureLatest()
+                    .observeOnMain()
                     .untilDestroyView(popup, true)
                     .subscribeBy(
                         onError = activity.dialogErrorFunctions.onError,

@@ -187,8 +187,15 @@ class ReservationActivityTest {
     fun theLocationRowOpensTheSheetOfTheRentalsPlaces() {
         val screen = open(Screens.backend(), emptyList())
         screen.row(R.id.container_location_detail, "").findViewById<View>(R.id.container_location_detail).performClick()
-        assertTrue(Screens.idleUntil { (screen.supportFragmentManager.findFragmentByTag(ReservationLocationBottomSheet.TAG) as? ReservationLocationBottomSheet)?.dialog?.isShowing == true })
+        val sheet = { screen.supportFragmentManager.findFragmentByTag(ReservationLocationBottomSheet.TAG) as? ReservationLocationBottomSheet }
+        assertTrue(Screens.idleUntil { sheet()?.dialog?.isShowing == true })
+        // The form's data reaches the sheet once the sheet is up, with no alert over it.
+        assertTrue(Screens.idleUntil { sheet()!!.requireView().findViewWithText("Gangnam Station Exit 5") })
+        assertEquals(null, alertMessage())
     }
+
+    private fun View.findViewWithText(text: String): Boolean =
+        ArrayList<View>().also { findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.any { it.isShown }
 
     @Test
     fun aPaidReservationClosesTheFormWithItsResultAndBooksTheCar() {
