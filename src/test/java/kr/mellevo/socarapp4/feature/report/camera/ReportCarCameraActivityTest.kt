@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.DialogInterface
 import android.net.Uri
+import android.provider.MediaStore
 import androidx.appcompat.app.AlertDialog
 import java.io.File
 import kr.mellevo.socarapp4.feature.report.swipe.ReportCarSwipeImageActivity
@@ -76,6 +77,16 @@ class ReportCarCameraActivityTest {
         camera.binding.buttonConfirm.performClick()
         assertTrue(Screens.idleUntil { camera.isFinishing })
         assertEquals(1, result<ReportCarCameraActivity.PhotoResult>(camera).contentUriList.size)
+    }
+
+    @Test
+    fun aShotIsCopiedToTheGalleryWithNoAlert() {
+        val camera = camera(ReportCarCameraActivity.StartArgs(photoCountLimit = 5))
+        camera.binding.buttonTakePhoto.performClick()
+        assertTrue(Screens.idleUntil { "1/5" in Screens.texts(camera) })
+        val gallery = shadowOf(Screens.app.contentResolver)
+        assertTrue(Screens.idleUntil { gallery.insertStatements.any { it.uri == MediaStore.Images.Media.EXTERNAL_CONTENT_URI && it.contentValues.getAsString(MediaStore.MediaColumns.MIME_TYPE) == "image/jpeg" } })
+        assertFalse(Screens.idleUntil(1_000) { ShadowDialog.getLatestDialog()?.isShowing == true })
     }
 
     @Test

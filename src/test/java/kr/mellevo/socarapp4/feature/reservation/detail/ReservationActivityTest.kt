@@ -190,7 +190,8 @@ class ReservationActivityTest {
         val sheet = { screen.supportFragmentManager.findFragmentByTag(ReservationLocationBottomSheet.TAG) as? ReservationLocationBottomSheet }
         assertTrue(Screens.idleUntil { sheet()?.dialog?.isShowing == true })
         // The form's data reaches the sheet once the sheet is up, with no alert over it.
-        assertTrue(Screens.idleUntil { sheet()!!.requireView().findViewWithText("Gangnam Station Exit 5") })
+        // The start place, a zone with no map position: its address can't be changed.
+        assertTrue(Screens.idleUntil { sheet()!!.requireView().findViewWithText(screen.getString(R.string.reservation_place_start_label_address_not_change)) })
         assertEquals(null, alertMessage())
     }
 
