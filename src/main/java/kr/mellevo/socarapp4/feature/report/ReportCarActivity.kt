@@ -7,6 +7,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import app.di.reportcar.ButtonIdToFeedbackMapper
 import app.di.reportcar.CarStateFeedbackRenderer
 import app.di.reportcar.CarStateFeedbackSelector
+import app.di.reportcar.CloseClickHandler
 import app.di.reportcar.ConfirmButtonEnabledBinder
 import app.di.reportcar.ConfirmButtonEnabledSetter
 import app.di.reportcar.ConfirmButtonTextBinder
@@ -138,6 +139,8 @@ class ReportCarActivity : BaseBindingActivity<ActivityCarReportBinding>() {
             .subscribeBy(onError = dialogErrorFunctions.onError, onNext = ReportCarPhotoLauncher(this))
         binding.reportHelp.clicks().throttleUi().untilLifecycle(this)
             .subscribeBy(onError = logErrorFunctions.onError, onNext = ReportCarFaqOpener(this))
+        binding.toolbar.closeIcon.clicks().throttleUi().untilLifecycle(this)
+            .subscribeBy(onError = logErrorFunctions.onError, onNext = CloseClickHandler(this))
 
         viewModel.signals().observeOnMain().untilLifecycle(this)
             .subscribeBy(onError = dialogErrorFunctions.onError, onNext = { onSignal(it) })

@@ -142,6 +142,8 @@ class ReportCarPhotoActivity : BaseBindingActivity<ActivityReportCarPhotoBinding
             .subscribeBy(onError = logErrorFunctions.onError, onNext = ConfirmButtonEnabler(this))
         binding.confirmButton.clicks().throttleUi().untilLifecycle(this)
             .subscribeBy(onError = dialogErrorFunctions.onError, onNext = SubmitClickHandler(this))
+        binding.toolbar.closeIcon.clicks().throttleUi().untilLifecycle(this)
+            .subscribeBy(onError = logErrorFunctions.onError, onNext = CloseClickHandler(this))
 
         viewModel.signals().observeOnMain().untilLifecycle(this)
             .subscribeBy(onError = dialogErrorFunctions.onError, onNext = { onSignal(it) })
