@@ -17,6 +17,8 @@ import app.state.StartIntentKeys
 import app.ui.extensions.throttleUi
 import app.uri.SeoulDateFormat
 import com.squareup.moshi.JsonClass
+import di.passport.CancelButtonBinder
+import di.passport.CancelButtonTextMapper
 import di.passport.PassportErrorFunctionsModule
 import di.passport.PassportSuspendViewModelProvider
 import io.reactivex.rxkotlin.subscribeBy
@@ -204,6 +206,16 @@ class PassportSuspendActivity : BaseBindingActivity<ActivityPassportPaymentSuspe
             .onBackpressureLatest()
             .untilLifecycle(activity)
             .subscribeBy(onError = dialogErrorFunctions.onError, onNext = { text -> binding.buttonSuspendPassport.text = text })
+
+        // No thread hop: bound at once, so the refundable flag below has the last word on the refund info.
+        viewModel.isTrialProduct.flowable()
+            .map(CancelButtonTextMapper(this))
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
+            .onCatchResumeNext()
+            .repeatWhen(Flowables.whenEnd())
+            .onBackpressureLatest()
+            .untilLifecycle(activity)
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = CancelButtonBinder(this))
 
         // 멤버십 유지 클릭 처리
         binding.buttonMaintainPassport

@@ -1019,6 +1019,19 @@ class ReservationActivity : BaseBindingActivity<ActivityReserveBinding>() {
                 binding.textTotalPrice.text = it
             }
 
+        viewModel.rentalPriceResult
+            .flowable()
+            .combineLatest(viewModel.expandedAdditionalCreditList.flowable())
+            .map(PaymentButtonTextMapper(this))
+            .map { (text, message, shown) -> Triple(text, message.orEmpty(), shown) }
+            .catchErrorFunctions(errorFunctions = logErrorFunctions).onCatchResumeNext()
+            .repeatWhen(Flowables.whenEnd())
+            .subscribeOnIo()
+            .observeOnMain()
+            .onBackpressureLatest()
+            .untilLifecycle(activity)
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = ConfirmButtonUpdater(this))
+
         val buttonConfirm: DesignComponentButton = binding.buttonConfirm
         buttonConfirm.clicks()
             .throttleUi()
@@ -1905,6 +1918,16 @@ class ReservationActivity : BaseBindingActivity<ActivityReserveBinding>() {
                     onError = dialogErrorFunctions.onError,
                     onNext = { isChecked -> viewModel.useBusinessProfile.onNext(isChecked) }
                 )
+            Observable.merge(binding.radioBusiness.clicks(), binding.radioCommute.clicks())
+                .map { binding.radioGroup.checkedRadioButtonId }
+                .throttleUi()
+                .filterActivityStable()
+                .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
+                .onCatchResumeNext()
+                .repeatWhen(Flowables.whenEnd())
+                .onBackpressureLatest()
+                .untilLifecycle(this)
+                .subscribeBy(onError = dialogErrorFunctions.onError, onNext = RadioCheckedListener(this@ReservationActivity, position))
         }
     }
 
@@ -2927,6 +2950,11 @@ class ReservationActivity : BaseBindingActivity<ActivityReserveBinding>() {
                 .onBackpressureLatest()
                 .untilLifecycle(this)
                 .subscribeBy(onError = logErrorFunctions.onError, onNext = BusinessMemoVisibilityBinder(this))
+            Observable.merge(binding.radioBusiness.clicks(), binding.radioCommute.clicks())
+                .map { binding.radioGroup.checkedRadioButtonId }
+                .throttleUi()
+                .untilLifecycle(this)
+                .subscribeBy(onError = logErrorFunctions.onError, onNext = RadioCheckedListener(this@ReservationActivity, position))
         }
     }
 

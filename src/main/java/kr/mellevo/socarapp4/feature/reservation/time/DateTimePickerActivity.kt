@@ -38,6 +38,8 @@ import app.telrevik.DateTimePickerViewModelProvider
 import app.telrevik.AboutVroomClickAction
 import app.telrevik.BannerDateMapper
 import app.telrevik.BannerLinkMapper
+import app.telrevik.ConfirmButtonTextBinder
+import app.telrevik.ConfirmTextMapper
 import app.telrevik.DeliveryDateMapper
 import app.telrevik.DeliveryFlagMapper
 import app.telrevik.PickerAddFirstFieldHandler
@@ -371,6 +373,18 @@ class DateTimePickerActivity : BaseBindingActivity<ActivityFullTimePickerBinding
                 binding.presetHours.setVisible(it)
                 binding.presetMinutes.setVisible(it)
             }
+
+        viewModel.rentalOption.flowable()
+            .flatMapSingle { DeliveryFlagMapper(this)(it) }
+            .map(ConfirmTextMapper(this))
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
+            .onCatchResumeNext()
+            .repeatWhen(Flowables.whenEnd())
+            .subscribeOnIo()
+            .observeOnMain()
+            .onBackpressureLatest()
+            .untilLifecycle(activity)
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = ConfirmButtonTextBinder(this))
 
         // A picker with no valid date emits an empty optional. The pair of dates goes to the view
         // model only when it changes, and is observed off the main thread.

@@ -157,6 +157,15 @@ class PassportSuspendDefenceActivity : BaseBindingActivity<ActivityPassportSuspe
                 onNext = ProgressVisibilityHandler(this),
             )
 
+        // Title and keep-button words; subscribed first, so the suspend button's own words below stay.
+        viewModel.isTrialProduct.flowable()
+            .map(FreeTrialTitleMapper)
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
+            .onCatchResumeNext()
+            .repeatWhen(Flowables.whenEnd())
+            .onBackpressureLatest()
+            .untilLifecycle(activity)
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = PassportSuspendDefenceTextBinder(this))
         // The suspend button's label switches between the trial and regular wording whenever the
         // trial flag changes.
         viewModel.isTrialProduct.flowable()

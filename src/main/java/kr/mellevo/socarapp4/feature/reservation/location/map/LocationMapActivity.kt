@@ -166,6 +166,8 @@ class LocationMapActivity : BaseBindingActivity<ActivityLocationMapBinding>() {
             .subscribeBy(onError = logErrorFunctions.onError, onNext = MapPinDetailRenderer(this))
         viewModel.centerLocation.flowable().map(PinLocationNameAddressPair()).map(ShowAddressMapper).observeOnMain().untilLifecycle(this)
             .subscribeBy(onError = logErrorFunctions.onError, onNext = ShowAddressRenderer(this))
+        viewModel.centerLocation.flowable().map { it.isDefined to getString(R.string.confirm) }.observeOnMain().untilLifecycle(this)
+            .subscribeBy(onError = logErrorFunctions.onError, onNext = ConfirmButtonBinder(this))
 
         viewModel.signals().observeOnMain().untilLifecycle(this)
             .subscribeBy(onError = dialogErrorFunctions.onError, onNext = { onSignal(it) })
