@@ -52,6 +52,24 @@ class RentDetailActivityTest {
 
     @Test
     @Config(shadows = [kr.mellevo.socarapp4.feature.reservation.map.BookingFromWebViewTest.PlayServices::class], instrumentedPackages = ["com.google.android.gms.common"])
+    fun pickingPaidParkingHandsThePlaceBackAsPaid() {
+        Screens.backend()
+        val place = kr.mellevo.socarapp4.common.model.PinLocationDetail(kr.mellevo.map.model.Location(127.0, 37.5), kr.mellevo.protocol.server.GetAddressResult())
+        val activity = Screens.start(Screens.startIntent(RentDetailActivity::class.java, RentDetailActivity.StartArgs(place, fromChangedDeliveryUx = true))) as RentDetailActivity
+        assertTrue(Screens.idleUntil { activity.binding.expandParkingAgree.isExpanded && activity.binding.radioButtonNo.isChecked })
+        // The paid kind is picked in the parking-kind group, then the agreement ticked and the place confirmed.
+        activity.binding.radioButtonYes.performClick()
+        assertTrue(Screens.idleUntil { activity.viewModel.selectedRadioButton.first().blockingGet() == kr.mellevo.protocol.AddressType.PAID_PARKING_LOT })
+        activity.binding.containerParkingAgree.performClick()
+        assertTrue(Screens.idleUntil { activity.binding.buttonConfirm.isEnabled })
+        activity.binding.buttonConfirm.performClick()
+        assertTrue(Screens.idleUntil { activity.isFinishing })
+        val result = Screens.bundler.extractResultIntent(shadowOf(activity).resultIntent, RentDetailActivity.ConfirmLocationResult::class.qualifiedName + "<result-intent-item>", RentDetailActivity.ConfirmLocationResult::class)
+        assertEquals(kr.mellevo.protocol.AddressType.PAID_PARKING_LOT, (result as RentDetailActivity.ConfirmLocationResult).pinLocationDetail.type)
+    }
+
+    @Test
+    @Config(shadows = [kr.mellevo.socarapp4.feature.reservation.map.BookingFromWebViewTest.PlayServices::class], instrumentedPackages = ["com.google.android.gms.common"])
     fun thePinIsDeliverableInsideADeliveryRegionAndUnableOutside() {
         val backend = Screens.backend()
         backend.placeServiceTypes += ServiceType.DELIVERY
