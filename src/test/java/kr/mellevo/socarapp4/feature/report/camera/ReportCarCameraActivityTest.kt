@@ -2,6 +2,7 @@ package kr.mellevo.socarapp4.feature.report.camera
 
 import android.Manifest
 import android.app.Activity
+import android.content.ContentUris
 import android.content.DialogInterface
 import android.net.Uri
 import android.provider.MediaStore
@@ -14,8 +15,10 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.fakes.FakeMediaProvider
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
@@ -81,12 +84,17 @@ class ReportCarCameraActivityTest {
 
     @Test
     fun aShotIsCopiedToTheGalleryWithNoAlert() {
+        // The device's media store, as the system provides it.
+        Robolectric.setupContentProvider(FakeMediaProvider::class.java, MediaStore.AUTHORITY)
         val camera = camera(ReportCarCameraActivity.StartArgs(photoCountLimit = 5))
         camera.binding.buttonTakePhoto.performClick()
         assertTrue(Screens.idleUntil { "1/5" in Screens.texts(camera) })
-        val gallery = shadowOf(Screens.app.contentResolver)
-        assertTrue(Screens.idleUntil { gallery.insertStatements.any { it.uri == MediaStore.Images.Media.EXTERNAL_CONTENT_URI && it.contentValues.getAsString(MediaStore.MediaColumns.MIME_TYPE) == "image/jpeg" } })
-        assertFalse(Screens.idleUntil(1_000) { ShadowDialog.getLatestDialog()?.isShowing == true })
+        val resolver = Screens.app.contentResolver
+        fun gallery() = resolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, arrayOf(MediaStore.MediaColumns._ID), "${MediaStore.MediaColumns.IS_PENDING} = 0", null, null)!!
+            .use { if (it.moveToFirst()) ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, it.getLong(0)) else null }
+        assertTrue(Screens.idleUntil { gallery() != null })
+        assertTrue(resolver.openInputStream(gallery()!!)!!.use { it.readBytes().isNotEmpty() })
+        assertFalse(ShadowDialog.getShownDialogs().any { it.isShowing })
     }
 
     @Test

@@ -192,7 +192,7 @@ class ReservationActivityTest {
         // The form's data reaches the sheet once the sheet is up, with no alert over it.
         // The start place, a zone with no map position: its address can't be changed.
         assertTrue(Screens.idleUntil { sheet()!!.requireView().findViewWithText(screen.getString(R.string.reservation_place_start_label_address_not_change)) })
-        assertEquals(null, alertMessage())
+        assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing && it.findViewById<TextView>(android.R.id.message) != null })
     }
 
     private fun View.findViewWithText(text: String): Boolean =
