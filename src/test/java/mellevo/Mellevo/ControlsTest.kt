@@ -5,7 +5,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.ImageView
-import android.widget.TextView
+import kr.mellevo.designsystem.button.DesignComponentButton
 import kr.mellevo.socarapp4.feature.account.ProcessRestart
 import kr.mellevo.socarapp4.feature.report.camera.ReportCarCameraActivity
 import kr.mellevo.socarapp4.feature.settings.SettingsActivity
@@ -34,7 +34,7 @@ class ControlsTest {
         ProcessRestart.signIn("driver@example.com", "secret-1")
         val settings = Screens.start(Intent(Screens.app, SettingsActivity::class.java))
         assertTrue(Screens.idleUntil { "driver@example.com" in Screens.texts(settings) })
-        assertEquals(settings.getString(R.string.logout), (settings.shown(R.id.button_sign_out) as TextView).text.toString())
+        assertEquals(settings.getString(R.string.logout), (settings.shown(R.id.button_sign_out) as DesignComponentButton).text.toString())
         assertFalse(settings.findViewById<View>(R.id.area_close)!!.isShown)
         settings.icon(R.id.area_back, R.id.icon_back).performClick()
         assertTrue(Screens.idleUntil { settings.isFinishing })
