@@ -23,7 +23,7 @@ class PhoneNumberListCallable(
                 val model = viewModel as IdentificationViewModel
                 when (useEmptyList) {
                     true -> listOf()
-                    else -> model.appContext.getFormattedPhoneNumbers().map { it.replaceFirst("+82", "0") } // FORMAT 변경
+                    else -> model.appContext.getPhoneNumbers()
                 }
             }
             else -> {

@@ -189,8 +189,8 @@ class ReservationActivityTest {
         screen.row(R.id.container_location_detail, "").findViewById<View>(R.id.container_location_detail).performClick()
         val sheet = { screen.supportFragmentManager.findFragmentByTag(ReservationLocationBottomSheet.TAG) as? ReservationLocationBottomSheet }
         assertTrue(Screens.idleUntil { sheet()?.dialog?.isShowing == true })
-        // The form's data reaches the sheet once the sheet is up, with no alert over it.
-        // The start place, a zone with no map position: its address can't be changed.
+        // The form's data reaches the sheet once the sheet is up, with no alert over it: the start place, a zone with no
+        // map position, whose address can't be changed.
         assertTrue(Screens.idleUntil { sheet()!!.requireView().findViewWithText(screen.getString(R.string.reservation_place_start_label_address_not_change)) })
         assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing && it.findViewById<TextView>(android.R.id.message) != null })
     }
