@@ -331,6 +331,11 @@ class ReturnCompletionActivity : BaseBindingActivity<ActivityReturnCompletionBin
             .subscribeBy(onError = dialogErrorFunctions.onError, onNext = {
                 binding.textReturnCompletionTitle.text = it
             })
+        viewModel.userName
+            .map(FeedbackTextProvider(this))
+            .observeOnMain()
+            .untilLifecycle(activity)
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = FeedbackCompleteTextBinder(this))
         binding.buttonReturnFeedbackGood.clicks()
             .throttleUi()
             .filterActivityStable()
@@ -340,9 +345,7 @@ class ReturnCompletionActivity : BaseBindingActivity<ActivityReturnCompletionBin
             .observeOnMain()
             .onBackpressureLatest()
             .untilLifecycle(activity)
-            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = {
-                viewModel.onFinishFeedback(SendReturnFeedbackParams.FeedbackType.GOOD)
-            })
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = GoodClickHandler(this))
         binding.buttonReturnFeedbackBad.clicks()
             .throttleUi()
             .filterActivityStable()
@@ -416,10 +419,7 @@ class ReturnCompletionActivity : BaseBindingActivity<ActivityReturnCompletionBin
             .observeOnMain()
             .onBackpressureLatest()
             .untilDestroyView(dialog, true)
-            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = {
-                dialog.dismiss()
-                viewModel.onFinishFeedback(SendReturnFeedbackParams.FeedbackType.GOOD)
-            })
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = GoodFeedbackDismissHandler(this, dialog))
         dialog.badButtonClicks()
             .throttleUi()
             .filterActivityStable()

@@ -33,7 +33,10 @@ class FeedbackNudgeBottomSheetTest {
         val (activity, sheet) = nudge()
         sheet.requireView().findViewById<android.view.View>(R.id.button_good).performClick()
         assertTrue(Screens.idleUntil { !sheet.isAdded })
+        // The rating reaches the server before it counts as given.
+        assertTrue(Screens.idleUntil { activity.viewModel.feedbackValue.first().blockingGet().isDefined })
         assertEquals(SendReturnFeedbackParams.FeedbackType.GOOD, activity.viewModel.feedbackValue.first().blockingGet().getOrNull())
+        assertEquals(listOf(SendReturnFeedbackParams.FeedbackType.GOOD), Screens.backend().returnFeedbacks.filter { it.reservationId == "rental-1" }.map { it.type })
         assertTrue(activity.viewModel.finishedFeedbackNudge.first().blockingGet())
     }
 

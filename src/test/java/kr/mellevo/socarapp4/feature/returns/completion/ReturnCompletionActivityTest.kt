@@ -1,13 +1,16 @@
 package kr.mellevo.socarapp4.feature.returns.completion
 
 import android.view.View
+import app.di.feedbacknudge.FeedbackNudgeBottomSheet
 import kr.mellevo.optional.Optional
 import kr.mellevo.optional.asOptional
 import kr.mellevo.protocol.server.CarRentalCompact
 import kr.mellevo.protocol.server.ReturnCarRentalResult
+import kr.mellevo.protocol.server.SendReturnFeedbackParams
 import kr.mellevo.socarapp4.feature.returns.feedback.ReturnFeedbackActivity
 import mellevo.Mellevo.R
 import mellevo.Mellevo.Screens
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -33,5 +36,28 @@ class ReturnCompletionActivityTest {
         val feedback = Screens.follow(activity, ReturnFeedbackActivity::class.java)
         assertTrue(feedback is ReturnFeedbackActivity)
         assertFalse(feedback.isFinishing)
+    }
+
+    @Test
+    fun aGoodRatingOnTheCardReachesTheServerAndTheDoneCardSaysSo() {
+        val backend = Screens.backend()
+        backend.addMember("driver@example.com", "secret-1", "Dana")
+        Screens.signIn(backend, "driver@example.com")
+        val result = ReturnCarRentalResult(drivingDistance = 42, carRental = CarRentalCompact("rental-2", createdAt = 0L))
+        val args = ReturnCompletionActivity.StartArgs(result.asOptional(), Optional.none(), emptyList())
+        val activity = Screens.start(Screens.startIntent(ReturnCompletionActivity::class.java, args)) as ReturnCompletionActivity
+        // The nudge put off, the card asks for the rating.
+        assertTrue(Screens.idleUntil { activity.supportFragmentManager.findFragmentByTag(FeedbackNudgeBottomSheet.TAG)?.view != null })
+        val sheet = activity.supportFragmentManager.findFragmentByTag(FeedbackNudgeBottomSheet.TAG) as FeedbackNudgeBottomSheet
+        Screens.idleUntil(500) { false }
+        sheet.requireView().findViewById<View>(R.id.button_rejection).performClick()
+        assertTrue(Screens.idleUntil { activity.binding.containerReturnFeedbackRequest.isShown })
+
+        activity.findViewById<View>(R.id.button_return_feedback_good)!!.performClick()
+        assertTrue(Screens.idleUntil { backend.returnFeedbacks.any { it.reservationId == "rental-2" } })
+        assertEquals(listOf(SendReturnFeedbackParams.FeedbackType.GOOD), backend.returnFeedbacks.filter { it.reservationId == "rental-2" }.map { it.type })
+        assertTrue(Screens.idleUntil { !activity.binding.containerReturnFeedbackRequest.isShown })
+        assertEquals(activity.getString(R.string.returnComplete_feedback_floatingCardText_finish, "Dana"), activity.binding.textReturnFeedbackComplete.text.toString())
+        assertTrue(activity.binding.textReturnFeedbackComplete.isShown)
     }
 }
