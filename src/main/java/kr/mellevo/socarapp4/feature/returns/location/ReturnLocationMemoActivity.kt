@@ -111,6 +111,7 @@ class ReturnLocationMemoActivity : BaseBindingActivity<ActivityReturnLocationMem
                                 confirmButtonLabel.onNext(startArgs.confirmLabel.asOptional())
                                 returnLocationTask.onNext(startArgs.returnLocationTask.asOptional())
                                 savedReturnLocationTask.onNext(startArgs.returnLocationTask.asOptional())
+                                LocationMemoUpdater(this)(startArgs.returnLocationTask.asOptional())
                             }
                         } catch (e: Exception) {
                             // On any failure while reading the start arguments, the error is
