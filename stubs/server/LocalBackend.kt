@@ -1193,6 +1193,16 @@ class LocalBackend private constructor(private val http: HttpServer) {
             returnedRentals += params
             kr.mellevo.protocol.server.ReturnCarRentalResult(drivingDistances[params.carRentalId] ?: 0, carRental = view.carRental)
         },
+        // Issue 65: a rental's driving fee (the distance it drove at its fee of a km) and the fee of the time it runs past its
+        // end (each started hour at its hourly fee).
+        "POST v4/GetDrivingFee" to { call ->
+            account(call)
+            val rentalId = rentalInUse(read(call, kr.mellevo.protocol.server.GetDrivingFeeParams::class.java).carRentalId)
+            val endAt = currentRentalViews.first { it.carRental?.id == rentalId }.carRental?.interval?.endAt ?: Long.MAX_VALUE
+            val lateHours = ((System.currentTimeMillis() - endAt).coerceAtLeast(0) + 3_599_999L) / 3_600_000L
+            kr.mellevo.protocol.server.GetDrivingFeeResult((drivingDistances[rentalId] ?: 0) / 1000 * (drivingFeesPerKm[rentalId] ?: 0),
+                (lateHours * (rentalHourlyFees[rentalId] ?: 0)).toInt())
+        },
         "POST v4/SmartKey" to { call ->
             account(call)
             val params = read(call, kr.mellevo.protocol.server.SmartKeyParams::class.java)
@@ -1284,6 +1294,8 @@ class LocalBackend private constructor(private val http: HttpServer) {
     val carReturnLocations = mutableMapOf<String, kr.mellevo.protocol.Location>()
     val returnedRentals = CopyOnWriteArrayList<kr.mellevo.protocol.server.ReturnCarRentalParams>()
     val drivingDistances = mutableMapOf<String, Int>()
+    /** The fee of a km driven, by rental id (issue 65). */
+    val drivingFeesPerKm = mutableMapOf<String, Int>()
 
     private fun rentalInUse(rentalId: String): String =
         rentalId.takeIf { id -> currentRentalViews.any { it.carRental?.id == id } } ?: throw ApiError(404, ErrorCode.BAD_REQUEST, "No rental $rentalId in use.")

@@ -391,10 +391,16 @@ class ReturnPreviewActivity : BaseBindingActivity<ActivityReturnPreviewBinding>(
             .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onNext = {
-                    viewModel.requestReturn()
-                },
+                onNext = DrivingFeeCheckAction(this),
             )
+
+        viewModel.signals()
+            .filter(DrivingFeeSignalFilter)
+            .map(ToDrivingFeeSignal)
+            .map(DrivingFeeMessageMapper(this))
+            .observeOnMain()
+            .untilLifecycle(activity)
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = PaymentAlertDialog(this))
 
         with(binding.recyclerView) {
             adapter = TaskAdapter()

@@ -5,6 +5,6 @@ import io.reactivex.functions.Function as o_2
 /**
  * Unchecked cast: any other signal type throws ClassCastException here.
  */
-object ToDrivingFeeSignal : o_2<Any, Any?> {
-    override fun apply(it: Any): Any = it as ReturnPreviewViewModel.ShowDrivingFeeSignal
+object ToDrivingFeeSignal : o_2<Any, ReturnPreviewViewModel.ShowDrivingFeeSignal> {
+    override fun apply(it: Any): ReturnPreviewViewModel.ShowDrivingFeeSignal = it as ReturnPreviewViewModel.ShowDrivingFeeSignal
 }

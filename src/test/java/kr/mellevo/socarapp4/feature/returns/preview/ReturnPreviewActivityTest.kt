@@ -2,9 +2,13 @@ package kr.mellevo.socarapp4.feature.returns.preview
 
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
+import java.time.Duration
 import android.view.View
 import android.widget.TextView
+import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
+import app.format.toWon
 import org.robolectric.shadows.ShadowDialog
 import kr.mellevo.socarapp4.feature.returns.location.upload.ReturnLocationTask
 import android.view.ViewGroup
@@ -16,6 +20,8 @@ import kr.mellevo.protocol.Location
 import kr.mellevo.protocol.server.CarRentalCompact
 import kr.mellevo.protocol.server.CarRentalState
 import kr.mellevo.protocol.server.CarRentalViewV2
+import kr.mellevo.protocol.server.PaymentCard
+import kr.mellevo.protocol.server.PaymentCardState
 import kr.mellevo.protocol.server.PostReturnMemoTask
 import kr.mellevo.protocol.server.ReportCarLocationTask
 import kr.mellevo.socarapp4.common.model.UriString
@@ -61,6 +67,53 @@ class ReturnPreviewActivityTest {
         assertTrue(Screens.idleUntil { "Park on the marked lines" in Screens.texts(activity) })
     }
 
+    /** The showing alert whose message is [message]. */
+    private fun alert(message: String) = ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>()
+        .lastOrNull { it.isShowing && it.findViewById<TextView>(android.R.id.message)?.text?.toString() == message }
+
+    /** Ticks the four checks of the list's tail, which enable the return. */
+    private fun tickTheChecks(preview: ReturnPreviewActivity, position: Int) {
+        for (id in listOf(R.id.container_close_window, R.id.container_turn_off_light, R.id.container_pick_up_luggage, R.id.container_trash_check)) {
+            Screens.idleUntil(400) { false }
+            assertTrue(Screens.idleUntil { preview.binding.recyclerView.scrollToPosition(position); preview.findViewById<View>(id) != null })
+            preview.findViewById<View>(id).performClick()
+        }
+        assertTrue(Screens.idleUntil { preview.binding.buttonReturn.isEnabled })
+    }
+
+    /** The driving fee the return shows, taken: payment authentication is asked next. */
+    private fun takeTheDrivingFee(preview: ReturnPreviewActivity, drivingFee: Int, additionalFee: Int) {
+        var fee: AlertDialog? = null
+        assertTrue(Screens.idleUntil { fee = alert(preview.getString(R.string.return_alert_payment_body_drive_fee_and_more, drivingFee.toWon(), additionalFee.toWon())); fee != null })
+        fee!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+    }
+
+    @Test
+    fun theReturnShowsTheDrivingFeeAndAsksForPaymentAuthenticationWhichACardNotApprovedRefuses() {
+        val backend = Screens.backend()
+        backend.addMember("late@example.com", "secret-1", "Driver")
+        Screens.signIn(backend, "late@example.com")
+        val now = System.currentTimeMillis()
+        // Driven 12.5 km at 200 won a km, and back an hour and a bit after its end at 3,000 won an hour.
+        val rental = CarRentalCompact("rental-7", CarRentalState.DRIVING, Interval(now - 7_200_000L, now - 4_000_000L), createdAt = now - 7_200_000L)
+        backend.currentRentalViews += CarRentalViewV2(rental, "Avante", smartKeyAvailable = true, expiresAt = now + 600_000L)
+        backend.drivingDistances["rental-7"] = 12_500
+        backend.drivingFeesPerKm["rental-7"] = 200
+        backend.rentalHourlyFees["rental-7"] = 3_000
+        backend.paymentCards += PaymentCard("card-7", "Hana Card", "", state = PaymentCardState.UNAPPROVED, stateMessage = "")
+        backend.rentalCards["rental-7"] = "card-7"
+        val preview = Screens.start(Screens.startIntent(ReturnPreviewActivity::class.java, ReturnPreviewActivity.StartArgs("rental-7", emptyList()))) as ReturnPreviewActivity
+        tickTheChecks(preview, 1)
+
+        preview.binding.buttonReturn.performClick()
+        takeTheDrivingFee(preview, 2_400, 6_000)
+        assertTrue(Screens.idleUntil { "POST v4/GetPaymentAuthentication" in backend.served })
+        // The refusal is said (the alert of an error met off the main thread waits 50 ms).
+        assertTrue(Screens.idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(60)); alert("No approved card card-7.") != null })
+        assertTrue(backend.returnedRentals.none { it.carRentalId == "rental-7" })
+        assertFalse(preview.isFinishing)
+    }
+
     @Test
     fun aMemberTicksTheChecksWritesAMemoWithPhotosAndReturnsTheCarWhereItStandsToTheCompletionScreen() {
         val backend = Screens.backend()
@@ -70,6 +123,10 @@ class ReturnPreviewActivityTest {
         val rental = CarRentalCompact("rental-1", CarRentalState.DRIVING, Interval(now - 3_600_000L, now + 3_600_000L), createdAt = now - 7_200_000L)
         backend.currentRentalViews += CarRentalViewV2(rental, "Avante", smartKeyAvailable = true, expiresAt = now + 600_000L)
         backend.returnMemoAddressTypes["rental-1"] = AddressType.PARKING_LOT
+        backend.drivingDistances["rental-1"] = 30_000
+        backend.drivingFeesPerKm["rental-1"] = 150
+        backend.paymentCards += PaymentCard("card-1", "Hana Card", "", state = PaymentCardState.APPROVED, stateMessage = "")
+        backend.rentalCards["rental-1"] = "card-1"
         // WorkManager, which uploads the memo's photos, runs work only in the app's default process, which Robolectric leaves unnamed.
         Screens.app.applicationInfo.processName = Screens.app.packageName
         org.robolectric.shadows.ShadowApplication.setProcessName(Screens.app.packageName)
@@ -110,6 +167,7 @@ class ReturnPreviewActivityTest {
         // The map row, on screen, holds its map.
         assertTrue(Screens.idleUntil { preview.findViewById<ViewGroup>(R.id.integrated_map_holder)?.childCount == 1 })
         preview.binding.buttonReturn.performClick()
+        takeTheDrivingFee(preview, 4_500, 0)
         val completion = Screens.follow(preview, ReturnCompletionActivity::class.java)
         assertTrue(completion is ReturnCompletionActivity)
         // The memo went with its uploaded photo, the car's place was reported and the rental returned.
@@ -118,7 +176,7 @@ class ReturnPreviewActivityTest {
         assertEquals(backend.uploadedPhotos.takeLast(1), sent.photoFileKeys)
         assertEquals(carAt.location, backend.carReturnLocations["rental-1"])
         assertEquals(listOf("rental-1"), backend.returnedRentals.map { it.carRentalId })
-        assertTrue(backend.currentRentalViews.isEmpty())
+        assertTrue(backend.currentRentalViews.none { it.carRental?.id == "rental-1" })
     }
 
     @Test
@@ -128,26 +186,27 @@ class ReturnPreviewActivityTest {
         Screens.signIn(backend, "driver@example.com")
         Screens.app.applicationInfo.processName = Screens.app.packageName
         org.robolectric.shadows.ShadowApplication.setProcessName(Screens.app.packageName)
+        val now = System.currentTimeMillis()
+        val rental = CarRentalCompact("rental-9", CarRentalState.DRIVING, Interval(now - 3_600_000L, now + 3_600_000L), createdAt = now - 7_200_000L)
+        backend.currentRentalViews += CarRentalViewV2(rental, "Avante", smartKeyAvailable = true, expiresAt = now + 600_000L)
+        backend.paymentCards += PaymentCard("card-9", "Hana Card", "", state = PaymentCardState.APPROVED, stateMessage = "")
+        backend.rentalCards["rental-9"] = "card-9"
         val tasks = listOf(CarReturnTask(CarReturnTaskType.POST_RETURN_MEMO, postReturnMemoTask = PostReturnMemoTask(requireAddressType = false)))
-        val preview = Screens.start(Screens.startIntent(ReturnPreviewActivity::class.java, ReturnPreviewActivity.StartArgs("rental-1", tasks))) as ReturnPreviewActivity
+        val preview = Screens.start(Screens.startIntent(ReturnPreviewActivity::class.java, ReturnPreviewActivity.StartArgs("rental-9", tasks))) as ReturnPreviewActivity
         assertTrue(Screens.idleUntil { preview.findViewById<View>(R.id.button_post) != null })
         preview.findViewById<View>(R.id.button_post).performClick()
         var memo: Intent? = null
         assertTrue(Screens.idleUntil { shadowOf(Screens.app).nextStartedActivity?.also { memo = it } != null })
         // The memo screen answers a memo whose photo was removed from the device before the return.
         val gone = UriString(Uri.fromFile(File(Screens.app.cacheDir, "removed.jpg")).toString())
-        val data = ReturnLocationMemoActivity.ReturnLocationData(ReturnLocationTask("rental-1", false, images = listOf(gone), memo = "By the gate"))
+        val data = ReturnLocationMemoActivity.ReturnLocationData(ReturnLocationTask("rental-9", false, images = listOf(gone), memo = "By the gate"))
         val answer = Intent().also { Screens.bundler.putToResultIntent(it, ReturnLocationMemoActivity.ReturnLocationData::class.qualifiedName + "<result-intent-item>", data, ReturnLocationMemoActivity.ReturnLocationData::class) }
         shadowOf(preview).receiveResult(memo, ReturnLocationMemoActivity.DefaultArgs.RESULT_OK, answer)
         assertTrue(Screens.idleUntil { "By the gate" in Screens.texts(preview) })
-        for (id in listOf(R.id.container_close_window, R.id.container_turn_off_light, R.id.container_pick_up_luggage, R.id.container_trash_check)) {
-            Screens.idleUntil(400) { false }
-            assertTrue(Screens.idleUntil { preview.binding.recyclerView.scrollToPosition(2); preview.findViewById<View>(id) != null })
-            preview.findViewById<View>(id).performClick()
-        }
-        assertTrue(Screens.idleUntil { preview.binding.buttonReturn.isEnabled })
+        tickTheChecks(preview, 2)
         preview.binding.buttonReturn.performClick()
+        takeTheDrivingFee(preview, 0, 0)
         assertTrue(Screens.idleUntil { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing }?.findViewById<TextView>(android.R.id.message)?.text == preview.getString(R.string.alert_fail_upload_image) })
-        assertTrue(backend.returnedRentals.isEmpty() && backend.carReturnMemos.isEmpty())
+        assertTrue(backend.returnedRentals.none { it.carRentalId == "rental-9" } && "rental-9" !in backend.carReturnMemos)
     }
 }
