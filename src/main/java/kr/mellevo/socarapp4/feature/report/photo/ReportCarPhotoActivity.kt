@@ -33,6 +33,7 @@ import mellevo.Mellevo.databinding.ActivityReportCarPhotoBinding
 import mellevo.Mellevo.databinding.ItemCarPhotoBinding
 import mellevo.Mellevo.databinding.ItemCarPhotoSpaceBinding
 import mellevo.Mellevo.databinding.ItemCarPhotoThumbnailBinding
+import rx.single.filterDefined as filterSome
 import rx.single.observeOnMain
 import ui.recycler.BindingViewHolder
 import ui.recycler.ViewBindingItemAdapter
@@ -144,6 +145,24 @@ class ReportCarPhotoActivity : BaseBindingActivity<ActivityReportCarPhotoBinding
             .subscribeBy(onError = dialogErrorFunctions.onError, onNext = SubmitClickHandler(this))
         binding.toolbar.closeIcon.clicks().throttleUi().untilLifecycle(this)
             .subscribeBy(onError = logErrorFunctions.onError, onNext = CloseClickHandler(this))
+
+        // The section tabs: a tab the member picks scrolls the list to its section, and the tab of each position the list
+        // is scrolled to is selected.
+        viewModel.tabItems.observeOnMain().untilLifecycle(this)
+            .subscribeBy(onError = logErrorFunctions.onError, onNext = TabsBinder(binding.tabLayout))
+        binding.tabLayout.addOnTabSelectedListener(TabSelectionListener(this))
+        viewModel.tabPosition.flowable().filterSome().map { it to true }.filter(ScrollEnabledFilter(this)).untilLifecycle(this)
+            .subscribeBy(onError = logErrorFunctions.onError, onNext = ScrollPositionUpdater(this))
+        viewModel.scrollPosition.flowable().filterSome().observeOnMain().untilLifecycle(this)
+            .subscribeBy(onError = logErrorFunctions.onError, onNext = {
+                isSelectingTab.set(true)
+                TabPositionBinder(this, binding.tabLayout)(it)
+                if (smoothScroll.get()) binding.carPhotoList.smoothScrollToPosition(it) else forceScrollPosition(it)
+            })
+        binding.carPhotoList.addOnScrollListener(ScrollStateListener(this))
+        viewModel.isExpandedTitle().flowable().observeOnMain().untilLifecycle(this)
+            .subscribeBy(onError = logErrorFunctions.onError, onNext = AppBarExpandedBinder(this))
+        binding.appbarLayout.addOnOffsetChangedListener(ToolbarOffsetListener(this, 0))
 
         viewModel.signals().observeOnMain().untilLifecycle(this)
             .subscribeBy(onError = dialogErrorFunctions.onError, onNext = { onSignal(it) })

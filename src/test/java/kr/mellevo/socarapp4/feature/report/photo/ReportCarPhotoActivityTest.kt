@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.DialogInterface
 import android.view.View
 import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.LinearLayoutManager
 import kr.mellevo.protocol.server.CarReportingView
 import kr.mellevo.protocol.server.CarStateSectionGroup
 import kr.mellevo.protocol.server.GetCarReportingViewResult
@@ -35,6 +36,25 @@ class ReportCarPhotoActivityTest {
         // The section group's reporting view is loaded and its parts listed.
         assertTrue(Screens.idleUntil { Screens.texts(activity).containsAll(listOf("Outside of the car", "Front bumper")) })
         assertFalse(activity.isFinishing)
+    }
+
+    @Test
+    fun theSectionTabsShowTheSectionsAndATabScrollsTheListToItsSection() {
+        val backend = Screens.backend()
+        backend.carReportingViews[CarStateSectionGroup.INTERNAL_GROUP] = GetCarReportingViewResult(listOf(CarReportingView("SEATS", "Front seats", uploadImageCountLimit = 2),
+            CarReportingView("BACK", "Back seats", uploadImageCountLimit = 2), CarReportingView("TRUNK", "Trunk", uploadImageCountLimit = 1)), title = "Inside of the car")
+        val screen = Screens.start(Screens.startIntent(ReportCarPhotoActivity::class.java, ReportCarPhotoActivity.StartArgs("rental-4", CarStateSectionGroup.INTERNAL_GROUP))) as ReportCarPhotoActivity
+        val tabs = screen.binding.tabLayout
+        assertTrue(Screens.idleUntil { tabs.tabCount == 3 })
+        assertEquals(listOf("Front seats", "Back seats", "Trunk"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        assertTrue(tabs.isShown)
+
+        val list = screen.binding.carPhotoList.layoutManager as LinearLayoutManager
+        tabs.getTabAt(2)!!.view.performClick()
+        assertTrue(Screens.idleUntil { list.findFirstVisibleItemPosition() == 2 })
+        tabs.getTabAt(1)!!.view.performClick()
+        assertTrue(Screens.idleUntil { list.findFirstVisibleItemPosition() == 1 })
+        assertEquals(1, tabs.selectedTabPosition)
     }
 
     /** Hands [from]'s result back to [to], as the system does when [from] finishes. */
