@@ -15,11 +15,15 @@ import jz.AppComponent
 import app.lifecycle7.untilLifecycle
 import app.lansavik.ApiErrorFunctionsModule
 import app.lansavik.CommonModule
+import app.lansavik.FlashButtonClickHandler
+import app.lansavik.FlashToggleHandler
 import app.lansavik.LansaVikViewModel
 import app.lansavik.IntToStringMapper
 import app.lansavik.MaxPhotoCountProvider
 import app.lansavik.PhotoLimitHandler
 import app.lansavik.PhotoCompletionCheck
+import app.lansavik.PhotoListViewUpdater
+import app.lansavik.ReportGuideBinder
 import app.lansavik.ReportCarStateSource
 import app.lansavik.SwipeActivityLauncher
 import app.lansavik.SwipeHasContentPredicate
@@ -38,7 +42,6 @@ import app.ui.extensions.throttleUi
 import com.squareup.moshi.JsonClass
 import io.fotoapparat.Fotoapparat
 import io.fotoapparat.configuration.CameraConfiguration
-import io.fotoapparat.configuration.UpdateConfiguration
 import io.fotoapparat.selector.back
 import io.fotoapparat.selector.firstAvailable
 import io.fotoapparat.selector.front
@@ -289,13 +292,10 @@ class ReportCarCameraActivity : BaseBindingActivity<ActivityReportCarCameraBindi
             .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onNext = {
-                    cameraFlash.setSelected(it)
-                },
+                onNext = FlashToggleHandler(this),
             )
 
-        // Pushes the flash icon's selected state to the camera. Nothing in this handler changes
-        // isSelected itself.
+        // Each click flips the flash state; the state above shows it and sets the camera.
         cameraFlash.clicks()
             .throttleUi()
             .filterActivityStable()
@@ -307,13 +307,7 @@ class ReportCarCameraActivity : BaseBindingActivity<ActivityReportCarCameraBindi
             .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onNext = {
-                    if (cameraFlash.isSelected()) {
-                        cameraManager?.updateConfiguration(UpdateConfiguration(flashMode = on()))
-                    } else {
-                        cameraManager?.updateConfiguration(UpdateConfiguration(flashMode = off()))
-                    }
-                },
+                onNext = FlashButtonClickHandler(this),
             )
 
         // The counter reads like "3/20", and tapping it is enabled only when at least one photo
@@ -332,10 +326,10 @@ class ReportCarCameraActivity : BaseBindingActivity<ActivityReportCarCameraBindi
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
                 onNext = { (fileUriList, maxPhotoCountLimit) ->
+                    // The last shot's thumbnail; at the limit the shutter warns instead of saving (PhotoLimitHandler).
+                    PhotoListViewUpdater(this)(fileUriList to maxPhotoCountLimit)
                     binding.photoListCount.text = "${fileUriList.size}/$maxPhotoCountLimit"
                     binding.photoListCount.isEnabled = fileUriList.any()
-                    // At the limit the shutter warns instead of saving (PhotoLimitHandler).
-                    binding.buttonTakePhoto.isStateBoolean0 = fileUriList.size == maxPhotoCountLimit
                 }
             )
 
@@ -475,6 +469,7 @@ class ReportCarCameraActivity : BaseBindingActivity<ActivityReportCarCameraBindi
                 onError = dialogErrorFunctions.onError,
                 onNext = {
                     binding.photoGuideImage.visibility = View.VISIBLE
+                    ReportGuideBinder(this)(it)
                 }
             )
 

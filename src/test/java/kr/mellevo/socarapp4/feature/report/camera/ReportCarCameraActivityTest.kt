@@ -4,14 +4,20 @@ import android.Manifest
 import android.app.Activity
 import android.content.ContentUris
 import android.content.DialogInterface
+import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
+import android.view.View
 import android.net.Uri
 import android.provider.MediaStore
 import androidx.appcompat.app.AlertDialog
 import java.io.File
+import kr.mellevo.protocol.server.PhotoReportingGuide
 import kr.mellevo.socarapp4.feature.report.swipe.ReportCarSwipeImageActivity
+import mellevo.Mellevo.R
 import mellevo.Mellevo.Screens
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -114,5 +120,35 @@ class ReportCarCameraActivityTest {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
         assertTrue(Screens.idleUntil { camera.isFinishing })
         assertEquals(Activity.RESULT_CANCELED, shadowOf(camera).resultCode)
+    }
+
+    @Test
+    fun theGuideShowsItsPictureAndWordsTheFlashTogglesAndGoesBackAndTheLastShotShowsItsThumbnail() {
+        val picture = File(Screens.app.cacheDir, "guide.png")
+        picture.outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val guide = PhotoReportingGuide(Uri.fromFile(picture).toString(), "Front bumper", "Stand two steps back")
+        val camera = camera(ReportCarCameraActivity.StartArgs(title = "Front", section = "FRONT", photoCountLimit = 2, photoGuideView = guide, flashOn = false))
+        // The guide opens over the camera with its picture and words; a tap on it closes it.
+        assertTrue(Screens.idleUntil { camera.binding.containerGuidePhoto.guideThumbnail.drawable is BitmapDrawable && camera.binding.photoGuideImage.drawable is BitmapDrawable })
+        assertTrue(Screens.texts(camera).containsAll(listOf("Front bumper", "Stand two steps back")))
+        camera.binding.containerGuidePhoto.background.performClick()
+        assertTrue(Screens.idleUntil { !camera.binding.containerGuidePhoto.root.isShown })
+
+        // The flash icon turns the flash on, off and on again.
+        val flash = camera.findViewById<View>(R.id.area_action_start_2)
+        for (on in listOf(true, false, true)) {
+            flash.performClick()
+            assertTrue(Screens.idleUntil { camera.cameraFlash.isSelected() == on })
+            Screens.idleUntil(350) { false } // past the icon's 300 ms throttle (throttleUi)
+        }
+
+        assertNull(camera.binding.photoList.drawable)
+        camera.binding.buttonTakePhoto.performClick()
+        assertTrue(Screens.idleUntil { "1/2" in Screens.texts(camera) && camera.binding.photoList.drawable is BitmapDrawable })
+        camera.binding.buttonConfirm.performClick()
+        assertTrue(Screens.idleUntil { camera.isFinishing })
+        val photos = result<ReportCarCameraActivity.PhotoResultWithSection>(camera)
+        assertEquals(true, photos.cameraFlashState)
+        assertEquals(1, photos.contentUriList.size)
     }
 }
