@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import app.di.reportcar.ButtonIdToFeedbackMapper
+import app.di.reportcar.CarWashBannerHandler
 import app.di.reportcar.CarStateFeedbackRenderer
 import app.di.reportcar.CarStateFeedbackSelector
 import app.di.reportcar.CloseClickHandler
@@ -137,6 +138,11 @@ class ReportCarActivity : BaseBindingActivity<ActivityCarReportBinding>() {
             .observeOnMain()
             .untilLifecycle(this)
             .subscribeBy(onError = dialogErrorFunctions.onError, onNext = ReportCarPhotoLauncher(this))
+        binding.carWashRewardContainer.clicks().throttleUi()
+            .concatMapSingle { viewModel.rentalId.first() }
+            .observeOnMain()
+            .untilLifecycle(this)
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = CarWashBannerHandler(this))
         binding.reportHelp.clicks().throttleUi().untilLifecycle(this)
             .subscribeBy(onError = logErrorFunctions.onError, onNext = ReportCarFaqOpener(this))
         binding.toolbar.closeIcon.clicks().throttleUi().untilLifecycle(this)

@@ -3,7 +3,9 @@ package kr.mellevo.socarapp4.feature.report
 import kr.mellevo.protocol.server.CarStateFeedbackType
 import kr.mellevo.protocol.server.CarStateSectionGroup
 import kr.mellevo.protocol.server.ReportCarStateParams
+import kr.mellevo.socarapp4.feature.drive.wash.CarWashActivity
 import kr.mellevo.socarapp4.feature.report.photo.ReportCarPhotoActivity
+import mellevo.Mellevo.R
 import mellevo.Mellevo.Screens
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -65,5 +67,15 @@ class ReportCarActivityTest {
         val photos = Screens.follow(activity, ReportCarPhotoActivity::class.java)
         val args = Screens.bundler.extractStartIntent<ReportCarPhotoActivity.StartArgs>(photos.intent)
         assertEquals(ReportCarPhotoActivity.StartArgs("rental-2", CarStateSectionGroup.EXTERNAL_GROUP), args)
+    }
+
+    @Test
+    fun theCarWashBannerSaysWhatItOffersAndOpensTheCarWashOfTheRental() {
+        val activity = report("rental-3")
+        val banner = activity.binding.carWashRewardContainer
+        assertTrue(Screens.texts(activity).containsAll(listOf(activity.getString(R.string.self_washcar_banner_title), activity.getString(R.string.self_washcar_banner_text))))
+        banner.performClick()
+        val wash = Screens.follow(activity, CarWashActivity::class.java)
+        assertEquals(CarWashActivity.StartArgs("rental-3"), Screens.bundler.extractStartIntent<CarWashActivity.StartArgs>(wash.intent))
     }
 }
