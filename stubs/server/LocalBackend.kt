@@ -1101,8 +1101,9 @@ class LocalBackend private constructor(private val http: HttpServer) {
             polygons(mapOf(id to region.first))
         },
         "POST ebike/mellevo-stream/v1/GetJaltaLixStream" to { call ->
-            val ride = rideOf(account(call).member.id, read(call, kr.mellevo.protocol.server.bike.v1.GetJaltaLixStreamParams::class.java).ridingId)
-            kr.mellevo.protocol.server.bike.v1.GetJaltaLixStreamResult(bikeDetails[ride.serialNumber]?.availableMileage.orEmpty(),
+            val ridingId = read(call, kr.mellevo.protocol.server.bike.v1.GetJaltaLixStreamParams::class.java).ridingId
+            val ride = rideOf(account(call).member.id, ridingId)
+            kr.mellevo.protocol.server.bike.v1.GetJaltaLixStreamResult(bikeDetails[ride.serialNumber]?.availableMileage.orEmpty(), bikeRideMessages[ridingId]?.let { StringValue(it) },
                 ridingStreamStatuses = listOfNotNull(
                     kr.mellevo.protocol.server.bike.v1.RidingStreamStatus(ridingStatus = kr.mellevo.protocol.server.bike.v1.RidingStreamStatus.RidingStatus(
                         if (outOfReturnArea(ride)) kr.mellevo.protocol.server.bike.v1.RidingStreamStatus.RidingStatus.RidingStreamStatusType.UNABLE_RETURN_AREA
@@ -1364,6 +1365,8 @@ class LocalBackend private constructor(private val http: HttpServer) {
     class BikeRide(val serialNumber: String, val location: kr.mellevo.protocol.Location, val startedAt: Long,
                    var pausedAt: Long? = null, var pausedFor: Long = 0, var finished: Boolean = false)
     val bikeRideStates = mutableMapOf<String, BikeRide>()
+    /** The word the riding stream gives each ride, by riding id (issue 65). */
+    val bikeRideMessages = mutableMapOf<String, String>()
 
     /** The member's ride in progress, with its riding id (issue 35). */
     private fun rideOf(memberId: String): Pair<String, BikeRide>? =

@@ -601,16 +601,11 @@ class BikeMapViewModel : BaseViewModel() {
         riding?.dispose()
 
         riding = jaltaLixController.getRidingStatus(params)
-            .map { streamStatus ->
-                val ridingStatus = streamStatus.ridingStreamStatuses.firstNotNullOfOrNull { it.ridingStatus }
-                // A missing isPaused counts as riding, not paused; a null type still updates the
-                // riding status but leaves the button state untouched.
-                updateRidingButtonStatus(ridingStatus?.ridingStreamStatusType, streamStatus.ridingStreamStatuses.any { it.ridingTemporaryLock != null })
-            }
+            .map(RidingStreamHandler(this))
             .retryWhen {
                 // Any stream error resubscribes after a fixed 3 second delay with no retry limit,
                 // so the stream runs until disposed or the lifecycle ends.
-                Flowable.timer(3, TimeUnit.SECONDS)
+                it.delay(3, TimeUnit.SECONDS)
             }
             .subscribeOnIo()
             .untilLifecycle(this)

@@ -277,6 +277,33 @@ class BikeMapActivityTest {
     }
 
     @Test
+    fun theRidingStreamBringsALockAndAWordToTheMapWhileRiding() {
+        val backend = Screens.backend()
+        val member = backend.addMember("streamed@example.com", "secret-1", "Rider").member
+        ProcessRestart.signIn("streamed@example.com", "secret-1")
+        backend.bikeRiders["ride-streamed"] = member.id
+        val ride = LocalBackend.BikeRide("B-8", Location(37.5665, 126.978), System.currentTimeMillis())
+        backend.bikeRideStates["ride-streamed"] = ride
+        val map = Screens.start(Intent(Screens.app, BikeMapActivity::class.java)) as BikeMapActivity
+        val sheet = map.binding.jaltaLixBottomSheet
+        assertTrue(Screens.idleUntil { "POST ebike/mellevo-stream/v1/GetJaltaLixStream" in backend.served && sheet.binding.buttonPauseBike.isShown })
+
+        // Locked where it stands from elsewhere, with a word from the server: the stream's next read brings both.
+        ride.pausedAt = System.currentTimeMillis()
+        backend.bikeRideMessages["ride-streamed"] = "Park inside the return area"
+        assertTrue(Screens.idleUntil { map.binding.ridingAlertContainer.isShown && map.binding.ridingAlertText.text.toString() == "Park inside the return area" })
+        assertEquals(listOf(ride.location), map.bikeMapViewModel.ridingMarkers.first().blockingGet().map { it.location })
+        assertTrue(Screens.idleUntil { sheet.binding.buttonResumeBike.isShown })
+        // Unlocked and the word withdrawn, the reads that follow clear them.
+        ride.pausedAt = null
+        backend.bikeRideMessages.remove("ride-streamed")
+        assertTrue(Screens.idleUntil { !map.binding.ridingAlertContainer.isShown && sheet.binding.buttonPauseBike.isShown })
+        assertTrue(map.bikeMapViewModel.ridingMarkers.first().blockingGet().isEmpty())
+        assertEquals(emptyList<String>(), alerts(map))
+        backend.bikeRideStates.remove("ride-streamed") // the other tests of this class share the server
+    }
+
+    @Test
     fun aMaintenanceAnswerOpensTheServerErrorScreen() {
         val backend = Screens.backend()
         backend.addMember("driver@example.com", "secret-1", "Driver")
