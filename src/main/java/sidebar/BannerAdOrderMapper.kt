@@ -4,7 +4,7 @@ import kr.mellevo.optional.Optional
 import kr.mellevo.protocol.server.BannerAdWithOrder
 
 // Position of the next banner: one after the current ad's order, or 0 when there is none
-private object BannerAdOrderMapper : (Optional<BannerAdWithOrder>) -> Int {
+internal object BannerAdOrderMapper : (Optional<BannerAdWithOrder>) -> Int {
     /**
      * For example, order 3 gives 4, and an empty optional gives 0.
      */

@@ -5,7 +5,7 @@ import kr.mellevo.protocol.server.BannerAdWithOrder
 import kr.mellevo.socarapp4.feature.sidebar.SidebarFragment
 
 // Picks one banner from the loaded list, wrapping the index around the list size
-private class SidebarBannerSelector(private val fragment: SidebarFragment) : (Int) -> y_2<out BannerAdWithOrder> {
+internal class SidebarBannerSelector(private val fragment: SidebarFragment) : (Int) -> y_2<out BannerAdWithOrder> {
     /**
      * The index may grow without bound; the modulo wraps it, so index 7 with 3 banners picks item
      * 1.

@@ -60,6 +60,7 @@ class InfiniteViewPager : DesignViewPager {
         pageListener = listener
 
         super.addOnPageChangeListener(listener)
+        restartAutoAdvance()
     }
 
     override fun onDetachedFromWindow() {

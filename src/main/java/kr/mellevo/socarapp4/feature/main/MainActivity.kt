@@ -630,7 +630,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(), SidebarControll
             .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onNext = LinkUrlOpener(this)
+                onNext = TicketDetailUrlHandler(this)
             )
 
         (binding.bottomSheetReservationList.stayClicks().throttleUi()).filterActivityStable()
@@ -1222,7 +1222,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(), SidebarControll
                             if (ads.isEmpty()) {
                                 removeBannerView(binding.mainItemContainer, component.bannerType)
                             } else {
-                                itemBinding.bannersPager.adapter = BannerPagerAdapter(ads, component.componentName)
+                                MediumFullBannerBinder(itemBinding, this, component).invoke(ads)
                             }
                         }
                         mainViewModel.requestBannerAds(bannerType)

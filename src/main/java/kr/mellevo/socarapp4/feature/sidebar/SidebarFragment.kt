@@ -52,6 +52,7 @@ import sidebar.SidebarContentListener
 import sidebar.SidebarController
 import sidebar.SidebarViewModelModule
 import sidebar.BadgeRefresher
+import sidebar.BannerAdOrderMapper
 import sidebar.BannerClickAnalytics
 import sidebar.BannerLinkOpener
 import sidebar.BusinessBadgeVisibility
@@ -61,7 +62,9 @@ import sidebar.MyCreditNavigator
 import sidebar.MyPageNavigator
 import sidebar.NotificationBadgeVisibility
 import sidebar.PassportBadgeVisibility
+import sidebar.RecentBannerLoader
 import sidebar.SettingsNavigator
+import sidebar.SidebarBannerSelector
 import sidebar.UserNameBinder
 import kr.mellevo.protocol.server.subscription.isSubscribing
 import mellevo.Mellevo.databinding.FragmentSidebarBinding
@@ -84,6 +87,7 @@ class SidebarFragment : ViewBindingFragment<FragmentSidebarBinding>(), SidebarCo
         // Reloads sidebar data on each open, because the fragment stays alive while the drawer is
         // hidden.
         viewModel.refreshSidebar.onNextIrrelevant()
+        drawNextBanner()
         AnalyticsEvent.View(
             page_name = "sidebar",
         ).logAnalytics()
@@ -274,7 +278,7 @@ class SidebarFragment : ViewBindingFragment<FragmentSidebarBinding>(), SidebarCo
                 onNext = MyCreditNavigator(this),
             )
 
-        // Only the fact that the URLs changed matters here; drawBanner reads the banner to show
+        // Only the fact that the URLs changed matters here; drawNextBanner reads the banner to show
         // from recentDrawnBanner itself.
         viewModel.bannerAdUrls.flowable()
             .mapIrrelevant()
@@ -286,7 +290,7 @@ class SidebarFragment : ViewBindingFragment<FragmentSidebarBinding>(), SidebarCo
             .untilLifecycle(fragment)
             .subscribeBy(
                 onError = logErrorFunctions.onError,
-                onNext = { drawBanner() },
+                onNext = { drawNextBanner() },
             )
 
         // The click reads the banner that is drawn now, so the action matches the image the user
@@ -387,6 +391,17 @@ class SidebarFragment : ViewBindingFragment<FragmentSidebarBinding>(), SidebarCo
                         .into(binding.mainSidebar.sidebarBanner)
                 },
             )
+    }
+
+    /** Draws the banner after the one drawn last: the first one of a new list. */
+    fun drawNextBanner() {
+        Single.just(Unit)
+            .flatMap(RecentBannerLoader(this))
+            .map(BannerAdOrderMapper)
+            .flatMapMaybe(SidebarBannerSelector(this))
+            .observeOnMain()
+            .untilLifecycle(fragment)
+            .subscribeBy(onError = logErrorFunctions.onError, onSuccess = SidebarBannerBinder(this))
     }
 
     fun updateShadowAlpha(targetScrollY: Int?) {

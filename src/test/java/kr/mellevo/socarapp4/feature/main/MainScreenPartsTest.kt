@@ -1,6 +1,18 @@
 package kr.mellevo.socarapp4.feature.main
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.widget.ImageView
+import androidx.core.view.children
+import java.io.File
+import kr.mellevo.lib.view.widget.InfiniteViewPager
+import kr.mellevo.protobuf.apis.my.reservation.common.v1.TrainReservation
+import kr.mellevo.protobuf.apis.my.reservation.frontend.v1.MyReservation
+import kr.mellevo.protocol.config.app.v4.BannerV4
+import kr.mellevo.protocol.server.BannerAd
+import kr.mellevo.protocol.server.BannerType
+import kr.mellevo.socarapp4.feature.sidebar.SidebarFragment
 import android.os.Looper
 import android.view.View
 import java.time.Duration
@@ -33,9 +45,9 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class MainScreenPartsTest {
 
-    private fun signedInMain(vararg ads: PopupAd): MainActivity {
+    private fun signedInMain(vararg ads: PopupAd, reservations: List<MyReservation> = emptyList()): MainActivity {
         val backend = Screens.backend()
-        backend.addMember("driver@example.com", "secret-1", "Driver")
+        backend.addMember("driver@example.com", "secret-1", "Driver").reservations += reservations
         backend.popupAds += ads
         Screens.signIn(backend, "driver@example.com")
         return Screens.start(Intent(Screens.app, MainActivity::class.java)) as MainActivity
@@ -120,5 +132,75 @@ class MainScreenPartsTest {
 
         tutorial.tutorialSkip.performClick()
         assertTrue(Screens.idleUntil { tutorial.root.visibility == View.GONE })
+    }
+
+    @Test
+    fun aTrainReservationsPinnedCardAndRowOpenItsTicketPage() {
+        fun train(id: String) = MyReservation(createTime = 1, expireTime = Long.MAX_VALUE, train = TrainReservation(id, trainNumber = "101"))
+        var main = signedInMain(reservations = listOf(train("ktx-tkt-1"), train("ktx-tkt-2")))
+        // The pinned card shows the first reservation; the list holds a header, the two trains and a footer.
+        for ((row, id) in listOf(null to "ktx-tkt-1", 2 to "ktx-tkt-2")) {
+            val sheet = main.binding.bottomSheetReservationList
+            val list = sheet.binding.reservationListRecyclerView
+            assertTrue(Screens.idleUntil { list.adapter?.itemCount == 4 && list.findViewHolderForAdapterPosition(2) != null })
+            (row?.let { list.findViewHolderForAdapterPosition(it)!!.itemView.findViewById(R.id.item_detail_button) } ?: sheet.binding.shortcutItem.itemDetailButton)
+                .performClick()
+            val page = Screens.follow(main, WebViewActivity::class.java)
+            assertTrue(page is WebViewActivity)
+            assertTrue(Screens.bundler.extractStartIntent<WebViewActivity.StartArgs>(page.intent)!!.url.endsWith("/ticket-detail/$id"))
+            main = Screens.start(Intent(Screens.app, MainActivity::class.java)) as MainActivity
+        }
+    }
+
+    @Test
+    fun aBannerCarouselStartsOnItsFirstBannerCountsAndAdvancesByItself() {
+        val backend = Screens.backend()
+        for ((type, count) in listOf(BannerType.PLAN_HOME to 3, BannerType.CREDIT_INQUIRY to 1)) {
+            backend.layoutComponents += MainLayoutComponentV6(bannerV4 = BannerV4("banners_$count", type, "mellevo://settings"))
+            backend.bannerAds[type] = (1..count).map { BannerAd("ad-$it", "file:///ads/$it.png", "mellevo://settings") }
+        }
+        val main = signedInMain()
+        val items = main.binding.mainItemContainer
+        fun pager(n: Int) = items.children.mapNotNull { it.findViewById<InfiniteViewPager>(R.id.banners_pager) }.firstOrNull { it.adapter?.count == n }
+        // Three banners page as five (a copy at each end); one pages alone.
+        assertTrue(Screens.idleUntil { pager(5) != null && pager(1) != null })
+        fun label(n: Int) = (pager(n)!!.parent as View).findViewById<TextView>(R.id.button_show_all_text).text.toString()
+        assertEquals(1, pager(5)!!.currentItem)
+        assertEquals("See all 1/3", label(5))
+        assertEquals("See all 1/1", label(1))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(4500))
+        assertEquals(2, pager(5)!!.currentItem)
+        assertEquals("See all 2/3", label(5))
+        assertEquals(0, pager(1)!!.currentItem)
+    }
+
+    @Test
+    fun theSidebarShowsTheServedBannersOneAfterTheOtherOnEachOpen() {
+        val backend = Screens.backend()
+        backend.bannerAds[BannerType.SIDE_BANNER] = listOf("side-1", "side-2").map { id ->
+            val file = File(Screens.app.cacheDir, "$id.png")
+            file.outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+            BannerAd(id, Uri.fromFile(file).toString(), "mellevo://settings")
+        }
+        val main = signedInMain()
+        val drawer = main.binding.drawerLayout
+        val sidebar = main.supportFragmentManager.findFragmentByTag(main.getString(R.string.fragment_tag_sidebar)) as SidebarFragment
+        fun drawn() = sidebar.viewModel.recentDrawnBanner.get().blockingGet().getOrNull()?.id
+        fun settle(open: Boolean) = assertTrue(Screens.idleUntil {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); drawer.computeScroll(); drawer.isDrawerOpen(main.binding.drawerSideLayout) == open
+        })
+        assertTrue(Screens.idleUntil { drawn() != null })
+        val shown = mutableListOf<String>()
+        repeat(2) {
+            val before = drawn()
+            main.findViewById<View>(R.id.button_menu).performClick()
+            settle(true)
+            assertTrue(Screens.idleUntil { drawn() != before && sidebar.requireView().findViewById<View>(R.id.sidebar_banner_container).isShown &&
+                sidebar.requireView().findViewById<ImageView>(R.id.sidebar_banner).drawable != null })
+            shown += drawn()!!
+            drawer.closeDrawers()
+            settle(false)
+        }
+        assertEquals(setOf("side-1", "side-2"), shown.toSet())
     }
 }
