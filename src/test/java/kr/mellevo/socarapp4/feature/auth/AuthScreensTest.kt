@@ -1,5 +1,7 @@
 package kr.mellevo.socarapp4.feature.auth
 
+import kr.mellevo.common.view.widget.SubTermsCheckBox
+import kr.mellevo.common.view.widget.TermsCheckBox
 import android.Manifest
 import android.app.Activity
 import android.content.DialogInterface
@@ -184,5 +186,28 @@ class AuthScreensTest {
         assertTrue(Screens.idleUntil { screen.isFinishing })
         assertEquals(SmsCertificationActivity.RequestCodes.PHONE_NUMBER, shadowOf(screen).resultCode)
         assertEquals(SmsAuthState.COMPLETED, account.usable.smsAuthState)
+    }
+
+    @Test
+    fun identificationsAgreeToAllTicksAndClearsTheTermsAndFollowsTheSubTerms() {
+        val backend = Screens.backend()
+        backend.addMember("driver@example.com", "secret-1", "Driver")
+        Screens.signIn(backend, "driver@example.com")
+        shadowOf(Screens.app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_PHONE_NUMBERS)
+        val screen = Screens.start(Intent(Screens.app, IdentificationActivity::class.java))
+        val all = screen.findViewById<TermsCheckBox>(R.id.check_term_section_auth)
+        val terms = listOf(R.id.term_use_auth, R.id.term_uniqueness, R.id.term_privacy, R.id.term_mobile_agency, R.id.terms_provide_info)
+            .map { screen.findViewById<SubTermsCheckBox>(it) }
+        all.performClick()
+        assertTrue(Screens.idleUntil { all.isChecked && terms.all { it.isChecked } })
+        Screens.idleUntil(400) { false }
+        all.performClick()
+        assertTrue(Screens.idleUntil { !all.isChecked && terms.none { it.isChecked } })
+        // Ticking the sub-terms one by one ticks "all" with the last of them; clearing one clears it.
+        terms.forEach { it.performClick() }
+        assertTrue(Screens.idleUntil { all.isChecked })
+        Screens.idleUntil(400) { false }
+        terms[2].performClick()
+        assertTrue(Screens.idleUntil { !all.isChecked && terms.map { it.isChecked } == listOf(true, true, false, true, true) })
     }
 }

@@ -283,6 +283,7 @@ class IdentificationActivity : BaseBindingActivity<ActivityIdentificationBinding
             .onBackpressureLatest()
             .untilLifecycle(activity)
             .subscribeBy(onError = dialogErrorFunctions.onError) { termsValid ->
+                TermsCheckedHandler(this@IdentificationActivity).invoke(termsValid)
                 binding.expandableTermSectionAuth.setExpanded(termsValid.not(), true)
             }
 
