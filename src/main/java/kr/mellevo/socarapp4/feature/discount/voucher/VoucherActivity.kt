@@ -408,10 +408,7 @@ class VoucherActivity : BaseBindingActivity<ActivityVoucherBinding>() {
             .observeOnMain()
             .onBackpressureLatest()
             .untilLifecycle(activity)
-            .subscribeBy(onError = dialogErrorFunctions.onError) {
-                // The banner is shown only while the view model holds a defined banner value.
-                binding.containerBanner.root.setVisible(it.isDefined)
-            }
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = BannerVisibilityHandler(this))
         binding.containerBanner
             .root
             .clicks()

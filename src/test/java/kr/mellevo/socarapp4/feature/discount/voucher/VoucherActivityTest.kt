@@ -1,5 +1,12 @@
 package kr.mellevo.socarapp4.feature.discount.voucher
 
+import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
+import android.widget.ImageView
+import java.io.File
+import kr.mellevo.protocol.server.BannerAd
+import kr.mellevo.protocol.server.BannerType
+import org.junit.Assert.assertFalse
 import androidx.appcompat.app.AlertDialog
 import android.widget.TextView
 import android.widget.EditText
@@ -95,5 +102,29 @@ class VoucherActivityTest {
         var use: android.content.Intent? = null
         assertTrue(Screens.idleUntil { use = org.robolectric.Shadows.shadowOf(activity).nextStartedActivity; use != null })
         assertEquals(kr.mellevo.socarapp4.feature.discount.use.UseExtraDiscountActivity::class.java.name, use!!.component!!.className)
+    }
+
+    @Test
+    fun theServersVoucherBannerShowsItsImageAndOpensItsLinkAndNoneLeavesNoBox() {
+        val backend = Screens.backend()
+        backend.addMember("driver@example.com", "secret", "Driver")
+        Screens.signIn(backend, "driver@example.com")
+        fun open() = Screens.start(Screens.startIntent(VoucherActivity::class.java, VoucherActivity.StartArgs(isUsable = false))) as VoucherActivity
+        val plain = open()
+        assertTrue(Screens.idleUntil { "POST v4/GetBannerAds" in backend.served && "POST v4/ListMobileVoucherAmounts" in backend.served })
+        Screens.idleUntil(300) { false }
+        assertFalse(plain.findViewById<View>(R.id.container_banner).isShown)
+        backend.bannerAds[BannerType.MOBILE_VOUCHER_AMOUNT_BANNER] = listOf("gift", "book").map { name ->
+            val file = File(Screens.app.cacheDir, "$name.png")
+            file.outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+            BannerAd(name, Uri.fromFile(file).toString(), "https://example.com/vouchers/$name")
+        }
+        val activity = open()
+        val box = activity.findViewById<View>(R.id.container_banner)
+        assertTrue(Screens.idleUntil { box.isShown && activity.findViewById<ImageView>(R.id.image_voucher_banner).drawable is BitmapDrawable })
+        box.performClick()
+        var link: android.content.Intent? = null
+        assertTrue(Screens.idleUntil { link = org.robolectric.Shadows.shadowOf(activity).nextStartedActivity; link != null })
+        assertEquals(Uri.parse("https://example.com/vouchers/gift"), link!!.data)
     }
 }
