@@ -796,7 +796,7 @@ class LocalBackend private constructor(private val http: HttpServer) {
         },
         "POST v4/GetSubscriptionBenefitView" to { call ->
             val passport = passports[session(call).memberId] ?: throw ApiError(400, ErrorCode.BAD_REQUEST, "No subscription.")
-            GetSubscriptionBenefitViewResult(isGivenBenefits = passport.earnedCreditAmount > 0,
+            GetSubscriptionBenefitViewResult(isGivenBenefits = passport.earnedCreditAmount + passport.usedCouponDiscountAmount > 0,
                 earnedCreditAmount = passport.earnedCreditAmount, usedCouponDiscountAmount = passport.usedCouponDiscountAmount,
                 benefits = passportBenefits.toList())
         },

@@ -258,7 +258,10 @@ class PassportSuspendDefenceActivity : BaseBindingActivity<ActivityPassportSuspe
             .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onNext = { binding.recyclerView.isVisible = !it.isEmpty },
+                onNext = {
+                    binding.recyclerView.isVisible = !it.isEmpty
+                    PassportSuspendDefenceBenefitBinder(this).invoke(it)
+                },
             )
 
         viewModel.getBenefitList()
