@@ -869,7 +869,8 @@ class LocalBackend private constructor(private val http: HttpServer) {
         // Part P10/P11: the member's passport, its products, and their purchase and payment (unpaid unless passportPaid).
         "POST v4/GetSubscriptionView" to { call ->
             val account = account(call)
-            GetSubscriptionViewResult(member = account.member, subscription = passports[account.member.id])
+            GetSubscriptionViewResult(member = account.member, subscription = passports[account.member.id]
+                ?: throw ApiError(400, ErrorCode.ACTIVE_SUBSCRIPTION_DOES_NOT_EXIST, "No active subscription."))
         },
         "POST v4/PreviewSubscriptionProductView" to { call ->
             val account = account(call)

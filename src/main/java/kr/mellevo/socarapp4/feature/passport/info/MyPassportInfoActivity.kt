@@ -351,6 +351,17 @@ class MyPassportInfoActivity : BaseBindingActivity<ActivityMyPassportInfoBinding
             .subscribeBy(onError = dialogErrorFunctions.onError, onNext = WelroLioNavigator(this))
 
         viewModel.signals()
+            .filter { it is MyPassportInfoViewModel.SubscriptionUpdatedSignal }
+            .map { }
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
+            .onCatchResumeNext()
+            .repeatWhen(Flowables.whenEnd())
+            .observeOnMain()
+            .onBackpressureLatest()
+            .untilLifecycle(activity)
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = SubscriptionRefresher(this))
+
+        viewModel.signals()
             .filter(StateTypeFilter)
             .map { it as MyPassportInfoViewModel.RetryPaymentSignal }
             .filterActivityStable()

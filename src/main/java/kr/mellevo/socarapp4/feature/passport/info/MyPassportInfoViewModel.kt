@@ -245,6 +245,7 @@ class MyPassportInfoViewModel : BaseViewModel() {
                 subscription.onNext(Optional.none())
             } +
                 ErrorHandler.fromPredicate { it is NoSuchElementException } +
+                ErrorHandler.fromPredicate(ActiveSubscriptionErrorHandler(this)) +
                 api2ErrorFunctions +
                 dialogErrorFunctions).onError
         ) {

@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import kr.mellevo.protocol.server.subscription.SubscriptionState
 import kr.mellevo.protocol.server.subscription.SubscriptionView
+import kr.mellevo.socarapp4.feature.passport.guide.WelroLioActivity
 import kr.mellevo.socarapp4.feature.passport.suspend.defence.PassportSuspendDefenceActivity
 import mellevo.Mellevo.R
 import mellevo.Mellevo.Screens
@@ -46,16 +47,19 @@ class MyPassportInfoActivityTest {
     }
 
     @Test
-    fun cancelRequestLeadsToTheDefenceScreenAndAResubscribeIsSent() {
+    fun cancelRequestLeadsToTheDefenceScreenAndAResubscribeShowsTheKeptMembership() {
         val backend = Screens.backend()
         val account = backend.addMember("pass@example.com", "pw", "Yoon", phoneNumber = "010-2222-3333")
-        for (state in listOf(SubscriptionState.SUBSCRIBED, SubscriptionState.RENEWAL_SUSPENDED)) {
+        for ((state, control) in listOf(SubscriptionState.SUBSCRIBED to R.id.button_update_subscribe,
+                SubscriptionState.RENEWAL_SUSPENDED to R.id.button_update_subscribe, SubscriptionState.RENEWAL_SUSPENDED to R.id.container_resubscribe)) {
             backend.passports[account.member.id] = SubscriptionView(subscriptionId = "sub-9", productPrice = 9900,
                 earnedCreditAmount = 0, usedCouponDiscountAmount = 0, state = state, refundable = false)
             Screens.signIn(backend, "pass@example.com")
             val activity = Screens.start(Intent(Screens.app, MyPassportInfoActivity::class.java))
             assertTrue(Screens.idleUntil { Screens.texts(activity).any { it.endsWith("010-2222-3333") } })
-            activity.findViewById<View>(R.id.button_update_subscribe)!!.performClick()
+            val button = (activity as MyPassportInfoActivity).binding.containerPassportMenu.buttonUpdateSubscribe
+            val keep = activity.findViewById<View>(R.id.container_resubscribe)
+            activity.findViewById<View>(control)!!.performClick()
             if (state == SubscriptionState.SUBSCRIBED) {
                 // Cancelling the renewal first shows what the member would give up; nothing is sent yet.
                 Screens.idleUntil { shadowOf(Screens.app).peekNextStartedActivity() != null }
@@ -63,7 +67,19 @@ class MyPassportInfoActivityTest {
                 assertTrue("POST v4/UpdateSubscriptionState" !in backend.served)
             } else {
                 assertTrue(Screens.idleUntil { backend.passports.getValue(account.member.id).state == SubscriptionState.SUBSCRIBED })
+                // The screen shows the kept membership without being left: its renewal can be cancelled, and no keep box.
+                assertTrue(Screens.idleUntil { button.getText().toString() == activity.getString(R.string.passport_mypage_cancel_request_menu) && !keep.isShown })
             }
         }
+    }
+
+    @Test
+    fun aMemberWithNoMembershipIsTakenToTheGuide() {
+        val backend = Screens.backend()
+        backend.addMember("guest@example.com", "pw", "Lee")
+        Screens.signIn(backend, "guest@example.com")
+        val activity = Screens.start(Intent(Screens.app, MyPassportInfoActivity::class.java))
+        assertTrue(Screens.idleUntil { activity.isFinishing })
+        assertEquals(WelroLioActivity::class.java.name, shadowOf(Screens.app).nextStartedActivity?.component?.className)
     }
 }
