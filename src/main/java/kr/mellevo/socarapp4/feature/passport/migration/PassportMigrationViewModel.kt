@@ -145,10 +145,7 @@ class PassportMigrationViewModel : BaseViewModel() {
     LoadingSpec(LoadingId.SHOW_CARD).also { loading ->
       blockUi(true, loading)
       reservationController.getPaymentCards()
-        .map { result ->
-          result.cards
-            .toList()
-        }
+        .map(PaymentCardListFilter)
         .subscribeOnIo()
         .untilLifecycle(this)
         .subscribeBy(
