@@ -102,7 +102,7 @@ import app.uri.isNotEmpty
 import app.uri.spanUnderLine
 import app.uri.spanHtml
 import kr.mellevo.protocol.server.CarRentalRegulationAgreement
-import rx.single.flatMapSingleIf as flatMapSingleWhen
+import rx.single.flatMapSingleWhen
 import mellevo.Mellevo.databinding.ItemReserveCarDetailBinding
 import mellevo.Mellevo.databinding.ItemReserveRegulationAgreementBinding
 import io.reactivex.Observable
@@ -2263,7 +2263,7 @@ class ReservationActivity : BaseBindingActivity<ActivityReserveBinding>() {
                     .onBackpressureLatest()
                     .untilLifecycle(this@GuideViewHolder)
                     .subscribeBy(onError = dialogErrorFunctions.onError, onNext = { checkList ->
-                        termsTitle.isSelected = checkList.contains(item.regulation)
+                        termsTitle.isChecked = checkList.contains(item.regulation)
                     })
 
                 termsTitle.clicksToCheck()
@@ -2275,9 +2275,7 @@ class ReservationActivity : BaseBindingActivity<ActivityReserveBinding>() {
                     .repeatWhen(Flowables.whenEnd())
                     .onBackpressureLatest()
                     .untilLifecycle(this@GuideViewHolder)
-                    .subscribeBy(onError = dialogErrorFunctions.onError, onNext = {
-                        viewModel.toggleRegulationTerms(regulationTerms, item)
-                    })
+                    .subscribeBy(onError = dialogErrorFunctions.onError, onNext = RegulationTermsCheckListener(this@ReservationActivity, regulationTerms, item))
 
                 viewModel.expandedTerms
                     .flowable()
@@ -2289,9 +2287,7 @@ class ReservationActivity : BaseBindingActivity<ActivityReserveBinding>() {
                     .observeOnMain()
                     .onBackpressureLatest()
                     .untilLifecycle(this@GuideViewHolder)
-                    .subscribeBy(onError = dialogErrorFunctions.onError, onNext = { expanded ->
-                        termsContainer.setVisible(expanded)
-                    })
+                    .subscribeBy(onError = dialogErrorFunctions.onError, onNext = TermsExpandIconUpdater(this@GuideViewHolder))
 
                 iconExpand.clicks()
                     .throttleUi()

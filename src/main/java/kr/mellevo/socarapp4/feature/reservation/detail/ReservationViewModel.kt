@@ -2806,17 +2806,7 @@ class ReservationViewModel: BaseViewModel() {
 
     }
 
-    // The screen's toggles of a regulation's terms and of one term: each flips the current checked state.
-    fun toggleRegulationTerms(terms: CarRentalRegulationTerms?, item: ItemHolder.RegulationTerms) {
-        regulationCheckList.first()
-            .subscribeOnIo()
-            .untilLifecycle(this)
-            .subscribeBy(
-                onError = dialogErrorFunctions.onError,
-                onSuccess = { checked -> onCheckRegulationTerm(terms?.terms.orEmpty(), item.regulation, item.regulation !in checked) },
-            )
-    }
-
+    // The screen's toggle of one term: it flips the term's current checked state.
     fun toggleRegulationTerm(term: CarRentalRegulationTerm, item: TermItemHolder.Term) {
         regulationTermCheckList.first()
             .subscribeOnIo()

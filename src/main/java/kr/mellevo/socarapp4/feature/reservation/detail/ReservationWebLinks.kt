@@ -10,7 +10,7 @@ import kr.mellevo.socarapp4.feature.webview.WebViewActivity
 /** Web view args for a plain web page. */
 internal fun WebViewActivity.StartArgs.Companion.toWebPage(url: String) = WebViewActivity.StartArgs(url)
 
-/** A link is opened only when it has a url. */
+/** Whether the link has a url. */
 internal val WebViewActivity.StartArgs.shouldConfirm: Boolean get() = url.isNotBlank()
 
 /** The web view's start intent carrying these args, written as [BaseActivity] reads them back. */

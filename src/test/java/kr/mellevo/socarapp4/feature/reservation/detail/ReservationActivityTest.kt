@@ -16,6 +16,8 @@ import kr.mellevo.protocol.server.CarClass
 import kr.mellevo.protocol.server.CarClassDetail
 import kr.mellevo.protocol.server.CarRentalRegulation
 import kr.mellevo.protocol.server.CarRentalRegulationAgreement
+import kr.mellevo.protocol.server.CarRentalRegulationTerm
+import kr.mellevo.protocol.server.CarRentalRegulationTerms
 import kr.mellevo.protocol.server.CarRentalRegulationType
 import kr.mellevo.protocol.server.Coupon
 import kr.mellevo.protocol.server.CouponAvailability
@@ -246,6 +248,32 @@ class ReservationActivityTest {
         Screens.idleUntil(600) { false }
         again.findViewById<View>(R.id.area_close).performClick()
         assertTrue(Screens.idleUntil { again.isFinishing })
+    }
+
+    @Test
+    fun aTripWithTermsIsConfirmedOnceTheTitleChecksThemAndTheIconOpensAndClosesTheirList() {
+        val backend = Screens.backend()
+        val terms = CarRentalRegulationTerms("I agree to the cover terms", listOf(CarRentalRegulationTerm("Own damage cover", ""), CarRentalRegulationTerm("Personal data use", "")))
+        val screen = open(backend, listOf(CarRentalRegulation(CarRentalRegulationType.TERMS, terms = terms)))
+        screen.row(R.id.text_insurance_name, insurance.description).performClick()
+        assertTrue(Screens.idleUntil { backend.served.count { it == "POST v4/PreviewCarRental" } >= 2 })
+        Screens.idleUntil(400) { false }
+        // The icon shows its chevron over the hidden list of the two terms; its clicks open and close the list.
+        val row = { screen.row(R.id.terms_title, terms.confirmMessage) }
+        assertTrue(Screens.idleUntil { row().findViewById<android.widget.ImageView>(R.id.icon_expand).drawable != null })
+        assertFalse(row().findViewById<View>(R.id.terms_container).isShown)
+        row().findViewById<View>(R.id.icon_expand).performClick()
+        assertTrue(Screens.idleUntil { row().findViewById<RecyclerView>(R.id.terms_container).run { isShown && adapter?.itemCount == 2 } })
+        Screens.idleUntil(400) { false } // past the click throttle
+        row().findViewById<View>(R.id.icon_expand).performClick()
+        assertTrue(Screens.idleUntil { !row().findViewById<View>(R.id.terms_container).isShown })
+        // Reserving waits for the terms: the title checks them, a second tap unchecks them.
+        assertFalse(screen.binding.buttonConfirm.isEnabled)
+        row().findViewById<View>(R.id.terms_title).performClick()
+        assertTrue(Screens.idleUntil { screen.binding.buttonConfirm.isEnabled })
+        Screens.idleUntil(400) { false }
+        row().findViewById<View>(R.id.terms_title).performClick()
+        assertTrue(Screens.idleUntil { !screen.binding.buttonConfirm.isEnabled })
     }
 
     @Test
