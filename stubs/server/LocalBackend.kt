@@ -539,6 +539,8 @@ class LocalBackend private constructor(private val http: HttpServer) {
             PreviewCarRentalResult(
                 prices = prices, discounts = discounts, drivingFeePerKm = carClassDetails[carId]?.drivingFeePerKm ?: 0,
                 totalPrice = left, expiresAt = System.currentTimeMillis() + 600_000, regulations = rentalRegulations.toList(),
+                // The car's fee per km as its one driving-fee entry.
+                drivingFee = carClassDetails[carId]?.let { kr.mellevo.protocol.server.DrivingFee(listOf(kr.mellevo.protocol.server.DrivingFeeEntry(price = it.drivingFeePerKm))) },
             )
         },
         "POST v4/ListMobileVoucherAmounts" to { call ->

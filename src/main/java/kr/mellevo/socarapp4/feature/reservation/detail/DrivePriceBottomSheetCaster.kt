@@ -2,8 +2,8 @@ package kr.mellevo.socarapp4.feature.reservation.detail
 
 import io.reactivex.functions.Function as o_2
 
-object DrivePriceBottomSheetCaster : o_2<Any, Any> {
-    override fun apply(it: Any): Any {
+object DrivePriceBottomSheetCaster : o_2<Any, ReservationViewModel.ShowDrivePriceBottomSheet> {
+    override fun apply(it: Any): ReservationViewModel.ShowDrivePriceBottomSheet {
         // Throws ClassCastException if the item is not a ShowDrivePriceBottomSheet.
         return it as ReservationViewModel.ShowDrivePriceBottomSheet
     }

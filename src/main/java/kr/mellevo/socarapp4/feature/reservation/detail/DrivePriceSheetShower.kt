@@ -20,7 +20,7 @@ import rx.single.whenEnd
  * Shows the drive price bottom sheet and opens the driving fee FAQ page when an item in it is
  * tapped.
  */
-private class DrivePriceSheetShower(private val activity: ReservationActivity) : Function1<ShowDrivePriceBottomSheet, Unit> {
+internal class DrivePriceSheetShower(private val activity: ReservationActivity) : Function1<ShowDrivePriceBottomSheet, Unit> {
 
     override fun invoke(result: ShowDrivePriceBottomSheet) {
         BottomSheetDrivePricePopup.builder(activity.context)

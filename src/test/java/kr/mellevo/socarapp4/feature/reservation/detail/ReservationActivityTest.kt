@@ -277,6 +277,17 @@ class ReservationActivityTest {
     }
 
     @Test
+    fun theDrivePriceRowOpensItsSheetWithTheFee() {
+        val screen = open(Screens.backend(), emptyList())
+        val fee = screen.getString(R.string.won_per_km, "190")
+        screen.row(R.id.text_drive_price, fee).performClick()
+        val sheet = { screen.supportFragmentManager.findFragmentByTag(BottomSheetDrivePricePopup.TAG) as? BottomSheetDrivePricePopup }
+        assertTrue(Screens.idleUntil { sheet()?.dialog?.isShowing == true })
+        assertTrue(Screens.idleUntil { sheet()!!.requireView().findViewWithText(fee) })
+        assertTrue(sheet()!!.requireView().findViewWithText(screen.getString(R.string.noti_msg_drive_fee_not_ev, "Avante", "190")))
+    }
+
+    @Test
     fun aCouponHandedBackByTheCouponBookLowersTheTotalAndTheFormKeepsItsRows() {
         val backend = Screens.backend()
         backend.couponAvailabilities += CouponAvailability(Coupon("WELCOME", "Welcome 5,000", "", startAt = 0, expiresAt = Long.MAX_VALUE), available = true, discountAmount = 5000)
