@@ -541,6 +541,8 @@ class LocalBackend private constructor(private val http: HttpServer) {
                 totalPrice = left, expiresAt = System.currentTimeMillis() + 600_000, regulations = rentalRegulations.toList(),
                 // The car's fee per km as its one driving-fee entry.
                 drivingFee = carClassDetails[carId]?.let { kr.mellevo.protocol.server.DrivingFee(listOf(kr.mellevo.protocol.server.DrivingFeeEntry(price = it.drivingFeePerKm))) },
+                // A backup card is offered once the member holds a second approved card.
+                subPaymentMethod = PreviewCarRentalResult.SubPaymentMethod().takeIf { paymentCards.count { it.state == PaymentCardState.APPROVED } > 1 },
             )
         },
         "POST v4/ListMobileVoucherAmounts" to { call ->

@@ -876,6 +876,17 @@ class ReservationActivity : BaseBindingActivity<ActivityReserveBinding>() {
             .subscribeBy(onError = dialogErrorFunctions.onError, onNext = PaymentCardSheetAction(this))
 
         viewModel.signals()
+            .filter(ShowSubCardListFilter)
+            .map(ShowSubCardListCast)
+            .catchErrorFunctions(errorFunctions = logErrorFunctions).onCatchResumeNext()
+            .repeatWhen(Flowables.whenEnd())
+            .subscribeOnIo()
+            .observeOnMain()
+            .onBackpressureLatest()
+            .untilLifecycle(activity)
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = BackupPaymentSheetHandler(this))
+
+        viewModel.signals()
             .filter(DrivePriceSheetFilter)
             .map(DrivePriceBottomSheetCaster)
             .catchErrorFunctions(errorFunctions = logErrorFunctions).onCatchResumeNext()

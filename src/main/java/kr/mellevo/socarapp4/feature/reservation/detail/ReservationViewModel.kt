@@ -1692,7 +1692,8 @@ class ReservationViewModel: BaseViewModel() {
     fun refreshRentalPrice() = refresh()
     fun emitLocationDetail() = onClickLocationHeader()
     fun emitOnewayNightTooltipShown(isShown: Boolean) = setIsShownLocationTooltip(isShown)
-    fun changeBackupPaymentSheetState() = requestSubCards()
+    /** The backup card sheet's state (raised by [requestSubCards] while its sheet is up) is reset; no sheet is shown. */
+    fun changeBackupPaymentSheetState() = cardChangeFlag.onNext(false)
     fun emitMoveLocation() = changeReturnLocation()
     fun emitOpenInsuranceOption(option: Optional<InsuranceOption>) = onSelectInsurance(option)
     fun openZoneDetail(zoneId: String, serviceTypes: List<ServiceType>) = onClickZoneDetail(zoneId)

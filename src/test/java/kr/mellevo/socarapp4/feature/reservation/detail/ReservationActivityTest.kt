@@ -128,9 +128,9 @@ class ReservationActivityTest {
             .postAction("""{"requestCode":1,"action":"SelectCoupon","body":{"value":"{\"couponCode\":\"$code\"}"}}""")
     }
 
-    /** Picks the card [name] in the card sheet that the payment row opens. */
-    private fun ReservationActivity.chooseCard(name: String) {
-        row(R.id.text_select_payment_method, "Shinhan").findViewById<View>(R.id.container_select_payment_method).performClick()
+    /** Picks the card [name] in the card sheet that the payment row (or the [payment] row given) opens. */
+    private fun ReservationActivity.chooseCard(name: String, payment: View = row(R.id.text_select_payment_method, "Shinhan")) {
+        payment.findViewById<View>(R.id.container_select_payment_method).performClick()
         var sheet: kr.mellevo.socarapp4.feature.bottomsheet.payment.BottomSheetSelectPaymentMethod? = null
         assertTrue(Screens.idleUntil { sheet = supportFragmentManager.findFragmentByTag("BottomSheetSelectPaymentMethod") as? kr.mellevo.socarapp4.feature.bottomsheet.payment.BottomSheetSelectPaymentMethod
             sheet?.view != null })
@@ -285,6 +285,21 @@ class ReservationActivityTest {
         assertTrue(Screens.idleUntil { sheet()?.dialog?.isShowing == true })
         assertTrue(Screens.idleUntil { sheet()!!.requireView().findViewWithText(fee) })
         assertTrue(sheet()!!.requireView().findViewWithText(screen.getString(R.string.noti_msg_drive_fee_not_ev, "Avante", "190")))
+    }
+
+    @Test
+    fun theBackupCardRowOpensTheCardSheetNotAtOpeningAndTheCardPickedThereIsTheBackupCard() {
+        val backend = Screens.backend()
+        backend.paymentCards += PaymentCard("card-2", "Hana", "", state = PaymentCardState.APPROVED, stateMessage = "")
+        val screen = open(backend, emptyList())
+        val backup = { screen.row(R.id.text_notice, "") }
+        backup()
+        Screens.idleUntil(1000) { false }
+        assertTrue(screen.supportFragmentManager.findFragmentByTag("BottomSheetSelectPaymentMethod") == null)
+        // The backup row's sheet (the main card, the first listed, can't be picked there) takes the card picked as the
+        // backup card.
+        screen.chooseCard("Shinhan", backup())
+        assertTrue(Screens.idleUntil { "Shinhan" in backup().findViewById<TextView>(R.id.text_select_payment_method).text })
     }
 
     @Test

@@ -31,10 +31,10 @@ internal class BackupPaymentSheetHandler(
             .show(activity.supportFragmentManager)
             ?: return
 
-        // firstElement takes only the first throttled confirm, so a double tap cannot change the
+        // take(1) takes only the first throttled confirm, so a double tap cannot change the
         // card twice. Both streams end when the sheet's view is destroyed.
         activity.filterActivityStable(bottomSheet.confirmClicks().throttleUi())
-            .firstElement()
+            .take(1)
             .observeOnMain()
             .untilDestroyView(bottomSheet, true)
             .subscribeBy(
@@ -42,7 +42,7 @@ internal class BackupPaymentSheetHandler(
                 onComplete = {
                     bottomSheet.dismiss()
                 },
-                onSuccess = { selectedCard ->
+                onNext = { selectedCard ->
                     bottomSheet.dismiss()
                     activity.viewModel.onChangeSubPaymentCard(selectedCard)
                     activity.viewModel.logClickSelectPaymentMethod()
@@ -51,14 +51,14 @@ internal class BackupPaymentSheetHandler(
 
         // 사용자가 바텀시트를 닫으면 선택된 결제수단을 다시 검증합니다.
         activity.filterActivityStable(bottomSheet.dismissesByUser())
-            .firstElement()
+            .take(1)
             .untilDestroyView(bottomSheet, true)
             .subscribeBy(
                 onError = activity.dialogErrorFunctions.onError,
                 onComplete = {
 
                 },
-                onSuccess = {
+                onNext = {
                     activity.viewModel.validateSelectedPaymentCard()
                 },
             )
