@@ -898,6 +898,17 @@ class ReservationActivity : BaseBindingActivity<ActivityReserveBinding>() {
             .subscribeBy(onError = dialogErrorFunctions.onError, onNext = DrivePriceSheetShower(this))
 
         viewModel.signals()
+            .filter(ChangeSignalFilter)
+            .map(ViewModelEventCast)
+            .catchErrorFunctions(errorFunctions = logErrorFunctions).onCatchResumeNext()
+            .repeatWhen(Flowables.whenEnd())
+            .subscribeOnIo()
+            .observeOnMain()
+            .onBackpressureLatest()
+            .untilLifecycle(activity)
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = NoInputSnackbarShower(this))
+
+        viewModel.signals()
             .filter(RefuelCashSignalFilter)
             .map(RefuelCashSignalCast)
             .filterActivityStable()

@@ -56,9 +56,10 @@ class ReservationActivityTest {
 
     /**
      * The form for a car of 8,000 won an hour, four hours, as the map opens it; its member has an approved card, and the
-     * server asks the member to agree to [regulations].
+     * server asks the member to agree to [regulations]; [option] is the car's rental option, [changedDelivery] the changed
+     * delivery flow.
      */
-    private fun open(backend: LocalBackend, regulations: List<CarRentalRegulation>): ReservationActivity {
+    private fun open(backend: LocalBackend, regulations: List<CarRentalRegulation>, option: CarRentalOption = CarRentalOption.values()[1], changedDelivery: Boolean = false): ReservationActivity {
         backend.addMember("driver@example.com", "secret", "Driver")
         // Stored as the app's sign-in stores it: the root account with its token.
         Screens.signIn(backend, "driver@example.com")
@@ -76,10 +77,11 @@ class ReservationActivityTest {
                 carClass = CarClass(id = "class-1", name = "Avante", imageUrl = "", rentalOption = CarRentalOption.values()[1], lowestPrice = 30000, available = true),
                 interval = Interval(start, start + 4 * hour),
                 startPoint = PinLocationDetail(zone), endPoint = PinLocationDetail(zone),
-                rentalOption = CarRentalOption.values()[1],
+                rentalOption = option,
                 billing = RentalBilling(insuranceId = "", cardId = ""),
                 insuranceOption = null, insuranceOptions = listOf(insurance),
             ),
+            fromChangedDeliveryUx = changedDelivery,
         )
         val activity = Screens.start(Screens.startIntent(ReservationActivity::class.java, args)) as ReservationActivity
         // The form loads the car, insurance, cards, credit and coupons, then prices the itinerary.
@@ -300,6 +302,15 @@ class ReservationActivityTest {
         // backup card.
         screen.chooseCard("Shinhan", backup())
         assertTrue(Screens.idleUntil { "Shinhan" in backup().findViewById<TextView>(R.id.text_select_payment_method).text })
+    }
+
+    @Test
+    fun checkingTheTermsOfADeliveryWithoutAParkingMemoAsksForTheMemo() {
+        val terms = CarRentalRegulationTerms("I agree to the delivery terms", listOf(CarRentalRegulationTerm("Delivery terms", "")))
+        val screen = open(Screens.backend(), listOf(CarRentalRegulation(CarRentalRegulationType.TERMS, terms = terms)), CarRentalOption.DELIVERY, changedDelivery = true)
+        screen.row(R.id.terms_title, terms.confirmMessage).findViewById<View>(R.id.terms_title).performClick()
+        val message = screen.getString(R.string.nvrreserveinfo_noinput_alert)
+        assertTrue(Screens.idleUntil { message in Screens.texts(screen) })
     }
 
     @Test
