@@ -5,7 +5,7 @@ import kr.mellevo.socarapp4.feature.reservation.detail.ReservationActivity.Confi
 /**
  * Replaces the whole memo text, which moves the cursor and fires text watchers.
  */
-private class BusinessMemoTextUpdater(
+internal class BusinessMemoTextUpdater(
     private val activityHolder: ConfirmViewHolder
 ) : Function1<String, Unit> {
 

@@ -2984,6 +2984,17 @@ class ReservationActivity : BaseBindingActivity<ActivityReserveBinding>() {
                 .throttleUi()
                 .untilLifecycle(this)
                 .subscribeBy(onError = logErrorFunctions.onError, onNext = RadioCheckedListener(this@ReservationActivity, position))
+            viewModel.businessMemo.first()
+                .observeOnMain()
+                .untilLifecycle(this)
+                .subscribeBy(onError = logErrorFunctions.onError, onSuccess = BusinessMemoTextUpdater(this))
+            // The field's current text is skipped: the memo kept in the view model is put back above.
+            binding.businessMemo.textChanges()
+                .toFlowable(io.reactivex.BackpressureStrategy.LATEST)
+                .skip(1)
+                .map { it.toString() }
+                .untilLifecycle(this)
+                .subscribeBy(onError = logErrorFunctions.onError, onNext = BusinessMemoPublisher(this@ReservationActivity))
         }
     }
 

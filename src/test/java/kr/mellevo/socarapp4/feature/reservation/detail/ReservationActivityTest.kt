@@ -27,6 +27,8 @@ import kr.mellevo.protocol.server.PaymentCardState
 import kr.mellevo.protocol.server.CarRentalOption
 import kr.mellevo.protocol.server.RentalBilling
 import kr.mellevo.protocol.server.Zone
+import kr.mellevo.protocol.server.businessProfile.BusinessProfile
+import kr.mellevo.protocol.server.businessProfile.ListBusinessProfilesResult
 import kr.mellevo.socarapp4.common.model.PinLocationDetail
 import kr.mellevo.socarapp4.feature.reservation.model.ReservationOptions
 import mellevo.Mellevo.R
@@ -311,6 +313,21 @@ class ReservationActivityTest {
         screen.row(R.id.terms_title, terms.confirmMessage).findViewById<View>(R.id.terms_title).performClick()
         val message = screen.getString(R.string.nvrreserveinfo_noinput_alert)
         assertTrue(Screens.idleUntil { message in Screens.texts(screen) })
+    }
+
+    @Test
+    fun theBusinessMemoTypedIsWhatTheFormSendsAsThePurpose() {
+        // A member whose company profile the map selected: the form's corporate row asks for the kind of trip.
+        val corp = BusinessProfile("p-2", email = "driver@corp.example", autoSendEmail = true, type = BusinessProfile.Type.CORPORATION, memberName = "Driver", phone = "")
+        Screens.app.accountPref.get().run { listBusinessProfiles.set(ListBusinessProfilesResult(listOf(corp))); selectedCorpBusinessProfileId.set(corp.id) }
+        val screen = open(Screens.backend(), emptyList())
+        val row = { screen.row(R.id.radio_business, "") }
+        row().findViewById<View>(R.id.radio_business).performClick()
+        val memo = { row().findViewById<kr.mellevo.designsystem.textfield.DesignComponentTextField>(R.id.business_memo) }
+        assertTrue(Screens.idleUntil { memo().isShown })
+        memo().text = "Client visit"
+        // observeBusinessOption sends the memo as the purpose.
+        assertTrue(Screens.idleUntil { screen.viewModel.businessMemo.first().blockingGet() == "Client visit" })
     }
 
     @Test
