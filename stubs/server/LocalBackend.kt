@@ -539,6 +539,8 @@ class LocalBackend private constructor(private val http: HttpServer) {
             PreviewCarRentalResult(
                 prices = prices, discounts = discounts, drivingFeePerKm = carClassDetails[carId]?.drivingFeePerKm ?: 0,
                 totalPrice = left, expiresAt = System.currentTimeMillis() + 600_000, regulations = rentalRegulations.toList(),
+                // The start zone's services.
+                availableServiceTypes = zoneDetails[params.itinerary?.startPoint?.zoneId]?.serviceTypes.orEmpty(),
                 // The car's fee per km as its one driving-fee entry.
                 drivingFee = carClassDetails[carId]?.let { kr.mellevo.protocol.server.DrivingFee(listOf(kr.mellevo.protocol.server.DrivingFeeEntry(price = it.drivingFeePerKm))) },
                 // A backup card is offered once the member holds a second approved card.

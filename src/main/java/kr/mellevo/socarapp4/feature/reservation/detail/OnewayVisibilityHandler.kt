@@ -7,11 +7,11 @@ class OnewayVisibilityHandler(
 ) : Function1<Pair<Boolean, Boolean>, Unit> {
 
     override operator fun invoke(pair: Pair<Boolean, Boolean>) {
-        // First is availability, second is the one-way flag.
-        val (available, oneway) = pair
-        // The one-way container shows only when both flags are true; the plain text shows whenever
-        // one-way is false, regardless of availability.
-        owner.binding.containerOnewayAvailable.setVisible(available && oneway)
-        owner.binding.textOnOneway.setVisible(!oneway)
+        // First is the zone's one-way availability, second whether the trip is a round trip.
+        val (available, round) = pair
+        // The one-way notice shows only for a round trip from a one-way-capable zone; the plain
+        // text shows whenever the trip is no round trip, regardless of availability.
+        owner.binding.containerOnewayAvailable.setVisible(available && round)
+        owner.binding.textOnOneway.setVisible(!round)
     }
 }

@@ -162,6 +162,18 @@ class ReservationLocationBottomSheet : BaseDialogFragment<BottomSheetReserveLoca
                 binding.placeEndItem.isClickable = returnChangeAvailable
             }
 
+        Flowables.combineLatest(
+            viewModel.zoneOnewayAvailable.flowable(),
+            viewModel.isRound(),
+        ).catchErrorFunctions(logErrorFunctions)
+            .onCatchResumeNext()
+            .repeatWhen(Flowables.whenEnd())
+            .subscribeOnIo()
+            .observeOnMain()
+            .onBackpressureLatest()
+            .untilLifecycle(dialogFragment)
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = OnewayVisibilityHandler(this))
+
         viewModel.startLocation
             .flowable()
             .map { option ->

@@ -51,7 +51,7 @@ class ReservationActivityTest {
     @After
     fun forgetTheStandInsState() = Screens.backend().run {
         paymentCards.clear(); insuranceOptions.clear(); rentalRegulations.clear(); couponAvailabilities.clear()
-        bookings.clear(); cartItems.clear(); reservationPaid = false; creditBalance = 0
+        bookings.clear(); cartItems.clear(); reservationPaid = false; creditBalance = 0; zoneDetails.clear()
     }
 
     private val insurance = InsuranceOption("ins-1", "Standard", "Standard cover", "Own damage up to 700,000 won", 9900, 700000)
@@ -328,6 +328,19 @@ class ReservationActivityTest {
         memo().text = "Client visit"
         // observeBusinessOption sends the memo as the purpose.
         assertTrue(Screens.idleUntil { screen.viewModel.businessMemo.first().blockingGet() == "Client visit" })
+    }
+
+    @Test
+    fun theLocationSheetShowsTheOneWayNoticeForARoundTripFromAOneWayZone() {
+        val backend = Screens.backend()
+        backend.zoneDetails["zone-1"] = kr.mellevo.protocol.server.ZoneDetail("zone-1", "Gangnam Station Exit 5", alias = "Gangnam", serviceTypes = listOf(kr.mellevo.protocol.ServiceType.ZONE_ONE_WAY))
+        val screen = open(backend, emptyList())
+        screen.row(R.id.container_location_detail, "").findViewById<View>(R.id.container_location_detail).performClick()
+        val sheet = { screen.supportFragmentManager.findFragmentByTag(ReservationLocationBottomSheet.TAG) as? ReservationLocationBottomSheet }
+        assertTrue(Screens.idleUntil { sheet()?.dialog?.isShowing == true })
+        // Returned where it starts, at a zone that takes one-way returns: the notice with its words, not the one-way label.
+        assertTrue(Screens.idleUntil { sheet()!!.requireView().findViewWithText(screen.getString(R.string.noti_return_another_place_round_and_oneway)) })
+        assertFalse(sheet()!!.requireView().findViewById<View>(R.id.text_on_oneway).isShown)
     }
 
     @Test
