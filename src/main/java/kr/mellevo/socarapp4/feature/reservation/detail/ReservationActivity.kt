@@ -102,7 +102,7 @@ import app.uri.isNotEmpty
 import app.uri.spanUnderLine
 import app.uri.spanHtml
 import kr.mellevo.protocol.server.CarRentalRegulationAgreement
-import rx.single.flatMapSingleIf as flatMapSingleWhen
+import rx.single.flatMapSingleWhen
 import mellevo.Mellevo.databinding.ItemReserveCarDetailBinding
 import mellevo.Mellevo.databinding.ItemReserveRegulationAgreementBinding
 import io.reactivex.Observable
@@ -874,6 +874,39 @@ class ReservationActivity : BaseBindingActivity<ActivityReserveBinding>() {
             .onBackpressureLatest()
             .untilLifecycle(activity)
             .subscribeBy(onError = dialogErrorFunctions.onError, onNext = PaymentCardSheetAction(this))
+
+        viewModel.signals()
+            .filter(ShowSubCardListFilter)
+            .map(ShowSubCardListCast)
+            .catchErrorFunctions(errorFunctions = logErrorFunctions).onCatchResumeNext()
+            .repeatWhen(Flowables.whenEnd())
+            .subscribeOnIo()
+            .observeOnMain()
+            .onBackpressureLatest()
+            .untilLifecycle(activity)
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = BackupPaymentSheetHandler(this))
+
+        viewModel.signals()
+            .filter(DrivePriceSheetFilter)
+            .map(DrivePriceBottomSheetCaster)
+            .catchErrorFunctions(errorFunctions = logErrorFunctions).onCatchResumeNext()
+            .repeatWhen(Flowables.whenEnd())
+            .subscribeOnIo()
+            .observeOnMain()
+            .onBackpressureLatest()
+            .untilLifecycle(activity)
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = DrivePriceSheetShower(this))
+
+        viewModel.signals()
+            .filter(ChangeSignalFilter)
+            .map(ViewModelEventCast)
+            .catchErrorFunctions(errorFunctions = logErrorFunctions).onCatchResumeNext()
+            .repeatWhen(Flowables.whenEnd())
+            .subscribeOnIo()
+            .observeOnMain()
+            .onBackpressureLatest()
+            .untilLifecycle(activity)
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = NoInputSnackbarShower(this))
 
         viewModel.signals()
             .filter(RefuelCashSignalFilter)
@@ -2263,7 +2296,7 @@ class ReservationActivity : BaseBindingActivity<ActivityReserveBinding>() {
                     .onBackpressureLatest()
                     .untilLifecycle(this@GuideViewHolder)
                     .subscribeBy(onError = dialogErrorFunctions.onError, onNext = { checkList ->
-                        termsTitle.isSelected = checkList.contains(item.regulation)
+                        termsTitle.isChecked = checkList.contains(item.regulation)
                     })
 
                 termsTitle.clicksToCheck()
@@ -2275,9 +2308,7 @@ class ReservationActivity : BaseBindingActivity<ActivityReserveBinding>() {
                     .repeatWhen(Flowables.whenEnd())
                     .onBackpressureLatest()
                     .untilLifecycle(this@GuideViewHolder)
-                    .subscribeBy(onError = dialogErrorFunctions.onError, onNext = {
-                        viewModel.toggleRegulationTerms(regulationTerms, item)
-                    })
+                    .subscribeBy(onError = dialogErrorFunctions.onError, onNext = RegulationTermsCheckListener(this@ReservationActivity, regulationTerms, item))
 
                 viewModel.expandedTerms
                     .flowable()
@@ -2289,9 +2320,7 @@ class ReservationActivity : BaseBindingActivity<ActivityReserveBinding>() {
                     .observeOnMain()
                     .onBackpressureLatest()
                     .untilLifecycle(this@GuideViewHolder)
-                    .subscribeBy(onError = dialogErrorFunctions.onError, onNext = { expanded ->
-                        termsContainer.setVisible(expanded)
-                    })
+                    .subscribeBy(onError = dialogErrorFunctions.onError, onNext = TermsExpandIconUpdater(this@GuideViewHolder))
 
                 iconExpand.clicks()
                     .throttleUi()
@@ -2955,6 +2984,17 @@ class ReservationActivity : BaseBindingActivity<ActivityReserveBinding>() {
                 .throttleUi()
                 .untilLifecycle(this)
                 .subscribeBy(onError = logErrorFunctions.onError, onNext = RadioCheckedListener(this@ReservationActivity, position))
+            viewModel.businessMemo.first()
+                .observeOnMain()
+                .untilLifecycle(this)
+                .subscribeBy(onError = logErrorFunctions.onError, onSuccess = BusinessMemoTextUpdater(this))
+            // The field's current text is skipped: the memo kept in the view model is put back above.
+            binding.businessMemo.textChanges()
+                .toFlowable(io.reactivex.BackpressureStrategy.LATEST)
+                .skip(1)
+                .map { it.toString() }
+                .untilLifecycle(this)
+                .subscribeBy(onError = logErrorFunctions.onError, onNext = BusinessMemoPublisher(this@ReservationActivity))
         }
     }
 

@@ -1692,7 +1692,8 @@ class ReservationViewModel: BaseViewModel() {
     fun refreshRentalPrice() = refresh()
     fun emitLocationDetail() = onClickLocationHeader()
     fun emitOnewayNightTooltipShown(isShown: Boolean) = setIsShownLocationTooltip(isShown)
-    fun changeBackupPaymentSheetState() = requestSubCards()
+    /** The backup card sheet's state (raised by [requestSubCards] while its sheet is up) is reset; no sheet is shown. */
+    fun changeBackupPaymentSheetState() = cardChangeFlag.onNext(false)
     fun emitMoveLocation() = changeReturnLocation()
     fun emitOpenInsuranceOption(option: Optional<InsuranceOption>) = onSelectInsurance(option)
     fun openZoneDetail(zoneId: String, serviceTypes: List<ServiceType>) = onClickZoneDetail(zoneId)
@@ -2806,17 +2807,7 @@ class ReservationViewModel: BaseViewModel() {
 
     }
 
-    // The screen's toggles of a regulation's terms and of one term: each flips the current checked state.
-    fun toggleRegulationTerms(terms: CarRentalRegulationTerms?, item: ItemHolder.RegulationTerms) {
-        regulationCheckList.first()
-            .subscribeOnIo()
-            .untilLifecycle(this)
-            .subscribeBy(
-                onError = dialogErrorFunctions.onError,
-                onSuccess = { checked -> onCheckRegulationTerm(terms?.terms.orEmpty(), item.regulation, item.regulation !in checked) },
-            )
-    }
-
+    // The screen's toggle of one term: it flips the term's current checked state.
     fun toggleRegulationTerm(term: CarRentalRegulationTerm, item: TermItemHolder.Term) {
         regulationTermCheckList.first()
             .subscribeOnIo()

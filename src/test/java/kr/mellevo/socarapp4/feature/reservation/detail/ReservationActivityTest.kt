@@ -16,6 +16,8 @@ import kr.mellevo.protocol.server.CarClass
 import kr.mellevo.protocol.server.CarClassDetail
 import kr.mellevo.protocol.server.CarRentalRegulation
 import kr.mellevo.protocol.server.CarRentalRegulationAgreement
+import kr.mellevo.protocol.server.CarRentalRegulationTerm
+import kr.mellevo.protocol.server.CarRentalRegulationTerms
 import kr.mellevo.protocol.server.CarRentalRegulationType
 import kr.mellevo.protocol.server.Coupon
 import kr.mellevo.protocol.server.CouponAvailability
@@ -25,6 +27,8 @@ import kr.mellevo.protocol.server.PaymentCardState
 import kr.mellevo.protocol.server.CarRentalOption
 import kr.mellevo.protocol.server.RentalBilling
 import kr.mellevo.protocol.server.Zone
+import kr.mellevo.protocol.server.businessProfile.BusinessProfile
+import kr.mellevo.protocol.server.businessProfile.ListBusinessProfilesResult
 import kr.mellevo.socarapp4.common.model.PinLocationDetail
 import kr.mellevo.socarapp4.feature.reservation.model.ReservationOptions
 import mellevo.Mellevo.R
@@ -47,16 +51,17 @@ class ReservationActivityTest {
     @After
     fun forgetTheStandInsState() = Screens.backend().run {
         paymentCards.clear(); insuranceOptions.clear(); rentalRegulations.clear(); couponAvailabilities.clear()
-        bookings.clear(); cartItems.clear(); reservationPaid = false; creditBalance = 0
+        bookings.clear(); cartItems.clear(); reservationPaid = false; creditBalance = 0; zoneDetails.clear()
     }
 
     private val insurance = InsuranceOption("ins-1", "Standard", "Standard cover", "Own damage up to 700,000 won", 9900, 700000)
 
     /**
      * The form for a car of 8,000 won an hour, four hours, as the map opens it; its member has an approved card, and the
-     * server asks the member to agree to [regulations].
+     * server asks the member to agree to [regulations]; [option] is the car's rental option, [changedDelivery] the changed
+     * delivery flow.
      */
-    private fun open(backend: LocalBackend, regulations: List<CarRentalRegulation>): ReservationActivity {
+    private fun open(backend: LocalBackend, regulations: List<CarRentalRegulation>, option: CarRentalOption = CarRentalOption.values()[1], changedDelivery: Boolean = false): ReservationActivity {
         backend.addMember("driver@example.com", "secret", "Driver")
         // Stored as the app's sign-in stores it: the root account with its token.
         Screens.signIn(backend, "driver@example.com")
@@ -74,10 +79,11 @@ class ReservationActivityTest {
                 carClass = CarClass(id = "class-1", name = "Avante", imageUrl = "", rentalOption = CarRentalOption.values()[1], lowestPrice = 30000, available = true),
                 interval = Interval(start, start + 4 * hour),
                 startPoint = PinLocationDetail(zone), endPoint = PinLocationDetail(zone),
-                rentalOption = CarRentalOption.values()[1],
+                rentalOption = option,
                 billing = RentalBilling(insuranceId = "", cardId = ""),
                 insuranceOption = null, insuranceOptions = listOf(insurance),
             ),
+            fromChangedDeliveryUx = changedDelivery,
         )
         val activity = Screens.start(Screens.startIntent(ReservationActivity::class.java, args)) as ReservationActivity
         // The form loads the car, insurance, cards, credit and coupons, then prices the itinerary.
@@ -126,9 +132,9 @@ class ReservationActivityTest {
             .postAction("""{"requestCode":1,"action":"SelectCoupon","body":{"value":"{\"couponCode\":\"$code\"}"}}""")
     }
 
-    /** Picks the card [name] in the card sheet that the payment row opens. */
-    private fun ReservationActivity.chooseCard(name: String) {
-        row(R.id.text_select_payment_method, "Shinhan").findViewById<View>(R.id.container_select_payment_method).performClick()
+    /** Picks the card [name] in the card sheet that the payment row (or the [payment] row given) opens. */
+    private fun ReservationActivity.chooseCard(name: String, payment: View = row(R.id.text_select_payment_method, "Shinhan")) {
+        payment.findViewById<View>(R.id.container_select_payment_method).performClick()
         var sheet: kr.mellevo.socarapp4.feature.bottomsheet.payment.BottomSheetSelectPaymentMethod? = null
         assertTrue(Screens.idleUntil { sheet = supportFragmentManager.findFragmentByTag("BottomSheetSelectPaymentMethod") as? kr.mellevo.socarapp4.feature.bottomsheet.payment.BottomSheetSelectPaymentMethod
             sheet?.view != null })
@@ -246,6 +252,95 @@ class ReservationActivityTest {
         Screens.idleUntil(600) { false }
         again.findViewById<View>(R.id.area_close).performClick()
         assertTrue(Screens.idleUntil { again.isFinishing })
+    }
+
+    @Test
+    fun aTripWithTermsIsConfirmedOnceTheTitleChecksThemAndTheIconOpensAndClosesTheirList() {
+        val backend = Screens.backend()
+        val terms = CarRentalRegulationTerms("I agree to the cover terms", listOf(CarRentalRegulationTerm("Own damage cover", ""), CarRentalRegulationTerm("Personal data use", "")))
+        val screen = open(backend, listOf(CarRentalRegulation(CarRentalRegulationType.TERMS, terms = terms)))
+        screen.row(R.id.text_insurance_name, insurance.description).performClick()
+        assertTrue(Screens.idleUntil { backend.served.count { it == "POST v4/PreviewCarRental" } >= 2 })
+        Screens.idleUntil(400) { false }
+        // The icon shows its chevron over the hidden list of the two terms; its clicks open and close the list.
+        val row = { screen.row(R.id.terms_title, terms.confirmMessage) }
+        assertTrue(Screens.idleUntil { row().findViewById<android.widget.ImageView>(R.id.icon_expand).drawable != null })
+        assertFalse(row().findViewById<View>(R.id.terms_container).isShown)
+        row().findViewById<View>(R.id.icon_expand).performClick()
+        assertTrue(Screens.idleUntil { row().findViewById<RecyclerView>(R.id.terms_container).run { isShown && adapter?.itemCount == 2 } })
+        Screens.idleUntil(400) { false } // past the click throttle
+        row().findViewById<View>(R.id.icon_expand).performClick()
+        assertTrue(Screens.idleUntil { !row().findViewById<View>(R.id.terms_container).isShown })
+        // Reserving waits for the terms: the title checks them, a second tap unchecks them.
+        assertFalse(screen.binding.buttonConfirm.isEnabled)
+        row().findViewById<View>(R.id.terms_title).performClick()
+        assertTrue(Screens.idleUntil { screen.binding.buttonConfirm.isEnabled })
+        Screens.idleUntil(400) { false }
+        row().findViewById<View>(R.id.terms_title).performClick()
+        assertTrue(Screens.idleUntil { !screen.binding.buttonConfirm.isEnabled })
+    }
+
+    @Test
+    fun theDrivePriceRowOpensItsSheetWithTheFee() {
+        val screen = open(Screens.backend(), emptyList())
+        val fee = screen.getString(R.string.won_per_km, "190")
+        screen.row(R.id.text_drive_price, fee).performClick()
+        val sheet = { screen.supportFragmentManager.findFragmentByTag(BottomSheetDrivePricePopup.TAG) as? BottomSheetDrivePricePopup }
+        assertTrue(Screens.idleUntil { sheet()?.dialog?.isShowing == true })
+        assertTrue(Screens.idleUntil { sheet()!!.requireView().findViewWithText(fee) })
+        assertTrue(sheet()!!.requireView().findViewWithText(screen.getString(R.string.noti_msg_drive_fee_not_ev, "Avante", "190")))
+    }
+
+    @Test
+    fun theBackupCardRowOpensTheCardSheetNotAtOpeningAndTheCardPickedThereIsTheBackupCard() {
+        val backend = Screens.backend()
+        backend.paymentCards += PaymentCard("card-2", "Hana", "", state = PaymentCardState.APPROVED, stateMessage = "")
+        val screen = open(backend, emptyList())
+        val backup = { screen.row(R.id.text_notice, "") }
+        backup()
+        Screens.idleUntil(1000) { false }
+        assertTrue(screen.supportFragmentManager.findFragmentByTag("BottomSheetSelectPaymentMethod") == null)
+        // The backup row's sheet (the main card, the first listed, can't be picked there) takes the card picked as the
+        // backup card.
+        screen.chooseCard("Shinhan", backup())
+        assertTrue(Screens.idleUntil { "Shinhan" in backup().findViewById<TextView>(R.id.text_select_payment_method).text })
+    }
+
+    @Test
+    fun checkingTheTermsOfADeliveryWithoutAParkingMemoAsksForTheMemo() {
+        val terms = CarRentalRegulationTerms("I agree to the delivery terms", listOf(CarRentalRegulationTerm("Delivery terms", "")))
+        val screen = open(Screens.backend(), listOf(CarRentalRegulation(CarRentalRegulationType.TERMS, terms = terms)), CarRentalOption.DELIVERY, changedDelivery = true)
+        screen.row(R.id.terms_title, terms.confirmMessage).findViewById<View>(R.id.terms_title).performClick()
+        val message = screen.getString(R.string.nvrreserveinfo_noinput_alert)
+        assertTrue(Screens.idleUntil { message in Screens.texts(screen) })
+    }
+
+    @Test
+    fun theBusinessMemoTypedIsWhatTheFormSendsAsThePurpose() {
+        // A member whose company profile the map selected: the form's corporate row asks for the kind of trip.
+        val corp = BusinessProfile("p-2", email = "driver@corp.example", autoSendEmail = true, type = BusinessProfile.Type.CORPORATION, memberName = "Driver", phone = "")
+        Screens.app.accountPref.get().run { listBusinessProfiles.set(ListBusinessProfilesResult(listOf(corp))); selectedCorpBusinessProfileId.set(corp.id) }
+        val screen = open(Screens.backend(), emptyList())
+        val row = { screen.row(R.id.radio_business, "") }
+        row().findViewById<View>(R.id.radio_business).performClick()
+        val memo = { row().findViewById<kr.mellevo.designsystem.textfield.DesignComponentTextField>(R.id.business_memo) }
+        assertTrue(Screens.idleUntil { memo().isShown })
+        memo().text = "Client visit"
+        // observeBusinessOption sends the memo as the purpose.
+        assertTrue(Screens.idleUntil { screen.viewModel.businessMemo.first().blockingGet() == "Client visit" })
+    }
+
+    @Test
+    fun theLocationSheetShowsTheOneWayNoticeForARoundTripFromAOneWayZone() {
+        val backend = Screens.backend()
+        backend.zoneDetails["zone-1"] = kr.mellevo.protocol.server.ZoneDetail("zone-1", "Gangnam Station Exit 5", alias = "Gangnam", serviceTypes = listOf(kr.mellevo.protocol.ServiceType.ZONE_ONE_WAY))
+        val screen = open(backend, emptyList())
+        screen.row(R.id.container_location_detail, "").findViewById<View>(R.id.container_location_detail).performClick()
+        val sheet = { screen.supportFragmentManager.findFragmentByTag(ReservationLocationBottomSheet.TAG) as? ReservationLocationBottomSheet }
+        assertTrue(Screens.idleUntil { sheet()?.dialog?.isShowing == true })
+        // Returned where it starts, at a zone that takes one-way returns: the notice with its words, not the one-way label.
+        assertTrue(Screens.idleUntil { sheet()!!.requireView().findViewWithText(screen.getString(R.string.noti_return_another_place_round_and_oneway)) })
+        assertFalse(sheet()!!.requireView().findViewById<View>(R.id.text_on_oneway).isShown)
     }
 
     @Test
