@@ -335,6 +335,8 @@ class LocalBackend private constructor(private val http: HttpServer) {
     var endLocationChangePaid = false
     /** Issue 54: how long before a rental's end its return place may still change (no limit when null). */
     var endLocationChangeCushion: Long? = null
+    /** Issue 64: the parking fee policy of a delivery's start place (true) and return place (false). */
+    val deliveryParkingFeePolicies = mutableMapOf<Boolean, String>()
 
     /** Rentals in use, and the parking kind of each rental's return memo. */
     val currentRentalViews = mutableListOf<CarRentalViewV2>()
@@ -643,6 +645,11 @@ class LocalBackend private constructor(private val http: HttpServer) {
             val id = at?.let { deliveryRegions.entries.find { (_, ring) -> inRing(at, ring) }?.key }
             kr.mellevo.protocol.server.GetReturnRegionResult(id?.let { DeliveryRegion(it, "$baseUrl/geojson/DeliveryRegion?id=$it", 0L) },
                 returnRegionDistance?.let { kr.mellevo.protocol.Int32Value(it) }, returnFreeChangeDistance?.let { kr.mellevo.protocol.Int32Value(it) })
+        },
+        // Issue 64 (location map): the parking fee policy told for a delivery's start or return place.
+        "POST v4/GetDeliveryParkingFeePolicy" to { call ->
+            val start = read(call, kr.mellevo.protocol.server.GetDeliveryParkingFeePolicyParams::class.java).isStartPoint
+            kr.mellevo.protocol.server.GetDeliveryParkingFeePolicyResult(deliveryParkingFeePolicies[start]?.let { StringValue(it) })
         },
         "POST v4/CheckPlace" to { call ->
             val type = read(call, kr.mellevo.protocol.server.CheckPlaceParams::class.java).serviceType

@@ -24,6 +24,7 @@ import app.ui.extensions.setVisible
 import app.ui.extensions.throttleUi
 import com.google.android.material.snackbar.Snackbar
 import com.squareup.moshi.JsonClass
+import io.reactivex.rxkotlin.Flowables
 import io.reactivex.rxkotlin.subscribeBy
 import javax.inject.Inject
 import jz.AppComponent
@@ -39,6 +40,7 @@ import maps.MapOptions
 import mellevo.Mellevo.R
 import mellevo.Mellevo.databinding.ActivityLocationMapBinding
 import rx.single.observeOnMain
+import rx.single.subscribeOnIo
 
 /**
  * Map on which the start or end location of a rental is picked; answers with [ResultData].
@@ -168,6 +170,19 @@ class LocationMapActivity : BaseBindingActivity<ActivityLocationMapBinding>() {
             .subscribeBy(onError = logErrorFunctions.onError, onNext = ShowAddressRenderer(this))
         viewModel.centerLocation.flowable().map { it.isDefined to getString(R.string.confirm) }.observeOnMain().untilLifecycle(this)
             .subscribeBy(onError = logErrorFunctions.onError, onNext = ConfirmButtonBinder(this))
+        viewModel.showParkingMarkers.flowable().observeOnMain().untilLifecycle(this)
+            .subscribeBy(onError = logErrorFunctions.onError, onNext = ParkingLotButtonBinder(this))
+        // A tapped parking lot swaps the pin panel for the lot's detail; the fee policy is dropped for a free lot.
+        viewModel.selectedParkingLotDetail.flowable().map { it.isEmpty }.distinctUntilChanged().observeOnMain().doOnError(AnimationCancelHandler(this)).untilLifecycle(this)
+            .subscribeBy(onError = logErrorFunctions.onError, onNext = PinDetailVisibilityUpdater(this))
+        viewModel.selectedParkingLotDetail.flowable().map(ParkingLotOptionMapper()).filter { it.isDefined }.map { it.getOrThrow() }.observeOnMain().untilLifecycle(this)
+            .subscribeBy(onError = logErrorFunctions.onError, onNext = ParkingLotBinder(this))
+        Flowables.combineLatest(
+            viewModel.pageType.flowable().concatMapSingle(DeliveryParkingFeeFetcher(viewModel)).map(PolicyMessageMapper()),
+            viewModel.selectedParkingLotDetail.flowable().map(ParkingLotOptionMapper()),
+        ) { policy, parkingLot -> PolicyFilterByParkingLot(parkingLot).invoke(policy) }
+            .subscribeOnIo().observeOnMain().untilLifecycle(this)
+            .subscribeBy(onError = logErrorFunctions.onError, onNext = ParkingFeePolicyBinder(this))
 
         viewModel.signals().observeOnMain().untilLifecycle(this)
             .subscribeBy(onError = dialogErrorFunctions.onError, onNext = { onSignal(it) })

@@ -206,6 +206,13 @@ class LocationMapViewModel : BaseViewModel() {
             .untilLifecycle(this)
             .subscribeBy(onError = logErrorFunctions.onError, onNext = PinDetailStateSubscriber(this))
 
+        // Detail of the tapped parking lot: its address and whether the service is offered there.
+        Flowables.combineLatest(selectedParkingMarker.flowable(), serviceType.filter { it.isDefined }.map { it.getOrThrow() }) { marker, type -> marker to type }
+            .concatMapSingle { ParkingLotDetailMapper(this).invoke(it) }
+            .subscribeOnIo()
+            .untilLifecycle(this)
+            .subscribeBy(onError = logErrorFunctions.onError, onNext = SelectedParkingLotDetailSetter(this))
+
         // Markers around the map center.
         Flowables.combineLatest(mapMoving.flowable(), mapState.flowable(), isMapReady.flowable(), centerLocation.flowable(), deliveryReturnRegion.flowable(), pageType.flowable()) { moving, state, ready, center, region, page ->
             Tuple6(moving, state, ready, center, region, page)

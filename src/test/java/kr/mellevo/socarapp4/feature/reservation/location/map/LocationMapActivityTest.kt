@@ -20,6 +20,18 @@ import kr.mellevo.protocol.toMapLocation
 import kr.mellevo.socarapp4.common.model.PinLocationDetail
 import kr.mellevo.socarapp4.feature.reservation.location.returnfee.ReturnFeeActivity
 import kr.mellevo.socarapp4.feature.reservation.location.search.SearchLocationActivity
+import android.os.Looper
+import app.map.MapIntegrator
+import com.naver.maps.geometry.LatLng
+import com.naver.maps.map.MapFragment
+import com.naver.maps.map.NaverMap
+import com.naver.maps.map.overlay.Marker
+import java.time.Duration
+import kr.mellevo.protocol.server.MarkerImage
+import kr.mellevo.protocol.server.MarkerImageFile
+import kr.mellevo.protocol.server.MarkerShape
+import kr.mellevo.protocol.server.MarkerV2
+import kr.mellevo.protocol.server.ParkingLot
 import mellevo.Mellevo.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -89,5 +101,59 @@ class LocationMapActivityTest {
         val args = Screens.bundler.extractStartIntent<ReturnFeeActivity.StartArgs>(fee!!)!!
         assertEquals(listOf("Seocho Office", "Jamsil Station", "r1"), listOf(args.startLocation.anyName, args.endLocation.anyName, args.carRentalId))
         assertEquals(500, args.freeChangeDistance)
+    }
+
+    @Test
+    fun theParkingButtonTogglesTheLotsAndATappedLotShowsItsDetail() {
+        val backend = Screens.backend()
+        val driver = backend.addMember("parker@example.com", "secret", "Parker")
+        Screens.signIn(backend, "parker@example.com")
+        val office = AddressedLocation(Location(127.0, 37.5), "Seocho-daero 77", "Seocho Office")
+        backend.places += Place(office)
+        backend.placeServiceTypes += ServiceType.RETURN_BY_DELIVERY
+        backend.deliveryRegions["seoul"] = listOf(Location(126.8, 37.4), Location(127.3, 37.4), Location(127.3, 37.7), Location(126.8, 37.7))
+        backend.deliveryParkingFeePolicies[false] = "Parking at the return place is paid by the member."
+        val paid = ParkingLot("Banpo Public Lot", "Public", "06:00-22:00", isFree = false, detailUrl = "")
+        val free = ParkingLot("Seocho Free Lot", "Free", "00:00-24:00", isFree = true, detailUrl = "")
+        backend.markerImages += MarkerImage("lot", MarkerImageFile("http://127.0.0.1/lot.png", 24, 24))
+        backend.mapMarkers += listOf(MarkerV2("lot-1", Location(127.001, 37.5), MarkerShape(defaultMarkerImageType = "lot", priority = 0), parkingLot = paid),
+            MarkerV2("lot-2", Location(127.002, 37.5), MarkerShape(defaultMarkerImageType = "lot", priority = 0), parkingLot = free))
+        val home = AddressedRentalLocation(memo = "", deliveryLocation = office)
+        backend.carRentals[driver.member.id] = listOf(CarRentalCompact("r1", interval = Interval(0L, 3_600_000L), createdAt = 0L, way = Way.DELIVERY_ROUND, startPoint = home, endPoint = home))
+        Screens.app.devicePref.get().locationPermissionRequested.set(true)
+        val uri = Uri.parse("mellevo-v2://location-map/change-end-location?carRentalId=r1")
+        val activity = Screens.start(LocationMapDeepLink(Screens.bundler, uri).createIntent(Screens.app)) as LocationMapActivity
+        val pin = activity.binding.locationMapPinDetail
+        val lot = activity.binding.locationMapParkingDetail
+        // The pin's place shows with the server's parking fee policy for a return place.
+        assertTrue(Screens.idleUntil { pin.mapPinDetailSearchBarText.text.toString() == "Seocho Office" })
+        assertTrue(Screens.idleUntil { pin.deliveryParkingFeePolicyText.isShown && pin.deliveryParkingFeePolicyText.text.toString() == "Parking at the return place is paid by the member." })
+        var map: NaverMap? = null
+        (activity.supportFragmentManager.findFragmentByTag(MapIntegrator.fragmentTag) as MapFragment).getMapAsync { map = it }
+        fun lots() = map?.overlays.orEmpty().filterIsInstance<Marker>()
+        // The parking button puts the lots on the map and looks selected; tapped again, it takes them off. (The button
+        // takes a tap only 300 ms of the wall clock after the one before.)
+        val button = activity.binding.buttonParkingLot
+        fun tap() = Thread.sleep(300).also { button.performClick() }
+        assertTrue(lots().isEmpty() && !button.isSelected)
+        tap()
+        assertTrue(Screens.idleUntil { button.isSelected && lots().size == 2 })
+        tap()
+        assertTrue(Screens.idleUntil { !button.isSelected && lots().isEmpty() })
+        tap()
+        assertTrue(Screens.idleUntil { button.isSelected && lots().size == 2 })
+        // A tapped paid lot swaps the pin panel for the lot's name, tag, hours, kind and fee policy.
+        lots().single { it.position == LatLng(37.5, 127.001) }.performClick()
+        assertTrue(Screens.idleUntil {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            lot.mapParkingDetailTitle.text.toString() == "Banpo Public Lot" && lot.root.isShown && !pin.root.isShown
+        })
+        assertEquals(listOf("Public", activity.getString(R.string.mellevo_working_hours, "06:00-22:00"), activity.getString(R.string.mellevo_paid_parking_lot)),
+            listOf(lot.mapParkingDetailTag.text.toString(), lot.mapParkingDetailDescTimeText.text.toString(), lot.mapParkingDetailDescTypeText.text.toString()))
+        assertTrue(lot.mapParkingDetailDescFeePolicyText.isShown)
+        // A free lot shows as free, with no fee policy.
+        lots().single { it.position == LatLng(37.5, 127.002) }.performClick()
+        assertTrue(Screens.idleUntil { lot.mapParkingDetailTitle.text.toString() == "Seocho Free Lot" && !lot.mapParkingDetailDescFeePolicyText.isShown })
+        assertEquals(activity.getString(R.string.mellevo_free_parking_lot), lot.mapParkingDetailDescTypeText.text.toString())
     }
 }
