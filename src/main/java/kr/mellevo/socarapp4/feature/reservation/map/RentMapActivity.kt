@@ -712,13 +712,7 @@ class RentMapActivity : BaseBindingActivity<ActivityRentMapBinding>(), SidebarCo
             .repeatWhen(Flowables.whenEnd())
             .onBackpressureLatest()
             .untilDestroyView(popup, true)
-            .subscribeBy(
-                onError = dialogErrorFunctions.onError,
-                onNext = {
-                    popup.dismiss()
-                    rentMapViewModel.onProfileMoreClicked()
-                },
-            )
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = ProfileMoreClickHandler(this, popup))
     }
 
     private fun showProfileTooltip(type: BusinessProfile.Type?, markAsShown: Boolean) {

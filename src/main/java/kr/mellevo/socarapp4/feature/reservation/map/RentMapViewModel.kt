@@ -741,8 +741,6 @@ class RentMapViewModel : BaseViewModel() {
 
     fun onProfileSelectShown() = logProfileSettingView()
 
-    fun onProfileMoreClicked() = logProfileMoreClick()
-
     fun selectProfile(businessProfile: Optional<BusinessProfile>) {
         logSelectProfileClick()
         onSelectProfile(businessProfile)

@@ -1,5 +1,6 @@
 package kr.mellevo.socarapp4.feature.reservation.map.profile
 
+import android.content.Intent
 import android.net.Uri
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -8,6 +9,7 @@ import kr.mellevo.protocol.server.businessProfile.BusinessProfile
 import kr.mellevo.protocol.server.businessProfile.ListBusinessProfilesResult
 import kr.mellevo.socarapp4.feature.reservation.map.BookingFromWebViewTest
 import kr.mellevo.socarapp4.feature.reservation.map.RentMapActivity
+import kr.mellevo.socarapp4.feature.business.corp.CorpBusinessActivity
 import mellevo.Mellevo.R
 import mellevo.Mellevo.Screens
 import org.junit.Assert.assertEquals
@@ -15,6 +17,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The map with Play services (the device's part: without them the map leaves its streams unwired). */
@@ -47,5 +50,25 @@ class ProfileSelectDialogFragmentTest {
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         assertTrue(Screens.idleUntil { !dialog.isAdded })
         assertTrue(Screens.idleUntil { activity.rentMapViewModel.selectedCorpBusinessProfile.first().blockingGet().getOrNull() == corp })
+    }
+
+    @Test
+    fun theProfileListsMoreButtonOpensTheCompanyBusinessScreen() {
+        val backend = Screens.backend()
+        val corp = BusinessProfile("p-3", email = "rider@corp.example", autoSendEmail = true, type = BusinessProfile.Type.CORPORATION, memberName = "Rider", phone = "")
+        backend.addMember("rider@example.com", "secret", "Rider").businessProfiles += corp
+        Screens.signIn(backend, "rider@example.com")
+        Screens.app.accountPref.get().listBusinessProfiles.set(ListBusinessProfilesResult(listOf(corp)))
+        val activity = Screens.start(RentMapRoute(Screens.bundler, Uri.parse("mellevo://view")).createIntent(Screens.app)) as RentMapActivity
+        activity.binding.toolbar.findViewById<View>(app.resources4.ViewIds.area_profile).performClick()
+        assertTrue(Screens.idleUntil { activity.supportFragmentManager.findFragmentByTag(ProfileSelectDialogFragment.TAG) != null })
+        val dialog = activity.supportFragmentManager.findFragmentByTag(ProfileSelectDialogFragment.TAG) as ProfileSelectDialogFragment
+        // "More" under the list opens the company business screen and closes the list.
+        assertTrue(Screens.idleUntil { dialog.dialog?.findViewById<View>(R.id.button_more_profile)?.isShown == true })
+        dialog.dialog!!.findViewById<View>(R.id.button_more_profile).performClick()
+        var next: Intent? = null
+        assertTrue(Screens.idleUntil { next = shadowOf(activity).nextStartedActivity; next != null })
+        assertEquals(CorpBusinessActivity::class.java.name, next!!.component?.className)
+        assertTrue(Screens.idleUntil { !dialog.isAdded })
     }
 }
