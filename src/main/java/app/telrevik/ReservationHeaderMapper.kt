@@ -16,9 +16,9 @@ import mellevo.Mellevo.R
  */
 class ReservationHeaderMapper(
     private val activity: DateTimePickerActivity
-) : (Tuple4<Optional<Interval>, Boolean, Optional<CarRentalOption>, Boolean>) -> Tuple4<Optional<Interval>, Boolean, String, ColorStateList?> {
+) : (Tuple4<Optional<Interval>, Boolean, Optional<CarRentalOption>, Boolean>) -> Tuple4<Optional<Interval>, Boolean, String, ColorStateList> {
 
-    override fun invoke(tuple: Tuple4<Optional<Interval>, Boolean, Optional<CarRentalOption>, Boolean>): Tuple4<Optional<Interval>, Boolean, String, ColorStateList?> {
+    override fun invoke(tuple: Tuple4<Optional<Interval>, Boolean, Optional<CarRentalOption>, Boolean>): Tuple4<Optional<Interval>, Boolean, String, ColorStateList> {
         val (interval, durationError, carRentalOption, hasDeliverySupport) = tuple
         // Delivery counts only when the car supports it and the chosen option is DELIVERY; an
         // absent option reads as false.
@@ -31,7 +31,7 @@ class ReservationHeaderMapper(
         val textColor = activity.context.getColorStateListCompat(when (isDelivery && !durationError) {
             true -> R.color.tertiary
             false -> R.color.secondary
-        })
+        })!!
 
         return Tuple4(interval, durationError, text, textColor)
     }

@@ -13,9 +13,8 @@ class BannerViewBinder(private val activity: DateTimePickerActivity) : (Optional
         if (optional.isDefined()) activity.viewModel.logBannerView()
         activity.binding.banner.setVisible(optional.isDefined())
         activity.binding.bannerText.text = optional.getOrNull()?.text
-        // Glide receives the mapped Optional itself as its load model.
         Glide.with(activity)
-            .load(optional.map { it.imageUrl })
+            .load(optional.getOrNull()?.imageUrl)
             .fitCenter()
             .into(activity.binding.bannerImage)
     }

@@ -37,6 +37,8 @@ import app.telrevik.ApiErrorFunctionsModule
 import app.telrevik.DateTimePickerViewModelProvider
 import app.telrevik.AboutVroomClickAction
 import app.telrevik.BannerDateMapper
+import app.telrevik.BannerDeepLinkCast
+import app.telrevik.BannerDeepLinkFilter
 import app.telrevik.BannerLinkMapper
 import app.telrevik.ConfirmButtonTextBinder
 import app.telrevik.ConfirmTextMapper
@@ -45,8 +47,14 @@ import app.telrevik.DeliveryFlagMapper
 import app.telrevik.PickerAddFirstFieldHandler
 import app.telrevik.PickerAddSecondFieldHandler
 import app.telrevik.PickerAddThirtyMinutesHandler
+import app.telrevik.ProgressStateRenderer
+import app.telrevik.ReservationHeaderMapper
 import app.telrevik.ReservationTimeConsumer
 import app.telrevik.ScrollStateCombiner
+import app.telrevik.Tuple4Combiner2
+import kr.mellevo.lib.common.Tuple4
+import kr.mellevo.optional.Optional
+import kr.mellevo.socarapp4.common.view.model.BaseViewModel
 import kr.mellevo.socarapp4.common.view.widget.DateTimePickerView
 import rx.single.catchErrorFunctions
 import rx.single.mapDefined as mapOptional
@@ -192,6 +200,19 @@ class DateTimePickerActivity : BaseBindingActivity<ActivityFullTimePickerBinding
             .subscribeBy(onError = dialogErrorFunctions.onError, onNext = ShowMessageHandler(this))
 
         viewModel.signals()
+            .filter(BannerDeepLinkFilter)
+            .map(BannerDeepLinkCast)
+            .observeOnMain()
+            .untilLifecycle(activity)
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = BannerDeepLinkHandler(this))
+
+        viewModel.signals()
+            .ofType<BaseViewModel.LoadingState>()
+            .observeOnMain()
+            .untilLifecycle(activity)
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = ProgressStateRenderer(this))
+
+        viewModel.signals()
             .ofType<DateTimePickerViewModel.ShowMessageSignal>()
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
@@ -321,6 +342,23 @@ class DateTimePickerActivity : BaseBindingActivity<ActivityFullTimePickerBinding
                 binding.toolbar.title = it
             }
 
+        Flowable.combineLatest(
+            viewModel.selectedInterval.flowable(),
+            viewModel.isUserSelected.flowable(),
+            viewModel.rentalOption.flowable(),
+            viewModel.fromChangedDeliveryUx.flowable(),
+            Tuple4Combiner2<Optional<Interval>, Boolean, Optional<CarRentalOption>, Optional<Boolean>, Tuple4<Optional<Interval>, Boolean, Optional<CarRentalOption>, Boolean>>()
+        )
+            .map(ReservationHeaderMapper(this))
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
+            .onCatchResumeNext()
+            .repeatWhen(Flowables.whenEnd())
+            .subscribeOnIo()
+            .observeOnMain()
+            .onBackpressureLatest()
+            .untilLifecycle(activity)
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = TimeDetailsBinder(this))
+
         viewModel.validateState.flowable()
             .distinctUntilChanged()
             .map { it.isValid }
@@ -343,18 +381,15 @@ class DateTimePickerActivity : BaseBindingActivity<ActivityFullTimePickerBinding
             .observeOnMain()
             .onBackpressureLatest()
             .untilLifecycle(activity)
-            .subscribeBy(onError = dialogErrorFunctions.onError) { section ->
-                setTimePickerVisible(
-                    binding.rentDateTimePicker,
-                    binding.rentVisibleArrow,
-                    section == DateTimePickerViewModel.TimeSection.RENT
-                )
-                setTimePickerVisible(
-                    binding.returnDateTimePicker,
-                    binding.returnVisibleArrow,
-                    section == DateTimePickerViewModel.TimeSection.RETURN
-                )
-            }
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = TimeSectionVisibilityUpdater(this))
+
+        viewModel.rentTimeClick.flowable()
+            .untilLifecycle(activity)
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = RentPickerToggler(this))
+
+        viewModel.returnTimeClick.flowable()
+            .untilLifecycle(activity)
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = ReturnPickerToggler(this))
 
         // Delivery rentals hide the day, hour and minute preset buttons. Every other rental option
         // shows them.
@@ -610,7 +645,7 @@ class DateTimePickerActivity : BaseBindingActivity<ActivityFullTimePickerBinding
             .untilLifecycle(activity)
             .subscribeBy(
                 onError = (ErrorFunctions.fromOnError { binding.banner.setVisible(false) } + logErrorFunctions).onError,
-                onNext = { binding.banner.setVisible(it.isDefined) }
+                onNext = BannerViewBinder(this)
             )
 
         viewModel.loadBannerData()

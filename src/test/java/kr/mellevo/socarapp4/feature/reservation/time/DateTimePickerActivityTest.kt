@@ -1,20 +1,31 @@
 package kr.mellevo.socarapp4.feature.reservation.time
 
+import android.content.Intent
 import android.view.View
 import android.widget.NumberPicker
+import androidx.test.platform.app.InstrumentationRegistry
 import kr.mellevo.lib.common.Tuple6
 import kr.mellevo.map.model.Location
 import kr.mellevo.optional.Optional
 import kr.mellevo.protocol.Interval
+import app.dialog.DebugLogWidget
+import kr.mellevo.protocol.server.BannerAd
+import kr.mellevo.protocol.server.BannerText
+import kr.mellevo.protocol.server.BannerType
+import kr.mellevo.protocol.server.CarRentalOption
+import kr.mellevo.protocol.toDateFormattedText
+import kr.mellevo.protocol.toDurationTime
 import kr.mellevo.socarapp4.feature.reservation.map.DateTimePickerArgsMapper
 import mellevo.Mellevo.R
 import mellevo.Mellevo.Screens
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class DateTimePickerActivityTest {
@@ -49,5 +60,56 @@ class DateTimePickerActivityTest {
         assertEquals(DateTimePickerActivity.ResultIntervalKey.RESULT_INTERVAL, shadowOf(activity).resultCode)
         val result = Screens.bundler.extractResultIntent(shadowOf(activity).resultIntent, DateTimePickerActivity.ResultInterval::class.qualifiedName + "<result-intent-item>", DateTimePickerActivity.ResultInterval::class)
         assertEquals(Interval(start, start + 4 * hour), result?.interval)
+    }
+
+    @Test
+    fun showsTheGivenAndPickedTimesItsBannersOpenTheirLinksAndTheCheckShowsProgress() {
+        val backend = Screens.backend()
+        backend.bannerAds[BannerType.TIME_PICKER_BOTTOM] = listOf(BannerAd("ad-1", "", "mellevo://passport", listOf(BannerText(BannerText.Type.HEADER, "Passport days"))))
+        backend.bannerAds[BannerType.DELIVERY_TIME_PICKER_PROMOTION] = listOf(BannerAd("ad-2", "", "mellevo://delivery-week", listOf(BannerText(BannerText.Type.TEXT, "Free delivery week"))))
+        val hour = 3_600_000L
+        val start = (System.currentTimeMillis() / hour + 50) * hour
+        val given = Interval(start, start + 4 * hour)
+        // As delivery home opens it (its DateTimePickerLauncher): a delivery from the changed delivery flow.
+        val args = DateTimePickerActivity.StartArgs(given, false, null, CarRentalOption.DELIVERY, null, null, null, true)
+        val activity = Screens.start(Screens.startIntent(DateTimePickerActivity::class.java, args)) as DateTimePickerActivity
+        val binding = activity.binding
+        fun shown() = listOf(binding.rentTimePickerTitle, binding.rentDurationTimeDetail, binding.rentTimeDetail, binding.returnTimeDetail).map { it.text.toString() }
+        fun times(interval: Interval) = listOf(interval.toDateFormattedText(), DateTimePickerActivity.dateFormat.format(interval.startAt), DateTimePickerActivity.dateFormat.format(interval.endAt))
+        // The given interval: its length, its dates, its start and return.
+        assertTrue(Screens.idleUntil { shown() == listOf(activity.getString(R.string.reserve_time_after_setting, given.toDurationTime())) + times(given) })
+        // The return row opens the return picker; a day later picked there shows with its length.
+        assertFalse(binding.returnDateTimePicker.isShown)
+        binding.containerReturnTimePicker.performClick()
+        assertTrue(Screens.idleUntil { binding.returnDateTimePicker.isShown })
+        val returnDay = binding.returnDateTimePicker.findViewById<NumberPicker>(R.id.start_date_picker)
+        shadowOf(returnDay).onValueChangeListener.onValueChange(returnDay, returnDay.value, (returnDay.value + 1).also { returnDay.value = it })
+        val picked = Interval(start, start + 28 * hour)
+        assertTrue(Screens.idleUntil { shown() == listOf(activity.getString(R.string.reserve_time_after_setting, picked.toDurationTime())) + times(picked) })
+        // The ad banner shows its header and opens its link; so does the delivery banner.
+        assertTrue(Screens.idleUntil { binding.banner.isShown && binding.bannerText.text.toString() == "Passport days" && binding.textDeliveryBanner.isShown })
+        binding.banner.performClick()
+        var next: Intent? = null
+        assertTrue(Screens.idleUntil { next = shadowOf(activity).nextStartedActivity; next != null })
+        assertEquals(Intent.ACTION_VIEW to "mellevo://passport", next!!.action to next!!.dataString)
+        // Back from each link's screen, the picker takes taps again.
+        fun back() = InstrumentationRegistry.getInstrumentation().run { callActivityOnPause(activity); callActivityOnResume(activity) }
+        back()
+        binding.textDeliveryBanner.performClick()
+        next = null
+        assertTrue(Screens.idleUntil { next = shadowOf(activity).nextStartedActivity; next != null })
+        assertEquals(Intent.ACTION_VIEW to "mellevo://delivery-week", next!!.action to next!!.dataString)
+        back()
+        // Closed, the ad banner goes.
+        binding.bannerCloseButton.performClick()
+        assertTrue(Screens.idleUntil { !binding.banner.isShown })
+        // Confirming shows progress while the server checks the interval, then hands it back.
+        val progressShown = ShadowDialog.getShownDialogs().count { it is DebugLogWidget }
+        binding.timePickerConfirmButton.performClick()
+        assertTrue(Screens.idleUntil { activity.isFinishing })
+        assertTrue(ShadowDialog.getShownDialogs().count { it is DebugLogWidget } > progressShown)
+        assertTrue(ShadowDialog.getShownDialogs().none { it is DebugLogWidget && it.isShowing })
+        val result = Screens.bundler.extractResultIntent(shadowOf(activity).resultIntent, DateTimePickerActivity.ResultInterval::class.qualifiedName + "<result-intent-item>", DateTimePickerActivity.ResultInterval::class)
+        assertEquals(picked, result?.interval)
     }
 }
