@@ -1197,6 +1197,8 @@ class LocalBackend private constructor(private val http: HttpServer) {
             account(call)
             val params = read(call, kr.mellevo.protocol.server.SmartKeyParams::class.java)
             if (smartKeyTokens[params.smartKeyToken] != params.carRentalId) throw ApiError(401, ErrorCode.BAD_REQUEST, "The smart key token is not of ${params.carRentalId}.")
+            val start = currentRentalViews.firstOrNull { it.carRental?.id == params.carRentalId }?.carRental?.interval?.startAt
+            if (start != null && start > System.currentTimeMillis()) throw ApiError(400, ErrorCode.BAD_REQUEST, "The smart key works from the rental's start.")
             smartKeyCommands += params
             kr.mellevo.protocol.server.SmartKeyResult(showAskCarReporting = false)
         },

@@ -276,6 +276,20 @@ class DriveStatusActivity : BaseBindingActivity<ActivityDriveStatusBinding>() {
             .untilLifecycle(activity)
             .subscribeBy(onError = dialogErrorFunctions.onError, onNext = BluetoothReturnNudgeHandler(this))
 
+        smartKeyViewModel.signals()
+            .filter(CommandFailedFilter)
+            .map(ToCommandFailedSignal)
+            .observeOnMain()
+            .untilLifecycle(activity)
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = CommandFailedAlerter(this))
+
+        smartKeyViewModel.signals()
+            .filter { it is SmartKeyViewModel.FakeGpsSignal }
+            .map { it as SmartKeyViewModel.FakeGpsSignal }
+            .observeOnMain()
+            .untilLifecycle(activity)
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = FakeGpsAlertHandler(this))
+
         viewModel.signals()
             .filter(MoveToInteriorPhotoFilter)
             .map(InteriorPhotoSignalMapper)

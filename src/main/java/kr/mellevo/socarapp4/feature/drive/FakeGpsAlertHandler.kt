@@ -10,12 +10,12 @@ import mellevo.Mellevo.R
  */
 internal class FakeGpsAlertHandler(
     private val activity: DriveStatusActivity,
-) : (SmartKeyViewModel.BluetoothPopupSignal) -> Unit {
+) : (SmartKeyViewModel.FakeGpsSignal) -> Unit {
 
     /**
      * The signal's contents are ignored. Every signal shows a new alert.
      */
-    override fun invoke(signal: SmartKeyViewModel.BluetoothPopupSignal) {
+    override fun invoke(signal: SmartKeyViewModel.FakeGpsSignal) {
         StyledAlertBuilder(activity.context, R.style.MellevoAlertDialogTheme)
             .setTitle(R.string.alert_title_oh)
             .setMessage(R.string.smartkey_unlock_rejection_fake_gps)

@@ -86,6 +86,7 @@ class SmartKeyViewModel : BaseViewModel() {
     data class CommandFailedSignal(val message: String) : BaseViewModel.Signal
 
     class BluetoothPopupSignal : BaseViewModel.Signal
+    class FakeGpsSignal : BaseViewModel.Signal
     class DoorLockFailedSignal : BaseViewModel.Signal
     data class RunningBluetoothScan(val byClick: Boolean) : BaseViewModel.Signal
 
@@ -165,14 +166,7 @@ class SmartKeyViewModel : BaseViewModel() {
         smartKeyController
             .taskState
             .flowable()
-            .map<Optional<SmartKeyAnimationSpec>> { state ->
-                when (state) {
-                    is SmartKeyTaskState.ReceivedTaskState -> toSmartKeyAnimationSpec(state).asOptional()
-                    is SmartKeyTaskState.CushionTaskState ->
-                        toSmartKeyAnimationSpec(state, FAST_FORWARD_DURATION_MILLIS).asOptional()
-                    else -> Optional.none()
-                }
-            }
+            .map(SmartKeyCommandStateMapper2(this))
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(io.reactivex.rxkotlin.Flowables.whenEnd())
@@ -182,8 +176,8 @@ class SmartKeyViewModel : BaseViewModel() {
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
                 onNext = {
-                    loadingAnimationIndicator.onNext(it)
-                    if (it.isDefined) {
+                    SmartKeyUiUpdater(this)(it)
+                    if (it.first?.isDefined == true) {
                         // Each defined spec restarts the fallback timer that fast-forwards the
                         // animation.
                         animationTrigger.onNext(BackPressEvent)
@@ -778,7 +772,7 @@ class SmartKeyViewModel : BaseViewModel() {
      * A received state overwrites the animation and runs for the full loading duration with the
      * command's texts.
      */
-    private fun toSmartKeyAnimationSpec(
+    internal fun toSmartKeyAnimationSpec(
         a: SmartKeyTaskState.ReceivedTaskState
     ): SmartKeyAnimationSpec {
         return SmartKeyAnimationSpec(
@@ -792,7 +786,7 @@ class SmartKeyViewModel : BaseViewModel() {
     /**
      * A cushion state only updates the running animation, for the given duration l.
      */
-    private fun toSmartKeyAnimationSpec(
+    internal fun toSmartKeyAnimationSpec(
         b: SmartKeyTaskState.CushionTaskState,
         l: Long
     ): SmartKeyAnimationSpec {

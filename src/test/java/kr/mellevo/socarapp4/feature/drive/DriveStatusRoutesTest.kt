@@ -53,15 +53,15 @@ import server.LocalBackend
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The drive screen of the member driver@example.com, set up by [member], in rental-1, whose task list holds [tasks]. */
-internal fun drive(vararg tasks: CarRentalTask, member: LocalBackend.MemberAccount.() -> Unit = {}): DriveStatusActivity {
+/** The drive screen of the member driver@example.com, set up by [member], in rental-1, whose task list holds [tasks], as [view] gives it. */
+internal fun drive(vararg tasks: CarRentalTask, member: LocalBackend.MemberAccount.() -> Unit = {}, view: CarRentalViewV2.() -> CarRentalViewV2 = { this }): DriveStatusActivity {
     val backend = Screens.backend()
     backend.addMember("driver@example.com", "pw", "Driver").member()
     Screens.signIn(backend, "driver@example.com")
     val now = System.currentTimeMillis()
     val rental = CarRentalCompact("rental-1", CarRentalState.DRIVING, Interval(now - 3_600_000L, now + 3_600_000L), createdAt = now - 7_200_000L)
     backend.currentRentalViews.clear()
-    backend.currentRentalViews += CarRentalViewV2(rental, "Avante", mainTasks = tasks.toList(), smartKeyAvailable = true, expiresAt = now + 600_000L)
+    backend.currentRentalViews += CarRentalViewV2(rental, "Avante", mainTasks = tasks.toList(), smartKeyAvailable = true, expiresAt = now + 600_000L).view()
     val activity = Screens.start(DriveStatusSchemeIntent(Screens.bundler, uri = Uri.parse("mellevo://drive")).createIntent(Screens.app)) as DriveStatusActivity
     assertTrue(Screens.idleUntil { "On" in Screens.texts(activity) })
     return activity

@@ -1,6 +1,15 @@
 package kr.mellevo.socarapp4.feature.drive
 
 import android.net.Uri
+import android.provider.Settings
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import kr.mellevo.protocol.Interval
+import kr.mellevo.protocol.server.CarRentalState
+import kr.mellevo.socarapp4.common.controller.SmartKeyController
+import kr.mellevo.socarapp4.feature.drive.smartkey.SmartKeyTaskState
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import android.security.keystore.KeyGenParameterSpec
 import android.view.View
 import app.deeplink.DriveStatusSchemeIntent
@@ -109,5 +118,29 @@ class DriveStatusSmartKeyTest {
         assertTrue(preview is kr.mellevo.socarapp4.feature.returns.preview.ReturnPreviewActivity)
         assertTrue("POST v4/GetCarReturnTasks" in backend.served)
         assertTrue(Screens.idleUntil { "Is the car in the parking lot?" in Screens.texts(preview) })
+    }
+
+    /** The shown dialog that says [message], if any. */
+    private fun dialog(message: String) = ShadowDialog.getShownDialogs()
+        .lastOrNull { it.isShowing && (it as? AlertDialog)?.findViewById<TextView>(android.R.id.message)?.text?.toString() == message } as AlertDialog?
+
+    @Test
+    fun aKeyCommandThatFailsSaysWhy() {
+        Security.addProvider(AndroidKeyStore)
+        val now = System.currentTimeMillis()
+        // The server holds the rental as starting in ten minutes, and refuses its key until then.
+        val activity = drive(view = { copy(carRental = carRental!!.copy(state = CarRentalState.READY, interval = Interval(now + 600_000L, now + 4 * 3_600_000L))) })
+        val fakeGps = activity.getString(R.string.smartkey_unlock_rejection_fake_gps)
+        activity.findViewById<View>(R.id.button_simple_unlock_door).performClick()
+        assertTrue(Screens.idleUntil(20_000) { dialog("The smart key works from the rental's start.") != null })
+        assertTrue(Screens.backend().smartKeyCommands.isEmpty())
+        // The screen's once-a-rental Bluetooth check showed no mocked-location alert; an unlock from a mocked location does.
+        assertEquals(null, dialog(fakeGps))
+        val state = activity.smartKeyViewModel.smartKeyController.taskState
+        state.onNext(SmartKeyTaskState.FailedTaskState(null, SmartKeyController.LocationFromMockProviderException()))
+        assertTrue(Screens.idleUntil { dialog(fakeGps) != null })
+        // Its button opens the developer settings, where mocked locations are turned off.
+        dialog(fakeGps)!!.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(Screens.idleUntil { generateSequence { shadowOf(Screens.app).nextStartedActivity }.any { it.action == Settings.ACTION_APPLICATION_DEVELOPMENT_SETTINGS } })
     }
 }

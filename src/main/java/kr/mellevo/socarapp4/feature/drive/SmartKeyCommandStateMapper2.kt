@@ -21,27 +21,30 @@ class SmartKeyCommandStateMapper2(private val viewModel: SmartKeyViewModel) : (S
     override fun invoke(smartKeyTaskState: SmartKeyTaskState): Triple<Optional<SmartKeyAnimationSpec>?, SmartKeyViewModel.CommandState?, BaseViewModel.Signal?> {
         return when (smartKeyTaskState) {
             is SmartKeyTaskState.ReceivedTaskState -> Triple(
-                viewModel.run {
-                    smartKeyTaskState.toSmartKeyAnimationSpec()
-                }.asOptional(),
+                viewModel.toSmartKeyAnimationSpec(smartKeyTaskState).asOptional(),
                 SmartKeyViewModel.CommandState.COMMANDING,
                 null
             )
 
             is SmartKeyTaskState.CushionTaskState -> Triple(
-                viewModel.run {
-                    // Remaining cushion time is the end time minus now. It can be negative if the
-                    // end has already passed.
-                    smartKeyTaskState.toSmartKeyAnimationSpecForCushion(
-                        smartKeyTaskState.cushionEndTime - Long.currentMillis()
-                    )
-                }.asOptional(),
+                // Remaining cushion time is the end time minus now. It can be negative if the end
+                // has already passed.
+                viewModel.toSmartKeyAnimationSpec(
+                    smartKeyTaskState,
+                    smartKeyTaskState.cushionEndTime - Long.currentMillis()
+                ).asOptional(),
                 SmartKeyViewModel.CommandState.COMMANDING,
                 null
             )
 
             is SmartKeyTaskState.CancelledTaskState -> Triple(
                 null,
+                SmartKeyViewModel.CommandState.COMPLETE,
+                null
+            )
+
+            is SmartKeyTaskState.CompletedTaskState -> Triple(
+                Optional.none<SmartKeyAnimationSpec>(),
                 SmartKeyViewModel.CommandState.COMPLETE,
                 null
             )
@@ -55,7 +58,7 @@ class SmartKeyCommandStateMapper2(private val viewModel: SmartKeyViewModel) : (S
                     when (val it = smartKeyTaskState.throwable) {
                         is Api2Exception -> {
                             // Server errors show the message the API returned.
-                            SmartKeyViewModel.CommandFailedSignal(it.returnMessage)
+                            SmartKeyViewModel.CommandFailedSignal(it.returnMessage.orEmpty())
                         }
 
                         is TimeoutException -> {
@@ -68,9 +71,7 @@ class SmartKeyCommandStateMapper2(private val viewModel: SmartKeyViewModel) : (S
                         }
 
                         is SmartKeyController.LocationFromMockProviderException -> {
-                            // A location from a mock provider asks for the Bluetooth popup instead
-                            // of showing an error.
-                            SmartKeyViewModel.BluetoothPopupSignal()
+                            SmartKeyViewModel.FakeGpsSignal()
                         }
 
                         else -> {
