@@ -3,8 +3,8 @@ package kr.mellevo.socarapp4.feature.drive
 import app.state.requestBluetoothEnableForResult
 
 /**
- * After a door lock fails, asks the user to turn on Bluetooth. The result is delivered through
- * bluetoothLauncher.
+ * When the smart key finds Bluetooth off (BluetoothStateMapper sends DoorLockFailedSignal for it),
+ * asks the user to turn on Bluetooth. The result is delivered through bluetoothLauncher.
  */
 internal class BluetoothEnableHandler(
     private val activity: DriveStatusActivity,

@@ -4,8 +4,8 @@ import app.device2.isPermissionGrantedBluetooth
 import app.state.requestPermissionsBluetooth
 
 /**
- * When a rental ends, either starts the Bluetooth environment check or requests the Bluetooth
- * permission first.
+ * When the smart key lacks the Bluetooth permission (BluetoothStateMapper sends RentalEndedSignal
+ * for it), either starts the Bluetooth environment check or requests the Bluetooth permission first.
  */
 internal class BluetoothPermissionHandler(
     private val activity: DriveStatusActivity,

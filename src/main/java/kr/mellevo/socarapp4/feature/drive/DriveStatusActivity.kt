@@ -133,9 +133,7 @@ class DriveStatusActivity : BaseBindingActivity<ActivityDriveStatusBinding>() {
 
     internal val changeLocationLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ChangeLocationResultHandler(activity, this))
 
-    internal val bluetoothLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-        smartKeyViewModel.getBluetoothPopupTrigger().onNextIrrelevant()
-    }
+    internal val bluetoothLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), BluetoothEnableResultListener(activity, this))
 
     private val locationResolutionLauncher = registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) {
         viewModel.prepareLocation()
@@ -145,9 +143,7 @@ class DriveStatusActivity : BaseBindingActivity<ActivityDriveStatusBinding>() {
         viewModel.refresh()
     }
 
-    private val bluetoothResolutionLauncher = registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) {
-        smartKeyViewModel.getBluetoothPopupTrigger().onNextIrrelevant()
-    }
+    internal val bluetoothResolutionLauncher = registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult(), LocationEnableResultHandler(activity, this))
 
     internal val returnPreviewLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ReturnCompleteListener(activity, this))
 
@@ -289,6 +285,36 @@ class DriveStatusActivity : BaseBindingActivity<ActivityDriveStatusBinding>() {
             .observeOnMain()
             .untilLifecycle(activity)
             .subscribeBy(onError = dialogErrorFunctions.onError, onNext = FakeGpsAlertHandler(this))
+
+        smartKeyViewModel.signals()
+            .filter(RunningScanFilter)
+            .map(RunningBluetoothScanMapper)
+            .filter { ByClickSelector(it) }
+            .observeOnMain()
+            .untilLifecycle(activity)
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = BluetoothDisconnectedAlertAction(this))
+
+        smartKeyViewModel.signals()
+            .filter(SmartKeySignalFilter)
+            .map(SmartKeySignalCast)
+            .observeOnMain()
+            .untilLifecycle(activity)
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = BluetoothEnableHandler(this))
+
+        smartKeyViewModel.signals()
+            .filter(SmartKeyEventFilter4)
+            .map(ToSmartKeyEvent)
+            .map { it as SmartKeyViewModel.RentalEndedSignal }
+            .observeOnMain()
+            .untilLifecycle(activity)
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = BluetoothPermissionHandler(this))
+
+        smartKeyViewModel.signals()
+            .filter(SmartKeyActivitySignalFilter)
+            .map(SignalCast)
+            .observeOnMain()
+            .untilLifecycle(activity)
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = BluetoothDisableHandler(this))
 
         viewModel.signals()
             .filter(MoveToInteriorPhotoFilter)

@@ -314,14 +314,7 @@ class SmartKeyViewModel : BaseViewModel() {
                     io.reactivex.Flowable.just(SmartKeyController.BluetoothDescription.UNSUPPORTED)
                 }
             }
-            .map { description ->
-                when (description) {
-                    // Only UNSUPPORTED maps to UNSUPPORT. Every other description is shown as
-                    // CONNECT.
-                    SmartKeyController.BluetoothDescription.UNSUPPORTED -> BottomSheetSmartKey.BluetoothIndicator.UNSUPPORT
-                    else -> BottomSheetSmartKey.BluetoothIndicator.CONNECT
-                }
-            }
+            .map(BluetoothDescriptionToIndicator)
     }
 
     fun getBluetoothDebugInfo() =
@@ -647,14 +640,9 @@ class SmartKeyViewModel : BaseViewModel() {
         smartKeyController
             .checkRequirement()
             .first(SmartKeyController.BluetoothDescription.UNSUPPORTED)
-            .map {
-                // UNSUPPORTED is filtered out, so the chain completes empty. onComplete must then
-                // unblock the UI, because onSuccess does not run.
-                when (it) {
-                    SmartKeyController.BluetoothDescription.UNSUPPORTED -> null
-                    else -> RunningBluetoothScan(byClick)
-                }.asOptional()
-            }
+            // A description with no signal is filtered out, so the chain completes empty.
+            // onComplete must then unblock the UI, because onSuccess does not run.
+            .map(BluetoothStateMapper(byClick))
             .filter { it.isDefined }
             .map { it.getOrThrow() }
             .subscribeOnIo()

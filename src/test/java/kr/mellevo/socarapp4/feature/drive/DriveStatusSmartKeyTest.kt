@@ -1,11 +1,18 @@
 package kr.mellevo.socarapp4.feature.drive
 
+import android.Manifest
+import android.app.Activity
+import android.bluetooth.BluetoothAdapter
+import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import kr.mellevo.protocol.Interval
 import kr.mellevo.protocol.server.CarRentalState
+import kr.mellevo.protocol.server.bluetooth.BluetoothCommand
+import kr.mellevo.protocol.server.bluetooth.BluetoothDevice
+import kr.mellevo.protocol.server.bluetooth.GetBluetoothCommandsResult
 import kr.mellevo.socarapp4.common.controller.SmartKeyController
 import kr.mellevo.socarapp4.feature.drive.smartkey.SmartKeyTaskState
 import org.robolectric.Shadows.shadowOf
@@ -32,6 +39,7 @@ import kr.mellevo.protocol.server.SmartKeyCommand
 import mellevo.Mellevo.R
 import mellevo.Mellevo.Screens
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -142,5 +150,42 @@ class DriveStatusSmartKeyTest {
         // Its button opens the developer settings, where mocked locations are turned off.
         dialog(fakeGps)!!.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
         assertTrue(Screens.idleUntil { generateSequence { shadowOf(Screens.app).nextStartedActivity }.any { it.action == Settings.ACTION_APPLICATION_DEVELOPMENT_SETTINGS } })
+    }
+
+    @Test
+    fun withBluetoothOffTheSheetSaysSoAndItsRowAsksToTurnItOn() {
+        Security.addProvider(AndroidKeyStore)
+        shadowOf(Screens.app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        // The car's Bluetooth key, which the app fetches with the first command.
+        val expiry = System.currentTimeMillis() + 3_600_000L
+        Screens.backend().carKeys["rental-1"] = GetBluetoothCommandsResult(
+            BluetoothDevice("0000fff0-0000-1000-8000-00805f9b34fb", "0000fff1-0000-1000-8000-00805f9b34fb", csa = BluetoothDevice.CsaBluetoothDevice("CAR-1")),
+            listOf(BluetoothCommand(BluetoothCommand.Type.PING, "ping", expiry), BluetoothCommand(BluetoothCommand.Type.UNLOCK_DOOR, "unlock", expiry)))
+        val activity = drive()
+        activity.findViewById<View>(R.id.button_simple_unlock_door).performClick()
+        // Robolectric's Bluetooth is off: the sheet says so once the car's key is known.
+        assertTrue(Screens.idleUntil(20_000) { activity.getString(R.string.smartkey_bluetoothstatus_disabled) in Screens.texts(activity) })
+        val row = activity.findViewById<View>(R.id.container_bluetooth_unlock)
+        /** Taps the row and waits for the request to turn the Bluetooth on. */
+        fun ask(): Intent {
+            row.performClick()
+            var asked: Intent? = null
+            assertTrue(Screens.idleUntil { shadowOf(activity).nextStartedActivityForResult?.intent?.also { asked = it } != null })
+            assertEquals(BluetoothAdapter.ACTION_REQUEST_ENABLE, asked!!.action)
+            return asked!!
+        }
+        // Refused, it does not ask again; allowed while the Bluetooth stays off, it checks again and asks again.
+        shadowOf(activity).receiveResult(ask(), Activity.RESULT_CANCELED, null)
+        assertFalse(Screens.idleUntil(1_000) { shadowOf(activity).nextStartedActivityForResult != null })
+        shadowOf(activity).receiveResult(ask(), Activity.RESULT_OK, null)
+        assertTrue(Screens.idleUntil { shadowOf(activity).nextStartedActivityForResult?.intent?.action == BluetoothAdapter.ACTION_REQUEST_ENABLE })
+        // Turned on, the car not yet found: the sheet says it is not connected, and its row says why.
+        BluetoothAdapter.getDefaultAdapter().enable()
+        Screens.app.sendBroadcast(Intent(BluetoothAdapter.ACTION_STATE_CHANGED).putExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.STATE_ON))
+        assertTrue(Screens.idleUntil { activity.getString(R.string.smartkey_bluetoothstatus_disconnected) in Screens.texts(activity) })
+        // The row's taps pass at most one per 300 ms of real time (throttleUi).
+        Screens.idleUntil(400) { false }
+        row.performClick()
+        assertTrue(Screens.idleUntil { dialog(activity.getString(R.string.smartkey_bluetoothstatus_disconnected_alertdescription)) != null })
     }
 }
