@@ -4,7 +4,7 @@ import kr.mellevo.socarapp4.common.view.widget.ErrorPopupSheet
 import rx.single.Irrelevant as BackPressEvent
 
 /**
- * Back-press handler for the charge-level warning popup: closes the sheet, logs the click, then
+ * Confirm handler of the charge-level warning popup: closes the sheet, logs the click, then
  * opens the car info page.
  */
 class DismissAndOpenCarInfoAction(

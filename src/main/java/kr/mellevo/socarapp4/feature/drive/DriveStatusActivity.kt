@@ -1173,7 +1173,7 @@ class DriveStatusActivity : BaseBindingActivity<ActivityDriveStatusBinding>() {
                         })
     }
 
-    internal fun showBottomSheetErrorPopup(message: String?, iconResId: Int?, confirmText: String?, deepLink: String?) {
+    internal fun showBottomSheetErrorPopup(message: String?, iconResId: Int?, confirmText: String?, deepLink: String?, confirm: ((BottomSheetErrorPopup) -> (rx.single.Irrelevant) -> Unit)? = null) {
         val popup = BottomSheetErrorPopup.builder(context)
             .setMessage(message)
             .setIcon(iconResId)
@@ -1190,7 +1190,7 @@ class DriveStatusActivity : BaseBindingActivity<ActivityDriveStatusBinding>() {
                 .untilDestroyView(popup, true)
                 .subscribeBy(
                     onError = dialogErrorFunctions.onError,
-                    onNext = {
+                    onNext = confirm?.invoke(popup) ?: {
                         popup.dismiss()
                         if (!deepLink.isNullOrBlank()) {
                             startActivityLauncher.launch(Intent(Intent.ACTION_VIEW, Uri.parse(deepLink)))
@@ -1683,7 +1683,7 @@ class DriveStatusActivity : BaseBindingActivity<ActivityDriveStatusBinding>() {
                         .untilLifecycle(this@CarInfoViewHolder)
                         .subscribeBy(
                                 onError = dialogErrorFunctions.onError,
-                                onNext = { showCarInfoWebView(it.carId) })
+                                onNext = DriveWarningHandler(this@DriveStatusActivity))
             }
         }
 

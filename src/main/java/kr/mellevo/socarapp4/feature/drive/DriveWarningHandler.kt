@@ -16,8 +16,8 @@ class DriveWarningHandler(
                 expression.warningMessage,
                 expression.warningIcon,
                 expression.chargeWarningButtonText,
-                expression.carId,
-            )
+                null,
+            ) { DismissAndOpenCarInfoAction(it, activity, expression.carId) }
             // Return so the car info page is not opened on top of the warning popup.
             return
         }

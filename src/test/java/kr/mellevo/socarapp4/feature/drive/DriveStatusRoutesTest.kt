@@ -22,6 +22,12 @@ import kr.mellevo.protocol.server.CarRentalTaskAction
 import kr.mellevo.protocol.server.CarRentalTaskType
 import kr.mellevo.protocol.server.CarRentalViewV2
 import kr.mellevo.protocol.server.CarWashPhoto
+import kr.mellevo.protocol.server.Car
+import kr.mellevo.protocol.server.PowerSource
+import kr.mellevo.protocol.server.PowerSourceLevelWarning
+import kr.mellevo.protocol.server.toButtonStringResId
+import kr.mellevo.socarapp4.common.view.widget.ErrorPopupSheet
+import kr.mellevo.socarapp4.feature.webview.WebViewActivity
 import kr.mellevo.protocol.server.CarWashState
 import kr.mellevo.protocol.server.PaymentCard
 import kr.mellevo.protocol.server.PaymentCardState
@@ -264,5 +270,27 @@ class DriveStatusRoutesTest {
         // Any shown dialog: the phone-number notice may come up after it, a second after the list settles.
         assertTrue(Screens.idleUntil { ShadowDialog.getShownDialogs().any { (it as? AlertDialog)?.findViewById<TextView>(android.R.id.message)?.text?.toString() == activity.getString(R.string.alert_carwash_status_complete) } })
         assertEquals(null, shadowOf(Screens.app).nextStartedActivity)
+    }
+
+    @Test
+    fun aChargeWarningOnTheCarRowShowsBeforeTheCarsInfo() {
+        val car = Car("car-7", "Ioniq 5", carNumber = "12가3456", zoneId = "zone-1", powerSource = PowerSource.EV, delegateId = 1)
+        val warning = PowerSourceLevelWarning(PowerSourceLevelWarning.State.SHOW, "Only 12% charge left: charge it before a long drive.", PowerSourceLevelWarning.Color.RED)
+        val activity = drive(view = { copy(carRental = carRental!!.copy(car = car), powerSourceLevelWarning = warning) })
+        tapRow(activity, "12가3456")
+        // The warning shows, with the car's charge button, and no car info opens under it.
+        fun sheet() = activity.supportFragmentManager.findFragmentByTag(ErrorPopupSheet.TAG) as ErrorPopupSheet?
+        assertTrue(Screens.idleUntil { sheet()?.view != null })
+        assertEquals(warning.message, sheet()!!.requireView().findViewById<TextView>(R.id.text).text.toString())
+        val confirm = sheet()!!.requireView().findViewById<kr.mellevo.designsystem.button.DesignComponentButton>(R.id.button_confirm)
+        assertEquals(activity.getString(PowerSource.EV.toButtonStringResId()), confirm.text.toString())
+        assertFalse(generateSequence { shadowOf(Screens.app).nextStartedActivity }.any { it.component?.className == WebViewActivity::class.java.name })
+        // Its button closes it and opens the car's info.
+        confirm.performClick()
+        var info: Intent? = null
+        assertTrue(Screens.idleUntil { shadowOf(Screens.app).nextStartedActivity?.also { info = it } != null })
+        assertEquals(WebViewActivity::class.java.name, info!!.component?.className)
+        assertEquals(WebViewActivity.StartArgs.toCarInfo("car-7"), Screens.bundler.extractStartIntent<WebViewActivity.StartArgs>(info!!))
+        assertTrue(Screens.idleUntil { sheet() == null })
     }
 }
