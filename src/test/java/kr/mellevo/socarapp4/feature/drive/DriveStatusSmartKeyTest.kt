@@ -139,9 +139,10 @@ class DriveStatusSmartKeyTest {
         // The server holds the rental as starting in ten minutes, and refuses its key until then.
         val activity = drive(view = { copy(carRental = carRental!!.copy(state = CarRentalState.READY, interval = Interval(now + 600_000L, now + 4 * 3_600_000L))) })
         val fakeGps = activity.getString(R.string.smartkey_unlock_rejection_fake_gps)
+        val sent = Screens.backend().smartKeyCommands.size
         activity.findViewById<View>(R.id.button_simple_unlock_door).performClick()
         assertTrue(Screens.idleUntil(20_000) { dialog("The smart key works from the rental's start.") != null })
-        assertTrue(Screens.backend().smartKeyCommands.isEmpty())
+        assertEquals(sent, Screens.backend().smartKeyCommands.size)
         // The screen's once-a-rental Bluetooth check showed no mocked-location alert; an unlock from a mocked location does.
         assertEquals(null, dialog(fakeGps))
         val state = activity.smartKeyViewModel.smartKeyController.taskState
