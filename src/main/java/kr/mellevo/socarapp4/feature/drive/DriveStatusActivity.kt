@@ -133,9 +133,7 @@ class DriveStatusActivity : BaseBindingActivity<ActivityDriveStatusBinding>() {
 
     internal val changeLocationLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ChangeLocationResultHandler(activity, this))
 
-    internal val bluetoothLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-        smartKeyViewModel.getBluetoothPopupTrigger().onNextIrrelevant()
-    }
+    internal val bluetoothLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), BluetoothEnableResultListener(activity, this))
 
     private val locationResolutionLauncher = registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) {
         viewModel.prepareLocation()
@@ -145,9 +143,7 @@ class DriveStatusActivity : BaseBindingActivity<ActivityDriveStatusBinding>() {
         viewModel.refresh()
     }
 
-    private val bluetoothResolutionLauncher = registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) {
-        smartKeyViewModel.getBluetoothPopupTrigger().onNextIrrelevant()
-    }
+    internal val bluetoothResolutionLauncher = registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult(), LocationEnableResultHandler(activity, this))
 
     internal val returnPreviewLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ReturnCompleteListener(activity, this))
 
@@ -275,6 +271,50 @@ class DriveStatusActivity : BaseBindingActivity<ActivityDriveStatusBinding>() {
             .observeOnMain()
             .untilLifecycle(activity)
             .subscribeBy(onError = dialogErrorFunctions.onError, onNext = BluetoothReturnNudgeHandler(this))
+
+        smartKeyViewModel.signals()
+            .filter(CommandFailedFilter)
+            .map(ToCommandFailedSignal)
+            .observeOnMain()
+            .untilLifecycle(activity)
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = CommandFailedAlerter(this))
+
+        smartKeyViewModel.signals()
+            .filter { it is SmartKeyViewModel.FakeGpsSignal }
+            .map { it as SmartKeyViewModel.FakeGpsSignal }
+            .observeOnMain()
+            .untilLifecycle(activity)
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = FakeGpsAlertHandler(this))
+
+        smartKeyViewModel.signals()
+            .filter(RunningScanFilter)
+            .map(RunningBluetoothScanMapper)
+            .filter { ByClickSelector(it) }
+            .observeOnMain()
+            .untilLifecycle(activity)
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = BluetoothDisconnectedAlertAction(this))
+
+        smartKeyViewModel.signals()
+            .filter(SmartKeySignalFilter)
+            .map(SmartKeySignalCast)
+            .observeOnMain()
+            .untilLifecycle(activity)
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = BluetoothEnableHandler(this))
+
+        smartKeyViewModel.signals()
+            .filter(SmartKeyEventFilter4)
+            .map(ToSmartKeyEvent)
+            .map { it as SmartKeyViewModel.RentalEndedSignal }
+            .observeOnMain()
+            .untilLifecycle(activity)
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = BluetoothPermissionHandler(this))
+
+        smartKeyViewModel.signals()
+            .filter(SmartKeyActivitySignalFilter)
+            .map(SignalCast)
+            .observeOnMain()
+            .untilLifecycle(activity)
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = BluetoothDisableHandler(this))
 
         viewModel.signals()
             .filter(MoveToInteriorPhotoFilter)
@@ -1133,7 +1173,7 @@ class DriveStatusActivity : BaseBindingActivity<ActivityDriveStatusBinding>() {
                         })
     }
 
-    internal fun showBottomSheetErrorPopup(message: String?, iconResId: Int?, confirmText: String?, deepLink: String?) {
+    internal fun showBottomSheetErrorPopup(message: String?, iconResId: Int?, confirmText: String?, deepLink: String?, confirm: ((BottomSheetErrorPopup) -> (rx.single.Irrelevant) -> Unit)? = null) {
         val popup = BottomSheetErrorPopup.builder(context)
             .setMessage(message)
             .setIcon(iconResId)
@@ -1150,7 +1190,7 @@ class DriveStatusActivity : BaseBindingActivity<ActivityDriveStatusBinding>() {
                 .untilDestroyView(popup, true)
                 .subscribeBy(
                     onError = dialogErrorFunctions.onError,
-                    onNext = {
+                    onNext = confirm?.invoke(popup) ?: {
                         popup.dismiss()
                         if (!deepLink.isNullOrBlank()) {
                             startActivityLauncher.launch(Intent(Intent.ACTION_VIEW, Uri.parse(deepLink)))
@@ -1643,7 +1683,7 @@ class DriveStatusActivity : BaseBindingActivity<ActivityDriveStatusBinding>() {
                         .untilLifecycle(this@CarInfoViewHolder)
                         .subscribeBy(
                                 onError = dialogErrorFunctions.onError,
-                                onNext = { showCarInfoWebView(it.carId) })
+                                onNext = DriveWarningHandler(this@DriveStatusActivity))
             }
         }
 

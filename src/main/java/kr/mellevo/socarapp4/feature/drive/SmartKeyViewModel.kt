@@ -86,6 +86,7 @@ class SmartKeyViewModel : BaseViewModel() {
     data class CommandFailedSignal(val message: String) : BaseViewModel.Signal
 
     class BluetoothPopupSignal : BaseViewModel.Signal
+    class FakeGpsSignal : BaseViewModel.Signal
     class DoorLockFailedSignal : BaseViewModel.Signal
     data class RunningBluetoothScan(val byClick: Boolean) : BaseViewModel.Signal
 
@@ -165,14 +166,7 @@ class SmartKeyViewModel : BaseViewModel() {
         smartKeyController
             .taskState
             .flowable()
-            .map<Optional<SmartKeyAnimationSpec>> { state ->
-                when (state) {
-                    is SmartKeyTaskState.ReceivedTaskState -> toSmartKeyAnimationSpec(state).asOptional()
-                    is SmartKeyTaskState.CushionTaskState ->
-                        toSmartKeyAnimationSpec(state, FAST_FORWARD_DURATION_MILLIS).asOptional()
-                    else -> Optional.none()
-                }
-            }
+            .map(SmartKeyCommandStateMapper2(this))
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(io.reactivex.rxkotlin.Flowables.whenEnd())
@@ -182,8 +176,8 @@ class SmartKeyViewModel : BaseViewModel() {
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
                 onNext = {
-                    loadingAnimationIndicator.onNext(it)
-                    if (it.isDefined) {
+                    SmartKeyUiUpdater(this)(it)
+                    if (it.first?.isDefined == true) {
                         // Each defined spec restarts the fallback timer that fast-forwards the
                         // animation.
                         animationTrigger.onNext(BackPressEvent)
@@ -320,14 +314,7 @@ class SmartKeyViewModel : BaseViewModel() {
                     io.reactivex.Flowable.just(SmartKeyController.BluetoothDescription.UNSUPPORTED)
                 }
             }
-            .map { description ->
-                when (description) {
-                    // Only UNSUPPORTED maps to UNSUPPORT. Every other description is shown as
-                    // CONNECT.
-                    SmartKeyController.BluetoothDescription.UNSUPPORTED -> BottomSheetSmartKey.BluetoothIndicator.UNSUPPORT
-                    else -> BottomSheetSmartKey.BluetoothIndicator.CONNECT
-                }
-            }
+            .map(BluetoothDescriptionToIndicator)
     }
 
     fun getBluetoothDebugInfo() =
@@ -653,14 +640,9 @@ class SmartKeyViewModel : BaseViewModel() {
         smartKeyController
             .checkRequirement()
             .first(SmartKeyController.BluetoothDescription.UNSUPPORTED)
-            .map {
-                // UNSUPPORTED is filtered out, so the chain completes empty. onComplete must then
-                // unblock the UI, because onSuccess does not run.
-                when (it) {
-                    SmartKeyController.BluetoothDescription.UNSUPPORTED -> null
-                    else -> RunningBluetoothScan(byClick)
-                }.asOptional()
-            }
+            // A description with no signal is filtered out, so the chain completes empty.
+            // onComplete must then unblock the UI, because onSuccess does not run.
+            .map(BluetoothStateMapper(byClick))
             .filter { it.isDefined }
             .map { it.getOrThrow() }
             .subscribeOnIo()
@@ -778,7 +760,7 @@ class SmartKeyViewModel : BaseViewModel() {
      * A received state overwrites the animation and runs for the full loading duration with the
      * command's texts.
      */
-    private fun toSmartKeyAnimationSpec(
+    internal fun toSmartKeyAnimationSpec(
         a: SmartKeyTaskState.ReceivedTaskState
     ): SmartKeyAnimationSpec {
         return SmartKeyAnimationSpec(
@@ -792,7 +774,7 @@ class SmartKeyViewModel : BaseViewModel() {
     /**
      * A cushion state only updates the running animation, for the given duration l.
      */
-    private fun toSmartKeyAnimationSpec(
+    internal fun toSmartKeyAnimationSpec(
         b: SmartKeyTaskState.CushionTaskState,
         l: Long
     ): SmartKeyAnimationSpec {

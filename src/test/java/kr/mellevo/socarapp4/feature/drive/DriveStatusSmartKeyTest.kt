@@ -1,6 +1,22 @@
 package kr.mellevo.socarapp4.feature.drive
 
+import android.Manifest
+import android.app.Activity
+import android.bluetooth.BluetoothAdapter
+import android.content.Intent
 import android.net.Uri
+import android.provider.Settings
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import kr.mellevo.protocol.Interval
+import kr.mellevo.protocol.server.CarRentalState
+import kr.mellevo.protocol.server.bluetooth.BluetoothCommand
+import kr.mellevo.protocol.server.bluetooth.BluetoothDevice
+import kr.mellevo.protocol.server.bluetooth.GetBluetoothCommandsResult
+import kr.mellevo.socarapp4.common.controller.SmartKeyController
+import kr.mellevo.socarapp4.feature.drive.smartkey.SmartKeyTaskState
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import android.security.keystore.KeyGenParameterSpec
 import android.view.View
 import app.deeplink.DriveStatusSchemeIntent
@@ -23,6 +39,7 @@ import kr.mellevo.protocol.server.SmartKeyCommand
 import mellevo.Mellevo.R
 import mellevo.Mellevo.Screens
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -109,5 +126,67 @@ class DriveStatusSmartKeyTest {
         assertTrue(preview is kr.mellevo.socarapp4.feature.returns.preview.ReturnPreviewActivity)
         assertTrue("POST v4/GetCarReturnTasks" in backend.served)
         assertTrue(Screens.idleUntil { "Is the car in the parking lot?" in Screens.texts(preview) })
+    }
+
+    /** The shown dialog that says [message], if any. */
+    private fun dialog(message: String) = ShadowDialog.getShownDialogs()
+        .lastOrNull { it.isShowing && (it as? AlertDialog)?.findViewById<TextView>(android.R.id.message)?.text?.toString() == message } as AlertDialog?
+
+    @Test
+    fun aKeyCommandThatFailsSaysWhy() {
+        Security.addProvider(AndroidKeyStore)
+        val now = System.currentTimeMillis()
+        // The server holds the rental as starting in ten minutes, and refuses its key until then.
+        val activity = drive(view = { copy(carRental = carRental!!.copy(state = CarRentalState.READY, interval = Interval(now + 600_000L, now + 4 * 3_600_000L))) })
+        val fakeGps = activity.getString(R.string.smartkey_unlock_rejection_fake_gps)
+        val sent = Screens.backend().smartKeyCommands.size
+        activity.findViewById<View>(R.id.button_simple_unlock_door).performClick()
+        assertTrue(Screens.idleUntil(20_000) { dialog("The smart key works from the rental's start.") != null })
+        assertEquals(sent, Screens.backend().smartKeyCommands.size)
+        // The screen's once-a-rental Bluetooth check showed no mocked-location alert; an unlock from a mocked location does.
+        assertEquals(null, dialog(fakeGps))
+        val state = activity.smartKeyViewModel.smartKeyController.taskState
+        state.onNext(SmartKeyTaskState.FailedTaskState(null, SmartKeyController.LocationFromMockProviderException()))
+        assertTrue(Screens.idleUntil { dialog(fakeGps) != null })
+        // Its button opens the developer settings, where mocked locations are turned off.
+        dialog(fakeGps)!!.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(Screens.idleUntil { generateSequence { shadowOf(Screens.app).nextStartedActivity }.any { it.action == Settings.ACTION_APPLICATION_DEVELOPMENT_SETTINGS } })
+    }
+
+    @Test
+    fun withBluetoothOffTheSheetSaysSoAndItsRowAsksToTurnItOn() {
+        Security.addProvider(AndroidKeyStore)
+        shadowOf(Screens.app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        // The car's Bluetooth key, which the app fetches with the first command.
+        val expiry = System.currentTimeMillis() + 3_600_000L
+        Screens.backend().carKeys["rental-1"] = GetBluetoothCommandsResult(
+            BluetoothDevice("0000fff0-0000-1000-8000-00805f9b34fb", "0000fff1-0000-1000-8000-00805f9b34fb", csa = BluetoothDevice.CsaBluetoothDevice("CAR-1")),
+            listOf(BluetoothCommand(BluetoothCommand.Type.PING, "ping", expiry), BluetoothCommand(BluetoothCommand.Type.UNLOCK_DOOR, "unlock", expiry)))
+        val activity = drive()
+        activity.findViewById<View>(R.id.button_simple_unlock_door).performClick()
+        // Robolectric's Bluetooth is off: the sheet says so once the car's key is known.
+        assertTrue(Screens.idleUntil(20_000) { activity.getString(R.string.smartkey_bluetoothstatus_disabled) in Screens.texts(activity) })
+        val row = activity.findViewById<View>(R.id.container_bluetooth_unlock)
+        /** Taps the row and waits for the request to turn the Bluetooth on. */
+        fun ask(): Intent {
+            row.performClick()
+            var asked: Intent? = null
+            assertTrue(Screens.idleUntil { shadowOf(activity).nextStartedActivityForResult?.intent?.also { asked = it } != null })
+            assertEquals(BluetoothAdapter.ACTION_REQUEST_ENABLE, asked!!.action)
+            return asked!!
+        }
+        // Refused, it does not ask again; allowed while the Bluetooth stays off, it checks again and asks again.
+        shadowOf(activity).receiveResult(ask(), Activity.RESULT_CANCELED, null)
+        assertFalse(Screens.idleUntil(1_000) { shadowOf(activity).nextStartedActivityForResult != null })
+        shadowOf(activity).receiveResult(ask(), Activity.RESULT_OK, null)
+        assertTrue(Screens.idleUntil { shadowOf(activity).nextStartedActivityForResult?.intent?.action == BluetoothAdapter.ACTION_REQUEST_ENABLE })
+        // Turned on, the car not yet found: the sheet says it is not connected, and its row says why.
+        BluetoothAdapter.getDefaultAdapter().enable()
+        Screens.app.sendBroadcast(Intent(BluetoothAdapter.ACTION_STATE_CHANGED).putExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.STATE_ON))
+        assertTrue(Screens.idleUntil { activity.getString(R.string.smartkey_bluetoothstatus_disconnected) in Screens.texts(activity) })
+        // The row's taps pass at most one per 300 ms of real time (throttleUi).
+        Screens.idleUntil(400) { false }
+        row.performClick()
+        assertTrue(Screens.idleUntil { dialog(activity.getString(R.string.smartkey_bluetoothstatus_disconnected_alertdescription)) != null })
     }
 }
