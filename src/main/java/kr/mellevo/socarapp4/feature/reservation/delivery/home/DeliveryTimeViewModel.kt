@@ -73,9 +73,6 @@ class DeliveryTimeViewModel : BaseViewModel() {
     @FieldOnly
     val isUserSelected = StateRelay.create(false)
 
-    /**
-     * Never written in the code shown; it starts empty.
-     */
     val intervalRule = StateRelay.create(Optional.none<Triple<LongRange?, LongRange?, LongRange?>>())
 
     val startArgsInterval = StateRelay.create(Optional.none<Interval>())
@@ -191,6 +188,7 @@ class DeliveryTimeViewModel : BaseViewModel() {
                 // the "after setting" overview.
                 isUserSelected.onNext(intervalType != IntervalType.DEFAULT)
                 selectedInterval.onNext(validated.asOptional())
+                intervalRule.onNext(Triple(response2.startAtRange, response2.endAtRange, response2.durationRange).asOptional())
                 // The args are used once, so a later sync keeps the time validated or picked since.
                 startArgsInterval.onNext(Optional.none())
                 schemeArgsInterval.onNext(Optional.none())
