@@ -48,7 +48,8 @@ import mellevo.Mellevo.databinding.ItemDeliveryHomeCarListSectionBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import kr.mellevo.socarapp4.feature.reservation.location.rentDetail.RentDetailActivity
 import ui.recycler.BindingViewHolder
-import ui.recycler.ViewBindingItemAdapter
+import app.header.StickyHeaderAdapter
+import mellevo.Mellevo.databinding.ItemDeliveryTabHeaderBinding
 import rx.single.filterDefined
 import rx.single.observeOnMain
 
@@ -190,7 +191,13 @@ class DeliveryHomeActivity : BaseBindingActivity<ActivityDeliveryHomeBinding>() 
         }
         viewModel.carClassesWithBanner.flowable().filter { it.isDefined }.map { viewModel.makeCarList(it.getOrThrow(), "") }
             .observeOnMain().untilLifecycle(this)
-            .subscribeBy(onError = logErrorFunctions.onError, onNext = { (binding.stickHeadRecyclerViewCarList.recyclerView.adapter as CarListAdapter).submitList(it) })
+            .subscribeBy(onError = logErrorFunctions.onError, onNext = { (binding.stickHeadRecyclerViewCarList.recyclerView.adapter as CarListAdapter).submitList(it) {
+                // The segment tabs over the list (its sticky header) bring the list to a tapped segment, as does a link's segment.
+                binding.stickHeadRecyclerViewCarList.setDataHeaderView(TabLayoutBinder(it, this))
+                tabLayout?.addOnTabSelectedListener(TabSelectionListener(this))
+                tabLayout?.addOnTabSelectedListener(DeliveryTabSelectionListener(this))
+                viewModel.schemeSegmentName.first().blockingGet().getOrNull()?.let(SegmentNameHandler(this))
+            } })
 
         viewModel.signals().observeOnMain().untilLifecycle(this)
             .subscribeBy(onError = dialogErrorFunctions.onError, onNext = { onSignal(it) })
@@ -239,6 +246,9 @@ class DeliveryHomeActivity : BaseBindingActivity<ActivityDeliveryHomeBinding>() 
     fun scrollCarListToSection(segmentName: String, smoothScroll: Boolean) {
         headerView?.let { it.selectTab(it.getTab(segmentName)) }
         tabLayout?.let { it.selectTab(it.getTab(segmentName)) }
+        val list = binding.stickHeadRecyclerViewCarList
+        val section = (list.recyclerView.adapter as CarListAdapter).currentList.indexOf(DeliveryHomeViewModel.ItemHolder.EntrySection(segmentName))
+        (list.recyclerView.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(section, list.getHeaderHeight(false))
     }
 
     fun showTimeCheckBottomSheet(interval: Interval?) {
@@ -293,11 +303,24 @@ class DeliveryHomeActivity : BaseBindingActivity<ActivityDeliveryHomeBinding>() 
         intentExtractor.extractResultIntent(data, (T::class.qualifiedName ?: T::class.jvmName) + "<result-intent-item>", T::class) as T?
 
     /** The car list: each segment's title and its car classes; tapping a car class chooses it (CarClassSelectHandler). */
-    inner class CarListAdapter : ViewBindingItemAdapter<DeliveryHomeViewModel.ItemHolder>() {
-        override fun getItemViewType(position: Int): Int = if (getItem(position) is DeliveryHomeViewModel.ItemHolder.Entry) 1 else 0
+    inner class CarListAdapter : StickyHeaderAdapter<DeliveryHomeViewModel.ItemHolder>() {
+        override fun getItemViewType(position: Int): Int = when (getItem(position)) {
+            is DeliveryHomeViewModel.ItemHolder.Entry -> 1
+            is DeliveryHomeViewModel.ItemHolder.TAB -> 2
+            else -> 0
+        }
+
+        override fun isHeader(position: Int) = getItem(position) is DeliveryHomeViewModel.ItemHolder.TAB
 
         override fun onInstantiateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<DeliveryHomeViewModel.ItemHolder, *, *> =
-            if (viewType == 1) EntryViewHolder(parent) else SectionViewHolder(parent)
+            when (viewType) { 1 -> EntryViewHolder(parent); 2 -> TabViewHolder(parent); else -> SectionViewHolder(parent) }
+    }
+
+    /** The segment tabs' place in the list, under the same tabs held over the list once it scrolls. */
+    inner class TabViewHolder(parent: ViewGroup) : BindingViewHolder<DeliveryHomeViewModel.ItemHolder, DeliveryHomeViewModel.ItemHolder.TAB, ItemDeliveryTabHeaderBinding>(parent, TabHeaderInflater) {
+        override fun onBind(t: DeliveryHomeViewModel.ItemHolder.TAB, position: Int) {
+            headerView = binding.tabLayout.apply { setTabs(t.tabNames) }
+        }
     }
 
     inner class SectionViewHolder(parent: ViewGroup) : BindingViewHolder<DeliveryHomeViewModel.ItemHolder, DeliveryHomeViewModel.ItemHolder, ItemDeliveryHomeCarListSectionBinding>(parent, ItemDeliveryHomeCarListSectionBinding::inflate) {
