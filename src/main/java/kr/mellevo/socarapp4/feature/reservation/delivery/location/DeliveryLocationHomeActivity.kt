@@ -1,6 +1,7 @@
 package kr.mellevo.socarapp4.feature.reservation.delivery.location
 
 import app.injection.delivery.OpenReturnFeeWebHandler
+import app.injection.delivery.ReturnChangeFeeBinder
 import app.injection.delivery.StartAddressClickHandler
 import app.injection.delivery.OpenDeliveryPriceHandler
 import app.injection.delivery.OpenReturnLocationFaqHandler
@@ -312,8 +313,8 @@ class DeliveryLocationHomeActivity : BaseBindingActivity<ActivityDeliveryLocatio
                 onError = dialogErrorFunctions.onError,
                 onNext = { viewModel.routeLocationMap(isStartPage = false) }
             )
-        // A missing cost counts as zero, so the return-change fee row shows only for a positive
-        // additional cost.
+        // A missing cost counts as zero, so the return-change fee row shows, with its amount, only for a
+        // non-zero additional cost.
         viewModel.additionalCost.flowable()
             .map { it.getOrZero() }
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
@@ -324,7 +325,7 @@ class DeliveryLocationHomeActivity : BaseBindingActivity<ActivityDeliveryLocatio
             .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onNext = { binding.containerDeliveryReturnChangeFee.isVisible = it > 0 }
+                onNext = ReturnChangeFeeBinder(this)
             )
         // Unlike most rows, this click has no stable-activity filter, so it is handled even while
         // a child screen is starting.
