@@ -7,7 +7,7 @@ import kr.mellevo.protocol.AddressType
 import app.uri.emptyString
 import app.uri.spaceText
 
-private class AddressSelectionMapper(
+internal class AddressSelectionMapper(
     private val activity: RentDetailActivity,
 ) : (AddressType) -> q0_2<out Triple<AddressType, String, String>> {
 

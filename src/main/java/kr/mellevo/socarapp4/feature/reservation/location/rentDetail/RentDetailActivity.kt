@@ -1,6 +1,10 @@
 package kr.mellevo.socarapp4.feature.reservation.location.rentDetail
 
 import app.rentdetail.ParkingLotConfirmClick
+import app.rentdetail.AddressInfoBinder
+import app.rentdetail.ParkingLotFeeBinder
+import app.rentdetail.ParkingLotPresentFilter
+import app.rentdetail.RecommendFormVisibilityUpdater
 import app.rentdetail.EnterRestrictToggleHandler
 import app.rentdetail.YesEnterRestrictIdMatcher
 import kr.mellevo.optional.getOrEmpty
@@ -578,6 +582,23 @@ class RentDetailActivity : BaseBindingActivity<ActivityRentDetailBinding>() {
                 }
             )
 
+        // The type's text, memo hint, notice and enter-restriction part, and the memos stored for it.
+        viewModel
+            .selectedAddressType
+            .flowable()
+            .flatMapSingle(AddressSelectionMapper(this))
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
+            .onCatchResumeNext()
+            .repeatWhen(Flowables.whenEnd())
+            .subscribeOnIo()
+            .observeOnMain()
+            .onBackpressureLatest()
+            .untilLifecycle(activity)
+            .subscribeBy(
+                onError = dialogErrorFunctions.onError,
+                onNext = AddressInfoBinder(this)
+            )
+
         // The click uses the selected location only when it is defined; with no selection the
         // click is dropped, which keeps getOrThrow below from throwing.
         binding.locationTypeContainer
@@ -694,7 +715,21 @@ class RentDetailActivity : BaseBindingActivity<ActivityRentDetailBinding>() {
                 onError = dialogErrorFunctions.onError,
                 onNext = {
                     binding.recommendParkingPolicyHelp.isVisible = true
+                    ParkingLotFeeBinder(this).invoke(it)
                 }
+            )
+
+        Flowables.combineLatest(viewModel.fromChangedDeliveryUx.flowable(), viewModel.recommendedParkingLot.flowable().map(ParkingLotPresentFilter))
+            .catchErrorFunctions(errorFunctions = logErrorFunctions)
+            .onCatchResumeNext()
+            .repeatWhen(Flowables.whenEnd())
+            .subscribeOnIo()
+            .observeOnMain()
+            .onBackpressureLatest()
+            .untilLifecycle(activity)
+            .subscribeBy(
+                onError = dialogErrorFunctions.onError,
+                onNext = RecommendFormVisibilityUpdater(this)
             )
 
         binding.recommendParkingPolicyHelp
