@@ -17,6 +17,10 @@ import kr.mellevo.protocol.server.CarClass
 import kr.mellevo.protocol.server.Place
 import kr.mellevo.protocol.toDateFormattedText
 import kr.mellevo.socarapp4.feature.reservation.detail.ReservationActivity
+import kr.mellevo.socarapp4.feature.reservation.time.DateTimePickerActivity
+import kr.mellevo.lib.view.design.widget.DesignTabLayout
+import kr.mellevo.protocol.LongRange
+import androidx.recyclerview.widget.LinearLayoutManager
 import kr.mellevo.socarapp4.feature.reservation.location.rentDetail.RentDetailActivity
 import mellevo.Mellevo.R
 import mellevo.Mellevo.Screens
@@ -132,5 +136,68 @@ class DeliveryHomeActivityTest {
         assertTrue(moved.startAt >= System.currentTimeMillis() + backend.deliveryLeadTime - 60_000)
         assertEquals(activity.getString(R.string.nvrhome_alert_time_correction, moved.toDurationTime(), moved.toDateFormattedText()),
             ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString())
+    }
+
+    /** The home opened from its link to the place of [backend] (the link's own [query] added), for a signed-in member. */
+    private fun openFromALink(backend: server.LocalBackend, query: String = ""): DeliveryHomeActivity {
+        backend.addMember("driver@example.com", "secret", "Driver")
+        Screens.signIn(backend, "driver@example.com")
+        backend.places += Place(AddressedLocation(Location(127.0, 37.5), "Seocho-daero 77", "Seocho Office"))
+        val link = Uri.parse("mellevo-v2://delivery?startLat=37.5&startLng=127.0$query")
+        return Screens.start(DeliveryHomeSchemeIntent(Screens.bundler, link).createIntent(Screens.app)) as DeliveryHomeActivity
+    }
+
+    @Test
+    fun theTimeRowOpensThePickerWithTheServersRangesForThePlace() {
+        val backend = Screens.backend()
+        val hour = 3_600_000L
+        // Two servers' rules: how soon a delivery may start, and how long it may last.
+        for ((lead, longest) in listOf(hour to 30 * 24 * hour, 5 * hour to 2 * 24 * hour)) {
+            backend.deliveryLeadTime = lead
+            backend.deliveryMaxDuration = longest
+            val activity = openFromALink(backend)
+            val now = System.currentTimeMillis()
+            assertTrue(Screens.idleUntil { activity.viewModel.intervalRule.first().blockingGet().isDefined })
+            activity.binding.layoutMotion.viewTimeClickBackground.performClick()
+            var picker: android.content.Intent? = null
+            assertTrue(Screens.idleUntil { picker = shadowOf(activity).nextStartedActivityForResult?.intent; picker != null })
+            assertEquals(DateTimePickerActivity::class.java.name, picker!!.component!!.className)
+            val args = Screens.bundler.extractStartIntent<DateTimePickerActivity.StartArgs>(picker!!)!!
+            assertEquals(LongRange(hour, longest), args.duration)
+            assertTrue(args.startAtRange!!.start in now + lead..now + lead + 600_000)
+            assertEquals(longest, args.startAtRange!!.end - args.startAtRange!!.start)
+            assertEquals(args.startAtRange!!.start + hour, args.endAtRange!!.start)
+        }
+    }
+
+    @Test
+    fun theListShowsItsSegmentTabsAndGoesToTheLinkedOrTappedSegment() {
+        val backend = Screens.backend()
+        listOf("Compact", "SUV", "Van").forEachIndexed { i, segment ->
+            backend.carClasses["class-$i"] = CarClass("class-$i", "$segment car", "", lowestPrice = 30000, available = true)
+            backend.deliveryCarSegments[segment] = listOf("class-$i")
+        }
+        fun DeliveryHomeActivity.tabs() = binding.stickHeadRecyclerViewCarList.headerView as DesignTabLayout
+        // The row just under the tabs held over the list.
+        fun DeliveryHomeActivity.rowUnderTabs(): DeliveryHomeViewModel.ItemHolder? {
+            val list = binding.stickHeadRecyclerViewCarList.recyclerView
+            val row = list.findChildViewUnder(1f, tabs().height + 1f) ?: return null
+            return (list.adapter as DeliveryHomeActivity.CarListAdapter).currentList[list.getChildAdapterPosition(row)]
+        }
+        fun DeliveryHomeActivity.shows(segment: String) = tabs().isShown && tabs().getTabAt(tabs().selectedTabPosition)?.text == segment &&
+            rowUnderTabs() == DeliveryHomeViewModel.ItemHolder.EntrySection(segment)
+        // A link's segment opens the list at it, under the place's segment tabs; a tab brings the list to its own.
+        val activity = openFromALink(backend, "&segmentName=SUV")
+        assertTrue(Screens.idleUntil { activity.shows("SUV") })
+        assertEquals(listOf("Compact", "SUV", "Van"), (0 until activity.tabs().tabCount).map { activity.tabs().getTabAt(it)!!.text.toString() })
+        activity.tabs().getTabAt(2)!!.view.performClick()
+        assertTrue(Screens.idleUntil { activity.shows("Van") })
+        activity.tabs().getTabAt(0)!!.view.performClick()
+        assertTrue(Screens.idleUntil { activity.shows("Compact") })
+        // A segment the place has no cars of opens the list at its top.
+        val other = openFromALink(backend, "&segmentName=Truck")
+        assertTrue(Screens.idleUntil { other.tabs().isShown && other.tabs().tabCount == 3 })
+        Screens.idleUntil(1000) { false }
+        assertEquals(0, (other.binding.stickHeadRecyclerViewCarList.recyclerView.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition())
     }
 }

@@ -6,6 +6,14 @@ import kr.mellevo.map.model.Location
 import kr.mellevo.optional.Optional
 import kr.mellevo.optional.asOptional
 import kr.mellevo.protocol.ServiceType
+import kr.mellevo.protocol.AddressType
+import kr.mellevo.protocol.toHintText
+import kr.mellevo.protocol.toNotificationText
+import kr.mellevo.protocol.toTypeText
+import kr.mellevo.protocol.server.ParkingLot
+import kr.mellevo.socarapp4.common.view.widget.BottomSheetAddressTypePopup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import mellevo.Mellevo.R
 import mellevo.Mellevo.Screens
 import org.junit.Assert.assertEquals
@@ -91,5 +99,65 @@ class RentDetailActivityTest {
         assertTrue(Screens.idleUntil { deliverable.visibility == View.VISIBLE && unable.visibility != View.VISIBLE })
         drag(Location(127.2, 37.55))
         assertTrue(Screens.idleUntil { unable.visibility == View.VISIBLE && deliverable.visibility != View.VISIBLE })
+    }
+
+    @Test
+    @Config(shadows = [kr.mellevo.socarapp4.feature.reservation.map.BookingFromWebViewTest.PlayServices::class], instrumentedPackages = ["com.google.android.gms.common"])
+    fun eachPlaceTypePickedShowsItsTextsAndKeepsItsOwnMemo() {
+        Screens.backend()
+        val place = kr.mellevo.socarapp4.common.model.PinLocationDetail(Location(127.0, 37.5), kr.mellevo.protocol.server.GetAddressResult())
+        val activity = Screens.start(Screens.startIntent(RentDetailActivity::class.java, RentDetailActivity.StartArgs(place, addressType = AddressType.APT))) as RentDetailActivity
+        val b = activity.binding
+        fun shows(type: AddressType, memo: String) = b.locationTypeText.text.toString() == type.toTypeText(activity.resources) &&
+            b.locationMemoHint.text.toString() == type.toHintText(activity.resources) && b.locationNotify.text.toString() == type.toNotificationText(activity.resources) &&
+            b.locationMemo.text.toString() == memo && b.enterRestrictContainer.isShown == (type == AddressType.APT || type == AddressType.HSE)
+        // The type row opens the type sheet, whose pick closes it.
+        fun pick(type: AddressType) {
+            // (Taps closer than the screen's throttle are one tap.)
+            Screens.idleUntil(500) { false }
+            b.locationTypeContainer.performClick()
+            assertTrue(Screens.idleUntil {
+                val sheet = activity.supportFragmentManager.findFragmentByTag(BottomSheetAddressTypePopup.TAG)?.view as? RecyclerView
+                sheet?.let { list -> (0 until list.childCount).map { list.getChildAt(it) }.filterIsInstance<TextView>().firstOrNull { it.text == type.toTypeText(activity.resources) }?.performClick() } != null
+            })
+            assertTrue(Screens.idleUntil { activity.supportFragmentManager.findFragmentByTag(BottomSheetAddressTypePopup.TAG) == null })
+        }
+        assertTrue(Screens.idleUntil { shows(AddressType.APT, "") })
+        // What is typed is kept for the type shown.
+        fun type(memo: String) {
+            b.locationMemo.setText(memo)
+            assertTrue(Screens.idleUntil { activity.viewModel.locationMemo.blockingFirst() == memo })
+        }
+        type("Gate 3, code 1234")
+        pick(AddressType.HSE)
+        assertTrue(Screens.idleUntil { shows(AddressType.HSE, "") })
+        type("Blue door")
+        pick(AddressType.APT)
+        assertTrue(Screens.idleUntil { shows(AddressType.APT, "Gate 3, code 1234") })
+        // Another kind of place has no entry restrictions to tell, and nothing typed for it yet.
+        pick(AddressType.ETC)
+        assertTrue(Screens.idleUntil { shows(AddressType.ETC, "") })
+        pick(AddressType.HSE)
+        assertTrue(Screens.idleUntil { shows(AddressType.HSE, "Blue door") })
+    }
+
+    @Test
+    @Config(shadows = [kr.mellevo.socarapp4.feature.reservation.map.BookingFromWebViewTest.PlayServices::class], instrumentedPackages = ["com.google.android.gms.common"])
+    fun aParkingLotPickedOnTheMapShowsWhetherItIsFreeOrPaid() {
+        Screens.backend()
+        val place = kr.mellevo.socarapp4.common.model.PinLocationDetail(Location(127.0, 37.5), kr.mellevo.protocol.server.GetAddressResult())
+        // As the location map opens it for a parking lot picked there.
+        fun open(lot: ParkingLot?) = Screens.start(Screens.startIntent(RentDetailActivity::class.java,
+            RentDetailActivity.StartArgs(place, fromChangedDeliveryUx = true, parkingLot = lot))) as RentDetailActivity
+        val free = open(ParkingLot("Seocho Public Parking", "Public", "00:00-24:00", isFree = true, "https://example.com/lot/1"))
+        assertTrue(Screens.idleUntil { free.binding.recommendParkingTitle.isShown && !free.binding.containerForm.isShown &&
+            free.binding.recommendParkingTitle.text.toString() == free.getString(R.string.nvrconfirm_parkinglot_subtitle_free) })
+        assertFalse(free.binding.recommendParkingFeeAgreeDescription.isShown)
+        val paid = open(ParkingLot("Gangnam Tower Parking", "Private", "07:00-22:00", isFree = false, "https://example.com/lot/2"))
+        assertTrue(Screens.idleUntil { paid.binding.recommendParkingFeeAgreeDescription.isShown &&
+            paid.binding.recommendParkingTitle.text.toString() == paid.getString(R.string.nvrconfirm_parkinglot_subtitle_pay) })
+        // A place that is no parking lot shows its own form instead.
+        val none = open(null)
+        assertTrue(Screens.idleUntil { none.binding.containerForm.isShown && !none.binding.containerRecommendParkingForm.isShown })
     }
 }
