@@ -192,8 +192,11 @@ class DeliveryHomeActivity : BaseBindingActivity<ActivityDeliveryHomeBinding>() 
         viewModel.carClassesWithBanner.flowable().filter { it.isDefined }.map { viewModel.makeCarList(it.getOrThrow(), "") }
             .observeOnMain().untilLifecycle(this)
             .subscribeBy(onError = logErrorFunctions.onError, onNext = { (binding.stickHeadRecyclerViewCarList.recyclerView.adapter as CarListAdapter).submitList(it) {
-                // The segment tabs over the list (its sticky header) bring the list to a tapped segment, as does a link's segment.
+                // The segment tabs over the list (its sticky header) bring the list to a tapped segment, as does a link's segment;
+                // a list that comes again keeps the tab selected.
+                val selected = tabLayout?.run { getTabAt(selectedTabPosition)?.text?.toString() }
                 binding.stickHeadRecyclerViewCarList.setDataHeaderView(TabLayoutBinder(it, this))
+                selected?.let { name -> tabLayout?.run { selectTab(getTab(name)) } }
                 tabLayout?.addOnTabSelectedListener(TabSelectionListener(this))
                 tabLayout?.addOnTabSelectedListener(DeliveryTabSelectionListener(this))
                 viewModel.schemeSegmentName.first().blockingGet().getOrNull()?.let(SegmentNameHandler(this))
