@@ -141,6 +141,7 @@ class DeliveryLocationHomeActivity : BaseBindingActivity<ActivityDeliveryLocatio
                 .catchErrorFunctions(errorFunctions = logErrorFunctions)
                 .onCatchResumeNext()
                 .repeatWhen(e_2.whenEnd())
+                .observeOnMain()
                 .doOnTerminate { hideProgress() }
                 .onBackpressureLatest()
                 .untilLifecycle(activity)
@@ -154,6 +155,7 @@ class DeliveryLocationHomeActivity : BaseBindingActivity<ActivityDeliveryLocatio
                 .catchErrorFunctions(errorFunctions = logErrorFunctions)
                 .onCatchResumeNext()
                 .repeatWhen(e_2.whenEnd())
+                .observeOnMain()
                 .onBackpressureLatest()
                 .untilLifecycle(activity)
                 .subscribeBy(
@@ -181,6 +183,7 @@ class DeliveryLocationHomeActivity : BaseBindingActivity<ActivityDeliveryLocatio
                 .catchErrorFunctions(errorFunctions = logErrorFunctions)
                 .onCatchResumeNext()
                 .repeatWhen(e_2.whenEnd())
+                .observeOnMain()
                 .onBackpressureLatest()
                 .untilLifecycle(activity)
                 .subscribeBy(
@@ -197,6 +200,7 @@ class DeliveryLocationHomeActivity : BaseBindingActivity<ActivityDeliveryLocatio
                 .catchErrorFunctions(errorFunctions = logErrorFunctions)
                 .onCatchResumeNext()
                 .repeatWhen(e_2.whenEnd())
+                .observeOnMain()
                 .onBackpressureLatest()
                 .untilLifecycle(activity)
                 .subscribeBy(
@@ -209,6 +213,7 @@ class DeliveryLocationHomeActivity : BaseBindingActivity<ActivityDeliveryLocatio
                 .catchErrorFunctions(errorFunctions = logErrorFunctions)
                 .onCatchResumeNext()
                 .repeatWhen(e_2.whenEnd())
+                .observeOnMain()
                 .onBackpressureLatest()
                 .untilLifecycle(activity)
                 .subscribeBy(
@@ -221,6 +226,7 @@ class DeliveryLocationHomeActivity : BaseBindingActivity<ActivityDeliveryLocatio
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(e_2.whenEnd())
+            .observeOnMain()
             .onBackpressureLatest()
             .untilLifecycle(activity)
             .subscribeBy(
