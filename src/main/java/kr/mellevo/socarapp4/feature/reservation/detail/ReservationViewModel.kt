@@ -268,9 +268,9 @@ class ReservationViewModel: BaseViewModel() {
     val isDeliveryChecked = StateRelay.create(false)
 
     /**
-     * This starts as true, so actions stay blocked until some code sets it to false.
+     * True while an insurance change runs (onSelectInsurance): actions are blocked until it ends.
      */
-    val blockAction = StateRelay(true)
+    val blockAction = StateRelay(false)
     /**
      * 장바구니 담기
      */
