@@ -618,11 +618,10 @@ class ReservationViewModel: BaseViewModel() {
             )
     }
 
-    /** Whether the delivery parking memo is filled in; a rental without delivery needs none. */
+    /** Whether the delivery parking memo is filled in; only a delivery while delivery is enabled needs one. */
     private fun memoCompleted(): Flowable<Boolean> =
-        Flowables.combineLatest(deliveryParkingMemo.flowable(), itineraryLocationDetail.flowable()) { memo, detail ->
-            detail.getOrNull()?.rentalOption != CarRentalOption.DELIVERY || memo.getOrEmpty().isNotBlank()
-        }
+        Flowable.combineLatest(itineraryLocationDetail.flowable(), deliveryEnabled.flowable(), deliveryParkingMemo.flowable(),
+            DeliveryReservationEnabledCombiner<Optional<ItineraryLocationDetail>, Boolean, Optional<String>, Boolean>())
 
     private val isCompletedDeliveryMemo: Flowable<Boolean> get() = memoCompleted()
 
@@ -2458,9 +2457,8 @@ class ReservationViewModel: BaseViewModel() {
     @FieldOnly
     val reservationId = StateRelay<Long>(0L)
 
-    @JvmField
-    @FieldOnly
-    val deliveryEnabled = StateRelay<Boolean>(false)
+    /** A delivery through the changed delivery flow, whose form holds the parking memo row. */
+    val deliveryEnabled get() = fromChangedDeliveryUx
 
     @JvmField
     val isLoading = StateRelay<Boolean>(false)
@@ -3042,7 +3040,7 @@ class ReservationViewModel: BaseViewModel() {
 
     /**
      * Checks that the start time has not passed, then emits either the payment-confirm popup or
-     * the rental-detail popup.
+     * the rent detail screen.
      */
     fun reserveConfirm() {
         val actionType = Actions.PAYMENT_CONFIRM
@@ -3072,7 +3070,7 @@ class ReservationViewModel: BaseViewModel() {
                 when {
                     // A popup with member and business-profile names is shown when the user came
                     // from the changed delivery flow or the rental is not a delivery. Any other
-                    // case (delivery from the old flow) shows the rental detail popup instead.
+                    // case (delivery from the old flow) opens the rent detail screen instead.
                     fromChangedDeliveryUx || itineraryLocationDetail.rentalOption != CarRentalOption.DELIVERY -> {
                         Singles
                             .zip(
@@ -3092,18 +3090,12 @@ class ReservationViewModel: BaseViewModel() {
                     else -> {
                         // Billing and insurance are unwrapped. An empty value fails the chain, and
                         // it is handled like any other error. The temporal address may be absent.
-                        Singles.zip(
+                        Single.zip(
                             rentalBilling.first().unwrap(),
                             selectInsuranceOption.first().unwrap(),
-                            temporalAddress.first()
-                        ) { billing, insurance, temporal ->
-                            ShowRentalDetailPopupSignal.create(
-                                rentalBilling = billing,
-                                locationDetail = itineraryLocationDetail,
-                                temporalAddress = temporal.getOrNull(),
-                                insuranceOption = insurance,
-                            )
-                        }
+                            temporalAddress.first(),
+                            RentDetailSignalCombiner<RentalBilling, InsuranceOption, Optional<AddressType>, Signal>(itineraryLocationDetail)
+                        )
                     }
                 }
             }
@@ -3497,22 +3489,6 @@ class ReservationViewModel: BaseViewModel() {
     }
 
     data class ShowPaymentConfirmPopupSignal(val name: String, val carImage: String? = null) : Signal
-
-    data class ShowRentalDetailPopupSignal(
-        val rentalBilling: RentalBilling,
-        val locationDetail: ItineraryLocationDetail,
-        val temporalAddress: AddressType?,
-        val insuranceOption: InsuranceOption,
-    ) : Signal {
-        companion object {
-            fun create(
-                rentalBilling: RentalBilling,
-                locationDetail: ItineraryLocationDetail,
-                temporalAddress: AddressType?,
-                insuranceOption: InsuranceOption,
-            ) = ShowRentalDetailPopupSignal(rentalBilling, locationDetail, temporalAddress, insuranceOption)
-        }
-    }
 
     data class ShowCardList(
         val selectedCard: PaymentCard?,

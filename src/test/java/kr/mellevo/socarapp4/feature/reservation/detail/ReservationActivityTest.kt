@@ -27,6 +27,7 @@ import kr.mellevo.protocol.server.RentalBilling
 import kr.mellevo.protocol.server.Zone
 import kr.mellevo.socarapp4.common.model.PinLocationDetail
 import kr.mellevo.socarapp4.feature.reservation.model.ReservationOptions
+import kr.mellevo.socarapp4.feature.reservation.location.rentDetail.RentDetailActivity
 import mellevo.Mellevo.R
 import mellevo.Mellevo.Screens
 import org.junit.Assert.assertEquals
@@ -56,12 +57,12 @@ class ReservationActivityTest {
      * The form for a car of 8,000 won an hour, four hours, as the map opens it; its member has an approved card, and the
      * server asks the member to agree to [regulations].
      */
-    private fun open(backend: LocalBackend, regulations: List<CarRentalRegulation>): ReservationActivity {
+    private fun open(backend: LocalBackend, regulations: List<CarRentalRegulation>, option: CarRentalOption = CarRentalOption.values()[1], car: String = "class-1"): ReservationActivity {
         backend.addMember("driver@example.com", "secret", "Driver")
         // Stored as the app's sign-in stores it: the root account with its token.
         Screens.signIn(backend, "driver@example.com")
-        backend.carClassDetails["class-1"] = CarClassDetail(id = "class-1", name = "Avante CN7", imageUrl = "", seats = 5, drivingFeePerKm = 190)
-        backend.hourlyFees["class-1"] = 8000
+        backend.carClassDetails[car] = CarClassDetail(id = car, name = "Avante CN7", imageUrl = "", seats = 5, drivingFeePerKm = 190)
+        backend.hourlyFees[car] = 8000
         backend.paymentCards += PaymentCard("card-1", "Shinhan", "", state = PaymentCardState.APPROVED, stateMessage = "")
         backend.insuranceOptions += insurance
         backend.rentalRegulations += regulations
@@ -71,10 +72,10 @@ class ReservationActivityTest {
         // As the map's ShowReservationHandler opens it: the chosen car, interval and zone, and the insurance offered, as StartArgs.
         val args = ReservationActivity.StartArgs(
             ReservationOptions(
-                carClass = CarClass(id = "class-1", name = "Avante", imageUrl = "", rentalOption = CarRentalOption.values()[1], lowestPrice = 30000, available = true),
+                carClass = CarClass(id = car, name = "Avante", imageUrl = "", rentalOption = option, lowestPrice = 30000, available = true),
                 interval = Interval(start, start + 4 * hour),
                 startPoint = PinLocationDetail(zone), endPoint = PinLocationDetail(zone),
-                rentalOption = CarRentalOption.values()[1],
+                rentalOption = option,
                 billing = RentalBilling(insuranceId = "", cardId = ""),
                 insuranceOption = null, insuranceOptions = listOf(insurance),
             ),
@@ -329,5 +330,25 @@ class ReservationActivityTest {
             ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message)?.text?.toString() == "The payment was not made."
         })
         assertFalse(screen.isFinishing)
+    }
+
+    @Test
+    fun aDeliveryCarFromAZonesListIsReservedThroughTheRentDetailScreen() {
+        val backend = Screens.backend()
+        // Two delivery cars of a zone's list, each opened as the map opens it: the delivery option, not the changed delivery flow.
+        for (car in listOf("class-1", "class-2")) {
+            forgetTheStandInsState()
+            val screen = open(backend, emptyList(), CarRentalOption.DELIVERY, car)
+            // No parking memo is asked of it: with the insurance chosen, reserving opens the rent detail screen with the form's choices.
+            screen.chooseInsurance()
+            screen.binding.buttonConfirm.performClick()
+            var request: Intent? = null
+            assertTrue(Screens.idleUntil { request = shadowOf(screen).nextStartedActivityForResult?.intent; request != null })
+            assertEquals(RentDetailActivity::class.java.name, request!!.component!!.className)
+            val options = Screens.bundler.extractStartIntent<RentDetailActivity.StartArgs>(request!!)!!.options!!
+            val form = screen.viewModel.itineraryLocationDetail.first().blockingGet().getOrThrow()
+            assertEquals(listOf(car, form.interval, "zone-1", CarRentalOption.DELIVERY, "card-1", insurance),
+                listOf(options.carClass.id, options.interval, options.startPoint.zoneData?.zone?.id, options.rentalOption, options.billing.cardId, options.insuranceOption))
+        }
     }
 }

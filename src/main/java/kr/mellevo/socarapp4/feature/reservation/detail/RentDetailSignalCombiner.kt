@@ -24,20 +24,20 @@ class RentDetailSignalCombiner<T1, T2, T3, R>(
         insurance: T2,
         billingAddress: T3,
     ): R {
-        // Only carClass, interval, locations and rentalOption come from detail; rentalOptions is
-        // always empty, and an empty address Optional gives a null billingAddress.
+        // Only carClass, interval, locations and rentalOption come from detail; insuranceOptions is
+        // always empty, and an empty address Optional gives a null addressType.
         return ReservationViewModel.RentDetailSignal(
-            options = ReservationOptions(
+            reservationOptions = ReservationOptions(
                 carClass = detail.carClass,
                 interval = detail.interval,
-                startLocation = detail.startLocation,
-                endLocation = detail.endLocation,
+                startPoint = detail.startLocation,
+                endPoint = detail.endLocation,
                 rentalOption = detail.rentalOption,
-                rentalBilling = billing as RentalBilling,
+                billing = billing as RentalBilling,
                 insuranceOption = insurance as InsuranceOption,
-                rentalOptions = emptyList(),
+                insuranceOptions = emptyList(),
             ),
-            billingAddress = (billingAddress as Optional<*>).getOrNull() as AddressType?,
+            addressType = (billingAddress as Optional<*>).getOrNull() as AddressType?,
         ) as R
     }
 }
