@@ -512,7 +512,8 @@ class LocalBackend private constructor(private val http: HttpServer) {
         // The price of an itinerary: the car's hourly fee for each started hour, plus the chosen insurance's fee, less
         // the chosen coupon's discount (a coupon the member can't use is answered with a COUPON_ERROR). The credit used
         // (up to the member's balance and what is left to pay) is answered as a discount but stays in the total, which
-        // the app holds the credit and vouchers against (ReservationViewModel.isResetDiscount).
+        // the app holds the credit and vouchers against (ReservationViewModel.isResetDiscount). The services offered are
+        // those of the start zone's detail.
         "POST v4/PreviewCarRental" to { call ->
             session(call)
             val params = read(call, PreviewCarRentalParams::class.java)
@@ -539,6 +540,7 @@ class LocalBackend private constructor(private val http: HttpServer) {
             PreviewCarRentalResult(
                 prices = prices, discounts = discounts, drivingFeePerKm = carClassDetails[carId]?.drivingFeePerKm ?: 0,
                 totalPrice = left, expiresAt = System.currentTimeMillis() + 600_000, regulations = rentalRegulations.toList(),
+                availableServiceTypes = zoneDetails[params.itinerary?.startPoint?.zoneId]?.serviceTypes.orEmpty(),
             )
         },
         "POST v4/ListMobileVoucherAmounts" to { call ->

@@ -781,16 +781,15 @@ class ReservationActivity : BaseBindingActivity<ActivityReserveBinding>() {
                 .map(ZoneDetailSignalCast)
                 .filterActivityStable(),
         )
-            .map { Pair(it.zoneId, it.serviceTypes) }
-            .flatMapSingleIf { it.second.isEmpty() }
+            .map(ZoneDetailArgsMapper::invoke)
             .catchErrorFunctions(errorFunctions = logErrorFunctions).onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .subscribeOnIo()
             .observeOnMain()
             .onBackpressureLatest()
             .untilLifecycle(activity)
-            .subscribeBy(onError = dialogErrorFunctions.onError) { (zoneId, serviceTypes) ->
-                viewModel.openZoneDetail(zoneId, serviceTypes)
+            .subscribeBy(onError = dialogErrorFunctions.onError) {
+                startActivity(it)
             }
 
         filterUnblocked(

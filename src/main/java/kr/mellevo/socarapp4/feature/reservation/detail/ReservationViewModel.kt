@@ -1694,7 +1694,7 @@ class ReservationViewModel: BaseViewModel() {
     fun changeBackupPaymentSheetState() = requestSubCards()
     fun emitMoveLocation() = changeReturnLocation()
     fun emitOpenInsuranceOption(option: Optional<InsuranceOption>) = onSelectInsurance(option)
-    fun openZoneDetail(zoneId: String, serviceTypes: List<ServiceType>) = onClickZoneDetail(zoneId)
+    fun openZoneDetail(zoneId: String, serviceTypes: List<ServiceType>) = sendSignal(ZoneDetailSignal(zoneId, serviceTypes))
     fun toggleRegulationAgreement(item: ItemHolder.RegulationAgreement) = onToggleRegulation(item.regulation)
     @get:JvmName("remainingPaymentWithoutCreditValue")
     val remainingPaymentWithoutCredit: Flowable<Optional<Int>> get() = getRemainingPaymentWithoutCredit()
@@ -2445,12 +2445,11 @@ class ReservationViewModel: BaseViewModel() {
             .map { it.map { app -> app.availableServiceTypes } }
             .filter { it.isDefined }
             .map { it.getOrThrow() }
-            .map { ZoneDetailSignal(zoneId, it) }
             .untilLifecycle(this)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
                 onComplete = {},
-                onSuccess = { sendSignal(it) }
+                onSuccess = { openZoneDetail(zoneId, it) }
             )
     }
     @JvmField

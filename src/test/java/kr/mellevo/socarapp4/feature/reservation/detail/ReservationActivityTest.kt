@@ -28,6 +28,11 @@ import kr.mellevo.protocol.server.Zone
 import kr.mellevo.socarapp4.common.model.PinLocationDetail
 import kr.mellevo.socarapp4.feature.reservation.model.ReservationOptions
 import kr.mellevo.socarapp4.feature.reservation.location.rentDetail.RentDetailActivity
+import kr.mellevo.socarapp4.feature.webview.WebViewActivity
+import kr.mellevo.protocol.ServiceType
+import kr.mellevo.protocol.server.ZoneDetail
+import app.web.WebUrls
+import org.junit.Assert.assertNull
 import mellevo.Mellevo.R
 import mellevo.Mellevo.Screens
 import org.junit.Assert.assertEquals
@@ -49,6 +54,7 @@ class ReservationActivityTest {
     fun forgetTheStandInsState() = Screens.backend().run {
         paymentCards.clear(); insuranceOptions.clear(); rentalRegulations.clear(); couponAvailabilities.clear()
         bookings.clear(); cartItems.clear(); reservationPaid = false; creditBalance = 0
+        zoneDetails.clear()
     }
 
     private val insurance = InsuranceOption("ins-1", "Standard", "Standard cover", "Own damage up to 700,000 won", 9900, 700000)
@@ -349,6 +355,28 @@ class ReservationActivityTest {
             val form = screen.viewModel.itineraryLocationDetail.first().blockingGet().getOrThrow()
             assertEquals(listOf(car, form.interval, "zone-1", CarRentalOption.DELIVERY, "card-1", insurance),
                 listOf(options.carClass.id, options.interval, options.startPoint.zoneData?.zone?.id, options.rentalOption, options.billing.cardId, options.insuranceOption))
+        }
+    }
+
+    @Test
+    fun theSheetsZonePlaceOpensTheZonesPageOnceWithThePageOfItsServices() {
+        val backend = Screens.backend()
+        // A zone whose preview names no services opens its plain page; one that delivers, its delivery page.
+        for ((services, url) in listOf(emptyList<ServiceType>() to WebUrls.toZoneDetailUrl("zone-1"),
+            listOf(ServiceType.DELIVERY) to WebUrls.toZoneDetailUrl("zone-1", "delivery"))) {
+            forgetTheStandInsState()
+            backend.zoneDetails["zone-1"] = ZoneDetail(id = "zone-1", name = "Gangnam Station Exit 5", alias = "Gangnam", serviceTypes = services)
+            val screen = open(backend, emptyList())
+            assertTrue(Screens.idleUntil { screen.viewModel.previewResult.first().blockingGet().getOrNull()?.availableServiceTypes == services })
+            screen.row(R.id.container_location_detail, "").findViewById<View>(R.id.container_location_detail).performClick()
+            val sheet = { screen.supportFragmentManager.findFragmentByTag(ReservationLocationBottomSheet.TAG) as? ReservationLocationBottomSheet }
+            assertTrue(Screens.idleUntil { sheet()?.dialog?.isShowing == true })
+            sheet()!!.requireView().findViewById<View>(R.id.place_start_item).performClick()
+            var page: Intent? = null
+            assertTrue(Screens.idleUntil { page = shadowOf(screen).nextStartedActivity; page != null })
+            assertEquals(url, Screens.bundler.extractStartIntent<WebViewActivity.StartArgs>(page!!)!!.url)
+            Screens.idleUntil(1000) { false }
+            assertNull(shadowOf(screen).nextStartedActivity)
         }
     }
 }
