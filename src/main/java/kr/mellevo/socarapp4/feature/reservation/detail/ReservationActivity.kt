@@ -794,6 +794,20 @@ class ReservationActivity : BaseBindingActivity<ActivityReserveBinding>() {
 
         filterUnblocked(
             viewModel.signals()
+                .filter(ChangeReturnLocationSignalFilter)
+                .map(ChangeReturnLocationCast)
+                .filterActivityStable(),
+        )
+            .catchErrorFunctions(errorFunctions = logErrorFunctions).onCatchResumeNext()
+            .repeatWhen(Flowables.whenEnd())
+            .subscribeOnIo()
+            .observeOnMain()
+            .onBackpressureLatest()
+            .untilLifecycle(activity)
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = ReturnLocationMapLauncher(this))
+
+        filterUnblocked(
+            viewModel.signals()
                 .filter(CreditCardSignalFilter)
                 .map(CreditCardSignalCast)
                 .filterActivityStable(),
@@ -1715,12 +1729,10 @@ class ReservationActivity : BaseBindingActivity<ActivityReserveBinding>() {
                 .repeatWhen(Flowables.whenEnd())
                 .onBackpressureLatest()
                 .untilLifecycle(this)
-                .subscribeBy(onError = dialogErrorFunctions.onError) {
-                    // Clicks on both the change button and the whole return row pass through, but
-                    // only when the change button is meant to be visible; with it hidden the row
-                    // click does nothing.
-                    viewModel.emitMoveLocation()
-                }
+                // Clicks on both the change button and the whole return row pass through, but only
+                // when the change button is meant to be visible; with it hidden the row click does
+                // nothing.
+                .subscribeBy(onError = dialogErrorFunctions.onError, onNext = ChangeReturnLocationHandler(this@ReservationActivity))
         }
     }
 

@@ -1692,7 +1692,6 @@ class ReservationViewModel: BaseViewModel() {
     fun emitLocationDetail() = onClickLocationHeader()
     fun emitOnewayNightTooltipShown(isShown: Boolean) = setIsShownLocationTooltip(isShown)
     fun changeBackupPaymentSheetState() = requestSubCards()
-    fun emitMoveLocation() = changeReturnLocation()
     fun emitOpenInsuranceOption(option: Optional<InsuranceOption>) = onSelectInsurance(option)
     fun openZoneDetail(zoneId: String, serviceTypes: List<ServiceType>) = sendSignal(ZoneDetailSignal(zoneId, serviceTypes))
     fun toggleRegulationAgreement(item: ItemHolder.RegulationAgreement) = onToggleRegulation(item.regulation)

@@ -27,6 +27,7 @@ import kr.mellevo.protocol.server.RentalBilling
 import kr.mellevo.protocol.server.Zone
 import kr.mellevo.socarapp4.common.model.PinLocationDetail
 import kr.mellevo.socarapp4.feature.reservation.model.ReservationOptions
+import kr.mellevo.socarapp4.feature.reservation.location.map.LocationMapActivity
 import kr.mellevo.socarapp4.feature.reservation.location.rentDetail.RentDetailActivity
 import kr.mellevo.socarapp4.feature.webview.WebViewActivity
 import kr.mellevo.protocol.ServiceType
@@ -378,5 +379,30 @@ class ReservationActivityTest {
             Screens.idleUntil(1000) { false }
             assertNull(shadowOf(screen).nextStartedActivity)
         }
+    }
+
+    @Test
+    fun theReturnRowsChangeOpensTheLocationMapWhosePlaceBecomesTheReturnPlace() {
+        val backend = Screens.backend()
+        // A zone whose cars may be returned to another zone: the return row can be changed.
+        backend.zoneDetails["zone-1"] = ZoneDetail(id = "zone-1", name = "Gangnam Station Exit 5", alias = "Gangnam", serviceTypes = listOf(ServiceType.ZONE_ONE_WAY))
+        val screen = open(backend, emptyList())
+        val change = { screen.row(R.id.container_return_location, "").findViewById<View>(R.id.container_return_location).findViewById<View>(R.id.button_change_location) }
+        assertTrue(Screens.idleUntil { change().isShown })
+        change().performClick()
+        var request: Intent? = null
+        assertTrue(Screens.idleUntil { request = shadowOf(screen).nextStartedActivityForResult?.intent; request != null })
+        val args = Screens.bundler.extractStartIntent<LocationMapActivity.StartArgs>(request!!)!!
+        val form = screen.viewModel.itineraryLocationDetail.first().blockingGet().getOrThrow()
+        assertEquals(listOf(form.startLocation, form.endLocation, form.interval, false), listOf(args.startLocation, args.endLocation, args.interval, args.isStartPage))
+        // The map hands back another zone: the form takes it as its return place, a one-way trip, and prices it again.
+        val station = PinLocationDetail(Zone(id = "zone-2", name = "Seoul Station West", alias = "Seoul", availableCarCount = 0, totalCarCount = 3))
+        val previews = backend.served.count { it == "POST v4/PreviewCarRental" }
+        val data = Intent().also { Screens.bundler.putToResultIntent(it, LocationMapActivity.ResultData::class.qualifiedName + "<result-intent-item>",
+            LocationMapActivity.ResultData(form.startLocation, station, isStartLocationChanged = false), LocationMapActivity.ResultData::class) }
+        shadowOf(screen).receiveResult(request, LocationMapActivity.ResultCodes.CHANGE_LOCATION, data)
+        assertTrue(Screens.idleUntil { screen.viewModel.itineraryLocationDetail.first().blockingGet().getOrNull()?.endLocation == station })
+        assertTrue(Screens.idleUntil { backend.served.count { it == "POST v4/PreviewCarRental" } > previews })
+        screen.row(R.id.badge_way, screen.getString(R.string.common_str_way_oneway))
     }
 }
