@@ -808,6 +808,21 @@ class ReservationActivity : BaseBindingActivity<ActivityReserveBinding>() {
 
         filterUnblocked(
             viewModel.signals()
+                .filter(OpenTimePickerSignalFilter)
+                .map(TimePickerSignalCast)
+                .filterActivityStable(),
+        )
+            .map(OpenTimePickerArgsMapper::invoke)
+            .catchErrorFunctions(errorFunctions = logErrorFunctions).onCatchResumeNext()
+            .repeatWhen(Flowables.whenEnd())
+            .subscribeOnIo()
+            .observeOnMain()
+            .onBackpressureLatest()
+            .untilLifecycle(activity)
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = DateTimePickerLauncher(this))
+
+        filterUnblocked(
+            viewModel.signals()
                 .filter(CreditCardSignalFilter)
                 .map(CreditCardSignalCast)
                 .filterActivityStable(),

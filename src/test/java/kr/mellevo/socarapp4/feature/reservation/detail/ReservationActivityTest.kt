@@ -29,9 +29,11 @@ import kr.mellevo.socarapp4.common.model.PinLocationDetail
 import kr.mellevo.socarapp4.feature.reservation.model.ReservationOptions
 import kr.mellevo.socarapp4.feature.reservation.location.map.LocationMapActivity
 import kr.mellevo.socarapp4.feature.reservation.location.rentDetail.RentDetailActivity
+import kr.mellevo.socarapp4.feature.reservation.time.DateTimePickerActivity
 import kr.mellevo.socarapp4.feature.webview.WebViewActivity
 import kr.mellevo.protocol.ServiceType
 import kr.mellevo.protocol.server.ZoneDetail
+import android.widget.NumberPicker
 import app.web.WebUrls
 import org.junit.Assert.assertNull
 import mellevo.Mellevo.R
@@ -404,5 +406,29 @@ class ReservationActivityTest {
         assertTrue(Screens.idleUntil { screen.viewModel.itineraryLocationDetail.first().blockingGet().getOrNull()?.endLocation == station })
         assertTrue(Screens.idleUntil { backend.served.count { it == "POST v4/PreviewCarRental" } > previews })
         screen.row(R.id.badge_way, screen.getString(R.string.common_str_way_oneway))
+    }
+
+    @Test
+    fun theTimeRowsChangeOpensThePickerWhoseTimeTheRowAndPriceTake() {
+        val backend = Screens.backend()
+        val screen = open(backend, emptyList())
+        assertTrue(Screens.idleUntil { screen.binding.textTotalPrice.text.endsWith("32,000") })
+        val interval = screen.viewModel.itineraryLocationDetail.first().blockingGet().getOrThrow().interval
+        val shown = screen.row(R.id.text_rent_time, "").findViewById<TextView>(R.id.text_rent_time).text.toString()
+        // The picker opens with the form's interval; the return moved a day on comes back.
+        screen.handBack(R.id.button_change) { picker ->
+            assertEquals(interval, Screens.bundler.extractStartIntent<DateTimePickerActivity.StartArgs>(picker.intent)!!.selectedInterval)
+            val confirm = picker.findViewById<View>(R.id.time_picker_confirm_button)!!
+            assertTrue(Screens.idleUntil { confirm.isEnabled })
+            val returnDay = (picker as DateTimePickerActivity).binding.returnDateTimePicker.findViewById<NumberPicker>(R.id.start_date_picker)
+            shadowOf(returnDay).onValueChangeListener.onValueChange(returnDay, returnDay.value, (returnDay.value + 1).also { returnDay.value = it })
+            Screens.idleUntil(1000) { false }
+            assertTrue(Screens.idleUntil { confirm.isEnabled })
+            confirm.performClick()
+        }
+        // 28 hours at 8,000 won.
+        assertTrue(Screens.idleUntil { screen.binding.textTotalPrice.text.endsWith("224,000") })
+        assertEquals(interval.endAt + 86_400_000L, screen.viewModel.itineraryLocationDetail.first().blockingGet().getOrThrow().interval.endAt)
+        assertTrue(Screens.idleUntil { screen.row(R.id.text_rent_time, "").findViewById<TextView>(R.id.text_rent_time).text.toString() != shown })
     }
 }
