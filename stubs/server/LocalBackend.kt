@@ -310,6 +310,8 @@ class LocalBackend private constructor(private val http: HttpServer) {
      * (the stand-in cannot charge a card: a test sets it); the items each member added to the cart, by member id. */
     val bookings = mutableMapOf<String, MutableList<Interval>>()
     var reservationPaid = false
+    /** The reservations requested, paid or not, in order. */
+    val reservationsReceived = CopyOnWriteArrayList<ReserveCarRentalParams>()
     val cartItems = mutableMapOf<String, MutableList<kr.mellevo.protocol.server.AddCarRentalCartItemParams>>()
     val paymentCards = mutableListOf<PaymentCard>()
     var creditBalance = 0
@@ -1003,7 +1005,7 @@ class LocalBackend private constructor(private val http: HttpServer) {
         },
         "POST v4/ReserveCarRental" to { call ->
             account(call)
-            val params = read(call, ReserveCarRentalParams::class.java)
+            val params = read(call, ReserveCarRentalParams::class.java).also { reservationsReceived += it }
             carClassDetails[params.itinerary?.classId] ?: throw ApiError(400, ErrorCode.BAD_REQUEST, "No car class ${params.itinerary?.classId}.")
             val itinerary = params.itinerary!!
             refuseBooked(itinerary.classId, itinerary.interval)

@@ -1929,8 +1929,8 @@ class ReservationActivity : BaseBindingActivity<ActivityReserveBinding>() {
                     onNext = { isEnabled -> binding.switchBusinessType.isChecked = isEnabled }
                 )
             // Subscribes on each bind, so a recycled holder adds another subscription; each one
-            // ends only when untilLifecycle(this) ends it. Each toggle pushes the new state into
-            // useBusinessProfile, which the subscription above writes back to the switch.
+            // ends only when untilLifecycle(this) ends it. Each toggle goes through the profile
+            // check into useBusinessProfile, which the subscription above writes back to the switch.
             binding.switchBusinessType
                 .checkedChanges()
                 .throttleUi()
@@ -1942,7 +1942,7 @@ class ReservationActivity : BaseBindingActivity<ActivityReserveBinding>() {
                 .untilLifecycle(this)
                 .subscribeBy(
                     onError = dialogErrorFunctions.onError,
-                    onNext = { isChecked -> viewModel.useBusinessProfile.onNext(isChecked) }
+                    onNext = BusinessProfileCheckHandler(this@ReservationActivity)
                 )
             Observable.merge(binding.radioBusiness.clicks(), binding.radioCommute.clicks())
                 .map { binding.radioGroup.checkedRadioButtonId }

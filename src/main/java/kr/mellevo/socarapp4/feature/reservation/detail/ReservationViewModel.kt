@@ -1616,8 +1616,7 @@ class ReservationViewModel: BaseViewModel() {
     val temporalAddress = StateRelay.create<Optional<AddressType>>(Optional.none())
     val isTextFieldError = StateRelay.create(false)
     val insuranceOption get() = selectInsuranceOption
-    @FieldOnly
-    val useBusinessProfile = StateRelay.create(false)
+    val useBusinessProfile get() = businessProfileSelected
     /**
      * Starts false, so observeReadyToConfirm reports false until this is set to true.
      */

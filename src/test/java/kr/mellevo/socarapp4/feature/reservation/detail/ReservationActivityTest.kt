@@ -32,6 +32,9 @@ import kr.mellevo.socarapp4.feature.reservation.location.rentDetail.RentDetailAc
 import kr.mellevo.socarapp4.feature.reservation.time.DateTimePickerActivity
 import kr.mellevo.socarapp4.feature.webview.WebViewActivity
 import kr.mellevo.protocol.ServiceType
+import kr.mellevo.protocol.server.BusinessOption
+import kr.mellevo.protocol.server.businessProfile.BusinessProfile
+import kr.mellevo.protocol.server.businessProfile.ListBusinessProfilesResult
 import kr.mellevo.protocol.server.ZoneDetail
 import android.widget.NumberPicker
 import app.web.WebUrls
@@ -57,7 +60,7 @@ class ReservationActivityTest {
     fun forgetTheStandInsState() = Screens.backend().run {
         paymentCards.clear(); insuranceOptions.clear(); rentalRegulations.clear(); couponAvailabilities.clear()
         bookings.clear(); cartItems.clear(); reservationPaid = false; creditBalance = 0
-        zoneDetails.clear()
+        zoneDetails.clear(); reservationsReceived.clear()
     }
 
     private val insurance = InsuranceOption("ins-1", "Standard", "Standard cover", "Own damage up to 700,000 won", 9900, 700000)
@@ -430,5 +433,58 @@ class ReservationActivityTest {
         assertTrue(Screens.idleUntil { screen.binding.textTotalPrice.text.endsWith("224,000") })
         assertEquals(interval.endAt + 86_400_000L, screen.viewModel.itineraryLocationDetail.first().blockingGet().getOrThrow().interval.endAt)
         assertTrue(Screens.idleUntil { screen.row(R.id.text_rent_time, "").findViewById<TextView>(R.id.text_rent_time).text.toString() != shown })
+    }
+
+    /** Closes the alert of the stand-in's refusal of an unpaid reservation. */
+    private fun closeRefusal() {
+        assertTrue(Screens.idleUntil {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            alertMessage() == "The payment was not made."
+        })
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+    }
+
+    @Test
+    fun businessPicksAreReservedWithACompanyProfileOrTheSwitchOnAndNothingWithTheSwitchOff() {
+        val backend = Screens.backend()
+        // A company profile chosen on the map (as the start and the map store it): its row's Business pick is reserved as work.
+        val corp = BusinessProfile("p-2", email = "driver@corp.example", autoSendEmail = true, type = BusinessProfile.Type.CORPORATION, memberName = "Driver", phone = "")
+        Screens.app.accountPref.get().run { listBusinessProfiles.set(ListBusinessProfilesResult(listOf(corp))); selectedCorpBusinessProfileId.set(corp.id) }
+        val company = open(backend, emptyList())
+        company.chooseInsurance()
+        var section = company.row(R.id.radio_business, "")
+        Screens.idleUntil(500) { false } // past the click throttle, which the row's binding restarts
+        section.findViewById<View>(R.id.radio_business).performClick()
+        Screens.idleUntil(500) { false }
+        company.reserve()
+        assertTrue(Screens.idleUntil { backend.reservationsReceived.size == 1 })
+        assertEquals(BusinessOption.Type.WORK, backend.reservationsReceived[0].metadata?.businessOption?.type)
+        closeRefusal()
+        // Without it, the switch on and Commute picked: the reservation asks the commute option.
+        Screens.app.accountPref.get().selectedCorpBusinessProfileId.set(null)
+        val screen = Screens.start(company.intent) as ReservationActivity
+        screen.chooseInsurance()
+        section = screen.row(R.id.switch_business_type, "")
+        Screens.idleUntil(500) { false }
+        section.findViewById<View>(R.id.switch_business_type).performClick()
+        Screens.idleUntil(500) { false }
+        section.findViewById<View>(R.id.radio_commute).performClick()
+        Screens.idleUntil(500) { false }
+        screen.reserve()
+        assertTrue(Screens.idleUntil { backend.reservationsReceived.size == 2 })
+        assertEquals(true, backend.reservationsReceived[1].metadata?.isBusiness)
+        assertEquals(BusinessOption.Type.COMMUTE, backend.reservationsReceived[1].metadata?.businessOption?.type)
+        // Refused as unpaid; the switch turned off, the next reservation asks none.
+        closeRefusal()
+        section = screen.row(R.id.switch_business_type, "")
+        assertTrue((section.findViewById<View>(R.id.switch_business_type) as Checkable).isChecked)
+        Screens.idleUntil(500) { false }
+        section.findViewById<View>(R.id.switch_business_type).performClick()
+        Screens.idleUntil(500) { false }
+        screen.reserve()
+        assertTrue(Screens.idleUntil { backend.reservationsReceived.size == 3 })
+        assertEquals(false, backend.reservationsReceived[2].metadata?.isBusiness)
+        assertNull(backend.reservationsReceived[2].metadata?.businessOption)
+        closeRefusal()
     }
 }
