@@ -310,6 +310,8 @@ class LocalBackend private constructor(private val http: HttpServer) {
      * (the stand-in cannot charge a card: a test sets it); the items each member added to the cart, by member id. */
     val bookings = mutableMapOf<String, MutableList<Interval>>()
     var reservationPaid = false
+    /** The reservations requested, paid or not, in order. */
+    val reservationsReceived = CopyOnWriteArrayList<ReserveCarRentalParams>()
     val cartItems = mutableMapOf<String, MutableList<kr.mellevo.protocol.server.AddCarRentalCartItemParams>>()
     val paymentCards = mutableListOf<PaymentCard>()
     var creditBalance = 0
@@ -514,7 +516,8 @@ class LocalBackend private constructor(private val http: HttpServer) {
         // The price of an itinerary: the car's hourly fee for each started hour, plus the chosen insurance's fee, less
         // the chosen coupon's discount (a coupon the member can't use is answered with a COUPON_ERROR). The credit used
         // (up to the member's balance and what is left to pay) is answered as a discount but stays in the total, which
-        // the app holds the credit and vouchers against (ReservationViewModel.isResetDiscount).
+        // the app holds the credit and vouchers against (ReservationViewModel.isResetDiscount). The services offered are
+        // those of the start zone's detail.
         "POST v4/PreviewCarRental" to { call ->
             session(call)
             val params = read(call, PreviewCarRentalParams::class.java)
@@ -1015,7 +1018,7 @@ class LocalBackend private constructor(private val http: HttpServer) {
         },
         "POST v4/ReserveCarRental" to { call ->
             account(call)
-            val params = read(call, ReserveCarRentalParams::class.java)
+            val params = read(call, ReserveCarRentalParams::class.java).also { reservationsReceived += it }
             carClassDetails[params.itinerary?.classId] ?: throw ApiError(400, ErrorCode.BAD_REQUEST, "No car class ${params.itinerary?.classId}.")
             val itinerary = params.itinerary!!
             refuseBooked(itinerary.classId, itinerary.interval)

@@ -781,17 +781,45 @@ class ReservationActivity : BaseBindingActivity<ActivityReserveBinding>() {
                 .map(ZoneDetailSignalCast)
                 .filterActivityStable(),
         )
-            .map { Pair(it.zoneId, it.serviceTypes) }
-            .flatMapSingleIf { it.second.isEmpty() }
+            .map(ZoneDetailArgsMapper::invoke)
             .catchErrorFunctions(errorFunctions = logErrorFunctions).onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .subscribeOnIo()
             .observeOnMain()
             .onBackpressureLatest()
             .untilLifecycle(activity)
-            .subscribeBy(onError = dialogErrorFunctions.onError) { (zoneId, serviceTypes) ->
-                viewModel.openZoneDetail(zoneId, serviceTypes)
+            .subscribeBy(onError = dialogErrorFunctions.onError) {
+                startActivity(it)
             }
+
+        filterUnblocked(
+            viewModel.signals()
+                .filter(ChangeReturnLocationSignalFilter)
+                .map(ChangeReturnLocationCast)
+                .filterActivityStable(),
+        )
+            .catchErrorFunctions(errorFunctions = logErrorFunctions).onCatchResumeNext()
+            .repeatWhen(Flowables.whenEnd())
+            .subscribeOnIo()
+            .observeOnMain()
+            .onBackpressureLatest()
+            .untilLifecycle(activity)
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = ReturnLocationMapLauncher(this))
+
+        filterUnblocked(
+            viewModel.signals()
+                .filter(OpenTimePickerSignalFilter)
+                .map(TimePickerSignalCast)
+                .filterActivityStable(),
+        )
+            .map(OpenTimePickerArgsMapper::invoke)
+            .catchErrorFunctions(errorFunctions = logErrorFunctions).onCatchResumeNext()
+            .repeatWhen(Flowables.whenEnd())
+            .subscribeOnIo()
+            .observeOnMain()
+            .onBackpressureLatest()
+            .untilLifecycle(activity)
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = DateTimePickerLauncher(this))
 
         filterUnblocked(
             viewModel.signals()
@@ -1749,12 +1777,10 @@ class ReservationActivity : BaseBindingActivity<ActivityReserveBinding>() {
                 .repeatWhen(Flowables.whenEnd())
                 .onBackpressureLatest()
                 .untilLifecycle(this)
-                .subscribeBy(onError = dialogErrorFunctions.onError) {
-                    // Clicks on both the change button and the whole return row pass through, but
-                    // only when the change button is meant to be visible; with it hidden the row
-                    // click does nothing.
-                    viewModel.emitMoveLocation()
-                }
+                // Clicks on both the change button and the whole return row pass through, but only
+                // when the change button is meant to be visible; with it hidden the row click does
+                // nothing.
+                .subscribeBy(onError = dialogErrorFunctions.onError, onNext = ChangeReturnLocationHandler(this@ReservationActivity))
         }
     }
 
@@ -1936,8 +1962,8 @@ class ReservationActivity : BaseBindingActivity<ActivityReserveBinding>() {
                     onNext = { isEnabled -> binding.switchBusinessType.isChecked = isEnabled }
                 )
             // Subscribes on each bind, so a recycled holder adds another subscription; each one
-            // ends only when untilLifecycle(this) ends it. Each toggle pushes the new state into
-            // useBusinessProfile, which the subscription above writes back to the switch.
+            // ends only when untilLifecycle(this) ends it. Each toggle goes through the profile
+            // check into useBusinessProfile, which the subscription above writes back to the switch.
             binding.switchBusinessType
                 .checkedChanges()
                 .throttleUi()
@@ -1949,7 +1975,7 @@ class ReservationActivity : BaseBindingActivity<ActivityReserveBinding>() {
                 .untilLifecycle(this)
                 .subscribeBy(
                     onError = dialogErrorFunctions.onError,
-                    onNext = { isChecked -> viewModel.useBusinessProfile.onNext(isChecked) }
+                    onNext = BusinessProfileCheckHandler(this@ReservationActivity)
                 )
             Observable.merge(binding.radioBusiness.clicks(), binding.radioCommute.clicks())
                 .map { binding.radioGroup.checkedRadioButtonId }

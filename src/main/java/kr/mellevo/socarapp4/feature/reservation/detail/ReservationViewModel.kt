@@ -268,9 +268,9 @@ class ReservationViewModel: BaseViewModel() {
     val isDeliveryChecked = StateRelay.create(false)
 
     /**
-     * This starts as true, so actions stay blocked until some code sets it to false.
+     * True while an insurance change runs (onSelectInsurance): actions are blocked until it ends.
      */
-    val blockAction = StateRelay(true)
+    val blockAction = StateRelay(false)
     /**
      * 장바구니 담기
      */
@@ -618,11 +618,10 @@ class ReservationViewModel: BaseViewModel() {
             )
     }
 
-    /** Whether the delivery parking memo is filled in; a rental without delivery needs none. */
+    /** Whether the delivery parking memo is filled in; only a delivery while delivery is enabled needs one. */
     private fun memoCompleted(): Flowable<Boolean> =
-        Flowables.combineLatest(deliveryParkingMemo.flowable(), itineraryLocationDetail.flowable()) { memo, detail ->
-            detail.getOrNull()?.rentalOption != CarRentalOption.DELIVERY || memo.getOrEmpty().isNotBlank()
-        }
+        Flowable.combineLatest(itineraryLocationDetail.flowable(), deliveryEnabled.flowable(), deliveryParkingMemo.flowable(),
+            DeliveryReservationEnabledCombiner<Optional<ItineraryLocationDetail>, Boolean, Optional<String>, Boolean>())
 
     private val isCompletedDeliveryMemo: Flowable<Boolean> get() = memoCompleted()
 
@@ -1617,8 +1616,7 @@ class ReservationViewModel: BaseViewModel() {
     val temporalAddress = StateRelay.create<Optional<AddressType>>(Optional.none())
     val isTextFieldError = StateRelay.create(false)
     val insuranceOption get() = selectInsuranceOption
-    @FieldOnly
-    val useBusinessProfile = StateRelay.create(false)
+    val useBusinessProfile get() = businessProfileSelected
     /**
      * Starts false, so observeReadyToConfirm reports false until this is set to true.
      */
@@ -1694,9 +1692,8 @@ class ReservationViewModel: BaseViewModel() {
     fun emitOnewayNightTooltipShown(isShown: Boolean) = setIsShownLocationTooltip(isShown)
     /** The backup card sheet's state (raised by [requestSubCards] while its sheet is up) is reset; no sheet is shown. */
     fun changeBackupPaymentSheetState() = cardChangeFlag.onNext(false)
-    fun emitMoveLocation() = changeReturnLocation()
     fun emitOpenInsuranceOption(option: Optional<InsuranceOption>) = onSelectInsurance(option)
-    fun openZoneDetail(zoneId: String, serviceTypes: List<ServiceType>) = onClickZoneDetail(zoneId)
+    fun openZoneDetail(zoneId: String, serviceTypes: List<ServiceType>) = sendSignal(ZoneDetailSignal(zoneId, serviceTypes))
     fun toggleRegulationAgreement(item: ItemHolder.RegulationAgreement) = onToggleRegulation(item.regulation)
     @get:JvmName("remainingPaymentWithoutCreditValue")
     val remainingPaymentWithoutCredit: Flowable<Optional<Int>> get() = getRemainingPaymentWithoutCredit()
@@ -2447,21 +2444,19 @@ class ReservationViewModel: BaseViewModel() {
             .map { it.map { app -> app.availableServiceTypes } }
             .filter { it.isDefined }
             .map { it.getOrThrow() }
-            .map { ZoneDetailSignal(zoneId, it) }
             .untilLifecycle(this)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
                 onComplete = {},
-                onSuccess = { sendSignal(it) }
+                onSuccess = { openZoneDetail(zoneId, it) }
             )
     }
     @JvmField
     @FieldOnly
     val reservationId = StateRelay<Long>(0L)
 
-    @JvmField
-    @FieldOnly
-    val deliveryEnabled = StateRelay<Boolean>(false)
+    /** A delivery through the changed delivery flow, whose form holds the parking memo row. */
+    val deliveryEnabled get() = fromChangedDeliveryUx
 
     @JvmField
     val isLoading = StateRelay<Boolean>(false)
@@ -3033,7 +3028,7 @@ class ReservationViewModel: BaseViewModel() {
 
     /**
      * Checks that the start time has not passed, then emits either the payment-confirm popup or
-     * the rental-detail popup.
+     * the rent detail screen.
      */
     fun reserveConfirm() {
         val actionType = Actions.PAYMENT_CONFIRM
@@ -3063,7 +3058,7 @@ class ReservationViewModel: BaseViewModel() {
                 when {
                     // A popup with member and business-profile names is shown when the user came
                     // from the changed delivery flow or the rental is not a delivery. Any other
-                    // case (delivery from the old flow) shows the rental detail popup instead.
+                    // case (delivery from the old flow) opens the rent detail screen instead.
                     fromChangedDeliveryUx || itineraryLocationDetail.rentalOption != CarRentalOption.DELIVERY -> {
                         Singles
                             .zip(
@@ -3083,18 +3078,12 @@ class ReservationViewModel: BaseViewModel() {
                     else -> {
                         // Billing and insurance are unwrapped. An empty value fails the chain, and
                         // it is handled like any other error. The temporal address may be absent.
-                        Singles.zip(
+                        Single.zip(
                             rentalBilling.first().unwrap(),
                             selectInsuranceOption.first().unwrap(),
-                            temporalAddress.first()
-                        ) { billing, insurance, temporal ->
-                            ShowRentalDetailPopupSignal.create(
-                                rentalBilling = billing,
-                                locationDetail = itineraryLocationDetail,
-                                temporalAddress = temporal.getOrNull(),
-                                insuranceOption = insurance,
-                            )
-                        }
+                            temporalAddress.first(),
+                            RentDetailSignalCombiner<RentalBilling, InsuranceOption, Optional<AddressType>, Signal>(itineraryLocationDetail)
+                        )
                     }
                 }
             }
@@ -3488,22 +3477,6 @@ class ReservationViewModel: BaseViewModel() {
     }
 
     data class ShowPaymentConfirmPopupSignal(val name: String, val carImage: String? = null) : Signal
-
-    data class ShowRentalDetailPopupSignal(
-        val rentalBilling: RentalBilling,
-        val locationDetail: ItineraryLocationDetail,
-        val temporalAddress: AddressType?,
-        val insuranceOption: InsuranceOption,
-    ) : Signal {
-        companion object {
-            fun create(
-                rentalBilling: RentalBilling,
-                locationDetail: ItineraryLocationDetail,
-                temporalAddress: AddressType?,
-                insuranceOption: InsuranceOption,
-            ) = ShowRentalDetailPopupSignal(rentalBilling, locationDetail, temporalAddress, insuranceOption)
-        }
-    }
 
     data class ShowCardList(
         val selectedCard: PaymentCard?,

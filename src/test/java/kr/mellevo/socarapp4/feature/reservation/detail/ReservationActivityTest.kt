@@ -31,6 +31,16 @@ import kr.mellevo.protocol.server.businessProfile.BusinessProfile
 import kr.mellevo.protocol.server.businessProfile.ListBusinessProfilesResult
 import kr.mellevo.socarapp4.common.model.PinLocationDetail
 import kr.mellevo.socarapp4.feature.reservation.model.ReservationOptions
+import kr.mellevo.socarapp4.feature.reservation.location.map.LocationMapActivity
+import kr.mellevo.socarapp4.feature.reservation.location.rentDetail.RentDetailActivity
+import kr.mellevo.socarapp4.feature.reservation.time.DateTimePickerActivity
+import kr.mellevo.socarapp4.feature.webview.WebViewActivity
+import kr.mellevo.protocol.ServiceType
+import kr.mellevo.protocol.server.BusinessOption
+import kr.mellevo.protocol.server.ZoneDetail
+import android.widget.NumberPicker
+import app.web.WebUrls
+import org.junit.Assert.assertNull
 import mellevo.Mellevo.R
 import mellevo.Mellevo.Screens
 import org.junit.Assert.assertEquals
@@ -51,7 +61,8 @@ class ReservationActivityTest {
     @After
     fun forgetTheStandInsState() = Screens.backend().run {
         paymentCards.clear(); insuranceOptions.clear(); rentalRegulations.clear(); couponAvailabilities.clear()
-        bookings.clear(); cartItems.clear(); reservationPaid = false; creditBalance = 0; zoneDetails.clear()
+        bookings.clear(); cartItems.clear(); reservationPaid = false; creditBalance = 0
+        zoneDetails.clear(); reservationsReceived.clear()
     }
 
     private val insurance = InsuranceOption("ins-1", "Standard", "Standard cover", "Own damage up to 700,000 won", 9900, 700000)
@@ -59,14 +70,14 @@ class ReservationActivityTest {
     /**
      * The form for a car of 8,000 won an hour, four hours, as the map opens it; its member has an approved card, and the
      * server asks the member to agree to [regulations]; [option] is the car's rental option, [changedDelivery] the changed
-     * delivery flow.
+     * delivery flow, [car] the car's class.
      */
-    private fun open(backend: LocalBackend, regulations: List<CarRentalRegulation>, option: CarRentalOption = CarRentalOption.values()[1], changedDelivery: Boolean = false): ReservationActivity {
+    private fun open(backend: LocalBackend, regulations: List<CarRentalRegulation>, option: CarRentalOption = CarRentalOption.values()[1], changedDelivery: Boolean = false, car: String = "class-1"): ReservationActivity {
         backend.addMember("driver@example.com", "secret", "Driver")
         // Stored as the app's sign-in stores it: the root account with its token.
         Screens.signIn(backend, "driver@example.com")
-        backend.carClassDetails["class-1"] = CarClassDetail(id = "class-1", name = "Avante CN7", imageUrl = "", seats = 5, drivingFeePerKm = 190)
-        backend.hourlyFees["class-1"] = 8000
+        backend.carClassDetails[car] = CarClassDetail(id = car, name = "Avante CN7", imageUrl = "", seats = 5, drivingFeePerKm = 190)
+        backend.hourlyFees[car] = 8000
         backend.paymentCards += PaymentCard("card-1", "Shinhan", "", state = PaymentCardState.APPROVED, stateMessage = "")
         backend.insuranceOptions += insurance
         backend.rentalRegulations += regulations
@@ -76,7 +87,7 @@ class ReservationActivityTest {
         // As the map's ShowReservationHandler opens it: the chosen car, interval and zone, and the insurance offered, as StartArgs.
         val args = ReservationActivity.StartArgs(
             ReservationOptions(
-                carClass = CarClass(id = "class-1", name = "Avante", imageUrl = "", rentalOption = CarRentalOption.values()[1], lowestPrice = 30000, available = true),
+                carClass = CarClass(id = car, name = "Avante", imageUrl = "", rentalOption = option, lowestPrice = 30000, available = true),
                 interval = Interval(start, start + 4 * hour),
                 startPoint = PinLocationDetail(zone), endPoint = PinLocationDetail(zone),
                 rentalOption = option,
@@ -424,5 +435,149 @@ class ReservationActivityTest {
             ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message)?.text?.toString() == "The payment was not made."
         })
         assertFalse(screen.isFinishing)
+    }
+
+    @Test
+    fun aDeliveryCarFromAZonesListIsReservedThroughTheRentDetailScreen() {
+        val backend = Screens.backend()
+        // Two delivery cars of a zone's list, each opened as the map opens it: the delivery option, not the changed delivery flow.
+        for (car in listOf("class-1", "class-2")) {
+            forgetTheStandInsState()
+            val screen = open(backend, emptyList(), CarRentalOption.DELIVERY, car = car)
+            // No parking memo is asked of it: with the insurance chosen, reserving opens the rent detail screen with the form's choices.
+            screen.chooseInsurance()
+            screen.binding.buttonConfirm.performClick()
+            var request: Intent? = null
+            assertTrue(Screens.idleUntil { request = shadowOf(screen).nextStartedActivityForResult?.intent; request != null })
+            assertEquals(RentDetailActivity::class.java.name, request!!.component!!.className)
+            val options = Screens.bundler.extractStartIntent<RentDetailActivity.StartArgs>(request!!)!!.options!!
+            val form = screen.viewModel.itineraryLocationDetail.first().blockingGet().getOrThrow()
+            assertEquals(listOf(car, form.interval, "zone-1", CarRentalOption.DELIVERY, "card-1", insurance),
+                listOf(options.carClass.id, options.interval, options.startPoint.zoneData?.zone?.id, options.rentalOption, options.billing.cardId, options.insuranceOption))
+        }
+    }
+
+    @Test
+    fun theSheetsZonePlaceOpensTheZonesPageOnceWithThePageOfItsServices() {
+        val backend = Screens.backend()
+        // A zone whose preview names no services opens its plain page; one that delivers, its delivery page.
+        for ((services, url) in listOf(emptyList<ServiceType>() to WebUrls.toZoneDetailUrl("zone-1"),
+            listOf(ServiceType.DELIVERY) to WebUrls.toZoneDetailUrl("zone-1", "delivery"))) {
+            forgetTheStandInsState()
+            backend.zoneDetails["zone-1"] = ZoneDetail(id = "zone-1", name = "Gangnam Station Exit 5", alias = "Gangnam", serviceTypes = services)
+            val screen = open(backend, emptyList())
+            assertTrue(Screens.idleUntil { screen.viewModel.previewResult.first().blockingGet().getOrNull()?.availableServiceTypes == services })
+            screen.row(R.id.container_location_detail, "").findViewById<View>(R.id.container_location_detail).performClick()
+            val sheet = { screen.supportFragmentManager.findFragmentByTag(ReservationLocationBottomSheet.TAG) as? ReservationLocationBottomSheet }
+            assertTrue(Screens.idleUntil { sheet()?.dialog?.isShowing == true })
+            sheet()!!.requireView().findViewById<View>(R.id.place_start_item).performClick()
+            var page: Intent? = null
+            assertTrue(Screens.idleUntil { page = shadowOf(screen).nextStartedActivity; page != null })
+            assertEquals(url, Screens.bundler.extractStartIntent<WebViewActivity.StartArgs>(page!!)!!.url)
+            Screens.idleUntil(1000) { false }
+            assertNull(shadowOf(screen).nextStartedActivity)
+        }
+    }
+
+    @Test
+    fun theReturnRowsChangeOpensTheLocationMapWhosePlaceBecomesTheReturnPlace() {
+        val backend = Screens.backend()
+        // A zone whose cars may be returned to another zone: the return row can be changed.
+        backend.zoneDetails["zone-1"] = ZoneDetail(id = "zone-1", name = "Gangnam Station Exit 5", alias = "Gangnam", serviceTypes = listOf(ServiceType.ZONE_ONE_WAY))
+        val screen = open(backend, emptyList())
+        val change = { screen.row(R.id.container_return_location, "").findViewById<View>(R.id.container_return_location).findViewById<View>(R.id.button_change_location) }
+        assertTrue(Screens.idleUntil { change().isShown })
+        change().performClick()
+        var request: Intent? = null
+        assertTrue(Screens.idleUntil { request = shadowOf(screen).nextStartedActivityForResult?.intent; request != null })
+        val args = Screens.bundler.extractStartIntent<LocationMapActivity.StartArgs>(request!!)!!
+        val form = screen.viewModel.itineraryLocationDetail.first().blockingGet().getOrThrow()
+        assertEquals(listOf(form.startLocation, form.endLocation, form.interval, false), listOf(args.startLocation, args.endLocation, args.interval, args.isStartPage))
+        // The map hands back another zone: the form takes it as its return place, a one-way trip, and prices it again.
+        val station = PinLocationDetail(Zone(id = "zone-2", name = "Seoul Station West", alias = "Seoul", availableCarCount = 0, totalCarCount = 3))
+        val previews = backend.served.count { it == "POST v4/PreviewCarRental" }
+        val data = Intent().also { Screens.bundler.putToResultIntent(it, LocationMapActivity.ResultData::class.qualifiedName + "<result-intent-item>",
+            LocationMapActivity.ResultData(form.startLocation, station, isStartLocationChanged = false), LocationMapActivity.ResultData::class) }
+        shadowOf(screen).receiveResult(request, LocationMapActivity.ResultCodes.CHANGE_LOCATION, data)
+        assertTrue(Screens.idleUntil { screen.viewModel.itineraryLocationDetail.first().blockingGet().getOrNull()?.endLocation == station })
+        assertTrue(Screens.idleUntil { backend.served.count { it == "POST v4/PreviewCarRental" } > previews })
+        screen.row(R.id.badge_way, screen.getString(R.string.common_str_way_oneway))
+    }
+
+    @Test
+    fun theTimeRowsChangeOpensThePickerWhoseTimeTheRowAndPriceTake() {
+        val backend = Screens.backend()
+        val screen = open(backend, emptyList())
+        assertTrue(Screens.idleUntil { screen.binding.textTotalPrice.text.endsWith("32,000") })
+        val interval = screen.viewModel.itineraryLocationDetail.first().blockingGet().getOrThrow().interval
+        val shown = screen.row(R.id.text_rent_time, "").findViewById<TextView>(R.id.text_rent_time).text.toString()
+        // The picker opens with the form's interval; the return moved a day on comes back.
+        screen.handBack(R.id.button_change) { picker ->
+            assertEquals(interval, Screens.bundler.extractStartIntent<DateTimePickerActivity.StartArgs>(picker.intent)!!.selectedInterval)
+            val confirm = picker.findViewById<View>(R.id.time_picker_confirm_button)!!
+            assertTrue(Screens.idleUntil { confirm.isEnabled })
+            val returnDay = (picker as DateTimePickerActivity).binding.returnDateTimePicker.findViewById<NumberPicker>(R.id.start_date_picker)
+            shadowOf(returnDay).onValueChangeListener.onValueChange(returnDay, returnDay.value, (returnDay.value + 1).also { returnDay.value = it })
+            Screens.idleUntil(1000) { false }
+            assertTrue(Screens.idleUntil { confirm.isEnabled })
+            confirm.performClick()
+        }
+        // 28 hours at 8,000 won.
+        assertTrue(Screens.idleUntil { screen.binding.textTotalPrice.text.endsWith("224,000") })
+        assertEquals(interval.endAt + 86_400_000L, screen.viewModel.itineraryLocationDetail.first().blockingGet().getOrThrow().interval.endAt)
+        assertTrue(Screens.idleUntil { screen.row(R.id.text_rent_time, "").findViewById<TextView>(R.id.text_rent_time).text.toString() != shown })
+    }
+
+    /** Closes the alert of the stand-in's refusal of an unpaid reservation. */
+    private fun closeRefusal() {
+        assertTrue(Screens.idleUntil {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            alertMessage() == "The payment was not made."
+        })
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+    }
+
+    @Test
+    fun businessPicksAreReservedWithACompanyProfileOrTheSwitchOnAndNothingWithTheSwitchOff() {
+        val backend = Screens.backend()
+        // A company profile chosen on the map (as the start and the map store it): its row's Business pick is reserved as work.
+        val corp = BusinessProfile("p-2", email = "driver@corp.example", autoSendEmail = true, type = BusinessProfile.Type.CORPORATION, memberName = "Driver", phone = "")
+        Screens.app.accountPref.get().run { listBusinessProfiles.set(ListBusinessProfilesResult(listOf(corp))); selectedCorpBusinessProfileId.set(corp.id) }
+        val company = open(backend, emptyList())
+        company.chooseInsurance()
+        var section = company.row(R.id.radio_business, "")
+        Screens.idleUntil(500) { false } // past the click throttle, which the row's binding restarts
+        section.findViewById<View>(R.id.radio_business).performClick()
+        Screens.idleUntil(500) { false }
+        company.reserve()
+        assertTrue(Screens.idleUntil { backend.reservationsReceived.size == 1 })
+        assertEquals(BusinessOption.Type.WORK, backend.reservationsReceived[0].metadata?.businessOption?.type)
+        closeRefusal()
+        // Without it, the switch on and Commute picked: the reservation asks the commute option.
+        Screens.app.accountPref.get().selectedCorpBusinessProfileId.set(null)
+        val screen = Screens.start(company.intent) as ReservationActivity
+        screen.chooseInsurance()
+        section = screen.row(R.id.switch_business_type, "")
+        Screens.idleUntil(500) { false }
+        section.findViewById<View>(R.id.switch_business_type).performClick()
+        Screens.idleUntil(500) { false }
+        section.findViewById<View>(R.id.radio_commute).performClick()
+        Screens.idleUntil(500) { false }
+        screen.reserve()
+        assertTrue(Screens.idleUntil { backend.reservationsReceived.size == 2 })
+        assertEquals(true, backend.reservationsReceived[1].metadata?.isBusiness)
+        assertEquals(BusinessOption.Type.COMMUTE, backend.reservationsReceived[1].metadata?.businessOption?.type)
+        // Refused as unpaid; the switch turned off, the next reservation asks none.
+        closeRefusal()
+        section = screen.row(R.id.switch_business_type, "")
+        assertTrue((section.findViewById<View>(R.id.switch_business_type) as Checkable).isChecked)
+        Screens.idleUntil(500) { false }
+        section.findViewById<View>(R.id.switch_business_type).performClick()
+        Screens.idleUntil(500) { false }
+        screen.reserve()
+        assertTrue(Screens.idleUntil { backend.reservationsReceived.size == 3 })
+        assertEquals(false, backend.reservationsReceived[2].metadata?.isBusiness)
+        assertNull(backend.reservationsReceived[2].metadata?.businessOption)
+        closeRefusal()
     }
 }
