@@ -527,6 +527,8 @@ class LocalBackend private constructor(private val http: HttpServer) {
             val prices = listOfNotNull(
                 RentalPrice(RentalPriceType.RENTAL_FEE, (hourlyFees[carId] ?: 0) * hours, "Rental fee"),
                 insurance?.let { RentalPrice(RentalPriceType.INSURANCE_FEE, it.fee, it.name) },
+                // A return at another zone than the start: the one-way price the stand-in holds.
+                params.itinerary?.takeIf { it.endPoint?.zoneId != it.startPoint?.zoneId }?.let { RentalPrice(RentalPriceType.RETURN_FEE, onewayPrice.price, "Return fee") },
             )
             val options = params.billing?.discountOptions.orEmpty()
             var left = prices.sumOf { it.price }

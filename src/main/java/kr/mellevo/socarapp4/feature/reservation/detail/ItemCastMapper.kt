@@ -6,7 +6,7 @@ import io.reactivex.functions.Function
 /**
  * Unchecked cast; only safe after ViewModelTypeFilter, or it throws ClassCastException.
  */
-private object ItemCastMapper : Function<Any, BusinessProfileMissingSignal> {
+internal object ItemCastMapper : Function<Any, BusinessProfileMissingSignal> {
 
     override fun apply(t: Any): BusinessProfileMissingSignal {
         return t as BusinessProfileMissingSignal

@@ -937,6 +937,17 @@ class ReservationActivity : BaseBindingActivity<ActivityReserveBinding>() {
             .subscribeBy(onError = dialogErrorFunctions.onError, onNext = NoInputSnackbarShower(this))
 
         viewModel.signals()
+            .filter(ViewModelTypeFilter)
+            .map(ItemCastMapper)
+            .catchErrorFunctions(errorFunctions = logErrorFunctions).onCatchResumeNext()
+            .repeatWhen(Flowables.whenEnd())
+            .subscribeOnIo()
+            .observeOnMain()
+            .onBackpressureLatest()
+            .untilLifecycle(activity)
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = BusinessRegisterAlertLambda(this))
+
+        viewModel.signals()
             .filter(RefuelCashSignalFilter)
             .map(RefuelCashSignalCast)
             .filterActivityStable()

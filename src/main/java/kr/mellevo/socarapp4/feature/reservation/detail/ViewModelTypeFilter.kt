@@ -7,7 +7,7 @@ import io.reactivex.functions.Predicate
  * Keeps only BusinessProfileMissingSignal items; pairs with ItemCastMapper, which casts them
  * afterwards.
  */
-private object ViewModelTypeFilter : Predicate<Any> {
+internal object ViewModelTypeFilter : Predicate<Any> {
 
     override fun test(t: Any): Boolean {
         return t is BusinessProfileMissingSignal

@@ -319,8 +319,14 @@ class ReservationActivityTest {
 
     @Test
     fun checkingTheTermsOfADeliveryWithoutAParkingMemoAsksForTheMemo() {
+        val backend = Screens.backend()
         val terms = CarRentalRegulationTerms("I agree to the delivery terms", listOf(CarRentalRegulationTerm("Delivery terms", "")))
-        val screen = open(Screens.backend(), listOf(CarRentalRegulation(CarRentalRegulationType.TERMS, terms = terms)), CarRentalOption.DELIVERY, changedDelivery = true)
+        val screen = open(backend, listOf(CarRentalRegulation(CarRentalRegulationType.TERMS, terms = terms)), CarRentalOption.DELIVERY, changedDelivery = true)
+        // With the insurance chosen, Next waits for the memo.
+        screen.row(R.id.text_insurance_name, insurance.description).performClick()
+        assertTrue(Screens.idleUntil { backend.served.count { it == "POST v4/PreviewCarRental" } >= 2 })
+        Screens.idleUntil(400) { false }
+        assertFalse(screen.binding.groupButtonNext.buttonNext.isEnabled)
         screen.row(R.id.terms_title, terms.confirmMessage).findViewById<View>(R.id.terms_title).performClick()
         val message = screen.getString(R.string.nvrreserveinfo_noinput_alert)
         assertTrue(Screens.idleUntil { message in Screens.texts(screen) })
@@ -331,27 +337,37 @@ class ReservationActivityTest {
         // A member whose company profile the map selected: the form's corporate row asks for the kind of trip.
         val corp = BusinessProfile("p-2", email = "driver@corp.example", autoSendEmail = true, type = BusinessProfile.Type.CORPORATION, memberName = "Driver", phone = "")
         Screens.app.accountPref.get().run { listBusinessProfiles.set(ListBusinessProfilesResult(listOf(corp))); selectedCorpBusinessProfileId.set(corp.id) }
-        val screen = open(Screens.backend(), emptyList())
+        val backend = Screens.backend()
+        val screen = open(backend, emptyList())
+        screen.chooseInsurance()
         val row = { screen.row(R.id.radio_business, "") }
         row().findViewById<View>(R.id.radio_business).performClick()
         val memo = { row().findViewById<kr.mellevo.designsystem.textfield.DesignComponentTextField>(R.id.business_memo) }
         assertTrue(Screens.idleUntil { memo().isShown })
         memo().text = "Client visit"
-        // observeBusinessOption sends the memo as the purpose.
-        assertTrue(Screens.idleUntil { screen.viewModel.businessMemo.first().blockingGet() == "Client visit" })
+        // The reservation asks the business option with the memo as its purpose.
+        Screens.idleUntil(500) { false }
+        screen.reserve()
+        assertTrue(Screens.idleUntil { backend.reservationsReceived.size == 1 })
+        assertEquals("Client visit", backend.reservationsReceived[0].metadata?.businessOption?.purpose?.value)
+        closeRefusal()
     }
 
     @Test
-    fun theLocationSheetShowsTheOneWayNoticeForARoundTripFromAOneWayZone() {
+    fun theLocationSheetShowsTheOneWayNoticeOnlyForARoundTripFromAOneWayZone() {
         val backend = Screens.backend()
-        backend.zoneDetails["zone-1"] = kr.mellevo.protocol.server.ZoneDetail("zone-1", "Gangnam Station Exit 5", alias = "Gangnam", serviceTypes = listOf(kr.mellevo.protocol.ServiceType.ZONE_ONE_WAY))
-        val screen = open(backend, emptyList())
-        screen.row(R.id.container_location_detail, "").findViewById<View>(R.id.container_location_detail).performClick()
-        val sheet = { screen.supportFragmentManager.findFragmentByTag(ReservationLocationBottomSheet.TAG) as? ReservationLocationBottomSheet }
-        assertTrue(Screens.idleUntil { sheet()?.dialog?.isShowing == true })
-        // Returned where it starts, at a zone that takes one-way returns: the notice with its words, not the one-way label.
-        assertTrue(Screens.idleUntil { sheet()!!.requireView().findViewWithText(screen.getString(R.string.noti_return_another_place_round_and_oneway)) })
-        assertFalse(sheet()!!.requireView().findViewById<View>(R.id.text_on_oneway).isShown)
+        // Returned where it starts, at a zone that takes one-way returns and at one that doesn't: the notice with its
+        // words for the first only, never the one-way label.
+        for (oneway in listOf(true, false)) {
+            forgetTheStandInsState()
+            backend.zoneDetails["zone-1"] = ZoneDetail("zone-1", "Gangnam Station Exit 5", alias = "Gangnam", serviceTypes = listOfNotNull(ServiceType.ZONE_ONE_WAY.takeIf { oneway }))
+            val screen = open(backend, emptyList())
+            screen.row(R.id.container_location_detail, "").findViewById<View>(R.id.container_location_detail).performClick()
+            val sheet = { screen.supportFragmentManager.findFragmentByTag(ReservationLocationBottomSheet.TAG) as? ReservationLocationBottomSheet }
+            assertTrue(Screens.idleUntil { sheet()?.dialog?.isShowing == true })
+            assertTrue(Screens.idleUntil { sheet()!!.requireView().findViewWithText(screen.getString(R.string.noti_return_another_place_round_and_oneway)) == oneway })
+            assertFalse(sheet()!!.requireView().findViewById<View>(R.id.text_on_oneway).isShown)
+        }
     }
 
     @Test
@@ -484,6 +500,7 @@ class ReservationActivityTest {
         val backend = Screens.backend()
         // A zone whose cars may be returned to another zone: the return row can be changed.
         backend.zoneDetails["zone-1"] = ZoneDetail(id = "zone-1", name = "Gangnam Station Exit 5", alias = "Gangnam", serviceTypes = listOf(ServiceType.ZONE_ONE_WAY))
+        backend.onewayPrice = kr.mellevo.protocol.server.GetOnewayPriceV2Result(price = 5000)
         val screen = open(backend, emptyList())
         val change = { screen.row(R.id.container_return_location, "").findViewById<View>(R.id.container_return_location).findViewById<View>(R.id.button_change_location) }
         assertTrue(Screens.idleUntil { change().isShown })
@@ -493,7 +510,8 @@ class ReservationActivityTest {
         val args = Screens.bundler.extractStartIntent<LocationMapActivity.StartArgs>(request!!)!!
         val form = screen.viewModel.itineraryLocationDetail.first().blockingGet().getOrThrow()
         assertEquals(listOf(form.startLocation, form.endLocation, form.interval, false), listOf(args.startLocation, args.endLocation, args.interval, args.isStartPage))
-        // The map hands back another zone: the form takes it as its return place, a one-way trip, and prices it again.
+        // The map hands back another zone: the form takes it as its return place, a one-way trip, and prices it again
+        // with the one-way fee (32,000 + 5,000 won).
         val station = PinLocationDetail(Zone(id = "zone-2", name = "Seoul Station West", alias = "Seoul", availableCarCount = 0, totalCarCount = 3))
         val previews = backend.served.count { it == "POST v4/PreviewCarRental" }
         val data = Intent().also { Screens.bundler.putToResultIntent(it, LocationMapActivity.ResultData::class.qualifiedName + "<result-intent-item>",
@@ -501,6 +519,7 @@ class ReservationActivityTest {
         shadowOf(screen).receiveResult(request, LocationMapActivity.ResultCodes.CHANGE_LOCATION, data)
         assertTrue(Screens.idleUntil { screen.viewModel.itineraryLocationDetail.first().blockingGet().getOrNull()?.endLocation == station })
         assertTrue(Screens.idleUntil { backend.served.count { it == "POST v4/PreviewCarRental" } > previews })
+        assertTrue(Screens.idleUntil { screen.binding.textTotalPrice.text.endsWith("37,000") })
         screen.row(R.id.badge_way, screen.getString(R.string.common_str_way_oneway))
     }
 
@@ -553,8 +572,9 @@ class ReservationActivityTest {
         assertTrue(Screens.idleUntil { backend.reservationsReceived.size == 1 })
         assertEquals(BusinessOption.Type.WORK, backend.reservationsReceived[0].metadata?.businessOption?.type)
         closeRefusal()
-        // Without it, the switch on and Commute picked: the reservation asks the commute option.
-        Screens.app.accountPref.get().selectedCorpBusinessProfileId.set(null)
+        // Without it, with a personal profile, the switch on and Commute picked: the reservation asks the commute option.
+        val personal = BusinessProfile("p-1", email = "driver@example.com", autoSendEmail = true, type = BusinessProfile.Type.INDIVIDUAL, memberName = "Driver", phone = "")
+        Screens.app.accountPref.get().run { listBusinessProfiles.set(ListBusinessProfilesResult(listOf(corp, personal))); selectedCorpBusinessProfileId.set(null) }
         val screen = Screens.start(company.intent) as ReservationActivity
         screen.chooseInsurance()
         section = screen.row(R.id.switch_business_type, "")
@@ -579,5 +599,18 @@ class ReservationActivityTest {
         assertEquals(false, backend.reservationsReceived[2].metadata?.isBusiness)
         assertNull(backend.reservationsReceived[2].metadata?.businessOption)
         closeRefusal()
+    }
+
+    @Test
+    fun theBusinessSwitchOfAMemberWithoutAPersonalProfileOffersToRegisterOne() {
+        val screen = open(Screens.backend(), emptyList())
+        val section = screen.row(R.id.switch_business_type, "")
+        Screens.idleUntil(500) { false } // past the click throttle, which the row's binding restarts
+        section.findViewById<View>(R.id.switch_business_type).performClick()
+        assertTrue(Screens.idleUntil { alertMessage() == screen.getString(R.string.personalbusiness_alert_register) })
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        var request: Intent? = null
+        assertTrue(Screens.idleUntil { request = shadowOf(screen).nextStartedActivityForResult?.intent; request != null })
+        assertEquals(kr.mellevo.socarapp4.feature.business.personal.register.email.PersonalBusinessEmailActivity::class.java.name, request!!.component!!.className)
     }
 }
