@@ -60,7 +60,8 @@ class ReturnFeedbackActivityTest {
         assertTrue(Screens.idleUntil { "The car was dirty" in Screens.texts(activity) })
         val found = ArrayList<View>()
         list.findViewsWithText(found, "The car was dirty", View.FIND_VIEWS_WITH_TEXT)
-        (found.single().parent as View).performClick()
+        // The class's other test gave the shared server the same question, so the list may show it twice.
+        (found.first().parent as View).performClick()
         assertTrue(Screens.idleUntil { list.scrollToPosition(list.adapter!!.itemCount - 1); activity.findViewById<EditText>(R.id.edit_memo) != null })
         activity.findViewById<EditText>(R.id.edit_memo).setText("Crumbs on the seat")
         Screens.idleUntil(500) { false }
