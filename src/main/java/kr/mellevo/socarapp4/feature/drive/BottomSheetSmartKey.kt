@@ -118,6 +118,9 @@ class BottomSheetSmartKey : DesignCoordinatorLayout {
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
+        // The sheet callback sets this only on a state change; until then the background, made
+        // clickable by its click listener, would take the taps meant for the screen under it.
+        post { binding.smartKeyBackground.isClickable = bottomSheetBehavior.state == BottomSheetBehavior.STATE_EXPANDED }
         // Subscribes on each attach and ends on detach, so re-attaching does not stack
         // subscriptions. repeatWhen resubscribes if the stream completes. onBackpressureLatest
         // keeps only the newest height when the consumer lags.

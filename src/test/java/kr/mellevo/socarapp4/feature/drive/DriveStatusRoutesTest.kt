@@ -128,7 +128,11 @@ class DriveStatusRoutesTest {
         // The row's clicks pass at most one per 300 ms of real time (throttleUi), so a tap soon after the last one waits past it.
         Thread.sleep((lastTap + 350 - System.currentTimeMillis()).coerceAtLeast(0))
         lastTap = System.currentTimeMillis()
-        row!!.performClick()
+        // A tap at the row's place, through the activity: the smart key sheet lies over the list.
+        val at = android.graphics.Rect().also { row!!.getGlobalVisibleRect(it) }
+        val time = android.os.SystemClock.uptimeMillis()
+        activity.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, android.view.MotionEvent.ACTION_DOWN, at.exactCenterX(), at.exactCenterY(), 0))
+        activity.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time + 50, android.view.MotionEvent.ACTION_UP, at.exactCenterX(), at.exactCenterY(), 0))
     }
 
     private var lastTap = 0L
