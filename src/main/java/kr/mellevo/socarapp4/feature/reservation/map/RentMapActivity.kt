@@ -227,7 +227,7 @@ class RentMapActivity : BaseBindingActivity<ActivityRentMapBinding>(), SidebarCo
 
         val ZERO_OFFSET_PX = DimensionUtils.dpToPx(0f)
 
-        val MAP_CENTER_OFFSET = R.dimen.map_marker_device_offset
+        val MAP_CENTER_OFFSET = app.state.PermissionApplication.context.resources.getDimensionPixelSize(R.dimen.map_marker_device_offset)
             val BOTTOM_MARGIN_ZERO_PX = DimensionUtils.dpToPx(0f)
 
         /**
@@ -2025,9 +2025,7 @@ class RentMapActivity : BaseBindingActivity<ActivityRentMapBinding>(), SidebarCo
         }
     }
     fun subscribeToMapStreams() {
-        // The spacer height is the marker bottom padding plus MAP_CENTER_OFFSET, which is a
-        // dimension resource id, not a pixel size, so the sum is whatever setLayoutHeight makes of
-        // it.
+        // The spacer height is the marker bottom padding plus MAP_CENTER_OFFSET.
         binding.mapCenterTrick.setLayoutHeight(MarkerIconFactory.MARKER_BOTTOM_PADDING + MAP_CENTER_OFFSET)
         binding.mapPinView.useAnimation = true
 
