@@ -1012,9 +1012,14 @@ class LocalBackend private constructor(private val http: HttpServer) {
             val params = read(call, GetPaymentAuthenticationParams::class.java)
             // A rental's extra fee (no card given) is authenticated against the card the rental is paid with.
             val billingId = params.billingId ?: params.carRentalId?.let { rentalCards[it] }
-            paymentCards.firstOrNull { it.id == billingId && it.state == PaymentCardState.APPROVED }
+            val card = paymentCards.firstOrNull { it.id == billingId && it.state == PaymentCardState.APPROVED }
                 ?: throw ApiError(400, ErrorCode.PAYMENT_CARD_DOES_NOT_EXIST, "No approved card $billingId.")
-            GetPaymentAuthenticationResult()
+            // Issue 65: Naver Pay is authenticated on its own page, by a token issued for the rental.
+            if (card.paymentType != kr.mellevo.protocol.server.billing.PaymentType.NAVER_PAY) GetPaymentAuthenticationResult()
+            else UUID.randomUUID().toString().let { token ->
+                payAuthTokens[token] = params.carRentalId
+                GetPaymentAuthenticationResult(GetPaymentAuthenticationResult.WebAuthentication("$baseUrl/pay-auth/$token", token))
+            }
         },
         "POST v4/ReserveCarRental" to { call ->
             account(call)
@@ -1207,6 +1212,9 @@ class LocalBackend private constructor(private val http: HttpServer) {
             account(call)
             val params = read(call, kr.mellevo.protocol.server.ReturnCarRentalParams::class.java)
             val view = currentRentalViews.first { it.carRental?.id == rentalInUse(params.carRentalId) }
+            val token = params.payAuthToken?.value
+            if (paymentCards.any { it.id == rentalCards[params.carRentalId] && it.paymentType == kr.mellevo.protocol.server.billing.PaymentType.NAVER_PAY } &&
+                (payAuthTokens[token] != params.carRentalId || token !in passedPayAuthTokens)) throw ApiError(400, ErrorCode.PAYMENT_FAILED, "The payment was not authenticated.")
             currentRentalViews -= view
             returnedRentals += params
             kr.mellevo.protocol.server.ReturnCarRentalResult(drivingDistances[params.carRentalId] ?: 0, carRental = view.carRental)
@@ -1316,6 +1324,9 @@ class LocalBackend private constructor(private val http: HttpServer) {
     val drivingDistances = mutableMapOf<String, Int>()
     /** The fee of a km driven, by rental id (issue 65). */
     val drivingFeesPerKm = mutableMapOf<String, Int>()
+    /** The payment authentication pages' tokens with the rental each was issued for, and those whose page the member passed (issue 65). */
+    val payAuthTokens = mutableMapOf<String, String?>()
+    val passedPayAuthTokens = mutableSetOf<String>()
 
     private fun rentalInUse(rentalId: String): String =
         rentalId.takeIf { id -> currentRentalViews.any { it.carRental?.id == id } } ?: throw ApiError(404, ErrorCode.BAD_REQUEST, "No rental $rentalId in use.")

@@ -402,6 +402,14 @@ class ReturnPreviewActivity : BaseBindingActivity<ActivityReturnPreviewBinding>(
             .untilLifecycle(activity)
             .subscribeBy(onError = dialogErrorFunctions.onError, onNext = PaymentAlertDialog(this))
 
+        viewModel.signals()
+            .filter(IsWebAuthenticationSignal)
+            .map(WebAuthenticationCaster)
+            .filterActivityStable()
+            .observeOnMain()
+            .untilLifecycle(activity)
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = WebAuthenticationLauncher(this))
+
         with(binding.recyclerView) {
             adapter = TaskAdapter()
             layoutManager = LinearLayoutManager(this@ReturnPreviewActivity.context)

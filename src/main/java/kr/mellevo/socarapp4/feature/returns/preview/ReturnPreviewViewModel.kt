@@ -333,10 +333,7 @@ class ReturnPreviewViewModel : BaseViewModel() {
         }
     }
 
-    /**
-     * Only computes the toggled set. The caller has to push it to currentCheckedCheckItem.
-     */
-    fun requestReturn() = confirmReturn()
+    fun requestReturn() = checkDrivingFee()
 
     fun onPostMemoClicked(isEdit: Boolean) = routeToLocationMemo(isEdit)
 
@@ -346,6 +343,9 @@ class ReturnPreviewViewModel : BaseViewModel() {
 
     fun toggleCheckItem(type: CheckItem) = toggleCheckList(type)
 
+    /**
+     * Only computes the toggled set. The caller has to push it to currentCheckedCheckItem.
+     */
     fun toggleCheckList(type: CheckItem): Single<Set<CheckItem>> {
         return currentCheckedCheckItem.first()
             .map { if (it.contains(type)) it - type else it + type }

@@ -8,7 +8,8 @@ import gt.ActivityFinisher
 import errors.ErrorReporter
 
 /**
- * Opens the web authentication page for a signal, then finishes the preview activity.
+ * Opens the web authentication page for a signal; whatever it answers, the return goes on
+ * (ReturnConfirmResultListener).
  */
 class WebAuthenticationLauncher(
     private val activity: ReturnPreviewActivity,
@@ -17,7 +18,7 @@ class WebAuthenticationLauncher(
     override fun invoke(signal: ReturnPreviewViewModel.WebAuthenticationSignal) {
         val pageActivity = activity.activity
         val args = WebViewActivity.StartArgs(signal.url)
-        val launcher = activity.mapResultLauncher
+        val launcher = activity.returnLocationResultLauncher
         // launch only while no other result request is pending
         if (pageActivity.isEnableRequestActivityForResult.compareAndSet(true, false)) {
             try {

@@ -1,5 +1,6 @@
 package kr.mellevo.socarapp4.feature.returns.preview
 
+import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
@@ -24,6 +25,8 @@ import kr.mellevo.protocol.server.PaymentCard
 import kr.mellevo.protocol.server.PaymentCardState
 import kr.mellevo.protocol.server.PostReturnMemoTask
 import kr.mellevo.protocol.server.ReportCarLocationTask
+import kr.mellevo.protocol.server.billing.PaymentType
+import kr.mellevo.socarapp4.feature.webview.WebViewActivity
 import kr.mellevo.socarapp4.common.model.UriString
 import kr.mellevo.socarapp4.feature.report.camera.ReportCarCameraActivity
 import kr.mellevo.socarapp4.feature.returns.completion.ReturnCompletionActivity
@@ -112,6 +115,48 @@ class ReturnPreviewActivityTest {
         assertTrue(Screens.idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(60)); alert("No approved card card-7.") != null })
         assertTrue(backend.returnedRentals.none { it.carRentalId == "rental-7" })
         assertFalse(preview.isFinishing)
+    }
+
+    @Test
+    fun aNaverPayReturnOpensItsAuthenticationPageAndGoesOnOnceThePageIsPassed() {
+        val backend = Screens.backend()
+        backend.addMember("wallet@example.com", "secret-1", "Driver")
+        Screens.signIn(backend, "wallet@example.com")
+        val now = System.currentTimeMillis()
+        val rental = CarRentalCompact("rental-5", CarRentalState.DRIVING, Interval(now - 3_600_000L, now + 3_600_000L), createdAt = now - 7_200_000L)
+        backend.currentRentalViews += CarRentalViewV2(rental, "Avante", smartKeyAvailable = true, expiresAt = now + 600_000L)
+        backend.drivingDistances["rental-5"] = 20_000
+        backend.drivingFeesPerKm["rental-5"] = 100
+        backend.paymentCards += PaymentCard("wallet-5", "Wallet", "", state = PaymentCardState.APPROVED, stateMessage = "", paymentType = PaymentType.NAVER_PAY)
+        backend.rentalCards["rental-5"] = "wallet-5"
+        Screens.app.applicationInfo.processName = Screens.app.packageName
+        org.robolectric.shadows.ShadowApplication.setProcessName(Screens.app.packageName)
+        val preview = Screens.start(Screens.startIntent(ReturnPreviewActivity::class.java, ReturnPreviewActivity.StartArgs("rental-5", emptyList()))) as ReturnPreviewActivity
+        tickTheChecks(preview, 1)
+        /** Returns through the fee to the payment's authentication page, which the member leaves having passed it or not; its token. */
+        fun throughThePage(passed: Boolean): String {
+            Screens.idleUntil(400) { false }
+            preview.binding.buttonReturn.performClick()
+            takeTheDrivingFee(preview, 2_000, 0)
+            var page: Intent? = null
+            assertTrue(Screens.idleUntil { page = shadowOf(Screens.app).nextStartedActivity; page != null })
+            assertEquals(WebViewActivity::class.java.name, page!!.component!!.className)
+            val token = backend.payAuthTokens.filterValues { it == "rental-5" }.keys.last()
+            assertEquals("${backend.baseUrl}/pay-auth/$token", Screens.bundler.extractStartIntent<WebViewActivity.StartArgs>(page!!)!!.url)
+            if (passed) backend.passedPayAuthTokens += token
+            shadowOf(preview).receiveResult(page, if (passed) Activity.RESULT_OK else Activity.RESULT_CANCELED, null)
+            return token
+        }
+        // Left without passing it: the return goes on, and the server's refusal is said.
+        throughThePage(passed = false)
+        var refusal: AlertDialog? = null
+        assertTrue(Screens.idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(60)); refusal = alert("The payment was not authenticated."); refusal != null })
+        assertTrue(backend.returnedRentals.none { it.carRentalId == "rental-5" })
+        refusal!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        // Passed: the car is returned with the page's token and the completion screen opens.
+        val token = throughThePage(passed = true)
+        assertTrue(Screens.follow(preview, ReturnCompletionActivity::class.java) is ReturnCompletionActivity)
+        assertEquals(listOf("rental-5" to token), backend.returnedRentals.map { it.carRentalId to it.payAuthToken?.value })
     }
 
     @Test
