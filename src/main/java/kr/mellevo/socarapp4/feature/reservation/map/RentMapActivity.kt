@@ -18,6 +18,7 @@ import app.dimension.DimensionUtils
 import app.lifecycle7.untilDestroy
 import app.lifecycle7.untilDestroyView
 import app.fileops.logError
+import app.state.PermissionApplication
 import rx.single.Irrelevant as BackPressEvent
 import app.fileops.AppLog as Logger
 import maps.MapOptions
@@ -227,7 +228,7 @@ class RentMapActivity : BaseBindingActivity<ActivityRentMapBinding>(), SidebarCo
 
         val ZERO_OFFSET_PX = DimensionUtils.dpToPx(0f)
 
-        val MAP_CENTER_OFFSET = app.state.PermissionApplication.context.resources.getDimensionPixelSize(R.dimen.map_marker_device_offset)
+        val MAP_CENTER_OFFSET = PermissionApplication.context.resources.getDimensionPixelSize(R.dimen.map_marker_device_offset)
             val BOTTOM_MARGIN_ZERO_PX = DimensionUtils.dpToPx(0f)
 
         /**
