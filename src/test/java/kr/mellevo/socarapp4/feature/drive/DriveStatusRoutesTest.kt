@@ -128,6 +128,8 @@ class DriveStatusRoutesTest {
         // The row's clicks pass at most one per 300 ms of real time (throttleUi), so a tap soon after the last one waits past it.
         Thread.sleep((lastTap + 350 - System.currentTimeMillis()).coerceAtLeast(0))
         lastTap = System.currentTimeMillis()
+        // A snackbar (the return time's change notice) lies over the list's bottom rows until its time passes.
+        assertTrue(Screens.idleUntil { activity.snackBar?.isShownOrQueued != true || false.also { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500)) } })
         // A tap at the row's place, through the activity: the smart key sheet lies over the list.
         val at = android.graphics.Rect().also { row!!.getGlobalVisibleRect(it) }
         val time = android.os.SystemClock.uptimeMillis()
