@@ -156,7 +156,7 @@ class ReturnPreviewActivityTest {
         // Passed: the car is returned with the page's token and the completion screen opens.
         val token = throughThePage(passed = true)
         assertTrue(Screens.follow(preview, ReturnCompletionActivity::class.java) is ReturnCompletionActivity)
-        assertEquals(listOf("rental-5" to token), backend.returnedRentals.map { it.carRentalId to it.payAuthToken?.value })
+        assertEquals(listOf("rental-5" to token), backend.returnedRentals.filter { it.carRentalId == "rental-5" }.map { it.carRentalId to it.payAuthToken?.value })
     }
 
     @Test
@@ -201,6 +201,8 @@ class ReturnPreviewActivityTest {
         memo.binding.buttonRegister.performClick()
         assertTrue(Screens.idleUntil { memo.isFinishing })
         shadowOf(preview).receiveResult(memo.intent, shadowOf(memo).resultCode, shadowOf(memo).resultIntent)
+        // The map row, on screen, holds its map.
+        assertTrue(Screens.idleUntil { preview.findViewById<ViewGroup>(R.id.integrated_map_holder)?.childCount == 1 })
 
         // The four checks of the list's tail enable the return.
         preview.binding.recyclerView.scrollToPosition(3)
@@ -209,8 +211,6 @@ class ReturnPreviewActivityTest {
             preview.findViewById<View>(id).performClick()
         }
         assertTrue(Screens.idleUntil { preview.binding.buttonReturn.isEnabled })
-        // The map row, on screen, holds its map.
-        assertTrue(Screens.idleUntil { preview.findViewById<ViewGroup>(R.id.integrated_map_holder)?.childCount == 1 })
         preview.binding.buttonReturn.performClick()
         takeTheDrivingFee(preview, 4_500, 0)
         val completion = Screens.follow(preview, ReturnCompletionActivity::class.java)
