@@ -77,7 +77,7 @@ class StickyHeaderRecyclerView : DesignConstraintLayout {
             headerView = LayoutInflater.from(context).inflate(headerRes, this, false).apply {
                 // A generated id is needed so constraints can refer to the header.
                 id = View.generateViewId()
-                visibility = GONE
+                visibility = INVISIBLE
             }
 
             // This set is never applied to the layout, so the connect call has no effect on

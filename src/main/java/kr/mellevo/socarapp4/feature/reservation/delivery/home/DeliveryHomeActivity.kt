@@ -251,7 +251,7 @@ class DeliveryHomeActivity : BaseBindingActivity<ActivityDeliveryHomeBinding>() 
         tabLayout?.let { it.selectTab(it.getTab(segmentName)) }
         val list = binding.stickHeadRecyclerViewCarList
         val section = (list.recyclerView.adapter as CarListAdapter).currentList.indexOf(DeliveryHomeViewModel.ItemHolder.EntrySection(segmentName))
-        (list.recyclerView.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(section, list.getHeaderHeight(false))
+        (list.recyclerView.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(section, list.getHeaderHeight(false).takeIf { it > 0 } ?: tabHeaderHeight)
     }
 
     fun showTimeCheckBottomSheet(interval: Interval?) {

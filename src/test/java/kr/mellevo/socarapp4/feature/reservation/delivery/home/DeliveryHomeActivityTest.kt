@@ -173,9 +173,10 @@ class DeliveryHomeActivityTest {
     @Test
     fun theListShowsItsSegmentTabsAndGoesToTheLinkedOrTappedSegment() {
         val backend = Screens.backend()
+        // Enough cars that the last segment too can be brought up under the tabs.
         listOf("Compact", "SUV", "Van").forEachIndexed { i, segment ->
-            backend.carClasses["class-$i"] = CarClass("class-$i", "$segment car", "", lowestPrice = 30000, available = true)
-            backend.deliveryCarSegments[segment] = listOf("class-$i")
+            val ids = (1..4).map { n -> "class-$i-$n".also { backend.carClasses[it] = CarClass(it, "$segment car $n", "", lowestPrice = 30000, available = true) } }
+            backend.deliveryCarSegments[segment] = ids
         }
         fun DeliveryHomeActivity.tabs() = binding.stickHeadRecyclerViewCarList.headerView as DesignTabLayout
         // The row just under the tabs held over the list.
