@@ -410,9 +410,10 @@ class SmartKeyController(
         var requestedAt: Long? = null
         var respondedAt: Long? = null
         return Singles.irrelevant()
-            .flatMap {
+            .flatMap(SmartKeyLocationFetcher(kotlin.jvm.internal.Ref.ObjectRef(), this, task))
+            .flatMap { location ->
                 requestedAt = System.currentTimeMillis()
-                driveResourceController.get().serverCommand(task, null)
+                driveResourceController.get().serverCommand(task, location.getOrNull())
             }
             .flatMap { response ->
                 respondedAt = System.currentTimeMillis()

@@ -4,17 +4,26 @@ import android.Manifest
 import android.app.Activity
 import android.bluetooth.BluetoothAdapter
 import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
 import android.net.Uri
+import android.os.Handler
+import android.os.Looper
 import android.provider.Settings
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationCallback
+import com.google.android.gms.location.LocationRequest
+import com.google.android.gms.location.LocationResult
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
 import kr.mellevo.protocol.Interval
 import kr.mellevo.protocol.server.CarRentalState
 import kr.mellevo.protocol.server.bluetooth.BluetoothCommand
 import kr.mellevo.protocol.server.bluetooth.BluetoothDevice
 import kr.mellevo.protocol.server.bluetooth.GetBluetoothCommandsResult
-import kr.mellevo.socarapp4.common.controller.SmartKeyController
-import kr.mellevo.socarapp4.feature.drive.smartkey.SmartKeyTaskState
+import kr.mellevo.protocol.MeasuredLocation
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import android.security.keystore.KeyGenParameterSpec
@@ -44,6 +53,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 
 @RunWith(RobolectricTestRunner::class)
 class DriveStatusSmartKeyTest {
@@ -86,9 +98,32 @@ class DriveStatusSmartKeyTest {
         }
     }
 
+    /** Play services' fused location as on a phone that has them: it answers with the device's last GPS fix. */
+    @Implements(FusedLocationProviderClient::class)
+    class FusedLocation {
+        @Implementation
+        fun requestLocationUpdates(request: LocationRequest, callback: LocationCallback, looper: Looper): Task<Void> {
+            val fix = Screens.app.getSystemService(LocationManager::class.java).getLastKnownLocation(LocationManager.GPS_PROVIDER)
+            if (fix != null) Handler(looper).post { callback.onLocationResult(LocationResult.create(listOf(fix))) }
+            return Tasks.forResult(null)
+        }
+
+        @Implementation
+        fun removeLocationUpdates(callback: LocationCallback): Task<Void> = Tasks.forResult(null)
+    }
+
+    /** Lets the app read the member's location and gives the device's GPS a fix at [lat], [lng], mocked if [mock]. */
+    private fun locate(lat: Double, lng: Double, mock: Boolean = false) {
+        shadowOf(Screens.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val fix = Location(LocationManager.GPS_PROVIDER).apply { latitude = lat; longitude = lng; accuracy = 12f; time = System.currentTimeMillis(); isMock = mock }
+        shadowOf(Screens.app.getSystemService(LocationManager::class.java)).simulateLocation(fix)
+    }
+
     @Test
+    @Config(shadows = [FusedLocation::class], instrumentedPackages = ["com.google.android.gms.location"])
     fun theUnlockButtonAsksForTheCarsKeyAndUnlocksThroughTheServerWhenTheKeyIsOutOfReach() {
         Security.addProvider(AndroidKeyStore)
+        locate(37.5665, 126.978)
         val backend = Screens.backend()
         backend.addMember("driver@example.com", "secret-1", "Driver")
         Screens.signIn(backend, "driver@example.com")
@@ -102,6 +137,8 @@ class DriveStatusSmartKeyTest {
         assertTrue(Screens.idleUntil(20_000) { backend.smartKeyCommands.isNotEmpty() })
         val sent = backend.smartKeyCommands.single()
         assertEquals(SmartKeyCommand.UNLOCK_DOOR to "rental-1", sent.command to sent.carRentalId)
+        // The member's place goes with the unlock.
+        assertEquals(MeasuredLocation(kr.mellevo.protocol.Location(lng = 126.978, lat = 37.5665), 12), sent.memberLocation)
         assertTrue(backend.served.containsAll(listOf("POST v4/IssueSmartKeyToken", "POST v4/GetBluetoothCommands")))
         // The command's state, which the smart key sheet and its notification read, ends completed.
         val state = (activity as DriveStatusActivity).smartKeyViewModel.smartKeyController.taskState
@@ -133,6 +170,7 @@ class DriveStatusSmartKeyTest {
         .lastOrNull { it.isShowing && (it as? AlertDialog)?.findViewById<TextView>(android.R.id.message)?.text?.toString() == message } as AlertDialog?
 
     @Test
+    @Config(shadows = [FusedLocation::class], instrumentedPackages = ["com.google.android.gms.location"])
     fun aKeyCommandThatFailsSaysWhy() {
         Security.addProvider(AndroidKeyStore)
         val now = System.currentTimeMillis()
@@ -140,14 +178,16 @@ class DriveStatusSmartKeyTest {
         val activity = drive(view = { copy(carRental = carRental!!.copy(state = CarRentalState.READY, interval = Interval(now + 600_000L, now + 4 * 3_600_000L))) })
         val fakeGps = activity.getString(R.string.smartkey_unlock_rejection_fake_gps)
         val sent = Screens.backend().smartKeyCommands.size
-        activity.findViewById<View>(R.id.button_simple_unlock_door).performClick()
+        activity.findViewById<View>(R.id.button_simple_lock_door).performClick()
         assertTrue(Screens.idleUntil(20_000) { dialog("The smart key works from the rental's start.") != null })
         assertEquals(sent, Screens.backend().smartKeyCommands.size)
-        // The screen's once-a-rental Bluetooth check showed no mocked-location alert; an unlock from a mocked location does.
+        // The screen's once-a-rental Bluetooth check showed no mocked-location alert; an unlock from a mocked location does, and sends nothing.
         assertEquals(null, dialog(fakeGps))
-        val state = activity.smartKeyViewModel.smartKeyController.taskState
-        state.onNext(SmartKeyTaskState.FailedTaskState(null, SmartKeyController.LocationFromMockProviderException()))
-        assertTrue(Screens.idleUntil { dialog(fakeGps) != null })
+        locate(37.5665, 126.978, mock = true)
+        val asked = Screens.backend().served.count { it == "POST v4/SmartKey" }
+        activity.findViewById<View>(R.id.button_simple_unlock_door).performClick()
+        assertTrue(Screens.idleUntil(20_000) { dialog(fakeGps) != null })
+        assertEquals(asked, Screens.backend().served.count { it == "POST v4/SmartKey" })
         // Its button opens the developer settings, where mocked locations are turned off.
         dialog(fakeGps)!!.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
         assertTrue(Screens.idleUntil { generateSequence { shadowOf(Screens.app).nextStartedActivity }.any { it.action == Settings.ACTION_APPLICATION_DEVELOPMENT_SETTINGS } })
