@@ -178,6 +178,8 @@ class BottomSheetWebDialogView : CoordinatorLayout {
      * MOVING is only reported, never requested, so it is ignored here.
      */
     fun setState(state: State) {
+        // Before the sheet's first layout the behavior takes a state without calling back.
+        if (!bottomSheetBehavior.isLayoutDone) binding.webDialogBackground.isClickable = state != State.HIDDEN
         when (state) {
             State.HIDDEN -> {
                 bottomSheetBehavior.state = STATE_HIDDEN
