@@ -272,9 +272,6 @@ class RentMapActivity : BaseBindingActivity<ActivityRentMapBinding>(), SidebarCo
          * 30 s in milliseconds.
          */
         private val TIME_TICK_WIDTH = 30_000L
-        /**
-         * 1234 shl 4 equals 19744; showSnackbar adds its offset to this value.
-         */
         const val MAP_REQUEST_CODE = 1234 shl 4
 
     }
@@ -2319,8 +2316,7 @@ class RentMapActivity : BaseBindingActivity<ActivityRentMapBinding>(), SidebarCo
                 .build()
             // Replaces the stored reference without dismissing the previous snackbar.
             snackbar = newSnackbar
-            // The argument is 19744 plus offset, so offset 5 passes 19744 + 5 = 19749.
-            newSnackbar.show(MAP_REQUEST_CODE + offset)
+            newSnackbar.show(offset)
         }
     }
 
