@@ -77,6 +77,9 @@ class WebViewMenuPagesTest {
             }
             assertTrue(Screens.idleUntil(done = open))
             activity.findViewById<View>(R.id.btn_coupon_book)!!.performClick()
+            // the entry closes the menu and loads its page; Robolectric draws no frames, so the test steps the menu's
+            // closing slide as each drawn frame would (DrawerLayout.computeScroll)
+            assertTrue(Screens.idleUntil { drawer.computeScroll(); !open() && !drawer.isDrawerVisible(menu) })
             assertTrue(Screens.idleUntil { shadowOf(activity.findViewById<WebView>(R.id.web_view)).lastLoadedUrl == WebUrls.toRedirectUrl(WebUrls.COUPON_BOOK_URL) })
         }
         WebDebugSettings.DEBUG = false
