@@ -29,6 +29,7 @@ import app.relay.EventRelay
 import app.relay.StateRelay
 import app.resources.DebugErrorHandler
 import app.resources.ReleaseErrorHandler
+import app.state.PermissionApplication
 import app.state.RequestCodeBase2
 import app.state.ResultCodes
 import io.reactivex.rxkotlin.subscribeBy
@@ -227,7 +228,7 @@ class RentMapActivity : BaseBindingActivity<ActivityRentMapBinding>(), SidebarCo
 
         val ZERO_OFFSET_PX = DimensionUtils.dpToPx(0f)
 
-        val MAP_CENTER_OFFSET = app.state.PermissionApplication.context.resources.getDimensionPixelSize(R.dimen.map_marker_device_offset)
+        val MAP_CENTER_OFFSET = PermissionApplication.context.resources.getDimensionPixelSize(R.dimen.map_marker_device_offset)
             val BOTTOM_MARGIN_ZERO_PX = DimensionUtils.dpToPx(0f)
 
         /**
