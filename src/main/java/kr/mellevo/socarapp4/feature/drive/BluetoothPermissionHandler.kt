@@ -15,7 +15,7 @@ internal class BluetoothPermissionHandler(
         if (activity.appContext.isPermissionGrantedBluetooth()) {
             activity.smartKeyViewModel.onRequireBluetoothEnvironment()
         } else {
-            activity.activity.requestPermissionsBluetooth(activity.requestLocationPermissionLauncher)
+            activity.activity.requestPermissionsBluetooth(activity.requestBluetoothPermissionLauncher)
         }
         // Runs in both branches, so the Bluetooth popup is disabled whether or not permission was
         // granted.

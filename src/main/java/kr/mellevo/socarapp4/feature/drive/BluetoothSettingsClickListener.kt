@@ -12,7 +12,7 @@ class BluetoothSettingsClickListener(
 ) : DialogInterface.OnClickListener {
 
     override fun onClick(di: DialogInterface, i: Int) {
-        startAppSettingsActivityForResult(activity, activity.cameraLauncher)
+        activity.activity.startAppSettingsActivityForResult(activity.cameraLauncher)
         activity.smartKeyViewModel.disableBluetoothPopup()
     }
 }

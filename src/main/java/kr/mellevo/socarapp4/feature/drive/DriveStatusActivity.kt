@@ -114,6 +114,8 @@ class DriveStatusActivity : BaseBindingActivity<ActivityDriveStatusBinding>() {
         viewModel.prepareLocation()
     }
 
+    internal val requestBluetoothPermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), BluetoothPermissionResultHandler(activity, this))
+
     @SuppressLint("MissingPermission")
     internal val requestPhonePermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), UsimPermissionResultHandler(activity, this))
 
