@@ -18,6 +18,7 @@ import app.dimension.DimensionUtils
 import app.lifecycle7.untilDestroy
 import app.lifecycle7.untilDestroyView
 import app.fileops.logError
+import app.state.PermissionApplication
 import rx.single.Irrelevant as BackPressEvent
 import app.fileops.AppLog as Logger
 import maps.MapOptions
