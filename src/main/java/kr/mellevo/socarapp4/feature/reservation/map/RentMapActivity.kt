@@ -30,7 +30,6 @@ import app.relay.EventRelay
 import app.relay.StateRelay
 import app.resources.DebugErrorHandler
 import app.resources.ReleaseErrorHandler
-import app.state.PermissionApplication
 import app.state.RequestCodeBase2
 import app.state.ResultCodes
 import io.reactivex.rxkotlin.subscribeBy
