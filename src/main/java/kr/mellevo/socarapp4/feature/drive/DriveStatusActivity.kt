@@ -318,6 +318,14 @@ class DriveStatusActivity : BaseBindingActivity<ActivityDriveStatusBinding>() {
             .untilLifecycle(activity)
             .subscribeBy(onError = dialogErrorFunctions.onError, onNext = BluetoothDisableHandler(this))
 
+        smartKeyViewModel.signals()
+            .filter(SmartKeyEventFilter2)
+            .map(SmartKeyEventMapper)
+            .take(1)
+            .observeOnMain()
+            .untilLifecycle(activity)
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = { smartKeyViewModel.refreshSmartKey() })
+
         viewModel.signals()
             .filter(MoveToInteriorPhotoFilter)
             .map(InteriorPhotoSignalMapper)

@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.bluetooth.BluetoothAdapter
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.provider.Settings
 import android.widget.TextView
@@ -119,6 +120,8 @@ class DriveStatusSmartKeyTest {
         backend.currentRentalViews += kr.mellevo.protocol.server.CarRentalViewV2(rental, "Avante", smartKeyAvailable = true, expiresAt = now + 600_000L)
         val question = kr.mellevo.protocol.server.ReturnLocationQuestionTask("Is the car in the parking lot?")
         backend.carReturnTasks["rental-1"] = listOf(kr.mellevo.protocol.server.CarReturnTask(kr.mellevo.protocol.server.CarReturnTaskType.QUESTION, question = question))
+        // The member has allowed Bluetooth, which the screen otherwise asks for on opening.
+        shadowOf(Screens.app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
         val activity = Screens.start(DriveStatusSchemeIntent(Screens.bundler, uri = Uri.parse("mellevo://drive")).createIntent(Screens.app))
         assertTrue(Screens.idleUntil { "On" in Screens.texts(activity) })
         activity.findViewById<View>(R.id.button_simple_return).performClick()
@@ -153,19 +156,58 @@ class DriveStatusSmartKeyTest {
         assertTrue(Screens.idleUntil { generateSequence { shadowOf(Screens.app).nextStartedActivity }.any { it.action == Settings.ACTION_APPLICATION_DEVELOPMENT_SETTINGS } })
     }
 
-    @Test
-    fun withBluetoothOffTheSheetSaysSoAndItsRowAsksToTurnItOn() {
+    /** The drive screen after an unlock, which fetches the car's Bluetooth key from the server; the member allowed Bluetooth if [bluetooth]. */
+    private fun driveWithCarKey(bluetooth: Boolean = true): DriveStatusActivity {
         Security.addProvider(AndroidKeyStore)
-        shadowOf(Screens.app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        // The car's Bluetooth key, which the app fetches with the first command.
+        shadowOf(Screens.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         val expiry = System.currentTimeMillis() + 3_600_000L
         Screens.backend().carKeys["rental-1"] = GetBluetoothCommandsResult(
             BluetoothDevice("0000fff0-0000-1000-8000-00805f9b34fb", "0000fff1-0000-1000-8000-00805f9b34fb", csa = BluetoothDevice.CsaBluetoothDevice("CAR-1")),
             listOf(BluetoothCommand(BluetoothCommand.Type.PING, "ping", expiry), BluetoothCommand(BluetoothCommand.Type.UNLOCK_DOOR, "unlock", expiry)))
-        val activity = drive()
+        val activity = drive(bluetooth = bluetooth)
         activity.findViewById<View>(R.id.button_simple_unlock_door).performClick()
-        // Robolectric's Bluetooth is off: the sheet says so once the car's key is known.
+        return activity
+    }
+
+    /** Waits until [activity] has started a screen for a result with [action] (the system's screens it asks through). */
+    private fun asks(activity: Activity, action: String) =
+        Screens.idleUntil(20_000) { generateSequence { shadowOf(activity).nextStartedActivityForResult?.intent }.any { it.action == action } }
+
+    @Test
+    fun withoutTheBluetoothPermissionTheScreenAsksForItOnOpeningOnceARental() {
+        val activity = drive(bluetooth = false)
+        assertTrue(Screens.idleUntil(20_000) { shadowOf(activity).lastRequestedPermission?.requestedPermissions?.contains(Manifest.permission.BLUETOOTH_CONNECT) == true })
+        // Opened again in the same rental, it does not ask again.
+        val again = Screens.start(DriveStatusSchemeIntent(Screens.bundler, uri = Uri.parse("mellevo://drive")).createIntent(Screens.app))
+        assertTrue(Screens.idleUntil { "On" in Screens.texts(again) })
+        assertFalse(Screens.idleUntil(2_000) { shadowOf(again).lastRequestedPermission != null })
+    }
+
+    @Test
+    fun withoutTheBluetoothPermissionTheRowAsksForItAndADenialForGoodOffersTheAppsSettings() {
+        val activity = driveWithCarKey(bluetooth = false)
+        Screens.idleUntil(400) { false } // The row's taps pass at most one per 300 ms of real time (throttleUi).
+        val before = shadowOf(activity).lastRequestedPermission
+        activity.findViewById<View>(R.id.container_bluetooth_unlock).performClick()
+        var request: org.robolectric.shadows.ShadowActivity.PermissionsRequest? = null
+        assertTrue(Screens.idleUntil(20_000) { shadowOf(activity).lastRequestedPermission?.takeIf { it !== before }?.also { request = it } != null })
+        val asked = request!!.requestedPermissions
+        assertTrue(Manifest.permission.BLUETOOTH_CONNECT in asked)
+        // Denied for good, it says where to allow it; its button opens the app's settings.
+        activity.onRequestPermissionsResult(request!!.requestCode, asked, IntArray(asked.size) { PackageManager.PERMISSION_DENIED })
+        val settings = activity.getString(R.string.smartkey_bluetoothstatus_permission_setting_description)
+        assertTrue(Screens.idleUntil { dialog(settings) != null })
+        dialog(settings)!!.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(asks(activity, Settings.ACTION_APPLICATION_DETAILS_SETTINGS))
+    }
+
+    @Test
+    fun withBluetoothOffTheSheetSaysSoAndItsRowAsksToTurnItOn() {
+        shadowOf(Screens.app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val activity = driveWithCarKey()
+        // Robolectric's Bluetooth is off: the sheet says so once the car's key is known, and the screen asks by itself, once a rental, to turn it on (refused here).
         assertTrue(Screens.idleUntil(20_000) { activity.getString(R.string.smartkey_bluetoothstatus_disabled) in Screens.texts(activity) })
+        assertTrue(Screens.idleUntil { shadowOf(activity).nextStartedActivityForResult?.intent?.also { shadowOf(activity).receiveResult(it, Activity.RESULT_CANCELED, null) }?.action == BluetoothAdapter.ACTION_REQUEST_ENABLE })
         val row = activity.findViewById<View>(R.id.container_bluetooth_unlock)
         /** Taps the row and waits for the request to turn the Bluetooth on. */
         fun ask(): Intent {
