@@ -114,6 +114,8 @@ class DriveStatusActivity : BaseBindingActivity<ActivityDriveStatusBinding>() {
         viewModel.prepareLocation()
     }
 
+    internal val requestBluetoothPermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), BluetoothPermissionResultHandler(activity, this))
+
     @SuppressLint("MissingPermission")
     internal val requestPhonePermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), UsimPermissionResultHandler(activity, this))
 
@@ -315,6 +317,14 @@ class DriveStatusActivity : BaseBindingActivity<ActivityDriveStatusBinding>() {
             .observeOnMain()
             .untilLifecycle(activity)
             .subscribeBy(onError = dialogErrorFunctions.onError, onNext = BluetoothDisableHandler(this))
+
+        smartKeyViewModel.signals()
+            .filter(SmartKeyEventFilter2)
+            .map(SmartKeyEventMapper)
+            .take(1)
+            .observeOnMain()
+            .untilLifecycle(activity)
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = { smartKeyViewModel.refreshSmartKey() })
 
         viewModel.signals()
             .filter(MoveToInteriorPhotoFilter)
