@@ -214,9 +214,15 @@ class DriveStatusSmartKeyTest {
         Screens.idleUntil(20_000) { generateSequence { shadowOf(activity).nextStartedActivityForResult?.intent }.any { it.action == action } }
 
     @Test
-    fun withoutTheBluetoothPermissionTheScreenAsksForItOnOpeningOnceARental() {
-        val activity = drive(bluetooth = false)
-        assertTrue(Screens.idleUntil(20_000) { shadowOf(activity).lastRequestedPermission?.requestedPermissions?.contains(Manifest.permission.BLUETOOTH_CONNECT) == true })
+    fun withoutTheBluetoothPermissionTheScreenAsksForItOnOpeningOnceARentalAndGoesOnOnceAllowed() {
+        val activity = driveWithCarKey(bluetooth = false)
+        var request: org.robolectric.shadows.ShadowActivity.PermissionsRequest? = null
+        assertTrue(Screens.idleUntil(20_000) { shadowOf(activity).lastRequestedPermission?.takeIf { Manifest.permission.BLUETOOTH_CONNECT in it.requestedPermissions }?.also { request = it } != null })
+        // Allowed, the answer comes back and the screen goes on to ask to turn the Bluetooth on.
+        val asked = request!!.requestedPermissions
+        shadowOf(Screens.app).grantPermissions(*asked)
+        activity.onRequestPermissionsResult(request!!.requestCode, asked, IntArray(asked.size) { PackageManager.PERMISSION_GRANTED })
+        assertTrue(asks(activity, BluetoothAdapter.ACTION_REQUEST_ENABLE))
         // Opened again in the same rental, it does not ask again.
         val again = Screens.start(DriveStatusSchemeIntent(Screens.bundler, uri = Uri.parse("mellevo://drive")).createIntent(Screens.app))
         assertTrue(Screens.idleUntil { "On" in Screens.texts(again) })
