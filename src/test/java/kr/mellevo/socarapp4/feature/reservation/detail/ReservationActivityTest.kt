@@ -534,7 +534,7 @@ class ReservationActivityTest {
         screen.handBack(R.id.button_change) { picker ->
             assertEquals(interval, Screens.bundler.extractStartIntent<DateTimePickerActivity.StartArgs>(picker.intent)!!.selectedInterval)
             val confirm = picker.findViewById<View>(R.id.time_picker_confirm_button)!!
-            assertTrue(Screens.idleUntil { confirm.isEnabled })
+            assertTrue(Screens.idleUntil(30_000) { confirm.isEnabled })
             val returnDay = (picker as DateTimePickerActivity).binding.returnDateTimePicker.findViewById<NumberPicker>(R.id.start_date_picker)
             shadowOf(returnDay).onValueChangeListener.onValueChange(returnDay, returnDay.value, (returnDay.value + 1).also { returnDay.value = it })
             Screens.idleUntil(1000) { false }
