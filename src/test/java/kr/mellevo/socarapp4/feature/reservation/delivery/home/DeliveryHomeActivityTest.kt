@@ -187,6 +187,8 @@ class DeliveryHomeActivityTest {
         }
         fun DeliveryHomeActivity.shows(segment: String) = tabs().isShown && tabs().getTabAt(tabs().selectedTabPosition)?.text == segment &&
             rowUnderTabs() == DeliveryHomeViewModel.ItemHolder.EntrySection(segment)
+        // A member's taps keep the window in touch mode, where no car row takes the focus (and scrolls the list to itself).
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(true)
         // A link's segment opens the list at it, under the place's segment tabs; a tab brings the list to its own.
         val activity = openFromALink(backend, "&segmentName=SUV")
         assertTrue(Screens.idleUntil { activity.shows("SUV") })
