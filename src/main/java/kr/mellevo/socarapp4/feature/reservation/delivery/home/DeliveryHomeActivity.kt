@@ -188,6 +188,8 @@ class DeliveryHomeActivity : BaseBindingActivity<ActivityDeliveryHomeBinding>() 
         binding.stickHeadRecyclerViewCarList.recyclerView.apply {
             layoutManager = LinearLayoutManager(context)
             adapter = CarListAdapter()
+            // The rows start below the segment tabs held over the list, and scroll out of sight under them.
+            setPadding(0, tabHeaderHeight, 0, 0)
         }
         viewModel.carClassesWithBanner.flowable().filter { it.isDefined }.map { viewModel.makeCarList(it.getOrThrow(), "") }
             .observeOnMain().untilLifecycle(this)
@@ -251,7 +253,7 @@ class DeliveryHomeActivity : BaseBindingActivity<ActivityDeliveryHomeBinding>() 
         tabLayout?.let { it.selectTab(it.getTab(segmentName)) }
         val list = binding.stickHeadRecyclerViewCarList
         val section = (list.recyclerView.adapter as CarListAdapter).currentList.indexOf(DeliveryHomeViewModel.ItemHolder.EntrySection(segmentName))
-        (list.recyclerView.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(section, list.getHeaderHeight(false).takeIf { it > 0 } ?: tabHeaderHeight)
+        (list.recyclerView.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(section, 0)
     }
 
     fun showTimeCheckBottomSheet(interval: Interval?) {
@@ -319,10 +321,10 @@ class DeliveryHomeActivity : BaseBindingActivity<ActivityDeliveryHomeBinding>() 
             when (viewType) { 1 -> EntryViewHolder(parent); 2 -> TabViewHolder(parent); else -> SectionViewHolder(parent) }
     }
 
-    /** The segment tabs' place in the list, under the same tabs held over the list once it scrolls. */
+    /** The segment tabs' place in the list, left empty: the same tabs are held over the list from its first row. */
     inner class TabViewHolder(parent: ViewGroup) : BindingViewHolder<DeliveryHomeViewModel.ItemHolder, DeliveryHomeViewModel.ItemHolder.TAB, ItemDeliveryTabHeaderBinding>(parent, TabHeaderInflater) {
         override fun onBind(t: DeliveryHomeViewModel.ItemHolder.TAB, position: Int) {
-            headerView = binding.tabLayout.apply { setTabs(t.tabNames) }
+            headerView = binding.tabLayout.apply { setTabs(t.tabNames); setVisible(false) }
         }
     }
 
