@@ -321,10 +321,10 @@ class DeliveryHomeActivity : BaseBindingActivity<ActivityDeliveryHomeBinding>() 
             when (viewType) { 1 -> EntryViewHolder(parent); 2 -> TabViewHolder(parent); else -> SectionViewHolder(parent) }
     }
 
-    /** The segment tabs' place in the list, left empty: the same tabs are held over the list from its first row. */
+    /** The segment tabs' place in the list, of no height: the same tabs are held over the list from its first row, the rows below them. */
     inner class TabViewHolder(parent: ViewGroup) : BindingViewHolder<DeliveryHomeViewModel.ItemHolder, DeliveryHomeViewModel.ItemHolder.TAB, ItemDeliveryTabHeaderBinding>(parent, TabHeaderInflater) {
         override fun onBind(t: DeliveryHomeViewModel.ItemHolder.TAB, position: Int) {
-            headerView = binding.tabLayout.apply { setTabs(t.tabNames); setVisible(false) }
+            headerView = binding.tabLayout.apply { setTabs(t.tabNames); layoutParams.height = 0 }
         }
     }
 

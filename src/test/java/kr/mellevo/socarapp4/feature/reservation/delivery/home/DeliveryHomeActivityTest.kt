@@ -201,6 +201,6 @@ class DeliveryHomeActivityTest {
         val other = openFromALink(backend, "&segmentName=Truck")
         assertTrue(Screens.idleUntil { other.tabs().isShown && other.tabs().tabCount == 3 })
         Screens.idleUntil(1000) { false }
-        assertEquals(0, (other.binding.stickHeadRecyclerViewCarList.recyclerView.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition())
+        assertEquals(0, (other.binding.stickHeadRecyclerViewCarList.recyclerView.layoutManager as LinearLayoutManager).findFirstCompletelyVisibleItemPosition())
     }
 }
