@@ -735,10 +735,12 @@ class RentMapActivity : BaseBindingActivity<ActivityRentMapBinding>(), SidebarCo
      * These flags are mutually exclusive over HudState, so at most one of the time, list or detail
      * panels is set visible. The top search and top time containers always take opposite values.
      */
-    // The top components mode only carries their visibility: the top search and top time containers.
+    // Shown (a zone selected) opens the car list, collapsed (a web dialog selected) the web dialog.
     internal fun toHudAnimationSet(mode: RentMapViewModel.TopComponentsMode): Set<HudAnimation> = setOf(
         HudAnimation.ByAnimator.ContainerTopSearch(mode.showTopComponents),
         HudAnimation.ByAnimator.ContainerTopTime(!mode.showTopComponents),
+        HudAnimation.ByBottomSheet.CarList(mode is RentMapViewModel.TopComponentsMode.Shown),
+        HudAnimation.ByBottomSheet.WebDialog(mode is RentMapViewModel.TopComponentsMode.CollapsedTopComponents),
     )
 
     private fun RentMapViewModel.HudState.toHudAnimationSet(): Set<HudAnimation> {
@@ -1146,6 +1148,8 @@ class RentMapActivity : BaseBindingActivity<ActivityRentMapBinding>(), SidebarCo
 
         binding.webDialog.initWebView(webViewClient)
 
+        // A fresh start slides the top UI in, after which the HUD animations below run; a restored one shows it at once (its done flag is saved state).
+        ShowTopUiAnimation(this)(savedInstanceState != null)
         val hudAnimationSetHandler = HudAnimationSetHandler(this)
         val hudAnimationSetMapper = HudAnimationSetMapper(this)
         val changedAnimationSet = flowables.combineLatest(

@@ -239,7 +239,7 @@ class RentMapViewModel : BaseViewModel() {
 
     // TopComponents 숨김, 애니메이션
     @FieldOnly
-    val hudVisible = StateRelay(true)
+    val hudVisible = StateRelay(false)
     @FieldOnly
     val carListRequest = StateRelay.create<Optional<CarListRequest>>(Optional.none())
 
