@@ -1,6 +1,7 @@
 package kr.mellevo.socarapp4.feature.reservation.map
 
 import android.content.Intent
+import android.graphics.Rect
 import android.net.Uri
 import android.view.View
 import android.widget.NumberPicker
@@ -92,6 +93,8 @@ class RentMapMarkersTest {
         assertTrue(Screens.idleUntil { "Avante" in Screens.texts(activity) })
         var row: View = ArrayList<View>().also { activity.window.decorView.findViewsWithText(it, "Avante", View.FIND_VIEWS_WITH_TEXT) }.first()
         while (row.parent !is RecyclerView) row = row.parent as View
+        // The sheet opens half way, its car row on screen.
+        assertTrue(Screens.idleUntil { row.getGlobalVisibleRect(Rect()) })
         row.performClick()
         var next: Intent? = null
         assertTrue(Screens.idleUntil { next = shadowOf(Screens.app).nextStartedActivity; next != null })
