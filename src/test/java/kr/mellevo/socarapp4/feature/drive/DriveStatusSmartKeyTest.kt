@@ -2,6 +2,7 @@ package kr.mellevo.socarapp4.feature.drive
 
 import android.Manifest
 import android.app.Activity
+import android.app.PendingIntent
 import android.bluetooth.BluetoothAdapter
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -13,10 +14,16 @@ import android.os.Looper
 import android.provider.Settings
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import com.google.android.gms.common.api.ResolvableApiException
+import com.google.android.gms.common.api.Status
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationResult
+import com.google.android.gms.location.LocationSettingsRequest
+import com.google.android.gms.location.LocationSettingsResponse
+import com.google.android.gms.location.LocationSettingsStatusCodes
+import com.google.android.gms.location.SettingsClient
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import kr.mellevo.protocol.Interval
@@ -111,6 +118,19 @@ class DriveStatusSmartKeyTest {
 
         @Implementation
         fun removeLocationUpdates(callback: LocationCallback): Task<Void> = Tasks.forResult(null)
+    }
+
+    /** Play services' location settings check as on a phone with location off: it asks the member to turn it on. */
+    // Test-only stand-in for a Google device service, which Robolectric lacks (the real call fails with ApiException 17).
+    @Implements(SettingsClient::class)
+    class LocationSettings {
+        @Implementation
+        fun checkLocationSettings(request: LocationSettingsRequest): Task<LocationSettingsResponse> =
+            Tasks.forException(ResolvableApiException(Status(LocationSettingsStatusCodes.RESOLUTION_REQUIRED, null, resolution)))
+
+        companion object {
+            val resolution: PendingIntent = PendingIntent.getActivity(Screens.app, 0, Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS), PendingIntent.FLAG_IMMUTABLE)
+        }
     }
 
     /** Lets the app read the member's location and gives the device's GPS a fix at [lat], [lng], mocked if [mock]. */
@@ -276,5 +296,30 @@ class DriveStatusSmartKeyTest {
         Screens.idleUntil(400) { false }
         row.performClick()
         assertTrue(Screens.idleUntil { dialog(activity.getString(R.string.smartkey_bluetoothstatus_disconnected_alertdescription)) != null })
+    }
+
+    @Test
+    @Config(shadows = [LocationSettings::class], instrumentedPackages = ["com.google.android.gms.location"])
+    fun withLocationOffTheScreenAsksToTurnItOnAndOnceOnTheSmartKeyGoesOn() {
+        shadowOf(Screens.app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
+        BluetoothAdapter.getDefaultAdapter().enable()
+        val locationManager = shadowOf(Screens.app.getSystemService(LocationManager::class.java))
+        locationManager.setLocationEnabled(false)
+        val activity = driveWithCarKey()
+        // Bluetooth is on and allowed but location is off: the sheet says the key is off, and the screen asks, once a rental, to turn location on.
+        assertTrue(Screens.idleUntil(20_000) { activity.getString(R.string.smartkey_bluetoothstatus_disabled) in Screens.texts(activity) })
+        assertTrue(Screens.idleUntil(20_000) { shadowOf(activity).lastIntentSenderRequest != null })
+        val refused = shadowOf(activity).lastIntentSenderRequest
+        assertEquals(LocationSettings.resolution.intentSender, refused.intentSender)
+        // Refused, it does not ask again; the row asks again.
+        activity.activityResultRegistry.dispatchResult(refused.requestCode, Activity.RESULT_CANCELED, null)
+        assertFalse(Screens.idleUntil(1_000) { shadowOf(activity).lastIntentSenderRequest !== refused })
+        activity.findViewById<View>(R.id.container_bluetooth_unlock).performClick()
+        assertTrue(Screens.idleUntil { shadowOf(activity).lastIntentSenderRequest !== refused })
+        // Turned on there, the answer comes back and the smart key looks for the car.
+        locationManager.setLocationEnabled(true)
+        activity.activityResultRegistry.dispatchResult(shadowOf(activity).lastIntentSenderRequest.requestCode, Activity.RESULT_OK, null)
+        assertTrue(Screens.idleUntil(20_000) { activity.getString(R.string.smartkey_bluetoothstatus_disconnected) in Screens.texts(activity) })
+        assertFalse(activity.getString(R.string.smartkey_bluetoothstatus_disabled) in Screens.texts(activity))
     }
 }
