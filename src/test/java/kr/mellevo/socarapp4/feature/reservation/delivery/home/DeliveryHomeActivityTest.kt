@@ -175,7 +175,7 @@ class DeliveryHomeActivityTest {
         val backend = Screens.backend()
         // Enough cars that the last segment too can be brought up under the tabs.
         listOf("Compact", "SUV", "Van").forEachIndexed { i, segment ->
-            val ids = (1..4).map { n -> "class-$i-$n".also { backend.carClasses[it] = CarClass(it, "$segment car $n", "", lowestPrice = 30000, available = true) } }
+            val ids = (1..5).map { n -> "class-$i-$n".also { backend.carClasses[it] = CarClass(it, "$segment car $n", "", lowestPrice = 30000, available = true) } }
             backend.deliveryCarSegments[segment] = ids
         }
         fun DeliveryHomeActivity.tabs() = binding.stickHeadRecyclerViewCarList.headerView as DesignTabLayout
