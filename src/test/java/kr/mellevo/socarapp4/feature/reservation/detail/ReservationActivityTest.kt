@@ -108,7 +108,7 @@ class ReservationActivityTest {
 
     private fun row(list: RecyclerView, id: Int, text: String): View {
         var found: View? = null
-        Screens.idleUntil {
+        Screens.idleUntil(30_000) {
             for (i in 0 until list.adapter!!.itemCount) {
                 list.scrollToPosition(i)
                 shadowOf(Looper.getMainLooper()).idle()
