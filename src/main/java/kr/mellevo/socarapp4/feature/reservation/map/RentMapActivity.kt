@@ -272,7 +272,6 @@ class RentMapActivity : BaseBindingActivity<ActivityRentMapBinding>(), SidebarCo
          * 30 s in milliseconds.
          */
         private val TIME_TICK_WIDTH = 30_000L
-        const val MAP_REQUEST_CODE = 1234 shl 4
 
     }
 
