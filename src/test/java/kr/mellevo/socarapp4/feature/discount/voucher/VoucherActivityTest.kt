@@ -73,6 +73,8 @@ class VoucherActivityTest {
         val backend = Screens.backend()
         val id = backend.addMember("holder@example.com", "secret", "Holder").member.id
         Screens.signIn(backend, "holder@example.com")
+        // No banner left by the banner test (one server serves the class): its box, now sized, would take the list's room.
+        backend.bannerAds.clear()
         backend.memberVouchers[id] = mutableListOf(
             MobileVoucherAmount("v-3", "Book gift 3,000", "333344445555", "book", expirationAt = Int64Value(1000L)),
             MobileVoucherAmount("v-2", "Book gift 5,000", "222233334444", "book", Int32Value(5000)))
