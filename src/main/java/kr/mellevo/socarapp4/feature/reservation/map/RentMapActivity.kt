@@ -392,6 +392,8 @@ class RentMapActivity : BaseBindingActivity<ActivityRentMapBinding>(), SidebarCo
     internal fun animate(animation: HudAnimation.ByBottomSheet) {
         when (animation) {
             is HudAnimation.ByBottomSheet.CarList -> {
+                // The list's time bar comes and goes with the list.
+                binding.carListTimeBar.setVisible(animation.isIn)
                 // An opened list stays fully expanded instead of dropping back to half height.
                 if (animation.isIn && binding.carList.state == BottomSheetCarList.State.FULL) {
                     return
@@ -734,10 +736,12 @@ class RentMapActivity : BaseBindingActivity<ActivityRentMapBinding>(), SidebarCo
      * These flags are mutually exclusive over HudState, so at most one of the time, list or detail
      * panels is set visible. The top search and top time containers always take opposite values.
      */
-    // Shown (a zone selected) opens the car list, collapsed (a web dialog selected) the web dialog.
+    // Shown (a zone selected) opens the car list, collapsed (a web dialog selected) the web dialog;
+    // the bottom time viewer shows only with neither, while a time is being picked on the map.
     internal fun toHudAnimationSet(mode: RentMapViewModel.TopComponentsMode): Set<HudAnimation> = setOf(
         HudAnimation.ByAnimator.ContainerTopSearch(mode.showTopComponents),
         HudAnimation.ByAnimator.ContainerTopTime(!mode.showTopComponents),
+        HudAnimation.ByAnimator.ContainerBottomTime(mode is RentMapViewModel.TopComponentsMode.HiddenTopComponents),
         HudAnimation.ByBottomSheet.CarList(mode is RentMapViewModel.TopComponentsMode.Shown),
         HudAnimation.ByBottomSheet.WebDialog(mode is RentMapViewModel.TopComponentsMode.CollapsedTopComponents),
     )

@@ -3,6 +3,8 @@ package kr.mellevo.socarapp4.feature.reservation.map
 import android.content.Intent
 import android.graphics.Rect
 import android.net.Uri
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.NumberPicker
 import android.widget.TextView
@@ -39,6 +41,7 @@ import kr.mellevo.protocol.server.ZoneDetail
 import kr.mellevo.protocol.toDateFormattedText
 import kr.mellevo.protocol.toMapLocation
 import kr.mellevo.socarapp4.feature.reservation.delivery.home.DeliveryHomeActivity
+import kr.mellevo.socarapp4.feature.reservation.map.carlist.BottomSheetCarList
 import kr.mellevo.socarapp4.feature.reservation.detail.ReservationActivity
 import kr.mellevo.socarapp4.feature.reservation.time.DateTimePickerActivity
 import kr.mellevo.socarapp4.feature.reservation.time.slider.DateTimeSliderActivity
@@ -100,6 +103,56 @@ class RentMapMarkersTest {
         assertTrue(Screens.idleUntil { next = shadowOf(Screens.app).nextStartedActivity; next != null })
         assertEquals(ReservationActivity::class.java.name, next!!.component?.className)
         assertTrue("POST v4/GetInsuranceOptions" in backend.served)
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-mdpi")
+    fun oneTimeBarShowsAtATimeAndTheCarListReachesIt() {
+        val backend = member()
+        Screens.app.devicePref.get().locationPermissionRequested.set(true)
+        val at = Location(lng = 127.0276, lat = 37.4979)
+        val zone = Zone(id = "zone-1", name = "Gangnam Station Lot", location = at, alias = "Gangnam", serviceTypes = listOf(ServiceType.MELLEVO), availableCarCount = 3, totalCarCount = 3)
+        backend.markerImages += MarkerImage("zone", MarkerImageFile("http://127.0.0.1/zone.png", 24, 24))
+        backend.mapMarkers += MarkerV2(zone.id, at, MarkerShape(defaultMarkerImageType = "zone", priority = 0), zone = zone)
+        backend.zoneDetails[zone.id] = ZoneDetail(zone.id, zone.name, location = at, alias = zone.alias, serviceTypes = zone.serviceTypes)
+        val names = listOf("Avante", "Sonata", "Grandeur")
+        backend.zoneCarClassSections[zone.id] = listOf(CarClassSection(carClasses = names.map { CarClass(it.lowercase(), it, "", lowestPrice = 9_000, available = true) }))
+        val map = Screens.start(RentMapRoute(Screens.bundler, Uri.parse("mellevo://view")).createIntent(Screens.app)) as RentMapActivity
+        val (viewer, bar) = map.binding.rentMapTimeViewer to map.binding.carListTimeBar
+        // Nothing picked: the map's own time viewer, alone.
+        assertTrue(Screens.idleUntil { viewer.isShown && !bar.isShown })
+        var naver: NaverMap? = null
+        (map.supportFragmentManager.findFragmentByTag(MapIntegrator.fragmentTag) as MapFragment).getMapAsync { naver = it }
+        assertTrue(Screens.idleUntil { naver?.overlays.orEmpty().any { it is Marker } })
+        naver!!.overlays.filterIsInstance<Marker>().first { it.position == LatLng(at.lat, at.lng) }.performClick()
+        // The zone's list opens half way with its own time bar, the viewer gone.
+        assertTrue(Screens.idleUntil { names.first() in Screens.texts(map) && bar.isShown && !viewer.isShown })
+        // Pulled up to full and scrolled to its end, the list's last row shows whole, right above the bar.
+        val (sheet, list) = map.binding.carList.binding.bottomSheet to map.binding.carList.binding.carListRecyclerView
+        val barTop = Rect().also { bar.getGlobalVisibleRect(it) }.top
+        val seen = Rect()
+        fun lastRowWhole(): Boolean {
+            var row: View = ArrayList<View>().also { map.window.decorView.findViewsWithText(it, names.last(), View.FIND_VIEWS_WITH_TEXT) }.firstOrNull() ?: return false
+            while (row.parent !is RecyclerView) row = row.parent as View
+            return row.getGlobalVisibleRect(seen) && seen.height() == row.height && seen.bottom == barTop
+        }
+        for (pull in 1..6) {
+            if (sheet.top == 0 && lastRowWhole()) break
+            val from = Rect().also { list.getGlobalVisibleRect(it) }
+            val t = SystemClock.uptimeMillis()
+            map.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, from.exactCenterX(), from.bottom - 10f, 0))
+            for (i in 1..20) map.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20L, MotionEvent.ACTION_MOVE, from.exactCenterX(), from.bottom - 10f - (from.height() - 20f) * i / 20, 0))
+            map.dispatchTouchEvent(MotionEvent.obtain(t, t + 420, MotionEvent.ACTION_UP, from.exactCenterX(), from.top + 10f, 0))
+            Screens.idleUntil(3000) { sheet.top == 0 && lastRowWhole() }
+        }
+        assertTrue(sheet.top == 0 && lastRowWhole() && !viewer.isShown)
+        // The bar's tap opens the time picker.
+        val tapAt = Rect().also { bar.getGlobalVisibleRect(it) }
+        val t = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) map.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, action, tapAt.exactCenterX(), tapAt.exactCenterY(), 0))
+        var next: Intent? = null
+        assertTrue(Screens.idleUntil { next = shadowOf(Screens.app).nextStartedActivity; next != null })
+        assertEquals(DateTimePickerActivity::class.java.name, next!!.component?.className)
     }
 
     @Test
