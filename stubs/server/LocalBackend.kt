@@ -390,6 +390,9 @@ class LocalBackend private constructor(private val http: HttpServer) {
     /** Each call received, as "METHOD path", in order. */
     val served = CopyOnWriteArrayList<String>()
 
+    /** Calls left unanswered, by "METHOD path", until their latch opens (at most 30 s): a slow server. */
+    val held = java.util.concurrent.ConcurrentHashMap<String, java.util.concurrent.CountDownLatch>()
+
     val baseUrl: String get() = "http://${http.address.address.hostAddress}:${http.address.port}"
 
     private val routes: Map<String, (Call) -> Any> = mapOf(
@@ -461,7 +464,7 @@ class LocalBackend private constructor(private val http: HttpServer) {
         },
         "POST v4/GetMenuAlerts" to { call ->
             val versions = session(call).account?.menuAlertVersions.orEmpty()
-            GetMenuAlertsResult(read(call, GetMenuAlertsParams::class.java).ids.map { MenuAlert(it, versions[it] ?: 0L) })
+            GetMenuAlertsResult(read(call, GetMenuAlertsParams::class.java).ids.mapNotNull { id -> versions[id]?.let { MenuAlert(id, it) } })
         },
         "POST v5/socarx/MyReservation/ListMyReservations" to { call ->
             ListMyReservationsResponse(session(call).account?.reservations?.toList().orEmpty(), shortcutIndex = 0)
@@ -1568,6 +1571,7 @@ class LocalBackend private constructor(private val http: HttpServer) {
             .replace(CASE_SEGMENT, "/")
         val key = "${exchange.requestMethod} $path"
         served.add(key)
+        held[key]?.await(30, java.util.concurrent.TimeUnit.SECONDS)
         val (status, json) = try {
             val call = Call(exchange, exchange.requestBody.bufferedReader().readText())
             val route = routes[key] ?: throw ApiError(404, ErrorCode.BAD_REQUEST, "$key is not served here.")

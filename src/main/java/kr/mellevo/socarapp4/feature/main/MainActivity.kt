@@ -65,6 +65,7 @@ import app.dimension.dpToPx
 import jz.AppComponent
 import com.google.android.material.tabs.TabLayoutMediator
 import androidx.core.animation.doOnEnd
+import app.animation.AnimationCallbacks
 import app.animation.createFadeInAnimator
 import app.animation.createFadeOutAnimator
 import app.pager.InfinitePagerAdapter
@@ -380,9 +381,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(), SidebarControll
             .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onNext = {
-                    binding.loadingView.root.setVisible(it)
-                }
+                onNext = LoadingVisibilityUpdater(this@MainActivity)
             )
 
         // Each ERROR state reports the failure to the view model once per emission.
@@ -508,10 +507,10 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(), SidebarControll
             .filter { it == LifecycleEvent.RESUME }
             .firstElement()
         // Popups are shown at most once per activity, after both the ads and a stable resume
-        // arrive. An empty list skips filtering and is then dropped.
+        // arrive. An empty list marks the ads-popup check completed and is then dropped.
         Maybe.zip(popupAds, resumed) { ads, _ -> ads }
             .flatMapSingleElement { ads ->
-                Single.just(ads)
+                Single.wrap(EmptyListCompletionGate(this@MainActivity)(ads)).map { ads }
             }
             .filter { it.isNotEmpty() }
             .subscribeOnIo()
@@ -540,6 +539,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(), SidebarControll
                 onError = dialogErrorFunctions.onError,
                 onNext = {
                     binding.buttonNotification.isSelected = it
+                    NotificationBadgeVisibility(this@MainActivity)(it)
                 }
             )
 
@@ -1101,6 +1101,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(), SidebarControll
                 translationY,
                 alpha
             )
+            animator.addListener(AnimationCallbacks(start = ShowStartButton(this)))
             animator.doOnEnd {
                 binding.mainTutorial.tutorialSkip.setVisible(false)
             }

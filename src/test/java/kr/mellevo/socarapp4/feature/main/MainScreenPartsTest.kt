@@ -1,6 +1,12 @@
 package kr.mellevo.socarapp4.feature.main
 
+import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.Window
+import java.util.concurrent.CountDownLatch
 import android.graphics.Bitmap
 import android.net.Uri
 import android.widget.ImageView
@@ -35,15 +41,40 @@ import kr.mellevo.socarapp4.feature.webview.WebViewActivity
 import mellevo.Mellevo.R
 import mellevo.Mellevo.Screens
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import kr.mellevo.protocol.server.MenuAlertId
+import kr.mellevo.socarapp4.common.view.widget.BottomSheetReservationList
 
 // MainActivity's sidebar, popup ads and first-start tutorial; RootActivity opens MainActivity by its class.
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-mdpi")
 class MainScreenPartsTest {
+
+    /** A finger's tap: DOWN and UP through the window (an activity's or a dialog's) at the shown view's centre. */
+    private fun tap(window: Window.Callback, v: View) {
+        assertTrue(v.isShown)
+        val at = Rect().also { assertTrue(v.getGlobalVisibleRect(it)) }
+        val t = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            window.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, action, at.exactCenterX(), at.exactCenterY(), 0))
+        }
+    }
+
+    /** A finger's swipe from the shown view's centre by [dx], [dy], in ten moves, through the activity. */
+    private fun swipe(activity: Activity, v: View, dx: Float, dy: Float) {
+        val at = Rect().also { assertTrue(v.isShown && v.getGlobalVisibleRect(it)) }
+        val (x, y) = at.exactCenterX() to at.exactCenterY()
+        val t = SystemClock.uptimeMillis()
+        activity.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
+        for (i in 1..10) activity.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10L, MotionEvent.ACTION_MOVE, x + dx * i / 10, y + dy * i / 10, 0))
+        activity.dispatchTouchEvent(MotionEvent.obtain(t, t + 110, MotionEvent.ACTION_UP, x + dx, y + dy, 0))
+    }
 
     private fun signedInMain(vararg ads: PopupAd, reservations: List<MyReservation> = emptyList()): MainActivity {
         val backend = Screens.backend()
@@ -104,7 +135,8 @@ class MainScreenPartsTest {
 
     @Test
     fun popupAdsShowOnce() {
-        val main = signedInMain(PopupAd("ad-1", "file:///ads/1.png", "mellevo://settings"))
+        val reservation = MyReservation(createTime = 1, expireTime = Long.MAX_VALUE, train = TrainReservation("ktx-tkt-1", trainNumber = "101"))
+        val main = signedInMain(PopupAd("ad-1", "file:///ads/1.png", "mellevo://settings"), reservations = listOf(reservation))
         var popup: PopupAdsDialogFragment? = null
         assertTrue(Screens.idleUntil {
             popup = main.supportFragmentManager.fragments.filterIsInstance<PopupAdsDialogFragment>().firstOrNull()
@@ -113,8 +145,10 @@ class MainScreenPartsTest {
         // Shown once: the account remembers it (PopupAdsPresenter), so the next start asks the server no more.
         assertTrue(Screens.idleUntil { Screens.app.accountPref.get().popupAdsAlreadyShown.get().blockingGet() })
 
-        popup!!.requireView().findViewById<View>(R.id.button_close).performClick()
+        tap(popup!!.requireDialog(), popup!!.requireView().findViewById(R.id.button_close))
         assertTrue(Screens.idleUntil { main.supportFragmentManager.fragments.none { it is PopupAdsDialogFragment } })
+        // Closed, the popup lets the member's reservation sheet show.
+        assertTrue(Screens.idleUntil { main.binding.bottomSheetReservationList.isShown })
     }
 
     @Test
@@ -135,22 +169,79 @@ class MainScreenPartsTest {
     }
 
     @Test
+    fun aFreshStartsTutorialSwipedToItsLastPageShowsTheStartButtonWhoseTapLeavesForMain() {
+        Screens.backend()
+        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClassName(Screens.app, LaunchActivity::class.java.name)
+        val main = Screens.follow(Screens.start(launcher), MainActivity::class.java) as MainActivity
+        val tutorial = main.binding.mainTutorial
+        assertTrue(Screens.idleUntil { tutorial.root.isShown })
+        // The first page swiped to the left.
+        swipe(main, tutorial.mainTutorial.viewPager, -0.7f * tutorial.mainTutorial.viewPager.width, 0f)
+        val start = tutorial.startMellevoButton
+        assertTrue(Screens.idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); start.isShown && start.alpha == 1f })
+        assertEquals(1, tutorial.mainTutorial.viewPager.currentItem)
+        tap(main, start)
+        assertTrue(Screens.idleUntil { tutorial.root.visibility == View.GONE && main.binding.buttonMenu.isShown })
+    }
+
+    @Test
     fun aTrainReservationsPinnedCardAndRowOpenItsTicketPage() {
         fun train(id: String) = MyReservation(createTime = 1, expireTime = Long.MAX_VALUE, train = TrainReservation(id, trainNumber = "101"))
         var main = signedInMain(reservations = listOf(train("ktx-tkt-1"), train("ktx-tkt-2")))
-        // The pinned card shows the first reservation; the list holds a header, the two trains and a footer.
-        for ((row, id) in listOf(null to "ktx-tkt-1", 2 to "ktx-tkt-2")) {
+        // With no popup ad to show, the sheet shows as Main opens, its pinned card showing the first reservation. Drawn
+        // up, it lists a header, the two trains and a footer.
+        for (id in listOf("ktx-tkt-1", "ktx-tkt-2")) {
             val sheet = main.binding.bottomSheetReservationList
             val list = sheet.binding.reservationListRecyclerView
-            assertTrue(Screens.idleUntil { list.adapter?.itemCount == 4 && list.findViewHolderForAdapterPosition(2) != null })
-            (row?.let { list.findViewHolderForAdapterPosition(it)!!.itemView.findViewById(R.id.item_detail_button) } ?: sheet.binding.shortcutItem.itemDetailButton)
-                .performClick()
+            assertTrue(Screens.idleUntil { sheet.isShown && list.adapter?.itemCount == 4 })
+            if (id == "ktx-tkt-1") tap(main, sheet.binding.shortcutItem.itemDetailButton) else {
+                swipe(main, sheet.binding.myReservationTitle, 0f, -400f)
+                assertTrue(Screens.idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); sheet.getState() == BottomSheetReservationList.State.FULL })
+                // The list scrolled up to the second train.
+                swipe(main, list, 0f, -250f)
+                var row: View? = null
+                assertTrue(Screens.idleUntil {
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+                    row = list.findViewHolderForAdapterPosition(2)?.itemView?.findViewById(R.id.item_detail_button)
+                    list.scrollState == RecyclerView.SCROLL_STATE_IDLE && row?.getGlobalVisibleRect(Rect()) == true
+                })
+                tap(main, row!!)
+            }
             val page = Screens.follow(main, WebViewActivity::class.java)
             assertTrue(page is WebViewActivity)
             assertTrue(Screens.bundler.extractStartIntent<WebViewActivity.StartArgs>(page.intent)!!.url.endsWith("/ticket-detail/$id"))
             main = Screens.start(Intent(Screens.app, MainActivity::class.java)) as MainActivity
         }
     }
+
+    @Test
+    fun theLoadingOverlaysSpinnerShowsWhileMainLoads() {
+        // The server holds Main's layout until the spinner has been seen.
+        val layout = CountDownLatch(1).also { Screens.backend().held["GET v4/main/layout/v6/format.json"] = it }
+        val main = signedInMain()
+        val shown = Screens.idleUntil { main.binding.loadingView.loadingProgress.isShown }
+        layout.countDown()
+        assertTrue(shown)
+        assertTrue(Screens.idleUntil { !main.binding.loadingView.root.isShown })
+    }
+
+    private fun bellDot(unreadSince: Long?): Boolean {
+        val backend = Screens.backend()
+        val member = backend.addMember("driver@example.com", "secret-1", "Driver")
+        unreadSince?.let { member.menuAlertVersions[MenuAlertId.NOTIFICATION_MENU] = it }
+        Screens.signIn(backend, "driver@example.com")
+        val main = Screens.start(Intent(Screens.app, MainActivity::class.java)) as MainActivity
+        // The member's alerts, as the server answers them, are kept in the account.
+        assertTrue(Screens.idleUntil { Screens.app.accountPref.get().menuAlerts.get().blockingGet().isDefined() })
+        Screens.idleUntil(1_000) { false }
+        return main.binding.notificationBadge.isShown
+    }
+
+    @Test
+    fun theBellShowsItsDotForAnUnreadNotification() = assertTrue(bellDot(unreadSince = System.currentTimeMillis() - 60_000))
+
+    @Test
+    fun theBellShowsNoDotWithoutAnUnreadNotification() = assertFalse(bellDot(unreadSince = null))
 
     @Test
     fun aBannerCarouselStartsOnItsFirstBannerCountsAndAdvancesByItself() {
