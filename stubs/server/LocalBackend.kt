@@ -589,9 +589,10 @@ class LocalBackend private constructor(private val http: HttpServer) {
             val free = nextFree(params.carClassId, wanted)
             GetCarClassResult(carClass?.copy(available = wanted != null && free == null, error = free?.let { kr.mellevo.protocol.server.CarClassError(recommendedInterval = it, message = "The car is booked then.") }))
         },
+        // The signed-in member's passport state as held (none for a member without one).
         "POST v4/GetSubscriptionState" to { call ->
-            session(call)
-            GetSubscriptionStateResult()
+            val memberId = session(call).memberId
+            passports[memberId]?.let { GetSubscriptionStateResult(it.state, !passportOrders[memberId].isNullOrEmpty()) } ?: GetSubscriptionStateResult()
         },
         // Part P08 (locations and delivery)
         "POST v4/GetAddress" to { call ->
