@@ -141,6 +141,8 @@ class ReportCarPhotoActivity : BaseBindingActivity<ActivityReportCarPhotoBinding
             .subscribeBy(onError = logErrorFunctions.onError, onNext = ConfirmButtonTextBinder(this))
         viewModel.isButtonEnable.observeOnMain().untilLifecycle(this)
             .subscribeBy(onError = logErrorFunctions.onError, onNext = ConfirmButtonEnabler(this))
+        viewModel.isLoading().flowable().observeOnMain().untilLifecycle(this)
+            .subscribeBy(onError = logErrorFunctions.onError, onNext = LoadingStateBinder(this))
         binding.confirmButton.clicks().throttleUi().untilLifecycle(this)
             .subscribeBy(onError = dialogErrorFunctions.onError, onNext = SubmitClickHandler(this))
         binding.toolbar.closeIcon.clicks().throttleUi().untilLifecycle(this)

@@ -39,6 +39,21 @@ class ReportCarPhotoActivityTest {
     }
 
     @Test
+    fun theSpinnerShowsWhileTheReportingViewLoads() {
+        val backend = Screens.backend()
+        backend.carReportingViews[CarStateSectionGroup.EXTERNAL_GROUP] =
+            GetCarReportingViewResult(listOf(CarReportingView("FRONT", "Front bumper", uploadImageCountLimit = 4)), title = "Outside of the car")
+        // The stand-in answers no call while it is held, so the screen is still loading the group's reporting view.
+        val screen = synchronized(backend) {
+            val screen = Screens.start(Screens.startIntent(ReportCarPhotoActivity::class.java, ReportCarPhotoActivity.StartArgs("rental-5", CarStateSectionGroup.EXTERNAL_GROUP))) as ReportCarPhotoActivity
+            assertTrue(Screens.idleUntil { screen.binding.loadingProgress.isShown })
+            screen
+        }
+        assertTrue(Screens.idleUntil(30_000) { "Front bumper" in Screens.texts(screen) })
+        assertFalse(screen.binding.loadingProgress.isShown)
+    }
+
+    @Test
     fun theSectionTabsShowTheSectionsAndATabScrollsTheListToItsSection() {
         val backend = Screens.backend()
         backend.carReportingViews[CarStateSectionGroup.INTERNAL_GROUP] = GetCarReportingViewResult(listOf(CarReportingView("SEATS", "Front seats", uploadImageCountLimit = 2),

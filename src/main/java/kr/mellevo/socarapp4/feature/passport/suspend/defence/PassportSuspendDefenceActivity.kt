@@ -202,7 +202,7 @@ class PassportSuspendDefenceActivity : BaseBindingActivity<ActivityPassportSuspe
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
                 onNext = { (isLoading, isEmpty) ->
-                    binding.passportCommonLoading.root.isVisible = isLoading || isEmpty
+                    LoadingStateBinder(this)(isLoading to isEmpty)
                     binding.passportCommonLoading.buttonPassportRetry.isVisible = !isLoading && isEmpty
                 },
             )

@@ -67,4 +67,24 @@ class PassportSuspendDefenceActivityTest {
             }
         }
     }
+
+    @Test
+    fun theSpinnerShowsWhileTheBenefitsLoad() {
+        val backend = Screens.backend()
+        val account = backend.addMember("spin@example.com", "pw", "Yoon")
+        val passport = SubscriptionView(subscriptionId = "sub-9", productPrice = 9900, earnedCreditAmount = 0,
+            usedCouponDiscountAmount = 0, state = SubscriptionState.SUBSCRIBED, refundable = false)
+        backend.passports[account.member.id] = passport
+        backend.passportBenefits += SubscriptionProductBenefitView("Free delivery", listOf("Delivery is free on every rental"))
+        Screens.signIn(backend, account.member.userId)
+        // The stand-in answers no call while it is held, so the screen is still loading the benefits.
+        val activity = synchronized(backend) {
+            val screen = Screens.start(Screens.startIntent(PassportSuspendDefenceActivity::class.java,
+                PassportSuspendDefenceActivity.StartArgs(passport.subscriptionId, passport, isTrial = false))) as PassportSuspendDefenceActivity
+            assertTrue(Screens.idleUntil { screen.binding.passportCommonLoading.loadingProgress.isShown })
+            screen
+        }
+        assertTrue(Screens.idleUntil(30_000) { "Free delivery" in Screens.texts(activity) })
+        assertFalse(activity.binding.passportCommonLoading.loadingProgress.isShown)
+    }
 }
