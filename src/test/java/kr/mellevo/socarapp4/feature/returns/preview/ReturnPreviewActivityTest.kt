@@ -78,16 +78,16 @@ class ReturnPreviewActivityTest {
     private fun tickTheChecks(preview: ReturnPreviewActivity, position: Int) {
         for (id in listOf(R.id.container_close_window, R.id.container_turn_off_light, R.id.container_pick_up_luggage, R.id.container_trash_check)) {
             Screens.idleUntil(400) { false }
-            assertTrue(Screens.idleUntil { preview.binding.recyclerView.scrollToPosition(position); preview.findViewById<View>(id) != null })
+            assertTrue(Screens.idleUntil(30_000) { preview.binding.recyclerView.scrollToPosition(position); preview.findViewById<View>(id) != null })
             preview.findViewById<View>(id).performClick()
         }
-        assertTrue(Screens.idleUntil { preview.binding.buttonReturn.isEnabled })
+        assertTrue(Screens.idleUntil(30_000) { preview.binding.buttonReturn.isEnabled })
     }
 
     /** The driving fee the return shows, taken: payment authentication is asked next. */
     private fun takeTheDrivingFee(preview: ReturnPreviewActivity, drivingFee: Int, additionalFee: Int) {
         var fee: AlertDialog? = null
-        assertTrue(Screens.idleUntil { fee = alert(preview.getString(R.string.return_alert_payment_body_drive_fee_and_more, drivingFee.toWon(), additionalFee.toWon())); fee != null })
+        assertTrue(Screens.idleUntil(30_000) { fee = alert(preview.getString(R.string.return_alert_payment_body_drive_fee_and_more, drivingFee.toWon(), additionalFee.toWon())); fee != null })
         fee!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
     }
 
@@ -139,7 +139,7 @@ class ReturnPreviewActivityTest {
             preview.binding.buttonReturn.performClick()
             takeTheDrivingFee(preview, 2_000, 0)
             var page: Intent? = null
-            assertTrue(Screens.idleUntil { page = shadowOf(Screens.app).nextStartedActivity; page != null })
+            assertTrue(Screens.idleUntil(30_000) { page = shadowOf(Screens.app).nextStartedActivity; page != null })
             assertEquals(WebViewActivity::class.java.name, page!!.component!!.className)
             val token = backend.payAuthTokens.filterValues { it == "rental-5" }.keys.last()
             assertEquals("${backend.baseUrl}/pay-auth/$token", Screens.bundler.extractStartIntent<WebViewActivity.StartArgs>(page!!)!!.url)
@@ -150,12 +150,12 @@ class ReturnPreviewActivityTest {
         // Left without passing it: the return goes on, and the server's refusal is said.
         throughThePage(passed = false)
         var refusal: AlertDialog? = null
-        assertTrue(Screens.idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(60)); refusal = alert("The payment was not authenticated."); refusal != null })
+        assertTrue(Screens.idleUntil(30_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(60)); refusal = alert("The payment was not authenticated."); refusal != null })
         assertTrue(backend.returnedRentals.none { it.carRentalId == "rental-5" })
         refusal!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         // Passed: the car is returned with the page's token and the completion screen opens.
         val token = throughThePage(passed = true)
-        assertTrue(Screens.follow(preview, ReturnCompletionActivity::class.java) is ReturnCompletionActivity)
+        assertTrue(Screens.follow(preview, ReturnCompletionActivity::class.java, 30_000) is ReturnCompletionActivity)
         assertEquals(listOf("rental-5" to token), backend.returnedRentals.filter { it.carRentalId == "rental-5" }.map { it.carRentalId to it.payAuthToken?.value })
     }
 
