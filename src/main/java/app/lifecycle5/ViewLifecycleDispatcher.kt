@@ -14,7 +14,7 @@ internal class ViewLifecycleDispatcher<Holder : LifecycleViewHolder<*, *>> {
     fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         // On window reattach the layout manager is removed and set again, forcing the list to lay
         // out anew.
-        val listener = AttachStateListener({ _, _ ->
+        val listener = AttachStateListener(attach = { _, _ ->
             val layoutManager = recyclerView.layoutManager
             recyclerView.layoutManager = null
             recyclerView.layoutManager = layoutManager

@@ -2,7 +2,10 @@ package kr.mellevo.socarapp4.feature.reservation.detail
 
 import android.content.DialogInterface
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.webkit.WebView
 import android.view.View
 import android.widget.Checkable
@@ -49,7 +52,9 @@ import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import server.LocalBackend
@@ -289,6 +294,40 @@ class ReservationActivityTest {
         Screens.idleUntil(400) { false }
         row().findViewById<View>(R.id.terms_title).performClick()
         assertTrue(Screens.idleUntil { !screen.binding.buttonConfirm.isEnabled })
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-mdpi")
+    fun theTermsListOpenedByItsIconStillShowsEachTermOnceItsRowWasScrolledAwayAndBack() {
+        val terms = CarRentalRegulationTerms("I agree to the cover terms", listOf(CarRentalRegulationTerm("Own damage cover", ""), CarRentalRegulationTerm("Personal data use", "")))
+        val screen = open(Screens.backend(), listOf(CarRentalRegulation(CarRentalRegulationType.TERMS, terms = terms)))
+        val shown = { Screens.texts(screen).containsAll(terms.terms.map { it.title }) }
+        val icon = screen.row(R.id.terms_title, terms.confirmMessage).findViewById<View>(R.id.icon_expand)
+        icon.requestRectangleOnScreen(Rect(0, 0, icon.width, icon.height), true)
+        Screens.idleUntil(400) { false }
+        val at = Rect().also { assertTrue(icon.getGlobalVisibleRect(it)) }
+        val t = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            screen.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, action, at.exactCenterX(), at.exactCenterY(), 0))
+        }
+        assertTrue(Screens.idleUntil { shown() })
+        // The row leaves the window (the form is longer than it) and comes back: its list is laid out anew.
+        val away = screen.row(R.id.terms_title, terms.confirmMessage)
+        screen.findViewById<RecyclerView>(R.id.recycler_view)!!.scrollToPosition(0)
+        assertTrue(Screens.idleUntil { !away.isAttachedToWindow })
+        screen.row(R.id.terms_title, terms.confirmMessage)
+        assertTrue(Screens.idleUntil { shown() })
+    }
+
+    @Test
+    fun theFormsSpinnerShowsUntilItsFirstStateArrives() {
+        val backend = Screens.backend()
+        val first = open(backend, emptyList())
+        // The form opened again, as it is created: its first state has not reached the main thread yet.
+        val screen = Robolectric.buildActivity(ReservationActivity::class.java, first.intent).create()
+        assertEquals(View.VISIBLE, screen.get().binding.progressBaseLoading.visibility)
+        screen.start().postCreate(null).resume().visible()
+        assertTrue(Screens.idleUntil(30_000) { screen.get().binding.progressBaseLoading.visibility == View.GONE && screen.get().binding.amountInputWrapLayout.isShown })
     }
 
     @Test
