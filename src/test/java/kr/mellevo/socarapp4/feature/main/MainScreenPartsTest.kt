@@ -15,10 +15,17 @@ import kr.mellevo.protocol.server.BannerType
 import kr.mellevo.socarapp4.feature.sidebar.SidebarFragment
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import java.time.Duration
 import android.widget.TextView
 import app.web.WebUrls
 import kr.mellevo.protocol.config.app.Text
+import kr.mellevo.protocol.config.app.Image
+import kr.mellevo.protocol.config.app.ImageFile
+import kr.mellevo.protocol.config.app.Size
+import kr.mellevo.protocol.config.app.v5.CollectionHalfV5
+import kr.mellevo.protocol.config.app.v5.CollectionItemV5
+import kr.mellevo.protocol.config.app.v5.CollectionThirdV5
 import kr.mellevo.protocol.config.app.v4.TitleV4
 import kr.mellevo.protocol.config.app.v6.MainLayoutComponentV6
 import androidx.recyclerview.widget.RecyclerView
@@ -40,6 +47,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 // MainActivity's sidebar, popup ads and first-start tutorial; RootActivity opens MainActivity by its class.
 @RunWith(RobolectricTestRunner::class)
@@ -202,5 +211,31 @@ class MainScreenPartsTest {
             settle(false)
         }
         assertEquals(setOf("side-1", "side-2"), shown.toSet())
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-mdpi")
+    fun theThirdAndHalfRowsPiecesShareTheRowAndShowTheirImagesAtTheirWidth() {
+        val backend = Screens.backend()
+        val file = File(Screens.app.cacheDir, "piece.png")
+        file.outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        fun pieces(n: Int) = (1..n).map { CollectionItemV5(Image(imageFile = ImageFile(Uri.fromFile(file).toString())), componentName = "piece-$it",
+            actionUrl = "mellevo://settings", itemSize = Size(100, 120)) }
+        backend.layoutComponents += MainLayoutComponentV6(collectionThirdV5 = CollectionThirdV5(items = pieces(3)))
+        backend.layoutComponents += MainLayoutComponentV6(collectionHalfV5 = CollectionHalfV5(items = pieces(2)))
+        val main = signedInMain()
+        fun images(v: View): List<ImageView> = if (v.id == R.id.item_image) listOf(v as ImageView) else (v as? ViewGroup)?.children?.flatMap(::images)?.toList().orEmpty()
+        // Each row's pieces are chained across it: a third (or half) of the row less the 12px gaps, each image as wide as its piece and loaded.
+        fun rows() = images(main.binding.mainItemContainer).groupBy { it.parent.parent as View }
+        assertTrue(Screens.idleUntil(30_000) { rows().values.map { it.size }.sorted() == listOf(2, 3) && rows().values.flatten().all { it.drawable != null } })
+        for ((row, rowImages) in rows()) {
+            val n = rowImages.size
+            for (image in rowImages) {
+                val piece = image.parent as View
+                assertEquals((row.width - (n - 1) * 12) / n.toFloat(), piece.width.toFloat(), 1f)
+                assertEquals(piece.width, image.width)
+            }
+        }
     }
 }

@@ -87,10 +87,11 @@ abstract class ItemBinder<T : ViewBinding, R> {
                     connect(it.id, TOP, PARENT_ID, TOP)
                     connect(it.id, BOTTOM, PARENT_ID, BOTTOM)
                 }
-                // Each adjacent pair is chained right-to-left with margin before the second, so
-                // the gap applies only between children, never before the first.
+                // Each adjacent pair is linked both ways into a chain that shares the width, with
+                // margin before the second, so the gap applies only between children.
                 container.children.toList().windowed(size = 2) {
                     connect(it[0].id, RIGHT, it[1].id, LEFT)
+                    connect(it[1].id, START, it[0].id, END)
                     connect(it[1].id, TOP, PARENT_ID, TOP)
                     setMargin(it[1].id, START, margin)
                 }
@@ -112,6 +113,7 @@ abstract class ItemBinder<T : ViewBinding, R> {
             }
             container.children.toList().windowed(size = 2) {
                 constraints.connect(it[0].id, RIGHT, it[1].id, LEFT)
+                constraints.connect(it[1].id, START, it[0].id, END)
                 constraints.setMargin(it[1].id, START, margin)
             }
             container.children.lastOrNull()?.let {
