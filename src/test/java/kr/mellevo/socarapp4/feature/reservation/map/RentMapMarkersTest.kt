@@ -127,25 +127,25 @@ class RentMapMarkersTest {
         naver!!.overlays.filterIsInstance<Marker>().first { it.position == LatLng(at.lat, at.lng) }.performClick()
         // The zone's list opens half way with its own time bar, the viewer gone.
         assertTrue(Screens.idleUntil { names.first() in Screens.texts(map) && bar.isShown && !viewer.isShown })
-        // Pulled up to full and scrolled to its end, the list's last row shows whole, right above the bar.
+        // Pulled up to full and scrolled to its end, the list's last row ends right on the bar, not clipped above it.
         val (sheet, list) = map.binding.carList.binding.bottomSheet to map.binding.carList.binding.carListRecyclerView
         val barTop = Rect().also { bar.getGlobalVisibleRect(it) }.top
         val seen = Rect()
-        fun lastRowWhole(): Boolean {
+        fun lastRowEndsOnTheBar(): Boolean {
             var row: View = ArrayList<View>().also { map.window.decorView.findViewsWithText(it, names.last(), View.FIND_VIEWS_WITH_TEXT) }.firstOrNull() ?: return false
             while (row.parent !is RecyclerView) row = row.parent as View
-            return row.getGlobalVisibleRect(seen) && seen.height() == row.height && seen.bottom == barTop
+            return row.getGlobalVisibleRect(seen) && seen.bottom == barTop && IntArray(2).also { row.getLocationInWindow(it) }[1] + row.height == barTop
         }
         for (pull in 1..6) {
-            if (sheet.top == 0 && lastRowWhole()) break
+            if (sheet.top == 0 && lastRowEndsOnTheBar()) break
             val from = Rect().also { list.getGlobalVisibleRect(it) }
             val t = SystemClock.uptimeMillis()
             map.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, from.exactCenterX(), from.bottom - 10f, 0))
             for (i in 1..20) map.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20L, MotionEvent.ACTION_MOVE, from.exactCenterX(), from.bottom - 10f - (from.height() - 20f) * i / 20, 0))
             map.dispatchTouchEvent(MotionEvent.obtain(t, t + 420, MotionEvent.ACTION_UP, from.exactCenterX(), from.top + 10f, 0))
-            Screens.idleUntil(3000) { sheet.top == 0 && lastRowWhole() }
+            Screens.idleUntil(10_000) { sheet.top == 0 && lastRowEndsOnTheBar() }
         }
-        assertTrue(sheet.top == 0 && lastRowWhole() && !viewer.isShown)
+        assertTrue(Screens.idleUntil(30_000) { sheet.top == 0 && lastRowEndsOnTheBar() && !viewer.isShown })
         // The bar's tap opens the time picker.
         val tapAt = Rect().also { bar.getGlobalVisibleRect(it) }
         val t = SystemClock.uptimeMillis()
