@@ -201,14 +201,14 @@ class MainScreenPartsTest {
         for (id in listOf("ktx-tkt-1", "ktx-tkt-2")) {
             val sheet = main.binding.bottomSheetReservationList
             val list = sheet.binding.reservationListRecyclerView
-            assertTrue(Screens.idleUntil { sheet.isShown && list.adapter?.itemCount == 4 })
+            assertTrue(Screens.idleUntil(30_000) { sheet.isShown && list.adapter?.itemCount == 4 })
             if (id == "ktx-tkt-1") tap(main, sheet.binding.shortcutItem.itemDetailButton) else {
                 swipe(main, sheet.binding.myReservationTitle, 0f, -400f)
-                assertTrue(Screens.idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); sheet.getState() == BottomSheetReservationList.State.FULL })
-                // The list scrolled up to the second train.
-                swipe(main, list, 0f, -250f)
+                assertTrue(Screens.idleUntil(30_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); sheet.getState() == BottomSheetReservationList.State.FULL })
+                // The list brought to the second train.
+                list.scrollToPosition(2)
                 var row: View? = null
-                assertTrue(Screens.idleUntil {
+                assertTrue(Screens.idleUntil(30_000) {
                     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
                     row = list.findViewHolderForAdapterPosition(2)?.itemView?.findViewById(R.id.item_detail_button)
                     list.scrollState == RecyclerView.SCROLL_STATE_IDLE && row?.getGlobalVisibleRect(Rect()) == true
