@@ -34,6 +34,7 @@ import kr.mellevo.protocol.config.app.v5.CollectionItemV5
 import kr.mellevo.protocol.config.app.v5.CollectionThirdV5
 import kr.mellevo.protocol.config.app.v4.TitleV4
 import kr.mellevo.protocol.config.app.v6.MainLayoutComponentV6
+import kr.mellevo.protocol.config.app.v6.CollectionFullV6
 import androidx.recyclerview.widget.RecyclerView
 import kr.mellevo.protocol.server.PopupAd
 import kr.mellevo.protocol.server.SideBarMenuItem
@@ -326,6 +327,22 @@ class MainScreenPartsTest {
                 assertEquals((row.width - (n - 1) * 12) / n.toFloat(), piece.width.toFloat(), 1f)
                 assertEquals(piece.width, image.width)
             }
+        }
+    }
+
+    @Test
+    fun everyPieceOfAFullHalfAndThirdRowOpensItsLinkHoweverSoonTheLayoutArrives() {
+        fun pieces(n: Int) = (1..n).map { CollectionItemV5(title = Text("#000000", "piece $n-$it"), componentName = "piece-$n-$it", actionUrl = "mellevo://car-rentals", itemSize = Size(100, 40)) }
+        Screens.backend().layoutComponents += listOf(MainLayoutComponentV6(collectionFullV6 = CollectionFullV6(items = pieces(1))),
+            MainLayoutComponentV6(collectionHalfV5 = CollectionHalfV5(items = pieces(2))), MainLayoutComponentV6(collectionThirdV5 = CollectionThirdV5(items = pieces(3))))
+        // Main started again and again, its layout served at once (often before its window is attached); Main starts
+        // one screen between two resumes, so each start taps one piece.
+        (1..3).flatMap { n -> (1..n).map { "piece $n-$it" } }.forEachIndexed { i, name ->
+            val main = if (i == 0) signedInMain() else Screens.start(Intent(Screens.app, MainActivity::class.java)) as MainActivity
+            fun find(v: View): View? = if ((v as? TextView)?.text == name) v.parent as View else (v as? ViewGroup)?.children?.firstNotNullOfOrNull(::find)
+            assertTrue(Screens.idleUntil { find(main.binding.mainItemContainer)?.isShown == true })
+            tap(main, find(main.binding.mainItemContainer)!!)
+            assertTrue(name, Screens.follow(main, HistoryActivity::class.java, 5_000) is HistoryActivity)
         }
     }
 }

@@ -54,7 +54,7 @@ abstract class ItemBinder<T : ViewBinding, R> {
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .onBackpressureLatest()
-            .untilDetach(view)
+            .untilDetach(view, true)
             .subscribeBy(onNext = {
                 clickHandler.handleMainItemClick(item, itemName)
             }, onError = clickHandler.errorFunctions.onError)
