@@ -922,6 +922,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(), SidebarControll
             .repeatWhen(Flowables.whenEnd())
             .onBackpressureLatest()
             .take(1L)
+            .observeOnMain()
             .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,

@@ -11,6 +11,7 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.widget.ImageView
 import androidx.core.view.children
+import androidx.core.view.isVisible
 import java.io.File
 import kr.mellevo.lib.view.widget.InfiniteViewPager
 import kr.mellevo.protobuf.apis.my.reservation.common.v1.TrainReservation
@@ -219,6 +220,23 @@ class MainScreenPartsTest {
             assertTrue(page is WebViewActivity)
             assertTrue(Screens.bundler.extractStartIntent<WebViewActivity.StartArgs>(page.intent)!!.url.endsWith("/ticket-detail/$id"))
             main = Screens.start(Intent(Screens.app, MainActivity::class.java)) as MainActivity
+        }
+    }
+
+    @Test
+    fun theReservationSheetDraggedFullHidesItsSmallEntryOverItsFadedInDim() {
+        fun train(id: String) = MyReservation(createTime = 1, expireTime = Long.MAX_VALUE, train = TrainReservation(id, trainNumber = "101"))
+        val main = signedInMain(reservations = listOf(train("ktx-tkt-1"), train("ktx-tkt-2")))
+        val sheet = main.binding.bottomSheetReservationList
+        assertTrue(Screens.idleUntil(30_000) { sheet.isShown && sheet.getState() == BottomSheetReservationList.State.SMALL })
+        for ((dy, state) in listOf(-400f to BottomSheetReservationList.State.FULL, 500f to BottomSheetReservationList.State.SMALL)) {
+            swipe(main, sheet.binding.myReservationTitle, 0f, dy)
+            assertTrue(Screens.idleUntil(30_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); sheet.getState() == state })
+            // Full, the small entry is hidden and the dim behind the sheet faded in to its colour's whole alpha (0x99).
+            if (state == BottomSheetReservationList.State.FULL) {
+                assertFalse(sheet.binding.reservationSmallEntry.isVisible)
+                assertEquals(0x99, sheet.binding.bottomSheetBackground.background?.alpha)
+            }
         }
     }
 
