@@ -228,7 +228,7 @@ class MainScreenPartsTest {
         fun train(id: String) = MyReservation(createTime = 1, expireTime = Long.MAX_VALUE, train = TrainReservation(id, trainNumber = "101"))
         val main = signedInMain(reservations = listOf(train("ktx-tkt-1"), train("ktx-tkt-2")))
         val sheet = main.binding.bottomSheetReservationList
-        assertTrue(Screens.idleUntil(30_000) { sheet.isShown && sheet.getState() == BottomSheetReservationList.State.SMALL })
+        assertTrue(Screens.idleUntil(30_000) { sheet.isShown && sheet.binding.reservationListRecyclerView.adapter?.itemCount == 4 })
         for ((dy, state) in listOf(-400f to BottomSheetReservationList.State.FULL, 500f to BottomSheetReservationList.State.SMALL)) {
             swipe(main, sheet.binding.myReservationTitle, 0f, dy)
             assertTrue(Screens.idleUntil(30_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); sheet.getState() == state })
