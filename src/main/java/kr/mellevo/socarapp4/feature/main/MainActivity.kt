@@ -1060,10 +1060,11 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(), SidebarControll
      */
     private fun showMyReservationTooltip() {
         binding.containerTooltipMyReservation.root.createFadeInAnimator().start()
-        // The tooltip closes on timeout, on a bottom sheet state change or on the next relay event.
+        // The tooltip closes on timeout, on a bottom sheet state change (not the state the relay holds) or on the next relay event.
         Flowable.merge(
             Flowable.timer(TOOLTIP_SHOW_DURATION, TimeUnit.MILLISECONDS).map { },
             binding.bottomSheetReservationList.stateChanges()
+                .skip(1L)
                 .filter { it != BottomSheetReservationList.State.SMALL }
                 .map { },
             reservationRelay.flowable().map { },

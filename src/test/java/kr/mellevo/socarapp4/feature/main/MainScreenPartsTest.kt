@@ -88,6 +88,7 @@ class MainScreenPartsTest {
     private fun signedInMain(vararg ads: PopupAd, reservations: List<MyReservation> = emptyList()): MainActivity {
         val backend = Screens.backend()
         backend.addMember("driver@example.com", "secret-1", "Driver").reservations += reservations
+        backend.popupAds.clear()
         backend.popupAds += ads
         Screens.signIn(backend, "driver@example.com")
         return Screens.start(Intent(Screens.app, MainActivity::class.java)) as MainActivity
@@ -229,14 +230,17 @@ class MainScreenPartsTest {
         val main = signedInMain(reservations = listOf(train("ktx-tkt-1"), train("ktx-tkt-2")))
         val sheet = main.binding.bottomSheetReservationList
         assertTrue(Screens.idleUntil(30_000) { sheet.isShown && sheet.binding.reservationListRecyclerView.adapter?.itemCount == 4 })
+        // With no popup ad the reservation tooltip fades in whole, and out after its time.
+        val tip = main.binding.containerTooltipMyReservation.root
+        assertTrue(Screens.idleUntil(30_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); tip.isVisible && tip.alpha == 1f })
+        assertTrue(Screens.idleUntil(30_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); !tip.isVisible })
         for ((dy, state) in listOf(-400f to BottomSheetReservationList.State.FULL, 500f to BottomSheetReservationList.State.SMALL)) {
             swipe(main, sheet.binding.myReservationTitle, 0f, dy)
             assertTrue(Screens.idleUntil(30_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); sheet.getState() == state })
-            // Full, the small entry is hidden and the dim behind the sheet faded in to its colour's whole alpha (0x99).
-            if (state == BottomSheetReservationList.State.FULL) {
-                assertFalse(sheet.binding.reservationSmallEntry.isVisible)
-                assertEquals(0x99, sheet.binding.bottomSheetBackground.background?.alpha)
-            }
+            // Full, the small entry is hidden and the dim behind the sheet faded in to its colour's whole alpha (0x99); small, the entry shows and the dim is gone.
+            val full = state == BottomSheetReservationList.State.FULL
+            assertEquals(!full, sheet.binding.reservationSmallEntry.isVisible)
+            assertEquals(if (full) 0x99 else 0, sheet.binding.bottomSheetBackground.background?.alpha)
         }
     }
 
