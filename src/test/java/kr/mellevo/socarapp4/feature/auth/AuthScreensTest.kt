@@ -10,6 +10,10 @@ import android.content.ComponentName
 import android.content.IntentFilter
 import androidx.appcompat.app.AlertDialog
 import android.os.Looper
+import android.graphics.Rect
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.inputmethod.EditorInfo
 import java.time.Duration
 import android.widget.EditText
 import android.widget.TextView
@@ -38,7 +42,7 @@ import org.robolectric.RobolectricTestRunner
 class AuthScreensTest {
 
     /** An unverified member on RootActivity's STATE_NEED_IDENTIFICATION request, its form filled and the code asked for. */
-    private fun identificationAwaitingTheCode(backend: LocalBackend): Activity {
+    private fun identificationAwaitingTheCode(backend: LocalBackend, enterPhone: Activity.(EditText) -> Unit = { it.setText("01012345678") }): Activity {
         backend.addMember("driver@example.com", "secret-1", "Driver").usable =
             GetUsableResult(memberAuthState = MemberAuthState.NOT_VERIFIED, smsAuthState = SmsAuthState.COMPLETED)
         Screens.signIn(backend, "driver@example.com")
@@ -53,12 +57,23 @@ class AuthScreensTest {
         val carriers = ShadowPopupMenu.getLatestPopupMenu()
         shadowOf(carriers).onMenuItemClickListener.onMenuItemClick(carriers.menu.findItem(R.id.menu_carrier_skt))
         carriers.dismiss()
-        screen.findViewById<EditText>(R.id.edit_phone_number).setText("01012345678")
+        screen.enterPhone(screen.findViewById(R.id.edit_phone_number))
         Screens.idleUntil(500) { false }
         screen.findViewById<View>(R.id.button_send_auth_code).performClick()
         // The server texts a code; the screen asks for it.
         assertTrue(Screens.idleUntil { screen.findViewById<View>(R.id.container_auth_code).isShown })
         return screen
+    }
+
+    /** A finger's tap at the field's centre, then the keyboard's text committed to the view that took the focus. */
+    private fun Activity.typeInto(field: EditText, typed: String) {
+        val at = Rect().also { field.requestRectangleOnScreen(Rect(0, 0, field.width, field.height), true); assertTrue(field.getGlobalVisibleRect(it)) }
+        val t = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            dispatchTouchEvent(MotionEvent.obtain(t, t + 50, action, at.exactCenterX(), at.exactCenterY(), 0))
+        Screens.idleUntil { true }
+        assertTrue(field.hasFocus())
+        field.onCreateInputConnection(EditorInfo())!!.commitText(typed, 1)
     }
 
     private fun enterCode(screen: Activity, code: String) {
@@ -90,6 +105,14 @@ class AuthScreensTest {
         })
         assertFalse(screen.isFinishing)
         assertEquals(MemberAuthState.NOT_VERIFIED, backend.members.getValue("driver@example.com").usable.memberAuthState)
+    }
+
+    @Test
+    fun identificationOnADeviceThatReadsNoNumberSendsTheTypedOne() {
+        val backend = Screens.backend()
+        backend.sentAuthCodes.remove("01055556666")
+        identificationAwaitingTheCode(backend) { typeInto(it, "01055556666") }
+        assertTrue(backend.sentAuthCodes.containsKey("01055556666"))
     }
 
     @Test

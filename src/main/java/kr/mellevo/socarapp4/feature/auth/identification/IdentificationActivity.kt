@@ -666,7 +666,7 @@ class IdentificationActivity : BaseBindingActivity<ActivityIdentificationBinding
             .onBackpressureLatest()
             .untilLifecycle(activity)
             .subscribeBy(onError = dialogErrorFunctions.onError) { (phoneNumberAuto, allowSmsCertification) ->
-                allowEdit(binding.editPhoneNumber, allowSmsCertification || phoneNumberAuto.isEmpty)
+                allowEdit(binding.editPhoneNumber, allowSmsCertification || phoneNumberAuto.filter { it.isNotBlank() }.isEmpty)
             }
         // 휴대폰번호의 상태 처리
         Flowables.combineLatest(viewModel.showValidityOfPhoneNumber.flowable(), viewModel.phoneNumberValid, ::Pair)
