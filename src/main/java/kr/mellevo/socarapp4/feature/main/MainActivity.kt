@@ -1075,10 +1075,10 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(), SidebarControll
             .untilDestroy(activity)
             .subscribeBy(
                 onError = ErrorHandler.fromOnError(false) {
-                    binding.containerTooltipMyReservation.root.createFadeOutAnimator().start()
+                    MyReservationTooltipAnimation(this)(false)
                 }.plus(logErrorFunctions).onError,
                 onNext = {
-                    binding.containerTooltipMyReservation.root.createFadeOutAnimator().start()
+                    MyReservationTooltipAnimation(this)(false)
                 }
             )
     }

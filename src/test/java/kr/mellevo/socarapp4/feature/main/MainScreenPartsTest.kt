@@ -234,7 +234,15 @@ class MainScreenPartsTest {
         // With no popup ad the reservation tooltip fades in whole, and out after its time.
         val tip = main.binding.containerTooltipMyReservation.root
         assertTrue(Screens.idleUntil(30_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); tip.isVisible && tip.alpha == 1f })
+        // Worded, with its arrow, on screen.
+        val (text, arrow) = main.binding.containerTooltipMyReservation.run { textTooltip to tooltipArrow }
+        assertEquals(main.getString(R.string.main_my_reservation_tooltip), text.text.toString())
+        assertTrue(text.lineCount == 1 && arrow.width > 0 && text.getGlobalVisibleRect(Rect()) && arrow.getGlobalVisibleRect(Rect()))
         assertTrue(Screens.idleUntil(30_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); !tip.isVisible })
+        // Seen once: Main's next start shows it no more.
+        val again = Screens.start(Intent(Screens.app, MainActivity::class.java)) as MainActivity
+        assertTrue(Screens.idleUntil(30_000) { again.binding.bottomSheetReservationList.isShown })
+        assertFalse(Screens.idleUntil(5_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); again.binding.containerTooltipMyReservation.root.isVisible })
         for ((dy, state) in listOf(-400f to BottomSheetReservationList.State.FULL, 500f to BottomSheetReservationList.State.SMALL)) {
             swipe(main, sheet.binding.myReservationTitle, 0f, dy)
             assertTrue(Screens.idleUntil(30_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); sheet.getState() == state })
