@@ -14,6 +14,8 @@ import androidx.core.view.children
 import androidx.core.view.isVisible
 import java.io.File
 import kr.mellevo.lib.view.widget.InfiniteViewPager
+import kr.mellevo.protobuf.apis.my.reservation.common.v1.CarSharingReservation
+import kr.mellevo.protobuf.apis.my.reservation.common.v1.StayReservation
 import kr.mellevo.protobuf.apis.my.reservation.common.v1.TrainReservation
 import kr.mellevo.protobuf.apis.my.reservation.frontend.v1.MyReservation
 import kr.mellevo.protocol.config.app.v4.BannerV4
@@ -228,20 +230,34 @@ class MainScreenPartsTest {
     @Test
     fun theReservationSheetDraggedFullHidesItsSmallEntryOverItsFadedInDim() {
         fun train(id: String) = MyReservation(createTime = 1, expireTime = Long.MAX_VALUE, train = TrainReservation(id, trainNumber = "101"))
-        val main = signedInMain(reservations = listOf(train("ktx-tkt-1"), train("ktx-tkt-2")))
+        val car = MyReservation(createTime = 1, expireTime = Long.MAX_VALUE, carSharing = CarSharingReservation("car-1"))
+        val stay = MyReservation(createTime = 1, expireTime = Long.MAX_VALUE, stay = StayReservation("stay-1", "p-1", "Seaside", "r-1", "Double", "n-1", "One night"))
+        val main = signedInMain(reservations = listOf(train("ktx-tkt-1"), car, stay))
         val sheet = main.binding.bottomSheetReservationList
-        assertTrue(Screens.idleUntil(30_000) { sheet.isShown && sheet.binding.reservationListRecyclerView.adapter?.itemCount == 4 })
+        val list = sheet.binding.reservationListRecyclerView
+        // Shown small at first, before any drag: no dim over Main.
+        assertTrue(Screens.idleUntil(30_000) { sheet.isShown && list.adapter?.itemCount == 5 && sheet.binding.bottomSheetBackground.background?.alpha == 0 })
         // With no popup ad the reservation tooltip fades in whole, and out after its time.
         val tip = main.binding.containerTooltipMyReservation.root
         assertTrue(Screens.idleUntil(30_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); tip.isVisible && tip.alpha == 1f })
         assertTrue(Screens.idleUntil(30_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); !tip.isVisible })
-        for ((dy, state) in listOf(-400f to BottomSheetReservationList.State.FULL, 500f to BottomSheetReservationList.State.SMALL)) {
+        // Small → full → small three times.
+        for (round in 1..3) for ((dy, state) in listOf(-400f to BottomSheetReservationList.State.FULL, 500f to BottomSheetReservationList.State.SMALL)) {
             swipe(main, sheet.binding.myReservationTitle, 0f, dy)
             assertTrue(Screens.idleUntil(30_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); sheet.getState() == state })
-            // Full, the small entry is hidden and the dim behind the sheet faded in to its colour's whole alpha (0x99); small, the entry shows and the dim is gone.
+            // Full, the rows show, the small entry is hidden and the dim behind the sheet faded in to its colour's whole alpha (0x99); small, the entry shows and the dim is gone.
             val full = state == BottomSheetReservationList.State.FULL
+            assertEquals(full, list.isShown)
             assertEquals(!full, sheet.binding.reservationSmallEntry.isVisible)
             assertEquals(if (full) 0x99 else 0, sheet.binding.bottomSheetBackground.background?.alpha)
+            if (full && round == 3) {
+                var row: View? = null
+                assertTrue(Screens.idleUntil(30_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+                    row = list.findViewHolderForAdapterPosition(1)?.itemView?.findViewById(R.id.item_detail_button); row?.getGlobalVisibleRect(Rect()) == true })
+                tap(main, row!!)
+                val page = Screens.follow(main, WebViewActivity::class.java)
+                assertTrue(Screens.bundler.extractStartIntent<WebViewActivity.StartArgs>(page.intent)!!.url.endsWith("/ticket-detail/ktx-tkt-1"))
+            }
         }
     }
 

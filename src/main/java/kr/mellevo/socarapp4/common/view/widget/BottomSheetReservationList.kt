@@ -642,7 +642,9 @@ class BottomSheetReservationList : DesignCoordinatorLayout {
         private val dividerSize = DimensionUtils.dpToPx(12f)
 
         private fun BottomSheetReservationList.applyPaddingBottom() {
-            val offset = bottomSheetBehavior.expandedOffset
+            // A sheet that fits its contents keeps none of itself off screen when fully expanded (its expanded offset is
+            // then the room above it, not below).
+            val offset = if (bottomSheetBehavior.isFitToContents) 0 else bottomSheetBehavior.expandedOffset
             // Bottom padding is the expanded offset plus 32dp, so the last entry can scroll clear
             // of the part of the sheet kept off screen when fully expanded.
             val padding = offset + DimensionUtils.dpToPx(32f)

@@ -8,7 +8,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 
 /**
  * A bottom sheet behavior whose callbacks also get the height of the sheet's visible part, the
- * distance from its top to the bottom of its parent, as it slides.
+ * distance from its top to the bottom of its parent, as it slides and as it is laid out.
  */
 open class OffsetBottomSheetBehavior<V : View> : BottomSheetBehavior<V> {
 
@@ -22,6 +22,7 @@ open class OffsetBottomSheetBehavior<V : View> : BottomSheetBehavior<V> {
 
     private var parentHeight = 0
     private var childHeight = 0
+    private val offsetCallbacks = mutableListOf<BottomSheetCallback>()
 
     /** Visible heights of the sheet in the collapsed, half-expanded, expanded and hidden states. */
     val measuredPeekHeight: Int get() = peekHeight.coerceAtLeast(0)
@@ -42,6 +43,8 @@ open class OffsetBottomSheetBehavior<V : View> : BottomSheetBehavior<V> {
         parentHeight = parent.height
         childHeight = child.height
         isLayoutDone = true
+        // The sheet's height once laid out, as a slide reports it, so its first state gets its looks before any drag.
+        offsetCallbacks.forEach { it.onSlide(child, calculateSlideOffset(), parent.height - child.top) }
         return handled
     }
 
@@ -52,6 +55,7 @@ open class OffsetBottomSheetBehavior<V : View> : BottomSheetBehavior<V> {
     }
 
     fun addBottomSheetCallback(callback: BottomSheetCallback) {
+        offsetCallbacks += callback
         addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
             override fun onStateChanged(bottomSheet: View, newState: Int) = callback.onStateChanged(bottomSheet, newState)
 
