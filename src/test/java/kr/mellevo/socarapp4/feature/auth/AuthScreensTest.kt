@@ -13,6 +13,9 @@ import android.os.Looper
 import android.graphics.Rect
 import android.os.SystemClock
 import android.view.MotionEvent
+import android.view.KeyEvent
+import android.telephony.SubscriptionManager
+import org.robolectric.shadows.ShadowSubscriptionManager.SubscriptionInfoBuilder
 import android.view.inputmethod.EditorInfo
 import java.time.Duration
 import android.widget.EditText
@@ -113,6 +116,25 @@ class AuthScreensTest {
         backend.sentAuthCodes.remove("01055556666")
         identificationAwaitingTheCode(backend) { typeInto(it, "01055556666") }
         assertTrue(backend.sentAuthCodes.containsKey("01055556666"))
+    }
+
+    @Test
+    fun identificationOnADeviceThatReadsANumberShowsAndSendsItAndBackClosesWithNothingTyped() {
+        val backend = Screens.backend()
+        backend.sentAuthCodes.remove("01077778888")
+        val sims = shadowOf(Screens.app.getSystemService(SubscriptionManager::class.java))
+        sims.setActiveSubscriptionInfos(SubscriptionInfoBuilder.newBuilder().setId(1).buildSubscriptionInfo())
+        sims.setPhoneNumber(1, "01077778888")
+        // The locked field shows the number read, and that number is sent.
+        identificationAwaitingTheCode(backend) { assertTrue(Screens.idleUntil { it.text.toString() == "01077778888" }); assertFalse(it.isFocusable) }
+        assertTrue(backend.sentAuthCodes.containsKey("01077778888"))
+        // With nothing typed, the back key leaves at once, asking nothing.
+        val fresh = Screens.start(Intent(Screens.app, IdentificationActivity::class.java))
+        assertTrue(Screens.idleUntil { fresh.findViewById<EditText>(R.id.edit_phone_number).text.toString() == "01077778888" })
+        val before = ShadowDialog.getLatestDialog()
+        for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) fresh.dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_BACK))
+        assertTrue(Screens.idleUntil { fresh.isFinishing })
+        assertTrue(ShadowDialog.getLatestDialog() === before)
     }
 
     @Test

@@ -654,8 +654,8 @@ class IdentificationActivity : BaseBindingActivity<ActivityIdentificationBinding
             .untilLifecycle(activity)
             .subscribeBy(onError = dialogErrorFunctions.onError, onNext = ShowNoticeDialogConsumer(this))
         // The phone field stays editable when SMS certification is allowed, or when no number was
-        // loaded automatically. Otherwise the auto-loaded number is locked. The 50 ms throttle
-        // merges bursts from the two sources.
+        // loaded automatically. Otherwise the auto-loaded number is locked. A non-blank one is shown
+        // in it. The 50 ms throttle merges bursts from the two sources.
         Flowables.combineLatest(viewModel.phoneNumberAuto.flowable(), viewModel.allowSmsCertification.flowable())
             .throttleLatestMillis(50L)
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
@@ -667,6 +667,7 @@ class IdentificationActivity : BaseBindingActivity<ActivityIdentificationBinding
             .untilLifecycle(activity)
             .subscribeBy(onError = dialogErrorFunctions.onError) { (phoneNumberAuto, allowSmsCertification) ->
                 allowEdit(binding.editPhoneNumber, allowSmsCertification || phoneNumberAuto.filter { it.isNotBlank() }.isEmpty)
+                phoneNumberAuto.filter { it.isNotBlank() }.getOrNull()?.let(PhoneNumberFiller(this@IdentificationActivity))
             }
         // 휴대폰번호의 상태 처리
         Flowables.combineLatest(viewModel.showValidityOfPhoneNumber.flowable(), viewModel.phoneNumberValid, ::Pair)
