@@ -37,6 +37,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import android.graphics.drawable.GradientDrawable
 
 @RunWith(RobolectricTestRunner::class)
 class AuthScreensTest {
@@ -65,13 +67,18 @@ class AuthScreensTest {
         return screen
     }
 
-    /** A finger's tap at the field's centre, then the keyboard's text committed to the view that took the focus. */
-    private fun Activity.typeInto(field: EditText, typed: String) {
-        val at = Rect().also { field.requestRectangleOnScreen(Rect(0, 0, field.width, field.height), true); assertTrue(field.getGlobalVisibleRect(it)) }
+    /** A finger's tap at the view's centre, brought on screen first, DOWN and UP dispatched through the activity. */
+    private fun Activity.tap(view: View) {
+        val at = Rect().also { view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true); assertTrue(view.getGlobalVisibleRect(it)) }
         val t = SystemClock.uptimeMillis()
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
             dispatchTouchEvent(MotionEvent.obtain(t, t + 50, action, at.exactCenterX(), at.exactCenterY(), 0))
         Screens.idleUntil { true }
+    }
+
+    /** A finger's tap at the field's centre, then the keyboard's text committed to the view that took the focus. */
+    private fun Activity.typeInto(field: EditText, typed: String) {
+        tap(field)
         assertTrue(field.hasFocus())
         field.onCreateInputConnection(EditorInfo())!!.commitText(typed, 1)
     }
@@ -232,5 +239,34 @@ class AuthScreensTest {
         Screens.idleUntil(400) { false }
         terms[2].performClick()
         assertTrue(Screens.idleUntil { !all.isChecked && terms.map { it.isChecked } == listOf(true, true, false, true, true) })
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-mdpi")
+    fun identificationMarksARefusedNameAndPhoneNumberUntilMended() {
+        val backend = Screens.backend()
+        backend.addMember("driver@example.com", "secret-1", "Driver")
+        Screens.signIn(backend, "driver@example.com")
+        shadowOf(Screens.app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_PHONE_NUMBERS)
+        val screen = Screens.start(Intent(Screens.app, IdentificationActivity::class.java))
+        screen.findViewById<View>(R.id.check_term_section_auth).performClick()
+        screen.findViewById<EditText>(R.id.edit_resident_number_major6).setText("900101")
+        screen.findViewById<EditText>(R.id.edit_resident_number_minor1).setText("1")
+        assertTrue(Screens.idleUntil { ShadowPopupMenu.getLatestPopupMenu() != null })
+        val carriers = ShadowPopupMenu.getLatestPopupMenu()
+        shadowOf(carriers).onMenuItemClickListener.onMenuItemClick(carriers.menu.findItem(R.id.menu_carrier_skt))
+        carriers.dismiss()
+        val phone = screen.findViewById<EditText>(R.id.edit_phone_number).apply { setText("0101") }
+        // An empty name and a too-short number: the send is refused and both controls show the error look.
+        screen.tap(screen.findViewById(R.id.button_send_auth_code))
+        val marked = listOf(screen.findViewById<View>(R.id.edit_real_name), screen.findViewById(R.id.container_phone_number))
+        val errorLook = { v: View -> v.isShown && v.height > 0 && R.attr.state_error in v.drawableState && v.background?.current is GradientDrawable }
+        assertTrue(Screens.idleUntil { marked.all(errorLook) })
+        assertFalse(errorLook(screen.findViewById(R.id.container_resident_number)))
+        // The scroll to the first mistake settles before the finger comes down again.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        screen.typeInto(screen.findViewById(R.id.edit_real_name), "Hong Gildong")
+        phone.setText("01012345678")
+        assertTrue(Screens.idleUntil { marked.none { R.attr.state_error in it.drawableState || it.background.current is GradientDrawable } })
     }
 }
