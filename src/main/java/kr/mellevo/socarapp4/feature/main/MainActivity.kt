@@ -543,11 +543,12 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(), SidebarControll
                 }
             )
 
-        // While scrolling the bottom sheet is hidden; it comes back once scrolling has settled.
+        // While scrolling the bottom sheet is hidden; it comes back once scrolling has settled, for a member with reservations.
         reservationRelay.flowable()
             .flatFilter { mainViewModel.isMoveTabSelected.first() }
             .doOnNext { hideBottomSheetRelay.onNext(true.asOptional()) }
             .debounce(200L, TimeUnit.MILLISECONDS)
+            .flatFilter { mainViewModel.getMyReservationExists().first(false) }
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())

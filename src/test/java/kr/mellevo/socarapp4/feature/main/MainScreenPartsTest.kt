@@ -3,6 +3,8 @@ package kr.mellevo.socarapp4.feature.main
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Rect
+import android.graphics.drawable.ColorDrawable
+import androidx.core.graphics.ColorUtils
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.Window
@@ -244,6 +246,13 @@ class MainScreenPartsTest {
         val (text, arrow) = main.binding.containerTooltipMyReservation.run { textTooltip to tooltipArrow }
         assertEquals(main.getString(R.string.main_my_reservation_tooltip), text.text.toString())
         assertTrue(text.lineCount == 1 && arrow.width > 0 && text.getGlobalVisibleRect(Rect()) && arrow.getGlobalVisibleRect(Rect()))
+        // Its arrow at the small sheet's top, clear of the sheet's title, its words readable on its background; the
+        // sheet's handle (two or more reservations) shows whole at its top.
+        val (tipAt, arrowAt, sheetAt, titleAt, barAt) = listOf(tip, arrow, sheet.binding.bottomSheet, sheet.binding.myReservationTitle, sheet.binding.touchBar)
+            .map { v -> Rect().also { v.getGlobalVisibleRect(it) } }
+        assertTrue(tipAt.bottom <= sheetAt.top && arrowAt.bottom == sheetAt.top && !Rect.intersects(tipAt, titleAt))
+        assertTrue(ColorUtils.calculateContrast(text.currentTextColor, (text.background as ColorDrawable).color) >= 4.5)
+        assertTrue(sheet.binding.touchBar.isShown && barAt.height() > 0 && barAt.height() == sheet.binding.touchBar.height && sheetAt.contains(barAt) && barAt.top < titleAt.top)
         assertTrue(Screens.idleUntil(30_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); !tip.isVisible })
         // Small → full → small three times.
         for (round in 1..3) for ((dy, state) in listOf(-400f to BottomSheetReservationList.State.FULL, 500f to BottomSheetReservationList.State.SMALL)) {
@@ -267,6 +276,31 @@ class MainScreenPartsTest {
         val again = Screens.start(Intent(Screens.app, MainActivity::class.java)) as MainActivity
         assertTrue(Screens.idleUntil(30_000) { again.binding.bottomSheetReservationList.isShown })
         assertFalse(Screens.idleUntil(5_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); again.binding.containerTooltipMyReservation.root.isVisible })
+    }
+
+    @Test
+    fun mainScrolledToItsEndShowsTheSheetAgainOnlyForAMemberWithReservationsAndItsLastRowTaps() {
+        fun pieces(n: Int, row: String) = (1..n).map { CollectionItemV5(title = Text("#000000", "$row-$it"), componentName = "$row-$it", actionUrl = "mellevo://car-rentals", itemSize = Size(100, 60)) }
+        // The shared server's layout holds only these rows, and is emptied after, for the other tests.
+        val layout = Screens.backend().layoutComponents.apply { clear() }
+        layout += (1..8).map { MainLayoutComponentV6(collectionFullV6 = CollectionFullV6(items = pieces(1, "row $it"))) } +
+            MainLayoutComponentV6(collectionThirdV5 = CollectionThirdV5(items = pieces(3, "last")))
+        val train = MyReservation(createTime = 1, expireTime = Long.MAX_VALUE, train = TrainReservation("ktx-tkt-1", trainNumber = "101"))
+        try { for (reservations in listOf(emptyList(), listOf(train))) {
+            val main = signedInMain(reservations = reservations)
+            val (scroll, sheet) = main.binding.mainScrollView to main.binding.bottomSheetReservationList
+            fun find(v: View): View? = if ((v as? TextView)?.text == "last-3") v.parent as View else (v as? ViewGroup)?.children?.firstNotNullOfOrNull(::find)
+            assertTrue(Screens.idleUntil(30_000) { find(scroll)?.isShown == true && scroll.canScrollVertically(1) && sheet.isShown == reservations.isNotEmpty() })
+            // Dragged up to Main's end, each fling run out frame by frame, then left to settle: the sheet comes back only with reservations.
+            for (i in 1..10) if (scroll.canScrollVertically(1)) {
+                swipe(main, scroll, 0f, -300f)
+                repeat(60) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
+            }
+            assertFalse(scroll.canScrollVertically(1))
+            assertEquals(reservations.isNotEmpty(), Screens.idleUntil(2_000) { sheet.isShown })
+            tap(main, find(scroll)!!)
+            assertTrue(Screens.follow(main, HistoryActivity::class.java, 5_000) is HistoryActivity)
+        } } finally { layout.clear() }
     }
 
     @Test
