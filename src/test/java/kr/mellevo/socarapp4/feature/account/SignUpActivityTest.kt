@@ -2,8 +2,11 @@ package kr.mellevo.socarapp4.feature.account
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
+import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import kr.mellevo.protocol.server.MobileAuthenticationParams
 import kr.mellevo.protocol.server.MobileVerificationResult
 import kr.mellevo.socarapp4.feature.account.signup.SignUpActivity
@@ -17,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 class SignUpActivityTest {
@@ -42,6 +46,33 @@ class SignUpActivityTest {
         assertTrue(Screens.idleUntil { signUp.findViewById<View>(R.id.delete_email).isShown })
         signUp.findViewById<EditText>(R.id.edit_password1st).requestFocus()
         assertTrue(Screens.idleUntil { signUp.findViewById<View>(R.id.valid_email).isShown && !signUp.findViewById<View>(R.id.delete_email).isShown })
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    fun aMalformedEmailAndDifferingPasswordsShowTheInvalidIconAndErrorLookUntilMended() {
+        Screens.backend()
+        val signUp = Screens.start(Intent(Screens.app, SignUpActivity::class.java))
+        // Typed as a member types: the screen takes the text in before the next field is focused.
+        fun type(id: Int, text: String) = signUp.findViewById<EditText>(id).run { requestFocus(); setText(text); Screens.idleUntil(300) { false } }
+        // An icon shows with an image of nonzero size (onScreen: within the window, not scrolled away); a field is
+        // marked when its foreground draws the error shape rather than the transparent rest state.
+        fun icon(id: Int) = signUp.findViewById<ImageView>(id).run { isShown && drawable?.run { intrinsicWidth > 0 && intrinsicHeight > 0 } == true }
+        fun onScreen(id: Int) = icon(id) && signUp.findViewById<View>(id).getGlobalVisibleRect(Rect())
+        fun marked(id: Int) = signUp.findViewById<View>(id).foreground?.current.let { it != null && it !is ColorDrawable }
+        for ((id, text) in listOf(R.id.edit_email to "new.example.com", R.id.edit_password1st to "secret12", R.id.edit_password2nd to "secret13")) type(id, text)
+        signUp.findViewById<EditText>(R.id.edit_referral).requestFocus()
+        assertTrue(Screens.idleUntil {
+            onScreen(R.id.invalid_email) && onScreen(R.id.invalid_password2nd) && icon(R.id.valid_password1st) &&
+                marked(R.id.edit_email) && marked(R.id.edit_password2nd) && !marked(R.id.edit_password1st)
+        })
+
+        for ((id, text) in listOf(R.id.edit_email to "new@example.com", R.id.edit_password2nd to "secret12")) type(id, text)
+        signUp.findViewById<EditText>(R.id.edit_referral).requestFocus()
+        assertTrue(Screens.idleUntil {
+            icon(R.id.valid_email) && icon(R.id.valid_password2nd) &&
+                !(icon(R.id.invalid_email) || icon(R.id.invalid_password2nd) || marked(R.id.edit_email) || marked(R.id.edit_password2nd))
+        })
     }
 
     @Test

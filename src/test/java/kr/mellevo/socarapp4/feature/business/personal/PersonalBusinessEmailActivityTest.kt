@@ -7,6 +7,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.inputmethod.EditorInfo
+import android.widget.TextView
 import kr.mellevo.designsystem.textfield.DesignComponentTextField
 import kr.mellevo.socarapp4.feature.business.personal.register.RegisterContext
 import kr.mellevo.socarapp4.feature.business.personal.register.card.PersonalBusinessPaymentCardActivity
@@ -78,5 +79,27 @@ class PersonalBusinessEmailActivityTest {
                 assertEquals(typed, card.requireData.email.getOrEmpty())
             }
         }
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-mdpi")
+    fun aMalformedAddressIsToldUnderTheFieldUntilMended() {
+        val backend = Screens.backend()
+        Screens.signIn(backend, backend.addMember("biz@example.com", "pw", "Han").member.userId)
+        val args = RegisterContext.StartArgs(RegisterContext.create(RegisterContext.Screen.CARD, RegisterContext.Screen.DONE))
+        val activity = Screens.start(Screens.startIntent(PersonalBusinessEmailActivity::class.java, args))
+        val field = activity.findViewById<DesignComponentTextField>(R.id.edit_email)!!
+        assertTrue(Screens.idleUntil { field.text.toString() == "biz@example.com" })
+        activity.tap(field)
+        val keyboard = activity.window.decorView.findFocus()!!.onCreateInputConnection(EditorInfo())!!
+        keyboard.run { setSelection(0, 15); commitText("biz.example.com", 1) }
+        Screens.idleUntil(500) { false }
+        activity.tap(activity.findViewById(R.id.button_done)!!)
+        // The refusal's words show on screen under the field; typing a right address takes them away.
+        val helper = field.findViewById<TextView>(R.id.text_helper)
+        val words = activity.getString(R.string.error_msg_email_address)
+        assertTrue(Screens.idleUntil { helper.isShown && helper.text.toString() == words && helper.getGlobalVisibleRect(Rect()) })
+        keyboard.run { setSelection(0, 15); commitText("biz@example.com", 1) }
+        assertTrue(Screens.idleUntil { !helper.isShown && words !in Screens.texts(activity) })
     }
 }
