@@ -666,8 +666,9 @@ class IdentificationActivity : BaseBindingActivity<ActivityIdentificationBinding
             .onBackpressureLatest()
             .untilLifecycle(activity)
             .subscribeBy(onError = dialogErrorFunctions.onError) { (phoneNumberAuto, allowSmsCertification) ->
-                allowEdit(binding.editPhoneNumber, allowSmsCertification || phoneNumberAuto.filter { it.isNotBlank() }.isEmpty)
-                phoneNumberAuto.filter { it.isNotBlank() }.getOrNull()?.let(PhoneNumberFiller(this@IdentificationActivity))
+                val detected = phoneNumberAuto.filter { it.isNotBlank() }
+                allowEdit(binding.editPhoneNumber, allowSmsCertification || detected.isEmpty)
+                detected.getOrNull()?.let(PhoneNumberFiller(this@IdentificationActivity))
             }
         // 휴대폰번호의 상태 처리
         Flowables.combineLatest(viewModel.showValidityOfPhoneNumber.flowable(), viewModel.phoneNumberValid, ::Pair)
