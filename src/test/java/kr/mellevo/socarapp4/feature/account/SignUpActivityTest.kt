@@ -4,9 +4,13 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Rect
 import android.graphics.drawable.ColorDrawable
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.ImageView
+import android.widget.TextView
 import kr.mellevo.protocol.server.MobileAuthenticationParams
 import kr.mellevo.protocol.server.MobileVerificationResult
 import kr.mellevo.socarapp4.feature.account.signup.SignUpActivity
@@ -21,9 +25,25 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import server.LocalBackend
 
 @RunWith(RobolectricTestRunner::class)
 class SignUpActivityTest {
+
+    /** Sign-up back from identification with a confirmed identity, its form ready. */
+    private fun identifiedSignUp(backend: LocalBackend): SignUpActivity {
+        val signUp = Screens.start(Intent(Screens.app, SignUpActivity::class.java)) as SignUpActivity
+        var identification: Intent? = null
+        assertTrue(Screens.idleUntil { shadowOf(Screens.app).nextStartedActivity?.also { identification = it } != null })
+        // What identification leaves before it answers OK: the identity confirmed on the server, its result in the
+        // app's signing preferences.
+        backend.confirmedIdentities["key-1"] = MobileAuthenticationParams("1990-01-01", name = "Hong Gildong", phoneNumber = "01012345678")
+        signUp.viewModel.signingPref.get().mobileAuthResult
+            .setSingle(MobileVerificationResult("key-1", "01012345678", "Hong Gildong", System.currentTimeMillis() + 600_000)).blockingGet()
+        shadowOf(signUp).receiveResult(identification, Activity.RESULT_OK, null)
+        assertTrue(Screens.idleUntil { "POST v4/FindId" in backend.served })
+        return signUp
+    }
 
     @Test
     fun signUpWithoutIdentificationAsksForIt() {
@@ -76,18 +96,44 @@ class SignUpActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-mdpi")
+    fun eachFieldShowsItsLabelAboveItAndItsDeleteButtonAndMistakesIconOnItsRow() {
+        val backend = Screens.backend()
+        val signUp = identifiedSignUp(backend)
+        fun box(id: Int) = signUp.findViewById<View>(id).let { v -> IntArray(2).also(v::getLocationOnScreen).let { Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) } }
+        fun onRow(id: Int, field: Int) = signUp.findViewById<View>(id).isShown && box(id).run { box(field).contains(centerX(), centerY()) }
+        fun tap(id: Int) {
+            val at = box(id)
+            val t = SystemClock.uptimeMillis()
+            for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+                signUp.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, action, at.exactCenterX(), at.exactCenterY(), 0))
+            Screens.idleUntil { true }
+        }
+        fun type(id: Int, text: String) { tap(id); signUp.findViewById<EditText>(id).onCreateInputConnection(EditorInfo())!!.commitText(text, 1) }
+        // Each label's words stand just above its field, within a field's height of it.
+        for ((label, field) in listOf(R.id.label_email to R.id.edit_email, R.id.label_password1st to R.id.edit_password1st,
+                R.id.label_password2nd to R.id.edit_password2nd, R.id.label_referral to R.id.edit_referral)) {
+            val name = signUp.resources.getResourceEntryName(label)
+            val (l, f) = box(label) to box(field)
+            assertTrue(name, signUp.findViewById<TextView>(label).run { isShown && text.isNotBlank() })
+            assertTrue("$name $l $f", l.bottom <= f.top && f.top - l.bottom < f.height() && l.left < f.right && f.left < l.right)
+        }
+        // The delete button shows on the field's row while a value is typed, and its tap clears the field.
+        type(R.id.edit_email, "new.example")
+        assertTrue(Screens.idleUntil { onRow(R.id.delete_email, R.id.edit_email) })
+        tap(R.id.delete_email)
+        assertTrue(Screens.idleUntil { signUp.findViewById<EditText>(R.id.edit_email).text.isEmpty() })
+        // A malformed address left behind shows its red icon on its field's row.
+        type(R.id.edit_email, "new.example.com")
+        type(R.id.edit_password1st, "secret12")
+        assertTrue(Screens.idleUntil { onRow(R.id.invalid_email, R.id.edit_email) })
+        backend.confirmedIdentities -= "key-1"
+    }
+
+    @Test
     fun signUpWithAConfirmedIdentityMakesTheMemberAndRestartsSignedIn() {
         val backend = Screens.backend()
-        val signUp = Screens.start(Intent(Screens.app, SignUpActivity::class.java)) as SignUpActivity
-        var identification: Intent? = null
-        assertTrue(Screens.idleUntil { shadowOf(Screens.app).nextStartedActivity?.also { identification = it } != null })
-        // What identification leaves before it answers OK: the identity confirmed on the server, its result in the
-        // app's signing preferences.
-        backend.confirmedIdentities["key-1"] = MobileAuthenticationParams("1990-01-01", name = "Hong Gildong", phoneNumber = "01012345678")
-        signUp.viewModel.signingPref.get().mobileAuthResult
-            .setSingle(MobileVerificationResult("key-1", "01012345678", "Hong Gildong", System.currentTimeMillis() + 600_000)).blockingGet()
-        shadowOf(signUp).receiveResult(identification, Activity.RESULT_OK, null)
-        assertTrue(Screens.idleUntil { "POST v4/FindId" in backend.served })
+        val signUp = identifiedSignUp(backend)
         // Each field is judged when the user leaves it.
         for ((id, text) in listOf(R.id.edit_email to "new@example.com", R.id.edit_password1st to "secret12", R.id.edit_password2nd to "secret12")) {
             signUp.findViewById<EditText>(id).run { requestFocus(); setText(text) }

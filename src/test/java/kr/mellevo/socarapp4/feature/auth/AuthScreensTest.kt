@@ -42,6 +42,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import android.graphics.drawable.GradientDrawable
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
 class AuthScreensTest {
@@ -282,13 +286,45 @@ class AuthScreensTest {
         // An empty name and a too-short number: the send is refused and both controls show the error look.
         screen.tap(screen.findViewById(R.id.button_send_auth_code))
         val marked = listOf(screen.findViewById<View>(R.id.edit_real_name), screen.findViewById(R.id.container_phone_number))
-        val errorLook = { v: View -> v.isShown && v.height > 0 && R.attr.state_error in v.drawableState && v.background?.current is GradientDrawable }
+        // The name field carries the error look as its foreground, over its own edit background.
+        val look = { v: View -> (v.foreground ?: v.background)?.current }
+        val errorLook = { v: View -> v.isShown && v.height > 0 && R.attr.state_error in v.drawableState && look(v) is GradientDrawable }
         assertTrue(Screens.idleUntil { marked.all(errorLook) })
         assertFalse(errorLook(screen.findViewById(R.id.container_resident_number)))
-        // The scroll to the first mistake settles before the finger comes down again.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        // The scroll to the first mistake, the name, runs as the window draws its frames and settles with the name field
+        // on screen before the finger comes down again.
+        val frame = screen.window.decorView.run { Canvas(Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)) }
+        var scrolled = -1
+        assertTrue(Screens.idleUntil {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            screen.window.decorView.draw(frame)
+            marked[0].getGlobalVisibleRect(Rect()) && scrolled == screen.findViewById<View>(R.id.scroll_view).scrollY.also { scrolled = it }
+        })
         screen.typeInto(screen.findViewById(R.id.edit_real_name), "Hong Gildong")
         phone.setText("01012345678")
-        assertTrue(Screens.idleUntil { marked.none { R.attr.state_error in it.drawableState || it.background.current is GradientDrawable } })
+        assertTrue(Screens.idleUntil { marked.none { R.attr.state_error in it.drawableState || look(it) is GradientDrawable } })
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-mdpi")
+    fun identificationsEmptyNameFieldDrawsItsLineUnderItsLabel() {
+        val backend = Screens.backend()
+        backend.addMember("driver@example.com", "secret-1", "Driver")
+        Screens.signIn(backend, "driver@example.com")
+        shadowOf(Screens.app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_PHONE_NUMBERS)
+        val screen = Screens.start(Intent(Screens.app, IdentificationActivity::class.java))
+        val name = screen.findViewById<EditText>(R.id.edit_real_name)
+        val label = screen.findViewById<TextView>(R.id.label_name)
+        name.requestRectangleOnScreen(Rect(0, 0, name.width, name.height), true)
+        Screens.idleUntil { true }
+        // The window as drawn: the empty field draws something (its line) within its bounds on the white screen.
+        val at = Rect().also { assertTrue(name.getGlobalVisibleRect(it)) }
+        val frame = screen.window.decorView.run { Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).also { draw(Canvas(it)) } }
+        val drawn = (at.left until at.right).sumOf { x -> (at.top until at.bottom).count { y -> frame.getPixel(x, y) != Color.WHITE } }
+        assertTrue("$drawn", name.text.isEmpty() && drawn > 0)
+        // Its label's words stand just above it.
+        val (l, f) = listOf(label, name).map { v -> IntArray(2).also(v::getLocationOnScreen)[1] }
+        assertTrue(label.isShown && label.text.toString() == screen.getString(R.string.word_name) && l + label.height <= f && f - l < 2 * name.height)
     }
 }
