@@ -784,7 +784,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(), SidebarControll
                 onComplete = {},
                 onSuccess = {
                     binding.mainTutorial.root.setVisible(true)
-                    mainViewModel.initTutorial()
+                    ShowTutorialDialog(this@MainActivity)(it)
                 }
             )
 

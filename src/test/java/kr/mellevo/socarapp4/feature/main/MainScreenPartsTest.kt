@@ -63,6 +63,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import kr.mellevo.protocol.server.MenuAlertId
 import kr.mellevo.socarapp4.common.view.widget.BottomSheetReservationList
+import kr.mellevo.socarapp4.common.view.widget.PermissionBottomSheet
+import app.permission.PermissionGroups
 import org.robolectric.annotation.GraphicsMode
 
 // MainActivity's sidebar, popup ads and first-start tutorial; RootActivity opens MainActivity by its class.
@@ -167,10 +169,20 @@ class MainScreenPartsTest {
     }
 
     @Test
-    fun aVisitorsFirstStartShowsTheTutorialUntilSkipped() {
+    fun aVisitorsFirstStartAsksForThePermissionsThenShowsTheTutorialUntilSkipped() {
         Screens.backend()
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClassName(Screens.app, LaunchActivity::class.java.name)
         val main = Screens.follow(Screens.start(launcher), MainActivity::class.java) as MainActivity
+        // The first-run sheet (ShowTutorialDialog) says what it asks for; its Confirm asks for the camera and phone.
+        assertTrue(Screens.idleUntil { main.supportFragmentManager.fragments.any { it is PermissionBottomSheet && it.view?.isShown == true } })
+        val sheet = main.supportFragmentManager.fragments.filterIsInstance<PermissionBottomSheet>().single()
+        val title = sheet.requireView().findViewById<TextView>(R.id.check_permission_title)
+        assertTrue(title.isShown && title.text == main.getString(R.string.permission_sheet_title))
+        tap(sheet.requireDialog(), sheet.requireView().findViewById(R.id.check_permission_button))
+        val asked = Screens.idleUntil { shadowOf(main).lastRequestedPermission != null }.let { shadowOf(main).lastRequestedPermission }
+        assertTrue(asked.requestedPermissions.toList().containsAll(PermissionGroups.REQUIRED.toList()))
+        main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size))
+        assertTrue(Screens.idleUntil { main.supportFragmentManager.fragments.none { it is PermissionBottomSheet } })
         val tutorial = main.binding.mainTutorial
         assertTrue(Screens.idleUntil { tutorial.root.isShown })
         // Its two pages: MainTutorialMoveFragment and MainTutorialAccommodationFragment.
