@@ -73,8 +73,11 @@ public class AndroidBuild {
         Path symbols = target.resolve("aar-symbols");
         Files.createDirectories(gen);
         Files.createDirectories(symbols);
+        // The manifest without the attributes that API 29 lacks (usesPermissionFlags), which aapt v1 can't link.
+        Path manifest29 = target.resolve("AndroidManifest.xml");
+        Files.writeString(manifest29, adapt("AndroidManifest.xml", Files.readString(base.resolve("src/main/AndroidManifest.xml")), frameworkAttrs));
         List<String> cmd = new ArrayList<>(List.of("aapt", "package", "-f", "--auto-add-overlay", "--no-version-vectors",
-                "--max-res-version", "29", "-M", base.resolve("src/main/AndroidManifest.xml").toString(),
+                "--max-res-version", "29", "-M", manifest29.toString(),
                 "-I", FRAMEWORK, "-F", target.resolve("resources.ap_").toString(), "-m", "-J", gen.toString(),
                 "--output-text-symbols", symbols.toString(), "--extra-packages", EXTRA_PACKAGES,
                 "-S", base.resolve("src/main/res").toString()));

@@ -188,6 +188,32 @@ class DriveStatusSmartKeyTest {
         assertTrue(Screens.idleUntil { "Is the car in the parking lot?" in Screens.texts(preview) })
     }
 
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-mdpi")
+    fun fromTheSmartKeyLinkWithBluetoothAllowedAndLocationNotTheScreenSettlesAndItsCallButtonAnswers() {
+        Security.addProvider(AndroidKeyStore)
+        val backend = Screens.backend()
+        backend.addMember("driver@example.com", "secret-1", "Driver")
+        Screens.signIn(backend, "driver@example.com")
+        val now = System.currentTimeMillis()
+        val rental = kr.mellevo.protocol.server.CarRentalCompact("rental-1", CarRentalState.DRIVING, Interval(now - 3_600_000L, now + 3_600_000L), createdAt = now - 7_200_000L)
+        backend.currentRentalViews += kr.mellevo.protocol.server.CarRentalViewV2(rental, "Avante", smartKeyAvailable = true, expiresAt = now + 600_000L)
+        shadowOf(Screens.app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
+        val activity = Screens.start(DriveStatusSchemeIntent(Screens.bundler, uri = Uri.parse("mellevo://smart-key")).createIntent(Screens.app)) as DriveStatusActivity
+        val permissionChecks = java.util.concurrent.atomic.AtomicInteger()
+        activity.smartKeyViewModel.signals().filter { it is SmartKeyViewModel.RentalEndedSignal }.subscribe { permissionChecks.incrementAndGet() }
+        assertTrue(Screens.idleUntil { "On" in Screens.texts(activity) })
+        // The Bluetooth permission check does not come back again and again: the screen settles.
+        Screens.idleUntil(2_000) { false }
+        assertTrue("${permissionChecks.get()} permission checks", permissionChecks.get() <= 1)
+        // A finger's tap on the toolbar's call button opens the dialer.
+        val at = android.graphics.Rect().also { assertTrue(activity.binding.toolbar.startTextAction.getGlobalVisibleRect(it)) }
+        val time = android.os.SystemClock.uptimeMillis()
+        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP))
+            activity.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time + 50, action, at.exactCenterX(), at.exactCenterY(), 0))
+        assertTrue(asks(activity, Intent.ACTION_DIAL))
+    }
+
     /** The shown dialog that says [message], if any. */
     private fun dialog(message: String) = ShadowDialog.getShownDialogs()
         .lastOrNull { it.isShowing && (it as? AlertDialog)?.findViewById<TextView>(android.R.id.message)?.text?.toString() == message } as AlertDialog?
