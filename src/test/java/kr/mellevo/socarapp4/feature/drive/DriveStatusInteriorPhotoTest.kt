@@ -24,8 +24,9 @@ class DriveStatusInteriorPhotoTest {
     @Test
     fun theInteriorGuideDoneOpensTheInteriorPhotosOfTheSmartKeyRental() {
         val backend = Screens.backend()
-        // The member has allowed Bluetooth, which the screen otherwise asks for on opening.
+        // The member has allowed Bluetooth and turned it on, which the screen otherwise asks for on opening.
         shadowOf(Screens.app).grantPermissions(android.Manifest.permission.BLUETOOTH_SCAN, android.Manifest.permission.BLUETOOTH_CONNECT)
+        android.bluetooth.BluetoothAdapter.getDefaultAdapter().enable()
         val now = System.currentTimeMillis()
         val rental = kr.mellevo.protocol.server.CarRentalCompact("rental-1", kr.mellevo.protocol.server.CarRentalState.DRIVING, kr.mellevo.protocol.Interval(now - 3_600_000L, now + 3_600_000L), createdAt = now - 7_200_000L)
         backend.currentRentalViews += kr.mellevo.protocol.server.CarRentalViewV2(rental, "Avante", smartKeyAvailable = true, expiresAt = now + 600_000L)

@@ -177,8 +177,9 @@ class DriveStatusSmartKeyTest {
         backend.currentRentalViews += kr.mellevo.protocol.server.CarRentalViewV2(rental, "Avante", smartKeyAvailable = true, expiresAt = now + 600_000L)
         val question = kr.mellevo.protocol.server.ReturnLocationQuestionTask("Is the car in the parking lot?")
         backend.carReturnTasks["rental-1"] = listOf(kr.mellevo.protocol.server.CarReturnTask(kr.mellevo.protocol.server.CarReturnTaskType.QUESTION, question = question))
-        // The member has allowed Bluetooth, which the screen otherwise asks for on opening.
+        // The member has allowed Bluetooth and turned it on, which the screen otherwise asks for on opening.
         shadowOf(Screens.app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
+        BluetoothAdapter.getDefaultAdapter().enable()
         val activity = Screens.start(DriveStatusSchemeIntent(Screens.bundler, uri = Uri.parse("mellevo://drive")).createIntent(Screens.app))
         assertTrue(Screens.idleUntil { "On" in Screens.texts(activity) })
         activity.findViewById<View>(R.id.button_simple_return).performClick()
