@@ -61,10 +61,12 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The drive screen of the member driver@example.com, set up by [member], in rental-1, whose task list holds [tasks], as [view] gives it.
- * The member has allowed the Bluetooth permissions if [bluetooth] (without them, the screen asks for them on opening, once a rental).
+ * The member has allowed the Bluetooth permissions if [bluetooth] (without them, the screen asks for them on opening, once a rental),
+ * and turned the Bluetooth on if [on] (off, the screen asks to turn it on).
  */
-internal fun drive(vararg tasks: CarRentalTask, member: LocalBackend.MemberAccount.() -> Unit = {}, view: CarRentalViewV2.() -> CarRentalViewV2 = { this }, bluetooth: Boolean = true): DriveStatusActivity {
+internal fun drive(vararg tasks: CarRentalTask, member: LocalBackend.MemberAccount.() -> Unit = {}, view: CarRentalViewV2.() -> CarRentalViewV2 = { this }, bluetooth: Boolean = true, on: Boolean = bluetooth): DriveStatusActivity {
     if (bluetooth) shadowOf(Screens.app).grantPermissions(android.Manifest.permission.BLUETOOTH_SCAN, android.Manifest.permission.BLUETOOTH_CONNECT)
+    if (on) android.bluetooth.BluetoothAdapter.getDefaultAdapter().enable()
     val backend = Screens.backend()
     backend.addMember("driver@example.com", "pw", "Driver").member()
     Screens.signIn(backend, "driver@example.com")

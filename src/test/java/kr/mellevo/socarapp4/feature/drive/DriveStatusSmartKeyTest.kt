@@ -243,15 +243,15 @@ class DriveStatusSmartKeyTest {
         assertTrue(Screens.idleUntil { generateSequence { shadowOf(Screens.app).nextStartedActivity }.any { it.action == Settings.ACTION_APPLICATION_DEVELOPMENT_SETTINGS } })
     }
 
-    /** The drive screen after an unlock, which fetches the car's Bluetooth key from the server; the member allowed Bluetooth if [bluetooth]. */
-    private fun driveWithCarKey(bluetooth: Boolean = true): DriveStatusActivity {
+    /** The drive screen after an unlock, which fetches the car's Bluetooth key from the server; the member allowed Bluetooth if [bluetooth] and turned it on if [on]. */
+    private fun driveWithCarKey(bluetooth: Boolean = true, on: Boolean = bluetooth): DriveStatusActivity {
         Security.addProvider(AndroidKeyStore)
         shadowOf(Screens.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         val expiry = System.currentTimeMillis() + 3_600_000L
         Screens.backend().carKeys["rental-1"] = GetBluetoothCommandsResult(
             BluetoothDevice("0000fff0-0000-1000-8000-00805f9b34fb", "0000fff1-0000-1000-8000-00805f9b34fb", csa = BluetoothDevice.CsaBluetoothDevice("CAR-1")),
             listOf(BluetoothCommand(BluetoothCommand.Type.PING, "ping", expiry), BluetoothCommand(BluetoothCommand.Type.UNLOCK_DOOR, "unlock", expiry)))
-        val activity = drive(bluetooth = bluetooth)
+        val activity = drive(bluetooth = bluetooth, on = on)
         activity.findViewById<View>(R.id.button_simple_unlock_door).performClick()
         return activity
     }
@@ -297,7 +297,7 @@ class DriveStatusSmartKeyTest {
     @Test
     fun withBluetoothOffTheSheetSaysSoAndItsRowAsksToTurnItOn() {
         shadowOf(Screens.app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        val activity = driveWithCarKey()
+        val activity = driveWithCarKey(on = false)
         // Robolectric's Bluetooth is off: the sheet says so once the car's key is known, and the screen asks by itself, once a rental, to turn it on (refused here).
         assertTrue(Screens.idleUntil(20_000) { activity.getString(R.string.smartkey_bluetoothstatus_disabled) in Screens.texts(activity) })
         assertTrue(Screens.idleUntil { shadowOf(activity).nextStartedActivityForResult?.intent?.also { shadowOf(activity).receiveResult(it, Activity.RESULT_CANCELED, null) }?.action == BluetoothAdapter.ACTION_REQUEST_ENABLE })
@@ -327,26 +327,13 @@ class DriveStatusSmartKeyTest {
 
     @Test
     @Config(shadows = [LocationSettings::class], instrumentedPackages = ["com.google.android.gms.location"])
-    fun withLocationOffTheScreenAsksToTurnItOnAndOnceOnTheSmartKeyGoesOn() {
-        shadowOf(Screens.app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
-        BluetoothAdapter.getDefaultAdapter().enable()
-        val locationManager = shadowOf(Screens.app.getSystemService(LocationManager::class.java))
-        locationManager.setLocationEnabled(false)
+    fun withLocationOffTheScreenDoesNotAskToTurnItOnAndTheSmartKeyGoesOn() {
+        shadowOf(Screens.app.getSystemService(LocationManager::class.java)).setLocationEnabled(false)
         val activity = driveWithCarKey()
-        // Bluetooth is on and allowed but location is off: the sheet says the key is off, and the screen asks, once a rental, to turn location on.
-        assertTrue(Screens.idleUntil(20_000) { activity.getString(R.string.smartkey_bluetoothstatus_disabled) in Screens.texts(activity) })
-        assertTrue(Screens.idleUntil(20_000) { shadowOf(activity).lastIntentSenderRequest != null })
-        val refused = shadowOf(activity).lastIntentSenderRequest
-        assertEquals(LocationSettings.resolution.intentSender, refused.intentSender)
-        // Refused, it does not ask again; the row asks again.
-        activity.activityResultRegistry.dispatchResult(refused.requestCode, Activity.RESULT_CANCELED, null)
-        assertFalse(Screens.idleUntil(1_000) { shadowOf(activity).lastIntentSenderRequest !== refused })
-        activity.findViewById<View>(R.id.container_bluetooth_unlock).performClick()
-        assertTrue(Screens.idleUntil { shadowOf(activity).lastIntentSenderRequest !== refused })
-        // Turned on there, the answer comes back and the smart key looks for the car.
-        locationManager.setLocationEnabled(true)
-        activity.activityResultRegistry.dispatchResult(shadowOf(activity).lastIntentSenderRequest.requestCode, Activity.RESULT_OK, null)
+        // Bluetooth is on and allowed, and its scan is declared never for location: with location off, the smart key looks for the car.
         assertTrue(Screens.idleUntil(20_000) { activity.getString(R.string.smartkey_bluetoothstatus_disconnected) in Screens.texts(activity) })
         assertFalse(activity.getString(R.string.smartkey_bluetoothstatus_disabled) in Screens.texts(activity))
+        // The screen does not ask to turn location on.
+        assertFalse(Screens.idleUntil(1_000) { shadowOf(activity).lastIntentSenderRequest != null })
     }
 }
