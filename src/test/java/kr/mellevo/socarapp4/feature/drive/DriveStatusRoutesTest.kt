@@ -239,6 +239,8 @@ class DriveStatusRoutesTest {
         val second = Screens.follow(activity, ModifyIntervalActivity::class.java)
         assertEquals(Interval(end - 2 * hour, end + hour / 2), Screens.bundler.extractStartIntent<ModifyIntervalActivity.StartArgs>(second.intent)!!.interval)
         assertTrue(Screens.idleUntil { "POST v4/GetEditableInterval" in backend.served })
+        // Its answer, within which the 30 minutes are priced, has come back.
+        assertTrue(Screens.idleUntil { (second as ModifyIntervalActivity).viewModel.availableInterval.flowable().blockingFirst().isDefined() })
         second.findViewById<View>(R.id.btn_30_amount).performClick()
         assertTrue(Screens.idleUntil { second.getString(R.string._won, 5_000.toWon(true)) in Screens.texts(second) })
     }
