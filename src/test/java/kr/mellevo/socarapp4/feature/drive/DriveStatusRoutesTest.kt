@@ -61,10 +61,12 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The drive screen of the member driver@example.com, set up by [member], in rental-1, whose task list holds [tasks], as [view] gives it.
- * The member has allowed the Bluetooth permissions if [bluetooth] (without them, the screen asks for them on opening, once a rental).
+ * The member has allowed the Bluetooth permissions if [bluetooth] (without them, the screen asks for them on opening, once a rental),
+ * and turned the Bluetooth on if [on] (off, the screen asks to turn it on).
  */
-internal fun drive(vararg tasks: CarRentalTask, member: LocalBackend.MemberAccount.() -> Unit = {}, view: CarRentalViewV2.() -> CarRentalViewV2 = { this }, bluetooth: Boolean = true): DriveStatusActivity {
+internal fun drive(vararg tasks: CarRentalTask, member: LocalBackend.MemberAccount.() -> Unit = {}, view: CarRentalViewV2.() -> CarRentalViewV2 = { this }, bluetooth: Boolean = true, on: Boolean = bluetooth): DriveStatusActivity {
     if (bluetooth) shadowOf(Screens.app).grantPermissions(android.Manifest.permission.BLUETOOTH_SCAN, android.Manifest.permission.BLUETOOTH_CONNECT)
+    if (on) android.bluetooth.BluetoothAdapter.getDefaultAdapter().enable()
     val backend = Screens.backend()
     backend.addMember("driver@example.com", "pw", "Driver").member()
     Screens.signIn(backend, "driver@example.com")
@@ -237,6 +239,8 @@ class DriveStatusRoutesTest {
         val second = Screens.follow(activity, ModifyIntervalActivity::class.java)
         assertEquals(Interval(end - 2 * hour, end + hour / 2), Screens.bundler.extractStartIntent<ModifyIntervalActivity.StartArgs>(second.intent)!!.interval)
         assertTrue(Screens.idleUntil { "POST v4/GetEditableInterval" in backend.served })
+        // Its answer, within which the 30 minutes are priced, has come back.
+        assertTrue(Screens.idleUntil { (second as ModifyIntervalActivity).viewModel.availableInterval.flowable().blockingFirst().isDefined() })
         second.findViewById<View>(R.id.btn_30_amount).performClick()
         assertTrue(Screens.idleUntil { second.getString(R.string._won, 5_000.toWon(true)) in Screens.texts(second) })
     }
