@@ -20,14 +20,21 @@ class PackageManagerShadow : ShadowApplicationPackageManager() {
     @Implementation
     override fun getPackageInfo(packageName: String, flags: Int): PackageInfo? = super.getPackageInfo(packageName, flags)?.apply {
         if (packageName != RuntimeEnvironment.getApplication().packageName || requestedPermissions == null) return@apply
-        val android = "http://schemas.android.com/apk/res/android"
-        val uses = DocumentBuilderFactory.newInstance().apply { isNamespaceAware = true }.newDocumentBuilder()
-            .parse(File("src/main/AndroidManifest.xml")).getElementsByTagName("uses-permission")
-        for (i in 0 until uses.length) {
-            val permission = uses.item(i) as Element
-            val at = requestedPermissions!!.indexOf(permission.getAttributeNS(android, "name"))
-            if (at >= 0 && "neverForLocation" in permission.getAttributeNS(android, "usesPermissionFlags"))
-                requestedPermissionsFlags!![at] = requestedPermissionsFlags!![at] or PackageInfo.REQUESTED_PERMISSION_NEVER_FOR_LOCATION
+        for (permission in neverForLocation) {
+            val at = requestedPermissions!!.indexOf(permission)
+            if (at >= 0) requestedPermissionsFlags!![at] = requestedPermissionsFlags!![at] or PackageInfo.REQUESTED_PERMISSION_NEVER_FOR_LOCATION
+        }
+    }
+
+    private companion object {
+        /** The permissions that the manifest asks for with usesPermissionFlags="neverForLocation", read once. */
+        val neverForLocation: List<String> by lazy {
+            val android = "http://schemas.android.com/apk/res/android"
+            val uses = DocumentBuilderFactory.newInstance().apply { isNamespaceAware = true }.newDocumentBuilder()
+                .parse(File("src/main/AndroidManifest.xml")).getElementsByTagName("uses-permission")
+            (0 until uses.length).map { uses.item(it) as Element }
+                .filter { "neverForLocation" in it.getAttributeNS(android, "usesPermissionFlags") }
+                .map { it.getAttributeNS(android, "name") }
         }
     }
 }
