@@ -190,7 +190,7 @@ class ReservationActivityTest {
         val backend = Screens.backend()
         val screen = open(backend, emptyList())
         backend.paymentCards += PaymentCard("card-2", "Hana", "", state = PaymentCardState.APPROVED, stateMessage = "")
-        assertTrue(Screens.idleUntil { screen.binding.textTotalPrice.text.toString().endsWith("32,000") })
+        assertTrue(Screens.idleUntil { screen.binding.textTotalPrice.text.toString().endsWith("32,000 won") })
         // The payment row opens the card sheet with every card of the member; the one confirmed is taken by the form.
         screen.chooseCard("Hana")
         screen.row(R.id.text_select_payment_method, "Hana")
@@ -414,11 +414,11 @@ class ReservationActivityTest {
         val backend = Screens.backend()
         backend.couponAvailabilities += CouponAvailability(Coupon("WELCOME", "Welcome 5,000", "", startAt = 0, expiresAt = Long.MAX_VALUE), available = true, discountAmount = 5000)
         val screen = open(backend, emptyList())
-        assertTrue(Screens.idleUntil { screen.binding.textTotalPrice.text.endsWith("32,000") })
+        assertTrue(Screens.idleUntil { screen.binding.textTotalPrice.text.endsWith("32,000 won") })
         val rows = screen.binding.recyclerView.adapter!!.itemCount
         screen.chooseCoupon("WELCOME")
         // Priced again with the coupon (32,000 - 5,000 won), shown applied, every row kept.
-        assertTrue(Screens.idleUntil { screen.binding.textTotalPrice.text.endsWith("27,000") })
+        assertTrue(Screens.idleUntil { screen.binding.textTotalPrice.text.endsWith("27,000 won") })
         Screens.idleUntil(1000) { false }
         screen.row(R.id.text_coupon_discount_detail, "Welcome 5,000")
         assertEquals(rows, screen.binding.recyclerView.adapter!!.itemCount)
@@ -428,11 +428,11 @@ class ReservationActivityTest {
     fun aCouponTheMemberDoesNotHoldIsRefusedWithTheServersReason() {
         val backend = Screens.backend()
         val screen = open(backend, emptyList())
-        assertTrue(Screens.idleUntil { screen.binding.textTotalPrice.text.endsWith("32,000") })
+        assertTrue(Screens.idleUntil { screen.binding.textTotalPrice.text.endsWith("32,000 won") })
         screen.chooseCoupon("SPRING")
         // The server refuses it (COUPON_ERROR): the form tells its reason on a snackbar and keeps its price.
         assertTrue(Screens.idleUntil { "The coupon SPRING can't be used." in Screens.texts(screen) })
-        assertTrue(screen.binding.textTotalPrice.text.endsWith("32,000"))
+        assertTrue(screen.binding.textTotalPrice.text.endsWith("32,000 won"))
     }
 
     @Test
@@ -441,7 +441,7 @@ class ReservationActivityTest {
         backend.creditBalance = 5000
         backend.couponAvailabilities += CouponAvailability(Coupon("WELCOME", "Welcome 5,000", "", startAt = 0, expiresAt = Long.MAX_VALUE), available = true, discountAmount = 5000)
         val screen = open(backend, emptyList())
-        assertTrue(Screens.idleUntil { screen.binding.textTotalPrice.text.endsWith("32,000") })
+        assertTrue(Screens.idleUntil { screen.binding.textTotalPrice.text.endsWith("32,000 won") })
         // All the credit is used through the credit row's screen, then a coupon moves the total.
         screen.handBack(R.id.button_credit_apply) { use ->
             assertTrue(Screens.idleUntil { Screens.texts(use).any { it.endsWith("5,000") } })
@@ -454,7 +454,7 @@ class ReservationActivityTest {
         // The preview drops the credit (isResetDiscount) and the form says to check the discount.
         val message = screen.getString(R.string.mellevo_payment_info_snackbar_discount_check)
         assertTrue(Screens.idleUntil { message in Screens.texts(screen) })
-        assertTrue(screen.binding.textTotalPrice.text.endsWith("27,000"))
+        assertTrue(screen.binding.textTotalPrice.text.endsWith("27,000 won"))
     }
 
     @Test
@@ -558,7 +558,7 @@ class ReservationActivityTest {
         shadowOf(screen).receiveResult(request, LocationMapActivity.ResultCodes.CHANGE_LOCATION, data)
         assertTrue(Screens.idleUntil { screen.viewModel.itineraryLocationDetail.first().blockingGet().getOrNull()?.endLocation == station })
         assertTrue(Screens.idleUntil { backend.served.count { it == "POST v4/PreviewCarRental" } > previews })
-        assertTrue(Screens.idleUntil { screen.binding.textTotalPrice.text.endsWith("37,000") })
+        assertTrue(Screens.idleUntil { screen.binding.textTotalPrice.text.endsWith("37,000 won") })
         screen.row(R.id.badge_way, screen.getString(R.string.common_str_way_oneway))
     }
 
@@ -566,7 +566,7 @@ class ReservationActivityTest {
     fun theTimeRowsChangeOpensThePickerWhoseTimeTheRowAndPriceTake() {
         val backend = Screens.backend()
         val screen = open(backend, emptyList())
-        assertTrue(Screens.idleUntil { screen.binding.textTotalPrice.text.endsWith("32,000") })
+        assertTrue(Screens.idleUntil { screen.binding.textTotalPrice.text.endsWith("32,000 won") })
         val interval = screen.viewModel.itineraryLocationDetail.first().blockingGet().getOrThrow().interval
         val shown = screen.row(R.id.text_rent_time, "").findViewById<TextView>(R.id.text_rent_time).text.toString()
         // The picker opens with the form's interval; the return moved a day on comes back.
@@ -581,7 +581,7 @@ class ReservationActivityTest {
             confirm.performClick()
         }
         // 28 hours at 8,000 won.
-        assertTrue(Screens.idleUntil { screen.binding.textTotalPrice.text.endsWith("224,000") })
+        assertTrue(Screens.idleUntil { screen.binding.textTotalPrice.text.endsWith("224,000 won") })
         assertEquals(interval.endAt + 86_400_000L, screen.viewModel.itineraryLocationDetail.first().blockingGet().getOrThrow().interval.endAt)
         assertTrue(Screens.idleUntil { screen.row(R.id.text_rent_time, "").findViewById<TextView>(R.id.text_rent_time).text.toString() != shown })
     }
