@@ -15,6 +15,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import android.graphics.Rect
+import android.os.SystemClock
+import android.view.MotionEvent
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
 class RegisterCardActivityTest {
@@ -77,5 +82,26 @@ class RegisterCardActivityTest {
         val card = backend.registeredPaymentCards.last()
         assertEquals("1234567890", card.certificationNumber)
         assertEquals(CardType.CORPORATION, card.paymentCard!!.cardType)
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-mdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theFormShowsOnlyTheNumberFieldOfTheCardTypeChosen() {
+        Screens.backend()
+        val personal = Screens.start(Screens.startIntent(RegisterCardActivity::class.java, RegisterCardArgs(RegisterCardViewModel.CardIssuer.INDIVIDUAL).startArgs))
+        fun Activity.shows(id: Int) = findViewById<View>(id).isShown
+        // A personal card asks for the resident number, not the corporate number.
+        assertTrue(Screens.idleUntil { personal.shows(R.id.resident_id_start) && !personal.shows(R.id.register_card_edit_cor_id) })
+        val company = Screens.start(Screens.startIntent(RegisterCardActivity::class.java, RegisterCardArgs(RegisterCardViewModel.CardIssuer.CORP).startArgs))
+        assertTrue(Screens.idleUntil { company.shows(R.id.register_card_cor_common_btn) })
+        Screens.idleUntil(400) { false }
+        // "Company common card" tapped: the corporate number, no resident number.
+        val common = company.findViewById<View>(R.id.register_card_cor_common_btn)
+        val at = Rect().also { common.requestRectangleOnScreen(Rect(0, 0, common.width, common.height), true); assertTrue(common.getGlobalVisibleRect(it)) }
+        val t = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            company.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, action, at.exactCenterX(), at.exactCenterY(), 0))
+        assertTrue(Screens.idleUntil { company.shows(R.id.register_card_edit_cor_id) && !company.shows(R.id.resident_id_start) })
     }
 }
