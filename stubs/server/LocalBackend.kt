@@ -387,6 +387,20 @@ class LocalBackend private constructor(private val http: HttpServer) {
     /** The auth states reported, as (member id, state), in order (issue 52). */
     val authStates = CopyOnWriteArrayList<Pair<String, kr.mellevo.protocol.server.AuthState>>()
 
+    // Issue 92: the rent map's promotion banner and the car list banners of each zone by zone id (none by default); the
+    // club levels; the last car state each rental in use reported after a Bluetooth read, by rental id; the bike map's
+    // help actions, the page of the agreements a rider still owes, and each ride's enforced-return message by riding id;
+    // the servers the developer endpoint screen offers (this one).
+    var promotionBanner: kr.mellevo.protocol.server.PromotionBanner? = null
+    val carListBanners = mutableMapOf<String, List<kr.mellevo.protocol.server.marketing.ads.CarListBanner>>()
+    val clubLevels = mutableListOf<kr.mellevo.protocol.server.club.ClubLevel>()
+    val bluetoothCarStates = mutableMapOf<String, kr.mellevo.protocol.server.bluetooth.ReportBluetoothCarStateParams>()
+    var bikeCustomerCenterAction = kr.mellevo.protocol.server.bike.v1.GetBikeCustomerCenterActionResult()
+    var bikeRequiredInfoUrl: String? = null
+    val bikeEnforceReturnMessages = mutableMapOf<String, String>()
+    var debugEndpointDictionary = kr.mellevo.lib.network.debug.model.GetDebugEndpointDictionaryResult(
+        mellevo_server = listOf(kr.mellevo.lib.network.debug.model.EndpointInfo("$baseUrl/v4", desc = "Server stand-in")))
+
     /** Each call received, as "METHOD path", in order. */
     val served = CopyOnWriteArrayList<String>()
 
@@ -790,8 +804,8 @@ class LocalBackend private constructor(private val http: HttpServer) {
         },
         // Part P12/P13 (account, settings, history, bikes, developer options).
         "POST v4/HasMellevoPassSubscription" to { call ->
-            session(call)
-            HasMellevoPassSubscriptionResult(hasSubscription = false, hasSubscriptionOrder = false)
+            val memberId = session(call).memberId
+            HasMellevoPassSubscriptionResult(hasSubscription = memberId in passports, hasSubscriptionOrder = !passportOrders[memberId].isNullOrEmpty())
         },
         // History: the rentals, bundle purchases and bike rides each member holds; current rental views are none here.
         // The rentals of the states and use types asked for (none asked: every one).
@@ -888,11 +902,14 @@ class LocalBackend private constructor(private val http: HttpServer) {
         "POST v4/ListCashReceiptIssueMethods" to { call ->
             ListCashReceiptIssueMethodsResult(cashReceiptIssueMethods[session(call).memberId].orEmpty())
         },
-        // Part P10/P11: the member's passport, its products, and their purchase and payment (unpaid unless passportPaid).
+        // Part P10/P11: the member's passport (with the default card it is paid by and its connection as kept), its
+        // products, and their purchase and payment (unpaid unless passportPaid).
         "POST v4/GetSubscriptionView" to { call ->
             val account = account(call)
-            GetSubscriptionViewResult(member = account.member, subscription = passports[account.member.id]
-                ?: throw ApiError(400, ErrorCode.ACTIVE_SUBSCRIPTION_DOES_NOT_EXIST, "No active subscription."))
+            val passport = passports[account.member.id] ?: throw ApiError(400, ErrorCode.ACTIVE_SUBSCRIPTION_DOES_NOT_EXIST, "No active subscription.")
+            GetSubscriptionViewResult(member = account.member, card = paymentCards.firstOrNull(), subscription = passport.copy(connectState =
+                if (account.member.id in passportConnected) kr.mellevo.protocol.server.subscription.SubscriptionConnectedState.CONNECTED
+                else kr.mellevo.protocol.server.subscription.SubscriptionConnectedState.UNKNOWN_CONNECTED_STATE))
         },
         "POST v4/PreviewSubscriptionProductView" to { call ->
             val account = account(call)
@@ -905,10 +922,16 @@ class LocalBackend private constructor(private val http: HttpServer) {
             val product = passportProducts[read(call, CreateSubscriptionParams::class.java).productId]
                 ?: throw ApiError(400, ErrorCode.BAD_REQUEST, "No such product.")
             if (!passportPaid) throw ApiError(400, ErrorCode.PAYMENT_FAILED, "The payment was not made.")
-            val passport = SubscriptionView(UUID.randomUUID().toString(), product.price, earnedCreditAmount = 0,
-                usedCouponDiscountAmount = 0, state = SubscriptionState.SUBSCRIBED, refundable = true)
+            // Bought in the app with the default card: a month's term, its next payment at the term's end, and the order kept.
+            val now = System.currentTimeMillis()
+            val end = now + 30 * 86_400_000L
+            val passport = SubscriptionView(UUID.randomUUID().toString(), product.price, Interval(now, end), earnedCreditAmount = 0,
+                usedCouponDiscountAmount = 0, state = SubscriptionState.SUBSCRIBED, paymentSiteType = kr.mellevo.protocol.server.subscription.SubscriptionPaymentSiteType.MELLEVO,
+                orderState = kr.mellevo.protocol.server.subscription.SubscriptionOrderState.COMPLETED, nextPaymentAt = kr.mellevo.protocol.Int64Value(end), refundable = true)
             passports[account.member.id] = passport
-            CreateSubscriptionResult(passport, welcomeMessage = "")
+            passportOrders.getOrPut(account.member.id) { mutableListOf() } += SubscriptionOrderView(UUID.randomUUID().toString(),
+                kr.mellevo.protocol.server.subscription.SubscriptionOrderState.COMPLETED, product.name, paymentCards.firstOrNull()?.nickName.orEmpty(), now, product.price, null)
+            CreateSubscriptionResult(passport, welcomeMessage = "Welcome to ${product.name}, ${account.member.name}.")
         },
         "POST v4/PaySubscription" to { call ->
             val memberId = session(call).memberId
@@ -955,8 +978,52 @@ class LocalBackend private constructor(private val http: HttpServer) {
             val product = passportProducts[read(call, MigrateSubscriptionParams::class.java).productId]
             val passport = passports[memberId] ?: throw ApiError(400, ErrorCode.BAD_REQUEST, "No subscription.")
             if (!passportPaid) throw ApiError(400, ErrorCode.PAYMENT_FAILED, "The payment was not made.")
-            MigrateSubscriptionResult(passport.copy(productPrice = product?.price ?: passport.productPrice).also { passports[memberId] = it }, "")
+            MigrateSubscriptionResult(passport.copy(productPrice = product?.price ?: passport.productPrice).also { passports[memberId] = it },
+                product?.let { "Your passport is now ${it.name}." } ?: "Your passport is changed.")
         },
+        // Issue 92: a passport switched or cancelled is deleted (its orders stay); a business profile deleted; the rent
+        // map's and a zone's car list banners, the zones and club levels held; the car state a Bluetooth read reports,
+        // kept by rental; the bike map's help, required-info page and a ride's enforced-return message; the developer
+        // endpoint screen's server list.
+        "POST v4/DeleteSubscription" to { call ->
+            val memberId = session(call).memberId
+            val id = read(call, kr.mellevo.protocol.server.subscription.DeleteSubscriptionParams::class.java).subscriptionId
+            if (passports[memberId]?.subscriptionId != id) throw ApiError(400, ErrorCode.BAD_REQUEST, "No subscription $id.")
+            passports -= memberId
+            kr.mellevo.protocol.server.subscription.DeleteSubscriptionResult()
+        },
+        "POST v4/DeleteBusinessProfile" to { call ->
+            val id = read(call, kr.mellevo.protocol.server.businessProfile.DeleteBusinessProfileParams::class.java).id
+            if (!account(call).businessProfiles.removeIf { it.id == id }) throw ApiError(400, ErrorCode.BAD_REQUEST, "No business profile $id.")
+            kr.mellevo.protocol.server.businessProfile.DeleteBusinessProfileResult()
+        },
+        "POST v4/GetPromotionBanner" to { _ -> kr.mellevo.protocol.server.GetPromotionBannerResult(promotionBanner) },
+        "POST v4/GetCarListBanners" to { call ->
+            val zoneId = read(call, kr.mellevo.protocol.server.marketing.ads.GetCarListBannersParams::class.java).zoneId
+            kr.mellevo.protocol.server.marketing.ads.GetCarListBannersResult(carListBanners[zoneId.toString()].orEmpty())
+        },
+        "POST v4/GetZone" to { call ->
+            val zoneId = read(call, kr.mellevo.protocol.server.GetZoneParams::class.java).zoneId
+            kr.mellevo.protocol.server.GetZoneResult(mapMarkers.mapNotNull { it.zone }.find { it.id == zoneId })
+        },
+        "POST v4/GetClubLevels" to { _ -> kr.mellevo.protocol.server.club.GetClubLevelsResult(clubLevels.toList()) },
+        "POST v4/ReportBluetoothCarState" to { call ->
+            account(call)
+            val params = read(call, kr.mellevo.protocol.server.bluetooth.ReportBluetoothCarStateParams::class.java)
+            bluetoothCarStates[rentalInUse(params.carRentalId)] = params
+            kr.mellevo.protocol.server.bluetooth.ReportBluetoothCarStateResult()
+        },
+        "POST ebike/mellevo-app/v1/GetBikeCustomerCenterAction" to { call -> account(call); bikeCustomerCenterAction },
+        "POST ebike/mellevo-app/v1/account/GetBikeRequiredInfoActionUrl" to { call ->
+            account(call)
+            kr.mellevo.protocol.server.bike.v1.GetBikeRequiredInfoActionUrlResult(bikeRequiredInfoUrl?.let { StringValue(it) })
+        },
+        "POST ebike/mellevo-app/v1/GetBikeEnforceReturnMessage" to { call ->
+            val ridingId = read(call, kr.mellevo.protocol.server.bike.v1.GetBikeEnforceReturnMessageParams::class.java).ridingId
+            rideOf(account(call).member.id, ridingId)
+            kr.mellevo.protocol.server.bike.v1.GetBikeEnforceReturnMessageResult(bikeEnforceReturnMessages[ridingId])
+        },
+        "POST v4/GetDebugEndpointDictionary" to { _ -> debugEndpointDictionary },
         // Part P13 round 2: a free bike's availability (a ready alert before a member's first ride) and the ride its scan starts (kept with its bike, place and start).
         "POST ebike/mellevo-app/v1/GetBikeRentalAvailability" to { call ->
             val memberId = account(call).member.id

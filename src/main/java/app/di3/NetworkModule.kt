@@ -330,15 +330,16 @@ class NetworkModule {
         .build()
 
     /**
-     * The base URL here is fixed and does not come from AppEndpointConfig, and no credentials are
-     * attached. Only the debug endpoint service in this module matches this client.
+     * The base URL is the API server's of AppEndpointConfig, and no credentials are attached. Only
+     * the debug endpoint service in this module matches this client; its RxJava 3 calls take the
+     * RxJava 3 adapter.
      */
     fun provideRetrofitDebug(
         httpClient: OkHttpClient.Builder,
         moshi: Moshi,
         serializer: Serializer
     ): Retrofit = Retrofit.Builder()
-        .baseUrl("https://test-api.rentivo.example/")
+        .baseUrl(AppEndpointConfig.ENDPOINT.rnd + "/")
         .client(httpClient.addInterceptor(
             RequestHeaderFactory.addRequestHeader(
                 userAgent = System.getProperty("http.agent").orEmpty() + " NaOS/appVersion 16.16.0-24268_live-release PlayStore/24268 Rentivo/16.16.0-24268_live-release",
@@ -347,6 +348,7 @@ class NetworkModule {
             )
         ).build())
         .addConverterFactory(MoshiConverterFactory.create(moshi))
+        .addCallAdapterFactory(retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory.create())
         .addCallAdapterFactory(RxCallAdapterFactory.create(serializer))
         .build()
 

@@ -70,12 +70,13 @@ public class EndpointInfoJsonAdapter(
       @Suppress("UNCHECKED_CAST")
       val localConstructor = this.constructorRef ?: EndpointInfo::class.java.getDeclaredConstructor(
           String::class.java, String::class.java, String::class.java, String::class.java,
-          Int::class.java, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+          String::class.java, Int::class.java, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       return localConstructor.newInstance(
           host ?: throw Util.missingProperty("host", "host", reader),
           datetime,
           branch,
           user,
+          null, // desc, which this adapter does not read, keeps its default
           mask0,
           null
       )

@@ -4,9 +4,15 @@ import android.content.DialogInterface
 import android.os.Looper
 import java.time.Duration
 import android.content.Intent
+import android.graphics.Rect
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import kr.mellevo.protocol.server.PaymentCard
+import kr.mellevo.protocol.server.PaymentCardState
+import kr.mellevo.protocol.server.subscription.SubscriptionPaymentSiteType
 import kr.mellevo.protocol.server.subscription.SubscriptionState
 import kr.mellevo.protocol.server.subscription.SubscriptionView
 import kr.mellevo.socarapp4.feature.passport.guide.WelroLioActivity
@@ -19,6 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
@@ -81,5 +88,46 @@ class MyPassportInfoActivityTest {
         val activity = Screens.start(Intent(Screens.app, MyPassportInfoActivity::class.java))
         assertTrue(Screens.idleUntil { activity.isFinishing })
         assertEquals(WelroLioActivity::class.java.name, shadowOf(Screens.app).nextStartedActivity?.component?.className)
+    }
+
+    /** A finger's tap at the view's centre, DOWN and UP dispatched through its window, once scrolled into it. */
+    private fun tap(v: View, dispatch: (MotionEvent) -> Boolean) {
+        v.requestRectangleOnScreen(Rect(0, 0, v.width, v.height), true)
+        shadowOf(Looper.getMainLooper()).idle()
+        val at = Rect().also { assertTrue(v.getGlobalVisibleRect(it)) }
+        val t = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            dispatch(MotionEvent.obtain(t, t + 50, action, at.exactCenterX(), at.exactCenterY(), 0))
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-mdpi")
+    fun aPassportPaidInTheAppIsRefundedFromItsOwnButton() {
+        val backend = Screens.backend()
+        val account = backend.addMember("refund@example.com", "pw", "Yoon", phoneNumber = "010-2222-3333")
+        val card = PaymentCard("card-hana", "Hana", "My Hana", state = PaymentCardState.APPROVED, stateMessage = "")
+        backend.paymentCards += card
+        backend.passports[account.member.id] = SubscriptionView(subscriptionId = "sub-5", productPrice = 9900, earnedCreditAmount = 0,
+            usedCouponDiscountAmount = 0, state = SubscriptionState.SUBSCRIBED, paymentSiteType = SubscriptionPaymentSiteType.MELLEVO, refundable = true)
+        try {
+            Screens.signIn(backend, "refund@example.com")
+            val activity = Screens.start(Intent(Screens.app, MyPassportInfoActivity::class.java)) as MyPassportInfoActivity
+            // The passport's card is shown, and with it the refund button.
+            val refund = activity.binding.containerPassportPayment.buttonRefund
+            assertTrue(Screens.idleUntil { refund.isShown && Screens.texts(activity).any { "Hana" in it } })
+            tap(refund, activity::dispatchTouchEvent)
+
+            // The refund sheet asks with the price; its refund button refunds the passport.
+            var sheet: RefundPopupBottomSheet? = null
+            assertTrue(Screens.idleUntil {
+                sheet = activity.supportFragmentManager.findFragmentByTag(RefundPopupBottomSheet.TAG) as? RefundPopupBottomSheet
+                sheet?.view?.findViewById<TextView>(R.id.refund_price)?.text?.contains("9,900") == true
+            })
+            tap(sheet!!.requireView().findViewById(R.id.button_refund)) { sheet!!.requireDialog().dispatchTouchEvent(it) }
+            assertTrue(Screens.idleUntil { backend.passports.getValue(account.member.id).state == SubscriptionState.SUBSCRIPTION_REFUNDED })
+            assertTrue(Screens.idleUntil { shadowOf(Screens.app).peekNextStartedActivity()?.component?.className == WelroLioActivity::class.java.name })
+        } finally {
+            backend.paymentCards -= card
+        }
     }
 }
