@@ -69,7 +69,6 @@ class BluetoothController(
         bluetoothHostSupport.addRemoteSpec(spec)
     }
 
-    @Suppress("unused")
     fun setRemoteSpec(spec: RemoteSpec) {
         bluetoothHostSupport.setRemoteSpec(spec)
     }

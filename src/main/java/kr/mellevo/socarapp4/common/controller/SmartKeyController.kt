@@ -98,9 +98,9 @@ class SmartKeyController(
         ) { rentalId, _ -> rentalId }
             .map { rentalId ->
                 synchronized(lock) {
-                    // Empty unless the rental has a registered guest. updateSync then receives
-                    // null and clears rentalIds.
-                    rentalId.filter { bluetoothGuests.contains(it) }
+                    // Empty unless a guest (the drive screen, the notification service) is
+                    // registered. updateSync then receives null and clears rentalIds and specs.
+                    rentalId.filter { bluetoothGuests.isNotEmpty() }
                 }
             }
             .flatMapSingle { rentalId ->
@@ -491,11 +491,7 @@ class SmartKeyController(
      */
     private fun updateSync(rentalId: String?): Single<Irrelevant> =
         if (rentalId == null) {
-            Singles.irrelevant {
-                synchronized(lock) {
-                    rentalIds.clear()
-                }
-            }
+            Singles.irrelevant(SmartKeyRentalClearer(this))
         } else {
             Single.just(rentalId)
                 .flatMap { id ->
@@ -511,6 +507,10 @@ class SmartKeyController(
                     } else {
                         Single.just(id)
                     }
+                }
+                .flatMap { id ->
+                    // The rental's car spec goes to the Bluetooth host, which scans for it.
+                    Single.wrap(BluetoothSpecLoader(this).invoke(id)).flatMap(SmartKeyItemResolver(this, id)).map { id }
                 }
                 .flatMap { id ->
                     reportCarState(id).map { id }

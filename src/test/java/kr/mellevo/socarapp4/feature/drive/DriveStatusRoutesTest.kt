@@ -62,9 +62,9 @@ import org.robolectric.RobolectricTestRunner
 /**
  * The drive screen of the member driver@example.com, set up by [member], in rental-1, whose task list holds [tasks], as [view] gives it.
  * The member has allowed the Bluetooth permissions if [bluetooth] (without them, the screen asks for them on opening, once a rental),
- * and turned the Bluetooth on if [on] (off, the screen asks to turn it on).
+ * and turned the Bluetooth on if [on] (off, the screen asks to turn it on). The screen opens from the app's [link] (drive or smart-key).
  */
-internal fun drive(vararg tasks: CarRentalTask, member: LocalBackend.MemberAccount.() -> Unit = {}, view: CarRentalViewV2.() -> CarRentalViewV2 = { this }, bluetooth: Boolean = true, on: Boolean = bluetooth): DriveStatusActivity {
+internal fun drive(vararg tasks: CarRentalTask, member: LocalBackend.MemberAccount.() -> Unit = {}, view: CarRentalViewV2.() -> CarRentalViewV2 = { this }, bluetooth: Boolean = true, on: Boolean = bluetooth, link: String = "drive"): DriveStatusActivity {
     if (bluetooth) shadowOf(Screens.app).grantPermissions(android.Manifest.permission.BLUETOOTH_SCAN, android.Manifest.permission.BLUETOOTH_CONNECT)
     if (on) android.bluetooth.BluetoothAdapter.getDefaultAdapter().enable()
     val backend = Screens.backend()
@@ -74,7 +74,7 @@ internal fun drive(vararg tasks: CarRentalTask, member: LocalBackend.MemberAccou
     val rental = CarRentalCompact("rental-1", CarRentalState.DRIVING, Interval(now - 3_600_000L, now + 3_600_000L), createdAt = now - 7_200_000L)
     backend.currentRentalViews.clear()
     backend.currentRentalViews += CarRentalViewV2(rental, "Avante", mainTasks = tasks.toList(), smartKeyAvailable = true, expiresAt = now + 600_000L).view()
-    val activity = Screens.start(DriveStatusSchemeIntent(Screens.bundler, uri = Uri.parse("mellevo://drive")).createIntent(Screens.app)) as DriveStatusActivity
+    val activity = Screens.start(DriveStatusSchemeIntent(Screens.bundler, uri = Uri.parse("mellevo://$link")).createIntent(Screens.app)) as DriveStatusActivity
     assertTrue(Screens.idleUntil { "On" in Screens.texts(activity) })
     return activity
 }

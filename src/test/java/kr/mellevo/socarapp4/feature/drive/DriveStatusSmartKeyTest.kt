@@ -215,6 +215,24 @@ class DriveStatusSmartKeyTest {
         assertTrue(asks(activity, Intent.ACTION_DIAL))
     }
 
+    @Test
+    fun fromTheSmartKeyLinkTheScreenLooksForTheRentalsCarByTheNameItsKeyGives() {
+        Security.addProvider(AndroidKeyStore)
+        val expiry = System.currentTimeMillis() + 3_600_000L
+        Screens.backend().carKeys["rental-1"] = GetBluetoothCommandsResult(
+            BluetoothDevice("0000fff0-0000-1000-8000-00805f9b34fb", "0000fff1-0000-1000-8000-00805f9b34fb", csa = BluetoothDevice.CsaBluetoothDevice("CAR-1")),
+            listOf(BluetoothCommand(BluetoothCommand.Type.PING, "ping", expiry)))
+        try {
+            drive(link = "smart-key")
+            // Bluetooth on and allowed: one scan starts, for the device that the rental's key names.
+            val scanner = shadowOf(BluetoothAdapter.getDefaultAdapter().bluetoothLeScanner)
+            assertTrue(Screens.idleUntil(20_000) { scanner.activeScans.isNotEmpty() })
+            assertEquals(listOf("CAR-1"), scanner.activeScans.flatMap { it.scanFilters() }.map { it.deviceName })
+        } finally {
+            Screens.backend().carKeys.remove("rental-1")
+        }
+    }
+
     /** The shown dialog that says [message], if any. */
     private fun dialog(message: String) = ShadowDialog.getShownDialogs()
         .lastOrNull { it.isShowing && (it as? AlertDialog)?.findViewById<TextView>(android.R.id.message)?.text?.toString() == message } as AlertDialog?

@@ -248,6 +248,12 @@ class SmartKeyNotificationService : BaseApplication() {
         smartKeyController.addBluetoothGuest(bluetoothGuestId)
     }
 
+    override fun onDestroy() {
+        // Undoes addBluetoothGuest from onCreate, so the car is no longer looked for on its behalf.
+        smartKeyController.removeBluetoothGuest(bluetoothGuestId)
+        super.onDestroy()
+    }
+
     @JsonClass(generateAdapter = true)
     data class PendingSmartKeyTask(
         val id: String,
