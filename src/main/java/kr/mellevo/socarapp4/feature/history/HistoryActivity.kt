@@ -443,12 +443,11 @@ class HistoryActivity : BaseBindingActivity<ActivityHistoryBinding>() {
             })
 
             historyMode.flowable().run {
-                map { it == HistoryMode.MELLEVO }
+                map { when (it) { HistoryMode.MELLEVO -> 0; HistoryMode.BUNDLE -> 1; else -> 2 } }
             }.catchErrorFunctions(errorFunctions = logErrorFunctions).onCatchResumeNext().repeatWhen(Flowables.whenEnd()).subscribeOnIo().observeOnMain().onBackpressureLatest().untilLifecycle(this).subscribeBy(onNext = {
                 tabBinding?.tabLayout?.run {
-                    // Only two tabs are toggled here. Tab 0 is selected in MELLEVO mode, and tab 1
-                    // is selected in every other mode, including BIKE.
-                    getTabAt(if (it) 0 else 1)?.select()
+                    // Each mode selects its own tab, at the index the tab holder's clicks give it.
+                    getTabAt(it)?.select()
                 }
             }, onError = dialogErrorFunctions.onError)
             // The filter control is highlighted only on the MELLEVO tab, even when a filter is still

@@ -324,9 +324,7 @@ class VoucherActivity : BaseBindingActivity<ActivityVoucherBinding>() {
             .observeOnMain()
             .onBackpressureLatest()
             .untilLifecycle(activity)
-            .subscribeBy(onError = dialogErrorFunctions.onError) {
-                adapter?.submitList(it)
-            }
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = VoucherListHandler(this))
         // Only the first pin number is used, to fill the field once at start; later values come
         // from typing and are not written back, which would loop with textChanges and move the
         // cursor.

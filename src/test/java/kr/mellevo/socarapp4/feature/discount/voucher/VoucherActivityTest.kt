@@ -129,4 +129,21 @@ class VoucherActivityTest {
         assertTrue(Screens.idleUntil { link = org.robolectric.Shadows.shadowOf(activity).nextStartedActivity; link != null })
         assertEquals(Uri.parse("https://example.com/vouchers/gift"), link!!.data)
     }
+
+    @Test
+    fun theEmptyWordsShowOnlyForAMemberWithNoVouchers() {
+        val backend = Screens.backend()
+        val id = backend.addMember("words@example.com", "secret", "Words").member.id
+        Screens.signIn(backend, "words@example.com")
+        backend.memberVouchers[id] = mutableListOf(MobileVoucherAmount("v-5", "Gift 2,000", "555566667777", "culture", Int32Value(2000)))
+        fun open() = Screens.start(Screens.startIntent(VoucherActivity::class.java, VoucherActivity.StartArgs(isUsable = false))) as VoucherActivity
+        val empty = Screens.app.getString(R.string.voucher_activity_empty_list)
+        val holder = open()
+        assertTrue(Screens.idleUntil { "Gift 2,000" in Screens.texts(holder) })
+        assertFalse(empty in Screens.texts(holder))
+        backend.memberVouchers[id] = mutableListOf()
+        val none = open()
+        Screens.idleUntil(500) { false }
+        assertTrue(Screens.idleUntil { empty in Screens.texts(none) && "Gift 2,000" !in Screens.texts(none) })
+    }
 }
