@@ -25,7 +25,7 @@ class UseExtraDiscountActivityTest {
         val intent = Screens.startIntent(UseExtraDiscountActivity::class.java, UseExtraDiscountActivity.StartArgs(balance = 5000, remainingPayment = 41900, extraDiscountType = UseExtraDiscountViewModel.ExtraDiscountType.CREDIT))
         val activity = Screens.start(intent)
         // The credit the member may use is shown from the form's balance.
-        assertTrue(Screens.idleUntil { Screens.texts(activity).any { it.endsWith("5,000") } })
+        assertTrue(Screens.idleUntil { Screens.texts(activity).any { it.endsWith("5,000 credits") } })
         // Using all of it and applying hands the credit back to the form.
         activity.findViewById<View>(R.id.button_set_max).performClick()
         Screens.idleUntil(2_000) { false }

@@ -21,7 +21,7 @@ class UseExtraDiscountRulesTest {
         Screens.signIn(backend, "driver@example.com")
         val args = UseExtraDiscountActivity.StartArgs(balance = 5000, remainingPayment = 41900, extraDiscountType = UseExtraDiscountViewModel.ExtraDiscountType.CREDIT)
         return Screens.start(Screens.startIntent(UseExtraDiscountActivity::class.java, args)).also { a ->
-            assertTrue(Screens.idleUntil { Screens.texts(a).any { it.endsWith("5,000") } })
+            assertTrue(Screens.idleUntil { Screens.texts(a).any { it.endsWith("5,000 credits") } })
         }
     }
 

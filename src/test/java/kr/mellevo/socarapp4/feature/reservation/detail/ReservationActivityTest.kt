@@ -444,7 +444,7 @@ class ReservationActivityTest {
         assertTrue(Screens.idleUntil { screen.binding.textTotalPrice.text.endsWith("32,000") })
         // All the credit is used through the credit row's screen, then a coupon moves the total.
         screen.handBack(R.id.button_credit_apply) { use ->
-            assertTrue(Screens.idleUntil { Screens.texts(use).any { it.endsWith("5,000") } })
+            assertTrue(Screens.idleUntil { Screens.texts(use).any { it.endsWith("5,000 credits") } })
             use.findViewById<View>(R.id.button_set_max).performClick()
             Screens.idleUntil(2_000) { false }
             use.findViewById<View>(R.id.button_apply).performClick()
@@ -463,7 +463,7 @@ class ReservationActivityTest {
         val agreement = CarRentalRegulationAgreement("I agree to the rental terms", "")
         val screen = open(backend, listOf(CarRentalRegulation(CarRentalRegulationType.AGREEMENT, agreement = agreement)))
         // The insurance the server offers is listed, none chosen yet: reserving waits.
-        assertTrue(screen.texts().any { it.endsWith("32,000") })
+        assertTrue(screen.texts().any { it.endsWith("32,000 won") })
         assertFalse(screen.binding.buttonConfirm.isEnabled)
         val row = screen.row(R.id.text_insurance_name, insurance.description)
         assertFalse((row.findViewById<View>(R.id.text_insurance_name) as Checkable).isChecked)
@@ -471,7 +471,7 @@ class ReservationActivityTest {
         row.performClick()
         assertTrue(Screens.idleUntil { backend.served.count { it == "POST v4/PreviewCarRental" } >= 2 })
         assertTrue(Screens.idleUntil { (screen.row(R.id.text_insurance_name, insurance.description).findViewById<View>(R.id.text_insurance_name) as Checkable).isChecked })
-        assertTrue(screen.texts().any { it.endsWith("41,900") })
+        assertTrue(screen.texts().any { it.endsWith("41,900 won") })
         // Reserving still waits for the agreement the server asks; checking it lets the member reserve.
         assertFalse(screen.binding.buttonConfirm.isEnabled)
         screen.row(R.id.agreement_title, agreement.title).findViewById<View>(R.id.agreement_title).performClick()

@@ -38,7 +38,7 @@ class ModifyIntervalActivityTest {
             .createIntent(Screens.app)!!
         val activity = Screens.start(intent)
         assertTrue(Screens.idleUntil { "POST v4/GetEditableInterval" in backend.served })
-        assertTrue(Screens.texts(activity).containsAll(listOf("Pull time", "Minus Minute 30")))
+        assertTrue(Screens.texts(activity).containsAll(listOf("Pull time", "- 30 min")))
         // Starting 30 minutes earlier is priced by the server at the rental's hourly fee.
         backend.carRentals[member.id] = listOf(CarRentalCompact(id = "rental-1", interval = Interval(start - hour, start + 3 * hour), createdAt = 0))
         backend.rentalHourlyFees["rental-1"] = 10_000
