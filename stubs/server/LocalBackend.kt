@@ -255,7 +255,17 @@ class LocalBackend private constructor(private val http: HttpServer) {
         var driverLicense: UpdateDriverLicenseParams? = null,
         /** Whether the member passed the USIM check (CheckUsimAuthPass); one who has not is blocked on a number that differs from the SIM's (issue 52). */
         var usimAuthPassed: Boolean = true,
-    )
+        /** Issue 92: the member's own cards (the default one by id: the first while none was chosen), credit, coupons,
+         * favourite places and rentals in use. */
+        val paymentCards: MutableList<PaymentCard> = mutableListOf(),
+        var defaultCardId: String? = null,
+        var creditBalance: Int = 0,
+        val couponAvailabilities: MutableList<CouponAvailability> = mutableListOf(),
+        val favoritesLocations: MutableList<FavoritesLocation> = mutableListOf(),
+        val currentRentalViews: MutableList<CarRentalViewV2> = mutableListOf(),
+    ) {
+        val defaultCard: PaymentCard? get() = paymentCards.find { it.id == defaultCardId } ?: paymentCards.firstOrNull()
+    }
 
     /** A token the server issued: to a visitor (no account) or to a signed-in member. */
     class Session(val memberId: String, val account: MemberAccount?) {
@@ -291,8 +301,7 @@ class LocalBackend private constructor(private val http: HttpServer) {
     var splash = GetSplashResult()
     /** Places that place search finds by a keyword in their name or address, and the address lookup answers (the nearest one). */
     val places = mutableListOf<Place>()
-    /** Car class details by class id, the insurance options offered (the first is the default), the member's cards,
-     * credit and coupons. */
+    /** Car class details by class id, the insurance options offered (the first is the default). */
     val carClassDetails = mutableMapOf<String, CarClassDetail>()
     val insuranceOptions = mutableListOf<InsuranceOption>()
     /** The regulations (rules, agreements, terms) each rental's preview asks the member to read or agree to. */
@@ -313,9 +322,6 @@ class LocalBackend private constructor(private val http: HttpServer) {
     /** The reservations requested, paid or not, in order. */
     val reservationsReceived = CopyOnWriteArrayList<ReserveCarRentalParams>()
     val cartItems = mutableMapOf<String, MutableList<kr.mellevo.protocol.server.AddCarRentalCartItemParams>>()
-    val paymentCards = mutableListOf<PaymentCard>()
-    var creditBalance = 0
-    val couponAvailabilities = mutableListOf<CouponAvailability>()
     /** Links of the old schemes (mellevo, mellevo-mobile, mellevo-noti) that ConvertDeepLink rewrites, and to what. */
     val deepLinkRewrites = mutableMapOf<String, String>()
 
@@ -323,7 +329,6 @@ class LocalBackend private constructor(private val http: HttpServer) {
     val placeServiceTypes = mutableListOf<ServiceType>()
     /** Each delivery region's boundary ring by region id (P06: answered as a GeoJSON file on this server). */
     val deliveryRegions = mutableMapOf<String, List<kr.mellevo.protocol.Location>>()
-    val favoritesLocations = mutableListOf<FavoritesLocation>()
     /** The car classes delivered, by segment name (ids of [carClasses]); how soon a delivery may start and how long it may last (P08). */
     val deliveryCarSegments = linkedMapOf<String, List<String>>()
     var deliveryLeadTime = 3_600_000L
@@ -340,8 +345,7 @@ class LocalBackend private constructor(private val http: HttpServer) {
     /** Issue 64: the parking fee policy of a delivery's start place (true) and return place (false). */
     val deliveryParkingFeePolicies = mutableMapOf<Boolean, String>()
 
-    /** Rentals in use, and the parking kind of each rental's return memo. */
-    val currentRentalViews = mutableListOf<CarRentalViewV2>()
+    /** The parking kind of each rental's return memo. */
     val returnMemoAddressTypes = mutableMapOf<String, AddressType>()
     val reportedCarWashPhotos = mutableMapOf<String, List<CarWashPhoto>>()
     /** What the car state report asks for, by section group. */
@@ -403,6 +407,30 @@ class LocalBackend private constructor(private val http: HttpServer) {
                 ?: throw ApiError(400, ErrorCode.BAD_REQUEST, "The user id or password does not match.")
             issue(Session(account.member.id, account))
         },
+        // Issue 92: a Kakao or Naver sign-in signs in the member who connected the SNS account its token stands for (a
+        // token a test has the provider issue); Disconnect/Sns undoes Connect/Sns; the member's chosen default card.
+        "POST v4/SignIn/Sns" to { call ->
+            val params = read(call, kr.mellevo.protocol.server.SignInBySnsParams::class.java)
+            if (snsTokens[params.token] != params.provider) throw ApiError(400, ErrorCode.BAD_REQUEST, "The ${params.provider} token is not valid.")
+            val account = members.values.find { it.member.id == snsMembers[params.token] }
+                ?: throw ApiError(400, ErrorCode.MEMBER_DOES_NOT_EXIST_USING_SNS, "No member is connected to this ${params.provider} account.")
+            issue(Session(account.member.id, account)).let { kr.mellevo.protocol.server.SignInBySnsResult(it.accessToken, it.memberId) }
+        },
+        "POST v4/Disconnect/Sns" to { call ->
+            val memberId = account(call).member.id
+            val provider = read(call, kr.mellevo.protocol.server.DisconnectSnsParams::class.java).provider
+            if (connectedSns[memberId].orEmpty().none { it.provider == provider }) throw ApiError(400, ErrorCode.BAD_REQUEST, "No $provider account is connected.")
+            connectedSns[memberId] = connectedSns[memberId].orEmpty().filter { it.provider != provider }
+            snsMembers.entries.removeIf { (token, member) -> member == memberId && snsTokens[token] == provider }
+            kr.mellevo.protocol.server.DisconnectSnsResult(provider)
+        },
+        "POST v4/SetDefaultPaymentCard" to { call ->
+            val account = account(call)
+            val cardId = read(call, kr.mellevo.protocol.server.SetDefaultPaymentCardParams::class.java).cardId
+            if (account.paymentCards.none { it.id == cardId }) throw ApiError(400, ErrorCode.PAYMENT_CARD_DOES_NOT_EXIST, "No card $cardId.")
+            account.defaultCardId = cardId
+            kr.mellevo.protocol.server.SetDefaultPaymentCardResult()
+        },
         "POST v4/SignOut" to { call ->
             sessions.remove(token(call))
             SignOutResult()
@@ -439,10 +467,10 @@ class LocalBackend private constructor(private val http: HttpServer) {
             val rentalId = read(call, kr.mellevo.protocol.server.RemoveAdditionalDriverParams::class.java).carRentalId
             fun CarRentalCompact.driven() = id == rentalId && additionalDriver?.memberId == memberId
             fun CarRentalCompact.off() = if (driven()) copy(additionalDriver = null) else this
-            if ((carRentals.values.flatten() + currentRentalViews.mapNotNull { it.carRental }).none { it.driven() })
+            if ((carRentals.values.flatten() + members.values.flatMap { it.currentRentalViews }.mapNotNull { it.carRental }).none { it.driven() })
                 throw ApiError(404, ErrorCode.BAD_REQUEST, "$memberId is no additional driver of rental $rentalId.")
             carRentals.replaceAll { _, rentals -> rentals.map { it.off() } }
-            currentRentalViews.replaceAll { it.copy(carRental = it.carRental?.off()) }
+            members.values.forEach { account -> account.currentRentalViews.replaceAll { it.copy(carRental = it.carRental?.off()) } }
             kr.mellevo.protocol.server.RemoveAdditionalDriverResult()
         },
         // Beside the table, a link of an old scheme that wraps one of the new scheme (a push's full-link land page
@@ -467,7 +495,9 @@ class LocalBackend private constructor(private val http: HttpServer) {
             GetMenuAlertsResult(read(call, GetMenuAlertsParams::class.java).ids.mapNotNull { id -> versions[id]?.let { MenuAlert(id, it) } })
         },
         "POST v5/socarx/MyReservation/ListMyReservations" to { call ->
-            ListMyReservationsResponse(session(call).account?.reservations?.toList().orEmpty(), shortcutIndex = 0)
+            // The shortcut: the reservation that expires first, at whose expiry Main asks again (ListMyReservationDto).
+            val reservations = session(call).account?.reservations?.toList().orEmpty()
+            ListMyReservationsResponse(reservations, shortcutIndex = reservations.indices.minByOrNull { reservations[it].expireTime } ?: 0)
         },
         // Issue 30 (Main's drawer): its menus, and the member's club (none for a visitor or a member without one).
         "POST v4/GetSidebarMenus/v2" to { call ->
@@ -504,17 +534,17 @@ class LocalBackend private constructor(private val http: HttpServer) {
             refuseBooked(itinerary?.classId, itinerary?.interval)
             GetInsuranceOptionsResult(insuranceOptions.toList(), insuranceOptions.firstOrNull()?.let { StringValue(it.id) })
         },
+        // The member's own cards, credit and coupons (none for a visitor); birth identified once the member is verified.
         "POST v4/GetPaymentCards/v2" to { call ->
-            session(call)
-            GetPaymentCardsV2Result(paymentCards.toList(), isMemberBirthIdentified = true, defaultBillingId = paymentCards.firstOrNull()?.let { StringValue(it.id) })
+            val account = session(call).account
+            GetPaymentCardsV2Result(account?.paymentCards.orEmpty().toList(), isMemberBirthIdentified = account?.usable?.memberAuthState == MemberAuthState.VERIFIED,
+                defaultBillingId = account?.defaultCard?.let { StringValue(it.id) })
         },
         "POST v4/GetCreditBalance" to { call ->
-            session(call)
-            GetCreditBalanceResult(creditBalance)
+            GetCreditBalanceResult(session(call).account?.creditBalance ?: 0)
         },
         "POST v4/GetCouponAvailabilities" to { call ->
-            session(call)
-            GetCouponAvailabilitiesResult(couponAvailabilities.toList())
+            GetCouponAvailabilitiesResult(session(call).account?.couponAvailabilities.orEmpty().toList())
         },
         // The price of an itinerary: the car's hourly fee for each started hour, plus the chosen insurance's fee, less
         // the chosen coupon's discount (a coupon the member can't use is answered with a COUPON_ERROR). The credit used
@@ -522,7 +552,7 @@ class LocalBackend private constructor(private val http: HttpServer) {
         // the app holds the credit and vouchers against (ReservationViewModel.isResetDiscount). The services offered are
         // those of the start zone's detail.
         "POST v4/PreviewCarRental" to { call ->
-            session(call)
+            val (paymentCards, creditBalance, couponAvailabilities) = session(call).account.let { Triple(it?.paymentCards.orEmpty(), it?.creditBalance ?: 0, it?.couponAvailabilities.orEmpty()) }
             val params = read(call, PreviewCarRentalParams::class.java)
             val carId = params.itinerary?.classId.orEmpty()
             val hours = params.itinerary?.interval?.let { ((it.endAt - it.startAt + 3_599_999) / 3_600_000).toInt() } ?: 0
@@ -607,20 +637,20 @@ class LocalBackend private constructor(private val http: HttpServer) {
         "POST v4/GetDeliveryRegions" to { _ ->
             GetDeliveryRegionsResult(deliveryRegions.keys.map { DeliveryRegion(it, "$baseUrl/geojson/DeliveryRegion?id=$it", 0L) }, System.currentTimeMillis() + 86_400_000L)
         },
-        "POST v4/ListFavoritesLocations" to { _ -> ListFavoritesLocationsResult(favoritesLocations.toList()) },
+        "POST v4/ListFavoritesLocations" to { call -> ListFavoritesLocationsResult(session(call).account?.favoritesLocations.orEmpty().toList()) },
         // Issue 28 (favourites): a favourite is kept with the address of the nearest place held; a name or place that
         // another favourite already has is refused with the app's duplicate codes.
         "POST v4/CreateFavoritesLocation" to { call ->
             val params = read(call, CreateFavoritesLocationParams::class.java)
-            CreateFavoritesLocationResult(keepFavorite(FavoritesLocation(StringValue(UUID.randomUUID().toString()), params.name, params.type, null, params.startLocationMemo), params.location))
+            CreateFavoritesLocationResult(keepFavorite(account(call).favoritesLocations, FavoritesLocation(StringValue(UUID.randomUUID().toString()), params.name, params.type, null, params.startLocationMemo), params.location))
         },
         "POST v4/UpdateFavoritesLocation" to { call ->
             val params = read(call, UpdateFavoritesLocationParams::class.java)
-            UpdateFavoritesLocationResult(keepFavorite(FavoritesLocation(StringValue(params.favoritesLocationId), params.name, params.type, null, params.startLocationMemo), params.location))
+            UpdateFavoritesLocationResult(keepFavorite(account(call).favoritesLocations, FavoritesLocation(StringValue(params.favoritesLocationId), params.name, params.type, null, params.startLocationMemo), params.location))
         },
         "POST v4/DeleteFavoritesLocation" to { call ->
             val id = read(call, DeleteFavoritesLocationParams::class.java).favoritesLocationId
-            if (!favoritesLocations.removeIf { it.id?.value == id }) throw ApiError(400, ErrorCode.BAD_REQUEST, "No favourite $id.")
+            if (!account(call).favoritesLocations.removeIf { it.id?.value == id }) throw ApiError(400, ErrorCode.BAD_REQUEST, "No favourite $id.")
             DeleteFavoritesLocationResult()
         },
         // Part P08 round 2 (delivery home): a delivery starts no sooner than deliveryLeadTime from now and lasts from an
@@ -682,8 +712,9 @@ class LocalBackend private constructor(private val http: HttpServer) {
             val params = read(call, kr.mellevo.protocol.server.UpdateCarRentalEndLocationParams::class.java)
             checkEndChange(carRentals[memberId].orEmpty().find { it.id == params.carRentalId } ?: throw ApiError(404, ErrorCode.BAD_REQUEST, "No rental ${params.carRentalId}."), params.endLocation)
             if (endLocationChangePrice > 0 && !endLocationChangePaid) throw ApiError(400, ErrorCode.CHANGE_END_LOCATION_PAYMENT_FAILED, "The payment was not made.")
-            val end = kr.mellevo.protocol.server.AddressedRentalLocation(memo = "", deliveryLocation = kr.mellevo.protocol.AddressedLocation(params.endLocation!!))
+            val end = kr.mellevo.protocol.server.AddressedRentalLocation(memo = "", deliveryLocation = addressed(params.endLocation!!))
             carRentals[memberId] = carRentals[memberId].orEmpty().map { if (it.id == params.carRentalId) it.copy(endPoint = end) else it }
+            account(call).currentRentalViews.replaceAll { if (it.carRental?.id == params.carRentalId) it.copy(carRental = it.carRental?.copy(endPoint = end)) else it }
             kr.mellevo.protocol.server.UpdateCarRentalEndLocationResult()
         },
         // Part P09 (driving, returning, reporting)
@@ -718,7 +749,7 @@ class LocalBackend private constructor(private val http: HttpServer) {
                 params.photos.map { CarWashPhoto("$baseUrl/photos/${it.fileKey}", CarWashState.WAIT) }
             ReportCarWashResult()
         },
-        "POST v4/GetCurrentCarRentalViews/v2" to { _ -> GetCurrentCarRentalViewsV2Result(currentRentalViews.toList(), layoutUuid) },
+        "POST v4/GetCurrentCarRentalViews/v2" to { call -> GetCurrentCarRentalViewsV2Result(session(call).account?.currentRentalViews.orEmpty().toList(), layoutUuid) },
         "POST v4/SendReturnFeedback" to { call ->
             returnFeedbacks += read(call, SendReturnFeedbackParams::class.java)
             SendReturnFeedbackResult(UUID.randomUUID().toString())
@@ -729,8 +760,14 @@ class LocalBackend private constructor(private val http: HttpServer) {
         },
         // Part P10/P11 (passport, web view, notices; business profiles and registration)
         "POST v4/RegisterPaymentCard" to { call ->
-            registeredPaymentCards += read(call, RegisterPaymentCardParams::class.java)
+            val params = read(call, RegisterPaymentCardParams::class.java).also { registeredPaymentCards += it }
             val account = account(call)
+            // The card the member's calls list from now on (the default when asked to be).
+            val card = PaymentCard(UUID.randomUUID().toString(), "Card ${params.paymentCard?.cardNumber.orEmpty().takeLast(4)}", params.cardNick?.value.orEmpty(),
+                type = params.paymentCard?.cardType ?: kr.mellevo.protocol.server.billing.CardType.values()[0], state = PaymentCardState.APPROVED, stateMessage = "",
+                paymentType = kr.mellevo.protocol.server.billing.PaymentType.CARD)
+            account.paymentCards += card
+            if (params.useDefault?.value == true) account.defaultCardId = card.id
             account.usable = account.usable.copy(billingState = BillingState.REGISTERED)
             RegisterPaymentCardResult()
         },
@@ -745,7 +782,7 @@ class LocalBackend private constructor(private val http: HttpServer) {
             if (index < 0) throw ApiError(400, ErrorCode.BAD_REQUEST, "No business profile ${params.id}.")
             val edited = profiles[index].let {
                 it.copy(email = params.email?.value ?: it.email, autoSendEmail = params.autoSendEmail?.value ?: it.autoSendEmail,
-                    paymentCard = params.cardId?.let { card -> paymentCards.firstOrNull { c -> c.id == card.value } } ?: it.paymentCard)
+                    paymentCard = params.cardId?.let { card -> account(call).paymentCards.firstOrNull { c -> c.id == card.value } } ?: it.paymentCard)
             }
             session(call).account!!.businessProfiles[index] = edited
             EditBusinessProfileResult(edited)
@@ -881,7 +918,7 @@ class LocalBackend private constructor(private val http: HttpServer) {
             val (startAt, endAt) = params.interval!!.run { startAt to endAt }
             fun kr.mellevo.protocol.server.CarRentalTask.moved() = copy(action = action?.let { it.copy(url = it.url
                 .replace(Regex("(intervalStart=)\\d+"), "\$1$startAt").replace(Regex("(intervalEnd=)\\d+"), "\$1$endAt")) })
-            currentRentalViews.replaceAll { if (it.carRental?.id == rental.id) it.copy(carRental = it.carRental?.copy(interval = params.interval),
+            account(call).currentRentalViews.replaceAll { if (it.carRental?.id == rental.id) it.copy(carRental = it.carRental?.copy(interval = params.interval),
                 mainTasks = it.mainTasks.map { t -> t.moved() }, subTasks = it.subTasks.map { t -> t.moved() }) else it }
             kr.mellevo.protocol.server.EditCarRentalResult(price)
         },
@@ -927,7 +964,7 @@ class LocalBackend private constructor(private val http: HttpServer) {
         "POST v4/AddBusinessProfile" to { call ->
             val account = account(call)
             val params = read(call, AddBusinessProfileParams::class.java)
-            val card = paymentCards.firstOrNull { it.id == params.cardId } ?: throw ApiError(400, ErrorCode.PAYMENT_CARD_DOES_NOT_EXIST, "No card ${params.cardId}.")
+            val card = account.paymentCards.firstOrNull { it.id == params.cardId } ?: throw ApiError(400, ErrorCode.PAYMENT_CARD_DOES_NOT_EXIST, "No card ${params.cardId}.")
             val profile = BusinessProfile(UUID.randomUUID().toString(), card, params.email, autoSendEmail = false,
                 type = BusinessProfile.Type.INDIVIDUAL, memberName = account.member.name, phone = account.member.phoneNumber)
             account.businessProfiles += profile
@@ -1009,12 +1046,13 @@ class LocalBackend private constructor(private val http: HttpServer) {
             val params = read(call, ConnectBySnsParams::class.java)
             if (snsTokens[params.token] != params.provider) throw ApiError(400, ErrorCode.BAD_REQUEST, "The ${params.provider} token is not valid.")
             connectedSns[account.member.id] = connectedSns[account.member.id].orEmpty() + ConnectedSnsItem(params.provider)
+            snsMembers[params.token] = account.member.id
             ConnectBySnsResult(params.provider)
         },
         // Part P07 round 2: a reservation's payment. An approved card passes authentication with no web step; the
         // rental needs a real charge of it, which the stand-in cannot make: refused as unpaid unless reservationPaid.
         "POST v4/GetPaymentAuthentication" to { call ->
-            account(call)
+            val paymentCards = account(call).paymentCards
             val params = read(call, GetPaymentAuthenticationParams::class.java)
             // A rental's extra fee (no card given) is authenticated against the card the rental is paid with.
             val billingId = params.billingId ?: params.carRentalId?.let { rentalCards[it] }
@@ -1028,7 +1066,7 @@ class LocalBackend private constructor(private val http: HttpServer) {
             }
         },
         "POST v4/ReserveCarRental" to { call ->
-            account(call)
+            val account = account(call)
             val params = read(call, ReserveCarRentalParams::class.java).also { reservationsReceived += it }
             carClassDetails[params.itinerary?.classId] ?: throw ApiError(400, ErrorCode.BAD_REQUEST, "No car class ${params.itinerary?.classId}.")
             val itinerary = params.itinerary!!
@@ -1038,7 +1076,26 @@ class LocalBackend private constructor(private val http: HttpServer) {
             val interval = itinerary.interval!!
             bookings.getOrPut(itinerary.classId) { mutableListOf() } += interval
             val hours = ((interval.endAt - interval.startAt + 3_599_999) / 3_600_000).toInt()
-            kr.mellevo.protocol.server.ReserveCarRentalResult(UUID.randomUUID().toString(), (hourlyFees[itinerary.classId] ?: 0) * hours +
+            // Kept as the member's rental (History) and reservation (Main): the class's car, between the places asked for.
+            val id = UUID.randomUUID().toString()
+            val detail = carClassDetails.getValue(itinerary.classId)
+            val (start, end) = listOf(itinerary.startPoint, itinerary.endPoint).map { at -> at?.let { kr.mellevo.protocol.server.AddressedRentalLocation(it.addressType, it.memo,
+                zone = it.zoneId?.let { zone -> zoneDetails[zone].let { z -> kr.mellevo.protocol.server.ZoneCompact(zone, z?.name.orEmpty(), z?.alias.orEmpty(), location = z?.location) } },
+                deliveryLocation = it.deliveryLocation?.let(::addressed)) } }
+            val way = when { start?.deliveryLocation != null -> if (start == end) kr.mellevo.protocol.server.Way.DELIVERY_ROUND else kr.mellevo.protocol.server.Way.DELIVERY_ONEWAY
+                start == end -> kr.mellevo.protocol.server.Way.ROUND else -> kr.mellevo.protocol.server.Way.ONEWAY }
+            carRentals[account.member.id] = carRentals[account.member.id].orEmpty() + CarRentalCompact(id, kr.mellevo.protocol.server.CarRentalState.READY, interval,
+                System.currentTimeMillis(), way, startPoint = start, endPoint = end, metadata = params.metadata,
+                car = kr.mellevo.protocol.server.Car(detail.id, detail.name, detail, carNumber = "", zoneId = itinerary.startPoint?.zoneId.orEmpty(), delegateId = 0))
+            fun kr.mellevo.protocol.server.AddressedRentalLocation.reserved() = kr.mellevo.protobuf.apis.carsharing.common.frontend.v1.AddressedRentalLocation(
+                zone?.let { kr.mellevo.protobuf.apis.carsharing.common.frontend.v1.CarZoneCompact(it.id, it.name, kr.mellevo.protobuf.apis.carsharing.common.v1.Address(displayName = it.name)) },
+                deliveryLocation?.let { kr.mellevo.protobuf.apis.carsharing.common.v1.DeliveryLocation(kr.mellevo.protobuf.apis.carsharing.common.v1.AddressedLocation(it.location,
+                    kr.mellevo.protobuf.apis.carsharing.common.v1.Address(it.address, it.displayName, it.buildingName)), memo = memo) })
+            account.reservations += MyReservation(interval, System.currentTimeMillis(), interval.endAt, carSharing = kr.mellevo.protobuf.apis.my.reservation.common.v1.CarSharingReservation(id,
+                kr.mellevo.protobuf.apis.carsharing.car.frontend.v1.Car(detail.id, detail.name, carNumber = "", carClass = kr.mellevo.protobuf.apis.carsharing.car.frontend.v1.CarClass(detail.id, detail.name,
+                    image = kr.mellevo.protobuf.apis.common.v1.ImageFile(detail.imageUrl))), interval, start?.reserved(), end?.reserved(),
+                kr.mellevo.protobuf.apis.my.reservation.common.v1.CarSharingReservation.Progress.RESERVED))
+            kr.mellevo.protocol.server.ReserveCarRentalResult(id, (hourlyFees[itinerary.classId] ?: 0) * hours +
                 (insuranceOptions.firstOrNull { it.id == params.billing?.insuranceId }?.fee ?: 0))
         },
         // A car added to the member's cart, for a car class on offer.
@@ -1072,8 +1129,7 @@ class LocalBackend private constructor(private val http: HttpServer) {
         "POST v4/GetServiceTypes" to { _ -> kr.mellevo.protocol.server.GetServiceTypesResult(placeServiceTypes.toList()) },
         // Part P13 round 3: a member may ride once an approved card can pay for it ("0000"), else the card is asked for ("3000").
         "POST ebike/mellevo-app/v1/GetBikeMeValidate" to { call ->
-            account(call)
-            if (paymentCards.any { it.state == PaymentCardState.APPROVED }) GetBikeMeValidateResult("0000")
+            if (account(call).paymentCards.any { it.state == PaymentCardState.APPROVED }) GetBikeMeValidateResult("0000")
             else GetBikeMeValidateResult("3000", StringValue("No card to pay for the ride."))
         },
         // Part P13 round 4: a ride's detail page, for a ride of the member's bike history.
@@ -1171,7 +1227,7 @@ class LocalBackend private constructor(private val http: HttpServer) {
         // Part P09 round 2 (the smart key of a rental in use: its token, the car key's Bluetooth commands, the command
         // sent through the server when the car's key can't be reached, and the command logs).
         "POST v4/IssueSmartKeyToken" to { call ->
-            account(call)
+            val currentRentalViews = account(call).currentRentalViews
             val rentalId = read(call, kr.mellevo.protocol.server.IssueSmartKeyTokenParams::class.java).carRentalId
             if (currentRentalViews.none { it.carRental?.id == rentalId }) throw ApiError(404, ErrorCode.BAD_REQUEST, "No rental $rentalId in use.")
             val token = UUID.randomUUID().toString().also { smartKeyTokens[it] = rentalId }
@@ -1187,8 +1243,7 @@ class LocalBackend private constructor(private val http: HttpServer) {
         // Issue 27 (returns): a rental's return tasks, its memo (with uploaded photos), the car's reported place and the
         // return itself, which ends the rental in use; the smart key's event logs.
         "POST v4/GetCarReturnTasks" to { call ->
-            account(call)
-            val rentalId = rentalInUse(read(call, kr.mellevo.protocol.server.GetCarReturnTasksParams::class.java).carRentalId)
+            val rentalId = rentalInUse(call, read(call, kr.mellevo.protocol.server.GetCarReturnTasksParams::class.java).carRentalId)
             kr.mellevo.protocol.server.GetCarReturnTasksResult(carReturnTasks[rentalId].orEmpty())
         },
         "POST v4/LogSmartKeyEvent" to { call ->
@@ -1200,7 +1255,7 @@ class LocalBackend private constructor(private val http: HttpServer) {
             account(call)
             val memo = read(call, kr.mellevo.protocol.server.PostCarReturnMemoParams::class.java).memo
                 ?: throw ApiError(400, ErrorCode.BAD_REQUEST, "No memo sent.")
-            rentalInUse(memo.carRentalId)
+            rentalInUse(call, memo.carRentalId)
             memo.photoFileKeys.firstOrNull { it !in uploadedPhotos }?.let { throw ApiError(400, ErrorCode.BAD_REQUEST, "No photo $it.") }
             carReturnMemos[memo.carRentalId] = memo
             kr.mellevo.protocol.server.PostCarReturnMemoResult(kr.mellevo.protocol.server.CarReturnMemo(UUID.randomUUID().toString(), memo.carRentalId,
@@ -1211,13 +1266,13 @@ class LocalBackend private constructor(private val http: HttpServer) {
             account(call)
             val params = read(call, kr.mellevo.protocol.server.ReportCarReturnLocationParams::class.java)
             val at = params.location ?: throw ApiError(400, ErrorCode.BAD_REQUEST, "No location sent.")
-            carReturnLocations[rentalInUse(params.carRentalId)] = at
+            carReturnLocations[rentalInUse(call, params.carRentalId)] = at
             kr.mellevo.protocol.server.ReportCarReturnLocationResult(nearestPlace(at)?.copy(location = at))
         },
         "POST v4/ReturnCarRental" to { call ->
-            account(call)
+            val (currentRentalViews, paymentCards) = account(call).run { currentRentalViews to paymentCards }
             val params = read(call, kr.mellevo.protocol.server.ReturnCarRentalParams::class.java)
-            val view = currentRentalViews.first { it.carRental?.id == rentalInUse(params.carRentalId) }
+            val view = currentRentalViews.first { it.carRental?.id == rentalInUse(call, params.carRentalId) }
             val token = params.payAuthToken?.value
             if (paymentCards.any { it.id == rentalCards[params.carRentalId] && it.paymentType == kr.mellevo.protocol.server.billing.PaymentType.NAVER_PAY } &&
                 (payAuthTokens[token] != params.carRentalId || token !in passedPayAuthTokens)) throw ApiError(400, ErrorCode.PAYMENT_FAILED, "The payment was not authenticated.")
@@ -1228,15 +1283,14 @@ class LocalBackend private constructor(private val http: HttpServer) {
         // Issue 65: a rental's driving fee (the distance it drove at its fee of a km) and the fee of the time it runs past its
         // end (each started hour at its hourly fee).
         "POST v4/GetDrivingFee" to { call ->
-            account(call)
-            val rentalId = rentalInUse(read(call, kr.mellevo.protocol.server.GetDrivingFeeParams::class.java).carRentalId)
-            val endAt = currentRentalViews.first { it.carRental?.id == rentalId }.carRental?.interval?.endAt ?: Long.MAX_VALUE
+            val rentalId = rentalInUse(call, read(call, kr.mellevo.protocol.server.GetDrivingFeeParams::class.java).carRentalId)
+            val endAt = account(call).currentRentalViews.first { it.carRental?.id == rentalId }.carRental?.interval?.endAt ?: Long.MAX_VALUE
             val lateHours = ((System.currentTimeMillis() - endAt).coerceAtLeast(0) + 3_599_999L) / 3_600_000L
             kr.mellevo.protocol.server.GetDrivingFeeResult((drivingDistances[rentalId] ?: 0) / 1000 * (drivingFeesPerKm[rentalId] ?: 0),
                 (lateHours * (rentalHourlyFees[rentalId] ?: 0)).toInt())
         },
         "POST v4/SmartKey" to { call ->
-            account(call)
+            val currentRentalViews = account(call).currentRentalViews
             val params = read(call, kr.mellevo.protocol.server.SmartKeyParams::class.java)
             if (smartKeyTokens[params.smartKeyToken] != params.carRentalId) throw ApiError(401, ErrorCode.BAD_REQUEST, "The smart key token is not of ${params.carRentalId}.")
             val start = currentRentalViews.firstOrNull { it.carRental?.id == params.carRentalId }?.carRental?.interval?.startAt
@@ -1334,8 +1388,8 @@ class LocalBackend private constructor(private val http: HttpServer) {
     val payAuthTokens = mutableMapOf<String, String?>()
     val passedPayAuthTokens = mutableSetOf<String>()
 
-    private fun rentalInUse(rentalId: String): String =
-        rentalId.takeIf { id -> currentRentalViews.any { it.carRental?.id == id } } ?: throw ApiError(404, ErrorCode.BAD_REQUEST, "No rental $rentalId in use.")
+    private fun rentalInUse(call: Call, rentalId: String): String =
+        rentalId.takeIf { id -> account(call).currentRentalViews.any { it.carRental?.id == id } } ?: throw ApiError(404, ErrorCode.BAD_REQUEST, "No rental $rentalId in use.")
 
     /** Identity requests by token, the code texted to each phone number, and the identities confirmed by key (P12). */
     val mobileAuths = mutableMapOf<String, MobileAuthenticationParams>()
@@ -1352,6 +1406,8 @@ class LocalBackend private constructor(private val http: HttpServer) {
     /** Tokens the SNS providers issued, with their provider, and the SNS accounts each member connected (P12). */
     val snsTokens = mutableMapOf<String, SnsProvider>()
     val connectedSns = mutableMapOf<String, List<ConnectedSnsItem>>()
+    /** The member each SNS account (by the token that stands for it) is connected to (issue 92). */
+    val snsMembers = mutableMapOf<String, String>()
 
     /** The markers the rent map shows, the detail of each zone and the car class sections at each zone, by zone id (P06). */
     val mapMarkers = mutableListOf<kr.mellevo.protocol.server.MarkerV2>()
@@ -1554,12 +1610,15 @@ class LocalBackend private constructor(private val http: HttpServer) {
     private fun nearestPlace(at: kr.mellevo.protocol.Location): kr.mellevo.protocol.AddressedLocation? =
         places.mapNotNull { it.location }.minByOrNull { Math.hypot(it.location.lat - at.lat, it.location.lng - at.lng) }
 
+    /** [at] addressed as the nearest place held (issue 92). */
+    private fun addressed(at: kr.mellevo.protocol.Location) = (nearestPlace(at) ?: kr.mellevo.protocol.AddressedLocation(at)).copy(location = at)
+
     /** Keeps [favorite] at [at] (replacing the one with its id), addressed as the nearest place held (issue 28). */
-    private fun keepFavorite(favorite: FavoritesLocation, at: kr.mellevo.protocol.Location): FavoritesLocation {
+    private fun keepFavorite(favoritesLocations: MutableList<FavoritesLocation>, favorite: FavoritesLocation, at: kr.mellevo.protocol.Location): FavoritesLocation {
         val others = favoritesLocations.filter { it.id != favorite.id }
         if (others.any { it.name == favorite.name }) throw ApiError(400, ErrorCode.FAVORITES_LOCATION_NAME_DUPLICATED, "A favourite is already named ${favorite.name}.")
         if (others.any { it.location?.location == at }) throw ApiError(400, ErrorCode.FAVORITES_LOCATION_PLACE_DUPLICATED, "This place is already a favourite.")
-        val kept = favorite.copy(location = (nearestPlace(at) ?: kr.mellevo.protocol.AddressedLocation(at)).copy(location = at))
+        val kept = favorite.copy(location = addressed(at))
         favoritesLocations.indexOfFirst { it.id == favorite.id }.let { if (it < 0) favoritesLocations += kept else favoritesLocations[it] = kept }
         return kept
     }

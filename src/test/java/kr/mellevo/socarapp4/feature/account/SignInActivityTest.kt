@@ -16,6 +16,12 @@ import androidx.appcompat.app.AlertDialog
 import kr.mellevo.protocol.server.MobileAuthenticationParams
 import kr.mellevo.protocol.server.MobileVerificationResult
 import kr.mellevo.socarapp4.feature.account.signin.SignInActivity
+import kr.mellevo.socarapp4.feature.main.MainActivity
+import kr.mellevo.protocol.server.ConnectedSnsItem
+import kr.mellevo.protocol.server.SnsProvider
+import com.kakao.sdk.auth.model.OAuthToken
+import com.kakao.sdk.user.UserApiClient
+import com.kakao.sdk.user.rx
 import mellevo.Mellevo.R
 import mellevo.Mellevo.Screens
 import org.junit.Assert.assertEquals
@@ -78,6 +84,30 @@ class SignInActivityTest {
     private fun Activity.typeInto(field: View, typed: String) {
         tap(field)
         (window.decorView.findFocus() as EditText).run { onCreateInputConnection(EditorInfo())!!.run { setSelection(0, length()); commitText(typed, 1) } }
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-mdpi")
+    fun theKakaoButtonSignsInTheMemberConnectedToTheKakaoAccountAndMainOpens() {
+        val backend = Screens.backend()
+        // A member who connected the Kakao account that the provider's login issues a token for.
+        val member = backend.addMember("kakao@example.com", "secret-1", "Kakao Kim").member
+        backend.snsTokens["kakao-token"] = SnsProvider.KAKAO
+        backend.connectedSns[member.id] = listOf(ConnectedSnsItem(SnsProvider.KAKAO))
+        backend.snsMembers["kakao-token"] = member.id
+        UserApiClient.rx.token = OAuthToken("kakao-token")
+        try {
+            val screen = Screens.start(Intent(Screens.app, SignInActivity::class.java))
+            screen.tap(screen.findViewById(R.id.kakao_icon)!!)
+            val restart = ProcessRestart.await(30_000)
+            assertTrue(backend.served.toString(), "POST v4/SignIn/Sns" in backend.served)
+            assertTrue(backend.sessions.values.any { it.memberId == member.id })
+            val main = Screens.follow(Screens.start(restart!!), MainActivity::class.java)
+            assertTrue(main is MainActivity)
+            assertEquals("Kakao Kim", Screens.app.accountPref.get().member.get().blockingGet().getOrNull()?.name)
+        } finally {
+            UserApiClient.rx.token = null
+        }
     }
 
     @Test

@@ -106,7 +106,7 @@ class BikeMapActivityTest {
     fun aMemberWhoCanPayGoesFromTheScanButtonToTheBikeScan() {
         val backend = Screens.backend()
         backend.addMember("driver@example.com", "secret-1", "Driver")
-        backend.paymentCards += PaymentCard("card-1", "Hana Card", "", state = PaymentCardState.APPROVED, stateMessage = "")
+        backend.members.getValue("driver@example.com").paymentCards += PaymentCard("card-1", "Hana Card", "", state = PaymentCardState.APPROVED, stateMessage = "")
         ProcessRestart.signIn("driver@example.com", "secret-1")
         shadowOf(Screens.app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).setLocationEnabled(true)
         shadowOf(Screens.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -127,7 +127,7 @@ class BikeMapActivityTest {
     fun permissionsAllowedFromTheScanAlertOpenTheScanWhoseNextTimeBacksOutOfTheMap() {
         val backend = Screens.backend()
         backend.addMember("driver@example.com", "secret-1", "Driver")
-        backend.paymentCards += PaymentCard("card-1", "Hana Card", "", state = PaymentCardState.APPROVED, stateMessage = "")
+        backend.members.getValue("driver@example.com").paymentCards += PaymentCard("card-1", "Hana Card", "", state = PaymentCardState.APPROVED, stateMessage = "")
         ProcessRestart.signIn("driver@example.com", "secret-1")
         shadowOf(Screens.app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).setLocationEnabled(true)
         val map = Screens.start(Intent(Screens.app, BikeMapActivity::class.java))
@@ -187,7 +187,7 @@ class BikeMapActivityTest {
     fun aRideStartedOnTheMapShowsItsInfoPausesResumesAndFinishesThroughTheReturnPhotoAndBill() {
         val backend = Screens.backend()
         backend.addMember("driver@example.com", "secret-1", "Driver")
-        backend.paymentCards += PaymentCard("card-1", "Hana Card", "", state = PaymentCardState.APPROVED, stateMessage = "")
+        backend.members.getValue("driver@example.com").paymentCards += PaymentCard("card-1", "Hana Card", "", state = PaymentCardState.APPROVED, stateMessage = "")
         ProcessRestart.signIn("driver@example.com", "secret-1")
         shadowOf(Screens.app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).setLocationEnabled(true)
         shadowOf(Screens.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,

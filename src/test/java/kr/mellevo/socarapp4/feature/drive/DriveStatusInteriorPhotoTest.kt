@@ -24,12 +24,14 @@ class DriveStatusInteriorPhotoTest {
     @Test
     fun theInteriorGuideDoneOpensTheInteriorPhotosOfTheSmartKeyRental() {
         val backend = Screens.backend()
+        val driver = backend.addMember("driver@example.com", "pw", "Driver")
+        Screens.signIn(backend, "driver@example.com")
         // The member has allowed Bluetooth and turned it on, which the screen otherwise asks for on opening.
         shadowOf(Screens.app).grantPermissions(android.Manifest.permission.BLUETOOTH_SCAN, android.Manifest.permission.BLUETOOTH_CONNECT)
         android.bluetooth.BluetoothAdapter.getDefaultAdapter().enable()
         val now = System.currentTimeMillis()
         val rental = kr.mellevo.protocol.server.CarRentalCompact("rental-1", kr.mellevo.protocol.server.CarRentalState.DRIVING, kr.mellevo.protocol.Interval(now - 3_600_000L, now + 3_600_000L), createdAt = now - 7_200_000L)
-        backend.currentRentalViews += kr.mellevo.protocol.server.CarRentalViewV2(rental, "Avante", smartKeyAvailable = true, expiresAt = now + 600_000L)
+        driver.currentRentalViews += kr.mellevo.protocol.server.CarRentalViewV2(rental, "Avante", smartKeyAvailable = true, expiresAt = now + 600_000L)
         backend.carReportingViews[CarStateSectionGroup.INTERNAL_GROUP] =
             GetCarReportingViewResult(listOf(CarReportingView("SEAT", "Back seat", uploadImageCountLimit = 2)), title = "Inside of the car")
         val activity = Screens.start(DriveStatusSchemeIntent(Screens.bundler, uri = Uri.parse("mellevo://drive")).createIntent(Screens.app)) as DriveStatusActivity

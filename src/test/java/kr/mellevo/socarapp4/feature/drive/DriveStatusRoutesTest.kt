@@ -68,12 +68,11 @@ internal fun drive(vararg tasks: CarRentalTask, member: LocalBackend.MemberAccou
     if (bluetooth) shadowOf(Screens.app).grantPermissions(android.Manifest.permission.BLUETOOTH_SCAN, android.Manifest.permission.BLUETOOTH_CONNECT)
     if (on) android.bluetooth.BluetoothAdapter.getDefaultAdapter().enable()
     val backend = Screens.backend()
-    backend.addMember("driver@example.com", "pw", "Driver").member()
+    val driver = backend.addMember("driver@example.com", "pw", "Driver").apply(member)
     Screens.signIn(backend, "driver@example.com")
     val now = System.currentTimeMillis()
     val rental = CarRentalCompact("rental-1", CarRentalState.DRIVING, Interval(now - 3_600_000L, now + 3_600_000L), createdAt = now - 7_200_000L)
-    backend.currentRentalViews.clear()
-    backend.currentRentalViews += CarRentalViewV2(rental, "Avante", mainTasks = tasks.toList(), smartKeyAvailable = true, expiresAt = now + 600_000L).view()
+    driver.currentRentalViews += CarRentalViewV2(rental, "Avante", mainTasks = tasks.toList(), smartKeyAvailable = true, expiresAt = now + 600_000L).view()
     val activity = Screens.start(DriveStatusSchemeIntent(Screens.bundler, uri = Uri.parse("mellevo://drive")).createIntent(Screens.app)) as DriveStatusActivity
     assertTrue(Screens.idleUntil { "On" in Screens.texts(activity) })
     return activity
@@ -148,18 +147,18 @@ class DriveStatusRoutesTest {
     @Test
     fun theRemovalLinkTakesTheAdditionalDriverOffTheRentalAndSaysSo() {
         val backend = Screens.backend()
-        val me = backend.addMember("driver@example.com", "pw", "Driver").member
+        val driver = backend.addMember("driver@example.com", "pw", "Driver")
+        val me = driver.member
         Screens.signIn(backend, "driver@example.com")
         val now = System.currentTimeMillis()
         val rental = CarRentalCompact("rental-1", CarRentalState.DRIVING, Interval(now - 3_600_000L, now + 3_600_000L), createdAt = now, additionalDriver = AdditionalDriver(me.id, me.email, me.name))
-        backend.currentRentalViews.clear()
-        backend.currentRentalViews += CarRentalViewV2(rental, "Avante", smartKeyAvailable = true, expiresAt = now + 600_000L)
+        driver.currentRentalViews += CarRentalViewV2(rental, "Avante", smartKeyAvailable = true, expiresAt = now + 600_000L)
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("mellevo-v2://car-rental/additional-driver/cancel?carRentalId=rental-1"))
             .setClassName(Screens.app, LaunchActivity::class.java.name)
         val activity = Screens.follow(Screens.start(link), DriveStatusActivity::class.java)
         confirm(activity.getString(R.string.alert_delete_additional_driver))
         assertTrue(Screens.idleUntil { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.alert_complete_deleted_additional_driver) })
-        assertEquals(null, backend.currentRentalViews.single().carRental!!.additionalDriver)
+        assertEquals(null, driver.currentRentalViews.single().carRental!!.additionalDriver)
     }
 
     private fun View.findViewWithText(text: String): Boolean =
@@ -208,12 +207,13 @@ class DriveStatusRoutesTest {
         val extend = "mellevo-v2://car-rental/extend?carRentalId=rental-1&intervalStart=${end - 2 * hour}&intervalEnd=$end"
         val activity = drive(CarRentalTask("t-3", CarRentalTaskType.END_AT, "Return by the set time", "Extend", action = CarRentalTaskAction("Extend", extend)))
         // The server holds the member's rental, driving until the end, whose added time it charges to the rental's card.
-        val view = backend.currentRentalViews.single()
+        val driver = backend.members.getValue("driver@example.com")
+        val view = driver.currentRentalViews.single()
         val rental = view.carRental!!.copy(interval = Interval(end - 2 * hour, end))
-        backend.currentRentalViews[0] = view.copy(carRental = rental, progress = CarRentalProgress.DRIVING)
+        driver.currentRentalViews[0] = view.copy(carRental = rental, progress = CarRentalProgress.DRIVING)
         backend.carRentals[backend.members.getValue("driver@example.com").member.id] = listOf(rental)
         backend.rentalHourlyFees["rental-1"] = 10_000
-        backend.paymentCards += PaymentCard("card-1", "Shinhan", "", state = PaymentCardState.APPROVED, stateMessage = "")
+        driver.paymentCards += PaymentCard("card-1", "Shinhan", "", state = PaymentCardState.APPROVED, stateMessage = "")
         backend.rentalCards["rental-1"] = "card-1"
         backend.rentalEditPaid = true
         tapRow(activity, "Return by the set time")
@@ -252,7 +252,7 @@ class DriveStatusRoutesTest {
         // The server holds the member's rental, which ends at the office.
         val office = AddressedLocation(Location(lng = 127.0, lat = 37.5), "Seocho-daero 77", "Seocho Office")
         val end = AddressedRentalLocation(memo = "", deliveryLocation = office)
-        val rental = backend.currentRentalViews.single().carRental!!.copy(way = Way.DELIVERY_ROUND, startPoint = end, endPoint = end)
+        val rental = backend.members.getValue("driver@example.com").currentRentalViews.single().carRental!!.copy(way = Way.DELIVERY_ROUND, startPoint = end, endPoint = end)
         backend.carRentals[backend.members.getValue("driver@example.com").member.id] = listOf(rental)
         backend.places += Place(office)
         tapRow(activity, "Change the return place")

@@ -150,7 +150,7 @@ class DriveStatusSmartKeyTest {
         Screens.signIn(backend, "driver@example.com")
         val now = System.currentTimeMillis()
         val rental = kr.mellevo.protocol.server.CarRentalCompact("rental-1", kr.mellevo.protocol.server.CarRentalState.DRIVING, kr.mellevo.protocol.Interval(now - 3_600_000L, now + 3_600_000L), createdAt = now - 7_200_000L)
-        backend.currentRentalViews += kr.mellevo.protocol.server.CarRentalViewV2(rental, "Avante", smartKeyAvailable = true, expiresAt = now + 600_000L)
+        backend.members.getValue("driver@example.com").currentRentalViews += kr.mellevo.protocol.server.CarRentalViewV2(rental, "Avante", smartKeyAvailable = true, expiresAt = now + 600_000L)
         val activity = Screens.start(DriveStatusSchemeIntent(Screens.bundler, uri = Uri.parse("mellevo://drive")).createIntent(Screens.app))
         assertTrue(Screens.idleUntil { "On" in Screens.texts(activity) })
         activity.findViewById<View>(R.id.button_simple_unlock_door).performClick()
@@ -174,7 +174,7 @@ class DriveStatusSmartKeyTest {
         Screens.signIn(backend, "driver@example.com")
         val now = System.currentTimeMillis()
         val rental = kr.mellevo.protocol.server.CarRentalCompact("rental-1", kr.mellevo.protocol.server.CarRentalState.DRIVING, kr.mellevo.protocol.Interval(now - 3_600_000L, now + 3_600_000L), createdAt = now - 7_200_000L)
-        backend.currentRentalViews += kr.mellevo.protocol.server.CarRentalViewV2(rental, "Avante", smartKeyAvailable = true, expiresAt = now + 600_000L)
+        backend.members.getValue("driver@example.com").currentRentalViews += kr.mellevo.protocol.server.CarRentalViewV2(rental, "Avante", smartKeyAvailable = true, expiresAt = now + 600_000L)
         val question = kr.mellevo.protocol.server.ReturnLocationQuestionTask("Is the car in the parking lot?")
         backend.carReturnTasks["rental-1"] = listOf(kr.mellevo.protocol.server.CarReturnTask(kr.mellevo.protocol.server.CarReturnTaskType.QUESTION, question = question))
         // The member has allowed Bluetooth and turned it on, which the screen otherwise asks for on opening.
@@ -198,7 +198,7 @@ class DriveStatusSmartKeyTest {
         Screens.signIn(backend, "driver@example.com")
         val now = System.currentTimeMillis()
         val rental = kr.mellevo.protocol.server.CarRentalCompact("rental-1", CarRentalState.DRIVING, Interval(now - 3_600_000L, now + 3_600_000L), createdAt = now - 7_200_000L)
-        backend.currentRentalViews += kr.mellevo.protocol.server.CarRentalViewV2(rental, "Avante", smartKeyAvailable = true, expiresAt = now + 600_000L)
+        backend.members.getValue("driver@example.com").currentRentalViews += kr.mellevo.protocol.server.CarRentalViewV2(rental, "Avante", smartKeyAvailable = true, expiresAt = now + 600_000L)
         shadowOf(Screens.app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
         val activity = Screens.start(DriveStatusSchemeIntent(Screens.bundler, uri = Uri.parse("mellevo://smart-key")).createIntent(Screens.app)) as DriveStatusActivity
         val permissionChecks = java.util.concurrent.atomic.AtomicInteger()

@@ -16,9 +16,11 @@ class NudgePopupSheetTest {
     @Test
     fun theBluetoothReturnNudgeOpensOnItsSignalAndItsDismissalIsRemembered() {
         val backend = Screens.backend()
+        val driver = backend.addMember("driver@example.com", "pw", "Driver")
+        Screens.signIn(backend, "driver@example.com")
         val now = System.currentTimeMillis()
         val rental = kr.mellevo.protocol.server.CarRentalCompact("rental-1", kr.mellevo.protocol.server.CarRentalState.DRIVING, kr.mellevo.protocol.Interval(now - 3_600_000L, now + 3_600_000L), createdAt = now - 7_200_000L)
-        backend.currentRentalViews += kr.mellevo.protocol.server.CarRentalViewV2(rental, "Avante", smartKeyAvailable = true, expiresAt = now + 600_000L)
+        driver.currentRentalViews += kr.mellevo.protocol.server.CarRentalViewV2(rental, "Avante", smartKeyAvailable = true, expiresAt = now + 600_000L)
         val activity = Screens.start(DriveStatusSchemeIntent(Screens.bundler, uri = Uri.parse("mellevo://drive")).createIntent(Screens.app)) as DriveStatusActivity
         assertTrue(Screens.idleUntil { "POST v4/GetCurrentCarRentalViews/v2" in backend.served })
         Screens.idleUntil(1000) { false }

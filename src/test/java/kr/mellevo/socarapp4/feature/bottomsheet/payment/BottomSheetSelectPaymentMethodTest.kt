@@ -24,8 +24,8 @@ class BottomSheetSelectPaymentMethodTest {
     fun listsTheMembersCardsAndConfirmsTheOneChosen() {
         val backend = Screens.backend()
         backend.addMember("pay@example.com", "pw", "Seo")
-        backend.paymentCards += PaymentCard("card-1", "Hana Card", "", state = PaymentCardState.APPROVED, stateMessage = "")
-        backend.paymentCards += PaymentCard("card-2", "Shinhan Card", "", state = PaymentCardState.APPROVED, stateMessage = "")
+        backend.members.getValue("pay@example.com").paymentCards += PaymentCard("card-1", "Hana Card", "", state = PaymentCardState.APPROVED, stateMessage = "")
+        backend.members.getValue("pay@example.com").paymentCards += PaymentCard("card-2", "Shinhan Card", "", state = PaymentCardState.APPROVED, stateMessage = "")
         Screens.signIn(backend, "pay@example.com")
 
         // As ReturnFeeActivity composes it (BikeMapActionListener): its builder over the screen, for a rental.

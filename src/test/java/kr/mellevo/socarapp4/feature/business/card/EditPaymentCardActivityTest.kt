@@ -23,7 +23,7 @@ class EditPaymentCardActivityTest {
         val account = backend.addMember("corp@example.com", "pw", "Kim")
         account.businessProfiles += BusinessProfile(id = "bp-1", email = "kim@corp.example", autoSendEmail = false,
             type = BusinessProfile.Type.CORPORATION, memberName = "Kim", phone = "01000000000")
-        backend.paymentCards += PaymentCard("card-1", "Hana Card", "Work card", state = PaymentCardState.APPROVED, stateMessage = "")
+        backend.members.getValue("corp@example.com").paymentCards += PaymentCard("card-1", "Hana Card", "Work card", state = PaymentCardState.APPROVED, stateMessage = "")
         Screens.signIn(backend, "corp@example.com")
 
         // CorpBusinessSettingActivity's start (EditPaymentCardArgsProvider).

@@ -18,9 +18,11 @@ class SmartKeyNotificationServiceTest {
     @Test
     fun postsTheRentalsSmartKeyNotification() {
         val backend = Screens.backend()
+        val driver = backend.addMember("driver@example.com", "pw", "Driver")
+        Screens.signIn(backend, "driver@example.com")
         val now = System.currentTimeMillis()
         val rental = kr.mellevo.protocol.server.CarRentalCompact("rental-1", kr.mellevo.protocol.server.CarRentalState.DRIVING, kr.mellevo.protocol.Interval(now - 3_600_000L, now + 3_600_000L), createdAt = now - 7_200_000L)
-        backend.currentRentalViews += kr.mellevo.protocol.server.CarRentalViewV2(rental, "Avante", smartKeyAvailable = true, expiresAt = now + 600_000L)
+        driver.currentRentalViews += kr.mellevo.protocol.server.CarRentalViewV2(rental, "Avante", smartKeyAvailable = true, expiresAt = now + 600_000L)
         // The drive screen loads the rental in use, then SmartKeyServiceStarter starts the service with a plain intent.
         Screens.start(app.deeplink.DriveStatusSchemeIntent(Screens.bundler, uri = android.net.Uri.parse("mellevo://drive")).createIntent(Screens.app))
         Screens.idleUntil(3000) { false }

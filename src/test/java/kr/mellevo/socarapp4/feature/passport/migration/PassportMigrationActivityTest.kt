@@ -59,7 +59,7 @@ class PassportMigrationActivityTest {
         backend.passports[account.member.id] = SubscriptionView(subscriptionId = "sub-3", productPrice = 9900,
             earnedCreditAmount = 0, usedCouponDiscountAmount = 0, state = SubscriptionState.SUBSCRIBED, refundable = false)
         backend.passportMigrations["prod-2"] = MigrationProductView(information = listOf("The credit moves to the yearly passport"))
-        backend.paymentCards += listOf(PaymentType.NAVER_PAY to "Wallet", PaymentType.CARD to "Hana", PaymentType.CARD to "Shinhan").map { (type, name) ->
+        backend.members.getValue("pass@example.com").paymentCards += listOf(PaymentType.NAVER_PAY to "Wallet", PaymentType.CARD to "Hana", PaymentType.CARD to "Shinhan").map { (type, name) ->
             PaymentCard("card-$name", name, name, state = PaymentCardState.APPROVED, stateMessage = "", paymentType = type)
         }
         Screens.signIn(backend, "pass@example.com")

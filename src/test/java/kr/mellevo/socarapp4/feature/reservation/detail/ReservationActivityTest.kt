@@ -34,6 +34,7 @@ import kr.mellevo.protocol.server.businessProfile.BusinessProfile
 import kr.mellevo.protocol.server.businessProfile.ListBusinessProfilesResult
 import kr.mellevo.socarapp4.common.model.PinLocationDetail
 import kr.mellevo.socarapp4.feature.reservation.model.ReservationOptions
+import kr.mellevo.socarapp4.feature.main.MainActivity
 import kr.mellevo.socarapp4.feature.reservation.location.map.LocationMapActivity
 import kr.mellevo.socarapp4.feature.reservation.location.rentDetail.RentDetailActivity
 import kr.mellevo.socarapp4.feature.reservation.time.DateTimePickerActivity
@@ -65,8 +66,8 @@ class ReservationActivityTest {
     /** The class's tests share one stand-in: what a test set there is taken back after it. */
     @After
     fun forgetTheStandInsState() = Screens.backend().run {
-        paymentCards.clear(); insuranceOptions.clear(); rentalRegulations.clear(); couponAvailabilities.clear()
-        bookings.clear(); cartItems.clear(); reservationPaid = false; creditBalance = 0
+        insuranceOptions.clear(); rentalRegulations.clear()
+        bookings.clear(); cartItems.clear(); reservationPaid = false
         zoneDetails.clear(); reservationsReceived.clear()
     }
 
@@ -83,7 +84,7 @@ class ReservationActivityTest {
         Screens.signIn(backend, "driver@example.com")
         backend.carClassDetails[car] = CarClassDetail(id = car, name = "Avante CN7", imageUrl = "", seats = 5, drivingFeePerKm = 190)
         backend.hourlyFees[car] = 8000
-        backend.paymentCards += PaymentCard("card-1", "Shinhan", "", state = PaymentCardState.APPROVED, stateMessage = "")
+        backend.members.getValue("driver@example.com").paymentCards += PaymentCard("card-1", "Shinhan", "", state = PaymentCardState.APPROVED, stateMessage = "")
         backend.insuranceOptions += insurance
         backend.rentalRegulations += regulations
         val hour = 3_600_000L
@@ -189,7 +190,7 @@ class ReservationActivityTest {
     fun everyCardIsListedAndTheChosenOneIsTakenWithTheTotalShown() {
         val backend = Screens.backend()
         val screen = open(backend, emptyList())
-        backend.paymentCards += PaymentCard("card-2", "Hana", "", state = PaymentCardState.APPROVED, stateMessage = "")
+        backend.members.getValue("driver@example.com").paymentCards += PaymentCard("card-2", "Hana", "", state = PaymentCardState.APPROVED, stateMessage = "")
         assertTrue(Screens.idleUntil { screen.binding.textTotalPrice.text.toString().endsWith("32,000") })
         // The payment row opens the card sheet with every card of the member; the one confirmed is taken by the form.
         screen.chooseCard("Hana")
@@ -200,7 +201,7 @@ class ReservationActivityTest {
     fun aCardWithAStateMessageIsTakenWithItsMessageShown() {
         val backend = Screens.backend()
         val screen = open(backend, emptyList())
-        backend.paymentCards += PaymentCard("card-2", "Hana", "", state = PaymentCardState.APPROVED, stateMessage = "The card expires this month.")
+        backend.members.getValue("driver@example.com").paymentCards += PaymentCard("card-2", "Hana", "", state = PaymentCardState.APPROVED, stateMessage = "The card expires this month.")
         screen.chooseCard("Hana")
         assertTrue(Screens.idleUntil { alertMessage() == "The card expires this month." })
     }
@@ -230,6 +231,36 @@ class ReservationActivityTest {
         assertTrue(Screens.idleUntil { screen.isFinishing })
         assertEquals(ReservationActivity.ResultCodes.RESULT_OK, shadowOf(screen).resultCode)
         assertEquals(1, backend.bookings["class-1"]?.size)
+    }
+
+    /** A finger's tap: DOWN and UP through the window (an activity's or a dialog's) at the shown view's centre. */
+    private fun tap(window: android.view.Window.Callback, v: View) {
+        val at = Rect().also { assertTrue(v.isShown && v.getGlobalVisibleRect(it)) }
+        val t = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            window.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, action, at.exactCenterX(), at.exactCenterY(), 0))
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-mdpi")
+    fun aPaidReservationMadeWithThePayButtonShowsOnMainsReservationCard() {
+        val backend = Screens.backend()
+        backend.zoneDetails["zone-1"] = ZoneDetail(id = "zone-1", name = "Gangnam Station Exit 5", alias = "Gangnam")
+        val screen = open(backend, emptyList())
+        backend.reservationPaid = true
+        tap(screen, screen.row(R.id.text_insurance_name, insurance.description))
+        assertTrue(Screens.idleUntil { screen.binding.buttonConfirm.isEnabled })
+        Screens.idleUntil(400) { false }
+        // The pay button, then the payment popup's confirm.
+        tap(screen, screen.binding.buttonConfirm)
+        assertTrue(Screens.idleUntil { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true })
+        val popup = ShadowDialog.getLatestDialog() as AlertDialog
+        tap(popup, popup.getButton(DialogInterface.BUTTON_POSITIVE))
+        assertTrue(Screens.idleUntil { screen.isFinishing })
+        // Main's reservation card shows the car reserved and its start place.
+        val main = Screens.start(Intent(Screens.app, MainActivity::class.java)) as MainActivity
+        val card = main.binding.bottomSheetReservationList.binding.shortcutItem
+        assertTrue(Screens.idleUntil(30_000) { card.itemTitle.isShown && card.itemTitle.text == "Avante CN7" && card.itemLocationStart.text == "Gangnam Station Exit 5" })
     }
 
     @Test
@@ -344,7 +375,7 @@ class ReservationActivityTest {
     @Test
     fun theBackupCardRowOpensTheCardSheetNotAtOpeningAndTheCardPickedThereIsTheBackupCard() {
         val backend = Screens.backend()
-        backend.paymentCards += PaymentCard("card-2", "Hana", "", state = PaymentCardState.APPROVED, stateMessage = "")
+        backend.members.getValue("driver@example.com").paymentCards += PaymentCard("card-2", "Hana", "", state = PaymentCardState.APPROVED, stateMessage = "")
         val screen = open(backend, emptyList())
         val backup = { screen.row(R.id.text_notice, "") }
         backup()
@@ -412,7 +443,7 @@ class ReservationActivityTest {
     @Test
     fun aCouponHandedBackByTheCouponBookLowersTheTotalAndTheFormKeepsItsRows() {
         val backend = Screens.backend()
-        backend.couponAvailabilities += CouponAvailability(Coupon("WELCOME", "Welcome 5,000", "", startAt = 0, expiresAt = Long.MAX_VALUE), available = true, discountAmount = 5000)
+        backend.members.getValue("driver@example.com").couponAvailabilities += CouponAvailability(Coupon("WELCOME", "Welcome 5,000", "", startAt = 0, expiresAt = Long.MAX_VALUE), available = true, discountAmount = 5000)
         val screen = open(backend, emptyList())
         assertTrue(Screens.idleUntil { screen.binding.textTotalPrice.text.endsWith("32,000") })
         val rows = screen.binding.recyclerView.adapter!!.itemCount
@@ -438,8 +469,8 @@ class ReservationActivityTest {
     @Test
     fun aCouponChosenAfterCreditDropsTheCreditAndTellsTheMemberToCheckTheDiscount() {
         val backend = Screens.backend()
-        backend.creditBalance = 5000
-        backend.couponAvailabilities += CouponAvailability(Coupon("WELCOME", "Welcome 5,000", "", startAt = 0, expiresAt = Long.MAX_VALUE), available = true, discountAmount = 5000)
+        backend.members.getValue("driver@example.com").creditBalance = 5000
+        backend.members.getValue("driver@example.com").couponAvailabilities += CouponAvailability(Coupon("WELCOME", "Welcome 5,000", "", startAt = 0, expiresAt = Long.MAX_VALUE), available = true, discountAmount = 5000)
         val screen = open(backend, emptyList())
         assertTrue(Screens.idleUntil { screen.binding.textTotalPrice.text.endsWith("32,000") })
         // All the credit is used through the credit row's screen, then a coupon moves the total.

@@ -46,7 +46,7 @@ class ModifyIntervalActivityTest {
         assertTrue(Screens.idleUntil { activity.getString(R.string._won, 5_000.toWon(true)) in Screens.texts(activity) })
         // Paying, once confirmed, authenticates the fee against the rental's card and sends the change; the stand-in
         // refuses the charge (shown); once it is paid the rental keeps the new interval and the screen sets its result.
-        backend.paymentCards += PaymentCard("card-1", "Shinhan", "", state = PaymentCardState.APPROVED, stateMessage = "")
+        backend.members.getValue("driver@example.com").paymentCards += PaymentCard("card-1", "Shinhan", "", state = PaymentCardState.APPROVED, stateMessage = "")
         backend.rentalCards["rental-1"] = "card-1"
         fun pay() {
             Screens.idleUntil(400) { false }

@@ -52,7 +52,7 @@ class ReturnLocationMapActivityTest {
         Screens.signIn(backend, "driver@example.com")
         val now = System.currentTimeMillis()
         val rental = CarRentalCompact("rental-1", CarRentalState.DRIVING, Interval(now - 3_600_000L, now + 3_600_000L), createdAt = now - 7_200_000L)
-        backend.currentRentalViews += CarRentalViewV2(rental, "Avante", smartKeyAvailable = true, expiresAt = now + 600_000L)
+        backend.members.getValue("driver@example.com").currentRentalViews += CarRentalViewV2(rental, "Avante", smartKeyAvailable = true, expiresAt = now + 600_000L)
         val carAt = AddressedLocation(Location(lng = 126.9779, lat = 37.5663), "Sejong-daero 110", "City Hall parking")
         val gate = AddressedLocation(Location(lng = 126.9790, lat = 37.5670), "Sejong-daero 125", "East gate")
         backend.places += listOf(Place(carAt), Place(gate))

@@ -99,11 +99,11 @@ class ReturnPreviewActivityTest {
         val now = System.currentTimeMillis()
         // Driven 12.5 km at 200 won a km, and back an hour and a bit after its end at 3,000 won an hour.
         val rental = CarRentalCompact("rental-7", CarRentalState.DRIVING, Interval(now - 7_200_000L, now - 4_000_000L), createdAt = now - 7_200_000L)
-        backend.currentRentalViews += CarRentalViewV2(rental, "Avante", smartKeyAvailable = true, expiresAt = now + 600_000L)
+        backend.members.getValue("late@example.com").currentRentalViews += CarRentalViewV2(rental, "Avante", smartKeyAvailable = true, expiresAt = now + 600_000L)
         backend.drivingDistances["rental-7"] = 12_500
         backend.drivingFeesPerKm["rental-7"] = 200
         backend.rentalHourlyFees["rental-7"] = 3_000
-        backend.paymentCards += PaymentCard("card-7", "Hana Card", "", state = PaymentCardState.UNAPPROVED, stateMessage = "")
+        backend.members.getValue("late@example.com").paymentCards += PaymentCard("card-7", "Hana Card", "", state = PaymentCardState.UNAPPROVED, stateMessage = "")
         backend.rentalCards["rental-7"] = "card-7"
         val preview = Screens.start(Screens.startIntent(ReturnPreviewActivity::class.java, ReturnPreviewActivity.StartArgs("rental-7", emptyList()))) as ReturnPreviewActivity
         tickTheChecks(preview, 1)
@@ -124,10 +124,10 @@ class ReturnPreviewActivityTest {
         Screens.signIn(backend, "wallet@example.com")
         val now = System.currentTimeMillis()
         val rental = CarRentalCompact("rental-5", CarRentalState.DRIVING, Interval(now - 3_600_000L, now + 3_600_000L), createdAt = now - 7_200_000L)
-        backend.currentRentalViews += CarRentalViewV2(rental, "Avante", smartKeyAvailable = true, expiresAt = now + 600_000L)
+        backend.members.getValue("wallet@example.com").currentRentalViews += CarRentalViewV2(rental, "Avante", smartKeyAvailable = true, expiresAt = now + 600_000L)
         backend.drivingDistances["rental-5"] = 20_000
         backend.drivingFeesPerKm["rental-5"] = 100
-        backend.paymentCards += PaymentCard("wallet-5", "Wallet", "", state = PaymentCardState.APPROVED, stateMessage = "", paymentType = PaymentType.NAVER_PAY)
+        backend.members.getValue("wallet@example.com").paymentCards += PaymentCard("wallet-5", "Wallet", "", state = PaymentCardState.APPROVED, stateMessage = "", paymentType = PaymentType.NAVER_PAY)
         backend.rentalCards["rental-5"] = "wallet-5"
         Screens.app.applicationInfo.processName = Screens.app.packageName
         org.robolectric.shadows.ShadowApplication.setProcessName(Screens.app.packageName)
@@ -166,11 +166,11 @@ class ReturnPreviewActivityTest {
         Screens.signIn(backend, "driver@example.com")
         val now = System.currentTimeMillis()
         val rental = CarRentalCompact("rental-1", CarRentalState.DRIVING, Interval(now - 3_600_000L, now + 3_600_000L), createdAt = now - 7_200_000L)
-        backend.currentRentalViews += CarRentalViewV2(rental, "Avante", smartKeyAvailable = true, expiresAt = now + 600_000L)
+        backend.members.getValue("driver@example.com").currentRentalViews += CarRentalViewV2(rental, "Avante", smartKeyAvailable = true, expiresAt = now + 600_000L)
         backend.returnMemoAddressTypes["rental-1"] = AddressType.PARKING_LOT
         backend.drivingDistances["rental-1"] = 30_000
         backend.drivingFeesPerKm["rental-1"] = 150
-        backend.paymentCards += PaymentCard("card-1", "Hana Card", "", state = PaymentCardState.APPROVED, stateMessage = "")
+        backend.members.getValue("driver@example.com").paymentCards += PaymentCard("card-1", "Hana Card", "", state = PaymentCardState.APPROVED, stateMessage = "")
         backend.rentalCards["rental-1"] = "card-1"
         // WorkManager, which uploads the memo's photos, runs work only in the app's default process, which Robolectric leaves unnamed.
         Screens.app.applicationInfo.processName = Screens.app.packageName
@@ -221,7 +221,7 @@ class ReturnPreviewActivityTest {
         assertEquals(backend.uploadedPhotos.takeLast(1), sent.photoFileKeys)
         assertEquals(carAt.location, backend.carReturnLocations["rental-1"])
         assertEquals(listOf("rental-1"), backend.returnedRentals.map { it.carRentalId })
-        assertTrue(backend.currentRentalViews.none { it.carRental?.id == "rental-1" })
+        assertTrue(backend.members.getValue("driver@example.com").currentRentalViews.none { it.carRental?.id == "rental-1" })
     }
 
     @Test
@@ -233,8 +233,8 @@ class ReturnPreviewActivityTest {
         org.robolectric.shadows.ShadowApplication.setProcessName(Screens.app.packageName)
         val now = System.currentTimeMillis()
         val rental = CarRentalCompact("rental-9", CarRentalState.DRIVING, Interval(now - 3_600_000L, now + 3_600_000L), createdAt = now - 7_200_000L)
-        backend.currentRentalViews += CarRentalViewV2(rental, "Avante", smartKeyAvailable = true, expiresAt = now + 600_000L)
-        backend.paymentCards += PaymentCard("card-9", "Hana Card", "", state = PaymentCardState.APPROVED, stateMessage = "")
+        backend.members.getValue("driver@example.com").currentRentalViews += CarRentalViewV2(rental, "Avante", smartKeyAvailable = true, expiresAt = now + 600_000L)
+        backend.members.getValue("driver@example.com").paymentCards += PaymentCard("card-9", "Hana Card", "", state = PaymentCardState.APPROVED, stateMessage = "")
         backend.rentalCards["rental-9"] = "card-9"
         val tasks = listOf(CarReturnTask(CarReturnTaskType.POST_RETURN_MEMO, postReturnMemoTask = PostReturnMemoTask(requireAddressType = false)))
         val preview = Screens.start(Screens.startIntent(ReturnPreviewActivity::class.java, ReturnPreviewActivity.StartArgs("rental-9", tasks))) as ReturnPreviewActivity

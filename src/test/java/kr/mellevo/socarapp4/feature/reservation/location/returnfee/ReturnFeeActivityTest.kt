@@ -50,7 +50,7 @@ class ReturnFeeActivityTest {
         val station = AddressedLocation(Location(127.1, 37.51), "Olympic-ro 240", "Jamsil Station")
         val home = AddressedRentalLocation(memo = "", deliveryLocation = office)
         backend.carRentals[driver.member.id] = listOf(CarRentalCompact("r1", interval = Interval(0L, 3_600_000L), createdAt = 0L, startPoint = home, endPoint = home))
-        backend.paymentCards += PaymentCard("card-1", "Shinhan", "", state = PaymentCardState.APPROVED, stateMessage = "")
+        backend.members.getValue("driver@example.com").paymentCards += PaymentCard("card-1", "Shinhan", "", state = PaymentCardState.APPROVED, stateMessage = "")
         backend.rentalCards["r1"] = "card-1"
         backend.endLocationChangePrice = 5_000
         fun place(at: AddressedLocation) = PinLocationDetail(at.location.toMapLocation(), GetAddressResult(at))
@@ -78,7 +78,7 @@ class ReturnFeeActivityTest {
         val pier = AddressedLocation(Location(129.0, 35.1), "Haeun-daero 264", "Haeundae Pier")
         val home = AddressedRentalLocation(memo = "", deliveryLocation = pier)
         backend.carRentals[driver.member.id] = listOf(CarRentalCompact("r2", interval = Interval(0L, 3_600_000L), createdAt = 0L, startPoint = home, endPoint = home))
-        backend.paymentCards += PaymentCard("card-2", "Hana", "", state = PaymentCardState.APPROVED, stateMessage = "")
+        backend.members.getValue("far@example.com").paymentCards += PaymentCard("card-2", "Hana", "", state = PaymentCardState.APPROVED, stateMessage = "")
         backend.rentalCards["r2"] = "card-2"
         backend.endLocationChangePrice = 5_000
         fun place(at: AddressedLocation) = PinLocationDetail(at.location.toMapLocation(), GetAddressResult(at))

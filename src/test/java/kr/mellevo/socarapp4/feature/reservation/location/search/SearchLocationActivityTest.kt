@@ -44,8 +44,10 @@ class SearchLocationActivityTest {
     @Test
     fun aFavoriteTappedInTheShortcutRowIsHandedBackAsThePlace() {
         val backend = Screens.backend()
+        val member = backend.addMember("driver@example.com", "pw", "Driver")
+        Screens.signIn(backend, "driver@example.com")
         val home = AddressedLocation(kr.mellevo.protocol.Location(127.05, 37.51), "Teheran-ro 1", "Home")
-        backend.favoritesLocations += kr.mellevo.protocol.server.location.FavoritesLocation(kr.mellevo.protocol.StringValue("fav-1"), "Grandma", kr.mellevo.protocol.server.location.FavoritesLocation.Type.ETC, home)
+        member.favoritesLocations += kr.mellevo.protocol.server.location.FavoritesLocation(kr.mellevo.protocol.StringValue("fav-1"), "Grandma", kr.mellevo.protocol.server.location.FavoritesLocation.Type.ETC, home)
         val here = PinLocationDetail(Location(127.0, 37.5), GetAddressResult())
         val activity = Screens.start(Screens.startIntent(SearchLocationActivity::class.java, SearchLocationActivity.StartArgs("", true, here, here, CarRentalOption.DELIVERY, false)))
         // The member's favourites are listed in the shortcut row; tapping one hands its place back.

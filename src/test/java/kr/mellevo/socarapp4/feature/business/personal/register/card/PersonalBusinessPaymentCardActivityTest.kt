@@ -21,7 +21,7 @@ class PersonalBusinessPaymentCardActivityTest {
     fun showsTheCardsAndAddsTheProfileWithTheFirst() {
         val backend = Screens.backend()
         val account = backend.addMember("biz@example.com", "pw", "Han")
-        backend.paymentCards += PaymentCard("card-1", "Hana Card", "Work card", state = PaymentCardState.APPROVED, stateMessage = "")
+        backend.members.getValue("biz@example.com").paymentCards += PaymentCard("card-1", "Hana Card", "Work card", state = PaymentCardState.APPROVED, stateMessage = "")
         Screens.signIn(backend, "biz@example.com")
 
         // PersonalBusinessEmailActivity's move to the card screen (RegisterContext.moveToNext with the email taken).

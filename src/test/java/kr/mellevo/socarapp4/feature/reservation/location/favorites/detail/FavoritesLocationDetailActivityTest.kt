@@ -31,8 +31,10 @@ class FavoritesLocationDetailActivityTest {
     @Test
     fun aNewFavoriteIsSavedAndANameInUseIsRefused() {
         val backend = Screens.backend()
+        val member = backend.addMember("driver@example.com", "pw", "Driver")
+        Screens.signIn(backend, "driver@example.com")
         backend.places += Place(AddressedLocation(Location(127.02, 37.49), "Gangnam-daero 396", "Gangnam Station"))
-        backend.favoritesLocations += FavoritesLocation(StringValue("fav-1"), "Gym", FavoritesLocation.Type.ETC, AddressedLocation(Location(127.1, 37.6), "Seoul"))
+        member.favoritesLocations += FavoritesLocation(StringValue("fav-1"), "Gym", FavoritesLocation.Type.ETC, AddressedLocation(Location(127.1, 37.6), "Seoul"))
         // As the favorites map opens it for the place it settled on (LocationCreateToStartArgs), named by the member.
         fun open(name: String) = Screens.start(Screens.startIntent(FavoritesLocationDetailActivity::class.java,
             FavoritesLocationDetailActivity.StartArgs(name = name, location = Location(127.02, 37.49), type = FavoritesLocation.Type.ETC))) as FavoritesLocationDetailActivity
@@ -47,7 +49,7 @@ class FavoritesLocationDetailActivityTest {
         screen.binding.buttonConfirm.performClick()
         assertTrue(Screens.idleUntil { screen.isFinishing })
         assertEquals(FavoritesLocationDetailActivity.ResultCodes.UPDATE, shadowOf(screen).resultCode)
-        val saved = backend.favoritesLocations.last()
+        val saved = member.favoritesLocations.last()
         assertEquals(listOf("Office", "Gangnam-daero 396"), listOf(saved.name, saved.location?.address))
     }
 }

@@ -26,9 +26,10 @@ class FavoritesLocationListActivityTest {
     @Test
     fun opensAsTheSearchScreenOpensIt() {
         val backend = Screens.backend()
-        backend.favoritesLocations.clear()
-        backend.favoritesLocations += FavoritesLocation(name = "Home", type = FavoritesLocation.Type.HOME)
-        backend.favoritesLocations += kr.mellevo.protocol.server.location.FavoritesLocation(name = "Grandma", type = kr.mellevo.protocol.server.location.FavoritesLocation.Type.ETC, location = kr.mellevo.protocol.AddressedLocation(kr.mellevo.protocol.Location(127.0, 37.5), "Seoul"))
+        val member = backend.addMember("driver@example.com", "pw", "Driver")
+        Screens.signIn(backend, "driver@example.com")
+        member.favoritesLocations += FavoritesLocation(name = "Home", type = FavoritesLocation.Type.HOME)
+        member.favoritesLocations += kr.mellevo.protocol.server.location.FavoritesLocation(name = "Grandma", type = kr.mellevo.protocol.server.location.FavoritesLocation.Type.ETC, location = kr.mellevo.protocol.AddressedLocation(kr.mellevo.protocol.Location(127.0, 37.5), "Seoul"))
         val activity = Screens.start(Intent(Screens.app, FavoritesLocationListActivity::class.java))
         // The member's favorites are listed.
         assertTrue(Screens.idleUntil { "Grandma" in Screens.texts(activity) })
@@ -41,8 +42,9 @@ class FavoritesLocationListActivityTest {
     @Test
     fun fromFivePlacesTheAddButtonOpensThePlaceSearch() {
         val backend = Screens.backend()
-        backend.favoritesLocations.clear()
-        repeat(5) { backend.favoritesLocations += FavoritesLocation(name = "Place $it", type = FavoritesLocation.Type.ETC) }
+        val member = backend.addMember("driver@example.com", "pw", "Driver")
+        Screens.signIn(backend, "driver@example.com")
+        repeat(5) { member.favoritesLocations += FavoritesLocation(name = "Place $it", type = FavoritesLocation.Type.ETC) }
         val activity = Screens.start(Intent(Screens.app, FavoritesLocationListActivity::class.java))
         val button = activity.findViewById<View>(R.id.layout_favorites_add)
         assertTrue(Screens.idleUntil { button.isShown && button.height > 0 })
