@@ -106,28 +106,24 @@ class MyPassportInfoActivityTest {
         val backend = Screens.backend()
         val account = backend.addMember("refund@example.com", "pw", "Yoon", phoneNumber = "010-2222-3333")
         val card = PaymentCard("card-hana", "Hana", "My Hana", state = PaymentCardState.APPROVED, stateMessage = "")
-        backend.paymentCards += card
+        account.paymentCards += card
         backend.passports[account.member.id] = SubscriptionView(subscriptionId = "sub-5", productPrice = 9900, earnedCreditAmount = 0,
             usedCouponDiscountAmount = 0, state = SubscriptionState.SUBSCRIBED, paymentSiteType = SubscriptionPaymentSiteType.MELLEVO, refundable = true)
-        try {
-            Screens.signIn(backend, "refund@example.com")
-            val activity = Screens.start(Intent(Screens.app, MyPassportInfoActivity::class.java)) as MyPassportInfoActivity
-            // The passport's card is shown, and with it the refund button.
-            val refund = activity.binding.containerPassportPayment.buttonRefund
-            assertTrue(Screens.idleUntil { refund.isShown && Screens.texts(activity).any { "Hana" in it } })
-            tap(refund, activity::dispatchTouchEvent)
+        Screens.signIn(backend, "refund@example.com")
+        val activity = Screens.start(Intent(Screens.app, MyPassportInfoActivity::class.java)) as MyPassportInfoActivity
+        // The passport's card is shown, and with it the refund button.
+        val refund = activity.binding.containerPassportPayment.buttonRefund
+        assertTrue(Screens.idleUntil { refund.isShown && Screens.texts(activity).any { "Hana" in it } })
+        tap(refund, activity::dispatchTouchEvent)
 
-            // The refund sheet asks with the price; its refund button refunds the passport.
-            var sheet: RefundPopupBottomSheet? = null
-            assertTrue(Screens.idleUntil {
-                sheet = activity.supportFragmentManager.findFragmentByTag(RefundPopupBottomSheet.TAG) as? RefundPopupBottomSheet
-                sheet?.view?.findViewById<TextView>(R.id.refund_price)?.text?.contains("9,900") == true
-            })
-            tap(sheet!!.requireView().findViewById(R.id.button_refund)) { sheet!!.requireDialog().dispatchTouchEvent(it) }
-            assertTrue(Screens.idleUntil { backend.passports.getValue(account.member.id).state == SubscriptionState.SUBSCRIPTION_REFUNDED })
-            assertTrue(Screens.idleUntil { shadowOf(Screens.app).peekNextStartedActivity()?.component?.className == WelroLioActivity::class.java.name })
-        } finally {
-            backend.paymentCards -= card
-        }
+        // The refund sheet asks with the price; its refund button refunds the passport.
+        var sheet: RefundPopupBottomSheet? = null
+        assertTrue(Screens.idleUntil {
+            sheet = activity.supportFragmentManager.findFragmentByTag(RefundPopupBottomSheet.TAG) as? RefundPopupBottomSheet
+            sheet?.view?.findViewById<TextView>(R.id.refund_price)?.text?.contains("9,900") == true
+        })
+        tap(sheet!!.requireView().findViewById(R.id.button_refund)) { sheet!!.requireDialog().dispatchTouchEvent(it) }
+        assertTrue(Screens.idleUntil { backend.passports.getValue(account.member.id).state == SubscriptionState.SUBSCRIPTION_REFUNDED })
+        assertTrue(Screens.idleUntil { shadowOf(Screens.app).peekNextStartedActivity()?.component?.className == WelroLioActivity::class.java.name })
     }
 }
