@@ -1045,9 +1045,8 @@ class LocalBackend private constructor(private val http: HttpServer) {
         },
         "POST v4/GetClubLevels" to { _ -> kr.mellevo.protocol.server.club.GetClubLevelsResult(clubLevels.toList()) },
         "POST v4/ReportBluetoothCarState" to { call ->
-            account(call)
             val params = read(call, kr.mellevo.protocol.server.bluetooth.ReportBluetoothCarStateParams::class.java)
-            bluetoothCarStates[rentalInUse(params.carRentalId)] = params
+            bluetoothCarStates[rentalInUse(call, params.carRentalId)] = params
             kr.mellevo.protocol.server.bluetooth.ReportBluetoothCarStateResult()
         },
         "POST ebike/mellevo-app/v1/GetBikeCustomerCenterAction" to { call -> account(call); bikeCustomerCenterAction },
