@@ -4,19 +4,21 @@ package com.nhn.android.naverlogin
 import android.app.Activity
 import android.content.Context
 
-/** There is no Naver sign-in service here: a login attempt reports failure and no token is ever held. */
+/** There is no Naver sign-in service here: a login attempt reports failure unless a test sets the account's [token]. */
 class OAuthLogin private constructor() {
     private var clientId: String? = null
+
+    var token: String? = null
 
     fun init(context: Context, clientId: String, clientSecret: String, clientName: String) {
         this.clientId = clientId
     }
 
     fun startOauthLoginActivity(activity: Activity, handler: OAuthLoginHandler) {
-        handler.run(false)
+        handler.run(token != null)
     }
 
-    fun getAccessToken(context: Context): String? = null
+    fun getAccessToken(context: Context): String? = token
 
     fun logoutAndDeleteToken(context: Context): Boolean = true
 
