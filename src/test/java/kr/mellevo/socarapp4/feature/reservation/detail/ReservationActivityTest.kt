@@ -51,6 +51,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.After
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -62,6 +63,12 @@ import server.LocalBackend
 
 @RunWith(RobolectricTestRunner::class)
 class ReservationActivityTest {
+
+    /** The form's member starts each test with no cards, credit or coupons; a test may give it some before the form opens. */
+    @Before
+    fun aFreshMember() {
+        Screens.backend().addMember("driver@example.com", "secret", "Driver")
+    }
 
     /** The class's tests share one stand-in: what a test set there is taken back after it. */
     @After
@@ -79,7 +86,6 @@ class ReservationActivityTest {
      * delivery flow, [car] the car's class.
      */
     private fun open(backend: LocalBackend, regulations: List<CarRentalRegulation>, option: CarRentalOption = CarRentalOption.values()[1], changedDelivery: Boolean = false, car: String = "class-1"): ReservationActivity {
-        backend.addMember("driver@example.com", "secret", "Driver")
         // Stored as the app's sign-in stores it: the root account with its token.
         Screens.signIn(backend, "driver@example.com")
         backend.carClassDetails[car] = CarClassDetail(id = car, name = "Avante CN7", imageUrl = "", seats = 5, drivingFeePerKm = 190)
