@@ -510,7 +510,11 @@ class SmartKeyController(
                 }
                 .flatMap { id ->
                     // The rental's car spec goes to the Bluetooth host, which scans for it.
-                    Single.wrap(BluetoothSpecLoader(this).invoke(id)).flatMap(SmartKeyItemResolver(this, id)).map { id }
+                    if (synchronized(lock) { id !in rentalIds }) {
+                        Single.wrap(BluetoothSpecLoader(this).invoke(id)).flatMap(SmartKeyItemResolver(this, id)).map { id }
+                    } else {
+                        Single.just(id)
+                    }
                 }
                 .flatMap { id ->
                     reportCarState(id).map { id }
