@@ -364,6 +364,8 @@ class LocalBackend private constructor(private val http: HttpServer) {
     val passportConnected = mutableSetOf<String>()
     val passports = mutableMapOf<String, SubscriptionView>()
     val passportOrders = mutableMapOf<String, MutableList<SubscriptionOrderView>>()
+    /** The promotion (a free trial) each member's passport was bought under, by member id. */
+    val passportPromotionTypes = mutableMapOf<String, kr.mellevo.protocol.server.PromotionType>()
     var passportMainUrl = ""
     /** The passport products on sale; a purchase or payment is refused as unpaid until a test sets [passportPaid]. */
     val passportProducts = mutableMapOf<String, SubscriptionProductView>()
@@ -946,18 +948,19 @@ class LocalBackend private constructor(private val http: HttpServer) {
             val passport = passports[account.member.id] ?: throw ApiError(400, ErrorCode.ACTIVE_SUBSCRIPTION_DOES_NOT_EXIST, "No active subscription.")
             GetSubscriptionViewResult(member = account.member, card = account.defaultCard, subscription = passport.copy(connectState =
                 if (account.member.id in passportConnected) kr.mellevo.protocol.server.subscription.SubscriptionConnectedState.CONNECTED
-                else kr.mellevo.protocol.server.subscription.SubscriptionConnectedState.UNKNOWN_CONNECTED_STATE))
+                else kr.mellevo.protocol.server.subscription.SubscriptionConnectedState.UNKNOWN_CONNECTED_STATE),
+                promotionType = passportPromotionTypes[account.member.id] ?: kr.mellevo.protocol.server.PromotionType.UNKNOWN_PROMOTION_TYPE)
         },
         "POST v4/PreviewSubscriptionProductView" to { call ->
             val account = account(call)
             val productId = read(call, PreviewSubscriptionProductViewParams::class.java).productId
-            PreviewSubscriptionProductViewResult(member = account.member,
+            PreviewSubscriptionProductViewResult(member = account.member, card = account.defaultCard,
                 product = passportProducts[productId] ?: throw ApiError(400, ErrorCode.BAD_REQUEST, "No product $productId."))
         },
         "POST v4/CreateSubscription" to { call ->
             val account = account(call)
-            val product = passportProducts[read(call, CreateSubscriptionParams::class.java).productId]
-                ?: throw ApiError(400, ErrorCode.BAD_REQUEST, "No such product.")
+            val params = read(call, CreateSubscriptionParams::class.java)
+            val product = passportProducts[params.productId] ?: throw ApiError(400, ErrorCode.BAD_REQUEST, "No such product.")
             if (!passportPaid) throw ApiError(400, ErrorCode.PAYMENT_FAILED, "The payment was not made.")
             // Bought in the app with the default card: a month's term, its next payment at the term's end, and the order kept.
             val now = System.currentTimeMillis()
@@ -966,6 +969,7 @@ class LocalBackend private constructor(private val http: HttpServer) {
                 usedCouponDiscountAmount = 0, state = SubscriptionState.SUBSCRIBED, paymentSiteType = kr.mellevo.protocol.server.subscription.SubscriptionPaymentSiteType.MELLEVO,
                 orderState = kr.mellevo.protocol.server.subscription.SubscriptionOrderState.COMPLETED, nextPaymentAt = kr.mellevo.protocol.Int64Value(end), refundable = true)
             passports[account.member.id] = passport
+            passportPromotionTypes[account.member.id] = params.promotionType
             passportOrders.getOrPut(account.member.id) { mutableListOf() } += SubscriptionOrderView(UUID.randomUUID().toString(),
                 kr.mellevo.protocol.server.subscription.SubscriptionOrderState.COMPLETED, product.name, account.defaultCard?.nickName.orEmpty(), now, product.price, null)
             CreateSubscriptionResult(passport, welcomeMessage = "Welcome to ${product.name}, ${account.member.name}.")
@@ -1007,8 +1011,8 @@ class LocalBackend private constructor(private val http: HttpServer) {
         "POST v4/PreviewMigrationProductView" to { call ->
             val account = account(call)
             val productId = read(call, PreviewMigrationProductViewParams::class.java).productId
-            PreviewMigrationProductViewResult(member = account.member,
-                product = passportMigrations[productId] ?: throw ApiError(400, ErrorCode.BAD_REQUEST, "No migration to $productId."))
+            PreviewMigrationProductViewResult(member = account.member, card = account.defaultCard,
+                regulation = kr.mellevo.protocol.server.subscription.SubscriptionRegulation(), product = passportMigrations[productId] ?: throw ApiError(400, ErrorCode.BAD_REQUEST, "No migration to $productId."))
         },
         "POST v4/MigrateSubscription" to { call ->
             val memberId = session(call).memberId
@@ -1027,6 +1031,7 @@ class LocalBackend private constructor(private val http: HttpServer) {
             val id = read(call, kr.mellevo.protocol.server.subscription.DeleteSubscriptionParams::class.java).subscriptionId
             if (passports[memberId]?.subscriptionId != id) throw ApiError(400, ErrorCode.BAD_REQUEST, "No subscription $id.")
             passports -= memberId
+            passportPromotionTypes -= memberId
             kr.mellevo.protocol.server.subscription.DeleteSubscriptionResult()
         },
         "POST v4/DeleteBusinessProfile" to { call ->
