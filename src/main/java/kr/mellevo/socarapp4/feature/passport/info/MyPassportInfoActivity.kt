@@ -494,6 +494,7 @@ class MyPassportInfoActivity : BaseBindingActivity<ActivityMyPassportInfoBinding
         // as empty, and the banner handler gets an empty value instead of an error.
         viewModel.subscription.flowable()
             .map(SubscriptionViewOptionMapper())
+            .map(PaymentFailedSubscriptionFilter())
             .map(NextPaymentOptionMapper())
             .map(PaymentFailBannerMapper(this))
             .catchErrorFunctions(errorFunctions = logErrorFunctions)

@@ -167,6 +167,8 @@ class MyPassportInfoViewModel : BaseViewModel() {
                         )
                     }
                 }
+                // A free trial ends its list with the all-benefits button, which offers the switch to the paid passport.
+                if (isTrial) yield(ItemHolder.AllBenefit)
             }.toList()
         }
 

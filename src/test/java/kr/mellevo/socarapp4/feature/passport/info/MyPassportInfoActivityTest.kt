@@ -12,6 +12,9 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import kr.mellevo.protocol.server.PaymentCard
 import kr.mellevo.protocol.server.PaymentCardState
+import kr.mellevo.protocol.server.PromotionType
+import kr.mellevo.protocol.Int64Value
+import kr.mellevo.protocol.server.subscription.SubscriptionOrderState
 import kr.mellevo.protocol.server.subscription.SubscriptionPaymentSiteType
 import kr.mellevo.protocol.server.subscription.SubscriptionState
 import kr.mellevo.protocol.server.subscription.SubscriptionView
@@ -125,5 +128,40 @@ class MyPassportInfoActivityTest {
         tap(sheet!!.requireView().findViewById(R.id.button_refund)) { sheet!!.requireDialog().dispatchTouchEvent(it) }
         assertTrue(Screens.idleUntil { backend.passports.getValue(account.member.id).state == SubscriptionState.SUBSCRIPTION_REFUNDED })
         assertTrue(Screens.idleUntil { shadowOf(Screens.app).peekNextStartedActivity()?.component?.className == WelroLioActivity::class.java.name })
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-mdpi")
+    fun aFreeTrialIsSwitchedFromItsAllBenefitsButton() {
+        val backend = Screens.backend()
+        val account = backend.addMember("trial@example.com", "pw", "Yoon", phoneNumber = "010-2222-3333")
+        backend.passports[account.member.id] = SubscriptionView(subscriptionId = "sub-t", productPrice = 0, earnedCreditAmount = 0,
+            usedCouponDiscountAmount = 0, state = SubscriptionState.SUBSCRIBED, refundable = false)
+        backend.passportPromotionTypes[account.member.id] = PromotionType.PASSPORT_FREE_TRIAL_FOR_1_MONTH
+        Screens.signIn(backend, "trial@example.com")
+        val activity = Screens.start(Intent(Screens.app, MyPassportInfoActivity::class.java)) as MyPassportInfoActivity
+        // The trial's benefit list ends with the all-benefits button, inside the window.
+        var button: View? = null
+        assertTrue(Screens.idleUntil { button = activity.findViewById(R.id.button_all_benefit); button?.isShown == true })
+        tap(button!!, activity::dispatchTouchEvent)
+        assertTrue(Screens.idleUntil { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true })
+        val alert = ShadowDialog.getLatestDialog() as AlertDialog
+        tap(alert.getButton(DialogInterface.BUTTON_POSITIVE)) { alert.window!!.decorView.dispatchTouchEvent(it) }
+        assertTrue(Screens.idleUntil { account.member.id !in backend.passports && activity.isFinishing })
+        assertEquals(WelroLioActivity::class.java.name, shadowOf(Screens.app).nextStartedActivity?.component?.className)
+    }
+
+    @Test
+    fun thePaymentFailBannerShowsOnlyForAFailedPayment() {
+        val backend = Screens.backend()
+        for (order in listOf(SubscriptionOrderState.COMPLETED, SubscriptionOrderState.PAYMENT_FAILED)) {
+            val account = backend.addMember("fail-$order@example.com", "pw", "Yoon", phoneNumber = "010-2222-3333")
+            backend.passports[account.member.id] = SubscriptionView(subscriptionId = "sub-$order", productPrice = 9900, earnedCreditAmount = 0,
+                usedCouponDiscountAmount = 0, state = SubscriptionState.SUBSCRIBED, orderState = order, nextPaymentAt = Int64Value(1_800_000_000_000), refundable = false)
+            Screens.signIn(backend, account.member.userId)
+            val activity = Screens.start(Intent(Screens.app, MyPassportInfoActivity::class.java)) as MyPassportInfoActivity
+            assertTrue(Screens.idleUntil { Screens.texts(activity).any { it.endsWith("010-2222-3333") } })
+            assertEquals("$order", order == SubscriptionOrderState.PAYMENT_FAILED, activity.binding.containerPaymentFail.isShown)
+        }
     }
 }
