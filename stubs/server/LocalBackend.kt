@@ -549,9 +549,12 @@ class LocalBackend private constructor(private val http: HttpServer) {
             GetInsuranceOptionsResult(insuranceOptions.toList(), insuranceOptions.firstOrNull()?.let { StringValue(it.id) })
         },
         // The member's own cards, credit and coupons (none for a visitor); birth identified once the member is verified.
+        // An unidentified member's card says why it can't be picked yet (the business card pickers show this message).
         "POST v4/GetPaymentCards/v2" to { call ->
             val account = session(call).account
-            GetPaymentCardsV2Result(account?.paymentCards.orEmpty().toList(), isMemberBirthIdentified = account?.usable?.memberAuthState == MemberAuthState.VERIFIED,
+            val identified = account?.usable?.memberAuthState == MemberAuthState.VERIFIED
+            GetPaymentCardsV2Result(account?.paymentCards.orEmpty().map { if (identified || it.stateMessage.isNotBlank()) it else it.copy(stateMessage = "Verify your identity before using this card.") },
+                isMemberBirthIdentified = identified,
                 defaultBillingId = account?.defaultCard?.let { StringValue(it.id) })
         },
         "POST v4/GetCreditBalance" to { call ->
