@@ -779,6 +779,11 @@ class LocalBackend private constructor(private val http: HttpServer) {
         "POST v4/RegisterPaymentCard" to { call ->
             val params = read(call, RegisterPaymentCardParams::class.java).also { registeredPaymentCards += it }
             val account = account(call)
+            // The card company's check: a card number has 14 to 16 digits, a month is 1 to 12.
+            if (params.paymentCard?.cardNumber.orEmpty().count { it.isDigit() } !in 14..16)
+                throw ApiError(400, ErrorCode.BAD_REQUEST, "The card number is not valid. Check it and try again.")
+            if (params.paymentCard?.expiryMonth?.toIntOrNull() !in 1..12)
+                throw ApiError(400, ErrorCode.BAD_REQUEST, "The expiry month is not valid. Check it and try again.")
             // The card the member's calls list from now on (the default when asked to be).
             val card = PaymentCard(UUID.randomUUID().toString(), "Card ${params.paymentCard?.cardNumber.orEmpty().takeLast(4)}", params.cardNick?.value.orEmpty(),
                 type = params.paymentCard?.cardType ?: kr.mellevo.protocol.server.billing.CardType.values()[0], state = PaymentCardState.APPROVED, stateMessage = "",
