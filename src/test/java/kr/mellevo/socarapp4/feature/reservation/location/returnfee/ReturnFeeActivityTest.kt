@@ -3,6 +3,7 @@ package kr.mellevo.socarapp4.feature.reservation.location.returnfee
 import android.app.Activity
 import android.content.DialogInterface
 import android.widget.TextView
+import app.format.toDateTimeStringWithDotted
 import androidx.appcompat.app.AlertDialog
 import kr.mellevo.protocol.AddressedLocation
 import kr.mellevo.protocol.Interval
@@ -39,6 +40,19 @@ class ReturnFeeActivityTest {
         assertTrue(Screens.idleUntil { "POST v4/GetOnewayPrice/v2" in backend.served })
         Screens.idleUntil(1000) { false }
         assertFalse(activity.isFinishing)
+    }
+
+    @Test
+    fun theRentalsStartAndReturnTimesShowAsDates() {
+        Screens.backend()
+        val here = PinLocationDetail(kr.mellevo.map.model.Location(127.0, 37.5), GetAddressResult())
+        val hour = 3_600_000L
+        val interval = Interval((System.currentTimeMillis() / hour + 30) * hour, (System.currentTimeMillis() / hour + 34) * hour)
+        val activity = Screens.start(Screens.startIntent(ReturnFeeActivity::class.java, ReturnFeeActivity.StartArgs(here, here, interval, CarRentalOption.ZONE, null))) as ReturnFeeActivity
+        // The rental's start and return times read as dates, as the app writes them, not as numbers of milliseconds.
+        assertTrue(Screens.idleUntil { activity.binding.returnLocationTime.timeResult.text.isNotEmpty() })
+        assertEquals(listOf(interval.startAt.toDateTimeStringWithDotted(), interval.endAt.toDateTimeStringWithDotted()),
+            listOf(activity.binding.rentLocationTime.timeResult.text.toString(), activity.binding.returnLocationTime.timeResult.text.toString()))
     }
 
     @Test
