@@ -1344,6 +1344,10 @@ class LocalBackend private constructor(private val http: HttpServer) {
                 (payAuthTokens[token] != params.carRentalId || token !in passedPayAuthTokens)) throw ApiError(400, ErrorCode.PAYMENT_FAILED, "The payment was not authenticated.")
             currentRentalViews -= view
             returnedRentals += params
+            // Issue 92: the member's club counts the km driven, at the level whose range holds the new total.
+            val memberId = session(call).memberId
+            clubs[memberId]?.let { club -> val total = club.totalDistance + (drivingDistances[params.carRentalId] ?: 0) / 1000
+                clubs[memberId] = club.copy(totalDistance = total, level = clubLevels.findLast { it.startDistance <= total } ?: club.level) }
             kr.mellevo.protocol.server.ReturnCarRentalResult(drivingDistances[params.carRentalId] ?: 0, carRental = view.carRental)
         },
         // Issue 65: a rental's driving fee (the distance it drove at its fee of a km) and the fee of the time it runs past its
@@ -1628,7 +1632,8 @@ class LocalBackend private constructor(private val http: HttpServer) {
     /** Issue 54: a rental's end moves only within the delivery region that holds its start, and not once less than
      * [endLocationChangeCushion] is left before it ends. */
     private fun checkEndChange(rental: CarRentalCompact, end: kr.mellevo.protocol.Location?) {
-        val region = rental.startPoint?.deliveryLocation?.location?.let { start -> deliveryRegions.values.find { inRing(start, it) } }
+        // The region of the start, a delivery place or a zone (issue 92: a zone's rental was let return anywhere).
+        val region = rental.startPoint?.let { it.deliveryLocation?.location ?: it.zone?.location }?.let { start -> deliveryRegions.values.find { inRing(start, it) } }
         if (region != null && end != null && !inRing(end, region)) throw ApiError(400, ErrorCode.UNAVAILABLE_CHANGE_END_LOCATION, "The car can't be returned outside its delivery region.")
         if (endLocationChangeCushion?.let { (rental.interval?.endAt ?: 0L) - System.currentTimeMillis() < it } == true)
             throw ApiError(400, ErrorCode.UNAVAILABLE_CHANGE_END_LOCATION_OVER_CUSHION_TIME, "The return place can't change this close to the return time.")
