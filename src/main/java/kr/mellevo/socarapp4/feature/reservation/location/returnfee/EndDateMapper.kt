@@ -7,7 +7,7 @@ import kr.mellevo.protocol.Interval
 /**
  * Formats the interval end as a dotted date-time; empty in, empty out.
  */
-private class EndDateMapper : (Optional<Interval>) -> Optional<String> {
+internal class EndDateMapper : (Optional<Interval>) -> Optional<String> {
     override operator fun invoke(option: Optional<Interval>): Optional<String> {
         return option.map { it.endAt.toDateTimeStringWithDotted() }
     }

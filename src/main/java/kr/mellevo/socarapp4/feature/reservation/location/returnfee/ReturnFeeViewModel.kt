@@ -1,6 +1,5 @@
 package kr.mellevo.socarapp4.feature.reservation.location.returnfee
 
-import app.format.toDateTimeStringWithDotted
 import kr.mellevo.protocol.server.GetUpdateEndLocationPriceParams
 import retry.catchApi2ErrorFunctions
 import auth.error.ApiErrorHandler
@@ -623,12 +622,12 @@ class ReturnFeeViewModel : BaseViewModel() {
     val startTime: Flowable<Optional<String>>
         get() = originInterval
             .flowable()
-            .map { option -> option.map { interval -> interval.startAt.toDateTimeStringWithDotted() } }
+            .map(StartDateMapper())
 
     val endTime: Flowable<Optional<String>>
         get() = originInterval
             .flowable()
-            .map { option -> option.map { interval -> interval.endAt.toDateTimeStringWithDotted() } }
+            .map(EndDateMapper())
 
     /**
      * zip pairs the n-th emissions of both relays, so this stays in step only while they emit the

@@ -7,7 +7,7 @@ import kr.mellevo.protocol.Interval
 /**
  * Formats the interval start as a dotted date-time; empty in, empty out.
  */
-private class StartDateMapper : (Optional<Interval>) -> Optional<String> {
+internal class StartDateMapper : (Optional<Interval>) -> Optional<String> {
     override operator fun invoke(option: Optional<Interval>): Optional<String> {
         return option.map { it.startAt.toDateTimeStringWithDotted() }
     }
