@@ -354,7 +354,8 @@ class BikeMapViewModel : BaseViewModel() {
         // enforced return
         isEnforceReturn.flowable()
             .filter { it.getOrNull() == true }
-            .flatMapSingle { ridingId.first() }
+            // The link's flag comes with the map's start, before the ride's info names its riding id: wait for it.
+            .flatMapSingle { ridingId.flowable().filter { it.isDefined }.firstOrError() }
             .filter { it.isDefined }
             .map { it.getOrThrow() }
             .flatMapSingle { ridingId -> bikeUserController.getBikeEnforceReturnMessage(ridingId) }

@@ -35,6 +35,7 @@ import kr.mellevo.protocol.server.bike.v1.GetBikeResult
 import kr.mellevo.protocol.server.bike.v1.GetBikeShotResult
 import kr.mellevo.protocol.server.bike.v1.ListBikeResult
 import kr.mellevo.protocol.server.PaymentCardState
+import kr.mellevo.socarapp4.common.view.widget.BikeEnforceReturnBottomSheet
 import kr.mellevo.socarapp4.common.view.widget.LocationPermissionBottomSheet
 import kr.mellevo.socarapp4.feature.account.ProcessRestart
 import kr.mellevo.socarapp4.feature.bike.rent.BikeRentScanActivity
@@ -312,5 +313,22 @@ class BikeMapActivityTest {
         val map = Screens.start(Intent(Screens.app, BikeMapActivity::class.java))
         assertTrue(Screens.follow(map, BikeServerErrorActivity::class.java) is BikeServerErrorActivity)
         backend.bikeMaintenance = null // the class's one stand-in serves the tests run after this one
+    }
+
+    @Test
+    fun theEnforcedReturnLinkDuringARideShowsTheServersMessage() {
+        val backend = Screens.backend()
+        val member = backend.addMember("enforced@example.com", "secret-1", "Rider").member
+        ProcessRestart.signIn("enforced@example.com", "secret-1")
+        backend.bikeRiders["ride-enforced"] = member.id
+        backend.bikeRideStates["ride-enforced"] = LocalBackend.BikeRide("B-5", Location(126.978, 37.5665), System.currentTimeMillis())
+        backend.bikeEnforceReturnMessages["ride-enforced"] = "Please return the bike now."
+        // As the enforce-return link opens it: the flag comes before the ride's info names the riding id.
+        val map = Screens.start(BikeMapComposer(Screens.bundler, true, uri = Uri.parse("mellevo-v2://bike/enforce-return")).createIntent(Screens.app)!!) as BikeMapActivity
+        val sheet = { map.supportFragmentManager.fragments.filterIsInstance<BikeEnforceReturnBottomSheet>().firstOrNull { it.dialog?.isShowing == true } }
+        assertTrue(Screens.idleUntil { sheet()?.dialog?.findViewById<TextView>(R.id.description)?.text?.toString() == "Please return the bike now." })
+        assertEquals(emptyList<String>(), alerts(map))
+        backend.bikeRideStates.remove("ride-enforced") // the other tests of this class share the server
+        backend.bikeEnforceReturnMessages.clear()
     }
 }
