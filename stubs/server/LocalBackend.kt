@@ -1359,9 +1359,10 @@ class LocalBackend private constructor(private val http: HttpServer) {
             returnedRentals += params
             // Issue 92: the member's club counts the km driven, at the level whose range holds the new total.
             val memberId = session(call).memberId
-            clubs[memberId]?.let { club -> val total = club.totalDistance + (drivingDistances[params.carRentalId] ?: 0) / 1000
+            val distance = drivingDistances[params.carRentalId] ?: 0
+            clubs[memberId]?.let { club -> val total = club.totalDistance + distance / 1000
                 clubs[memberId] = club.copy(totalDistance = total, level = clubLevels.findLast { it.startDistance <= total } ?: club.level) }
-            kr.mellevo.protocol.server.ReturnCarRentalResult(drivingDistances[params.carRentalId] ?: 0, carRental = view.carRental)
+            kr.mellevo.protocol.server.ReturnCarRentalResult(distance, carRental = view.carRental)
         },
         // Issue 65: a rental's driving fee (the distance it drove at its fee of a km) and the fee of the time it runs past its
         // end (each started hour at its hourly fee).

@@ -356,7 +356,6 @@ class BikeMapViewModel : BaseViewModel() {
             .filter { it.getOrNull() == true }
             // The link's flag comes with the map's start, before the ride's info names its riding id: wait for it.
             .flatMapSingle { ridingId.flowable().filter { it.isDefined }.firstOrError() }
-            .filter { it.isDefined }
             .map { it.getOrThrow() }
             .flatMapSingle { ridingId -> bikeUserController.getBikeEnforceReturnMessage(ridingId) }
             .filter { it.isDefined }
