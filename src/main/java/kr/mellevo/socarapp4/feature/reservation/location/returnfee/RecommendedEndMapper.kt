@@ -7,7 +7,7 @@ import kr.mellevo.protocol.server.GetOnewayRecommendedPriceResult
 /**
  * Empty when there is no result, no recommended interval, or no end time.
  */
-private object RecommendedEndMapper : (Optional<GetOnewayRecommendedPriceResult>) -> Optional<Long> {
+internal object RecommendedEndMapper : (Optional<GetOnewayRecommendedPriceResult>) -> Optional<Long> {
     override operator fun invoke(it: Optional<GetOnewayRecommendedPriceResult>): Optional<Long> {
         return it.getOrNull()?.recommendedInterval?.endAt.asOptional()
     }

@@ -587,14 +587,14 @@ class ReturnFeeViewModel : BaseViewModel() {
     val recommendEndTime: Flowable<Optional<String>>
         get() = recommendedResult
             .flowable()
-            .map { it.getOrNull()?.recommendedInterval?.endAt.asOptional() }
-            .map { option -> option.map { it.toString() } }
+            .map(RecommendedEndMapper)
+            .map(TimestampMapper())
 
     val recommendIntervalTooltip: Flowable<Optional<String>>
         get() = recommendedResult
             .flowable()
-            .map { it.getOrNull()?.tooltipMessage.asOptional() }
-            .map { option -> option.map { it.toString() } }
+            .map(TooltipMessageMapper)
+            .map(StringValueMapper())
 
     val price: Flowable<Optional<Int>>
         get() = originResult

@@ -6,7 +6,7 @@ import kr.mellevo.protocol.StringValue
 /**
  * Unwraps the string value, keeping an empty input empty.
  */
-private class StringValueMapper : (Optional<StringValue>) -> Optional<String> {
+internal class StringValueMapper : (Optional<StringValue>) -> Optional<String> {
     override operator fun invoke(option: Optional<StringValue>): Optional<String> {
         return option.map { it.value }
     }

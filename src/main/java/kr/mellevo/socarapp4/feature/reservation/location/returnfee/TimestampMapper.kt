@@ -6,7 +6,7 @@ import kr.mellevo.optional.Optional
 /**
  * Formats a timestamp as a dotted date-time, keeping an empty input empty.
  */
-private class TimestampMapper : (Optional<Long>) -> Optional<String> {
+internal class TimestampMapper : (Optional<Long>) -> Optional<String> {
     override operator fun invoke(option: Optional<Long>): Optional<String> {
         return option.map { it.toDateTimeStringWithDotted() }
     }

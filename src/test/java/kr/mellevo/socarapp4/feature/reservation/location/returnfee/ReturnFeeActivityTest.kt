@@ -56,6 +56,18 @@ class ReturnFeeActivityTest {
     }
 
     @Test
+    fun theTooltipShowsTheServersWords() {
+        val backend = Screens.backend()
+        backend.onewayPrice = kr.mellevo.protocol.server.GetOnewayPriceV2Result(price = 7000)
+        backend.onewayRecommendedPrice = kr.mellevo.protocol.server.GetOnewayRecommendedPriceResult(3000, Interval(0L, 3_600_000L),
+            kr.mellevo.protocol.server.OnewayPriceDiscountType.ZONE_ONEWAY_MIDNIGHT, "Return at night for less", kr.mellevo.protocol.StringValue("Return between 10 pm and 7 am"))
+        val here = PinLocationDetail(kr.mellevo.map.model.Location(127.0, 37.5), GetAddressResult())
+        val activity = Screens.start(Screens.startIntent(ReturnFeeActivity::class.java, ReturnFeeActivity.StartArgs(here, here, Interval(0L, 3_600_000L), CarRentalOption.ZONE, null))) as ReturnFeeActivity
+        assertTrue(Screens.idleUntil { activity.binding.recommendTooltip.isShown })
+        assertEquals("Return between 10 pm and 7 am", activity.binding.recommendTooltipText.text.toString())
+    }
+
+    @Test
     fun aRentalsNewEndIsPaidAndKeptByTheServerAndHandedBack() {
         val backend = Screens.backend()
         val driver = backend.addMember("driver@example.com", "secret", "Driver")
