@@ -183,6 +183,7 @@ class ReturnCompletionActivity : BaseBindingActivity<ActivityReturnCompletionBin
             .onBackpressureLatest()
             .untilLifecycle(activity)
             .subscribeBy(onError = dialogErrorFunctions.onError, onNext = { information ->
+                ClubInformationBinder(this)(information)
                 if (information.isDefined) {
                     setSecondaryRatio(
                         binding.progressbarReturnCompletionClubLevel,

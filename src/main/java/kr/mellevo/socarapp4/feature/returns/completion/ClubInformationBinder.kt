@@ -25,8 +25,8 @@ internal class ClubInformationBinder internal constructor(
                 // The gauge uses a 0–10000 scale, while startGaugeProgress is passed as a ratio
                 // that defaults to 0f when absent.
                 max = 10000
-                setSecondaryRatio(clubInformation.map { it.startGaugeProgress }.getOrElse(0f))
-                stateBoolean0 = clubInformation
+                setSecondaryRatio(this, clubInformation.map { it.startGaugeProgress }.getOrElse(0f))
+                isStateBoolean0 = clubInformation
                     .map { it.isVipBeforeReturn }
                     .getOrFalse()
             }
