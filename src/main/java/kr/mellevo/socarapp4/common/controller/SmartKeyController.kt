@@ -103,7 +103,7 @@ class SmartKeyController(
                     rentalId.filter { bluetoothGuests.isNotEmpty() }
                 }
             }
-            .flatMapSingle { rentalId ->
+            .switchMapSingle { rentalId ->
                 updateSync(rentalId.getOrNull())
                     .mapIrrelevant()
                     .catchErrorFunctions(

@@ -233,6 +233,38 @@ class DriveStatusSmartKeyTest {
         }
     }
 
+    @Test
+    fun reopenedFromTheSmartKeyLinkAfterTheScreenAndTheServiceLetGoTogetherTheScreenLooksForTheCarAgain() {
+        Security.addProvider(AndroidKeyStore)
+        val expiry = System.currentTimeMillis() + 3_600_000L
+        Screens.backend().carKeys["rental-1"] = GetBluetoothCommandsResult(
+            BluetoothDevice("0000fff0-0000-1000-8000-00805f9b34fb", "0000fff1-0000-1000-8000-00805f9b34fb", csa = BluetoothDevice.CsaBluetoothDevice("CAR-1")),
+            listOf(BluetoothCommand(BluetoothCommand.Type.PING, "ping", expiry), BluetoothCommand(BluetoothCommand.Type.GET_STATUS, "status", expiry)))
+        try {
+            val first = drive(link = "smart-key")
+            val scanner = shadowOf(BluetoothAdapter.getDefaultAdapter().bluetoothLeScanner)
+            assertTrue(Screens.idleUntil(20_000) { scanner.activeScans.isNotEmpty() })
+            // The car advertises: the host makes its remote, whose GATT does not answer, so each sync's car state report waits.
+            val record = android.bluetooth.le.ScanRecord::class.java.getMethod("parseFromBytes", ByteArray::class.java).invoke(null, byteArrayOf(6, 0x09) + "CAR-1".toByteArray()) as android.bluetooth.le.ScanRecord
+            val car = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("00:11:22:33:44:55")
+            scanner.activeScans.single().scanCallback()!!.onScanResult(android.bluetooth.le.ScanSettings.CALLBACK_TYPE_ALL_MATCHES, android.bluetooth.le.ScanResult(car, record, -60, System.nanoTime()))
+            assertTrue(Screens.idleUntil { scanner.activeScans.isEmpty() })
+            val service = org.robolectric.Robolectric.buildService(kr.mellevo.socarapp4.feature.drive.smartkey.SmartKeyNotificationService::class.java).create()
+            // The screen finishes and the service is destroyed at once, while the sync their arrival started is on its way.
+            first.finish()
+            androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().apply { callActivityOnPause(first); callActivityOnStop(first); callActivityOnDestroy(first) }
+            service.destroy()
+            Screens.idleUntil(4_000) { false }
+            // Opened again from the link, it hands the car's spec to the Bluetooth host again (which reuses the car's remote).
+            Screens.start(DriveStatusSchemeIntent(Screens.bundler, uri = Uri.parse("mellevo://smart-key")).createIntent(Screens.app))
+            fun field(of: Any, name: String) = of.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(of)
+            val host = field((field(first.smartKeyViewModel.smartKeyController, "bluetoothController") as dagger.Lazy<*>).get()!!, "bluetoothHostSupport")
+            assertTrue(Screens.idleUntil(20_000) { (field(host, "candidateSpecs") as Set<*>).isNotEmpty() })
+        } finally {
+            Screens.backend().carKeys.remove("rental-1")
+        }
+    }
+
     /** The shown dialog that says [message], if any. */
     private fun dialog(message: String) = ShadowDialog.getShownDialogs()
         .lastOrNull { it.isShowing && (it as? AlertDialog)?.findViewById<TextView>(android.R.id.message)?.text?.toString() == message } as AlertDialog?
