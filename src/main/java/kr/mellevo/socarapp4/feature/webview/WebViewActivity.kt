@@ -697,7 +697,7 @@ open class WebViewActivity : BaseBindingActivity<ActivityWebView2Binding>() {
             PrefHandlerSet(serializer, PrefsLoader(this@WebViewActivity)),
             ActionBarBridge(serializer, onRequested = ActionBarResultLoader(this@WebViewActivity)),
             ReserveMellevoParamsBridge(serializer, setReserveAction = { params -> viewModel.reserveMellevoParams.onNext(params.asOptional()) }),
-            ConcealPageBridge(serializer, setConcealPageInterval = { activity.finishWithTransition().asScene() }),
+            ConcealPageBridge(serializer, setConcealPageInterval = { ConcealPageSetter(this@WebViewActivity).invoke(it); activity.finishWithTransition().asScene() }),
             PermissionBridge(
                 serializer,
                 onPermissionRequest = { permissions -> permissionContract.launch(permissions) },

@@ -39,6 +39,8 @@ import kr.mellevo.socarapp4.common.view.model.BaseViewModel
 import maps.MapOptions
 import mellevo.Mellevo.R
 import mellevo.Mellevo.databinding.ActivityLocationMapBinding
+import rx.single.filterDefined
+import rx.single.flatFilter
 import rx.single.observeOnMain
 import rx.single.subscribeOnIo
 
@@ -155,12 +157,17 @@ class LocationMapActivity : BaseBindingActivity<ActivityLocationMapBinding>() {
         binding.floatingCloseButton.clicks().throttleUi().untilLifecycle(this)
             .subscribeBy(onError = logErrorFunctions.onError, onNext = { FinishActivityAction(this).invoke() })
 
+        viewModel.markersToShow.flowable().map { it.pinCondition }.observeOnMain().untilLifecycle(this)
+            .subscribeBy(onError = logErrorFunctions.onError, onNext = MapPinConditionBinder(this))
         viewModel.isShowPinMessage.flowable().observeOnMain().untilLifecycle(this)
             .subscribeBy(onError = logErrorFunctions.onError, onNext = PinMessageAnimator(this))
         viewModel.snackBarText.flowable().filter { it.isDefined }.map { it.getOrThrow() }.observeOnMain().untilLifecycle(this)
             .subscribeBy(onError = logErrorFunctions.onError, onNext = SnackBarMessageHandler(this))
         viewModel.shouldShowSnackbarBeforeTooltip.flowable().filter { it.isDefined }.map { it.getOrThrow() }.observeOnMain().untilLifecycle(this)
             .subscribeBy(onError = logErrorFunctions.onError, onNext = ShouldShowSnackBarHandler(this))
+        // The notice page the view model asks for opens once in the web view; its return shows the tooltip (TooltipResultCallback).
+        viewModel.showNoticePage.flowable().filter(DetailPageTypeDefinedCheck()).flatFilter(NoticePageNegationFunction(this)).map(LocationMapDetailNoticeMapper()).filterDefined()
+            .observeOnMain().untilLifecycle(this).subscribeBy(onError = logErrorFunctions.onError, onNext = WebViewLauncher(this))
         viewModel.showMyLocationButton.flowable().observeOnMain().untilLifecycle(this)
             .subscribeBy(onError = logErrorFunctions.onError, onNext = { binding.buttonMyLocation.setVisible(it) })
         // The pin panel: the page's title and tint, and the name of the place at the center pin.

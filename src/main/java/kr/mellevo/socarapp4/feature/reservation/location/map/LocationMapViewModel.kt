@@ -66,6 +66,8 @@ import kr.mellevo.socarapp4.common.model.marker.image.MarkerImageDataSet
 import kr.mellevo.socarapp4.common.view.map.marker.legacy.MapMarkerCondition
 import kr.mellevo.socarapp4.common.view.map.marker.v2.MapMarkerV2Item
 import kr.mellevo.socarapp4.common.view.model.BaseViewModel
+import rx.single.filterDefined
+import rx.single.flatFilter
 import rx.single.subscribeOnIo
 import rx.single.unwrapOption
 import rx.single.wrapOption
@@ -189,6 +191,8 @@ class LocationMapViewModel : BaseViewModel() {
         }
             .doOnSubscribe { blockUi(true, regionSpec) }
             .flatMap { LocationMapReturnRegionSelector(this).invoke(it) }
+            // The region known (or none to load), the notice page or the tooltip follows.
+            .doAfterTerminate { showNoticePageOrTooltip() }
             .subscribeOnIo()
             .untilLifecycle(this)
             .subscribeBy(
@@ -363,6 +367,19 @@ class LocationMapViewModel : BaseViewModel() {
             .subscribeOnIo()
             .untilLifecycle(this)
             .subscribeBy(onError = logErrorFunctions.onError, onSuccess = { shouldShowSnackbarBeforeTooltip.onNext(it) })
+    }
+
+    /**
+     * The notice page of the map's kind, unless it was shown or is concealed; with none, the tooltip and snackbar at once.
+     */
+    fun showNoticePageOrTooltip() {
+        Flowable.combineLatest(startLocation.flowable().filterDefined(), endLocation.flowable().filterDefined(), pageType.flowable().filterDefined(), rentalOption.flowable().filterDefined(),
+            carRentalId.flowable().map { it.isDefined }, DetailPageTypeCombiner<PinLocationDetail, PinLocationDetail, PageType, CarRentalOption, Boolean, Optional<DetailPageType>>())
+            .flatFilter { type -> type.getOrNull()?.let(NoticePageHiddenChecker(this)) ?: Single.just(true) }
+            .concatMapSingle { type -> type.getOrNull()?.let(ConcealIntervalMapper(this)) ?: Single.just(type) }
+            .subscribeOnIo()
+            .untilLifecycle(this)
+            .subscribeBy(onError = logErrorFunctions.onError, onNext = DetailPageNavigator(this))
     }
 
     /**

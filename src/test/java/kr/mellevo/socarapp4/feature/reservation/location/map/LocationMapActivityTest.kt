@@ -1,5 +1,6 @@
 package kr.mellevo.socarapp4.feature.reservation.location.map
 
+import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
 import android.widget.TextView
@@ -16,6 +17,10 @@ import kr.mellevo.protocol.server.AddressedRentalLocation
 import kr.mellevo.protocol.server.CarRentalCompact
 import kr.mellevo.protocol.server.Place
 import kr.mellevo.protocol.server.Way
+import kr.mellevo.protocol.server.Zone
+import kr.mellevo.protocol.server.CarRentalOption
+import app.web.WebUrls
+import kr.mellevo.socarapp4.feature.webview.WebViewActivity
 import kr.mellevo.protocol.toMapLocation
 import kr.mellevo.socarapp4.common.model.PinLocationDetail
 import kr.mellevo.socarapp4.feature.reservation.location.returnfee.ReturnFeeActivity
@@ -84,6 +89,10 @@ class LocationMapActivityTest {
         val pinText = activity.binding.locationMapPinDetail.mapPinDetailSearchBarText
         assertTrue(Screens.idleUntil { pinText.text.toString() == "Seocho Office" })
         assertTrue(backend.served.containsAll(listOf("POST v4/GetCarRentalCompact", "POST v4/GetReturnRegion", "POST v4/CheckPlace")))
+        // The rental's notice page (a delivery round trip after a reservation) opens first; the member comes back from it.
+        var notice: Intent? = null
+        assertTrue(Screens.idleUntil { notice = shadowOf(activity).nextStartedActivityForResult?.intent; notice != null })
+        shadowOf(activity).receiveResult(notice, Activity.RESULT_OK, null)
         // Tapping the panel searches a place; the place found moves the pin, which is answered with it.
         activity.binding.locationMapPinDetail.root.performClick()
         var search: Intent? = null
@@ -155,5 +164,24 @@ class LocationMapActivityTest {
         lots().single { it.position == LatLng(37.5, 127.002) }.performClick()
         assertTrue(Screens.idleUntil { lot.mapParkingDetailTitle.text.toString() == "Seocho Free Lot" && !lot.mapParkingDetailDescFeePolicyText.isShown })
         assertEquals(activity.getString(R.string.mellevo_free_parking_lot), lot.mapParkingDetailDescTypeText.text.toString())
+    }
+
+    @Test
+    fun aZoneOneWayReturnOpensItsNoticePageAndTheTooltipShowsAfterItsReturn() {
+        val backend = Screens.backend()
+        backend.addMember("zoner@example.com", "secret", "Zoner")
+        Screens.signIn(backend, "zoner@example.com")
+        val zone = PinLocationDetail(Zone("z1", "Gangnam Zone", Location(127.03, 37.5), alias = "Gangnam", availableCarCount = 1, totalCarCount = 2))
+        val station = AddressedLocation(Location(127.1, 37.51), "Olympic-ro 240", "Jamsil Station")
+        val end = PinLocationDetail(station.location.toMapLocation(), kr.mellevo.protocol.server.GetAddressResult(station))
+        val args = LocationMapActivity.StartArgs(zone, end, isStartPage = false, interval = Interval(0L, 3_600_000L), rentalOption = CarRentalOption.ZONE)
+        val activity = Screens.start(Screens.startIntent(LocationMapActivity::class.java, args)) as LocationMapActivity
+        // The map opens the zone one-way notice page in the web view; the tooltip waits for its return.
+        var notice: Intent? = null
+        assertTrue(Screens.idleUntil { notice = shadowOf(activity).nextStartedActivityForResult?.intent; notice != null })
+        assertEquals(WebUrls.ZONE_ONEWAY_NOTICE, Screens.bundler.extractStartIntent<WebViewActivity.StartArgs>(notice!!)!!.url)
+        assertFalse(activity.binding.parkingTooltip.isShown)
+        shadowOf(activity).receiveResult(notice, Activity.RESULT_OK, null)
+        assertTrue(Screens.idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); activity.binding.parkingTooltip.isShown })
     }
 }
