@@ -1620,7 +1620,7 @@ class RentMapActivity : BaseBindingActivity<ActivityRentMapBinding>(), SidebarCo
                 )
 
             binding.toolbar.end1ActionIcon.clicks().throttleUi().filterActivityStable()
-                .flatMapSingleIf { false }
+                .flatMapSingleIf { true }
                 .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
                 .onCatchResumeNext()
                 .repeatWhen(e_2.whenEnd())
@@ -1676,7 +1676,7 @@ class RentMapActivity : BaseBindingActivity<ActivityRentMapBinding>(), SidebarCo
 
             // Opens the search screen starting from the user's current location
             topSearchBar.clicks().throttleUi().filterActivityStable()
-                .flatMapSingleIf { false }
+                .flatMapSingleIf { true }
                 .flatMapSingle { rentMapViewModel.userLocation.map { location -> SearchActivity.StartArgs(location) } }
                 .catchErrorFunctions(errorFunctions = api2ErrorFunctions)
                 .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
@@ -1805,7 +1805,7 @@ class RentMapActivity : BaseBindingActivity<ActivityRentMapBinding>(), SidebarCo
                 )
 
             containerFilter.buttonFilter.clicks().throttleUi().filterActivityStable()
-                .flatMapSingleIf { false }
+                .flatMapSingleIf { true }
                 .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
                 .onCatchResumeNext()
                 .repeatWhen(e_2.whenEnd())
