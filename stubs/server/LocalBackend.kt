@@ -1023,11 +1023,22 @@ class LocalBackend private constructor(private val http: HttpServer) {
                 regulation = kr.mellevo.protocol.server.subscription.SubscriptionRegulation(), product = passportMigrations[productId] ?: throw ApiError(400, ErrorCode.BAD_REQUEST, "No migration to $productId."))
         },
         "POST v4/MigrateSubscription" to { call ->
-            val memberId = session(call).memberId
-            val product = passportProducts[read(call, MigrateSubscriptionParams::class.java).productId]
+            val account = account(call)
+            val memberId = account.member.id
+            val productId = read(call, MigrateSubscriptionParams::class.java).productId
+            val product = passportProducts[productId]
             val passport = passports[memberId] ?: throw ApiError(400, ErrorCode.BAD_REQUEST, "No subscription.")
             if (!passportPaid) throw ApiError(400, ErrorCode.PAYMENT_FAILED, "The payment was not made.")
-            MigrateSubscriptionResult(passport.copy(productPrice = product?.price ?: passport.productPrice).also { passports[memberId] = it },
+            // As a purchase: the new product's term (the one its migration offers, else a month), its next payment at the
+            // term's end, and the order kept.
+            val now = System.currentTimeMillis()
+            val term = passportMigrations[productId]?.products?.firstOrNull { it.type == kr.mellevo.protocol.server.subscription.ProductType.FOR_SALE }
+                ?.subscriptionInterval ?: Interval(now, now + 30 * 86_400_000L)
+            passportOrders.getOrPut(memberId) { mutableListOf() } += SubscriptionOrderView(UUID.randomUUID().toString(),
+                kr.mellevo.protocol.server.subscription.SubscriptionOrderState.COMPLETED, product?.name.orEmpty(), account.defaultCard?.nickName.orEmpty(), now,
+                product?.price ?: passport.productPrice, null)
+            MigrateSubscriptionResult(passport.copy(productPrice = product?.price ?: passport.productPrice, subscriptionInterval = term,
+                nextPaymentAt = kr.mellevo.protocol.Int64Value(term.endAt)).also { passports[memberId] = it },
                 product?.let { "Your passport is now ${it.name}." } ?: "Your passport is changed.")
         },
         // Issue 92: a passport switched or cancelled is deleted (its orders stay); a business profile deleted; the rent
