@@ -566,7 +566,7 @@ class ReservationActivity : BaseBindingActivity<ActivityReserveBinding>() {
         viewModel.signals()
             .filter(ScrollToSignalFilter)
             .map(ScrollToSignalCast)
-            .flatMapSingleIf { isFinishing }
+            .flatMapSingle(ScrollSignalDelayer(this))
             .catchErrorFunctions(errorFunctions = logErrorFunctions).onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .subscribeOnIo()

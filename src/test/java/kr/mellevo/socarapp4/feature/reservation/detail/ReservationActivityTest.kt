@@ -409,6 +409,24 @@ class ReservationActivityTest {
     }
 
     @Test
+    fun theMemoSnackbarsConfirmScrollsTheFormToTheDeliveryMemo() {
+        val backend = Screens.backend()
+        val terms = CarRentalRegulationTerms("I agree to the delivery terms", listOf(CarRentalRegulationTerm("Delivery terms", "")))
+        val screen = open(backend, listOf(CarRentalRegulation(CarRentalRegulationType.TERMS, terms = terms)), CarRentalOption.DELIVERY, changedDelivery = true)
+        screen.row(R.id.text_insurance_name, insurance.description).performClick()
+        assertTrue(Screens.idleUntil { backend.served.count { it == "POST v4/PreviewCarRental" } >= 2 })
+        Screens.idleUntil(400) { false }
+        // Going on from the terms, far below the memo, shows the snackbar; its confirm brings the memo into view.
+        screen.row(R.id.terms_title, terms.confirmMessage).findViewById<View>(R.id.terms_title).performClick()
+        val memoShown = { screen.binding.recyclerView.findViewById<View>(R.id.text_field_memo)?.getGlobalVisibleRect(Rect()) == true }
+        var confirm: View? = null
+        assertTrue(Screens.idleUntil { confirm = screen.findViewById(R.id.text_action); confirm?.isShown == true })
+        assertFalse(memoShown())
+        tap(screen, confirm!!)
+        assertTrue(Screens.idleUntil { memoShown() })
+    }
+
+    @Test
     fun theBusinessMemoTypedIsWhatTheFormSendsAsThePurpose() {
         // A member whose company profile the map selected: the form's corporate row asks for the kind of trip.
         val corp = BusinessProfile("p-2", email = "driver@corp.example", autoSendEmail = true, type = BusinessProfile.Type.CORPORATION, memberName = "Driver", phone = "")
