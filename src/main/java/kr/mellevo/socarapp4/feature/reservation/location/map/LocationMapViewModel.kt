@@ -373,13 +373,13 @@ class LocationMapViewModel : BaseViewModel() {
      * The notice page of the map's kind, unless it was shown or is concealed; with none, the tooltip and snackbar at once.
      */
     fun showNoticePageOrTooltip() {
-        Flowable.combineLatest(startLocation.flowable().filterDefined(), endLocation.flowable().filterDefined(), pageType.flowable().filterDefined(), rentalOption.flowable().filterDefined(),
-            carRentalId.flowable().map { it.isDefined }, DetailPageTypeCombiner<PinLocationDetail, PinLocationDetail, PageType, CarRentalOption, Boolean, Optional<DetailPageType>>())
+        Maybe.zip(startLocation.first().filterDefined(), endLocation.first().filterDefined(), pageType.first().filterDefined(), rentalOption.first().filterDefined(),
+            carRentalId.first().map { it.isDefined }.toMaybe(), DetailPageTypeCombiner<PinLocationDetail, PinLocationDetail, PageType, CarRentalOption, Boolean, Optional<DetailPageType>>())
             .flatFilter { type -> type.getOrNull()?.let(NoticePageHiddenChecker(this)) ?: Single.just(true) }
-            .concatMapSingle { type -> type.getOrNull()?.let(ConcealIntervalMapper(this)) ?: Single.just(type) }
+            .flatMapSingleElement { type -> type.getOrNull()?.let(ConcealIntervalMapper(this)) ?: Single.just(type) }
             .subscribeOnIo()
             .untilLifecycle(this)
-            .subscribeBy(onError = logErrorFunctions.onError, onNext = DetailPageNavigator(this))
+            .subscribeBy(onError = logErrorFunctions.onError, onSuccess = DetailPageNavigator(this))
     }
 
     /**
