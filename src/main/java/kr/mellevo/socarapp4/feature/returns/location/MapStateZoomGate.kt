@@ -7,7 +7,7 @@ import kr.mellevo.optional.getOrFalse
 import kr.mellevo.socarapp4.common.PinLocation
 
 //result -> result.second.isDefined() && result.second.map { it.zoomLevel >= 7.0 }.getOrFalse()
-private object MapStateZoomGate : (Triple<Optional<MapChangeReason>, Optional<MapState>, Optional<PinLocation>>) -> Boolean {
+internal object MapStateZoomGate : (Triple<Optional<MapChangeReason>, Optional<MapState>, Optional<PinLocation>>) -> Boolean {
     /**
      * Passes only when the map state is present and its zoom level is at least 7.0; reason and pin
      * location are ignored.

@@ -221,10 +221,9 @@ class ReturnLocationMapActivity : BaseBindingActivity<ActivityReturnLocationMapB
             .catchErrorFunctions(errorFunctions = logErrorFunctions).onCatchResumeNext()
             .repeatWhen(e_2.whenEnd())
             .onBackpressureLatest()
+            .observeOnMain()
             .untilLifecycle(activity)
-            .subscribeBy(dialogErrorFunctions.onError, onNext = { condition ->
-                binding.mapPinView.condition = condition
-            })
+            .subscribeBy(dialogErrorFunctions.onError, onNext = MapPinConditionBinder(this))
 
         // The map is shown only once the provider hands back a delegate; until then the map view
         // keeps its prior visibility.

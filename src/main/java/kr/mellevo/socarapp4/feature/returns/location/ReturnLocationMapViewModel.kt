@@ -17,6 +17,7 @@ import errorhandling.plus
 import io.reactivex.Flowable
 import io.reactivex.Maybe
 import io.reactivex.Single
+import io.reactivex.rxkotlin.Flowables
 import io.reactivex.rxkotlin.Singles
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.rxkotlin.zipWith
@@ -81,6 +82,18 @@ class ReturnLocationMapViewModel : BaseViewModel() {
         appComponent
             .plus(ReturnErrorModule(contextSupplier))
             .inject(this)
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+
+        // The pin's condition for each map change (once the map is zoomed in far enough), which the screen hands to its pin view.
+        Flowables.combineLatest(mapMoving.flowable(), mapState.flowable(), modifyingLocation.flowable())
+            .filter(MapStateZoomGate)
+            .concatMapMaybe(ReturnMarkerMapper(this))
+            .subscribeOnIo()
+            .untilLifecycle(this)
+            .subscribeBy(onError = logErrorFunctions.onError, onNext = MarkersEmitter(this))
     }
 
     fun onSelectCarLatLng(location: Location?, animate: Boolean) {

@@ -1,6 +1,7 @@
 package kr.mellevo.socarapp4.feature.returns.location
 
 import android.content.Context
+import android.view.View
 import app.geo.MapChangeReason
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
@@ -14,6 +15,7 @@ import kr.mellevo.protocol.server.CarRentalViewV2
 import kr.mellevo.protocol.server.Place
 import kr.mellevo.protocol.server.ReportCarLocationTask
 import kr.mellevo.protocol.toMapLocation
+import mellevo.Mellevo.R
 import mellevo.Mellevo.Screens
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -71,5 +73,16 @@ class ReturnLocationMapActivityTest {
         assertTrue(Screens.idleUntil { activity.isFinishing })
         assertEquals(ReturnLocationMapActivity.ResultCodes.REPORTED, shadowOf(activity).resultCode)
         assertEquals(gate.location, backend.carReturnLocations["rental-1"])
+    }
+
+    @Test
+    fun theCarsPinStandsAtTheMapsCentre() {
+        Screens.backend()
+        val carAt = AddressedLocation(Location(lng = 129.0756, lat = 35.1796), "Jungang-daero 1", "Busan Station lot")
+        val activity = Screens.start(Screens.startIntent(ReturnLocationMapActivity::class.java, ReturnLocationMapActivity.StartArgs("rental-2", ReportCarLocationTask(carAt, canChangeCarLocation = true)))) as ReturnLocationMapActivity
+        val pin = activity.binding.mapPinView
+        assertTrue(Screens.idleUntil { pin.condition.isPin && pin.condition.isCarLocation && pin.findViewById<View>(R.id.body_pin_car_end).isShown })
+        assertTrue(pin.width > 0 && pin.height > 0)
+        assertEquals(activity.binding.mapParent.width / 2, pin.left + pin.width / 2)
     }
 }
