@@ -978,8 +978,7 @@ class LocalBackend private constructor(private val http: HttpServer) {
                 orderState = kr.mellevo.protocol.server.subscription.SubscriptionOrderState.COMPLETED, nextPaymentAt = kr.mellevo.protocol.Int64Value(end), refundable = true)
             passports[account.member.id] = passport
             passportPromotionTypes[account.member.id] = params.promotionType
-            passportOrders.getOrPut(account.member.id) { mutableListOf() } += SubscriptionOrderView(UUID.randomUUID().toString(),
-                kr.mellevo.protocol.server.subscription.SubscriptionOrderState.COMPLETED, product.name, account.defaultCard?.nickName.orEmpty(), now, product.price, null)
+            keepPassportOrder(account, product.name, product.price, now)
             CreateSubscriptionResult(passport, welcomeMessage = "Welcome to ${product.name}, ${account.member.name}.")
         },
         "POST v4/PaySubscription" to { call ->
@@ -1034,9 +1033,7 @@ class LocalBackend private constructor(private val http: HttpServer) {
             val now = System.currentTimeMillis()
             val term = passportMigrations[productId]?.products?.firstOrNull { it.type == kr.mellevo.protocol.server.subscription.ProductType.FOR_SALE }
                 ?.subscriptionInterval ?: Interval(now, now + 30 * 86_400_000L)
-            passportOrders.getOrPut(memberId) { mutableListOf() } += SubscriptionOrderView(UUID.randomUUID().toString(),
-                kr.mellevo.protocol.server.subscription.SubscriptionOrderState.COMPLETED, product?.name.orEmpty(), account.defaultCard?.nickName.orEmpty(), now,
-                product?.price ?: passport.productPrice, null)
+            keepPassportOrder(account, product?.name.orEmpty(), product?.price ?: passport.productPrice, now)
             MigrateSubscriptionResult(passport.copy(productPrice = product?.price ?: passport.productPrice, subscriptionInterval = term,
                 nextPaymentAt = kr.mellevo.protocol.Int64Value(term.endAt)).also { passports[memberId] = it },
                 product?.let { "Your passport is now ${it.name}." } ?: "Your passport is changed.")
@@ -1689,6 +1686,12 @@ class LocalBackend private constructor(private val http: HttpServer) {
 
     private fun account(call: Call): MemberAccount =
         session(call).account ?: throw ApiError(401, ErrorCode.AUTHORIZATION_REQUIRED, "Sign-in is required.")
+
+    /** A completed passport order of [account]'s member, paid with the member's default card. */
+    private fun keepPassportOrder(account: MemberAccount, productName: String, amount: Int, at: Long) {
+        passportOrders.getOrPut(account.member.id) { mutableListOf() } += SubscriptionOrderView(UUID.randomUUID().toString(),
+            kr.mellevo.protocol.server.subscription.SubscriptionOrderState.COMPLETED, productName, account.defaultCard?.nickName.orEmpty(), at, amount, null)
+    }
 
     private fun <T> read(call: Call, type: Class<T>): T =
         moshi.adapter(type).lenient().fromJson(call.body.ifBlank { "{}" })
