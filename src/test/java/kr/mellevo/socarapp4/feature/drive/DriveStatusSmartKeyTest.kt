@@ -55,6 +55,8 @@ import javax.crypto.spec.SecretKeySpec
 import kr.mellevo.protocol.server.SmartKeyCommand
 import mellevo.Mellevo.R
 import mellevo.Mellevo.Screens
+import kr.mellevo.socarapp4.feature.drive.smartkey.SmartKeyTaskState
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -153,10 +155,11 @@ class DriveStatusSmartKeyTest {
         backend.members.getValue("driver@example.com").currentRentalViews += kr.mellevo.protocol.server.CarRentalViewV2(rental, "Avante", smartKeyAvailable = true, expiresAt = now + 600_000L)
         val activity = Screens.start(DriveStatusSchemeIntent(Screens.bundler, uri = Uri.parse("mellevo://drive")).createIntent(Screens.app))
         assertTrue(Screens.idleUntil { "On" in Screens.texts(activity) })
+        val before = backend.smartKeyCommands.size
         activity.findViewById<View>(R.id.button_simple_unlock_door).performClick()
         // No key device is given for the rental and Robolectric's Bluetooth is off: the command goes through the server.
-        assertTrue(Screens.idleUntil(20_000) { backend.smartKeyCommands.isNotEmpty() })
-        val sent = backend.smartKeyCommands.single()
+        assertTrue(Screens.idleUntil(20_000) { backend.smartKeyCommands.size > before })
+        val sent = backend.smartKeyCommands.drop(before).single()
         assertEquals(SmartKeyCommand.UNLOCK_DOOR to "rental-1", sent.command to sent.carRentalId)
         // The member's place goes with the unlock.
         assertEquals(MeasuredLocation(kr.mellevo.protocol.Location(lng = 126.978, lat = 37.5665), 12), sent.memberLocation)
@@ -303,7 +306,17 @@ class DriveStatusSmartKeyTest {
             listOf(BluetoothCommand(BluetoothCommand.Type.PING, "ping", expiry), BluetoothCommand(BluetoothCommand.Type.UNLOCK_DOOR, "unlock", expiry)))
         val activity = drive(bluetooth = bluetooth, on = on)
         activity.findViewById<View>(R.id.button_simple_unlock_door).performClick()
-        return activity
+        return activity.also { unlocking = it }
+    }
+
+    /** The screen whose unlock [driveWithCarKey] tapped, if any. */
+    private var unlocking: DriveStatusActivity? = null
+
+    /** Lets the tapped unlock end (through the server, once the car is not found), so that it reaches the shared stand-in in its own test. */
+    @After
+    fun letTheUnlockEnd() {
+        val state = unlocking?.smartKeyViewModel?.smartKeyController?.taskState ?: return
+        Screens.idleUntil(30_000) { state.flowable().blockingFirst().let { it is SmartKeyTaskState.CompletedTaskState || it is SmartKeyTaskState.FailedTaskState } }
     }
 
     /** Waits until [activity] has started a screen for a result with [action] (the system's screens it asks through). */
