@@ -488,6 +488,7 @@ class ReturnCompletionActivity : BaseBindingActivity<ActivityReturnCompletionBin
                 emitter.onComplete()
             }
         }.subscribeOn(AndroidSchedulers.mainThread())
+            .concatWith(io.reactivex.Maybe.create<rx.single.Irrelevant> { ClubLevelAnimationAction(this, information, it)() }.map { })
 
     /**
      * Ratios are fractions of the bar's max. For example, a ratio of 0.42 on a bar with max 100

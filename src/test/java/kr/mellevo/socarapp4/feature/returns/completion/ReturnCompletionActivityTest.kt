@@ -4,9 +4,12 @@ import android.view.View
 import app.di.feedbacknudge.FeedbackNudgeBottomSheet
 import kr.mellevo.optional.Optional
 import kr.mellevo.optional.asOptional
+import kr.mellevo.protocol.Int32Value
 import kr.mellevo.protocol.server.CarRentalCompact
 import kr.mellevo.protocol.server.ReturnCarRentalResult
 import kr.mellevo.protocol.server.SendReturnFeedbackParams
+import kr.mellevo.protocol.server.club.ClubLevel
+import kr.mellevo.protocol.server.club.MellevoClub
 import kr.mellevo.socarapp4.feature.returns.feedback.ReturnFeedbackActivity
 import mellevo.Mellevo.R
 import mellevo.Mellevo.Screens
@@ -59,5 +62,22 @@ class ReturnCompletionActivityTest {
         assertTrue(Screens.idleUntil { !activity.binding.containerReturnFeedbackRequest.isShown })
         assertEquals(activity.getString(R.string.returnComplete_feedback_floatingCardText_finish, "Dana"), activity.binding.textReturnFeedbackComplete.text.toString())
         assertTrue(activity.binding.textReturnFeedbackComplete.isShown)
+    }
+
+    @Test
+    fun aReturnThatMovesTheMemberUpALevelNamesTheLevelReached() {
+        Screens.backend()
+        val levels = listOf(ClubLevel("silver", "Silver", 0, Int32Value(100), "", false), ClubLevel("gold", "Gold", 100, Int32Value(300), "", false))
+        // 120 km in all, 30 of them on this return: Silver before it, Gold after.
+        val result = ReturnCarRentalResult(drivingDistance = 30_000, carRental = CarRentalCompact("rental-3", createdAt = 0L))
+        val args = ReturnCompletionActivity.StartArgs(result.asOptional(), MellevoClub(levels[1], totalDistance = 120).asOptional(), levels)
+        val activity = Screens.start(Screens.startIntent(ReturnCompletionActivity::class.java, args)) as ReturnCompletionActivity
+        // The nudge put off, the level-up step runs.
+        assertTrue(Screens.idleUntil { activity.supportFragmentManager.findFragmentByTag(FeedbackNudgeBottomSheet.TAG)?.view != null })
+        val sheet = activity.supportFragmentManager.findFragmentByTag(FeedbackNudgeBottomSheet.TAG) as FeedbackNudgeBottomSheet
+        Screens.idleUntil(500) { false }
+        sheet.requireView().findViewById<View>(R.id.button_rejection).performClick()
+        val levelUp = activity.getString(R.string.returnComplete_text_levelUp, "Gold")
+        assertTrue(Screens.idleUntil { levelUp in Screens.texts(activity) })
     }
 }

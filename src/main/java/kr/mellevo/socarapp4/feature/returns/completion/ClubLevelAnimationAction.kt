@@ -3,8 +3,8 @@ package kr.mellevo.socarapp4.feature.returns.completion
 import android.animation.AnimatorSet
 import android.view.animation.DecelerateInterpolator
 import app.animation.AnimationCallbacks
-import app.animation.createFadeInAnimator
-import app.animation.createSlideInFromBottomAnimator
+import app.animation.AnimatorFactory.createFadeInAnimator
+import app.animation.AnimatorFactory.createSlideInFromBottomAnimator
 import io.reactivex.MaybeEmitter as u_2
 import rx.single.onCompleteSafe
 import rx.single.onSuccessSafe
@@ -23,7 +23,7 @@ class ClubLevelAnimationAction(
     override fun invoke() {
         val clubLevelText = activity.binding.textReturnCompletionClubLevel
         clubLevelText.text = activity.context.getString(
-            if (clubInformation.isVip()) R.string.returnComplete_text_vip_levelup else R.string.returnComplete_text_levelUp,
+            if (clubInformation.isVip) R.string.returnComplete_text_vip_levelup else R.string.returnComplete_text_levelUp,
             clubInformation.levelNameAfterReturn
         )
 
@@ -32,8 +32,8 @@ class ClubLevelAnimationAction(
         // whatever listens to it sees both edges of the animation.
         set.addListener(
             AnimationCallbacks(
-                onCompletion = { onCompleteSafe(emitter) },
-                onStart = { onSuccessSafe(emitter, BackPressEvent) }
+                end = { emitter.onCompleteSafe() },
+                start = { emitter.onSuccessSafe(BackPressEvent) }
             )
         )
         // playSequentially runs the 200 ms slide and then the 200 ms fade, so the whole sequence
