@@ -17,6 +17,7 @@ import app.device2.isPermissionGrantedPartialLocation
 import rx.single.catchErrorFunctions
 import rx.single.distinctUntilChangedAsString
 import rx.single.flatFilter
+import rx.single.observeOnMain
 import rx.single.onCatchResumeNext
 import rx.single.subscribeOnIo
 import rx.single.throttleWithTimeoutMillis
@@ -241,6 +242,7 @@ class LocationMapBindings(private val activity: LocationMapActivity) : (MapContr
         // of a resize.
         calcMapPadding()
             .throttleWithTimeoutMillis(200L)
+            .observeOnMain()
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhenEndLatest(Flowables.whenEnd())

@@ -184,4 +184,25 @@ class LocationMapActivityTest {
         shadowOf(activity).receiveResult(notice, Activity.RESULT_OK, null)
         assertTrue(Screens.idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); activity.binding.parkingTooltip.isShown })
     }
+
+    @Test
+    fun afterTheNoticePageReturnsTheTooltipIsLaidOutWithItsWords() {
+        val backend = Screens.backend()
+        backend.addMember("reader@example.com", "secret", "Reader")
+        Screens.signIn(backend, "reader@example.com")
+        val zone = PinLocationDetail(Zone("z2", "Mapo Zone", Location(126.95, 37.55), alias = "Mapo", availableCarCount = 1, totalCarCount = 2))
+        val station = AddressedLocation(Location(127.1, 37.51), "Olympic-ro 240", "Jamsil Station")
+        val end = PinLocationDetail(station.location.toMapLocation(), kr.mellevo.protocol.server.GetAddressResult(station))
+        val args = LocationMapActivity.StartArgs(zone, end, isStartPage = false, interval = Interval(0L, 3_600_000L), rentalOption = CarRentalOption.ZONE)
+        val activity = Screens.start(Screens.startIntent(LocationMapActivity::class.java, args)) as LocationMapActivity
+        var notice: Intent? = null
+        assertTrue(Screens.idleUntil { notice = shadowOf(activity).nextStartedActivityForResult?.intent; notice != null })
+        // The member reads the notice page for a while after the map has set its padding, then comes back.
+        assertTrue(Screens.idleUntil { activity.binding.mapUiLayer.paddingTop == LocationMapActivity.PIN_OFFSET_PX })
+        Thread.sleep(500)
+        shadowOf(activity).receiveResult(notice, Activity.RESULT_OK, null)
+        val words = activity.binding.textTooltip
+        assertTrue(Screens.idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); words.isShown && words.width > 0 && words.height > 0 })
+        assertEquals(activity.getString(R.string.LocationMap_tooltip_recommend_parking_lot), words.text.toString())
+    }
 }
