@@ -2991,6 +2991,9 @@ class ReservationActivity : BaseBindingActivity<ActivityReserveBinding>() {
     }
 
     inner class DeliveryLocationViewHolder(parent: ViewGroup) : BindingViewHolder<ItemHolder, DeliveryAdditional, ItemReserveDevlieryLocationDetailBinding>(parent, DeliveryLocationDetailInflater) {
+        // Watched once per row (not per bind); the field's first, empty text is skipped.
+        init { binding.textFieldMemo.textChanges().skip(1).subscribeBy(onError = logErrorFunctions.onError, onNext = ParkingMemoWatcher(this@ReservationActivity)) }
+
         override fun onBind(item: DeliveryAdditional, position: Int) {
             viewModel.deliveryParkingMemo.first()
                 .observeOnMain()

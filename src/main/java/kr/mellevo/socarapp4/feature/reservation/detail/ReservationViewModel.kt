@@ -784,7 +784,8 @@ class ReservationViewModel: BaseViewModel() {
             .map { it.toString() }
             .toSingle()
     }
-    @FieldOnly val changedDeliveryParkingMemoTemporary = StateRelay<Optional<String>>(Optional.none())
+    // The memo typed in the delivery row (ParkingMemoWatcher) is the one the memo check and the save read.
+    @FieldOnly val changedDeliveryParkingMemoTemporary = deliveryParkingMemo
     @FieldOnly val restrictMemo = StateRelay<Optional<String>>(Optional.none())
     @FieldOnly val needInsuranceOptions = StateRelay(false)
 

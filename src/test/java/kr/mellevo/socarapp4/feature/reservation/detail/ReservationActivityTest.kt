@@ -427,6 +427,19 @@ class ReservationActivityTest {
     }
 
     @Test
+    fun aMemoTypedOnADeliveryFormIsTheOneSavedWithTheReservation() {
+        val backend = Screens.backend()
+        val screen = open(backend, emptyList(), CarRentalOption.DELIVERY, changedDelivery = true)
+        // The memo typed in the delivery row lets the member reserve, and the reservation carries it.
+        screen.row(R.id.text_field_memo, "").findViewById<kr.mellevo.designsystem.textfield.DesignComponentTextField>(R.id.text_field_memo).text = "Gate 3, call on arrival"
+        screen.chooseInsurance()
+        screen.reserve()
+        assertTrue(Screens.idleUntil { backend.reservationsReceived.size == 1 })
+        assertEquals("Gate 3, call on arrival", backend.reservationsReceived[0].itinerary?.startPoint?.memo)
+        closeRefusal()
+    }
+
+    @Test
     fun theBusinessMemoTypedIsWhatTheFormSendsAsThePurpose() {
         // A member whose company profile the map selected: the form's corporate row asks for the kind of trip.
         val corp = BusinessProfile("p-2", email = "driver@corp.example", autoSendEmail = true, type = BusinessProfile.Type.CORPORATION, memberName = "Driver", phone = "")
