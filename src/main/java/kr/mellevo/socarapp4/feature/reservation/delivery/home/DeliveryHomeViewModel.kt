@@ -30,6 +30,7 @@ import kr.mellevo.protocol.server.CarClass
 import kr.mellevo.protocol.server.CarRentalOption
 import kr.mellevo.protocol.server.delivery.GetCarClassesResult
 import kr.mellevo.protocol.server.RentalBilling
+import kr.mellevo.protocol.server.defaultInsuranceOptions
 import kr.mellevo.protocol.server.businessProfile.BusinessProfile
 import kr.mellevo.protocol.server.delivery.GetDeliveryPriceMessageResult
 import kr.mellevo.protocol.toLocation
@@ -266,6 +267,9 @@ class DeliveryHomeViewModel : BaseViewModel() {
             .toFlowable()
             .filter { it.isDefined }
             .map { it.getOrThrow() }
+            // The form is handed the car's insurance options for this trip, the server's default chosen (InsuranceOptionsFetcher).
+            .concatMapSingle { signal -> with(signal.reservationOptions) { Single.wrap(InsuranceOptionsFetcher(this@DeliveryHomeViewModel, carClass)(Triple(interval, startPoint, endPoint)))
+                .map { (result) -> signal.copy(reservationOptions = copy(insuranceOption = result.defaultInsuranceOptions, insuranceOptions = result.options)) } } }
             .subscribeOnIo()
             .untilLifecycle(this)
             .subscribeBy(onError = {

@@ -65,6 +65,8 @@ class DeliveryHomeActivityTest {
     @Test
     fun fromItsLinkThePlaceTimeAndCarsShowAndTheCarChosenAfterTheChecksOpensTheForm() {
         val backend = Screens.backend()
+        val insurance = kr.mellevo.protocol.server.InsuranceOption("ins-1", "Standard", "Standard cover", "Own damage up to 700,000 won", 9900, 700000)
+        backend.insuranceOptions += insurance
         val activity = chooseACar(backend)
         fun sheet(tag: String?) = activity.sheet(tag)
         // Confirmed, its rent detail opens, and the place it hands back is taken.
@@ -85,6 +87,9 @@ class DeliveryHomeActivityTest {
         assertEquals("class-2", options.carClass.id)
         assertEquals("Seocho Office", options.startPoint.anyName)
         assertEquals(activity.timeViewModel.selectedInterval.first().blockingGet().getOrNull(), options.interval)
+        // With the car's insurance for the trip, the server's default chosen, so the form offers it.
+        assertEquals(listOf(insurance) to insurance, options.insuranceOptions to options.insuranceOption)
+        backend.insuranceOptions.clear()
     }
 
     @Test
