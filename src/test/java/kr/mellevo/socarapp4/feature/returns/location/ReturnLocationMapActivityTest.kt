@@ -60,8 +60,8 @@ class ReturnLocationMapActivityTest {
         backend.places += listOf(Place(carAt), Place(gate))
         val args = ReturnLocationMapActivity.StartArgs("rental-1", ReportCarLocationTask(carAt, canChangeCarLocation = true))
         val activity = Screens.start(Screens.startIntent(ReturnLocationMapActivity::class.java, args)) as ReturnLocationMapActivity
-        // The map opens on the car.
-        assertTrue(Screens.idleUntil { activity.mapViewModel.mapState.first().blockingGet().getOrNull()?.latLng == carAt.location.toMapLocation() })
+        // The map opens on the car, and that first move has ended (it holds the car's place only while it moves).
+        assertTrue(Screens.idleUntil { activity.mapViewModel.mapState.first().blockingGet().getOrNull()?.latLng == carAt.location.toMapLocation() && activity.mapViewModel.carLocation.first().blockingGet().isEmpty })
         assertFalse(activity.binding.locationChangeConfirm.isEnabled)
         // The member drags the map to the gate (what the map tells of a drag: its camera there, moved by a gesture).
         activity.mapViewModel.cameraToUpdate.onNext(ReturnLocationMapViewModel.CameraToShow(gate.location.toMapLocation(), null).asOptional())
