@@ -21,12 +21,14 @@ import jz.AppComponent
 import app.dimension.dpToPx
 import app.resources.ReleaseErrorHandler as DialogErrorFunctions
 import app.resources.DebugErrorHandler as LogErrorFunctions
+import io.reactivex.Maybe
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.Single
 import io.reactivex.rxkotlin.Flowables
 import io.reactivex.rxkotlin.subscribeBy
 import java.util.concurrent.TimeUnit
+import rx.single.Irrelevant
 import javax.inject.Inject
 import kotlin.reflect.jvm.jvmName
 import kotlin.math.roundToInt
@@ -488,7 +490,7 @@ class ReturnCompletionActivity : BaseBindingActivity<ActivityReturnCompletionBin
                 emitter.onComplete()
             }
         }.subscribeOn(AndroidSchedulers.mainThread())
-            .concatWith(io.reactivex.Maybe.create<rx.single.Irrelevant> { ClubLevelAnimationAction(this, information, it)() }.map { })
+            .concatWith(Maybe.create<Irrelevant> { ClubLevelAnimationAction(this, information, it)() }.map { })
 
     /**
      * Ratios are fractions of the bar's max. For example, a ratio of 0.42 on a bar with max 100
