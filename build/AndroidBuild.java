@@ -228,6 +228,7 @@ public class AndroidBuild {
                 for (String line : lines) {
                     String[] f = line.split(" ", 4);
                     if (f.length < 4 || !f[0].equals("int") || !f[1].equals("styleable") || !f[2].startsWith(prefix)) continue;
+                    if (styleables.keySet().stream().anyMatch(k -> k.length() >= prefix.length() && f[2].startsWith(k + "_"))) continue; // a longer styleable's entry
                     String attr = f[2].substring(prefix.length()).replaceFirst("^android_", "android:");
                     int index = Integer.parseInt(f[3].trim());
                     if (index >= s.getValue().size()) continue;
