@@ -11,7 +11,7 @@ import kr.mellevo.bluetooth.model.BluetoothInvalidRequestException
 import remote.RemoteSpec
 import rx.single.subscribeOnIo
 import rx.single.timeoutMillis
-import io.reactivex.schedulers.Schedulers
+import vq.SchedulerProvider
 
 /**
  * Mode 0 may scan and connect; any other mode only acts on an already registered remote.
@@ -43,7 +43,7 @@ internal class ActionCallable(
                 // Fails via ScanExceptionFactory if the target is not seen within waitScanTimeout.
                 scanned.timeoutMillis(target.waitScanTimeout, SideBarMenuItemClickHandler.ScanExceptionFactory)
                     .subscribeOnIo()
-                    .observeOn(Schedulers.schedulers)
+                    .observeOn(SchedulerProvider.getSchedulers())
                     .flatMap(SideBarMenuItemClickHandler.ConnectAndRunAction(host, target, action))
             }
         }
@@ -58,7 +58,7 @@ internal class ActionCallable(
                 // A registered remote whose wrapped action yields null is treated like a missing
                 // remote.
                 if (existing != null) {
-                    val acted = host.wrapAfterAction(existing, BluetoothHostSupport.PoolResult(BluetoothHostSupport.ConnectionState.JUST_CONNECTED, Long.elapsedMillis()), action)
+                    val acted = host.wrapAfterAction(existing, BluetoothHostSupport.PoolResult(BluetoothHostSupport.ConnectionState.HAS_CONNECTED, Long.elapsedMillis()), action)
                     if (acted != null) return@synchronized acted
                 }
                 // Reached when no remote is registered or the action gave null.
