@@ -12,6 +12,8 @@ public final class HandlerCallbackDisposable implements Disposable {
      */
     public final Runnable callback;
 
+    private volatile boolean disposed;
+
     public HandlerCallbackDisposable(final ViewHolder host, final Runnable callback) {
         this.host = host;
         this.callback = callback;
@@ -22,5 +24,11 @@ public final class HandlerCallbackDisposable implements Disposable {
         // Removes every pending post of this exact Runnable from the host's handler; calling
         // dispose again, or after it already ran, does nothing.
         host.handler.removeCallbacks(callback);
+        disposed = true;
+    }
+
+    @Override
+    public final boolean isDisposed() {
+        return disposed;
     }
 }
