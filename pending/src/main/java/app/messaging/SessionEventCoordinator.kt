@@ -107,15 +107,17 @@ class SessionEventCoordinator(
         // The flag is cleared atomically before the message is read, so when a sync completion and
         // a triggers-received event race, only one of them hands the pending push click to the
         // trigger manager.
-        if (triggerUpdatePending.compareAndSet(true, false)) {
-            pendingMessage?.let {
-                triggerManager.handleTriggerEvent(
-                    TriggerEventInfo(
-                        it.campaignId(),
-                        it.triggerId()
+        synchronized(this) {
+            if (triggerUpdatePending.compareAndSet(true, false)) {
+                pendingMessage?.let {
+                    triggerManager.handleTriggerEvent(
+                        TriggerEventInfo(
+                            it.campaignId(),
+                            it.triggerId()
+                        )
                     )
-                )
-                pendingMessage = null
+                    pendingMessage = null
+                }
             }
         }
     }
@@ -150,6 +152,9 @@ class SessionEventCoordinator(
         // Cancel retry content cards job on session end
         retryJob?.cancel()
         retryJob = null
+        contentCardsRequested.set(false)
+        featureFlagsRequested.set(false)
+        pushMaxRequested.set(false)
     }
 
     private fun handleContentCardRetry(message: ContentCardRetryEvent) {
@@ -373,7 +378,7 @@ class SessionEventCoordinator(
         // Automatically request Content Cards refresh, if enabled by server config.
         if (serverConfigStorageProvider.isContentCardsRefreshEnabled()) {
             // Each refresh below is guarded by its own flag, so a server config update later in
-            // the same session cannot repeat it. The flags are never reset in this class.
+            // the same session cannot repeat it. The flags are reset when the session ends.
             refreshContentCards()
         } else {
             brazelog {
@@ -426,11 +431,13 @@ class SessionEventCoordinator(
     }
 
     private fun handlePushClicked(message: PushClickEvent) {
-        // The flag is set before the message is stored. A reader that clears the flag in between
-        // finds the previous pending message or null and does nothing.
-        triggerUpdatePending.set(true)
-        // Save the trigger action
-        pendingMessage = message
+        // The flag and the message are stored together under the same lock the reader holds, so
+        // a reader sees both or neither.
+        synchronized(this) {
+            triggerUpdatePending.set(true)
+            // Save the trigger action
+            pendingMessage = message
+        }
 
         // Request an update to the trigger manager. This will be fulfilled after the data sync
         // that is scheduled after the push click event is published.
