@@ -206,10 +206,10 @@ class SessionManager(
         }
 
     fun sealSession() {
-        // currentSession is read before the lock is taken, so a caller outside the lock sees the
-        // session as it was at that moment.
-        currentSession?.let {
-            lock.withLock {
+        // currentSession is read after the lock is taken, so a caller outside the lock sees the
+        // session as it is while holding the lock.
+        lock.withLock {
+            currentSession?.let {
                 it.close()
                 sessionStorageManager.upsertSession(it)
                 internalEventPublisher.publishUnsafely(SessionEndedEvent(it), SessionEndedEvent::class.java)
@@ -316,11 +316,11 @@ class SessionManager(
                 // This converts updatedAt from seconds to milliseconds, dropping the fraction. For
                 // example, updatedAt 1000.7 s gives 1000000 ms.
                 val elapsedMs = TimeUnit.SECONDS.toMillis(session.updatedAt.toLong())
-                // For example, with grace 10 s, updatedAt 25 s before now gives 10000 - 25000 =
-                // -15000, raised to 10000 ms.
+                // For example, with grace 10 s, updatedAt 25 s before now gives 10000 + 10000 -
+                // 25000 = -5000, raised to 10000 ms.
                 delayMs = max(
                     MINIMUM_SEAL_DELAY_MILLIS,
-                    elapsedMs + delayMs - DateTimeUtils.nowInMilliseconds()
+                    elapsedMs + delayMs + MINIMUM_SEAL_DELAY_MILLIS - DateTimeUtils.nowInMilliseconds()
                 )
             }
             return delayMs
