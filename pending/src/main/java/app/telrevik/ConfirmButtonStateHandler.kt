@@ -11,8 +11,8 @@ class ConfirmButtonStateHandler(
     override fun invoke(mixed: Pair<Boolean, Boolean>) {
         val (enableConfirm, isLoading) = mixed
         with(activity.binding.timePickerConfirmButton) {
-            isEnabled = isLoading
-            setStateLoading(enableConfirm)
+            isEnabled = enableConfirm
+            setStateLoading(isLoading)
         }
     }
 }
