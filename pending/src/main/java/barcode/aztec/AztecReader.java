@@ -5,7 +5,7 @@ import com.google.zxing.NotFoundException;
 
 import common.DecoderResult;
 
-import kotlinx.serialization.encoding.Decoder;
+import decoder.Decoder;
 
 import detector.Detector;
 
