@@ -28,7 +28,7 @@ class CameraPreviewActivity : AutoDisposeActivity() {
     companion object {
         const val INTENT_START_ARGS_KEY = "intent_start_args_key"
         const val BUNDLE_KEY_PHOTO_URIS = "bundle_key_photo_uris"
-        private val dateFormat = SimpleDateFormat("yyyyMMddhhmmss", Locale.KOREA)
+        private val dateFormat = SimpleDateFormat("yyyyMMddHHmmssSSS", Locale.KOREA)
     }
 
     private val binding by lazy { CameraPreviewBinding.inflate(layoutInflater) }
@@ -147,7 +147,7 @@ class CameraPreviewActivity : AutoDisposeActivity() {
                                 // The callback runs on the main executor, so photoUris and the
                                 // preview view are touched on the UI thread.
                                 override fun onImageSaved(outputFileResults: ImageCapture.OutputFileResults) {
-                                    shutterSound.play(MediaActionSound.SHUTTER_CLICK)
+                                    if (!isDestroyed) shutterSound.play(MediaActionSound.SHUTTER_CLICK)
                                     // A photo is recorded only after the file is written; a failed
                                     // capture adds nothing and is only logged.
                                     photoUris.add(file.toUri())
@@ -245,10 +245,14 @@ class CameraPreviewActivity : AutoDisposeActivity() {
         super.onSaveInstanceState(outState)
     }
 
+    override fun onDestroy() {
+        shutterSound.release()
+        super.onDestroy()
+    }
+
     /**
-     * Names use second precision, e.g. "saved-photo-20240101093015.jpg"; hh is a 12-hour field, so
-     * two captures in the same second, or twelve hours apart at the same clock reading, get the
-     * same name.
+     * Names use millisecond precision on a 24-hour clock, e.g. "saved-photo-20240101093015123.jpg",
+     * so captures taken within the same second or twelve hours apart get distinct names.
      */
     private fun generateFileName(): String = "saved-photo-${dateFormat.format(System.currentTimeMillis())}.jpg"
 
