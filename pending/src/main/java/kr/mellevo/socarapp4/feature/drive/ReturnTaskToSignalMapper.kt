@@ -11,8 +11,8 @@ object ReturnTaskToSignalMapper : Function1<Pair<String, Optional<GetCarReturnTa
         // Only the first task decides the branch; an empty Optional or an empty task list leads to
         // ReadyToReturnSignal.
         val type = result.getOrNull()?.tasks?.firstOrNull()?.type
-        // On the ready path getOrThrow throws when the Optional is empty.
+        // On the ready path an empty Optional yields an empty task list.
         return if (type == CarReturnTaskType.CONTACT_CALL_CENTER) SmartKeyViewModel.SmartKeyCommandEvent()
-        else SmartKeyViewModel.ReadyToReturnSignal(rentalId, result.getOrThrow().tasks)
+        else SmartKeyViewModel.ReadyToReturnSignal(rentalId, result.getOrNull()?.tasks.orEmpty())
     }
 }
