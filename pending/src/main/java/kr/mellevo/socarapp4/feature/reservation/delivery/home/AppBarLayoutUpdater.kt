@@ -31,9 +31,9 @@ class AppBarLayoutUpdater(
             // 500.
             val totalHeightAbleToCollapse = binding.layoutMotion.appBarMotionLayout.height - binding.layoutMotion.appBarMotionLayout.minimumHeight
             val minStartHeight = 0
-            val maxComplete = totalHeightAbleToCollapse - 100
+            val maxComplete = (totalHeightAbleToCollapse - 100).coerceAtLeast(minStartHeight)
             // The animation starts where the location header ends, clamped to 0..maxComplete so it
-            // finishes at least 100px before full collapse.
+            // finishes at least 100px before full collapse when the bar has room for that.
             val startTextHeader = binding.layoutMotion.textLocationHeader.bottom.coerceIn(minStartHeight, maxComplete)
             val completeHeight = totalHeightAbleToCollapse
 
