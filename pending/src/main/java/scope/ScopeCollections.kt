@@ -1,7 +1,6 @@
 package scope
 
 import collections.ScopeList
-import javax.inject.Scope
 
 /**
  * May mutate and return the receiver when it is already a LinkedHashSet; an empty argument returns
