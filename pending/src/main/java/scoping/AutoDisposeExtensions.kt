@@ -147,10 +147,6 @@ fun <T: Any> Single<T>.untilDetach(provider: app.lifecycle.AutoDisposeProvider, 
     return this.until<T>(provider, hostlifecycle.LifecycleEvent.DETACH, suppressOutScope)
 }
 
-fun <T: Any> Single<T>.untilLifecycle(provider: app.lifecycle.AutoDisposeProvider): SingleSubscribeProxy<T> {
-    return this.`as`(provider.getAutoDisposeConverter<T>())
-}
-
 fun <T: Any> Single<T>.until(provider: app.lifecycle.AutoDisposeProvider, event: recycling.LifecycleEvent): SingleSubscribeProxy<T> {
     return this.`as`(provider.getAutoDisposeConverter<T>(event))
 }
@@ -168,10 +164,6 @@ fun <T: Any> Single<T>.untilDetach(provider: app.lifecycle.AutoDisposeProvider):
  */
 fun <T: Any> Single<T>.untilRecycle(provider: app.lifecycle.AutoDisposeProvider): SingleSubscribeProxy<T> {
     return this.until<T>(provider, recycling.LifecycleEvent.RECYCLE)
-}
-
-fun <T: Any> Single<T>.untilLifecycle(provider: app.lifecycle.AutoDisposeProvider): SingleSubscribeProxy<T> {
-    return this.`as`(provider.getAutoDisposeConverter<T>())
 }
 
 fun <T: Any> Single<T>.untilLifecycle(provider: ServiceProvider): SingleSubscribeProxy<T> {
