@@ -50,7 +50,7 @@ open class AccountAuthenticatorBase(
                     .peek(context).map(AuthTokenToBundle(accountType, authTokenType, this))
                     .getOrElse(
                         Bundle().putIntent(
-                            authTokenConfigs.first { it.type == accountType }.addAccountFallback()
+                            authTokenConfigs.first { it.type == authTokenType }.addAccountFallback()
                         )
                     )
             }

@@ -70,4 +70,12 @@ class AuthenticatorServiceTest {
         assertNotNull(launch)
         assertEquals(Screens.app.packageManager.getLaunchIntentForPackage(Screens.app.packageName)!!.component, launch!!.component)
     }
+
+    @Test
+    fun addingAnAccountForTheTokenTypeWithoutOneOpensTheApp() {
+        Screens.backend()
+        val added = Response().also { authenticator().addAccount(it, AppId.ROOT.value, OwnerType.ROOT.value, null, null) }.result!!
+        assertEquals(Screens.app.packageManager.getLaunchIntentForPackage(Screens.app.packageName)!!.component,
+            added.getParcelable<Intent>(AccountManager.KEY_INTENT)?.component)
+    }
 }
