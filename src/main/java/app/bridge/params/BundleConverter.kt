@@ -36,18 +36,18 @@ fun <ParamType : BridgeParams> ParamType.toBundle(serializer: Serializer): Bundl
     return Bundle().also { result ->
       this.asSequence().forEach { (k, v) ->
         when (v) {
-          Boolean::class.javaPrimitiveType -> result.putBoolean(k, v as Boolean)
+          is Boolean -> result.putBoolean(k, v)
 
-          Float::class.javaPrimitiveType -> result.putFloat(k, v as Float)
+          is Float -> result.putFloat(k, v)
 
-          Int::class.javaPrimitiveType -> result.putInt(k, v as Int)
+          is Int -> result.putInt(k, v)
 
-          Long::class.javaPrimitiveType -> result.putLong(k, v as Long)
+          is Long -> result.putLong(k, v)
 
-          String::class.java -> result.putString(k, v as String)
+          is String -> result.putString(k, v)
 
           // Doubles are stored in their string form
-          Double::class.javaPrimitiveType -> result.putString(k, (v as Double).toString())
+          is Double -> result.putString(k, v.toString())
 
           else -> {
             // Values not matched by an earlier branch are stored as strings produced by the
