@@ -27,15 +27,18 @@ class DeliveryHomeSchemeIntent(
         val segmentName = uri.getQueryParameter("segmentName")
         val rentFromNow = uri.getQueryParameter("fromNow")
         val duration = uri.getQueryParameter("duration")
-        val location = if (startLng != null && startLat != null) {
-            Location(startLng.toDouble(), startLat.toDouble())
+        val lng = startLng?.toDoubleOrNull()
+        val lat = startLat?.toDoubleOrNull()
+        val location = if (lng != null && lat != null) {
+            Location(lng, lat)
         } else {
             null
         }
-        val startEndTime = if (rentFromNow != null) {
-            val startTime = Long.currentMillis() + rentFromNow.toLong()
+        val fromNowMillis = rentFromNow?.toLongOrNull()
+        val startEndTime = if (fromNowMillis != null) {
+            val startTime = Long.currentMillis() + fromNowMillis
             val endTime = startTime + (
-                    duration?.toLong()
+                    duration?.toLongOrNull()
                         ?: TimeUnit.DAYS.toMillis(1L)
                 )
             Interval(startTime, endTime)

@@ -128,6 +128,15 @@ class DeliveryHomeActivityTest {
     }
 
     @Test
+    fun aLinkWithAValueThatIsNoNumberLeavesItOut() {
+        Screens.backend()
+        val link = DeliveryHomeSchemeIntent(Screens.bundler, Uri.parse("mellevo-v2://delivery?startLat=37.5&startLng=east&fromNow=soon&segmentName=suv"))
+            .createIntent(Screens.app)
+        assertEquals(DeliveryHomeActivity.SchemeArgs(segmentName = "suv"),
+            Screens.bundler.extractStartIntent(link, DeliveryHomeActivity.SchemeArgs::class.qualifiedName + "<scheme-intent-args>", DeliveryHomeActivity.SchemeArgs::class))
+    }
+
+    @Test
     fun aLinkedTimeTooSoonForADeliveryIsMovedAndTheMoveShown() {
         val backend = Screens.backend()
         backend.addMember("driver@example.com", "secret", "Driver")
