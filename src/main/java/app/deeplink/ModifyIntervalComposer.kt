@@ -18,10 +18,9 @@ internal class ModifyIntervalComposer(
         val rentId = uri.getQueryParameter("carRentalId")
         val strIntervalStart = uri.getQueryParameter("intervalStart")
         val strIntervalEnd = uri.getQueryParameter("intervalEnd")
-        // Both bounds are needed; if either is missing the interval is null, and a non-numeric
-        // value throws here because there is no catch.
+        // Both bounds are needed; if either is missing or not a number the interval is null.
         val interval =
-            if (strIntervalStart != null && strIntervalEnd != null) {
+            if (strIntervalStart?.toLongOrNull() != null && strIntervalEnd?.toLongOrNull() != null) {
                 Interval(strIntervalStart.toLong(), strIntervalEnd.toLong())
             } else {
                 null

@@ -23,7 +23,7 @@ class ModifyIntervalSchemeIntent(
         val carRentalId = uri.getQueryParameter("carRentalId")
         val startString = uri.getQueryParameter("intervalStart")
         val endString = uri.getQueryParameter("intervalEnd")
-        val interval = if (startString != null && endString != null) {
+        val interval = if (startString?.toLongOrNull() != null && endString?.toLongOrNull() != null) {
             Interval(startString.toLong(), endString.toLong())
         } else {
             null

@@ -11,14 +11,15 @@ import kr.mellevo.socarapp4.feature.reservation.map.RentMapActivity
 internal class RentMapQueryComposer(intentExtractor: StateBundler, uri: Uri) : RentMapRoute(intentExtractor, uri) {
     override fun createIntent(context: Context): Intent {
         // Read outside apply, so the zone id is taken from the uri even when interval parsing
-        // later throws.
+        // later fails.
         val zoneId = uri.getQueryParameter("zoneId")
         return super.createIntent(context).apply {
             val strIntervalStart = uri.getQueryParameter("intervalStart")
             val strIntervalEnd = uri.getQueryParameter("intervalEnd")
-            // The interval is built only when both bounds are present; a non-numeric bound throws
-            // NumberFormatException from toLong.
-            val interval = if (strIntervalStart != null && strIntervalEnd != null) {
+            // The interval is built only when both bounds are present and numeric; otherwise it
+            // is left null.
+            val interval = if (strIntervalStart != null && strIntervalEnd != null &&
+                strIntervalStart.toLongOrNull() != null && strIntervalEnd.toLongOrNull() != null) {
                 Interval(strIntervalStart.toLong(), strIntervalEnd.toLong())
             } else {
                 null
