@@ -18,12 +18,12 @@ class WalkRouteDeepLink(
 ) {
 
     override fun createIntent(context: Context): Intent {
-        val startLat = uri.getQueryParameter("startLat").orEmpty()
-        val startLng = uri.getQueryParameter("startLng").orEmpty()
-        val startName = uri.getQueryParameter("startName").orEmpty()
-        val endLat = uri.getQueryParameter("endLat").orEmpty()
-        val endLng = uri.getQueryParameter("endLng").orEmpty()
-        val endName = uri.getQueryParameter("endName").orEmpty()
+        val startLat = Uri.encode(uri.getQueryParameter("startLat").orEmpty())
+        val startLng = Uri.encode(uri.getQueryParameter("startLng").orEmpty())
+        val startName = Uri.encode(uri.getQueryParameter("startName").orEmpty())
+        val endLat = Uri.encode(uri.getQueryParameter("endLat").orEmpty())
+        val endLng = Uri.encode(uri.getQueryParameter("endLng").orEmpty())
+        val endName = Uri.encode(uri.getQueryParameter("endName").orEmpty())
 
         return Intent(
             Intent.ACTION_VIEW,
