@@ -64,7 +64,7 @@ fun Context.createDeviceProtectedStorageContextCompat(): Context? =
  * 다크/라이트 모드를 강제 적용한 새 Context 를 생성한다.
  *
  * 시스템 설정과 무관하게 지정한 UI 모드로 리소스를 해석하는 Context 를 반환한다.
- * 현재 리소스의 Configuration 과 그 복사본의 UI 모드 플래그를 수정하고, 복사본을 [createConfigurationContext] 로 적용한다.
+ * 현재 리소스의 Configuration 복사본의 UI 모드 플래그를 수정하고, 복사본을 [createConfigurationContext] 로 적용한다.
  *
  * @param isDarkMode true 이면 다크 모드, false 이면 라이트 모드 Context 를 생성.
  * @return 지정한 모드가 적용된 새 Context 인스턴스.
@@ -73,16 +73,9 @@ fun Context.createDeviceProtectedStorageContextCompat(): Context? =
 fun Context.createNightModeContext(isDarkMode: Boolean): Context {
     val nightModeFlag = if (isDarkMode) Configuration.UI_MODE_NIGHT_YES else Configuration.UI_MODE_NIGHT_NO
 
-    // This mutates the live configuration of this context's resources, not a copy, so the original
-    // context also sees the new night flag.
-    resources.configuration.apply {
-        // Clear the whole night mask before adding the flag, so exactly one night value remains;
-        // for example YES plus a stale NO would otherwise both be set.
-        uiMode = uiMode.removeFlag(Configuration.UI_MODE_NIGHT_MASK).addFlag(nightModeFlag)
-    }
-
-    // The copy gets the same change and is the value passed on, so the returned context holds the
-    // requested mode.
+    // Only a copy of this context's resources configuration is changed, so the original context
+    // keeps its own night flag. The whole night mask is cleared before adding the flag, so exactly
+    // one night value remains.
     val newConfiguration = Configuration(resources.configuration).also {
         it.uiMode = it.uiMode.removeFlag(Configuration.UI_MODE_NIGHT_MASK).addFlag(nightModeFlag)
     }
