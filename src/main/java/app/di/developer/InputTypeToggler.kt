@@ -8,18 +8,17 @@ class InputTypeToggler(
 
     // 0x20000 is the multi-line text flag, 1 the plain text class
     override fun invoke(isEditingAllowed: Boolean) {
-        // Every field reads its flags from referenceTextField, so the other two end up copying its
-        // input type rather than keeping their own.
+        // Every field reads its flags from itself, so each one keeps its own input type.
         if (isEditingAllowed) {
             activity.binding.referenceTextField.inputType = activity.binding.referenceTextField.inputType or 0x20000
-            activity.binding.referenceIconTextField.inputType = activity.binding.referenceTextField.inputType or 0x20000
-            activity.binding.referenceTextTextField.inputType = activity.binding.referenceTextField.inputType or 0x20000
+            activity.binding.referenceIconTextField.inputType = activity.binding.referenceIconTextField.inputType or 0x20000
+            activity.binding.referenceTextTextField.inputType = activity.binding.referenceTextTextField.inputType or 0x20000
         } else {
             // Masking with 1 keeps only the lowest bit, which clears the multi-line flag and every
             // other variation bit.
             activity.binding.referenceTextField.inputType = activity.binding.referenceTextField.inputType and 1
-            activity.binding.referenceIconTextField.inputType = activity.binding.referenceTextField.inputType and 1
-            activity.binding.referenceTextTextField.inputType = activity.binding.referenceTextField.inputType and 1
+            activity.binding.referenceIconTextField.inputType = activity.binding.referenceIconTextField.inputType and 1
+            activity.binding.referenceTextTextField.inputType = activity.binding.referenceTextTextField.inputType and 1
         }
     }
 }
