@@ -291,8 +291,8 @@ abstract class BaseDialogFragment2 : AutoDisposeDialogFragment() {
         // The for-result gate reopens only when a callback registered through
         // addActivityResultCallback runs, not in onResume. A launcher registered another way
         // leaves this gate closed.
-        if(isEnableRequestActivityForResult.compareAndSet(true, false)
-            && dialogFragment.isAdded) {
+        if(dialogFragment.isAdded
+            && isEnableRequestActivityForResult.compareAndSet(true, false)) {
             launcher.launch(intent)
         }
         return TransitionChooser()
@@ -313,8 +313,8 @@ abstract class BaseDialogFragment2 : AutoDisposeDialogFragment() {
         clazz: Class<*>,
         launcher: ActivityResultLauncher<Intent>
     ): TransitionChooser {
-        if(isEnableRequestActivityForResult.compareAndSet(true, false)
-            && dialogFragment.isAdded) {
+        if(dialogFragment.isAdded
+            && isEnableRequestActivityForResult.compareAndSet(true, false)) {
             launcher.launch(Intent(context, clazz))
         }
         return TransitionChooser()
@@ -335,8 +335,8 @@ abstract class BaseDialogFragment2 : AutoDisposeDialogFragment() {
         args: I,
         launcher: ActivityResultLauncher<Intent>
     ): TransitionChooser {
-        if(isEnableRequestActivityForResult.compareAndSet(true, false)
-            && dialogFragment.isAdded) {
+        if(dialogFragment.isAdded
+            && isEnableRequestActivityForResult.compareAndSet(true, false)) {
             launcher.launch(Intent(context, clazz).putStartArgs(args))
         }
         return TransitionChooser()
