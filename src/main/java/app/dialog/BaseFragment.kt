@@ -204,8 +204,8 @@ abstract class BaseFragment : AutoDisposeFragment(), LoadingView {
         TransitionOptions().apply {
             // This gate is reopened only by the callback wrapped in addActivityResultCallback, so
             // a launcher registered any other way leaves result requests blocked.
-            if (isEnableRequestActivityForResult.compareAndSet(true, false)) {
-                if (fragment.isAdded) {
+            if (fragment.isAdded) {
+                if (isEnableRequestActivityForResult.compareAndSet(true, false)) {
                     launcher.launch(intent)
                 }
             }
@@ -213,8 +213,8 @@ abstract class BaseFragment : AutoDisposeFragment(), LoadingView {
 
     fun requestActivityForResult(clazz: Class<*>, launcher: d_2<Intent>) =
         TransitionOptions().apply {
-            if (isEnableRequestActivityForResult.compareAndSet(true, false)) {
-                // Unlike the other overloads, this one launches without checking isAdded.
+            if (fragment.isAdded && isEnableRequestActivityForResult.compareAndSet(true, false)) {
+                // As in the other overloads, isAdded is checked before the gate is consumed.
                 launcher.launch(Intent(context, clazz))
             }
         }
@@ -232,8 +232,8 @@ abstract class BaseFragment : AutoDisposeFragment(), LoadingView {
 
     inline fun <reified ArgsType : StartIntentKeys> requestActivityForResult(clazz: Class<*>, args: ArgsType, launcher: d_2<Intent>) =
         TransitionOptions().apply {
-            if (isEnableRequestActivityForResult.compareAndSet(true, false)) {
-                if (fragment.isAdded) {
+            if (fragment.isAdded) {
+                if (isEnableRequestActivityForResult.compareAndSet(true, false)) {
                     val intent = Intent(context, clazz)
                     intent.putStartArgs(args)
                     launcher.launch(intent)
