@@ -301,7 +301,7 @@ fun Long.toDateString(
         today && calendar.isYesterday() -> "어제" // format for yesterday
         today && calendar.isToday() -> "오늘" // format for today
         today && calendar.isTomorrow() -> "내일" // format for tomorrow
-        !today && day -> "M/d (E)" // format with day of the week
+        day -> "M/d (E)" // format with day of the week
         else -> "M/d" // format without day of the week
     }
     return SeoulDateFormat(pattern).format(Date(this))
