@@ -962,7 +962,7 @@ object ActivityInjectors {
                 private val webBridgeViewModelProvider = app.coupon.bind.SelectCouponViewModelProvider.create(module)
                 private val webViewClientProvider = app.coupon.bind.WebViewClientProvider.create(module, contextSupplierProvider, debugErrorHandlerProvider, apiErrorHandlerProvider, releaseErrorHandlerProvider, deepLinkIntentResolverProvider)
                 override fun inject(activity: kr.mellevo.socarapp4.feature.discount.coupon.SelectCouponActivity) {
-                    app.coupon.bind.SelectCouponActivityMembersInjector.create(viewModelProviderFactoryProvider, stateBundlerProvider, stateBundlerProvider, contextProvider, serializerProvider, debugErrorHandlerProvider, releaseErrorHandlerProvider, webBridgeViewModelProvider, webViewClientProvider).injectMembers(activity)
+                    app.coupon.bind.SelectCouponActivityMembersInjector.create(viewModelProviderFactoryProvider, stateBundlerProvider, stateBundler_compressProvider, contextProvider, serializerProvider, debugErrorHandlerProvider, releaseErrorHandlerProvider, webBridgeViewModelProvider, webViewClientProvider).injectMembers(activity)
                 }
             }
         }
