@@ -131,7 +131,7 @@ public final class ReflectionJsonParser {
 
                         f.set(obj, map);
                     }
-                    else if (fieldClass.isAssignableFrom(Long.class)) {
+                    else if (fieldClass.isAssignableFrom(Long.class) || fieldClass.isAssignableFrom(long.class)) {
                         f.set(obj, JsonParser.getLong(jsonObject, name, 0));
                     } 
                     
