@@ -158,7 +158,7 @@ class GoogleMapController<MarkerType : MapMarker>(
                     val inners = it.innerBoundaryCoordinates
                     inners.forEach {
                         if (it.isNotEmpty()) {
-                            addAll(it)
+                            addHole(it)
                         }
                     }
                 }
