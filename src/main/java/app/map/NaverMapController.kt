@@ -119,6 +119,8 @@ class NaverMapController<MarkerType : MapMarker>(
     override fun clearAll() {
         synchronized(this) {
             markers.clear()
+            mapMarkers.forEach { it.map = null }
+            mapMarkers = emptyList()
             circles.clear()
         }
     }
