@@ -35,7 +35,7 @@ internal class MessageInflater(
         val outputBytesRead = inflater.bytesRead + compressedBytes.size
         do {
             inflaterSource.readOrInflate(buffer, Long.MAX_VALUE)
-        } while (inflater.bytesRead < outputBytesRead)
+        } while (inflater.bytesRead < outputBytesRead && !inflater.finished())
     }
 
     override fun close() {
