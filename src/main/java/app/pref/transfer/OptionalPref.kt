@@ -40,8 +40,9 @@ class OptionalPref<T : Any>(
      * Only changes made through this instance are emitted after the initial read;
      * distinctUntilChanged drops repeated equal values.
      */
-    fun flowable(): Flowable<Optional<T>> = changes.distinctUntilChanged()
+    fun flowable(): Flowable<Optional<T>> = changes
         .startWith(get().toFlowable())
+        .distinctUntilChanged()
         .onBackpressureLatest()
 
     fun get(): Single<Optional<T>> = prefContext.getValue(domainName, itemName, type)
