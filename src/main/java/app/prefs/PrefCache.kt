@@ -37,6 +37,7 @@ class PrefCache(context: Context, serializer: Serializer) : BaseCache() {
         return store.obtain(key)
     }
 
+    @Synchronized
     fun addMapName(domainName: String, mapName: String) {
         val bucket = store.obtain(domainName)
         // The domain bucket keeps the names of its maps under "<map_names>" so that clear can
@@ -83,6 +84,7 @@ class PrefCache(context: Context, serializer: Serializer) : BaseCache() {
         addMapName(domainName, mapName)
     }
 
+    @Synchronized
     override fun removeMap(domainName: String, mapName: String) {
         if (ThreadChecker.isMain) {
             logWarn("removeMap() on main Thread. domainName=$domainName, itemName=$mapName", this)
