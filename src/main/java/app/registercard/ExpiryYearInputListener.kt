@@ -15,7 +15,7 @@ class ExpiryYearInputListener(
 
         // Two digits complete the year; later edits at length 2 or more request focus again.
         if (sequence.length >= 2) {
-            activity.binding.registerCardEditExpiryYear.focusSearch(FOCUS_DOWN).requestFocus()
+            activity.binding.registerCardEditExpiryYear.focusSearch(FOCUS_DOWN)?.requestFocus()
         }
     }
 }
