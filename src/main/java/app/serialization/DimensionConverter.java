@@ -17,7 +17,7 @@ public final class DimensionConverter {
      */
     public static float dpToPx(float dpValue, DisplayMetrics displayMetrics) {
         // TypedValue.deriveDimension exists only from API level 34.
-        return TypedValue.deriveDimension(TypedValue.COMPLEX_UNIT_DIP, dpValue, displayMetrics);
+        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dpValue, displayMetrics);
     }
 
     /**
@@ -27,7 +27,7 @@ public final class DimensionConverter {
      * @return A value that corresponds to pixel units that can be used to set the dimension of the View on screen.
      */
     public static float spToPx(float spValue, DisplayMetrics displayMetrics) {
-        return TypedValue.deriveDimension(TypedValue.COMPLEX_UNIT_SP, spValue, displayMetrics);
+        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, spValue, displayMetrics);
     }
 
 }
