@@ -16,9 +16,14 @@ internal class ClipCircleDrawable(private val drawable: Drawable, size: Float) :
         addCircle(0f, 0f, size / 2, Path.Direction.CW)
     }
 
+    private var centreX = 0f
+    private var centreY = 0f
+
     override fun draw(canvas: Canvas) {
+        val saveCount = canvas.save()
         canvas.clipPath(clipPath)
         drawable.draw(canvas)
+        canvas.restoreToCount(saveCount)
     }
 
     override fun setAlpha(alpha: Int) {
@@ -36,8 +41,10 @@ internal class ClipCircleDrawable(private val drawable: Drawable, size: Float) :
     override fun onBoundsChange(bounds: Rect) {
         super.onBoundsChange(bounds)
         drawable.bounds = bounds
-        // Path.offset adds to the current position, so each bounds change moves the circle again
-        // from where it already is rather than from the origin.
-        clipPath.offset(bounds.exactCenterX(), bounds.exactCenterY())
+        // Path.offset adds to the current position, so only the change from the previous centre
+        // is applied.
+        clipPath.offset(bounds.exactCenterX() - centreX, bounds.exactCenterY() - centreY)
+        centreX = bounds.exactCenterX()
+        centreY = bounds.exactCenterY()
     }
 }
