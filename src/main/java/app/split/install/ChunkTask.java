@@ -51,8 +51,9 @@ public final class ChunkTask extends Task2 {
           task.putInt("chunk_number", chunkNumber);
           service.notifyChunkTransferred(packageName, task, ExtractionService.defaultOptions(), new TaskResultCallback(session, callback));
         } catch (RemoteException remoteException) {
-          // A failed chunk notification is only logged and the callback is left incomplete.
+          // A failed chunk notification is logged and completes the callback exceptionally.
           ExtractionService.logger.errorWithException(remoteException, "notifyChunkTransferred");
+          callback.setException(new RuntimeException((Throwable) remoteException));
         }
         break;
       }
