@@ -298,7 +298,7 @@ public final class DispatchManager {
             int totalBytesDecompressed = 0;
 
             while (!inflater.finished() && !inflater.needsDictionary() && totalBytesRead < bytesToRead) {
-                int bytesRead = fileInputStream.read(inputBuffer);
+                int bytesRead = fileInputStream.read(inputBuffer, 0, Math.min(inputBuffer.length, bytesToRead - totalBytesRead));
                 if (bytesRead < 0) {
                     throw new IllegalStateException(
                             "Invalid zip data. Stream ended after $totalBytesRead bytes. Expected " + bytesToRead + " bytes"
@@ -456,7 +456,7 @@ public final class DispatchManager {
     public static BikeUserController findZipEntry(String apkPath, String filePath) throws IOException {
         Preconditions.checkArgument(apkPath != null, "Attempted to get file location from a null apk path.");
         Preconditions.checkArgument(filePath != null, String.format("Attempted to get file location in apk %s with a null file path.", new Object[]{apkPath}));
-        RandomAccessFile randomAccessFile = new RandomAccessFile(apkPath, "r");
+        try (RandomAccessFile randomAccessFile = new RandomAccessFile(apkPath, "r")) {
         byte[] endRecord = new byte[22];
         // The fast path assumes no archive comment, so the 22-byte end record sits at the very end
         // of the file.
@@ -516,7 +516,7 @@ public final class DispatchManager {
         }
         byte[] bytes = filePath.getBytes("UTF-8");
         byte[] header = new byte[46];
-        byte[] nameBuffer = new byte[filePath.length()];
+        byte[] nameBuffer = new byte[bytes.length];
         long entryOffset = chunkPosition.offset;
         Long localHeaderOffset = null;
         for (int entryIndex = 0; entryIndex < chunkPosition.hashCode; ) {
@@ -527,7 +527,7 @@ public final class DispatchManager {
                 randomAccessFile.seek(entryOffset + 28);
                 int nameLength = readUnsignedShort(header, 28);
                 // A length mismatch skips the byte comparison.
-                if (nameLength == filePath.length()) {
+                if (nameLength == bytes.length) {
                     randomAccessFile.seek(entryOffset + 46);
                     randomAccessFile.read(nameBuffer);
                     if (Arrays.equals(nameBuffer, bytes)) {
@@ -556,6 +556,7 @@ public final class DispatchManager {
         long readUnsignedInt = readUnsignedInt(localHeader, 0);
         // File data starts after the 30-byte local header and its variable name and extra field.
         return new BikeUserController(apkPath, longValue + 30 + ((long) readUnsignedShort(localHeader, 4)) + ((long) readUnsignedShort(localHeader, 6)), readUnsignedInt);
+        }
     }
 
     /**
