@@ -38,7 +38,9 @@ public final class PackCompletionTask implements SessionOperation {
         if (packStorage.getPackPath(i, j, str).exists()) {
             PackStorage.delete(packStorage.getPackPath(i, j, str));
         }
-        packSession.state.status = 4;
+        if (packSession != null) {
+            packSession.state.status = 4;
+        }
         return null;
     }
 }
