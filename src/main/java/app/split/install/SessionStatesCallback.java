@@ -7,6 +7,7 @@ import com.google.android.play.core.assetpacks.AssetPackState;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 
 /**
@@ -28,11 +29,13 @@ public final class SessionStatesCallback extends SessionCallback {
         for (Bundle bundle : (List<Bundle>) list) {
             // Each bundle is expected to describe one session; only the first pack state in it is
             // used.
-            AssetPackState assetPackState = (AssetPackState) BundleParser.fromBundle(bundle, this.service.statusTranslator, this.service.packSource).packStates().values().iterator().next();
+            Iterator packStates = BundleParser.fromBundle(bundle, this.service.statusTranslator, this.service.packSource).packStates().values().iterator();
+            AssetPackState assetPackState = packStates.hasNext() ? (AssetPackState) packStates.next() : null;
             if (assetPackState == null) {
                 ExtractionService.logger.error("onGetSessionStates: Bundle contained no pack.", new Object[0]);
+                continue;
             }
-            // A null state is logged above but still dereferenced here.
+            // A missing or null state is logged above and skipped.
             if (PackStatus.isActive(assetPackState.status())) {
                 arrayList.add(assetPackState.name());
             }
