@@ -39,9 +39,10 @@ public final class SessionTask2 extends Task2 {
           task.putString("module_name", packName);
           ((SplitService) extractorSession.serviceConnection.getService()).removePack(extractorSession.packageName, task, ExtractionService.defaultOptions(), new TaskResultCallback(extractorSession, callback));
         } catch (RemoteException remoteException) {
-          // On a remote failure only removePack and cancelDownloads log; the callback is never
-          // completed for them, unlike syncPacks below.
+          // On a remote failure removePack and cancelDownloads log and complete the callback
+          // exceptionally, like syncPacks below.
           ExtractionService.logger.errorWithException(remoteException, "removePack(%s)", argument);
+          callback.setException(new RuntimeException((Throwable) remoteException));
         }
         break;
       }
@@ -53,6 +54,7 @@ public final class SessionTask2 extends Task2 {
           splitService.cancelDownloads(extractorSession.packageName, bundles, ExtractionService.defaultOptions(), new TaskResultCallback(extractorSession, callback));
         } catch (RemoteException remoteException) {
           ExtractionService.logger.errorWithException(remoteException, "cancelDownloads(%s)", packages);
+          callback.setException(new RuntimeException((Throwable) remoteException));
         }
         break;
       }
