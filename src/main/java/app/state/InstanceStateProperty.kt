@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.ViewModel
 import app.device2.StateBundler
 import app.relay.StateRelay
+import io.reactivex.Flowable
 import io.reactivex.processors.FlowableProcessor as SerializedRelay
 import app.uri.errorDebug
 import kotlin.reflect.KMutableProperty1
@@ -25,8 +26,8 @@ class InstanceStateProperty<ModelType : ViewModel>(
   val propertyMutable: KMutableProperty1<ModelType, Any?>? = property as? KMutableProperty1<ModelType, Any?>
 
   /**
-   * The current value is read once at construction, so save writes this snapshot rather than a
-   * later assignment.
+   * The value read at construction; save reads the property again, so a later assignment is
+   * kept.
    */
   val rare: Any? = property.get(viewModel)
 
@@ -79,31 +80,15 @@ class InstanceStateProperty<ModelType : ViewModel>(
   }
 
   fun saveToInstanceState(intentExtractor: StateBundler, outState: Bundle) {
-    // Relays are read by blocking for their first emission, so a relay that has not emitted blocks
-    // saving.
+    // Relays are read for a value they already hold, so one that has not emitted saves none
+    // instead of blocking.
     val prop: Any? = when {
-      optionalBehaviorProperty != null -> optionalBehaviorProperty.flowable().take(1).blockingFirst().also {
-        if (it == null) {
-          errorDebug("flowable 안에서 null 이 emit 되었다.")
-        }
-      }!!.getOrNull()
-      behaviorProperty != null -> behaviorProperty.flowable().take(1).blockingFirst().also {
-        if (it == null) {
-          errorDebug("flowable 안에서 null 이 emit 되었다.")
-        }
-      } ?: Unit
-      optionalFlowable != null -> optionalFlowable.take(1).blockingFirst().also {
-        if (it == null) {
-          errorDebug("flowable 안에서 null 이 emit 되었다.")
-        }
-      }!!.getOrNull()
-      flowable != null -> flowable.take(1).blockingFirst().also {
-        if (it == null) {
-          errorDebug("flowable 안에서 null 이 emit 되었다.")
-        }
-      } ?: Unit
-      optional != null -> optional.getOrNull()
-      else -> rare
+      optionalBehaviorProperty != null -> optionalBehaviorProperty.flowable().currentValueOrNull()?.getOrNull()
+      behaviorProperty != null -> behaviorProperty.flowable().currentValueOrNull() ?: Unit
+      optionalFlowable != null -> optionalFlowable.currentValueOrNull()?.getOrNull()
+      flowable != null -> flowable.currentValueOrNull() ?: Unit
+      optional != null -> (property.get(viewModel) as? Optional<Any?>)?.getOrNull()
+      else -> property.get(viewModel)
     }
 
     val stateKey = type.stateKey
@@ -112,5 +97,11 @@ class InstanceStateProperty<ModelType : ViewModel>(
     if (javaType != null) {
       intentExtractor.putToInstanceState(outState, stateKey, prop, javaType)
     }
+  }
+
+  private fun <T : Any> Flowable<T>.currentValueOrNull(): T? {
+    var value: T? = null
+    take(1).subscribe { value = it }.dispose()
+    return value
   }
 }
