@@ -22,9 +22,9 @@ class DateTimePickerInitializer(
         val pickerRent = Date(rentalTime.getOrElse(currentTime))
         val pickerReturn = Date(returnTime.getOrElse(currentTime + DateTimePickerActivity.FORTY_MINUTES))
 
-        // The minimum rental offset is added even when a server range start is given, so the
-        // earliest rental is always shifted past the range start.
-        val rentMin = pickerRentalTimeRange.map { it.start }.getOrElse(currentTime) + DateTimePickerActivity.TEN_MINUTES
+        // The minimum rental offset is added only when no server range start is given, so the
+        // earliest rental matches the range start when one is present.
+        val rentMin = pickerRentalTimeRange.map { it.start }.getOrElse(currentTime + DateTimePickerActivity.TEN_MINUTES)
         val pickerRentMin = Date(rentMin)
         val pickerRentMax = Date(pickerRentalTimeRange.map { it.end }.getOrElse(currentTime + DateTimePickerActivity.NINETY_DAYS))
         val pickerReturnMin = Date(pickerReturnTimeRange.map { it.start }.getOrElse(currentTime + DateTimePickerActivity.FORTY_MINUTES))
