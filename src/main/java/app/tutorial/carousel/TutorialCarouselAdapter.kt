@@ -5,12 +5,12 @@ import kr.mellevo.socarapp4.feature.main.tutorial.pages.carousel.TutorialCarouse
 import ui.recycler.ViewBindingItemAdapter
 
 /**
- * Reports a fixed count of 1000 whatever the list holds.
+ * Reports a fixed count of 1000 whenever the list holds any items.
  */
 class TutorialCarouselAdapter : ViewBindingItemAdapter<TutorialCarouselItemHolder>() {
     // Wraps the position around the list so the carousel appears endless.
     override fun getItem(position: Int) = currentList[position % currentList.size]
-    override fun getItemCount() = ITEM_SIZE
+    override fun getItemCount() = if (currentList.isEmpty()) 0 else ITEM_SIZE
     /**
      * Every row uses one view type, so holders are shared across all positions.
      */
