@@ -21,9 +21,9 @@ class TouchAreaExpander(
 
         // Under RTL layout the left and right amounts swap sides, so each expansion stays tied to
         // the logical start or end edge.
-        bounds.left -= if (target.isLayoutRtl) leftExpansion else rightExpansion
+        bounds.left -= if (target.isLayoutRtl) rightExpansion else leftExpansion
         bounds.top -= topExpansion
-        bounds.right += if (target.isLayoutRtl) rightExpansion else leftExpansion
+        bounds.right += if (target.isLayoutRtl) leftExpansion else rightExpansion
         bounds.bottom += bottomExpansion
 
         // A parent holds a single TouchDelegate, so this replaces any one set before for another
