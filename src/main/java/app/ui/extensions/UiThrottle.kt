@@ -40,7 +40,7 @@ fun <T> Flowable<T>.continuousUi(
 ): Flowable<T> = this
         .onBackpressureDrop()
         .timeInterval(TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
-        .scan(1 to Optional.none<T & Any>()) { (counter, _), t ->
+        .scan(0 to Optional.none<T & Any>()) { (counter, _), t ->
             val it = if (cyclic) {
                 // With cyclic on, counter wraps to 0 once it reaches count, so after an emission
                 // the next burst needs count fresh items again: count 2 emits on items 2, 4, 6.
