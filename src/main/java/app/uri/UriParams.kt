@@ -12,10 +12,10 @@ class UriParams(
     // Same scheme, and "authority/path/" of this uri starts with that of the default one
     fun hitsDefault(default: Uri): Boolean {
         val schemeEq = uri.scheme == default.scheme
-        val linkLeaf = (if (uri.authority.isNotEmpty()) uri.authority + "/" else emptyString()) +
-                (if (uri.path.isNotEmpty()) uri.path + "/" else emptyString())
-        val parent = (if (default.authority.isNotEmpty()) default.authority + "/" else emptyString()) +
-                (if (default.path.isNotEmpty()) default.path + "/" else emptyString())
+        val linkLeaf = (if (!uri.authority.isNullOrEmpty()) uri.authority + "/" else emptyString()) +
+                (if (!uri.path.isNullOrEmpty()) uri.path + "/" else emptyString())
+        val parent = (if (!default.authority.isNullOrEmpty()) default.authority + "/" else emptyString()) +
+                (if (!default.path.isNullOrEmpty()) default.path + "/" else emptyString())
         return schemeEq && linkLeaf.startsWith(parent)
     }
 
