@@ -48,6 +48,10 @@ open class LinkHandlingWebViewClient(
         try {
             // Errors from lookup or from starting an activity go to errorFunctions instead of
             // escaping into WebView callbacks.
+            if (uri.toString().startsWith("intent:")) {
+                this.handleIntentUri(view, uri)
+                return
+            }
             val intentHandler = schemeRegistry[uri]
             if (intentHandler == null) {
                 if (uri.scheme in externalSchemes) {
@@ -62,11 +66,6 @@ open class LinkHandlingWebViewClient(
         } catch (e: Exception) {
             errorFunctions.onError(e)
         }
-
-        // Runs after the try block and outside it, so an intent: URI may be handled twice and
-        // parse failures here are not caught.
-        if (uri.toString().startsWith("intent:"))
-            this.handleIntentUri(view, uri)
     }
 
     fun handleIntentUri(view: WebView?, uri: Uri) {
@@ -89,7 +88,7 @@ open class LinkHandlingWebViewClient(
             // gives a non-null empty Uri.
             val playStoreUri = Uri.parse(toPlayStoreUrl(packageName))
 
-            if (playStoreUri != null) {
+            if (playStoreUri != null && playStoreUri.toString().isNotEmpty()) {
                 contextSupplier().startActivity(Intent(Intent.ACTION_VIEW, playStoreUri))
                 return
             }
