@@ -61,7 +61,7 @@ class EventJournal(
         journalFile.bufferedReader().use { reader ->
             val magic = reader.readLine()
             val version = reader.readLine()
-            if (MAGIC_V1 != magic || version.isBlank()) {
+            if (MAGIC_V1 != magic || version == null) {
                 throw IOException("unexpected journal header: [\"$magic\", \"$version\"]")
             }
 
