@@ -59,6 +59,7 @@ class RetryScheduler(private val onRetry: () -> Unit) {
         if (pending.compareAndSet(true, false)) {
             handler.post(observeTask)
         }
+        handler.removeCallbacks(retryTask)
         handler.post(retryTask)
     }
 }
