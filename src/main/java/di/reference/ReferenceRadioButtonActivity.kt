@@ -129,9 +129,10 @@ class ReferenceRadioButtonActivity : BaseBindingActivity<ActivityReferenceRadioB
                 }
             })
 
-        // distinctUntilChanged stops the initial checked state, already pushed from the view
+        // skipInitialValue stops the initial checked state, already pushed from the view
         // model, from being written back as a change.
         binding.switchDisable.checkedChanges()
+            .skipInitialValue()
             .distinctUntilChanged()
             .toFlowable(BackpressureStrategy.LATEST)
             .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
