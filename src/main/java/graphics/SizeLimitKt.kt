@@ -7,11 +7,11 @@ import kotlin.math.max
 import com.bumptech.glide.request.BaseRequestOptions as a_2
 
 /**
- * Applies override(maxPx) only when the larger display side already fits within maxPx; otherwise
+ * Applies override(maxPx) only when the larger display side exceeds maxPx; otherwise
  * the request is left as is.
  */
 fun <T : a_2<T>> T.overrideAtMost(context: Context, maxPx: Int): T {
-    if(max(context.getDisplayWidthPx(), context.getDisplayHeightPx()) <= maxPx) {
+    if(max(context.getDisplayWidthPx(), context.getDisplayHeightPx()) > maxPx) {
         override(maxPx)
     }
     return this
