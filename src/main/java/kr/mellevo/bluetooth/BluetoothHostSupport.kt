@@ -136,7 +136,6 @@ class BluetoothHostSupport(
             .firstOrError()
             .catchErrorFunctions(errorFunctions = ErrorHandler.fromPredicate { it !is NoSuchElementException })
             .onCatchReturnItem(Optional.none())
-            .flatMap { item -> if (item.getOrNull() == null) Single.never() else Single.just(item) }
             .subscribeOnIo()
             .observeOn(SchedulerProvider.getSchedulers())
             .untilLifecycle(this)
