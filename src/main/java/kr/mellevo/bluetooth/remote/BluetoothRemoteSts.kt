@@ -304,7 +304,7 @@ class BluetoothRemoteSts(
             .cast(AppComponent::class.java)
 
         // The timeout covers only waiting for a connection and validating the command. The write
-        // and the response wait are added after it, so they are outside this timer.
+        // and the response wait are added after it, and each has its own timer.
         return Singles.zip(connectionSingle, commandSingle)
             .timeoutMillis(REQUEST_TIMEOUT) { TimeoutException() }
             .flatMap { (bluetoothConnection, appComponent) ->
@@ -318,17 +318,21 @@ class BluetoothRemoteSts(
                     if (requestLock.tryAcquire(LOCK_TIMEOUT, TimeUnit.MILLISECONDS)) {
                         val requestSentElapsedMillis = Long.elapsedMillis()
                         // The sent time is captured before subscribing, and this stream is
-                        // subscribed only after the write succeeds. An OK or ERROR that arrives
-                        // before then is not seen by this request. The first OK succeeds, and the
-                        // first ERROR fails with its message.
+                        // subscribed before the write starts, so an OK or ERROR that arrives
+                        // before the write completes is still seen. The first OK succeeds, the
+                        // first ERROR fails with its message, and no reply within
+                        // REQUEST_TIMEOUT fails with TimeoutException.
                         val validity = notificationChannels.flowable()
                             .filter { it.isDefined }
                             .map { it.getOrThrow() }
                             .switchMap { it.validityResponses(requestSentElapsedMillis) }
                             .firstOrError()
-                        bluetoothConnection
-                            .writeBytes(appComponent.toString().toByteArray(Charsets.UTF_8))
-                            .flatMap { validity }
+                            .timeoutMillis(REQUEST_TIMEOUT) { TimeoutException() }
+                        Singles.zip(
+                            validity,
+                            bluetoothConnection
+                                .writeBytes(appComponent.toString().toByteArray(Charsets.UTF_8))
+                        ).map { (response, _) -> response }
                             .doFinally { requestLock.release() }
                     } else {
                         Single.error(TimeoutException())
