@@ -55,9 +55,9 @@ class BorderDelegate(viewProvider: () -> View) {
 	inner class BorderWidthProperty(private val attrId: Int) : ReadWriteProperty<Any?, Float> {
 		var value = 0f // px
 		/**
-		 * Despite the name this rounds the full width, e.g. 3.4f gives 3, not half of it.
+		 * Rounds half of the width, e.g. 3.4f gives 2.
 		 */
-		fun getValueHalf() = value.roundToInt()
+		fun getValueHalf() = (value / 2f).roundToInt()
 		fun loadFrom(a: TypedArray) {
 			value = a.getDimension(attrId, value)
 		}
@@ -173,8 +173,8 @@ class BorderDelegate(viewProvider: () -> View) {
 		if (borderColor.value != null && borderWidth.value > 0f) {
 			borderDrawable.apply {
 				setStroke(DimensionUtils.pxFToPx(borderWidth.value), borderColor.value)
-				// The stroke sits inside the bounds, so the inner radius shrinks by the width,
-				// e.g. radius 12 and width 3 gives 9.
+				// The stroke is centred on a path inset by half the width, so the radius shrinks
+				// by half the width, e.g. radius 12 and width 4 gives 10.
 				cornerRadius = this@BorderDelegate.cornerRadius.value - borderWidth.getValueHalf()
 				setState(view.drawableState)
 				bounds = clipRect

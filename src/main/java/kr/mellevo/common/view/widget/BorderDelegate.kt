@@ -77,7 +77,7 @@ class BorderDelegate(viewProvider: () -> View) {
 
     init {
         layerPaint.xfermode = PorterDuffXfermode(PorterDuff.Mode.SRC_OVER)
-        clearPaint.xfermode = PorterDuffXfermode(PorterDuff.Mode.DST_OUT)
+        clearPaint.xfermode = PorterDuffXfermode(PorterDuff.Mode.DST_IN)
         fillPaint.color = Color.WHITE
         fillPaint.style = Paint.Style.FILL
     }
@@ -104,7 +104,7 @@ class BorderDelegate(viewProvider: () -> View) {
 
     // Cuts the content to the rounded rect, then draws the border stroke on top.
     fun afterSuperDraw(canvas: Canvas) {
-        // DST_OUT with a white rounded rect erases the content inside the rect, and this layer
+        // DST_IN with a white rounded rect erases the content outside the rect, and this layer
         // pairs with the restore below.
         canvas.saveLayer(layerRect, clearPaint)
         canvas.drawRoundRect(layerRect, cornerRadius.value, cornerRadius.value, fillPaint)
@@ -190,9 +190,9 @@ class BorderDelegate(viewProvider: () -> View) {
         var value: Float = 0.0F
 
         /**
-         * Rounds the whole width, not half of it; a 3.4px width gives 3.
+         * Rounds half of the width; a 3.4px width gives 2.
          */
-        val valueHalf: Int get() = value.roundToInt()
+        val valueHalf: Int get() = (value / 2.0F).roundToInt()
 
         fun loadFrom(typedArray: TypedArray) {
             value = typedArray.getDimension(attrIndex, value)
