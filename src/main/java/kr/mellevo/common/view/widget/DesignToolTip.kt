@@ -88,7 +88,6 @@ class DesignToolTip : DesignFrameLayout {
         set.clone(binding.root)
         when (arrowAlign) {
             ArrowAlign.START -> {
-                set.connect(arrowView.id, ConstraintSet.TOP, binding.tooltipText.id, ConstraintSet.BOTTOM, arrowMarginStart)
                 set.connect(arrowView.id, ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START, arrowMarginStart)
             }
             ArrowAlign.CENTER -> {
