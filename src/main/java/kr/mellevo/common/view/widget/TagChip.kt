@@ -86,7 +86,8 @@ class TagChip : DesignLinearLayout, Checkable {
         if (this.checked != checked) {
             this.checked = checked
             // Keeps the current typeface family and switches only between bold and normal.
-            binding.chipText.setTypeface(binding.chipText.typeface, if (checked) Typeface.BOLD else Typeface.NORMAL)
+            val style = if (checked) Typeface.BOLD else Typeface.NORMAL
+            binding.chipText.setTypeface(Typeface.create(binding.chipText.typeface, style), style)
             refreshDrawableState()
         }
     }
