@@ -188,7 +188,7 @@ open class DesignComponentButton : FrameLayout, BorderAttributes, StateFlagsHold
 
         // The label is hidden while the loading state is on and shown again once it clears; this
         // runs after the delegates have reacted to the same state change.
-        binding.textView.setVisible(!isStateLoading)
+        _binding?.let { it.textView.setVisible(!isStateLoading) }
     }
 
     /**
