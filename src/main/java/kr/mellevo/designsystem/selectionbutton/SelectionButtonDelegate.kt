@@ -143,7 +143,7 @@ internal class SelectionButtonDelegate(
                 }
             }
 
-            view.setCompoundDrawablesRelativeWithIntrinsicBounds(compoundDrawable, null, null, null)
+            view.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null)
             view.buttonDrawable = compoundDrawable
         }
 
