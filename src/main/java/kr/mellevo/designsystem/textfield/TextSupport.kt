@@ -26,7 +26,7 @@ internal abstract class TextSupport(
     val delegates = Delegates()
 
     inner class Delegates {
-        val text = TypedArrayProperty.ofCharSequence(textRes) {
+        val text: TypedArrayProperty<CharSequence> = TypedArrayProperty.ofCharSequence(textRes) {
             textViewProvider.invoke() suspectNull { textView ->
                 if (enabledRes != 0) {
                     // With an enabled attribute, text only shows when non-empty and forceVisible
@@ -58,7 +58,7 @@ internal abstract class TextSupport(
         val forceVisible = TypedArrayProperty.ofBoolean(enabledRes) {
             if (enabledRes != 0) {
                 textViewProvider.invoke() suspectNull { textView ->
-                    textView.setVisible(it)
+                    textView.setVisible(it && !text.field.isNullOrEmpty())
                 }
             }
         }
@@ -68,7 +68,7 @@ internal abstract class TextSupport(
          */
         fun loadFrom(typedArray: TypedArray) {
             // text reads forceVisible while loading, so it may use the old forceVisible value;
-            // forceVisible then sets visibility by itself, even for empty text.
+            // forceVisible then sets visibility again, only showing non-empty text.
             listOf(text, textColor, textViewStyle, forceVisible).forEach {
                 it.loadFrom(typedArray)
             }
