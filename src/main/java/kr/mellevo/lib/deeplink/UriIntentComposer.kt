@@ -9,7 +9,7 @@ internal class UriIntentComposer(val uri: Uri) : IntentComposer {
     override fun createIntents(context: Context, isTaskRootActivity: Boolean): List<Intent> {
         return ArrayList<Intent>().apply {
 
-            val url = uri.getQueryParameter("url")
+            val url = uri.getQueryParameter("url") ?: return@apply
 
             val uri = Uri.parse(url)
             val intent = Intent(Intent.ACTION_VIEW, uri)
