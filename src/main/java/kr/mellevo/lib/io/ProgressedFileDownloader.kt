@@ -11,7 +11,7 @@ class ProgressedFileDownloader {
     ) {
 
         fun isEmitAmount(oldRate: Double): Boolean {
-            return oldRate + 9.9 <= getRate() || isCompleteAmount()
+            return oldRate * 100.0 + 9.9 <= getRate() * 100.0 || isCompleteAmount()
         }
 
         fun isCompleteAmount(): Boolean {
