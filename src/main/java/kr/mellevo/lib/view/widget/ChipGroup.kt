@@ -139,12 +139,12 @@ class ChipGroup<T, U> @JvmOverloads constructor(
             // can overlap the next row.
             rowEnd = rowStart + child.measuredHeight
             if (isLayoutRtl) {
-                // In RTL the same start-based position is mirrored against widthSize, so the first
-                // chip sits at the right.
+                // In RTL the same start-based position is mirrored against the full width, so the
+                // first chip sits at the right.
                 child.layout(
-                    widthSize - targetWidth,
+                    width - targetWidth,
                     rowStart,
-                    widthSize - position - startMargin,
+                    width - position - startMargin,
                     rowEnd
                 )
 
@@ -205,7 +205,7 @@ class ChipGroup<T, U> @JvmOverloads constructor(
                 rowStart = rowEnd + lineSpacing
             }
 
-            val childRight = position + startMargin + child.measuredWidth
+            val childRight = position + startMargin + child.measuredWidth + paddingRight
             rowEnd = rowStart + child.measuredHeight
             if (childRight > maxWidth) {
                 maxWidth = childRight
