@@ -53,8 +53,9 @@ class InfiniteViewPager : DesignViewPager {
                         }
                     }
 
-                    restartAutoAdvance()
                 }
+
+                restartAutoAdvance()
             }
         })
         pageListener = listener
@@ -67,6 +68,7 @@ class InfiniteViewPager : DesignViewPager {
         pageListener?.let {
             removeOnPageChangeListener(it)
         }
+        removeCallbacks(advanceRunnable)
 
         super.onDetachedFromWindow()
     }
