@@ -74,7 +74,7 @@ class StickyHeaderRecyclerView : DesignConstraintLayout {
             // A layout without the headerView attribute yields 0 here, which inflate cannot
             // resolve.
             val headerRes = typedArray.getResourceId(R.styleable.StickyHeaderRecyclerView_headerView, 0)
-            headerView = LayoutInflater.from(context).inflate(headerRes, this, false).apply {
+            headerView = if (headerRes == 0) null else LayoutInflater.from(context).inflate(headerRes, this, false).apply {
                 // A generated id is needed so constraints can refer to the header.
                 id = View.generateViewId()
                 visibility = INVISIBLE
@@ -82,11 +82,11 @@ class StickyHeaderRecyclerView : DesignConstraintLayout {
 
             // This set is never applied to the layout, so the connect call has no effect on
             // placement.
-            ConstraintSet().apply {
+            if (headerView != null) ConstraintSet().apply {
                 connect(headerView!!.id, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP)
             }
 
-            addView(headerView)
+            headerView?.let { addView(it) }
         } finally {
             // Recycled in finally so the typed array is released even when inflation throws.
             typedArray.recycle()
