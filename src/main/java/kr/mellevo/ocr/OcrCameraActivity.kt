@@ -115,10 +115,12 @@ class OcrCameraActivity : AutoDisposeActivity() {
                 viewModel.snackBarMessage = ocrArgs.snackBarMessage
             } else {
                 finish()
+                return
             }
         } catch (error: IllegalArgumentException) {
             logError(error, this)
             finish()
+            return
         }
 
         // The camera is started only once permission is held. Otherwise the permission launcher's

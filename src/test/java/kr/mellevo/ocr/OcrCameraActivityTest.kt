@@ -72,6 +72,15 @@ class OcrCameraActivityTest {
         assertEquals(ResultCodeGenerator.RESULT_ACTION_BAR, shadowOf(scan).resultCode)
     }
 
+    @Test
+    fun aScanStartedWithoutItsArgsClosesWithoutAResult() {
+        Screens.backend()
+        val scan = Screens.start(Intent(Screens.app, OcrCameraActivity::class.java))
+
+        assertTrue(scan.isFinishing)
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(scan).resultCode)
+    }
+
     private val licence = "자동차운전면허증\n1종보통\n11-12-345678-90\n900101-1234567\n홍길동\n2020.01.02.\n2029.12.31.\n2019.05.06."
 
     /** The camera shows the scan's analyzer a licence, which its recognizer reads; Cloud Vision reads [read] in the shot. */
