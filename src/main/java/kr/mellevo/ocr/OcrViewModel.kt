@@ -53,9 +53,10 @@ class OcrViewModel(
          * running are closed right away, so the camera pipeline is not stalled.
          */
         if (!isProcessing.getAndSet(true)) {
-            // A proxy without an image cannot be encoded. The flag is left set here, so later
-            // frames are closed too.
+            // A proxy without an image cannot be encoded. The flag is cleared here, so later
+            // frames are still processed.
             if (sourceImage.image == null) {
+                isProcessing.set(false)
                 sourceImage.close()
                 return
             }
