@@ -14,7 +14,7 @@ internal class TextRecognitionAnalyzer<T : Any>(
 
     @OptIn(ExperimentalGetImage::class)
     override fun analyze(proxy: ImageProxy) {
-        // A frame with no image is never closed here.
+        // A frame with no image is closed at once.
         proxy.image?.let { mediaImage ->
             val image = InputImage.fromMediaImage(mediaImage, proxy.imageInfo.rotationDegrees)
             textRecognizer.process(image)
@@ -27,6 +27,6 @@ internal class TextRecognitionAnalyzer<T : Any>(
                 }
                 .addOnFailureListener(::crashlyticsLogWithRemoteConfig)
                 .addOnCompleteListener { proxy.close() }
-        }
+        } ?: proxy.close()
     }
 }
