@@ -317,6 +317,12 @@ class CameraPreviewActivity : AutoDisposeActivity() {
      * before onCreate even though it is declared below initCamera.
      */
     val shutterSound = MediaActionSound()
+
+    override fun onDestroy() {
+        shutterSound.release()
+        super.onDestroy()
+    }
+
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         val intentExtractor = intentExtractor
