@@ -142,8 +142,8 @@ class CameraPreviewViewModel(
                     takingPhoto = false
                     signals.onNext(ToastSignal("더 이상 촬영할 수 없습니다."))
                 } else {
-                    // The name has second resolution, so two captures within the same second get
-                    // the same file name.
+                    // The name has millisecond resolution, so two captures within the same second
+                    // get distinct file names.
                     val name = "saved-photo-" + dateFormat.format(System.currentTimeMillis()) + ".jpg"
 
                     val outputDirectory = CacheFiles.getDir(context, "captured_image")
@@ -207,6 +207,6 @@ class CameraPreviewViewModel(
          * Shared by all instances. SimpleDateFormat is not thread-safe, and takePhoto is
          * synchronized only per instance.
          */
-        private val dateFormat = SimpleDateFormat("yyyyMMddhhmmss", Locale.KOREA)
+        private val dateFormat = SimpleDateFormat("yyyyMMddHHmmssSSS", Locale.KOREA)
     }
 }
