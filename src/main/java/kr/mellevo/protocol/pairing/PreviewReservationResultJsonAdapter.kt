@@ -48,12 +48,12 @@ class PreviewReservationResultJsonAdapter(moshi: Moshi) : JsonAdapter<PreviewRes
                 3 -> totalAmount = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("totalAmount", "totalAmount", reader)
                 4 -> {
                     regulations = listOfReservationRegulationAdapter.fromJson(reader) ?: throw Util.unexpectedNull("regulations", "regulations", reader)
-                    mask0 = mask0 and 0x4.inv()
+                    mask0 = mask0 and 0x10.inv()
                 }
                 5 -> insuranceId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("insuranceId", "insuranceId", reader)
                 6 -> {
                     charges = listOfChargedItemAdapter.fromJson(reader) ?: throw Util.unexpectedNull("charges", "charges", reader)
-                    mask0 = mask0 and 0x8.inv()
+                    mask0 = mask0 and 0x40.inv()
                 }
                 -1 -> {
                     reader.skipName()
@@ -62,7 +62,7 @@ class PreviewReservationResultJsonAdapter(moshi: Moshi) : JsonAdapter<PreviewRes
             }
         }
         reader.endObject()
-        if (mask0 == 0xfffffff0.toInt()) {
+        if (mask0 == 0xffffffac.toInt()) {
             return PreviewReservationResult(
                 chargedItems = chargedItems as List<ChargedItem>,
                 paidItems = paidItems as List<PaidItem>,
