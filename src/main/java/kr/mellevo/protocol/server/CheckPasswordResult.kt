@@ -41,7 +41,7 @@ public data class CheckPasswordResult(
      * valueOf throws if the stored name no longer matches a PasswordStrength constant.
      */
     override fun createFromParcel(source: Parcel): CheckPasswordResult = CheckPasswordResult(
-        PasswordStrength.valueOf(source.readString()),
+        PasswordStrength.valueOf(source.readString()!!),
         if (source.readInt() == 0) null else StringValue.CREATOR.createFromParcel(source),
     )
   }
