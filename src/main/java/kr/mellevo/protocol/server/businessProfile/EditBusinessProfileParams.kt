@@ -53,7 +53,7 @@ data class EditBusinessProfileParams(
     class Creator : Parcelable.Creator<EditBusinessProfileParams> {
         override fun createFromParcel(parcel: Parcel): EditBusinessProfileParams {
             return EditBusinessProfileParams(
-                id = parcel.readString(),
+                id = parcel.readString()!!,
                 cardId = if (parcel.readInt() == 0) null else StringValue.CREATOR.createFromParcel(parcel),
                 email = if (parcel.readInt() == 0) null else StringValue.CREATOR.createFromParcel(parcel),
                 autoSendEmail = if (parcel.readInt() == 0) null else BoolValue.CREATOR.createFromParcel(parcel)
