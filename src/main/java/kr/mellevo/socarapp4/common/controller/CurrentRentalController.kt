@@ -136,7 +136,7 @@ class CurrentRentalController(
       .flatMap {
         // Wait until the running refresh has stopped loading
         drivePref.get().currentRentalLoading.flowable()
-          .takeUntil { loading -> !loading }
+          .filter { loading -> !loading }
           .firstElement()
           .ignoreElement()
           .andThen(Single.just(it))
