@@ -56,7 +56,7 @@ class FeatureFlagRepository(
         Single.create(TaskToSingleAdapter(task))
             .timeout(AppEndpointConfig.TIMEOUT.read, TimeUnit.SECONDS)
             .onErrorResumeNext {
-                Single.never()
+                Single.error(it)
             }
 
     /**
