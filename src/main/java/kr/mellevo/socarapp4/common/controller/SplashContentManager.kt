@@ -89,13 +89,13 @@ class SplashContentManager(
         contents.map { it.sourceUrl }.toSet()
 
     /**
-     * Yields cached URLs absent from the new result, then keeps only those whose file is missing
-     * or empty.
+     * Yields cached URLs absent from the new result, then deletes the files of those that still
+     * exist.
      */
     internal fun invalidateCaches(exclusion: Set<String>) =
         devicePref.get().splashContents.get()
             .map { cache -> getUrlSet(cache.contents) - exclusion }
-            .map { urls -> urls.filter { !isCached(it) } }
+            .map { urls -> urls.filter { getCacheFile(it).exists() }.onEach { getCacheFile(it).delete() } }
             .subscribeOnIo()
 
     /**
@@ -104,8 +104,8 @@ class SplashContentManager(
     internal fun isCached(url: String) = with(getCacheFile(url)) { exists() && 0 < length() }
 
     /**
-     * The flag is only cleared after a full successful pass, so a failed update leaves later
-     * updates skipped.
+     * The flag is cleared when the pass ends, whether it succeeds or fails, so later updates can
+     * run.
      */
     private fun updateSplashContents(result: GetSplashResult): Single<Irrelevant> =
         if (splashUpdating.getAndSet(true)) {
@@ -123,6 +123,7 @@ class SplashContentManager(
                 }
                 .flatMap { contents -> Single.fromCallable { splashUpdating.set(false) }.map { contents } }
                 .mapIrrelevant()
+                .doFinally { splashUpdating.set(false) }
                 .subscribeOnIo()
         }
 
