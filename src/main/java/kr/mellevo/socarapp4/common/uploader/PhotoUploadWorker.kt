@@ -10,6 +10,7 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkerParameters
 import notification.builders.PlainNotificationBuilder
 import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import auth.error.ApiErrorHandler
 import kotlinx.coroutines.CoroutineDispatcher
@@ -121,6 +122,7 @@ class PhotoUploadWorker(
      * Assisted factory: WorkManager supplies the context and parameters, and Dagger supplies the
      * rest.
      */
+    @AssistedFactory
     interface Factory {
         fun create(context: Context, workerParams: WorkerParameters): PhotoUploadWorker
     }
