@@ -2,8 +2,10 @@ package kr.mellevo.socarapp4.common.view.glide
 
 import android.content.Context
 import com.bumptech.glide.GlideBuilder
+import com.bumptech.glide.annotation.GlideModule
 import com.bumptech.glide.module.AppGlideModule
 
+@GlideModule
 class MellevoGlideModule : AppGlideModule() {
 
     /**
