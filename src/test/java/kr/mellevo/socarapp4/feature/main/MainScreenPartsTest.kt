@@ -60,6 +60,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.Config
 import kr.mellevo.protocol.server.MenuAlertId
 import kr.mellevo.socarapp4.common.view.widget.BottomSheetReservationList
@@ -193,6 +194,23 @@ class MainScreenPartsTest {
 
         tutorial.tutorialSkip.performClick()
         assertTrue(Screens.idleUntil { tutorial.root.visibility == View.GONE })
+    }
+
+    @Test
+    fun aFirstDenialOfThePermissionsSaysTheyCanBeAllowedNextTime() {
+        Screens.backend()
+        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClassName(Screens.app, LaunchActivity::class.java.name)
+        val main = Screens.follow(Screens.start(launcher), MainActivity::class.java) as MainActivity
+        assertTrue(Screens.idleUntil { main.supportFragmentManager.fragments.any { it is PermissionBottomSheet && it.view?.isShown == true } })
+        val sheet = main.supportFragmentManager.fragments.filterIsInstance<PermissionBottomSheet>().single()
+        tap(sheet.requireDialog(), sheet.requireView().findViewById(R.id.check_permission_button))
+        val asked = Screens.idleUntil { shadowOf(main).lastRequestedPermission != null }.let { shadowOf(main).lastRequestedPermission }
+        // Denied once: the system still lets the app ask again.
+        asked.requestedPermissions.forEach { shadowOf(main.packageManager).setShouldShowRequestPermissionRationale(it, true) }
+        main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size) { -1 })
+        val message = { ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message)?.text?.toString() }
+        assertTrue(Screens.idleUntil { message() != null })
+        assertEquals(main.getString(R.string.alert_permission_temporary_rejection), message())
     }
 
     @Test

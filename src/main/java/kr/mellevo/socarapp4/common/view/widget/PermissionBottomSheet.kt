@@ -49,10 +49,10 @@ class PermissionBottomSheet() : BaseBottomSheetDialog() {
     private var binding: BottomSheetCheckPermissionBinding? = null
 
     fun showRejectionDialog() {
-        // Counts as permanent when any permission still allows a rationale, or when there is no
+        // Counts as permanent when no permission still allows a rationale, or when there is no
         // activity.
-        val isPermanentRejection = PermissionGroups.REQUIRED.any { permission ->
-            activity?.shouldShowRequestPermissionRationaleCompat(permission) ?: true
+        val isPermanentRejection = PermissionGroups.REQUIRED.none { permission ->
+            activity?.shouldShowRequestPermissionRationaleCompat(permission) ?: false
         }
         context?.let {
             StyledAlertBuilder(it, R.style.MellevoAlertDialogTheme)
