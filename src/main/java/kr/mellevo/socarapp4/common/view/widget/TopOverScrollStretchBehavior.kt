@@ -72,7 +72,7 @@ class TopOverScrollStretchBehavior(
         }
         // A new touch during the release animation cancels it, so the animator and the new drag do
         // not both call onStretch.
-        if (stretchOffset > 0) {
+        if (releaseAnimator.isRunning) {
             // cancel previous release animation
             releaseAnimator.cancel()
         }
@@ -94,6 +94,7 @@ class TopOverScrollStretchBehavior(
             // e.g. 120 dp takes 120 ms.
             releaseAnimator.duration = Math.abs(fromPx.pxToDp()).toLong()
             releaseAnimator.start()
+            stretchOffset = 0
         }
         // A fling's own nested scroll ends in SCROLL_AFTER_FLING and drops back to FLING; the next
         // stop then returns to NORMAL.
