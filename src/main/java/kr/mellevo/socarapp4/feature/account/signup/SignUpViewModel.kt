@@ -140,10 +140,10 @@ class SignUpViewModel : BaseViewModel() {
     }
 
     private fun validateCurrentPassword2nd(): Flowable<ValidationResult> {
-        // zip pairs the two fields by emission position, not by latest value. The result is Valid
+        // combineLatest pairs the latest value of each field. The result is Valid
         // only when the paired strings are exactly equal, so two empty strings also count as
         // Valid.
-        return Flowables.zip(password1st.flowable(), password2nd.flowable())
+        return Flowables.combineLatest(password1st.flowable(), password2nd.flowable())
             .throttleWithTimeoutMillis(500)
             .onBackpressureLatest()
             .take(1)
@@ -240,7 +240,7 @@ class SignUpViewModel : BaseViewModel() {
         // Each toggle to true runs one fresh validation. A toggle to false resets the result to
         // NoValidation.
         showValidityOfEmail.flowable()
-            .flatMap { shouldExecute ->
+            .switchMap { shouldExecute ->
                 if (shouldExecute) {
                     validateCurrentEmail()
                 } else {
@@ -256,7 +256,7 @@ class SignUpViewModel : BaseViewModel() {
             .subscribeBy(onError = logErrorFunctions.onError, onNext = { emailValid.onNext(it) })
 
         showValidityOfPassword1st.flowable()
-            .flatMap { shouldExecute ->
+            .switchMap { shouldExecute ->
                 if (shouldExecute) {
                     validateCurrentPassword1st()
                 } else {
@@ -272,7 +272,7 @@ class SignUpViewModel : BaseViewModel() {
             .subscribeBy(onError = logErrorFunctions.onError, onNext = { password1stValid.onNext(it) })
 
         showValidityOfPassword2nd.flowable()
-            .flatMap { shouldExecute ->
+            .switchMap { shouldExecute ->
                 if (shouldExecute) {
                     validateCurrentPassword2nd()
                 } else {
