@@ -246,6 +246,7 @@ class WelcomeActivity : BaseBindingActivity<ActivityWelcomeBinding>() {
         // An empty list also counts as a single page, so the indicator is hidden and gets no tabs.
         val isSinglePage = pages.size <= 1
         binding.indicator.setVisible(!isSinglePage)
+        binding.indicator.removeAllTabs()
         if (!isSinglePage) {
             pages.map { binding.indicator.newTab() }
                 .forEach { binding.indicator.addTab(it) }
