@@ -30,6 +30,7 @@ import android.view.View
 import kr.mellevo.socarapp4.feature.account.ProcessRestart
 import kr.mellevo.socarapp4.feature.auth.certification.SmsCertificationActivity
 import kr.mellevo.socarapp4.feature.auth.identification.IdentificationActivity
+import kr.mellevo.socarapp4.feature.webview.WebViewActivity
 import mellevo.Mellevo.R
 import mellevo.Mellevo.Screens
 import org.junit.Assert.assertEquals
@@ -242,6 +243,28 @@ class AuthScreensTest {
         assertTrue(Screens.idleUntil { screen.isFinishing })
         assertEquals(SmsCertificationActivity.RequestCodes.PHONE_NUMBER, shadowOf(screen).resultCode)
         assertEquals(SmsAuthState.COMPLETED, account.usable.smsAuthState)
+    }
+
+    @Test
+    fun smsCertificationThatTheServerCannotMatchStaysOpenForTheWebCertificationAndTakesItsResult() {
+        val backend = Screens.backend()
+        val account = backend.addMember("driver@example.com", "secret-1", "Driver")
+        account.usable = account.usable.copy(smsAuthState = SmsAuthState.NOT_COMPLETED)
+        Screens.signIn(backend, "driver@example.com")
+        val controller = Robolectric.buildActivity(SmsCertificationActivity::class.java, Intent(Screens.app, SmsCertificationActivity::class.java)).setup()
+        val screen = controller.get()
+        screen.findViewById<View>(R.id.button_send_sms).performClick()
+        assertTrue(Screens.idleUntil { shadowOf(screen).nextStartedActivity?.action == Intent.ACTION_SENDTO })
+        // Back with no message arrived: the check fails and the web certification opens.
+        controller.pause().resume()
+        var web: Intent? = null
+        assertTrue(Screens.idleUntil { shadowOf(screen).nextStartedActivity?.also { web = it } != null })
+        assertEquals(WebViewActivity::class.java.name, web!!.component!!.className)
+        Screens.idleUntil(500) { false }
+        assertFalse(screen.isFinishing)
+        shadowOf(screen).receiveResult(web, WebViewActivity.WebViewResultCodes.RESULT_OK, null)
+        assertTrue(Screens.idleUntil { screen.isFinishing })
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
     }
 
     @Test

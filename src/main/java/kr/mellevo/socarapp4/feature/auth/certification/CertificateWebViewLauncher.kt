@@ -14,7 +14,7 @@ class CertificateWebViewLauncher(private val activity: SmsCertificationActivity)
         val args = WebViewActivity.StartArgs(ClickHandler.toCertificateUrl())
         val launcher = activity.webViewLauncher
         // The flag is cleared atomically so only one activity-for-result launch is in flight; if
-        // it is already false, nothing is launched and the activity still finishes.
+        // it is already false, nothing is launched and the activity finishes.
         if (baseActivity.isEnableRequestActivityForResult.compareAndSet(true, false)) {
             try {
                 val intent = Intent(baseActivity.context, WebViewActivity::class.java)
@@ -27,6 +27,7 @@ class CertificateWebViewLauncher(private val activity: SmsCertificationActivity)
                     WebViewActivity.StartArgs::class
                 )
                 launcher.launch(intent)
+                return
             } catch (e: ActivityNotFoundException) {
                 // A missing web view activity is reported and then rethrown, so the finish below
                 // never runs in that case.
@@ -34,7 +35,7 @@ class CertificateWebViewLauncher(private val activity: SmsCertificationActivity)
                 throw e
             }
         }
-        // The certification activity closes whether or not the web view was launched.
+        // The certification activity closes only when the web view was not launched.
         baseActivity.activity.finishWithTransition().asPaging()
     }
 }
