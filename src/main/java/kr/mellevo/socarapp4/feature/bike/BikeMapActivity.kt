@@ -727,21 +727,25 @@ class BikeMapActivity : BaseBindingActivity<ActivityBikeMapBinding>() {
     }
 
     /**
-     * Same extraction as onProvide but for an intent delivered to a running instance; there the
-     * failure is not caught.
+     * Same extraction as onProvide but for an intent delivered to a running instance; there a
+     * failure is logged and the intent is ignored.
      */
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         intent?.let {
-            val kClass = SchemeArgs::class
-            val schemeArgs = activity.intentExtractor.extractStartIntent(
-                it,
-                (kClass.qualifiedName ?: kClass.jvmName) + "<scheme-intent-args>",
-                kClass,
-            ) as SchemeArgs?
-            if (schemeArgs != null) {
-                bikeMapViewModel.isEnforceReturn.onNext(schemeArgs.isEnforceReturn.asOptional())
-                bikeMapViewModel.bikesLocation.onNext(schemeArgs.location.asOptional())
+            try {
+                val kClass = SchemeArgs::class
+                val schemeArgs = activity.intentExtractor.extractStartIntent(
+                    it,
+                    (kClass.qualifiedName ?: kClass.jvmName) + "<scheme-intent-args>",
+                    kClass,
+                ) as SchemeArgs?
+                if (schemeArgs != null) {
+                    bikeMapViewModel.isEnforceReturn.onNext(schemeArgs.isEnforceReturn.asOptional())
+                    bikeMapViewModel.bikesLocation.onNext(schemeArgs.location.asOptional())
+                }
+            } catch (e: Exception) {
+                e.logError(activity)
             }
         }
     }
