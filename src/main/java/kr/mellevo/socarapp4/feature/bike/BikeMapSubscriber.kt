@@ -334,6 +334,7 @@ class BikeMapSubscriber(private val activity: BikeMapActivity) : (MapController<
             .filter { (bool, _) -> !bool }
             .map { (_, location) -> location }
             .subscribeOnIo()
+            .observeOnMain()
             .onBackpressureLatest()
             .untilDestroy(activity.activity)
             .subscribeBy(
