@@ -256,6 +256,7 @@ class BikeMapViewModel : BaseViewModel() {
             .catchErrorFunctions(errorFunctions = api2ErrorFunctions)
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext { Flowable.empty() }
+            .repeatWhen(Flowables.whenEnd())
             .subscribeOnIo()
             .onBackpressureLatest()
             .untilLifecycle(this)
@@ -901,7 +902,7 @@ class BikeMapViewModel : BaseViewModel() {
     data class MarkersToShow(val allMarkers: Set<MapMarkerItem>, val chosenLatLng: MapLocation?)
 
     fun moveToUserLocation(animate: Boolean = true) {
-        Singles.zip(locationController.getUserLocationCached(), mapState.first(), getZoomLevel().get())
+        Singles.zip(locationController.getUserLocationCached(), mapState.first(), getZoomLevel().first())
             .flatMap { (location, state, _) ->
                 val currentState = state.getOrNull()
                 // Without a map state there is no zoom level to keep, so the move fails and the
