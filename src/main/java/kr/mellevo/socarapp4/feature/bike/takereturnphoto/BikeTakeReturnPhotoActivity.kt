@@ -6,6 +6,7 @@ import android.graphics.drawable.BitmapDrawable
 import android.os.Bundle
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.lifecycle.Lifecycle
 import app.dialog.BaseBindingActivity
 import com.squareup.moshi.JsonClass
 import app.permission.PermissionGroups
@@ -79,10 +80,12 @@ class BikeTakeReturnPhotoActivity : BaseBindingActivity<ActivityBikeTakeReturnPh
             // Creating and starting the camera is done under a lock on the activity, so a second
             // permission result cannot swap the instance while another start is still running.
             synchronized(this) {
+                val started = lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)
+                if (started) fotoapparat?.stop()
                 fotoapparat = Fotoapparat.with(context)
                     .into(binding.cameraView)
                     .build()
-                fotoapparat?.start()
+                if (started) fotoapparat?.start()
             }
         }
     }
@@ -285,6 +288,20 @@ class BikeTakeReturnPhotoActivity : BaseBindingActivity<ActivityBikeTakeReturnPh
             PermissionGroups.STORAGE + Manifest.permission.CAMERA,
             permissionLauncher,
         )
+    }
+
+    override fun onStart() {
+        super.onStart()
+        synchronized(this) {
+            fotoapparat?.start()
+        }
+    }
+
+    override fun onStop() {
+        synchronized(this) {
+            fotoapparat?.stop()
+        }
+        super.onStop()
     }
 
     override fun onResume() {
