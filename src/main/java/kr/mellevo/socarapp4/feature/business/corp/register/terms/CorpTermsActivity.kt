@@ -14,6 +14,7 @@ import app.resources.DebugErrorHandler
 import app.resources.ReleaseErrorHandler
 import app.ui.extensions.throttleUi
 import app.uri.spanHtml
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.rxkotlin.Flowables as e_2
 import app.rxview.clicks
@@ -266,13 +267,16 @@ class CorpTermsActivity : BaseBindingActivity<ActivityCorpTermsBinding>() {
             parent,
             ItemTermBinding::inflate
         ) {
+            private var selectedTermDisposable: Disposable? = null
+
             override fun onBind(item: TermItemHolder.Term, position: Int) {
                 val term = item.term
                 binding.termsView.text = term.title.spanHtml()
-                // This stream is tied to the holder's lifecycle, so each bind adds a subscription
-                // that lasts until the holder ends; the checkmark follows the shared selection set
+                // This stream is tied to the holder's lifecycle, and each bind replaces the previous
+                // bind's subscription; the checkmark follows the shared selection set
                 // rather than the view's own state.
-                viewModel.selectedTerm.flowable()
+                selectedTermDisposable?.dispose()
+                selectedTermDisposable = viewModel.selectedTerm.flowable()
                     .map { it.contains(term) }
                     .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
                     .onCatchResumeNext()
