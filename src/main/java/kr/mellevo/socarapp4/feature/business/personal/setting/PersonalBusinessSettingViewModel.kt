@@ -59,9 +59,8 @@ class PersonalBusinessSettingViewModel : BaseViewModel() {
     fun deleteProfile() {
         val deleteProfileLoadingSpec = LoadingSpec(LoadingId.DELETE_PROFILE)
         blockUi(true, deleteProfileLoadingSpec)
-        // Acts on the latest cached profile; if it is none, unwrapOptional leaves nothing to
-        // delete, so neither the success block nor the error handlers run and the UI stays
-        // blocked.
+        // Acts on the latest cached profile; if it is none, unwrapOptional fails the chain and the
+        // error handler unblocks the UI.
         businessProfile
             .first()
             .unwrapOptional()
