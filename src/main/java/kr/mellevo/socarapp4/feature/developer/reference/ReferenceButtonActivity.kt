@@ -157,6 +157,7 @@ class ReferenceButtonActivity : BaseBindingActivity<ActivityReferenceButtonBindi
                         // Applying a style can change enabled or loading state on the target
                         // without touching the switches; updateSwitches resyncs them.
                         this@ReferenceButtonActivity.binding.targetDesignComponent.applyComponentStyle(item.style)
+                        updateSwitches()
                     }
             }
         }
