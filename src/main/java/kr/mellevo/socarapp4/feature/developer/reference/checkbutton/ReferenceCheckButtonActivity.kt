@@ -153,6 +153,7 @@ class ReferenceCheckButtonActivity : BaseBindingActivity<ActivityReferenceCheckB
         // drops repeat emissions of the same checked state.
         binding.switchDisable
             .checkedChanges()
+            .skipInitialValue()
             .distinctUntilChanged()
             .toFlowable(io.reactivex.BackpressureStrategy.LATEST)
             .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
@@ -245,6 +246,7 @@ class ReferenceCheckButtonActivity : BaseBindingActivity<ActivityReferenceCheckB
                 .checkedItems
                 .flowable()
                 .distinctUntilChanged()
+                .observeOnMain()
                 .map { checkedItems ->
                     val checkButton = if (item.isLargeStyle) binding.checkButtonBody1 else binding.checkButtonBody2
                     // Checked state is keyed by adapter position, so this holder is checked
@@ -264,6 +266,7 @@ class ReferenceCheckButtonActivity : BaseBindingActivity<ActivityReferenceCheckB
             viewModel
                 .dataText
                 .flowable()
+                .observeOnMain()
                 .map { dataText ->
                     val checkButton = if (item.isLargeStyle) binding.checkButtonBody1 else binding.checkButtonBody2
                     checkButton.text = dataText
@@ -281,6 +284,7 @@ class ReferenceCheckButtonActivity : BaseBindingActivity<ActivityReferenceCheckB
             viewModel
                 .enabled
                 .flowable()
+                .observeOnMain()
                 .map { enabled ->
                     val checkButton = if (item.isLargeStyle) binding.checkButtonBody1 else binding.checkButtonBody2
                     checkButton.isEnabled = enabled
@@ -306,7 +310,7 @@ class ReferenceCheckButtonActivity : BaseBindingActivity<ActivityReferenceCheckB
                 .repeatWhen(e_2.whenEnd())
                 .onBackpressureLatest()
                 .observeOnMain()
-                .untilLifecycle(activity)
+                .untilLifecycle(this)
                 .subscribeBy(
                     onError = dialogErrorFunctions.onError,
                     onNext = { viewModel.checkItem(index) }
@@ -321,7 +325,7 @@ class ReferenceCheckButtonActivity : BaseBindingActivity<ActivityReferenceCheckB
                 .repeatWhen(e_2.whenEnd())
                 .onBackpressureLatest()
                 .observeOnMain()
-                .untilLifecycle(activity)
+                .untilLifecycle(this)
                 .subscribeBy(
                     onError = dialogErrorFunctions.onError,
                     onNext = { viewModel.checkItem(index) }
