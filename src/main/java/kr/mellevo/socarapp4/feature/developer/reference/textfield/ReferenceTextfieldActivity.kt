@@ -15,6 +15,7 @@ import app.resources.DebugErrorHandler
 import app.resources.ReleaseErrorHandler
 import jz.AppComponent
 import io.reactivex.BackpressureStrategy
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.Flowable.interval
 import io.reactivex.Observable.merge
 import io.reactivex.rxkotlin.Flowables
@@ -276,6 +277,7 @@ class ReferenceTextfieldActivity : BaseBindingActivity<ActivityReferenceTextfiel
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .onBackpressureLatest()
+            .observeOn(AndroidSchedulers.mainThread())
             .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
