@@ -316,7 +316,13 @@ class SelectCouponActivity : BaseBindingActivity<ActivitySelectCouponBinding>() 
             .observeOnMain()
             .onBackpressureLatest()
             .untilLifecycle(activity)
-            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = { activity.finishWithTransition() })
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = {
+                if (binding.webViewSelectCoupon.canGoBack()) {
+                    binding.webViewSelectCoupon.goBack()
+                } else {
+                    activity.finishWithTransition()
+                }
+            })
         binding.toolbar.closeIcon.clicks()
             .throttleUi()
             .filterActivityStable()
