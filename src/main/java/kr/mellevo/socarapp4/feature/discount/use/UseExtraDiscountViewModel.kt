@@ -505,9 +505,9 @@ class UseExtraDiscountViewModel : BaseViewModel() {
                 } else if (value.toString() != inputText.trim()) {
                     sendSignal(
                         ChangeTextSignal(
-                            changedValue = value,
+                            changedValue = number,
                             message = getAlertMessage(
-                                changeReason = ChangeReason.FORMAT,
+                                changeReason = if (number != value) ChangeReason.EXCEEDED else ChangeReason.FORMAT,
                                 extraDiscountType = extraDiscountType.getOrNull(),
                             ),
                         )
