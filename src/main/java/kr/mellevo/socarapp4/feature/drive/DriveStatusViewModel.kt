@@ -123,7 +123,7 @@ class DriveStatusViewModel : BaseViewModel() {
         // Each change of `carRental` triggers one snapshot of the current task list. The visible
         // tasks are logged once per rental change, not once per refresh tick.
         contentChanges
-            .flatMapMaybe { taskList.firstElement() }
+            .flatMapMaybe { observeCurrentRental().firstElement().map { currentRental -> BuildItemHolders(currentRental) } }
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
@@ -252,7 +252,7 @@ class DriveStatusViewModel : BaseViewModel() {
         when (task.taskType) {
             CarRentalTaskType.START_AT,
             CarRentalTaskType.END_AT -> {
-                val uri = Uri.parse(taskAction?.url)
+                val uri = Uri.parse(taskAction?.url.orEmpty())
                 if (uri.scheme == SCHEME_MELLEVO_V2 && uri.authority == AUTHORITY_CAR_RENTAL) {
                     // An unknown path leaves `type` null, which also sends the generic
                     // `TaskActionSignal` even when a rental id and interval are present.
