@@ -14,12 +14,12 @@ class SmartKeyCommandCallable(
     private val result: Any?
 ) : Callable<Any?> {
     @Throws(InterruptedException::class)
-    override fun call(): Any? = synchronized(lock) {
-        // This blocks while holding lock, and the release path needs the same lock, so a caller
-        // waiting here keeps the releaser out.
+    override fun call(): Any? {
+        // This blocks without holding lock, so the release path can still take the same lock
+        // while a caller waits here.
         semaphore.acquire()
         // Marking the permit as acquired lets the release action give back exactly one permit.
-        acquired.element = true
-        result
+        synchronized(lock) { acquired.element = true }
+        return result
     }
 }
