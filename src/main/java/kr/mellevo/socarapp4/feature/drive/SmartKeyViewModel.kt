@@ -416,13 +416,14 @@ class SmartKeyViewModel : BaseViewModel() {
         // released.
         val lock = Any()
         var store: Any? = null
+        var ended = false
         iDontCareSingle
             .flatMap { commandTask ->
                 commandSemaphore.acquire()
                 // Store is set only after acquire() returns, so a non-null store means this
                 // subscription holds a permit.
                 synchronized(lock) {
-                    store = commandTask
+                    if (ended) commandSemaphore.release() else store = commandTask
                 }
                 smartKeyController
                     .command(commandTask)
@@ -437,6 +438,15 @@ class SmartKeyViewModel : BaseViewModel() {
                             }
                         }
                     }
+            }
+            .doFinally {
+                synchronized(lock) {
+                    ended = true
+                    if (store != null) {
+                        store = null
+                        commandSemaphore.release()
+                    }
+                }
             }
             .subscribeOnIo()
             .untilLifecycle(this)
@@ -488,7 +498,10 @@ class SmartKeyViewModel : BaseViewModel() {
                 throwableFlow
                     .zipWith(io.reactivex.Flowable.range(0, RETRY_MAX_SAFE + 1))
                     .flatMap { (error, retryCount) ->
-                        if (error is NotFoundRentalIdException || retryCount >= RETRY_MAX_SAFE) {
+                        if (error is NotFoundRentalIdException || retryCount >= RETRY_MAX_SAFE ||
+                            (error is Api2Exception &&
+                                error.getExtra(ExtraKeys.RETURN_CONDITIONS, CarReturnConditions::class) != null)
+                        ) {
                             // Passing the error through ends the retry loop, so it reaches the
                             // catch below or onError.
                             io.reactivex.Flowable.error<Long>(error)
