@@ -614,7 +614,7 @@ class HistoryActivity : BaseBindingActivity<ActivityHistoryBinding>() {
                         .onBackpressureLatest()
                         .untilLifecycle(this@HistoryViewHolder)
                         .subscribeBy(onNext = {
-                            activity.startActivityForResult(Intent(activity, Class.forName("kr.mellevo.socarapp4.feature.reservation_v2.ReservationDetailActivity")).apply { putExtra("key", carRental.id) }, 9826)
+                            resultLauncher.launch(Intent(activity, Class.forName("kr.mellevo.socarapp4.feature.reservation_v2.ReservationDetailActivity")).apply { putExtra("key", carRental.id) })
                         }, onError = dialogErrorFunctions.onError)
                 }
             binding.buttonCancel

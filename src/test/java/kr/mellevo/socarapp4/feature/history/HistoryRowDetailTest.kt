@@ -59,6 +59,23 @@ class HistoryRowDetailTest {
     }
 
     @Test
+    fun comingBackFromTheRentalsDetailPageReloadsTheHistory() {
+        val backend = Screens.backend()
+        val driver = backend.addMember("driver@example.com", "secret-1", "Driver")
+        val rental = CarRentalCompact(id = "rental-1", state = CarRentalState.COMPLETED, createdAt = 0L,
+            car = Car(id = "car-1", name = "Avante", carNumber = "12가3456", zoneId = "zone-1", delegateId = 1))
+        backend.carRentals[driver.member.id] = listOf(rental)
+        Screens.signIn(backend, "driver@example.com")
+
+        val history = history()
+        val page = openRow(history, R.id.car_class, "Avante", Class.forName("kr.mellevo.socarapp4.feature.reservation_v2.ReservationDetailActivity"))
+        // The rental changed while its page was open; back from the page, the history shows it as it is now.
+        backend.carRentals[driver.member.id] = listOf(rental.copy(car = rental.car!!.copy(name = "Morning")))
+        shadowOf(history).receiveResult(page.intent, Activity.RESULT_CANCELED, null)
+        assertTrue(Screens.idleUntil { "Morning" in Screens.texts(history) })
+    }
+
+    @Test
     fun aBundleRowOpensThePurchasesDetailPage() {
         val backend = Screens.backend()
         val guest = backend.addMember("guest@example.com", "secret-1", "Guest")
