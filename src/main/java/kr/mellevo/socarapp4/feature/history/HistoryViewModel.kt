@@ -251,9 +251,9 @@ class HistoryViewModel : BaseViewModel() {
     }
 
     fun getFilterApplied(): Flowable<Boolean> {
-        // zip pairs the nth emission of each relay, so a change to only one filter waits for the
-        // other relay to emit. The result is true when either filter narrows the list.
-        return Flowables.zip(
+        // combineLatest pairs the latest value of each relay, so a change to only one filter
+        // emits at once. The result is true when either filter narrows the list.
+        return Flowables.combineLatest(
             filteredState.flowable().map { it.isNotEmpty() },
             selectedUseType.flowable().map { it.isNotEmpty() }
         ) { isStateNotEmpty, isUseTypeNotEmpty ->
