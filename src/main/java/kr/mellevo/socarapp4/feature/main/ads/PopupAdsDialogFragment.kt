@@ -378,6 +378,7 @@ class PopupAdsDialogFragment : BaseBindingDialogFragment<FragmentDailogPopupAdsB
                 onNext = { data ->
                     popupAds = data
                     adapter?.notifyDataSetChanged()
+                    adapter?.count?.let { count -> binding.adsPager.offscreenPageLimit = minOf(count, 5) }
                 }
             )
 
