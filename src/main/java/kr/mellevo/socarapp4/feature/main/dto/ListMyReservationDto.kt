@@ -28,13 +28,15 @@ data class ListMyReservationDto(
             // The index is compared before nulls are filtered out, so it lines up with
             // carSharingIndex. If no car-sharing reservation exists, indexOfFirst gives -1 and
             // none is marked.
-            val reservations = myReservations.mapIndexed { index, reservation ->
+            val mappedReservations = myReservations.mapIndexed { index, reservation ->
                 reservation.toDto(index == carSharingIndex)
-            }.filterNotNull()
+            }
+            val reservations = mappedReservations.filterNotNull()
 
             return ListMyReservationDto(
                 myReservations = reservations,
-                shortcutIndex = shortcutIndex,
+                shortcutIndex = if (mappedReservations.getOrNull(shortcutIndex) == null) -1
+                    else mappedReservations.take(shortcutIndex).count { it != null },
             )
         }
     }
