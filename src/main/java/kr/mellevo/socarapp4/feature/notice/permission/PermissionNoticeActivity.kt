@@ -91,9 +91,9 @@ class PermissionNoticeActivity : BaseBindingActivity<ActivityCheckPermissionBind
                 // Only the REQUIRED set decides the outcome; any single denied entry counts as a
                 // rejection.
                 if (!context.isPermissionGranted(PermissionRequirements.REQUIRED)) {
-                    // True when a rationale may still be shown for at least one permission, which
-                    // picks the permanent rejection message.
-                    val shouldPermanent = PermissionRequirements.REQUIRED.asSequence().any { p ->
+                    // True when a rationale may not be shown for any permission, which picks the
+                    // permanent rejection message.
+                    val shouldPermanent = !PermissionRequirements.REQUIRED.asSequence().any { p ->
                         activity.shouldShowRequestPermissionRationaleCompat(p)
                     }
 

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.view.View
+import android.widget.TextView
 import app.permission.PermissionGroups
 import kr.mellevo.socarapp4.feature.notice.permission.PermissionNoticeActivity.PermissionRequestCodes
 import kr.mellevo.socarapp4.feature.notice.permission.PermissionNoticeActivity.PermissionResultCodes
@@ -55,5 +56,15 @@ class PermissionNoticeActivityTest {
         dialog.dismiss()
         assertTrue(Screens.idleUntil { activity.isFinishing })
         assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).resultCode)
+    }
+
+    @Test
+    fun aRefusalThatMayStillBeAskedAgainSaysItCanBeAllowedNextTime() {
+        val activity = confirm()
+        PermissionGroups.REQUIRED.forEach { shadowOf(Screens.app.packageManager).setShouldShowRequestPermissionRationale(it, true) }
+        activity.onRequestPermissionsResult(PermissionRequestCodes.PERMISSION_REQUIRED, PermissionGroups.REQUIRED,
+            IntArray(PermissionGroups.REQUIRED.size) { PackageManager.PERMISSION_DENIED })
+        val message = ShadowDialog.getLatestDialog()!!.findViewById<TextView>(android.R.id.message)
+        assertEquals(activity.getString(R.string.alert_permission_temporary_rejection), message.text.toString())
     }
 }
