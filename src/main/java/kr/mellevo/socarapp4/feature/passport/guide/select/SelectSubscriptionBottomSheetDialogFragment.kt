@@ -279,7 +279,7 @@ class SelectSubscriptionBottomSheetDialogFragment :
                 .subscribeOnIo()
                 .observeOnMain()
                 .onBackpressureLatest()
-                .untilLifecycle(dialogFragment)
+                .untilLifecycle(this@BenefitItemViewHolder)
                 .subscribeBy(
                     onError = dialogErrorFunctions.onError,
                 ) { isSelect ->
