@@ -14,11 +14,11 @@ class TermSelectionUpdater(
     override fun invoke(pair: Pair<List<SubscriptionRegulationTerm>, Optional<SelectedTerms>>): Optional<SelectedTerms> {
         val (reguationTerms, selectedTermsOption) = pair
         val previous = selectedTermsOption.orNull
-        // Without an earlier selection the set starts empty, so the first toggle selects nothing.
+        // Without an earlier selection the set starts from just this term when it is selected.
         val temp = if (previous != null) {
             previous.termsSet.run { if (isSelected) plus(term) else minus(term) }
         } else {
-            emptySet()
+            if (isSelected) setOf(term) else emptySet()
         }
         // All-selected is true for an empty terms list, since all() over no elements holds.
         return SelectedTerms(temp, reguationTerms.all { it in temp }).asOptional()
