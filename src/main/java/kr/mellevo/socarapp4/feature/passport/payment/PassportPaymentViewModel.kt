@@ -305,11 +305,12 @@ class PassportPaymentViewModel : BaseViewModel() {
                         )
                     }
                 } else {
-                    // First selection starts a new set; termsAllSelected stays false here even if
-                    // the product has exactly one term.
+                    // First selection starts a new set; termsAllSelected is true only if this one
+                    // term already covers the term list.
+                    val newSelectedTerms = setOf(term)
                     SelectedTerm(
-                        termsSet = setOf(term),
-                        termsAllSelected = false
+                        termsSet = newSelectedTerms,
+                        termsAllSelected = newSelectedTerms.containsAll(options)
                     )
                 }
             } else {
