@@ -201,25 +201,24 @@ class LicenseCameraViewModel : BaseViewModel() {
         val endY = top + cropHeight - 1 // 루프 endY
         val uvWidth = cropWidth / 2
         val croppedUVgap = cropHeight * cropWidth // UV plane 시작 오프셋
-        // Both loops stop one short of endX/endY, so the last crop column and row are never copied
-        // and stay zero.
-        for (i in left until endX) {
-            for (j in top until endY) {
+        // Both loops run through endX/endY inclusive, so every crop column and row is copied.
+        for (i in left..endX) {
+            for (j in top..endY) {
                 /*SOURCE*/
                 val sourceY = oneDimen[j * oriWidth + i]
-                // U and V are read as separate quarter-size planes (I420 layout: V starts a
-                // quarter frame after U), with sep = oriWidth / 2 as the chroma row stride.
-                val sourceU = oneDimen[oriWidth * oriHeight + j / 2 * sep + i / 2]
-                val sourceV = oneDimen[oriWidth * oriHeight + j / 2 * sep + i / 2 + oriHeight * oriWidth / 4]
+                // V and U are read as interleaved pairs (NV21 layout), with oriWidth as the chroma
+                // row stride.
+                val sourceVU = oriWidth * oriHeight + j / 2 * oriWidth + i / 2 * 2
+                val sourceV = oneDimen[sourceVU]
+                val sourceU = oneDimen[sourceVU + 1]
                 /*DEST*/
                 val croppedY = i - left
                 val croppedX = j - top
                 croppedImage[croppedX * cropWidth + croppedY] = sourceY
-                // The destination chroma uses the same planar layout, with V at croppedUVgap / 4
-                // after U, although the metadata below declares NV21.
-                croppedImage[croppedUVgap + croppedX / 2 * uvWidth + croppedY / 2] = sourceU
-                croppedImage[croppedUVgap + croppedX / 2 * uvWidth + croppedY / 2 + croppedUVgap / 4] =
-                    sourceV
+                // The destination chroma uses the same interleaved NV21 layout that the metadata
+                // below declares: V at even columns, U at odd columns.
+                croppedImage[croppedUVgap + croppedX / 2 * cropWidth + croppedY] =
+                    if (croppedY % 2 == 0) sourceV else sourceU
             }
         }
         val cropFrame = CameraFrame(cropSize, croppedImage, frame.rotation)
