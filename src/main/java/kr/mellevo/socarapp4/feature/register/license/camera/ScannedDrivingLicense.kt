@@ -206,13 +206,12 @@ class ScannedDrivingLicense() : Parcelable {
                 // address
                 var isRegion: Boolean = REGIONS.any { line.contains(it) }
                 val isSuffix: Boolean = REGION_SUFFIXES.any { line.contains(it) }
-                // startRange starts at -1 and is never set to 0 before this test, so in practice
-                // only a suffix starts the address; each later suffix line moves the start
-                // forward.
-                if ((startRange == 0 && isRegion) || isSuffix) {
+                // The first line with a region or a suffix starts the address; later lines do not
+                // move the start.
+                if (startRange < 0 && (isRegion || isSuffix)) {
                     startRange = lineIndex
                     continue
-                } else if (startRange > 0 && grepPattern2.matcher(line).find()) {
+                } else if (startRange >= 0 && grepPattern2.matcher(line).find()) {
                     endRange = lineIndex
                     break
                 }
@@ -220,8 +219,8 @@ class ScannedDrivingLicense() : Parcelable {
 
             if (startRange >= 0) {
                 val buffer = StringBuffer()
-                // Lines from the last suffix line up to the end range are joined with no
-                // separator.
+                // Lines from the first region or suffix line up to the end range are joined with
+                // no separator.
                 for (appendIndex in startRange until endRange) {
                     buffer.append(lines[appendIndex])
                 }
