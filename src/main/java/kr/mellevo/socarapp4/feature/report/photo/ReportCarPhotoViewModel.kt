@@ -476,7 +476,10 @@ class ReportCarPhotoViewModel : BaseViewModel() {
             .subscribeBy(
                 onError = ErrorFunctions.fromPredicate { throwable ->
                     val isNoImages = throwable is NoImagesException
-                    if (isNoImages) sendSignal(EmptyPhotoListSignal())
+                    if (isNoImages) {
+                        blockUi(false, loadingSpec)
+                        sendSignal(EmptyPhotoListSignal())
+                    }
                     isNoImages
                 }.plus(ErrorFunctions.fromPredicate(ParamNotFoundHandler(this))).plus(dialogErrorFunctions).onError,
                 onSuccess = { list ->
