@@ -131,7 +131,10 @@ class ReportCarSwipeImageActivity : BaseBindingActivity<ActivityReportSwipeImage
             .onBackpressureLatest()
             .take(1)
             .untilLifecycle(activity)
-            .subscribeBy(onError = dialogErrorFunctions.onError) { onBackPressedDispatcher.onBackPressed() }
+            .subscribeBy(onError = dialogErrorFunctions.onError) {
+                adapter?.updateDataSet(it)
+                onBackPressedDispatcher.onBackPressed()
+            }
 
         // The result carries the adapter's current entries, so the caller receives the list left
         // after any deletions.
