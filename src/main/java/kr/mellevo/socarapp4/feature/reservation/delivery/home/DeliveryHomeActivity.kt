@@ -253,7 +253,9 @@ class DeliveryHomeActivity : BaseBindingActivity<ActivityDeliveryHomeBinding>() 
         tabLayout?.let { it.selectTab(it.getTab(segmentName)) }
         val list = binding.stickHeadRecyclerViewCarList
         val section = (list.recyclerView.adapter as CarListAdapter).currentList.indexOf(DeliveryHomeViewModel.ItemHolder.EntrySection(segmentName))
-        (list.recyclerView.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(section, 0)
+        if (section < 0) return
+        if (smoothScroll) list.recyclerView.smoothScrollToPosition(section)
+        else (list.recyclerView.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(section, 0)
     }
 
     fun showTimeCheckBottomSheet(interval: Interval?) {
