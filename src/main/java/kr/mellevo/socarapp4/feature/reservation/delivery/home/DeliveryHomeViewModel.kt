@@ -285,8 +285,8 @@ class DeliveryHomeViewModel : BaseViewModel() {
     fun makeCarList(carClassesWithBanner: Pair<GetCarClassesResult, List<BannerAd>>, segmentName: String): List<ItemHolder> {
         val (result, banners) = carClassesWithBanner
         val tabs = ItemHolder.TAB(result.carSegments.map { it.segmentName })
-        val entries = result.carSegments.flatMap { CarSegmentItemsMapper(it).toList() }
-        return listOf<ItemHolder>(tabs) + (if (banners.isEmpty()) emptyList() else listOf(ItemHolder.Banner(banners))) + entries
+        val entries = result.carSegments.map { CarSegmentItemsMapper(it).toList() }
+        return listOf<ItemHolder>(tabs) + entries.take(1).flatten() + (if (banners.isEmpty()) emptyList() else listOf(ItemHolder.Banner(banners))) + entries.drop(1).flatten()
     }
 
     private fun locations(action: (PinLocationDetail, PinLocationDetail, Interval) -> Unit) {
