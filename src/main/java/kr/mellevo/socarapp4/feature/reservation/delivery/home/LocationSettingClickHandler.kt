@@ -15,7 +15,7 @@ class LocationSettingClickHandler(private val activity: DeliveryHomeActivity) : 
     // The map opens only once a location is set; otherwise the user is asked to set place and time
     // first.
     if (isLocationSet) {
-      activity.viewModel.routeLocationMap(isDestination = false)
+      activity.viewModel.routeLocationMap(isDestination = true)
     } else {
       StyledAlertBuilder(activity.context, R.style.MellevoAlertDialogTheme)
         .setTitle(R.string.nvrhome_set_place_time_alert_title)
