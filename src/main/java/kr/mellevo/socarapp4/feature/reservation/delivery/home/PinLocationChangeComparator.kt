@@ -10,6 +10,6 @@ class PinLocationChangeComparator : (Optional<PinLocationDetail>, Optional<PinLo
      * never compare equal.
      */
     override fun invoke(old: Optional<PinLocationDetail>, new: Optional<PinLocationDetail>): Boolean {
-        return old.map(PinLocationAddressPairAlt()).getOrNull() == new.map(PinLocationAddressPair()).getOrNull()
+        return old.map(PinLocationAddressPair()).getOrNull() == new.map(PinLocationAddressPair()).getOrNull()
     }
 }
