@@ -8,7 +8,7 @@ internal class ItineraryFlagsOptionMapper : Function1<Optional<ReservationViewMo
         // An empty input stays empty, and no flags are computed.
         return option.map { nnLocation ->
             val isDelivery = nnLocation.carClass.rentalOption == CarRentalOption.DELIVERY
-            val isOneWay = nnLocation.startLocation == nnLocation.endLocation
+            val isOneWay = nnLocation.startLocation != nnLocation.endLocation
             Pair(isDelivery, isOneWay)
         }
     }
