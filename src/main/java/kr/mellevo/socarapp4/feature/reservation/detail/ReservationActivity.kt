@@ -526,7 +526,6 @@ class ReservationActivity : BaseBindingActivity<ActivityReserveBinding>() {
             .subscribeOnIo()
             .observeOnMain()
             .onBackpressureLatest()
-            .take(1)
             .untilLifecycle(activity)
             .subscribeBy(onError = dialogErrorFunctions.onError) { reservationEvent ->
                 val name = viewModel.rentalInfo.name
@@ -589,7 +588,7 @@ class ReservationActivity : BaseBindingActivity<ActivityReserveBinding>() {
             .untilLifecycle(activity)
             .subscribeBy(onError = dialogErrorFunctions.onError, onNext = {
                 if (it.wasBackground) {
-                    resultLauncher.launch(it.targetIntent)
+                    ninthResultLauncher.launch(it.targetIntent)
                 } else {
                     startActivityForResult(it.targetIntent, it.requestCode)
                 }
@@ -2428,7 +2427,7 @@ class ReservationActivity : BaseBindingActivity<ActivityReserveBinding>() {
                 imageTermsLink.clicks()
                     .throttleUi()
                     .filterActivityStable()
-                    .flatMapSingleIf { regulationTerm.title.isNullOrEmpty() }
+                    .flatMapSingleIf { true }
                     .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
                     .onCatchResumeNext()
                     .repeatWhen(Flowables.whenEnd())
