@@ -558,17 +558,19 @@ class ReservationViewModel: BaseViewModel() {
             itineraryLocationDetail.first().report(),
             deliveryUxChanged.first(),
             deliveryParkingMemo.first()
-        ).map { (itinerary, changedDeliveryUX, memo) ->
+        ).flatMap { (itinerary, changedDeliveryUX, memo) ->
             var data = itinerary
             // The memo is applied only for delivery rentals with the changed delivery UX;
             // otherwise the itinerary passes through unchanged and an empty memo is never written.
             if (data.rentalOption == CarRentalOption.DELIVERY && changedDeliveryUX) {
                 // The memo is stored on the controller as well as copied into the start location,
                 // so both sides hold the same text; a missing memo becomes the empty string.
-                reservationController.setDeliveryParkingMemo(memo.getOrEmpty())
                 data = data.copy(startLocation = data.startLocation.copy(memo = memo.getOrEmpty()))
+                val updated = data
+                reservationController.setDeliveryParkingMemo(memo.getOrEmpty()).map { updated }
+            } else {
+                Single.just(data)
             }
-            data
         }
 
         // A missing rental billing fails the chain with ParamNotFoundException before any cart
@@ -763,8 +765,7 @@ class ReservationViewModel: BaseViewModel() {
 
     fun getDeliveryAddress() : Single<String> {
         // This yields "true" only for a delivery rental with the changed UX. In every other case
-        // the maybe is empty and toSingle() fails with NoSuchElementException instead of returning
-        // "false".
+        // the maybe is empty and toSingle returns "false".
         return itineraryLocationDetail.first()
             .map { option -> option.map { it.rentalOption } }
             .map { option -> option.map { it == CarRentalOption.DELIVERY } }
@@ -782,7 +783,7 @@ class ReservationViewModel: BaseViewModel() {
             .filter { option -> option.isDefined() && option.getOrThrow() }
             .map { option -> option.getOrThrow() }
             .map { it.toString() }
-            .toSingle()
+            .toSingle("false")
     }
     // The memo typed in the delivery row (ParkingMemoWatcher) is the one the memo check and the save read.
     @FieldOnly val changedDeliveryParkingMemoTemporary = deliveryParkingMemo
@@ -1441,7 +1442,7 @@ class ReservationViewModel: BaseViewModel() {
     fun logViewDiscountSectionBanner() {
         // Only an ad that passes filterPresent with an empty link gets logged. When it is filtered
         // out, the stream completes without a value, and onComplete does nothing.
-        bannerAd.first().subscribeOnIo()
+        discountSectionBanner.first().subscribeOnIo()
             .filterPresent { ad -> ad.link.isEmpty() }
             .untilLifecycle(this)
             .subscribeBy(
