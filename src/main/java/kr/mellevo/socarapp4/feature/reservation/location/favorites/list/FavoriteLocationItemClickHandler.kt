@@ -49,8 +49,8 @@ internal class FavoriteLocationItemClickHandler(
                     throw e
                 }
             }
-            // This branch runs a different transition than the search branch and logs no click.
-            ActivityFinisher.handle(baseActivity)
+            // This branch runs the same transition as the search branch but logs no click.
+            baseActivity.StartTransition().asPaging()
         } else {
             val baseActivity = activity.activity
             val args = SearchActivity.StartArgs(
