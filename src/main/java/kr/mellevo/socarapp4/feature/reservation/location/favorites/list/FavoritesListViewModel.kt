@@ -79,6 +79,7 @@ class FavoritesListViewModel : BaseViewModel() {
      */
     fun refreshFavoritesLocationList() {
         val loadingSpec = LoadingSpec(ListRequestCode.GET_LIST)
+        blockUi(true, loadingSpec)
         favoritesLocationController.getFavoritesLocationList()
             .map {
                 it.favoritesLocations
