@@ -121,7 +121,7 @@ class FavoritesLocationMapActivity : BaseBindingActivity<ActivityFavoritesLocati
                 // Partial (coarse) location is enough to go on; if not even that is granted, only
                 // a toast is shown and nothing is emitted.
                 context.isPermissionGrantedPartialLocation() -> {
-                    permissionGrantedSubject.onNext(false)
+                    permissionGrantedSubject.onNext(true)
                 }
                 else -> {
                     context.getString(R.string.aos_only_string_unit_permit_location).toastShort()
