@@ -7,6 +7,7 @@ import rx.single.repeatWhenEndLatest
 import io.reactivex.BackpressureStrategy
 import io.reactivex.rxkotlin.Flowables
 import io.reactivex.rxkotlin.subscribeBy
+import kotlin.math.max
 import kotlin.math.min
 import kr.mellevo.optional.getOrFalse
 import kr.mellevo.socarapp4.common.map.MapLocations
@@ -187,16 +188,16 @@ class LocationMapBindings(private val activity: LocationMapActivity) : (MapContr
 
         fun calcMapPadding() = activity.paddingSubject.flowable().distinctUntilChanged()
             .map {
-                // Uses the shorter of the two detail cards, so the floor holds whichever card is
+                // Uses the taller of the two detail cards, so the floor holds whichever card is
                 // visible.
-                val selectedPinHeight = min(
+                val selectedPinHeight = max(
                     binding.locationMapPinDetail.root.height,
                     binding.locationMapParkingDetail.root.height
                 )
-                // Bottom padding is clamped to at least the shorter detail card and at most half
-                // the map height. For example, cards of 300 and 420 px and a 1600 px map give a
-                // request of 100 → 300, 1200 → 800, 500 → 500.
-                it.coerceIn(selectedPinHeight, binding.mapParent.height / 2)
+                // Bottom padding is clamped to at most half the map height and at least the taller
+                // detail card; the card floor wins when it exceeds half. For example, cards of 300
+                // and 420 px and a 1600 px map give a request of 100 → 420, 1200 → 800, 500 → 500.
+                it.coerceAtMost(binding.mapParent.height / 2).coerceAtLeast(selectedPinHeight)
             }
 
         fun setPadding(bottom: Int) {
