@@ -15,8 +15,8 @@ object ViewAnalyticsLogger :
             val (pageType, promotionCode, isCredital) = this@run
 
             AnalyticsEvent.View(
-                view_block_id = promotionCode.getOrNull(),
-                view_promo_code = pageType.getOrNull(),
+                view_block_id = pageType.getOrNull(),
+                view_promo_code = promotionCode.getOrNull(),
                 view_payment_method = isCredital.toString(),
             ).logAnalytics()
         }
