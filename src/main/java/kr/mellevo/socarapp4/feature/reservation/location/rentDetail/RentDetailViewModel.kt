@@ -136,11 +136,11 @@ class RentDetailViewModel : BaseViewModel() {
     }
 
     /**
-     * Uses zip rather than combineLatest, so each enterRestrict emission is paired one-for-one
-     * with a restrictMemo emission; restrictMemo re-emits on address type or memo changes too,
-     * which can leave the pairs out of step.
+     * Uses combineLatest, so the latest enterRestrict value is paired with the latest
+     * restrictMemo; restrictMemo re-emits on address type or memo changes too, which
+     * re-evaluates the validity.
      */
-    val restrictMemoValid: Flowable<Boolean> = Flowables.zip(
+    val restrictMemoValid: Flowable<Boolean> = Flowables.combineLatest(
         enterRestrict.flowable(),
         restrictMemo
     ) { enterRestrict, restrictMemo ->
