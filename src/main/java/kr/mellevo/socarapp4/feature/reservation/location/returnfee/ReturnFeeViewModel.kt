@@ -649,7 +649,7 @@ class ReturnFeeViewModel : BaseViewModel() {
     fun hasRentalOption(): Single<Optional<Boolean>> =
         rentalOption
             .first()
-            .map { option -> option.map { true } }
+            .map { option -> option.isDefined.asOptional() }
 
     /**
      * Fails if any of start, end, interval or rental option is unset; the service type comes from
