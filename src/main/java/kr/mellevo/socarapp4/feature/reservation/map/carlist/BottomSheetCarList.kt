@@ -86,8 +86,8 @@ class BottomSheetCarList : CoordinatorLayout {
      */
     val state: State?
         get() {
-            // STATE_HALF_EXPANDED also maps to FULL below, so HALF is never reported here even
-            // though setState accepts it; DRAGGING and SETTLING both collapse into MOVING.
+            // STATE_HALF_EXPANDED maps to HALF below, matching what setState accepts; DRAGGING and
+            // SETTLING both collapse into MOVING.
             return when (bottomSheetBehavior.state) {
                 BottomSheetBehavior.STATE_EXPANDED -> {
                     State.FULL
@@ -102,7 +102,7 @@ class BottomSheetCarList : CoordinatorLayout {
                     State.HIDDEN
                 }
                 BottomSheetBehavior.STATE_HALF_EXPANDED -> {
-                    State.FULL
+                    State.HALF
                 }
                 else -> {
                     null
