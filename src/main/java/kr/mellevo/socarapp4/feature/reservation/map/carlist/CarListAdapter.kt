@@ -172,6 +172,10 @@ class CarListAdapter(
 
                 //tag
                 containerTag.setVisible(carClass.tagNames.isNotEmpty())
+                tagViewCache.forEachIndexed { index, (tagView, _) ->
+                    containerTag.removeView(tagView)
+                    tagViewCache[index] = tagView to false
+                }
                 carClass.tagNames.map { tagName ->
                     // grow the pool when no free tag view is left
                     if (tagViewCache.count { (_, isOccupied) -> isOccupied.not() } < 1) {
