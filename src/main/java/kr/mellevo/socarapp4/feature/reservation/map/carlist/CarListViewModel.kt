@@ -200,7 +200,10 @@ class CarListViewModel : BaseViewModel() {
     }
 
     fun requestCarList(request: CarListRequest?) {
-        carListRequest.onNext(request.asOptional())
+        synchronized(this) {
+            carClassSectionMap.onNext(emptyMap())
+            carListRequest.onNext(request.asOptional())
+        }
         // Cancels the previous request's pending section loads before starting new ones; the
         // request relay is updated first so late results are already stale.
         serviceTypesOfStart?.dispose()
