@@ -140,7 +140,8 @@ class SearchViewModel : BaseViewModel() {
                         updateRecentPlaces(item)
                             .map { item }
                     } else {
-                        k0_2.just(item)
+                        updateRecentPlaces(item)
+                            .map { item }
                     }
                 }
                 .flatMap {

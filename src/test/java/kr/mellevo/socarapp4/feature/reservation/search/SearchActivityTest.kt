@@ -66,4 +66,21 @@ class SearchActivityTest {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         assertTrue(Screens.idleUntil { "Gangnam Station" !in Screens.texts(activity) && recent.get().blockingGet().isEmpty() })
     }
+
+    @Test
+    fun aPickedSearchResultJoinsTheRecentPlaces() {
+        val backend = Screens.backend()
+        val station = Place(AddressedLocation(Location(126.97, 37.55), "Hangang-daero 405", "Seoul Station"))
+        if (station !in backend.places) backend.places += station
+        val recent = Screens.app.accountPref.get().recentPlaces
+        recent.setSingle(mutableListOf()).blockingGet()
+        val activity = Screens.start(Screens.startIntent(SearchActivity::class.java, SearchActivity.StartArgs(keyword = "Seoul")))
+        assertTrue(Screens.idleUntil { "Seoul Station" in Screens.texts(activity) })
+        // A place picked from the search, not from the history, is kept in the recent places too.
+        var row: View = ArrayList<View>().also { activity.window.decorView.findViewsWithText(it, "Seoul Station", View.FIND_VIEWS_WITH_TEXT) }.first()
+        while (row.parent !is RecyclerView) row = row.parent as View
+        row.performClick()
+        assertTrue(Screens.idleUntil { activity.isFinishing })
+        assertEquals(listOf("Seoul Station"), recent.get().blockingGet().map { it.location?.displayName })
+    }
 }
