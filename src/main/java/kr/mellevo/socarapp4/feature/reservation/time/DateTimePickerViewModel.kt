@@ -371,6 +371,7 @@ class DateTimePickerViewModel : BaseViewModel() {
         super.onCreate()
         // Re-checks every newly selected interval; the chain is restarted once it ends
         selectedInterval.flowable()
+            .filter { it.isDefined() }
             .unwrapOption(IllegalIntervalException())
             .throttleLatestMillis(50L)
             .flatMapSingle { interval -> isUserSelected.first().map { interval } }
