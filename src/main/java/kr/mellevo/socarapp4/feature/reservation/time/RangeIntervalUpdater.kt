@@ -18,10 +18,10 @@ class RangeIntervalUpdater(
             // The old value is used, or the range start if it is empty; e.g. start 5000 plus 1000
             // gives 6000.
             val fixedInterval = old.getOrElse(range.start).plus(intervalMillis)
-            model.selectedInterval.onNext(Interval(intervalMillis, fixedInterval).asOptional())
-            model.sendSignal(DateTimePickerViewModel.IntervalFixed(Interval(intervalMillis, fixedInterval)))
+            model.selectedInterval.onNext(Interval(range.start, fixedInterval).asOptional())
+            model.sendSignal(DateTimePickerViewModel.IntervalFixed(Interval(range.start, fixedInterval)))
         } else {
-            model.selectedInterval.onNext(Interval(intervalMillis, maxMillis).asOptional())
+            model.selectedInterval.onNext(Interval(range.start, maxMillis).asOptional())
         }
     }
 }
