@@ -28,12 +28,12 @@ class ClubLevelAnimationAction(
         )
 
         val set = AnimatorSet()
-        // The emitter gets BackPressEvent when the animation starts and completes when it ends, so
-        // whatever listens to it sees both edges of the animation.
+        // The emitter gets BackPressEvent when the animation ends, so whatever listens to it
+        // acts only after the animation has shown.
         set.addListener(
             AnimationCallbacks(
-                end = { emitter.onCompleteSafe() },
-                start = { emitter.onSuccessSafe(BackPressEvent) }
+                end = { emitter.onSuccessSafe(BackPressEvent) },
+                start = { }
             )
         )
         // playSequentially runs the 200 ms slide and then the 200 ms fade, so the whole sequence
