@@ -325,7 +325,7 @@ class ReturnCompletionViewModel : BaseViewModel() {
                             (remainingDistance - levelData.startDistance) / (endDistance.value - levelData.startDistance)
                         }?.toFloat() ?: 0F,
                         endGaugeProgress = levelData.endDistance?.let { endDistance ->
-                            drivingDistance.coerceAtMost(endDistance.value.toDouble()) / (endDistance.value - levelData.startDistance)
+                            ((remainingDistance + drivingDistance).coerceAtMost(endDistance.value.toDouble()) - levelData.startDistance) / (endDistance.value - levelData.startDistance)
                         }?.toFloat() ?: 0F,
                     )
                 }

@@ -80,4 +80,20 @@ class ReturnCompletionActivityTest {
         val levelUp = activity.getString(R.string.returnComplete_text_levelUp, "Gold")
         assertTrue(Screens.idleUntil { levelUp in Screens.texts(activity) })
     }
+
+    @Test
+    fun theClubGaugeEndsAtTheTotalDistanceAfterTheReturn() {
+        Screens.backend()
+        val levels = listOf(ClubLevel("silver", "Silver", 0, Int32Value(100), "", false), ClubLevel("gold", "Gold", 100, Int32Value(300), "", false))
+        // 150 km in all, 30 of them on this return: Gold's 100-300 km gauge goes from 10% (120 km) to 25% (150 km).
+        val result = ReturnCarRentalResult(drivingDistance = 30_000, carRental = CarRentalCompact("rental-4", createdAt = 0L))
+        val args = ReturnCompletionActivity.StartArgs(result.asOptional(), MellevoClub(levels[1], totalDistance = 150).asOptional(), levels)
+        val activity = Screens.start(Screens.startIntent(ReturnCompletionActivity::class.java, args)) as ReturnCompletionActivity
+        assertTrue(Screens.idleUntil { activity.supportFragmentManager.findFragmentByTag(FeedbackNudgeBottomSheet.TAG)?.view != null })
+        val sheet = activity.supportFragmentManager.findFragmentByTag(FeedbackNudgeBottomSheet.TAG) as FeedbackNudgeBottomSheet
+        Screens.idleUntil(500) { false }
+        sheet.requireView().findViewById<View>(R.id.button_rejection).performClick()
+        val bar = activity.binding.progressbarReturnCompletionClubLevel
+        assertTrue(Screens.idleUntil { bar.secondaryProgress == bar.max / 4 })
+    }
 }
