@@ -402,6 +402,7 @@ class ReturnFeedbackActivity : BaseBindingActivity<ActivityReturnFeedbackBinding
             // caused by the setText seed above when the text is unchanged.
             binding.editMemo
                 .textChanges()
+                .skipInitialValue()
                 .toFlowable(BackpressureStrategy.LATEST)
                 .map { it.toString() }
                 .distinctUntilChanged()
