@@ -18,8 +18,7 @@ internal class RentMapQueryComposer(intentExtractor: StateBundler, uri: Uri) : R
             val strIntervalEnd = uri.getQueryParameter("intervalEnd")
             // The interval is built only when both bounds are present and numeric; otherwise it
             // is left null.
-            val interval = if (strIntervalStart != null && strIntervalEnd != null &&
-                strIntervalStart.toLongOrNull() != null && strIntervalEnd.toLongOrNull() != null) {
+            val interval = if (strIntervalStart?.toLongOrNull() != null && strIntervalEnd?.toLongOrNull() != null) {
                 Interval(strIntervalStart.toLong(), strIntervalEnd.toLong())
             } else {
                 null
