@@ -251,6 +251,7 @@ class ReturnPreviewViewModel : BaseViewModel() {
                         payAuthToken.onNext(webAuthentication.payAuthToken.asOptional())
                         sendSignal(WebAuthenticationSignal(webAuthentication.url))
                     } else {
+                        payAuthToken.onNext(Optional.none())
                         confirmReturn()
                     }
                 }

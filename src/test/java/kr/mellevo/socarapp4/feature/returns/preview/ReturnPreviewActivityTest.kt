@@ -160,6 +160,40 @@ class ReturnPreviewActivityTest {
     }
 
     @Test
+    fun aReturnRefusedAtTheAuthenticationPageGoesOnWithAPlainCardWithoutThePagesToken() {
+        val backend = Screens.backend()
+        backend.addMember("wallet@example.com", "secret-1", "Driver")
+        Screens.signIn(backend, "wallet@example.com")
+        val member = backend.members.getValue("wallet@example.com")
+        val now = System.currentTimeMillis()
+        val rental = CarRentalCompact("rental-6", CarRentalState.DRIVING, Interval(now - 3_600_000L, now + 3_600_000L), createdAt = now - 7_200_000L)
+        member.currentRentalViews += CarRentalViewV2(rental, "Avante", smartKeyAvailable = true, expiresAt = now + 600_000L)
+        member.paymentCards += PaymentCard("wallet-6", "Wallet", "", state = PaymentCardState.APPROVED, stateMessage = "", paymentType = PaymentType.NAVER_PAY)
+        member.paymentCards += PaymentCard("card-6", "Hana Card", "", state = PaymentCardState.APPROVED, stateMessage = "")
+        backend.rentalCards["rental-6"] = "wallet-6"
+        Screens.app.applicationInfo.processName = Screens.app.packageName
+        org.robolectric.shadows.ShadowApplication.setProcessName(Screens.app.packageName)
+        val preview = Screens.start(Screens.startIntent(ReturnPreviewActivity::class.java, ReturnPreviewActivity.StartArgs("rental-6", emptyList()))) as ReturnPreviewActivity
+        tickTheChecks(preview, 1)
+        // The page is left without passing it: the return is refused.
+        preview.binding.buttonReturn.performClick()
+        takeTheDrivingFee(preview, 0, 0)
+        var page: Intent? = null
+        assertTrue(Screens.idleUntil(30_000) { page = shadowOf(Screens.app).nextStartedActivity; page != null })
+        shadowOf(preview).receiveResult(page, Activity.RESULT_CANCELED, null)
+        var refusal: AlertDialog? = null
+        assertTrue(Screens.idleUntil(30_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(60)); refusal = alert("The payment was not authenticated."); refusal != null })
+        refusal!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        // Paid with a plain card now, the car is returned at once, without the page's token.
+        backend.rentalCards["rental-6"] = "card-6"
+        Screens.idleUntil(400) { false }
+        preview.binding.buttonReturn.performClick()
+        takeTheDrivingFee(preview, 0, 0)
+        assertTrue(Screens.follow(preview, ReturnCompletionActivity::class.java, 30_000) is ReturnCompletionActivity)
+        assertEquals(listOf("rental-6" to null), backend.returnedRentals.filter { it.carRentalId == "rental-6" }.map { it.carRentalId to it.payAuthToken })
+    }
+
+    @Test
     fun aMemberTicksTheChecksWritesAMemoWithPhotosAndReturnsTheCarWhereItStandsToTheCompletionScreen() {
         val backend = Screens.backend()
         backend.addMember("driver@example.com", "secret-1", "Driver")
