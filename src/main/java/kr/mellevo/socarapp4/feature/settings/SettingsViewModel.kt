@@ -196,9 +196,8 @@ class SettingsViewModel : BaseViewModel() {
     }
 
     private fun deleteProfileImageFile(uri: Uri) {
-        // File is built from the whole URI string, scheme included, so a file URI string gives
-        // that text as the path.
-        val file = File("$uri")
+        // File is built from the URI path only, so the scheme is not part of the file path.
+        val file = File(uri.path ?: return)
         file.deleteSingle()
             .untilLifecycle(this)
             .subscribeBy(
