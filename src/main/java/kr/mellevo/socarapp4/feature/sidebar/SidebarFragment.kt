@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.view.doOnAttach
+import androidx.core.view.doOnLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.dialog.ViewBindingFragment
 import com.bumptech.glide.Glide
@@ -317,9 +317,9 @@ class SidebarFragment : ViewBindingFragment<FragmentSidebarBinding>(), SidebarCo
                 },
             )
 
-        // Sets the initial shadow once the view is attached, so it is right before the user
+        // Sets the initial shadow once the view is laid out, so it is right before the user
         // scrolls at all.
-        binding.mainSidebar.scrollContainerSidebar.doOnAttach { updateShadowAlpha(targetScrollY = null) }
+        binding.mainSidebar.scrollContainerSidebar.doOnLayout { updateShadowAlpha(targetScrollY = null) }
         binding.mainSidebar.scrollContainerSidebar.setOnScrollChangeListener { _, _, scrollY, _, _ ->
             updateShadowAlpha(targetScrollY = scrollY)
         }
@@ -410,7 +410,7 @@ class SidebarFragment : ViewBindingFragment<FragmentSidebarBinding>(), SidebarCo
         val contentHeight = binding.mainSidebar.scrollContainerSidebar.getChildAt(0).measuredHeight
         val containerHeight = binding.mainSidebar.scrollContainerSidebar.measuredHeight
         val contentScrollHeight = contentHeight - containerHeight
-        // A null target means "use the container's current scroll", which is what the attach
+        // A null target means "use the container's current scroll", which is what the layout
         // callback needs before any scroll event has fired.
         val currentScrollY = targetScrollY
             ?: binding.mainSidebar.scrollContainerSidebar.scrollY
