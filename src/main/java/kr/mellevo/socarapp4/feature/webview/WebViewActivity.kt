@@ -423,7 +423,7 @@ open class WebViewActivity : BaseBindingActivity<ActivityWebView2Binding>() {
             domStorageEnabled = true
             cacheMode = WebSettings.LOAD_DEFAULT
             blockNetworkLoads = false
-            mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
             setGeolocationEnabled(true)
             userAgentString = "$userAgentString NaOS/appVersion 16.16.0-24268_live-release PlayStore/24268 Rideshare/16.16.0-24268_live-release"
             setSupportZoom(true)
