@@ -33,9 +33,9 @@ class ConnectWithTimeout<T : Any>(
     val onDisableChannel: Completable
 ) : (Irrelevant) -> SingleSource<T> {
 
-    val lock = Ref.BooleanRef()
-
     override fun invoke(item: Irrelevant): SingleSource<T> {
+        // Each call gets its own flag, so chains that run at once don't clear each other's permit.
+        val lock = Ref.BooleanRef()
         // Acquire, chain and release run in this order; doFinally releases on success, error and
         // dispose alike.
         return Single.fromCallable(
