@@ -38,12 +38,12 @@ class Preferences private constructor(context: Context) {
         }
 
     /**
-     * Joins names as "activity_fragment". Because getLocalString never returns null, an unset
-     * fragment yields a trailing "_" rather than falling back to activity alone.
+     * Joins names as "activity_fragment". An unset or empty fragment falls back to activity
+     * alone.
      */
     val pageName: String?
         get() = activityName?.let { activity ->
-            fragmentName?.let { fragment ->
+            fragmentName?.takeIf { it.isNotEmpty() }?.let { fragment ->
                 "${activity}_$fragment"
             } ?: activity
         }
@@ -96,10 +96,9 @@ class Preferences private constructor(context: Context) {
         get() {
             val cal = Calendar.getInstance()
             val yesterdayCal = Calendar.getInstance().apply { timeInMillis = getLong("mellevo.Mellevo.KEY_DO_NOT_SHOW_VROOM_PICTURE_GUIDE_DATE", 0L) }
-            // Compares only day of month and month, not year, so a date stored exactly a year
-            // earlier still hides the guide today. Default 0L means the guide shows unless that
+            // Compares day of month, month and year. Default 0L means the guide shows unless that
             // stored date matches.
-            return !(cal.get(Calendar.DAY_OF_MONTH) == yesterdayCal.get(Calendar.DAY_OF_MONTH) && cal.get(Calendar.MONTH) == yesterdayCal.get(Calendar.MONTH))
+            return !(cal.get(Calendar.DAY_OF_MONTH) == yesterdayCal.get(Calendar.DAY_OF_MONTH) && cal.get(Calendar.MONTH) == yesterdayCal.get(Calendar.MONTH) && cal.get(Calendar.YEAR) == yesterdayCal.get(Calendar.YEAR))
         }
     private fun getBoolean(key: String, defaultValue: Boolean) = pref.getBoolean(key, defaultValue)
     private fun getLong(key: String, defaultValue: Long) = pref.getLong(key, defaultValue)
