@@ -150,6 +150,18 @@ class AuthScreensTest {
     }
 
     @Test
+    fun identificationOnADeviceWhoseFirstNumberCannotBeParsedShowsAndSendsTheOther() {
+        val backend = Screens.backend()
+        backend.sentAuthCodes.remove("01077778888")
+        val sims = shadowOf(Screens.app.getSystemService(SubscriptionManager::class.java))
+        sims.setActiveSubscriptionInfos(SubscriptionInfoBuilder.newBuilder().setId(1).buildSubscriptionInfo(), SubscriptionInfoBuilder.newBuilder().setId(2).buildSubscriptionInfo())
+        sims.setPhoneNumber(1, "1234")
+        sims.setPhoneNumber(2, "01077778888")
+        identificationAwaitingTheCode(backend) { assertTrue(Screens.idleUntil { it.text.toString() == "01077778888" }) }
+        assertTrue(backend.sentAuthCodes.containsKey("01077778888"))
+    }
+
+    @Test
     fun identificationWithNoNumberReadTakesItFromSmsCertification() {
         val backend = Screens.backend()
         backend.addMember("driver@example.com", "secret-1", "Driver")
