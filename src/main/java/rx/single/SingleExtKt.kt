@@ -224,20 +224,25 @@ fun <T : Any, R : Any> k0_2<T>.flatMapWith(
     // Permits taken by items of this stream that are not yet released
     var acquiredCount = 0
     return flatMap { t ->
+        // Whether this item's subscription holds a permit
+        var acquired = false
         k0_2
             .fromCallable {
                 if (semaphore.tryAcquire(timeout, unit)) {
-                    synchronized(LOCK) { acquiredCount++ }
+                    synchronized(LOCK) {
+                        acquiredCount++
+                        acquired = true
+                    }
                 }
                 t
             }
             .flatMap { mapper(it) }
             .doFinally {
-                // Releases only while the counter is positive, so an item that timed out does not
-                // release a permit it never took. The counter is not per item, so another item's
-                // permit may be the one given back.
+                // Releases only if this item took a permit, so an item that timed out does not
+                // release a permit it never took.
                 synchronized(LOCK) {
-                    if (acquiredCount > 0) {
+                    if (acquired && acquiredCount > 0) {
+                        acquired = false
                         acquiredCount--
                         semaphore.release()
                     }
