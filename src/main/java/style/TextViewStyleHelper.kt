@@ -180,13 +180,14 @@ class TextViewStyleHelper<T>(viewProvider: () -> T) where T : TextView, T : Line
             // API 23 이하에서는 Drawable들의 상태에 맞는 Tint 색상을 직접 적용한다.
             val tint = view.compoundDrawableTintList
             view.compoundDrawables.forEach {
-                // Without a tint list, -1 is passed, which as a colour int is opaque white.
-                it?.setTint(tint?.getColorForState(view.drawableState, tint.defaultColor) ?: -1)
+                // Without a tint list, the drawables keep their own colours.
+                if (tint != null) it?.setTint(tint.getColorForState(view.drawableState, tint.defaultColor))
             }
         }
     }
 
     fun afterSuperSetLineHeight(lineHeight: Int) {
+        lineHeightCompat.value = lineHeight
         lineHeightCompat.setValueImpl(lineHeight)
     }
 
@@ -306,17 +307,17 @@ class TextViewStyleHelper<T>(viewProvider: () -> T) where T : TextView, T : Line
         val orgPaddingBottom = view.paddingBottom - paddingBottomOffset
 
         // Extra space is the target line height minus the font's natural line height. Example:
-        // lineHeightCompat 24 and font metrics 17 give 7, which is 3 top and 3 bottom when
+        // lineHeightCompat 24 and font metrics 17 give 7, which is 3 top and 4 bottom when
         // centred.
         val calculatedLineHeightPadding =
             view.lineHeightCompat - view.paint.getFontMetricsInt(null)
 
         when (lineHeightAlignPadding.value) {
             GRAVITY_CENTER_VERTICAL -> {
-                // Integer division drops the odd pixel, so 7 splits into 3 and 3 and the line ends
-                // up one pixel short of the target.
+                // The odd pixel goes to the bottom, so 7 splits into 3 and 4 and the line reaches
+                // the target.
                 paddingTopOffset = calculatedLineHeightPadding / 2
-                paddingBottomOffset = calculatedLineHeightPadding / 2
+                paddingBottomOffset = calculatedLineHeightPadding - paddingTopOffset
             }
             GRAVITY_TOP -> {
                 paddingTopOffset = 0
