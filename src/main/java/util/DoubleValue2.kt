@@ -25,7 +25,7 @@ class DoubleValue2(initialValue: Double = 0.0) : Number() {
         return nextValue
     }
 
-    fun addAndGet(x: Double): Double = toDouble(value.addAndGet(toLong(x)))
+    fun addAndGet(x: Double): Double = accumulateAndGet(x) { a, b -> a + b }
 
     /**
      * Compares bit patterns, not numeric values: 0.0 and -0.0 differ, while any two NaNs match
@@ -49,7 +49,7 @@ class DoubleValue2(initialValue: Double = 0.0) : Number() {
         return currentValue
     }
 
-    fun getAndAdd(x: Double): Double = toDouble(value.getAndAdd(toLong(x)))
+    fun getAndAdd(x: Double): Double = getAndAccumulate(x) { a, b -> a + b }
 
     fun getAndDecrement(): Double = getAndAdd(-1.0)
 
