@@ -19,6 +19,7 @@ import kr.mellevo.account.system.AuthToken
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import server.LocalBackend
 
 /**
@@ -73,12 +74,25 @@ object Screens {
         }
     }
 
+    /** The screens that [start] opened, for [closeAll]. */
+    private val opened = mutableListOf<ActivityController<out Activity>>()
+
     /** Creates, starts and resumes the activity that [intent] names. */
     fun start(intent: Intent): Activity {
         val component = intent.component ?: intent.resolveActivity(app.packageManager)
             ?: throw AssertionError("No screen of the app answers $intent")
         val cls = Class.forName(component.className).asSubclass(Activity::class.java)
-        return Robolectric.buildActivity(cls, intent).setup().get()
+        return Robolectric.buildActivity(cls, intent).also { opened += it }.setup().get()
+    }
+
+    /**
+     * Destroys the screens that [start] opened, as leaving them does, so that their background work (a ride's stream,
+     * read every 3 s) ends with the test: left running, it may post a toast into the next test's set-up, before its
+     * application exists.
+     */
+    fun closeAll() {
+        opened.forEach { it.close() }
+        opened.clear()
     }
 
     /** Idles the main looper for up to [millis] of real time, until [done] holds. */

@@ -42,6 +42,7 @@ import kr.mellevo.socarapp4.feature.bike.rent.BikeRentScanActivity
 import kr.mellevo.socarapp4.feature.bike.servererror.BikeServerErrorActivity
 import mellevo.Mellevo.R
 import mellevo.Mellevo.Screens
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -53,6 +54,10 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class BikeMapActivityTest {
+
+    /** Each test's screens close at its end, so that their background work can't reach the next test. */
+    @After
+    fun closeTheScreens() = Screens.closeAll()
 
     /** The messages of the alerts shown on [screen] other than [asked]: the errors it met. */
     private fun alerts(screen: Activity, asked: Dialog? = null) = ShadowDialog.getShownDialogs()
@@ -274,6 +279,7 @@ class BikeMapActivityTest {
         assertEquals(setOf(BikeStatus.RIDE_OUT_RETURN_AREA), seen.filterIsInstance<BikeStatus>().toSet())
         val sheet = controller.get().binding.jaltaLixBottomSheet
         assertTrue(Screens.idleUntil { !sheet.binding.buttonFinishRide.isEnabled && sheet.binding.buttonPauseBike.isEnabled })
+        controller.close() // its ride's stream, read every 3 s, stops before the ride leaves the server
         backend.bikeRideStates.remove("ride-in-zone") // the other tests of this class share the server
     }
 
@@ -301,6 +307,7 @@ class BikeMapActivityTest {
         assertTrue(Screens.idleUntil { !map.binding.ridingAlertContainer.isShown && sheet.binding.buttonPauseBike.isShown })
         assertTrue(map.bikeMapViewModel.ridingMarkers.first().blockingGet().isEmpty())
         assertEquals(emptyList<String>(), alerts(map))
+        Screens.closeAll() // its ride's stream stops before the ride leaves the server
         backend.bikeRideStates.remove("ride-streamed") // the other tests of this class share the server
     }
 
@@ -328,6 +335,7 @@ class BikeMapActivityTest {
         val sheet = { map.supportFragmentManager.fragments.filterIsInstance<BikeEnforceReturnBottomSheet>().firstOrNull { it.dialog?.isShowing == true } }
         assertTrue(Screens.idleUntil { sheet()?.dialog?.findViewById<TextView>(R.id.description)?.text?.toString() == "Please return the bike now." })
         assertEquals(emptyList<String>(), alerts(map))
+        Screens.closeAll() // its ride's stream stops before the ride leaves the server
         backend.bikeRideStates.remove("ride-enforced") // the other tests of this class share the server
         backend.bikeEnforceReturnMessages.clear()
     }
