@@ -6,6 +6,7 @@ import android.net.Uri
 import android.os.Looper
 import java.time.Duration
 import android.view.View
+import android.widget.Checkable
 import android.widget.TextView
 import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
@@ -80,6 +81,8 @@ class ReturnPreviewActivityTest {
             Screens.idleUntil(400) { false }
             assertTrue(Screens.idleUntil(30_000) { preview.binding.recyclerView.scrollToPosition(position); preview.findViewById<View>(id) != null })
             preview.findViewById<View>(id).performClick()
+            // Each tick toggles the set that the one before left, so the next waits for it (a loaded machine is slow).
+            assertTrue(Screens.idleUntil(30_000) { (preview.findViewById<View>(id) as Checkable).isChecked })
         }
         assertTrue(Screens.idleUntil(30_000) { preview.binding.buttonReturn.isEnabled })
     }
@@ -243,6 +246,8 @@ class ReturnPreviewActivityTest {
         for (id in listOf(R.id.container_close_window, R.id.container_turn_off_light, R.id.container_pick_up_luggage, R.id.container_trash_check)) {
             Screens.idleUntil(400) { false }
             preview.findViewById<View>(id).performClick()
+            // Each tick toggles the set that the one before left, so the next waits for it (a loaded machine is slow).
+            assertTrue(Screens.idleUntil(30_000) { (preview.findViewById<View>(id) as Checkable).isChecked })
         }
         assertTrue(Screens.idleUntil { preview.binding.buttonReturn.isEnabled })
         preview.binding.buttonReturn.performClick()
