@@ -218,21 +218,16 @@ fun <T : Any, R : Any> k0_2<T>.flatMapWith(
     unit: TimeUnit,
     mapper: (T) -> k0_2<R>,
 ): k0_2<R> {
-    // Guards acquiredCount, which is shared by every item of this stream and touched from
-    // whichever threads run fromCallable and doFinally.
+    // Guards each item's acquired flag, which is touched from whichever threads run fromCallable
+    // and doFinally.
     val LOCK = Any()
-    // Permits taken by items of this stream that are not yet released
-    var acquiredCount = 0
     return flatMap { t ->
         // Whether this item's subscription holds a permit
         var acquired = false
         k0_2
             .fromCallable {
                 if (semaphore.tryAcquire(timeout, unit)) {
-                    synchronized(LOCK) {
-                        acquiredCount++
-                        acquired = true
-                    }
+                    synchronized(LOCK) { acquired = true }
                 }
                 t
             }
@@ -241,9 +236,8 @@ fun <T : Any, R : Any> k0_2<T>.flatMapWith(
                 // Releases only if this item took a permit, so an item that timed out does not
                 // release a permit it never took.
                 synchronized(LOCK) {
-                    if (acquired && acquiredCount > 0) {
+                    if (acquired) {
                         acquired = false
-                        acquiredCount--
                         semaphore.release()
                     }
                 }
