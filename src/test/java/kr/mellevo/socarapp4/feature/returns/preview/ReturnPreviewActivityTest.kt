@@ -242,14 +242,7 @@ class ReturnPreviewActivityTest {
         assertTrue(Screens.idleUntil { preview.findViewById<ViewGroup>(R.id.integrated_map_holder)?.childCount == 1 })
 
         // The four checks of the list's tail enable the return.
-        preview.binding.recyclerView.scrollToPosition(3)
-        for (id in listOf(R.id.container_close_window, R.id.container_turn_off_light, R.id.container_pick_up_luggage, R.id.container_trash_check)) {
-            Screens.idleUntil(400) { false }
-            preview.findViewById<View>(id).performClick()
-            // Each tick toggles the set that the one before left, so the next waits for it (a loaded machine is slow).
-            assertTrue(Screens.idleUntil(30_000) { (preview.findViewById<View>(id) as Checkable).isChecked })
-        }
-        assertTrue(Screens.idleUntil { preview.binding.buttonReturn.isEnabled })
+        tickTheChecks(preview, 3)
         preview.binding.buttonReturn.performClick()
         takeTheDrivingFee(preview, 4_500, 0)
         val completion = Screens.follow(preview, ReturnCompletionActivity::class.java)
