@@ -1,11 +1,11 @@
 package banner
 
-import io.reactivex.Flowable as l_2
-import rx.single.Irrelevant as BackPressEvent
+import io.reactivex.Flowable
+import rx.single.Irrelevant
 
 interface BannerEventSource {
     /**
      * Emits each banner click typed as a back-press event for subscribers to act on.
      */
-    fun bannerClicks(): l_2<BackPressEvent>
+    fun bannerClicks(): Flowable<Irrelevant>
 }

@@ -1,13 +1,13 @@
 package graphics
 
-import io.fotoapparat.result.BitmapPhoto as BitmapHolder
-import io.fotoapparat.result.PhotoResult as ImageSource
-import io.fotoapparat.result.PendingResult as Resource
-import io.fotoapparat.parameter.Resolution as FrameSize
+import io.fotoapparat.result.BitmapPhoto
+import io.fotoapparat.result.PhotoResult
+import io.fotoapparat.result.PendingResult
+import io.fotoapparat.parameter.Resolution
 
-fun ImageSource.toBitmapCoerceIn(minSize: Int, maxSize: Int): Resource<BitmapHolder> {
-    return toBitmap(object : Function1<FrameSize, FrameSize> {
-        override operator fun invoke(resolution: FrameSize): FrameSize {
+fun PhotoResult.toBitmapCoerceIn(minSize: Int, maxSize: Int): PendingResult<BitmapPhoto> {
+    return toBitmap(object : Function1<Resolution, Resolution> {
+        override operator fun invoke(resolution: Resolution): Resolution {
             val width: Int
             val height: Int
             // The longer side is clamped into minSize..maxSize and the shorter side scaled by the
@@ -22,7 +22,7 @@ fun ImageSource.toBitmapCoerceIn(minSize: Int, maxSize: Int): Resource<BitmapHol
                 width = resolution.width.coerceIn(minSize, maxSize)
                 height = resolution.height.coerceIn(minSize, maxSize)
             }
-            return FrameSize(width, height)
+            return Resolution(width, height)
         }
     })
 }

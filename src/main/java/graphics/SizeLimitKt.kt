@@ -4,13 +4,13 @@ import android.content.Context
 import app.ui.extensions.getDisplayHeightPx
 import app.ui.extensions.getDisplayWidthPx
 import kotlin.math.max
-import com.bumptech.glide.request.BaseRequestOptions as a_2
+import com.bumptech.glide.request.BaseRequestOptions
 
 /**
  * Applies override(maxPx) only when the larger display side exceeds maxPx; otherwise
  * the request is left as is.
  */
-fun <T : a_2<T>> T.overrideAtMost(context: Context, maxPx: Int): T {
+fun <T : BaseRequestOptions<T>> T.overrideAtMost(context: Context, maxPx: Int): T {
     if(max(context.getDisplayWidthPx(), context.getDisplayHeightPx()) > maxPx) {
         override(maxPx)
     }

@@ -2,7 +2,7 @@ package intent
 
 import android.content.Context
 import android.content.Intent
-import app.device2.StateBundler as IntentExtractor
+import app.device2.StateBundler
 
 open class IntentBuilder {
     /**
@@ -11,7 +11,7 @@ open class IntentBuilder {
      */
     open fun buildIntent(
         context: Context,
-        intentExtractor: IntentExtractor
+        intentExtractor: StateBundler
     ): Intent? {
         return null
     }

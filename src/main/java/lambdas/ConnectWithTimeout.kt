@@ -1,6 +1,6 @@
 package lambdas
 
-import errorhandling.ErrorHandler as ErrorCondition
+import errorhandling.ErrorHandler
 import io.reactivex.Completable
 import io.reactivex.Flowable
 import io.reactivex.Single
@@ -11,7 +11,7 @@ import java.util.concurrent.Semaphore
 import java.util.concurrent.TimeUnit
 import kotlin.jvm.internal.Ref
 import kr.mellevo.bluetooth.remote.BluetoothRemoteBase
-import kr.mellevo.bluetooth.remote.BleErrorFilter as ChannelErrorFilter
+import kr.mellevo.bluetooth.remote.BleErrorFilter
 import rx.single.Irrelevant
 import rx.single.catchErrorPredicate
 import rx.single.timeoutMillis
@@ -92,7 +92,7 @@ class ConnectWithTimeout<T : Any>(
         /**
          * Takes the first item to pass the pre-condition, action and post-condition steps; if none
          * comes within CHANNEL_WAIT_TIMEOUT, the timeout handler applies, and errors matching
-         * ChannelErrorFilter are caught.
+         * BleErrorFilter are caught.
          */
         override fun invoke(it: Any): SingleSource<T> = client
             .flatMapSingle { channel -> factory.andThen(Single.just(channel)) }
@@ -100,7 +100,7 @@ class ConnectWithTimeout<T : Any>(
             .flatMapSingle { result -> connectAction.andThen(Single.just(result)) }
             .firstOrError()
             .timeoutMillis(BluetoothRemoteBase.CHANNEL_WAIT_TIMEOUT) { java.util.concurrent.TimeoutException() }
-            .catchErrorPredicate(predicate = ErrorCondition.fromPredicate(ChannelErrorFilter).predicate)
+            .catchErrorPredicate(predicate = ErrorHandler.fromPredicate(BleErrorFilter).predicate)
     }
 
     class ReleaseSemaphoreAction(

@@ -1,16 +1,16 @@
 package lambdas
 
-import com.polidea.rxandroidble2.RxBleClient.State as LinkState
+import com.polidea.rxandroidble2.RxBleClient.State
 
 /**
- * True when [LinkState.READY].
+ * True when [State.READY].
  */
-class IsReadyPredicate : (LinkState) -> Boolean {
+class IsReadyPredicate : (State) -> Boolean {
 
     /**
      * Only READY passes; every other state is filtered out.
      */
-    override fun invoke(it: LinkState) = it == LinkState.READY
+    override fun invoke(it: State) = it == State.READY
 
     companion object {
         @JvmField

@@ -7,7 +7,7 @@ import dagger.Provides
 import app.device2.ContextSupplier
 import app.di.common.ErrorFunctionsProvider
 import kr.mellevo.socarapp4.common.controller.ApplicationController
-import dagger.Lazy as a_2
+import dagger.Lazy
 import app.resources.ReleaseErrorHandler
 
 /**
@@ -19,7 +19,7 @@ class ErrorFunctionsModule(
     ) : ErrorFunctionsProvider {
 
     @Provides
-    override fun provideApi2ErrorFunctions(applicationController: a_2<ApplicationController>): ApiErrorHandler {
+    override fun provideApi2ErrorFunctions(applicationController: Lazy<ApplicationController>): ApiErrorHandler {
         return ApiErrorHandler(
             contextSupplier = provideContextSupplier(),
             signOut = { applicationController.get().signOut() },

@@ -2,7 +2,7 @@ package lorvivik
 
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModel as a1_2
+import androidx.lifecycle.ViewModel
 import dagger.Module
 import dagger.Provides
 import app.device2.ContextSupplier
@@ -18,7 +18,7 @@ import jz.ViewModelFactory
 class PersonalLorviVikModule(
     private val activity: BaseActivity,
     private val bundle: Bundle?,
-    private val initFunction: (a1_2) -> Unit = {},
+    private val initFunction: (ViewModel) -> Unit = {},
 ) : ViewModelFactoryProvider {
 
     @Provides

@@ -5,7 +5,7 @@ import app.device2.ContextSupplier
 import jz.AppComponent
 import javax.inject.Inject
 import kr.mellevo.socarapp4.common.view.model.BaseViewModel
-import dagger.Lazy as a_2
+import dagger.Lazy
 import app.pref.di.Prefs
 import app.resources.DebugErrorHandler
 import app.resources.ReleaseErrorHandler
@@ -22,7 +22,7 @@ class PersonalLorviVikViewModel : BaseViewModel() {
     lateinit var logErrorFunctions: DebugErrorHandler
 
     @Inject
-    lateinit var prefs: a_2<Prefs>
+    lateinit var prefs: Lazy<Prefs>
 
     override fun onInject(appComponent: AppComponent, contextSupplier: ContextSupplier) {
         // Injected through a fresh ErrorFunctionsModule each time, using the context supplier

@@ -1,7 +1,7 @@
 package migration
 
 import android.content.Context
-import rx.single.Irrelevant as BackPressEvent
+import rx.single.Irrelevant
 import app.fileops.logDebug
 import app.pref.transfer.ValuePref
 import app.version.AppVersionTask
@@ -49,7 +49,7 @@ class MigrationRunner(
      * 마지막 Migration 버전이 [VersionedTask.toVersion] 보다 낮으면 [VersionedTask] 를 실행하고
      * 마지막 Migration 버전을 갱신하는 함수
      */
-    private fun VersionedTask.toSingle(): Single<BackPressEvent> {
+    private fun VersionedTask.toSingle(): Single<Irrelevant> {
         return lastMigratedVersion.get()
             .flatMap {
                 when {
@@ -74,7 +74,7 @@ class MigrationRunner(
      *
      * @return 실행 완료 이벤트
      */
-    fun migrate(): Single<BackPressEvent> {
+    fun migrate(): Single<Irrelevant> {
         return needToRun()
             .flatMap {
                 when (it) {
@@ -111,12 +111,12 @@ class MigrationRunner(
      *
      * @return 마이그레이션 완료 이벤트
      */
-    fun migrationCompleted(): Single<BackPressEvent> {
+    fun migrationCompleted(): Single<Irrelevant> {
         // Waits for the stored version to reach the install version; if the stream completes
         // first, the completion event is still emitted.
         return lastMigratedVersion.flowable()
             .filter { installVersion <= it }
             .mapIrrelevant()
-            .first(BackPressEvent)
+            .first(Irrelevant)
     }
 }

@@ -1,13 +1,13 @@
 package registercard
 
 import kr.mellevo.socarapp4.feature.register.card.guide.RegisterCardGuideActivity
-import rx.single.Irrelevant as BackPressEvent
+import rx.single.Irrelevant
 
 class BackPressHandler(
     private val activity: RegisterCardGuideActivity,
-) : (BackPressEvent) -> Unit {
+) : (Irrelevant) -> Unit {
 
-    override fun invoke(event: BackPressEvent) {
+    override fun invoke(event: Irrelevant) {
         // Routes through the dispatcher so registered back callbacks still get the event.
         activity.onBackPressedDispatcher.onBackPressed()
     }

@@ -6,13 +6,13 @@ import app.device2.ContextSupplier
 import app.resources.ReleaseErrorHandler
 import auth.error.ApiErrorHandler
 import kr.mellevo.socarapp4.common.controller.ApplicationController
-import dagger.Lazy as a_2
+import dagger.Lazy
 
 class ErrorHandlingModule(
     private val contextSupplier: () -> Context,
 ) : ErrorFunctionsProvider {
 
-    override fun provideApi2ErrorFunctions(applicationController: a_2<ApplicationController>): ApiErrorHandler {
+    override fun provideApi2ErrorFunctions(applicationController: Lazy<ApplicationController>): ApiErrorHandler {
         // Each ApiErrorHandler gets its own ContextSupplier wrapping the same lambda.
         return ApiErrorHandler(
             contextSupplier = provideContextSupplier(),

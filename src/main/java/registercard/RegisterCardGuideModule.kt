@@ -2,7 +2,7 @@ package registercard
 
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModel as a1_2
+import androidx.lifecycle.ViewModel
 import app.device2.ContextSupplier
 import app.device2.StateBundler
 import app.di.common.ViewModelFactoryProvider
@@ -13,14 +13,14 @@ import kr.mellevo.socarapp4.feature.register.card.guide.RegisterCardGuideViewMod
 class RegisterCardGuideModule(
     val activity: BaseActivity,
     val savedInstanceState: Bundle?,
-    val initFunction: (a1_2) -> Unit = InitNoOp,
+    val initFunction: (ViewModel) -> Unit = InitNoOp,
 ) : ViewModelFactoryProvider {
 
     /**
      * Default initializer that leaves the view model untouched.
      */
-    object InitNoOp : (a1_2) -> Unit {
-        override fun invoke(it: a1_2) = Unit
+    object InitNoOp : (ViewModel) -> Unit {
+        override fun invoke(it: ViewModel) = Unit
     }
 
     fun provideRegisterCardGuideViewModel(): RegisterCardGuideViewModel {

@@ -1,10 +1,10 @@
 package remote
 
-import rx.single.Irrelevant as BackPressEvent
+import rx.single.Irrelevant
 import com.polidea.rxandroidble2.RxBleClient
-import com.polidea.rxandroidble2.RxBleDevice as BluetoothRemoteContext
-import dagger.Lazy as Provider
-import app.lifecycle2.AutoDisposeFragment as BluetoothRemoteLayout
+import com.polidea.rxandroidble2.RxBleDevice
+import dagger.Lazy
+import app.lifecycle2.AutoDisposeFragment
 import errorhandling.ErrorHandler
 import kr.mellevo.bluetooth.model.ScanFilterOption
 import io.reactivex.Flowable
@@ -44,13 +44,13 @@ abstract class RemoteSpec {
      * @return 블루투스 Remote
      */
     abstract fun createBluetoothRemote(
-        context: BluetoothRemoteContext,
+        context: RxBleDevice,
         linkState: Flowable<RxBleClient.State>,
-        errorHandler: Provider<out ErrorHandler>,
+        errorHandler: Lazy<out ErrorHandler>,
         getDeviceBleInfo: (deviceUuid: String) -> Single<String>,
-        pair: (deviceUuid: String, bleTokenText: String?) -> Single<BackPressEvent>,
-        disconnect: (deviceUuid: String) -> Single<BackPressEvent>
-    ): BluetoothRemoteLayout
+        pair: (deviceUuid: String, bleTokenText: String?) -> Single<Irrelevant>,
+        disconnect: (deviceUuid: String) -> Single<Irrelevant>
+    ): AutoDisposeFragment
 
     /**
      * Subclasses must define equality themselves, so two specs can be compared by content rather

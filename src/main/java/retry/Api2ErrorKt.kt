@@ -1,6 +1,6 @@
 package retry
 
-import io.reactivex.Single as k0_2
+import io.reactivex.Single
 import errorhandling.ErrorHandler
 import kr.mellevo.protocol.ErrorCode
 import kr.mellevo.retrofit.api2.model.Api2Exception
@@ -9,7 +9,7 @@ import rx.single.catchErrorFunctions
 /**
  * Applies the handler only to Api2Exception errors; a null code matches every return code.
  */
-fun <T : Any> k0_2<T>.catchApi2ErrorFunctions(
+fun <T : Any> Single<T>.catchApi2ErrorFunctions(
     code: ErrorCode? = null,
     function: ErrorHandler
-): k0_2<T> = catchErrorFunctions({ it is Api2Exception && (code == null || it.returnCode == code) }, function)
+): Single<T> = catchErrorFunctions({ it is Api2Exception && (code == null || it.returnCode == code) }, function)

@@ -1,16 +1,16 @@
 package retry
 
 import util.ThreadChecker
-import io.reactivex.Scheduler as j0_2
-import io.reactivex.Flowable as l_2
-import io.reactivex.android.schedulers.AndroidSchedulers as a_2
+import io.reactivex.Scheduler
+import io.reactivex.Flowable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.zipWith
-import io.reactivex.schedulers.Schedulers as b_2
+import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import kotlin.math.max
 import kotlin.math.pow
 import kr.mellevo.retrofit.api2.model.Api2IOException
-import io.reactivex.functions.Function as o_2
+import io.reactivex.functions.Function
 import org.reactivestreams.Publisher
 import rx.single.ErrorPassThroughMapper
 import rx.single.RetryDelayMapper
@@ -22,16 +22,16 @@ class RetryFlowMapper internal constructor(
     private val count: Int,
     private val delayMillis: Long,
     private val exponential: Boolean,
-    private val scheduler: j0_2?,
+    private val scheduler: Scheduler?,
     private val unit: TimeUnit,
     private val index: Int
-) : o_2<l_2<Throwable>, Publisher<*>> {
-    override fun apply(throwableFlow: l_2<Throwable>): Publisher<*> {
+) : Function<Flowable<Throwable>, Publisher<*>> {
+    override fun apply(throwableFlow: Flowable<Throwable>): Publisher<*> {
         return when (index) {
             // Each error is paired with an attempt index 0 until max(1, count), so the flow
             // completes after count errors, and always allows at least one.
-            0 -> throwableFlow.zipWith(l_2.range(0, max(1, count))).flatMap ret@{ it: Pair<Throwable, Int> ->
-                if (it.first !is Api2IOException) return@ret l_2.error<Long>(it.first)
+            0 -> throwableFlow.zipWith(Flowable.range(0, max(1, count))).flatMap ret@{ it: Pair<Throwable, Int> ->
+                if (it.first !is Api2IOException) return@ret Flowable.error<Long>(it.first)
                 // Only errors before the last index are retried; with count 3, indices 0 and 1
                 // retry and index 2 rethrows.
                 if (it.second < count - 1) {
@@ -42,24 +42,24 @@ class RetryFlowMapper internal constructor(
                         val multiplier = if (exponential) 2.0.pow(i).toLong() else 1L
                         // without an explicit scheduler, stay on the main thread when called from it
                         val currentScheduler =
-                            if ((scheduler == null || scheduler == b_2.trampoline()) && ThreadChecker.isMain()) {
-                                a_2.mainThread()
+                            if ((scheduler == null || scheduler == Schedulers.trampoline()) && ThreadChecker.isMain()) {
+                                AndroidSchedulers.mainThread()
                             } else {
-                                scheduler ?: b_2.trampoline()
+                                scheduler ?: Schedulers.trampoline()
                             }
-                        l_2.timer(delayMillis * multiplier, unit, currentScheduler)
+                        Flowable.timer(delayMillis * multiplier, unit, currentScheduler)
                     } else {
                         // A zero or negative delay resubscribes at once.
-                        l_2.just(0L)
+                        Flowable.just(0L)
                     }
                 } else {
                     // The last attempt rethrows the original error, which ends the retry.
-                    l_2.error<Long>(it.first)
+                    Flowable.error<Long>(it.first)
                 }
             }
             // The other strategies get the same attempt pairing and delegate the delay choice to
             // their mappers.
-            1 -> throwableFlow.zipWith(l_2.range(0, max(1, count)))
+            1 -> throwableFlow.zipWith(Flowable.range(0, max(1, count)))
                 .flatMap(
                     RetryDelayOnError(
                         delayMillis,
@@ -72,7 +72,7 @@ class RetryFlowMapper internal constructor(
             // Each error goes through ErrorPassThroughMapper before it is paired with an attempt
             // index.
             2 -> throwableFlow.flatMapSingle(ErrorPassThroughMapper::invoke)
-                .zipWith(l_2.range(0, max(1, count)))
+                .zipWith(Flowable.range(0, max(1, count)))
                 .flatMap(
                     RetryDelayMapper(
                         delayMillis,
@@ -82,7 +82,7 @@ class RetryFlowMapper internal constructor(
                         count
                     )::invoke
                 )
-            else -> throwableFlow.zipWith(l_2.range(0, max(1, count)))
+            else -> throwableFlow.zipWith(Flowable.range(0, max(1, count)))
                 .flatMap(
                     RetryDelayOnCount(
                         delayMillis,

@@ -6,7 +6,7 @@ import app.device2.ContextSupplier
 import app.resources.ReleaseErrorHandler
 import auth.error.ApiErrorHandler
 import kr.mellevo.socarapp4.common.controller.ApplicationController
-import dagger.Lazy as a_2
+import dagger.Lazy
 
 /**
  * Error handlers built on a lazily supplied context, so no context is held at construction.
@@ -18,7 +18,7 @@ class ApiErrorFunctionsModule(
      * The controller is fetched through get() only when a sign-out or auth request actually
      * happens.
      */
-    override fun provideApi2ErrorFunctions(applicationController: a_2<ApplicationController>) = ApiErrorHandler(
+    override fun provideApi2ErrorFunctions(applicationController: Lazy<ApplicationController>) = ApiErrorHandler(
         provideContextSupplier(),
         { applicationController.get().signOut() },
         { context, authType -> applicationController.get().requestAuth(context, authType) }

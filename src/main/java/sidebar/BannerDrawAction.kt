@@ -1,10 +1,10 @@
 package sidebar
 
-import rx.single.Irrelevant as BackPressEvent
+import rx.single.Irrelevant
 import kr.mellevo.socarapp4.feature.sidebar.SidebarFragment
 
-private class BannerDrawAction(private val fragment: SidebarFragment) : (BackPressEvent) -> Unit {
-    override fun invoke(event: BackPressEvent) {
+private class BannerDrawAction(private val fragment: SidebarFragment) : (Irrelevant) -> Unit {
+    override fun invoke(event: Irrelevant) {
         // Redraws the banner after a back press.
         fragment.drawBanner()
     }

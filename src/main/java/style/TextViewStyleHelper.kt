@@ -11,7 +11,7 @@ import android.widget.TextView
 import app.uri.exhaust
 import app.debug.R
 import app.device2.SortedAttrs
-import androidx.core.content.res.ResourcesCompat.getFont as getFontCompat
+import androidx.core.content.res.ResourcesCompat.getFont
 import app.fileops.logError
 import style.LineGravity.GRAVITY_BOTTOM
 import style.LineGravity.GRAVITY_CENTER_VERTICAL
@@ -157,7 +157,7 @@ class TextViewStyleHelper<T>(viewProvider: () -> T) where T : TextView, T : Line
         // The layout editor cannot load the font resource, so a null family is used there and
         // Typeface.create falls back to the default family.
         if (view.isInEditMode) null
-        else getFontCompat(view.context, R.font.spoqa_han_sans)
+        else getFont(view.context, R.font.spoqa_han_sans)
     }
 
     private val normalTypeface by lazy {

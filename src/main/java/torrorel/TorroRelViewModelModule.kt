@@ -2,7 +2,7 @@ package torrorel
 
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModel as a1_2
+import androidx.lifecycle.ViewModel
 import app.device2.ContextSupplier
 import app.device2.StateBundler
 import app.di.common.ViewModelFactoryProvider
@@ -13,7 +13,7 @@ import kr.mellevo.socarapp4.feature.returns.customerservice.TorroRelViewModel
 class TorroRelViewModelModule(
     val activity: BaseActivity,
     val savedInstanceState: Bundle?,
-    val initFunction: (a1_2) -> Unit = { }
+    val initFunction: (ViewModel) -> Unit = { }
 ) : ViewModelFactoryProvider {
     // Resolves through the activity's own factory, so the same instance is returned for this
     // activity while its view model store lives.

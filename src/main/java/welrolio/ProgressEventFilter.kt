@@ -1,11 +1,11 @@
 package welrolio
 
 import kr.mellevo.socarapp4.common.view.model.BaseViewModel
-import io.reactivex.functions.Predicate as q_2
+import io.reactivex.functions.Predicate
 
 /**
  * Passes only loading-state events, so the paired mapper's cast cannot fail.
  */
-internal object ProgressEventFilter : q_2<Any> {
+internal object ProgressEventFilter : Predicate<Any> {
     override fun test(it: Any): Boolean = it is BaseViewModel.LoadingState
 }

@@ -1,11 +1,11 @@
 package welrolio
 
 import kr.mellevo.socarapp4.feature.passport.guide.WelroLioViewModel
-import io.reactivex.functions.Function as o_2
+import io.reactivex.functions.Function
 
 /**
  * Unchecked cast; valid only after RequireMigrationSignalFilter has accepted the event.
  */
-internal object RequireMigrationSignalMapper : o_2<Any, WelroLioViewModel.RequireMigrationSignal> {
+internal object RequireMigrationSignalMapper : Function<Any, WelroLioViewModel.RequireMigrationSignal> {
     override fun apply(it: Any): WelroLioViewModel.RequireMigrationSignal = (it as WelroLioViewModel.RequireMigrationSignal)
 }

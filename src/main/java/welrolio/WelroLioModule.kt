@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.device2.ContextSupplier
-import app.device2.StateBundler as IntentExtractor
+import app.device2.StateBundler
 import app.dialog.BaseActivity
 import app.di.common.ViewModelFactoryProvider
 import jz.ViewModelFactory
@@ -45,7 +45,7 @@ class WelroLioModule(
     fun provideWelroLioViewModel(): WelroLioViewModel = ViewModelProvider(activity, activity.viewModelProviderFactory).get(WelroLioViewModel::class.java)
 
     override fun provideViewModelProviderFactory(
-        intentExtractor: IntentExtractor,
+        intentExtractor: StateBundler,
         contextSupplier: ContextSupplier,
     ): ViewModelProvider.Factory {
         // Passes savedInstanceState through to the factory; the view model class is registered so

@@ -1,6 +1,6 @@
 package welrolio
 
-import io.reactivex.SingleSource as q0_2
+import io.reactivex.SingleSource
 import kr.mellevo.optional.Optional
 import kr.mellevo.socarapp4.feature.passport.guide.WelroLioActivity
 import rx.single.subscribeOnIo
@@ -10,7 +10,7 @@ import rx.single.subscribeOnIo
  */
 internal class WelroLioUrlFetcher(
     private val activity: WelroLioActivity,
-) : (Unit) -> q0_2<out Optional<String>> {
-    override fun invoke(it: Unit): q0_2<out Optional<String>> =
+) : (Unit) -> SingleSource<out Optional<String>> {
+    override fun invoke(it: Unit): SingleSource<out Optional<String>> =
         activity.viewModel.welroLioViewUrl.first().subscribeOnIo()
 }

@@ -6,7 +6,7 @@ import io.reactivex.Single
 import io.reactivex.rxkotlin.Singles
 import kr.mellevo.account.system.AuthToken
 import kr.mellevo.optional.Optional
-import rx.single.Irrelevant as BackPressEvent
+import rx.single.Irrelevant
 
 /**
  * The peek is deferred until subscription, so store reads happen on whatever scheduler subscribes.
@@ -18,7 +18,7 @@ fun MultiTypeSelection.peekSingle(context: Context): Single<List<AuthToken>> {
 /**
  * Emits a placeholder event once removal finishes; failures from remove surface as errors.
  */
-fun MultiTypeSelection.removeSingle(context: Context): Single<BackPressEvent> {
+fun MultiTypeSelection.removeSingle(context: Context): Single<Irrelevant> {
     return Singles.irrelevant { remove(context) }
 }
 
@@ -29,6 +29,6 @@ fun SingleTypeSelection.peekSingle(context: Context): Single<Optional<AuthToken>
     return Single.fromCallable { peek(context) }
 }
 
-fun SingleTypeSelection.removeSingle(context: Context): Single<BackPressEvent> {
+fun SingleTypeSelection.removeSingle(context: Context): Single<Irrelevant> {
     return Singles.irrelevant { remove(context) }
 }

@@ -1,15 +1,15 @@
 package account.welcome
 
-import io.reactivex.SingleSource as q0_2
+import io.reactivex.SingleSource
 import kr.mellevo.socarapp4.feature.account.welcome.WelcomeActivity
 
 class AutoScrollStateProvider(
         private val activity: WelcomeActivity
-) : (Long) -> q0_2<out Boolean> {
+) : (Long) -> SingleSource<out Boolean> {
     /**
      * p1 is ignored; each call reads only the first current value of the flag.
      */
-    override fun invoke(p1: Long): q0_2<out Boolean> {
+    override fun invoke(p1: Long): SingleSource<out Boolean> {
         return activity.viewModel.isPagerAutoScroll.first()
     }
 }

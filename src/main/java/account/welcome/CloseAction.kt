@@ -1,15 +1,15 @@
 package account.welcome
 
-import rx.single.Irrelevant as BackPressEvent
+import rx.single.Irrelevant
 import kr.mellevo.socarapp4.feature.account.welcome.WelcomeActivity
 
 class CloseAction(
         private val activity: WelcomeActivity
-) : (BackPressEvent) -> Unit {
+) : (Irrelevant) -> Unit {
     /**
      * The back-press event is not read; any press logs and closes.
      */
-    override fun invoke(p1: BackPressEvent) {
+    override fun invoke(p1: Irrelevant) {
         activity.viewModel.logCloseClick()
         // The close click is logged first, so it is recorded even though the screen is leaving.
         activity.activity.finishWithTransition().asScene()

@@ -7,7 +7,7 @@ import app.resources.ReleaseErrorHandler
 import auth.error.ApiErrorHandler
 import auth.error.AuthScreen
 import kr.mellevo.socarapp4.common.controller.ApplicationController
-import dagger.Lazy as a_2
+import dagger.Lazy
 
 /**
  * The context is fetched through the lambda at call time rather than being held here.
@@ -25,10 +25,10 @@ class ErrorFunctionsModule(
     )
 
     /**
-     * Both actions resolve the controller through a_2 only when invoked, not when the handler is
+     * Both actions resolve the controller through Lazy only when invoked, not when the handler is
      * built.
      */
-    override fun provideApi2ErrorFunctions(applicationController: a_2<ApplicationController>): ApiErrorHandler
+    override fun provideApi2ErrorFunctions(applicationController: Lazy<ApplicationController>): ApiErrorHandler
             = ApiErrorHandler(
             contextSupplier = provideContextSupplier(),
             signOut = SignOutAction(applicationController),
@@ -39,7 +39,7 @@ class ErrorFunctionsModule(
             = ContextSupplier(contextSupplier)
 
     private class SignOutAction(
-            private val applicationController: a_2<ApplicationController>
+            private val applicationController: Lazy<ApplicationController>
     ) : () -> Unit {
         override fun invoke() {
             // The controller is obtained on each sign-out instead of being cached.
@@ -48,7 +48,7 @@ class ErrorFunctionsModule(
     }
 
     private class AuthRequestAction(
-            private val applicationController: a_2<ApplicationController>
+            private val applicationController: Lazy<ApplicationController>
     ) : (Context, AuthScreen) -> Unit {
         override fun invoke(context: Context, authType: AuthScreen) {
             // Passes the handler's context and screen through to the controller unchanged.

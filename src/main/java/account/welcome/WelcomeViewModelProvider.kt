@@ -2,7 +2,7 @@ package account.welcome
 
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModel as a1_2
+import androidx.lifecycle.ViewModel
 import app.device2.ContextSupplier
 import app.device2.StateBundler
 import app.di.common.ViewModelFactoryProvider
@@ -17,7 +17,7 @@ import kr.mellevo.socarapp4.feature.account.welcome.WelcomeViewModel
 class WelcomeViewModelProvider(
         val activity: BaseActivity,
         val savedInstanceState: Bundle?,
-        val initFunction: (a1_2) -> Unit = DefaultInitFunction
+        val initFunction: (ViewModel) -> Unit = DefaultInitFunction
 ) : ViewModelFactoryProvider {
 
     override fun provideViewModelProviderFactory(
@@ -41,8 +41,8 @@ class WelcomeViewModelProvider(
         override fun invoke(): BaseViewModel = WelcomeViewModel()
     }
 
-    private object DefaultInitFunction: (a1_2) -> Unit {
-        override fun invoke(u: a1_2) {
+    private object DefaultInitFunction: (ViewModel) -> Unit {
+        override fun invoke(u: ViewModel) {
         }
     }
 }

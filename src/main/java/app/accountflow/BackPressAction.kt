@@ -1,6 +1,6 @@
 package app.accountflow
 
-import rx.single.Irrelevant as BackPressEvent
+import rx.single.Irrelevant
 import kr.mellevo.socarapp4.feature.account.find.password.ResetPasswordActivity
 
 /**
@@ -8,6 +8,6 @@ import kr.mellevo.socarapp4.feature.account.find.password.ResetPasswordActivity
  */
 class BackPressAction(
     private val activity: ResetPasswordActivity
-) : (BackPressEvent) -> Unit {
-    override fun invoke(unused: BackPressEvent) = activity.onBackPressedDispatcher.onBackPressed()
+) : (Irrelevant) -> Unit {
+    override fun invoke(unused: Irrelevant) = activity.onBackPressedDispatcher.onBackPressed()
 }

@@ -6,7 +6,7 @@ import app.di.common.ErrorFunctionsProvider
 import app.device2.ContextSupplier
 import app.resources.ReleaseErrorHandler
 import kr.mellevo.socarapp4.common.controller.ApplicationController
-import dagger.Lazy as a_2
+import dagger.Lazy
 
 /**
  * Supplies the error handlers and the context supplier from one context lambda.
@@ -26,7 +26,7 @@ class ErrorFunctionsModule(
      * The controller is resolved through get() only when signOut or showAuthActivity runs, not
      * when the handler is built.
      */
-    override fun provideApi2ErrorFunctions(applicationController: a_2<ApplicationController>): ApiErrorHandler =
+    override fun provideApi2ErrorFunctions(applicationController: Lazy<ApplicationController>): ApiErrorHandler =
             ApiErrorHandler(
                     contextSupplier = provideContextSupplier(),
                     signOut = { applicationController.get().signOut() },

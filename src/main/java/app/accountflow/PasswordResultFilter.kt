@@ -1,11 +1,11 @@
 package app.accountflow
 
 import kr.mellevo.socarapp4.feature.account.find.password.ResetPasswordViewModel
-import io.reactivex.functions.Predicate as q_2
+import io.reactivex.functions.Predicate
 
 /**
  * Passes only ResetPasswordSucceeded events, before PasswordResultCast.
  */
-object PasswordResultFilter : q_2<Any> {
+object PasswordResultFilter : Predicate<Any> {
     override fun test(it: Any): Boolean = it is ResetPasswordViewModel.ResetPasswordSucceeded
 }

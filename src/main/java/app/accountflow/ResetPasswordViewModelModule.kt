@@ -2,7 +2,7 @@ package app.accountflow
 
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModel as a1_2
+import androidx.lifecycle.ViewModel
 import app.device2.ContextSupplier
 import app.device2.StateBundler
 import app.di.common.ViewModelFactoryProvider
@@ -16,7 +16,7 @@ import kr.mellevo.socarapp4.feature.account.find.password.ResetPasswordViewModel
 class ResetPasswordViewModelModule(
     val activity: BaseActivity,
     val savedInstanceState: Bundle?,
-    val initFunction: (a1_2) -> Unit = { }
+    val initFunction: (ViewModel) -> Unit = { }
 ) : ViewModelFactoryProvider {
     // Registers a factory that builds a bare ResetPasswordViewModel with no constructor arguments.
     override fun provideViewModelProviderFactory(

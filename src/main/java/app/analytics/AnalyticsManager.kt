@@ -27,7 +27,7 @@ import rx.single.irrelevant
 import rx.single.mapIrrelevant
 import rx.single.onCatchResumeNext
 import rx.single.subscribeOnIo
-import rx.single.Irrelevant as BackPressEvent
+import rx.single.Irrelevant
 import mellevo.Mellevo.MellevoApplication
 
 object AnalyticsManager : EventLogger {
@@ -97,7 +97,7 @@ object AnalyticsManager : EventLogger {
      * The request is fired as a separate subscription tied to the process lifetime, so the
      * returned Single completes at once and never waits for or fails on the network call.
      */
-    fun logPushOpen(pushId: String, hashKey: String): Single<BackPressEvent> {
+    fun logPushOpen(pushId: String, hashKey: String): Single<Irrelevant> {
         return Singles.irrelevant {
             holder.loggingService
                     .updatePushAsOpen(UpdatePushAsOpenParams(pushId = pushId, hashKey = hashKey, os = Os.ANDROID))
@@ -118,7 +118,7 @@ object AnalyticsManager : EventLogger {
      * Same fire-and-forget pattern as logPushOpen: network retries and errors stay inside the
      * inner subscription.
      */
-    fun logBlockPhoneNumberViolation(state: AuthState): Single<BackPressEvent> {
+    fun logBlockPhoneNumberViolation(state: AuthState): Single<Irrelevant> {
         return Singles.irrelevant {
             holder.loggingService
                     .reportAuthState(ReportAuthStateParams(authState = state))

@@ -9,7 +9,7 @@ import errorhandling.forCoroutine
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import io.branch.referral.util.BranchEvent as CustomEvent
+import io.branch.referral.util.BranchEvent
 
 class BranchLogger(private val appContext: Context, private val logErrorFunctions: DebugErrorHandler) : EventLogger {
 
@@ -19,7 +19,7 @@ class BranchLogger(private val appContext: Context, private val logErrorFunction
             "view",
             "develop" -> return
             else -> GlobalScope.launch(Dispatchers.IO + logErrorFunctions.forCoroutine()) {
-                val branchEvent = CustomEvent(eventLiteral)
+                val branchEvent = BranchEvent(eventLiteral)
 
                 params?.let {
                     // Params that BundleConverter cannot build are skipped, and the event is still
@@ -37,7 +37,7 @@ class BranchLogger(private val appContext: Context, private val logErrorFunction
      * Every value is sent as its toString form; the lock on params keeps the entries stable while
      * they are read.
      */
-    private fun addParams(event: CustomEvent, params: BridgeParams) {
+    private fun addParams(event: BranchEvent, params: BridgeParams) {
         synchronized(params) {
             params.entries.forEach { (key, value) ->
                 event.addCustomDataProperty(key, value.toString())

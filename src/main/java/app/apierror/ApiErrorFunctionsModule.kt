@@ -6,7 +6,7 @@ import app.di.common.ErrorFunctionsProvider
 import app.resources.ReleaseErrorHandler
 import auth.error.ApiErrorHandler
 import kr.mellevo.socarapp4.common.controller.ApplicationController
-import dagger.Lazy as Provider
+import dagger.Lazy
 
 /**
  * Each call builds a fresh ContextSupplier around the same lambda, so the context is looked up
@@ -21,7 +21,7 @@ class ApiErrorFunctionsModule(
     }
 
     override fun provideApi2ErrorFunctions(
-        applicationController: Provider<ApplicationController>
+        applicationController: Lazy<ApplicationController>
     ): ApiErrorHandler {
         return ApiErrorHandler(
             contextSupplier = provideContextSupplier(),

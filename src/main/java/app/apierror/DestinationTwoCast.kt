@@ -1,11 +1,11 @@
 package app.apierror
 
-import io.reactivex.functions.Function as o_2
+import io.reactivex.functions.Function
 import kr.mellevo.socarapp4.feature.launch.root.LaunchViewModel2
 
 /**
  * Meant to run after IsDestinationTwoPredicate; any other input throws ClassCastException.
  */
-object DestinationTwoCast : o_2<Any, Any> {
+object DestinationTwoCast : Function<Any, Any> {
     override fun apply(it: Any): Any = it as LaunchViewModel2.FallbackIntentSignal
 }

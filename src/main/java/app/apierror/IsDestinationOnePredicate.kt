@@ -1,11 +1,11 @@
 package app.apierror
 
-import io.reactivex.functions.Predicate as q_2
+import io.reactivex.functions.Predicate
 import kr.mellevo.socarapp4.feature.launch.root.LaunchViewModel2
 
 /**
  * Matches only StateSignal values, so the paired cast below cannot fail on what passes.
  */
-object IsDestinationOnePredicate : q_2<Any> {
+object IsDestinationOnePredicate : Predicate<Any> {
     override fun test(it: Any): Boolean = it is LaunchViewModel2.StateSignal
 }

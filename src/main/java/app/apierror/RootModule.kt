@@ -2,7 +2,7 @@ package app.apierror
 
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModel as a1_2
+import androidx.lifecycle.ViewModel
 import app.device2.ContextSupplier
 import app.device2.StateBundler
 import app.di.common.ViewModelFactoryProvider
@@ -13,12 +13,12 @@ import kr.mellevo.socarapp4.feature.launch.root.LaunchViewModel2
 
 /**
  * The saved state and init function are handed to the factory. The default init function leaves
- * the a1_2 argument untouched.
+ * the ViewModel argument untouched.
  */
 class RootModule(
     private val activity: BaseActivity,
     private val savedState: Bundle?,
-    private val initFunction: (a1_2) -> Unit = DefaultInitFunction
+    private val initFunction: (ViewModel) -> Unit = DefaultInitFunction
 ) : ViewModelFactoryProvider {
     /**
      * Goes through ViewModelProvider, so the activity keeps one LaunchViewModel2 instance rather
@@ -33,8 +33,8 @@ class RootModule(
         contextSupplier
     ).provides(LaunchViewModel2::class, RootViewModelProvider)
 
-    private object DefaultInitFunction : (a1_2) -> Unit {
-        override fun invoke(it: a1_2) {}
+    private object DefaultInitFunction : (ViewModel) -> Unit {
+        override fun invoke(it: ViewModel) {}
     }
 
     private object RootViewModelProvider : () -> BaseViewModel {

@@ -31,10 +31,10 @@ import kr.mellevo.socarapp4.feature.reservation.location.favorites.map.Favorites
 import kr.mellevo.socarapp4.feature.reservation.location.map.LocationMapActivity
 import kr.mellevo.socarapp4.feature.reservation.location.returnfee.ReturnFeeActivity
 import kr.mellevo.socarapp4.feature.reservation.location.search.SearchLocationActivity
-import io.reactivex.functions.Action as a_2
+import io.reactivex.functions.Action
 
 // Runs the action selected by type on the given provider.
-class ViewActionRunnable(val provider: LifecycleProvider<*>, val type: Int) : a_2 {
+class ViewActionRunnable(val provider: LifecycleProvider<*>, val type: Int) : Action {
     override fun run() {
         // Each type code is bound to one concrete provider class. The cast throws
         // ClassCastException if the provider does not match its code.

@@ -20,7 +20,7 @@ import app.version.VersionedTask
 import com.facebook.appevents.AppEventsLogger
 import kr.mellevo.socarapp4.common.controller.CurrentRentalController
 import kr.mellevo.socarapp4.common.controller.MemberAuthController
-import dagger.Lazy as a_2
+import dagger.Lazy
 import migration.MigrationRunner
 
 /**
@@ -34,16 +34,16 @@ class AppProvidesModule {
     /**
      * Builds the migrator from the stored migrated version up to the installed versionCode. Every
      * task shares one error handler, and the preference and controller dependencies are passed as
-     * a_2 wrappers that are read with get().
+     * Lazy wrappers that are read with get().
      */
     fun provideVersionMigrator(
             appContext: Context,
             logErrorFunctions: DebugErrorHandler,
-            accountPref: a_2<AccountPreferences>,
-            devicePref: a_2<DevicePref>,
-            drivePref: a_2<SmartKeyStore>,
-            userController: a_2<MemberAuthController>,
-            driveController: a_2<CurrentRentalController>
+            accountPref: Lazy<AccountPreferences>,
+            devicePref: Lazy<DevicePref>,
+            drivePref: Lazy<SmartKeyStore>,
+            userController: Lazy<MemberAuthController>,
+            driveController: Lazy<CurrentRentalController>
     ): MigrationRunner = MigrationRunner(
             appContext,
                         installVersion = appContext.packageManager.getPackageInfo(appContext.packageName, 0).versionCode,

@@ -9,7 +9,7 @@ import auth.error.AuthScreen
 import dagger.Module
 import dagger.Provides
 import kr.mellevo.socarapp4.common.controller.ApplicationController
-import dagger.Lazy as Provider
+import dagger.Lazy
 
 /**
  * Dagger module whose handlers share one context supplier, which may return a null Context.
@@ -34,12 +34,12 @@ class ErrorFunctionsModule(
     }
 
     /**
-     * The controller is wrapped in a Provider so it is fetched only when sign-out or auth actually
+     * The controller is wrapped in a Lazy so it is fetched only when sign-out or auth actually
      * runs.
      */
     @Provides
     override fun provideApi2ErrorFunctions(
-        applicationController: Provider<ApplicationController>,
+        applicationController: Lazy<ApplicationController>,
     ): ApiErrorHandler {
         return ApiErrorHandler(
             contextSupplier = provideContextSupplier(),
@@ -52,7 +52,7 @@ class ErrorFunctionsModule(
      * Signs out through the controller resolved at call time, not at construction.
      */
     class SignOutAction(
-        private val applicationController: Provider<ApplicationController>,
+        private val applicationController: Lazy<ApplicationController>,
     ) : () -> Unit {
         override fun invoke() {
             applicationController.get().signOut()
@@ -63,7 +63,7 @@ class ErrorFunctionsModule(
      * Asks the controller to start authentication for the given context and screen.
      */
     class RequestAuthAction(
-        private val applicationController: Provider<ApplicationController>,
+        private val applicationController: Lazy<ApplicationController>,
     ) : (Context, AuthScreen) -> Unit {
         override fun invoke(context: Context, authType: AuthScreen) {
             applicationController.get().requestAuth(context = context, authType = authType)

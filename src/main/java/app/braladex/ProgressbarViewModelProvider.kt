@@ -2,7 +2,7 @@ package app.braladex
 
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModel as a1_2
+import androidx.lifecycle.ViewModel
 import app.dialog.BaseActivity
 import app.device2.ContextSupplier
 import app.device2.StateBundler
@@ -16,7 +16,7 @@ import kr.mellevo.socarapp4.common.view.model.BaseViewModel
 class ProgressbarViewModelProvider(
     private val activity: BaseActivity,
     private val bundle: Bundle?,
-    private val initFunction: (a1_2) -> Unit = {},
+    private val initFunction: (ViewModel) -> Unit = {},
 ) : ViewModelFactoryProvider {
     // The factory only knows ReferenceProgressbarViewModel; bundle becomes its default args.
     override fun provideViewModelProviderFactory(

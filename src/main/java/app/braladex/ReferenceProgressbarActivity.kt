@@ -9,9 +9,9 @@ import app.resources.ReleaseErrorHandler
 import app.ui.extensions.throttleUi
 import com.jakewharton.rxbinding3.widget.changes
 import com.jakewharton.rxbinding3.widget.checkedChanges
-import io.reactivex.BackpressureStrategy as b_2
+import io.reactivex.BackpressureStrategy
 import io.reactivex.rxkotlin.subscribeBy
-import io.reactivex.rxkotlin.Flowables as e_2
+import io.reactivex.rxkotlin.Flowables
 import app.rxview.clicks
 import app.view.rx.textChanges
 import javax.inject.Inject
@@ -50,7 +50,7 @@ class ReferenceProgressbarActivity : BaseBindingActivity<ActivityReferenceProgre
             .throttleUi()
             .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
-            .repeatWhen(e_2.whenEnd())
+            .repeatWhen(Flowables.whenEnd())
             .onBackpressureLatest()
             .untilLifecycle(activity)
             .subscribeBy(
@@ -61,10 +61,10 @@ class ReferenceProgressbarActivity : BaseBindingActivity<ActivityReferenceProgre
         // Seekbar changes are not throttled, so dragging sends each position through, with LATEST
         // dropping any that pile up.
         binding.seekbarProgress.changes()
-            .toFlowable(b_2.LATEST)
+            .toFlowable(BackpressureStrategy.LATEST)
             .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
-            .repeatWhen(e_2.whenEnd())
+            .repeatWhen(Flowables.whenEnd())
             .onBackpressureLatest()
             .untilLifecycle(activity)
             .subscribeBy(
@@ -77,7 +77,7 @@ class ReferenceProgressbarActivity : BaseBindingActivity<ActivityReferenceProgre
             .throttleUi()
             .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
-            .repeatWhen(e_2.whenEnd())
+            .repeatWhen(Flowables.whenEnd())
             .onBackpressureLatest()
             .untilLifecycle(activity)
             .subscribeBy(
@@ -90,7 +90,7 @@ class ReferenceProgressbarActivity : BaseBindingActivity<ActivityReferenceProgre
             .throttleUi()
             .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
-            .repeatWhen(e_2.whenEnd())
+            .repeatWhen(Flowables.whenEnd())
             .onBackpressureLatest()
             .untilLifecycle(activity)
             .subscribeBy(
@@ -102,7 +102,7 @@ class ReferenceProgressbarActivity : BaseBindingActivity<ActivityReferenceProgre
             .throttleUi()
             .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
-            .repeatWhen(e_2.whenEnd())
+            .repeatWhen(Flowables.whenEnd())
             .onBackpressureLatest()
             .untilLifecycle(activity)
             .subscribeBy(
@@ -115,7 +115,7 @@ class ReferenceProgressbarActivity : BaseBindingActivity<ActivityReferenceProgre
             .throttleUi()
             .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
-            .repeatWhen(e_2.whenEnd())
+            .repeatWhen(Flowables.whenEnd())
             .onBackpressureLatest()
             .untilLifecycle(activity)
             .subscribeBy(
@@ -126,11 +126,11 @@ class ReferenceProgressbarActivity : BaseBindingActivity<ActivityReferenceProgre
         // Text changes are limited to one every 50 ms so typing does not redraw the bars on every
         // keystroke.
         binding.editTextPercentage.textChanges()
-            .toFlowable(b_2.LATEST)
+            .toFlowable(BackpressureStrategy.LATEST)
             .throttleLatestMillis(50)
             .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
-            .repeatWhen(e_2.whenEnd())
+            .repeatWhen(Flowables.whenEnd())
             .onBackpressureLatest()
             .untilLifecycle(activity)
             .subscribeBy(
@@ -139,11 +139,11 @@ class ReferenceProgressbarActivity : BaseBindingActivity<ActivityReferenceProgre
             )
 
         binding.editTextDescription.textChanges()
-            .toFlowable(b_2.LATEST)
+            .toFlowable(BackpressureStrategy.LATEST)
             .throttleLatestMillis(50)
             .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
-            .repeatWhen(e_2.whenEnd())
+            .repeatWhen(Flowables.whenEnd())
             .onBackpressureLatest()
             .untilLifecycle(activity)
             .subscribeBy(
@@ -152,11 +152,11 @@ class ReferenceProgressbarActivity : BaseBindingActivity<ActivityReferenceProgre
             )
 
         binding.editTextDone.textChanges()
-            .toFlowable(b_2.LATEST)
+            .toFlowable(BackpressureStrategy.LATEST)
             .throttleLatestMillis(50)
             .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
-            .repeatWhen(e_2.whenEnd())
+            .repeatWhen(Flowables.whenEnd())
             .onBackpressureLatest()
             .untilLifecycle(activity)
             .subscribeBy(
@@ -169,7 +169,7 @@ class ReferenceProgressbarActivity : BaseBindingActivity<ActivityReferenceProgre
             .throttleUi()
             .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
-            .repeatWhen(e_2.whenEnd())
+            .repeatWhen(Flowables.whenEnd())
             .onBackpressureLatest()
             .untilLifecycle(activity)
             .subscribeBy(
@@ -181,7 +181,7 @@ class ReferenceProgressbarActivity : BaseBindingActivity<ActivityReferenceProgre
             .throttleUi()
             .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
-            .repeatWhen(e_2.whenEnd())
+            .repeatWhen(Flowables.whenEnd())
             .onBackpressureLatest()
             .untilLifecycle(activity)
             .subscribeBy(
@@ -194,7 +194,7 @@ class ReferenceProgressbarActivity : BaseBindingActivity<ActivityReferenceProgre
             .throttleUi()
             .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
-            .repeatWhen(e_2.whenEnd())
+            .repeatWhen(Flowables.whenEnd())
             .onBackpressureLatest()
             .untilLifecycle(activity)
             .subscribeBy(
@@ -206,7 +206,7 @@ class ReferenceProgressbarActivity : BaseBindingActivity<ActivityReferenceProgre
             .throttleUi()
             .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
-            .repeatWhen(e_2.whenEnd())
+            .repeatWhen(Flowables.whenEnd())
             .onBackpressureLatest()
             .untilLifecycle(activity)
             .subscribeBy(

@@ -4,7 +4,7 @@ import android.content.Context
 import app.di.common.ErrorFunctionsProvider
 import dagger.Module
 import dagger.Provides
-import dagger.Lazy as DeferredInstance
+import dagger.Lazy
 import app.device2.ContextSupplier
 import app.resources.ReleaseErrorHandler
 import auth.error.ApiErrorHandler
@@ -31,7 +31,7 @@ class ErrorFunctionsModule(
      */
     @Provides
     override fun provideApi2ErrorFunctions(
-        applicationController: DeferredInstance<ApplicationController>
+        applicationController: Lazy<ApplicationController>
     ) = ApiErrorHandler(
         contextSupplier = provideContextSupplier(),
         signOut = { applicationController.get().signOut() },

@@ -6,7 +6,7 @@ import app.resources.ReleaseErrorHandler
 import app.di.common.ErrorFunctionsProvider
 import auth.error.ApiErrorHandler
 import kr.mellevo.socarapp4.common.controller.ApplicationController
-import dagger.Lazy as a_2
+import dagger.Lazy
 
 /**
  * The context lambda is re-read for each supplier, so errors use whichever context it returns when
@@ -19,7 +19,7 @@ class AuthFunctionsProvider(private val contextSupplier: () -> Context) : ErrorF
    * Controller is resolved lazily through get() inside each callback, not when the handler is
    * built.
    */
-  override fun provideApi2ErrorFunctions(applicationController: a_2<ApplicationController>): ApiErrorHandler {
+  override fun provideApi2ErrorFunctions(applicationController: Lazy<ApplicationController>): ApiErrorHandler {
     return ApiErrorHandler(
       provideContextSupplier(),
       {

@@ -2,7 +2,7 @@ package app.carwash
 
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModel as a1_2
+import androidx.lifecycle.ViewModel
 import app.device2.ContextSupplier
 import app.device2.StateBundler
 import app.dialog.BaseActivity
@@ -13,7 +13,7 @@ import kr.mellevo.socarapp4.feature.drive.wash.CarWashViewModel
 class CarWashViewModelProvider(
     private  val activity: BaseActivity,
     private val savedState: Bundle?,
-    private val initFunction: (a1_2) -> Unit = {},
+    private val initFunction: (ViewModel) -> Unit = {},
 ) : ViewModelFactoryProvider {
     // Stateless creator, so a single shared instance serves every factory.
     private object CarWashViewModelCreator : () -> CarWashViewModel {

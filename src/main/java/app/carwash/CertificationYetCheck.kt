@@ -1,11 +1,11 @@
 package app.carwash
 
-import io.reactivex.Single as k0_2
+import io.reactivex.Single
 import kr.mellevo.socarapp4.common.controller.ReportCarWashController
 import kr.mellevo.socarapp4.feature.drive.wash.CarWashActivity
 import rx.single.subscribeOnIo
 
-class CertificationYetCheck(private val activity: CarWashActivity) : (Unit) -> k0_2<Boolean> {
+class CertificationYetCheck(private val activity: CarWashActivity) : (Unit) -> Single<Boolean> {
   /**
    * True only when certification is still YET.
    */
@@ -18,7 +18,7 @@ class CertificationYetCheck(private val activity: CarWashActivity) : (Unit) -> k
    * Takes only the first certification value, so later updates are ignored; subscription runs on
    * the IO scheduler.
    */
-  override fun invoke(it: Unit): k0_2<Boolean> {
+  override fun invoke(it: Unit): Single<Boolean> {
     return activity.viewModel.certification.first()
       .map(CertificationYetPredicate)
       .subscribeOnIo()

@@ -1,9 +1,9 @@
 package app.carwash
 
 import kr.mellevo.socarapp4.feature.drive.wash.CarWashViewModel
-import io.reactivex.functions.Function as o_2
+import io.reactivex.functions.Function
 
-object FinishSignalMapper : o_2<Any, CarWashViewModel.FinishActivitySignal> {
+object FinishSignalMapper : Function<Any, CarWashViewModel.FinishActivitySignal> {
     /**
      * The cast assumes FinishSignalFilter ran first. Any other type throws.
      */

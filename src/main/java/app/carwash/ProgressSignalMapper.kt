@@ -1,9 +1,9 @@
 package app.carwash
 
 import kr.mellevo.socarapp4.common.view.model.BaseViewModel
-import io.reactivex.functions.Function as o_2
+import io.reactivex.functions.Function
 
-object ProgressSignalMapper : o_2<Any, BaseViewModel.LoadingState> {
+object ProgressSignalMapper : Function<Any, BaseViewModel.LoadingState> {
     /**
      * The cast assumes ProgressSignalFilter ran first. Any other type throws ClassCastException.
      */

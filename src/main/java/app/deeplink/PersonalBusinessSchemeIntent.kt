@@ -1,6 +1,6 @@
 package app.deeplink
 
-import app.deeplink.MainDeepLink as BadgeController
+import app.deeplink.MainDeepLink
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -17,7 +17,7 @@ class PersonalBusinessSchemeIntent(
 ) : ChainedIntentComposer(
     intentExtractor = intentExtractor,
     uri = uri,
-    parent = BadgeController(intentExtractor, uri)
+    parent = MainDeepLink(intentExtractor, uri)
 ) {
 
     override fun createIntent(context: Context): Intent {

@@ -5,9 +5,9 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import kr.mellevo.socarapp4.feature.reservation.map.RentMapActivity
-import app.device2.StateBundler as IntentExtractor
+import app.device2.StateBundler
 
-class RentMapKeywordRoute(intentExtractor: IntentExtractor, uri: Uri) : RentMapRoute(intentExtractor, uri) {
+class RentMapKeywordRoute(intentExtractor: StateBundler, uri: Uri) : RentMapRoute(intentExtractor, uri) {
     override fun createIntent(context: Context): Intent {
         // The keyword is read from the deep link's query; it may be absent, in which case null is
         // passed on.

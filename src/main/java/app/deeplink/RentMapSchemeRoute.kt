@@ -6,9 +6,9 @@ import android.content.Intent
 import android.net.Uri
 import kr.mellevo.lib.deeplink.IntentComposer
 import kr.mellevo.socarapp4.feature.reservation.map.RentMapActivity
-import app.device2.StateBundler as IntentExtractor
+import app.device2.StateBundler
 
-class RentMapSchemeRoute(intentExtractor: IntentExtractor, uri: Uri) : RentMapRoute(intentExtractor, uri) {
+class RentMapSchemeRoute(intentExtractor: StateBundler, uri: Uri) : RentMapRoute(intentExtractor, uri) {
     override fun createIntent(context: Context): Intent {
         // Starts from the parent map intent so its flags are kept, then adds empty scheme
         // arguments.

@@ -1,6 +1,6 @@
 package app.deeplink
 
-import app.deeplink.MainDeepLink as BadgeController
+import app.deeplink.MainDeepLink
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -19,7 +19,7 @@ class WebViewUrlIntent(
 ) : ChainedIntentComposer(
     intentExtractor = intentExtractor,
     uri = uri,
-    parent = BadgeController(intentExtractor, uri = uri)
+    parent = MainDeepLink(intentExtractor, uri = uri)
 ) {
 
     override fun createIntent(context: Context): Intent? {

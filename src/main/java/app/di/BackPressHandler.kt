@@ -1,13 +1,13 @@
 package app.di
 
-import rx.single.Irrelevant as BackPressEvent
+import rx.single.Irrelevant
 import kr.mellevo.socarapp4.feature.settings.SettingsActivity
 
-internal class BackPressHandler(private val activity: SettingsActivity) : Function1<BackPressEvent, Unit> {
+internal class BackPressHandler(private val activity: SettingsActivity) : Function1<Irrelevant, Unit> {
     /**
      * Routed through the dispatcher so registered back callbacks run before default handling.
      */
-    override fun invoke(p1: BackPressEvent) {
+    override fun invoke(p1: Irrelevant) {
         activity.onBackPressedDispatcher.onBackPressed()
     }
 }

@@ -2,7 +2,7 @@ package app.di
 
 import android.content.ActivityNotFoundException
 import android.content.Intent
-import errors.ErrorReporter as ActivityErrorHandler
+import errors.ErrorReporter
 import gt.ActivityFinisher
 import app.web.WebUrls
 import kr.mellevo.socarapp4.feature.settings.SettingsActivity
@@ -28,7 +28,7 @@ internal class CashReceiptLauncher(private val activity: SettingsActivity) : Fun
                 )
                 ownerActivity.superStartActivity(intent)
             } catch (e: ActivityNotFoundException) {
-                ActivityErrorHandler.handle(e, ownerActivity, true)
+                ErrorReporter.handle(e, ownerActivity, true)
                 throw e
             }
         }

@@ -2,7 +2,7 @@ package app.di
 
 import android.content.ActivityNotFoundException
 import android.content.Intent
-import errors.ErrorReporter as ActivityErrorHandler
+import errors.ErrorReporter
 import gt.ActivityFinisher
 import app.web.WebUrls
 import kr.mellevo.socarapp4.feature.settings.SettingsActivity
@@ -29,7 +29,7 @@ internal class LeaveMembershipLauncher(private val activity: SettingsActivity) :
                 ownerActivity.superStartActivity(intent)
             } catch (e: ActivityNotFoundException) {
                 // Handled then rethrown, so the owner activity stays open when the start fails.
-                ActivityErrorHandler.handle(e, ownerActivity, true)
+                ErrorReporter.handle(e, ownerActivity, true)
                 throw e
             }
         }

@@ -2,7 +2,7 @@ package app.di
 
 import android.content.ActivityNotFoundException
 import android.content.Intent
-import errors.ErrorReporter as ActivityErrorHandler
+import errors.ErrorReporter
 import gt.ActivityFinisher
 import app.web.WebUrls
 import kr.mellevo.socarapp4.feature.settings.SettingsActivity
@@ -29,7 +29,7 @@ internal class MyCreditLauncher(private val activity: SettingsActivity) : Functi
                 ownerActivity.superStartActivity(intent)
             } catch (e: ActivityNotFoundException) {
                 // Handled and rethrown, so ActivityFinisher.finish is never reached on this path.
-                ActivityErrorHandler.handle(e, ownerActivity, true)
+                ErrorReporter.handle(e, ownerActivity, true)
                 throw e
             }
         }

@@ -2,7 +2,7 @@ package app.di
 
 import android.content.ActivityNotFoundException
 import android.content.Intent
-import errors.ErrorReporter as RequestFailureHandler
+import errors.ErrorReporter
 import app.web.WebUrls
 import kotlin.reflect.jvm.jvmName
 import kr.mellevo.socarapp4.feature.settings.SettingsActivity
@@ -28,7 +28,7 @@ class PassInfoWebViewNavigator(private val activity: SettingsActivity) : Functio
                 )
                 baseActivity.superStartActivity(intent)
             } catch (e: ActivityNotFoundException) {
-                RequestFailureHandler.onActivityNotFound(e, baseActivity, true)
+                ErrorReporter.onActivityNotFound(e, baseActivity, true)
                 throw e
             }
         }

@@ -2,7 +2,7 @@ package app.di
 
 import android.content.ActivityNotFoundException
 import android.content.Intent
-import errors.ErrorReporter as ActivityErrorHandler
+import errors.ErrorReporter
 import gt.ActivityFinisher
 import app.web.WebUrls
 import kr.mellevo.socarapp4.feature.settings.SettingsActivity
@@ -30,7 +30,7 @@ internal class UnpaidListLauncher(private val activity: SettingsActivity) : Func
             } catch (e: ActivityNotFoundException) {
                 // The handler runs before the rethrow; finish is skipped when no activity
                 // resolves.
-                ActivityErrorHandler.handle(e, ownerActivity, true)
+                ErrorReporter.handle(e, ownerActivity, true)
                 throw e
             }
         }

@@ -2,7 +2,7 @@ package app.di
 
 import android.content.ActivityNotFoundException
 import android.content.Intent
-import errors.ErrorReporter as ActivityErrorHandler
+import errors.ErrorReporter
 import gt.ActivityFinisher
 import kr.mellevo.socarapp4.feature.discount.voucher.VoucherActivity
 import kr.mellevo.socarapp4.feature.settings.SettingsActivity
@@ -28,7 +28,7 @@ internal class VoucherLauncher(private val activity: SettingsActivity) : Functio
                 ownerActivity.superStartActivity(intent)
             } catch (e: ActivityNotFoundException) {
                 // Rethrown after handling, so the finish call below never runs on failure.
-                ActivityErrorHandler.handle(e, ownerActivity, true)
+                ErrorReporter.handle(e, ownerActivity, true)
                 throw e
             }
         }

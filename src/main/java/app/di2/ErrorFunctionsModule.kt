@@ -6,7 +6,7 @@ import app.di.common.ErrorFunctionsProvider
 import app.resources.ReleaseErrorHandler
 import auth.error.ApiErrorHandler
 import kr.mellevo.socarapp4.common.controller.ApplicationController
-import dagger.Lazy as a_2
+import dagger.Lazy
 
 /**
  * The context is fetched through a lambda each time instead of being stored once.
@@ -19,7 +19,7 @@ class ErrorFunctionsModule(
      * sign-out or re-auth actually runs.
      */
     override fun provideApi2ErrorFunctions(
-        applicationController: a_2<ApplicationController>
+        applicationController: Lazy<ApplicationController>
     ): ApiErrorHandler = ApiErrorHandler(
         provideContextSupplier(),
         { applicationController.get().signOut() },

@@ -1,7 +1,7 @@
 package app.di2
 
 import kr.mellevo.socarapp4.feature.auth.certification.SmsCertificationActivity
-import io.reactivex.functions.Action as a_2
+import io.reactivex.functions.Action
 
 /**
  * Picks which progress indicator to hide: index 0 hides the main one, any other value hides the
@@ -10,7 +10,7 @@ import io.reactivex.functions.Action as a_2
 class HideProgressRunnable(
     val activity: SmsCertificationActivity,
     val index: Int
-) : a_2 {
+) : Action {
     override fun run() {
         when (index) {
             0 -> {

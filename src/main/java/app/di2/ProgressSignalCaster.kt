@@ -1,12 +1,12 @@
 package app.di2
 
 import kr.mellevo.socarapp4.common.view.model.BaseViewModel
-import io.reactivex.functions.Function as o_2
+import io.reactivex.functions.Function
 
 /**
  * Casts to LoadingState; any item not filtered first throws.
  */
-object ProgressSignalCaster: o_2<Any,Any>{
+object ProgressSignalCaster: Function<Any,Any>{
     override fun apply(
         it: Any
     ): Any {

@@ -1,12 +1,12 @@
 package app.di2
 
 import kr.mellevo.socarapp4.common.view.model.BaseViewModel
-import io.reactivex.functions.Predicate as q_2
+import io.reactivex.functions.Predicate
 
 /**
  * Same test as ProgressSignalFilter: passes only LoadingState items.
  */
-object ProgressSignalCheck: q_2<Any> {
+object ProgressSignalCheck: Predicate<Any> {
     override fun test(
         it: Any
     ): Boolean {

@@ -1,12 +1,12 @@
 package app.di2
 
 import kr.mellevo.socarapp4.common.view.model.BaseViewModel
-import io.reactivex.functions.Predicate as q_2
+import io.reactivex.functions.Predicate
 
 /**
  * Passes only LoadingState items from an untyped stream.
  */
-object ProgressSignalFilter: q_2<Any> {
+object ProgressSignalFilter: Predicate<Any> {
     override fun test(
         it: Any
     ): Boolean {

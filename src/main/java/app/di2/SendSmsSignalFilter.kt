@@ -1,12 +1,12 @@
 package app.di2
 
 import kr.mellevo.socarapp4.feature.auth.certification.SmsCertificationViewModel
-import io.reactivex.functions.Predicate as q_2
+import io.reactivex.functions.Predicate
 
 /**
  * Passes only SendSmsSignal items from the untyped stream.
  */
-object SendSmsSignalFilter: q_2<Any> {
+object SendSmsSignalFilter: Predicate<Any> {
     override fun test(
         it: Any
     ): Boolean {

@@ -1,12 +1,12 @@
 package app.di2
 
 import kr.mellevo.socarapp4.feature.auth.certification.SmsCertificationViewModel
-import io.reactivex.functions.Function as o_2
+import io.reactivex.functions.Function
 
 /**
  * Casts to SendSmsSignal; unfiltered items of other types throw.
  */
-object SendSmsSignalMapper: o_2<Any,Any>{
+object SendSmsSignalMapper: Function<Any,Any>{
     override fun apply(
         it: Any
     ): Any {

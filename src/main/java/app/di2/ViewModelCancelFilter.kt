@@ -1,12 +1,12 @@
 package app.di2
 
 import kr.mellevo.socarapp4.feature.auth.certification.SmsCertificationViewModel
-import io.reactivex.functions.Predicate as q_2
+import io.reactivex.functions.Predicate
 
 /**
  * Passes only VerifyFailedSignal items from the untyped stream.
  */
-object ViewModelCancelFilter: q_2<Any> {
+object ViewModelCancelFilter: Predicate<Any> {
     override fun test(
         it: Any
     ): Boolean {

@@ -1,12 +1,12 @@
 package app.di2
 
 import kr.mellevo.socarapp4.feature.auth.certification.SmsCertificationViewModel
-import io.reactivex.functions.Predicate as q_2
+import io.reactivex.functions.Predicate
 
 /**
  * Passes only VerifiedSignal items from the untyped stream.
  */
-object ViewModelSignalFilter: q_2<Any> {
+object ViewModelSignalFilter: Predicate<Any> {
     override fun test(
         it: Any
     ): Boolean {

@@ -72,7 +72,7 @@ import retrofit2.converter.moshi.MoshiConverterFactory
 import okhttp3.logging.HttpLoggingInterceptor
 import okhttp3.OkHttpClient
 import com.squareup.moshi.Moshi
-import dagger.Lazy as a_2
+import dagger.Lazy
 import app.config.AppEndpointConfig
 
 class NetworkModule {
@@ -93,7 +93,7 @@ class NetworkModule {
      */
     fun provideApi2ErrorFunctions(
         context: ContextSupplier,
-        applicationController: a_2<ApplicationController>
+        applicationController: Lazy<ApplicationController>
     ): ApiErrorHandler {
         return ApiErrorHandler(
             contextSupplier = context,
@@ -363,7 +363,7 @@ class NetworkModule {
         httpClient: OkHttpClient.Builder,
         moshi: Moshi,
         serializer: Serializer,
-        businessController: a_2<BusinessProfileController>
+        businessController: Lazy<BusinessProfileController>
     ): Retrofit = Retrofit.Builder()
         .baseUrl(AppEndpointConfig.ENDPOINT.rnd + "/")
         .client(
@@ -404,7 +404,7 @@ class NetworkModule {
         httpClient: OkHttpClient.Builder,
         moshi: Moshi,
         serializer: Serializer,
-        businessController: a_2<BusinessProfileController>
+        businessController: Lazy<BusinessProfileController>
     ): Retrofit = Retrofit.Builder()
         .baseUrl(AppEndpointConfig.ENDPOINT.rndV5 + "/")
         .client(httpClient.addInterceptor(RequestHeaderFactory.addRequestHeader(

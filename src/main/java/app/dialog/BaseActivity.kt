@@ -25,23 +25,23 @@ import errors.ErrorReporter
 import app.state.ResultIntentKeys
 import app.state.StartIntentKeys
 import app.state.instanceStateProperties
-import io.reactivex.Single as k0_2
-import io.reactivex.Flowable as l_2
-import io.reactivex.Maybe as s_2
+import io.reactivex.Single
+import io.reactivex.Flowable
+import io.reactivex.Maybe
 import java.util.concurrent.atomic.AtomicBoolean
 import javax.inject.Inject
 import kotlin.reflect.KClass
 import kotlin.reflect.jvm.jvmName
 import kr.mellevo.common.view.widget.LoadingSpec
-import kr.mellevo.common.view.widget.FullscreenLoadingDialog as ProgressDialog
-import kr.mellevo.common.view.widget.ProgressDisplay as ProgressView
+import kr.mellevo.common.view.widget.FullscreenLoadingDialog
+import kr.mellevo.common.view.widget.ProgressDisplay
 import mellevo.Mellevo.R
 import mellevo.Mellevo.MellevoApplication
 
 /**
  * 액티비티의 기본으로 사용하는 추상 계층입니다.
  */
-abstract class BaseActivity : AutoDisposeActivity(), ProgressView {
+abstract class BaseActivity : AutoDisposeActivity(), ProgressDisplay {
 
     companion object {
         val app: MellevoApplication
@@ -70,7 +70,7 @@ abstract class BaseActivity : AutoDisposeActivity(), ProgressView {
     val isEnableRequestActivity = AtomicBoolean(true)
     val isEnableRequestActivityForResult = AtomicBoolean(true)
 
-    private var progressDialog: ProgressDialog? = null
+    private var progressDialog: FullscreenLoadingDialog? = null
 
     internal inline fun <reified T : ViewModel> getViewModel(): T {
         return ViewModelProvider(this, viewModelProviderFactory).get(T::class.java)
@@ -392,22 +392,22 @@ abstract class BaseActivity : AutoDisposeActivity(), ProgressView {
      * Events pass only while neither guard is closed. This drops taps that would start a second
      * screen during a transition.
      */
-    fun <T : Any> l_2<T>.filterActivityStable(): l_2<T> {
+    fun <T : Any> Flowable<T>.filterActivityStable(): Flowable<T> {
         return filter {
             isEnableRequestActivity.get() && isEnableRequestActivityForResult.get()
         }
     }
 
     @JvmName("filterActivityStableOf")
-    fun <T : Any> filterActivityStable(source: l_2<T>): l_2<T> = source.filterActivityStable()
+    fun <T : Any> filterActivityStable(source: Flowable<T>): Flowable<T> = source.filterActivityStable()
 
-    fun <T : Any> k0_2<T>.filterActivityStable(): s_2<T> {
+    fun <T : Any> Single<T>.filterActivityStable(): Maybe<T> {
         return filter {
             isEnableRequestActivity.get() && isEnableRequestActivityForResult.get()
         }
     }
 
-    fun <T : Any> s_2<T>.filterActivityStable(): s_2<T> {
+    fun <T : Any> Maybe<T>.filterActivityStable(): Maybe<T> {
         return filter {
             isEnableRequestActivity.get() && isEnableRequestActivityForResult.get()
         }

@@ -17,7 +17,7 @@ import app.fileops.logError
 import jz.AppComponent
 import app.lifecycle4.BaseBottomSheetDialog
 import app.reflect.ClassNameResolver
-import io.reactivex.processors.FlowableProcessor as SerializedRelay
+import io.reactivex.processors.FlowableProcessor
 import io.reactivex.processors.PublishProcessor
 import io.reactivex.Flowable
 import io.reactivex.Maybe
@@ -48,7 +48,7 @@ abstract class BaseDialogFragment : BaseBottomSheetDialog() {
 
     internal val dismissRequested = AtomicBoolean(false)
 
-    private val dismissSubject: SerializedRelay<Irrelevant> =
+    private val dismissSubject: FlowableProcessor<Irrelevant> =
         PublishProcessor.create<Irrelevant>().toSerialized()
 
     val isEnableRequestActivity = AtomicBoolean(true)

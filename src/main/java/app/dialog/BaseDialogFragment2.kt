@@ -15,7 +15,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.device2.StateBundler
-import rx.single.Irrelevant as BackPressEvent
+import rx.single.Irrelevant
 import jz.AppComponent
 import app.lifecycle4.AutoDisposeDialogFragment
 import app.fileops.logError
@@ -67,7 +67,7 @@ abstract class BaseDialogFragment2 : AutoDisposeDialogFragment() {
      */
     @Suppress("ObjectPropertyName")
     val isEnableRequestActivityForResult = AtomicBoolean(true)
-    private val dismissSubject = PublishProcessor.create<BackPressEvent>().toSerialized()
+    private val dismissSubject = PublishProcessor.create<Irrelevant>().toSerialized()
     internal val dismissing = AtomicBoolean(false)
     val dialogFragment: BaseDialogFragment2 get() = this
     val fragment: Fragment get() = dialogFragment
@@ -94,7 +94,7 @@ abstract class BaseDialogFragment2 : AutoDisposeDialogFragment() {
     /**
      * Events emitted while the subscriber cannot take more are dropped rather than buffered.
      */
-    fun dismisses(): Flowable<BackPressEvent> = dismissSubject.onBackpressureDrop()
+    fun dismisses(): Flowable<Irrelevant> = dismissSubject.onBackpressureDrop()
 
     /**
      * The extras key is the class name with the suffix "<start-intent-args>", and it matches the
@@ -164,7 +164,7 @@ abstract class BaseDialogFragment2 : AutoDisposeDialogFragment() {
 
     override fun onDismiss(dialog: DialogInterface) {
         // The dismiss event is emitted before the base class tears the dialog down.
-        dismissSubject.onNext(BackPressEvent)
+        dismissSubject.onNext(Irrelevant)
         super.onDismiss(dialog)
     }
 

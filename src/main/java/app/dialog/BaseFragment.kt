@@ -17,23 +17,23 @@ import app.lifecycle4.AutoDisposeFragment
 import app.state.ResultIntentKeys
 import app.state.StartIntentKeys
 import app.state.instanceStateProperties
-import io.reactivex.Single as k0_2
-import io.reactivex.Flowable as l_2
-import io.reactivex.Maybe as s_2
-import androidx.activity.result.ActivityResultLauncher as d_2
-import androidx.activity.result.contract.ActivityResultContract as a_2
+import io.reactivex.Single
+import io.reactivex.Flowable
+import io.reactivex.Maybe
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContract
 import java.util.concurrent.atomic.AtomicBoolean
 import javax.inject.Inject
 import kotlin.reflect.jvm.jvmName
 import kotlin.reflect.KClass
 import kr.mellevo.common.view.widget.LoadingSpec
-import kr.mellevo.common.view.widget.ProgressDisplay as LoadingView
-import app.dialog.DebugLogWidget as LoadingProgressDialog
-import kr.mellevo.common.view.widget.FullscreenLoadingDialog as ProgressDialog
+import kr.mellevo.common.view.widget.ProgressDisplay
+import app.dialog.DebugLogWidget
+import kr.mellevo.common.view.widget.FullscreenLoadingDialog
 import mellevo.Mellevo.R
 import mellevo.Mellevo.MellevoApplication
 
-abstract class BaseFragment : AutoDisposeFragment(), LoadingView {
+abstract class BaseFragment : AutoDisposeFragment(), ProgressDisplay {
 
     abstract fun onInject(appComponent: AppComponent, savedInstanceState: Bundle?)
 
@@ -126,7 +126,7 @@ abstract class BaseFragment : AutoDisposeFragment(), LoadingView {
             if (context.isActivity() && !context.isAliveActivity()) return
 
             @Suppress("NAME_SHADOWING")
-            val progressDialog = progressDialog ?: LoadingProgressDialog(context)
+            val progressDialog = progressDialog ?: DebugLogWidget(context)
             this.progressDialog = progressDialog
             progressDialog.setCancelable(false)
 
@@ -200,7 +200,7 @@ abstract class BaseFragment : AutoDisposeFragment(), LoadingView {
             }
         }
 
-    fun requestActivityForResult(intent: Intent, launcher: d_2<Intent>) =
+    fun requestActivityForResult(intent: Intent, launcher: ActivityResultLauncher<Intent>) =
         TransitionOptions().apply {
             // This gate is reopened only by the callback wrapped in addActivityResultCallback, so
             // a launcher registered any other way leaves result requests blocked.
@@ -211,7 +211,7 @@ abstract class BaseFragment : AutoDisposeFragment(), LoadingView {
             }
         }
 
-    fun requestActivityForResult(clazz: Class<*>, launcher: d_2<Intent>) =
+    fun requestActivityForResult(clazz: Class<*>, launcher: ActivityResultLauncher<Intent>) =
         TransitionOptions().apply {
             if (fragment.isAdded && isEnableRequestActivityForResult.compareAndSet(true, false)) {
                 // As in the other overloads, isAdded is checked before the gate is consumed.
@@ -230,7 +230,7 @@ abstract class BaseFragment : AutoDisposeFragment(), LoadingView {
             }
         }
 
-    inline fun <reified ArgsType : StartIntentKeys> requestActivityForResult(clazz: Class<*>, args: ArgsType, launcher: d_2<Intent>) =
+    inline fun <reified ArgsType : StartIntentKeys> requestActivityForResult(clazz: Class<*>, args: ArgsType, launcher: ActivityResultLauncher<Intent>) =
         TransitionOptions().apply {
             if (fragment.isAdded) {
                 if (isEnableRequestActivityForResult.compareAndSet(true, false)) {
@@ -276,7 +276,7 @@ abstract class BaseFragment : AutoDisposeFragment(), LoadingView {
         return intentExtractor.extractResultIntent(intent, "${qualifiedName ?: jvmName}<result-intent-item>", this)
     }
 
-    inline fun <I, O> addActivityResultCallback(contract: a_2<I, O>, crossinline callback: (O) -> Unit): d_2<I> {
+    inline fun <I, O> addActivityResultCallback(contract: ActivityResultContract<I, O>, crossinline callback: (O) -> Unit): ActivityResultLauncher<I> {
         return registerForActivityResult(contract) {
             // The result gate is reopened before the callback runs, so the callback may start
             // another request for a result.
@@ -293,21 +293,21 @@ abstract class BaseFragment : AutoDisposeFragment(), LoadingView {
 
     /* progress */
 
-    private var progressDialog: ProgressDialog? = null
+    private var progressDialog: FullscreenLoadingDialog? = null
 
     /* rx */
 
-    fun <T> l_2<T>.filterActivityStable() = filter {
+    fun <T> Flowable<T>.filterActivityStable() = filter {
         // Events pass only while both gates are open and the fragment is attached, which drops
         // taps that arrive while a screen change is pending.
         isEnableRequestActivity.get() && isEnableRequestActivityForResult.get() && fragment.isAdded
     }
 
-    fun <T> k0_2<T>.filterActivityStable() = filter {
+    fun <T> Single<T>.filterActivityStable() = filter {
         isEnableRequestActivity.get() && isEnableRequestActivityForResult.get() && fragment.isAdded
     }
 
-    fun <T> s_2<T>.filterActivityStable() = filter {
+    fun <T> Maybe<T>.filterActivityStable() = filter {
         isEnableRequestActivity.get() && isEnableRequestActivityForResult.get() && fragment.isAdded
     }
 

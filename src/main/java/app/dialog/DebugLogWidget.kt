@@ -3,17 +3,17 @@ package app.dialog
 import android.content.Context
 import android.os.Bundle
 import app.lifecycle7.untilLifecycle
-import app.resources.DebugErrorHandler as DebugErrorFunctions
+import app.resources.DebugErrorHandler
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
-import kr.mellevo.common.view.widget.FullscreenLoadingDialog as BaseWidget
+import kr.mellevo.common.view.widget.FullscreenLoadingDialog
 import kr.mellevo.socarapp4.common.analytics.AnalyticsEvent
 import io.reactivex.Single
 import mellevo.Mellevo.MellevoApplication
 import io.reactivex.rxkotlin.subscribeBy
 
-class DebugLogWidget(context: Context) : BaseWidget(context) {
-    @Inject lateinit var logErrorFunctions: DebugErrorFunctions
+class DebugLogWidget(context: Context) : FullscreenLoadingDialog(context) {
+    @Inject lateinit var logErrorFunctions: DebugErrorHandler
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()

@@ -7,7 +7,7 @@ import config.domain.Domain
 import config.domain.DomainConstants
 import io.reactivex.Single
 import rx.single.subscribeOnIo
-import rx.single.Irrelevant as BackPressEvent
+import rx.single.Irrelevant
 
 /**
  * Splits one domain across four caches; each backing store gets its own name suffix so the four
@@ -37,10 +37,10 @@ open class DomainStore(contextBundle: PrefContexts, final override val domainNam
     /**
      * Clears all four stores on the IO scheduler and emits a single event once clearing finishes.
      */
-    override fun clearSingle(): Single<BackPressEvent> {
+    override fun clearSingle(): Single<Irrelevant> {
         return Single.fromCallable {
             clear()
-            BackPressEvent.INSTANCE
+            Irrelevant.INSTANCE
         }.subscribeOnIo()
     }
 

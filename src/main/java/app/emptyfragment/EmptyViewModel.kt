@@ -8,7 +8,7 @@ import app.resources.ReleaseErrorHandler
 import auth.error.ApiErrorHandler
 import javax.inject.Inject
 import kr.mellevo.socarapp4.common.view.model.BaseViewModel
-import dagger.Lazy as Provider
+import dagger.Lazy
 
 /**
  * Filled by onInject; fields throw until it has run.
@@ -23,7 +23,7 @@ class EmptyViewModel : BaseViewModel() {
 
     // 변수를 선언만 한다. onInject 에서 실제 초기화가 실행된다.
     @Inject
-    lateinit var prefs: Provider<Prefs>
+    lateinit var prefs: Lazy<Prefs>
 
     /**
      * Error Functions

@@ -8,7 +8,7 @@ import auth.error.ApiErrorHandler
 import dagger.Module
 import dagger.Provides
 import kr.mellevo.socarapp4.common.controller.ApplicationController
-import dagger.Lazy as Provider
+import dagger.Lazy
 
 @Module
 class ErrorFunctionsModule(private val contextSupplier: () -> Context) : ErrorFunctionsProvider {
@@ -29,10 +29,10 @@ class ErrorFunctionsModule(private val contextSupplier: () -> Context) : ErrorFu
     }
 
     /**
-     * Provider defers getting ApplicationController until signOut or requestAuth actually runs.
+     * Lazy defers getting ApplicationController until signOut or requestAuth actually runs.
      */
     @Provides
-    override fun provideApi2ErrorFunctions(applicationController: Provider<ApplicationController>): ApiErrorHandler {
+    override fun provideApi2ErrorFunctions(applicationController: Lazy<ApplicationController>): ApiErrorHandler {
         return ApiErrorHandler(
                 provideContextSupplier(),
                 { applicationController.get().signOut() },

@@ -6,7 +6,7 @@ import android.util.Size
 import androidx.exifinterface.media.ExifInterface
 import java.io.BufferedOutputStream
 import java.io.FileOutputStream
-import io.reactivex.Single as k0_2
+import io.reactivex.Single
 import imaging.ImageTask
 import rx.single.subscribeOnIo
 import java.io.File
@@ -15,8 +15,8 @@ import java.nio.charset.Charset
 /**
  * The default buffer is 8 * 1024 = 8192 bytes.
  */
-fun File.copyToSingle(target: File, overwrite: Boolean = false, bufferSize: Int = 8 * 1024): k0_2<File> {
-    val task = k0_2.fromCallable(CopyFileTask(this, target, overwrite, bufferSize))
+fun File.copyToSingle(target: File, overwrite: Boolean = false, bufferSize: Int = 8 * 1024): Single<File> {
+    val task = Single.fromCallable(CopyFileTask(this, target, overwrite, bufferSize))
     return task.subscribeOnIo()
 }
 
@@ -28,16 +28,16 @@ fun File.deleteSilently() {
     }
 }
 
-fun File.readTextSingle(charset: Charset = Charsets.UTF_8): k0_2<String> {
-    val task = k0_2.fromCallable { this.readText(charset) }
+fun File.readTextSingle(charset: Charset = Charsets.UTF_8): Single<String> {
+    val task = Single.fromCallable { this.readText(charset) }
     return task.subscribeOnIo()
 }
 
-fun File.deleteSingle(): k0_2<Boolean> {
+fun File.deleteSingle(): Single<Boolean> {
     // This cast holds only because the DELETE branch of FileActionTask returns the Boolean from
     // deleteRecursively.
     @Suppress("UNCHECKED_CAST")
-    val task = k0_2.fromCallable(FileActionTask(this, FileActionTask.DELETE)) as k0_2<Boolean>
+    val task = Single.fromCallable(FileActionTask(this, FileActionTask.DELETE)) as Single<Boolean>
     return task.subscribeOnIo()
 }
 
@@ -62,9 +62,9 @@ fun File.decodeBitmapBounds(): Size {
     }
 }
 
-fun File.writeBitmap(bitmap: Bitmap): k0_2<File> {
+fun File.writeBitmap(bitmap: Bitmap): Single<File> {
     // Mode 19 writes the bitmap into this file and returns the file (that branch of TaskCallable in package app.dispatch2, unmerged here)
-    return k0_2.fromCallable {
+    return Single.fromCallable {
         BufferedOutputStream(FileOutputStream(this), 8192).use { out ->
             bitmap.compress(Bitmap.CompressFormat.JPEG, 80, out)
         }
@@ -73,6 +73,6 @@ fun File.writeBitmap(bitmap: Bitmap): k0_2<File> {
         .subscribeOnIo()
 }
 
-fun File.writeExifOrientation(orientation: Int): k0_2<File> =
-    k0_2.fromCallable(ImageTask(orientation, 1, this))
+fun File.writeExifOrientation(orientation: Int): Single<File> =
+    Single.fromCallable(ImageTask(orientation, 1, this))
         .subscribeOnIo()

@@ -1,6 +1,6 @@
 package app.fileops
 
-import io.reactivex.Single as k0_2
+import io.reactivex.Single
 import loaders.ReadUrl
 import rx.single.subscribeOnIo
 
@@ -8,5 +8,5 @@ object UrlReader {
     /**
      * Each call builds a new ReadUrl for the given url, so nothing is shared between calls.
      */
-    fun read(url: String): k0_2<String> = k0_2.create<String>(ReadUrl(url, 4)).subscribeOnIo()
+    fun read(url: String): Single<String> = Single.create<String>(ReadUrl(url, 4)).subscribeOnIo()
 }

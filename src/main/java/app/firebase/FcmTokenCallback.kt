@@ -1,10 +1,10 @@
 package app.firebase
 
-import io.reactivex.SingleEmitter as RxEmitter
+import io.reactivex.SingleEmitter
 import rx.single.onSuccessSafe
 
 class FcmTokenCallback(
-    private val emitter: RxEmitter<String>
+    private val emitter: SingleEmitter<String>
 ) : Function1<String, Unit> {
     /**
      * Passes the received token to the emitter as its success value.

@@ -2,7 +2,7 @@ package app.firebase
 
 import com.google.android.gms.tasks.OnCanceledListener
 import com.google.android.gms.tasks.OnFailureListener
-import io.reactivex.SingleEmitter as RxEmitter
+import io.reactivex.SingleEmitter
 import kr.mellevo.optional.Optional
 import rx.single.onErrorSafe
 import rx.single.onSuccessSafe
@@ -12,7 +12,7 @@ import rx.single.onSuccessSafe
  * emitter.
  */
 class TaskErrorListener(
-    private val emitter: RxEmitter<*>,
+    private val emitter: SingleEmitter<*>,
     private val errorKind: Int
 ) : OnFailureListener, OnCanceledListener {
     /**
@@ -21,10 +21,10 @@ class TaskErrorListener(
      */
     override fun onCanceled() {
         when (errorKind) {
-            1 -> (emitter as RxEmitter<Any?>).onErrorSafe(InterruptedException())
-            2 -> (emitter as RxEmitter<Optional<Any>>).onSuccessSafe(Optional.none<Any>())
-            4 -> (emitter as RxEmitter<Any?>).onErrorSafe(IllegalStateException())
-            else -> (emitter as RxEmitter<Any?>).onErrorSafe(InterruptedException())
+            1 -> (emitter as SingleEmitter<Any?>).onErrorSafe(InterruptedException())
+            2 -> (emitter as SingleEmitter<Optional<Any>>).onSuccessSafe(Optional.none<Any>())
+            4 -> (emitter as SingleEmitter<Any?>).onErrorSafe(IllegalStateException())
+            else -> (emitter as SingleEmitter<Any?>).onErrorSafe(InterruptedException())
         }
     }
 
@@ -33,10 +33,10 @@ class TaskErrorListener(
      */
     override fun onFailure(e: Exception) {
         when (errorKind) {
-            0 -> (emitter as RxEmitter<Any?>).onErrorSafe(e)
-            3 -> (emitter as RxEmitter<Any?>).onErrorSafe(e)
-            5 -> (emitter as RxEmitter<Any?>).onErrorSafe(e)
-            else -> (emitter as RxEmitter<Any?>).onErrorSafe(e)
+            0 -> (emitter as SingleEmitter<Any?>).onErrorSafe(e)
+            3 -> (emitter as SingleEmitter<Any?>).onErrorSafe(e)
+            5 -> (emitter as SingleEmitter<Any?>).onErrorSafe(e)
+            else -> (emitter as SingleEmitter<Any?>).onErrorSafe(e)
         }
     }
 }

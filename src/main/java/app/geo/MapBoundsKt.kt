@@ -4,8 +4,8 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
 import com.google.maps.android.SphericalUtil
 import kotlin.math.sqrt
-import com.naver.maps.geometry.LatLng as _LatLng
-import com.naver.maps.geometry.LatLngBounds as _LatLngBounds
+import com.naver.maps.geometry.LatLng as NaverLatLng
+import com.naver.maps.geometry.LatLngBounds as NaverLatLngBounds
 
 fun LatLngBounds.Builder.include(
         positions: Collection<LatLng>): LatLngBounds.Builder {
@@ -38,15 +38,15 @@ fun LatLngBounds.Builder.includeCircleOuterRect(
             .computeOffset(center, radius * sqrt(2.0), 45.0))
 }
 
-fun _LatLngBounds.toGoogle(): LatLngBounds {
+fun NaverLatLngBounds.toGoogle(): LatLngBounds {
     return LatLngBounds.builder()
         .include(northEast.toGoogle())
         .include(southWest.toGoogle())
         .build()
 }
 
-fun LatLngBounds.toNaver(): _LatLngBounds {
-    return _LatLngBounds.Builder()
+fun LatLngBounds.toNaver(): NaverLatLngBounds {
+    return NaverLatLngBounds.Builder()
         .include(northeast.toNaver())
         .include(southwest.toNaver())
         .build()
@@ -56,20 +56,20 @@ fun LatLngBounds.toNaver(): _LatLngBounds {
  * Offsets of radius/√2 north and east, then south and west, give the same inscribed square as the
  * Google version.
  */
-fun _LatLngBounds.Builder.includeCircleInnerRect(
-    center: _LatLng,
+fun NaverLatLngBounds.Builder.includeCircleInnerRect(
+    center: NaverLatLng,
     radius: Double
-): _LatLngBounds.Builder {
+): NaverLatLngBounds.Builder {
     val offset = (radius / sqrt(2.0))
         .let { meters -> meters to -meters }
     return include(center.offset(offset.first, offset.first))
         .include(center.offset(offset.second, offset.second))
 }
 
-fun _LatLngBounds.Builder.includeCircleOuterRect(
-    center: _LatLng,
+fun NaverLatLngBounds.Builder.includeCircleOuterRect(
+    center: NaverLatLng,
     radius: Double
-): _LatLngBounds.Builder {
+): NaverLatLngBounds.Builder {
     // Offsets of ±radius reach the corners of the square that circumscribes the circle.
     val offset = radius to -radius
     return include(center.offset(offset.first, offset.first))

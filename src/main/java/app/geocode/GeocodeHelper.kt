@@ -4,8 +4,8 @@ import android.content.Context
 import android.location.Address
 import app.location.PartialLocationCallable
 import app.uri.emptyString
-import io.reactivex.Single as k0_2
-import io.reactivex.Maybe as s_2
+import io.reactivex.Single
+import io.reactivex.Maybe
 import java.util.regex.Pattern
 import kr.mellevo.optional.asOptional
 import rx.single.subscribeOnIo
@@ -18,8 +18,8 @@ object GeocodeHelper {
         """\b일본해\b"""
     ).map { Pattern.compile(it).toRegex() }
 
-    private fun getAddresses(context: Context, latitude: Double, longitude: Double): s_2<List<Address>> {
-        return s_2.create(GeocodeSource(context, latitude, longitude))
+    private fun getAddresses(context: Context, latitude: Double, longitude: Double): Maybe<List<Address>> {
+        return Maybe.create(GeocodeSource(context, latitude, longitude))
     }
 
     private fun Address.toSimpleString(): String {
@@ -44,8 +44,8 @@ object GeocodeHelper {
         }.trim()
     }
 
-    fun getGeocodeString(context: Context, latitude: Double, longitude: Double): s_2<String> {
-        return k0_2.fromCallable(PartialLocationCallable(context))
+    fun getGeocodeString(context: Context, latitude: Double, longitude: Double): Maybe<String> {
+        return Single.fromCallable(PartialLocationCallable(context))
             .subscribeOnMain()
             .filter { it }
             .flatMap {

@@ -3,8 +3,8 @@ package app.geocode
 import android.content.Context
 import android.location.Address
 import android.location.Geocoder
-import io.reactivex.MaybeEmitter as u_2
-import io.reactivex.MaybeOnSubscribe as w_2
+import io.reactivex.MaybeEmitter
+import io.reactivex.MaybeOnSubscribe
 import rx.single.onCompleteSafe
 import rx.single.onSuccessSafe
 import java.util.Locale
@@ -13,9 +13,9 @@ internal class GeocodeSource constructor(
     private val context: Context,
     private val latitude: Double,
     private val longitude: Double
-) : w_2<List<Address>> {
+) : MaybeOnSubscribe<List<Address>> {
 
-    override fun subscribe(emitter: u_2<List<Address>>) {
+    override fun subscribe(emitter: MaybeEmitter<List<Address>>) {
         try {
             // Asks for at most 5 addresses, named in the device's default locale.
             val addresses = Geocoder(context, Locale.getDefault())

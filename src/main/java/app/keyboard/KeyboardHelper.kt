@@ -14,7 +14,7 @@ import android.view.WindowManager
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatDialog as e_2
+import androidx.appcompat.app.AppCompatDialog
 import androidx.core.content.getSystemService
 import app.device2.getDrawableCompat
 import java.lang.reflect.Field
@@ -66,7 +66,7 @@ object KeyboardHelper {
     /**
      * 弹窗页面打开键盘
      */
-    fun openKeyboardWhenShow(dialog: e_2) {
+    fun openKeyboardWhenShow(dialog: AppCompatDialog) {
         // The window must already exist, or the non-null assertion throws; the keyboard then opens
         // whenever the dialog window gains focus.
         dialog.window!!.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE)

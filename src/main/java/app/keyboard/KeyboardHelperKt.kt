@@ -5,7 +5,7 @@ import android.widget.EditText
 import android.view.View
 import android.widget.ScrollView
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatDialog as e_2
+import androidx.appcompat.app.AppCompatDialog
 import app.recyclerview.animation.scrollToView
 
 /**
@@ -21,7 +21,7 @@ fun View.showKeyboard(onResult: (Int) -> Unit = {}) = KeyboardHelper.showKeyboar
 /**
  * 弹窗页面打开键盘
  */
-fun e_2.openKeyboardWhenShow() = KeyboardHelper.openKeyboardWhenShow(this)
+fun AppCompatDialog.openKeyboardWhenShow() = KeyboardHelper.openKeyboardWhenShow(this)
 
 /**
  * 光标移动到最后

@@ -1,6 +1,6 @@
 package app.lansavik
 
-import rx.single.Irrelevant as BackPressEvent
+import rx.single.Irrelevant
 import kr.mellevo.socarapp4.feature.report.camera.ReportCarCameraActivity
 import rx.single.subscribeOnIo
 
@@ -9,13 +9,13 @@ import rx.single.subscribeOnIo
  */
 class ActiveCameraBackProvider(
     private val activity: ReportCarCameraActivity
-) : (BackPressEvent) -> io.reactivex.SingleSource<out Boolean> {
+) : (Irrelevant) -> io.reactivex.SingleSource<out Boolean> {
 
     /**
      * The event is ignored; it only triggers a single read of the current camera side.
      */
     override fun invoke(
-        event: BackPressEvent
+        event: Irrelevant
     ): io.reactivex.SingleSource<out Boolean> {
         return activity.viewModel
             .isActiveCameraBack

@@ -1,6 +1,6 @@
 package app.lansavik
 
-import rx.single.Irrelevant as BackPressEvent
+import rx.single.Irrelevant
 import kr.mellevo.socarapp4.feature.report.camera.ReportCarCameraActivity
 
 /**
@@ -8,13 +8,13 @@ import kr.mellevo.socarapp4.feature.report.camera.ReportCarCameraActivity
  */
 class CameraBackPressHandler(
     private val activity: ReportCarCameraActivity
-) : (BackPressEvent) -> Unit {
+) : (Irrelevant) -> Unit {
 
     /**
      * Routes the event through the dispatcher so any registered back callbacks run instead of
      * finishing directly.
      */
-    override fun invoke(event: BackPressEvent) {
+    override fun invoke(event: Irrelevant) {
         activity.onBackPressedDispatcher.onBackPressed()
     }
 }

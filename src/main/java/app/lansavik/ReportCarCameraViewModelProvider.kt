@@ -2,7 +2,7 @@ package app.lansavik
 
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModel as a1_2
+import androidx.lifecycle.ViewModel
 import app.device2.ContextSupplier
 import app.device2.StateBundler
 import app.dialog.BaseActivity
@@ -16,7 +16,7 @@ import kr.mellevo.socarapp4.common.view.model.BaseViewModel
 class ReportCarCameraViewModelProvider(
     val activity: BaseActivity,
     val savedInstanceState: Bundle?,
-    val initFunction: (a1_2) -> Unit = NoOpInitFunction,
+    val initFunction: (ViewModel) -> Unit = NoOpInitFunction,
 ) : ViewModelFactoryProvider {
 
     /**
@@ -49,11 +49,11 @@ class ReportCarCameraViewModelProvider(
         }
     }
 
-    object NoOpInitFunction : (a1_2) -> Unit {
+    object NoOpInitFunction : (ViewModel) -> Unit {
 
         /**
          * Default init leaves the saved state handle untouched.
          */
-        override fun invoke(savedStateHandle: a1_2) = Unit
+        override fun invoke(savedStateHandle: ViewModel) = Unit
     }
 }

@@ -1,7 +1,7 @@
 package app.lifecycle
 
 import app.lifecycle7.LifecycleProvider
-import app.lifecycle7.LifecycleProviderScope as ScopeProvider
+import app.lifecycle7.LifecycleProviderScope
 import com.uber.autodispose.AutoDispose.autoDisposable
 import com.uber.autodispose.AutoDisposeConverter
 import io.reactivex.Observable
@@ -48,7 +48,7 @@ interface AutoDisposeProvider : LifecycleProvider<LifecycleEvent>  {
 		// PAUSE.
 		fun <T> getAutoDisposeConverter(d: AutoDisposeProvider): AutoDisposeConverter<T> {
 			return   autoDisposable(
-				ScopeProvider(d, LifecycleEvent.correspondingEvents)
+				LifecycleProviderScope(d, LifecycleEvent.correspondingEvents)
 			)
 		}
 
@@ -61,7 +61,7 @@ interface AutoDisposeProvider : LifecycleProvider<LifecycleEvent>  {
 			// Shares the provider's event stream with the other overload and differs only in how
 			// the end event is picked.
 			return   autoDisposable(
-				ScopeProvider(
+				LifecycleProviderScope(
 					d, UntilEventSelector(until))
 			)
 		}

@@ -3,13 +3,13 @@ package app.lifecycle2
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.AutoDisposeConverter
 import com.uber.autodispose.lifecycle.CorrespondingEventsFunction
-import app.lifecycle7.LifecycleProviderScope as LifecycleEventScopeProvider
+import app.lifecycle7.LifecycleProviderScope
 import app.lifecycle7.LifecycleProvider
 
 /**
  * [ActivityLifecycleEvent] 에 맞춰 구독을 해제하는 AutoDisposeConverter 를 제공한다
  *
- * [AutoDispose.autoDisposable] 과 [LifecycleEventScopeProvider]를 사용합니다
+ * [AutoDispose.autoDisposable] 과 [LifecycleProviderScope]를 사용합니다
  */
 public interface ActivityAutoDisposeProvider : LifecycleProvider<ActivityLifecycleEvent> {
 
@@ -18,7 +18,7 @@ public interface ActivityAutoDisposeProvider : LifecycleProvider<ActivityLifecyc
      */
     public fun <T> getAutoDisposeConverter(): AutoDisposeConverter<T> =
         AutoDispose.autoDisposable(
-            LifecycleEventScopeProvider(
+            LifecycleProviderScope(
                 this,
                 ActivityLifecycleEvent.correspondingEvents,
             )
@@ -30,6 +30,6 @@ public interface ActivityAutoDisposeProvider : LifecycleProvider<ActivityLifecyc
     public fun <T> getAutoDisposeConverter(
         until: ActivityLifecycleEvent,
     ): AutoDisposeConverter<T> = AutoDispose.autoDisposable(
-        LifecycleEventScopeProvider(this, CorrespondingEventsFunction<ActivityLifecycleEvent> { until })
+        LifecycleProviderScope(this, CorrespondingEventsFunction<ActivityLifecycleEvent> { until })
     )
 }

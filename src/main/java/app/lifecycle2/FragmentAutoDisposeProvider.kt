@@ -3,13 +3,13 @@ package app.lifecycle2
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.AutoDisposeConverter
 import com.uber.autodispose.lifecycle.CorrespondingEventsFunction
-import app.lifecycle7.LifecycleProviderScope as LifecycleEventScopeProvider
+import app.lifecycle7.LifecycleProviderScope
 import app.lifecycle7.LifecycleProvider
 
 /**
  * [FragmentLifecycleEvent] 에 맞춰 구독을 해제하는 AutoDisposeConverter 를 제공한다
  *
- * [AutoDispose.autoDisposable] 과 [LifecycleEventScopeProvider]를 사용합니다
+ * [AutoDispose.autoDisposable] 과 [LifecycleProviderScope]를 사용합니다
  */
 public interface FragmentAutoDisposeProvider : LifecycleProvider<FragmentLifecycleEvent> {
 
@@ -17,7 +17,7 @@ public interface FragmentAutoDisposeProvider : LifecycleProvider<FragmentLifecyc
      * 현재 생명주기에 대응하는 종료 이벤트에서 해제되는 [AutoDisposeConverter] 를 가져온다
      */
     public fun <T> getAutoDisposeConverter(): AutoDisposeConverter<T> = AutoDispose.autoDisposable(
-        LifecycleEventScopeProvider(
+        LifecycleProviderScope(
             this,
             FragmentLifecycleEvent.correspondingEvents,
         )
@@ -29,6 +29,6 @@ public interface FragmentAutoDisposeProvider : LifecycleProvider<FragmentLifecyc
     public fun <T> getAutoDisposeConverter(
         until: FragmentLifecycleEvent,
     ): AutoDisposeConverter<T> = AutoDispose.autoDisposable(
-        LifecycleEventScopeProvider(this, CorrespondingEventsFunction<FragmentLifecycleEvent> { until })
+        LifecycleProviderScope(this, CorrespondingEventsFunction<FragmentLifecycleEvent> { until })
     )
 }

@@ -1,6 +1,6 @@
 package app.lifecycle2
 
-import network.timing.Marker2 as Marker
+import network.timing.Marker2
 import network.timing.ResponseTiming
 import io.reactivex.Single
 
@@ -9,7 +9,7 @@ import io.reactivex.Single
  */
 interface RequestingLifecycle {
 
-    fun request(marker: Marker): Single<ResponseTiming>
+    fun request(marker: Marker2): Single<ResponseTiming>
 
     fun finish()
 

@@ -1,7 +1,7 @@
 package app.lifecycle3
 
 import app.lifecycle7.LifecycleProvider
-import app.lifecycle7.LifecycleProviderScope as ScopeProvider
+import app.lifecycle7.LifecycleProviderScope
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.AutoDisposeConverter
 import com.uber.autodispose.lifecycle.CorrespondingEventsFunction
@@ -13,13 +13,13 @@ interface LifecycleScopeProvider : LifecycleProvider<LifecycleEvent> {
 	 * LifecycleEvent.correspondingEvents.
 	 */
 	fun <T> getAutoDisposeConverter(): AutoDisposeConverter<T> =
-		AutoDispose.autoDisposable(ScopeProvider(this, LifecycleEvent.correspondingEvents))
+		AutoDispose.autoDisposable(LifecycleProviderScope(this, LifecycleEvent.correspondingEvents))
 
 	/**
 	 * Ignores the current state and always disposes at the given event. Binding after that event
 	 * has passed does not throw.
 	 */
 	fun <T> getAutoDisposeConverter(until: LifecycleEvent): AutoDisposeConverter<T> =
-		AutoDispose.autoDisposable(ScopeProvider(this, CorrespondingEventsFunction { until }))
+		AutoDispose.autoDisposable(LifecycleProviderScope(this, CorrespondingEventsFunction { until }))
 
 }

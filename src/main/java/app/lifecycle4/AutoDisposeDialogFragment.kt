@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentManager
 import app.lifecycle7.BehaviorLifecycleProvider
 import app.lifecycle7.LifecycleVisibility
 import com.uber.autodispose.AutoDisposeConverter
-import androidx.fragment.app.DialogFragment as n_2
+import androidx.fragment.app.DialogFragment
 import io.reactivex.BackpressureStrategy
 import io.reactivex.Flowable
 
@@ -15,7 +15,7 @@ import io.reactivex.Flowable
  * Base dialog fragment which manages the respective lifecycle
  * and autodisposing of subscriptions.
  */
-open class AutoDisposeDialogFragment : n_2(), AutoDisposeLifecycle, LifecycleVisibility {
+open class AutoDisposeDialogFragment : DialogFragment(), AutoDisposeLifecycle, LifecycleVisibility {
 
   /**
    * Holds the latest lifecycle event and replays it to new subscribers; it is the single source

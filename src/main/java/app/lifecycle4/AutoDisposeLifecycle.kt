@@ -2,7 +2,7 @@ package app.lifecycle4
 
 import app.lifecycle.UntilEventSelector
 import app.lifecycle7.LifecycleProvider
-import app.lifecycle7.LifecycleProviderScope as ScopeProvider
+import app.lifecycle7.LifecycleProviderScope
 import app.lifecycle7.TargetEventScope
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.AutoDisposeConverter
@@ -24,7 +24,7 @@ interface AutoDisposeLifecycle : LifecycleProvider<LifecycleEvent> {
    * event corresponding to the current one.
    */
   fun <T> getAutoDisposeConverter(): AutoDisposeConverter<T> = AutoDispose.autoDisposable(
-    ScopeProvider(
+    LifecycleProviderScope(
       this,
       LifecycleEvent.correspondingEvents
     )
@@ -43,7 +43,7 @@ interface AutoDisposeLifecycle : LifecycleProvider<LifecycleEvent> {
       // corresponding end event.
       untilEventOnly -> TargetEventScope(this, until)
 
-      else -> ScopeProvider(
+      else -> LifecycleProviderScope(
         this,
         UntilEventSelector(until)
       )

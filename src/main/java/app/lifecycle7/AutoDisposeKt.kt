@@ -3,7 +3,7 @@ package app.lifecycle7
 import android.view.View
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.FlowableSubscribeProxy
-import app.autodispose.ServiceProvider as ComponentAutoDisposeProvider
+import app.autodispose.ServiceProvider
 import app.autodispose.ServiceEvent as ComponentEvent
 import app.lifecycle4.AutoDisposeLifecycle
 import app.lifecycle4.LifecycleEvent as FragmentEvent
@@ -20,7 +20,7 @@ import process.ProcessCompletable
 import app.lifecycle5.AutoDisposeLifecycle as RecyclerAutoDisposeProvider
 import app.lifecycle5.LifecycleEvent as RecyclerEvent
 import app.lifecycle3.LifecycleEvent as ServiceEvent
-import app.lifecycle3.LifecycleScopeProvider as ServiceProvider
+import app.lifecycle3.LifecycleScopeProvider
 import app.lifecycle6.AutoDisposable
 import app.lifecycle6.LifecycleEvent as ViewModelEvent
 import app.view.ViewScopeFactory
@@ -34,7 +34,7 @@ fun <T : Any> Flowable<T>.untilDestroy(provider: RecyclerAutoDisposeProvider): F
     return this.until(provider, RecyclerEvent.DESTROY)
 }
 
-fun <T : Any> Flowable<T>.untilDestroy(provider: ComponentAutoDisposeProvider): FlowableSubscribeProxy<T> {
+fun <T : Any> Flowable<T>.untilDestroy(provider: ServiceProvider): FlowableSubscribeProxy<T> {
     return this.until(provider, ComponentEvent.DESTROY)
 }
 
@@ -49,7 +49,7 @@ fun <T : Any> Flowable<T>.untilDestroy(
     return this.until(provider, PagerLifecycleEvent.DESTROY, suppressOutScope)
 }
 
-fun <T : Any> Flowable<T>.untilDestroy(provider: ServiceProvider): FlowableSubscribeProxy<T> {
+fun <T : Any> Flowable<T>.untilDestroy(provider: LifecycleScopeProvider): FlowableSubscribeProxy<T> {
     return this.until(provider, ServiceEvent.DESTROY)
 }
 
@@ -98,7 +98,7 @@ fun <T : Any> Flowable<T>.untilLifecycle(provider: RecyclerAutoDisposeProvider):
     return this.`as`(provider.getAutoDisposeConverter<T>())
 }
 
-fun <T : Any> Flowable<T>.untilLifecycle(provider: ServiceProvider): FlowableSubscribeProxy<T> {
+fun <T : Any> Flowable<T>.untilLifecycle(provider: LifecycleScopeProvider): FlowableSubscribeProxy<T> {
     return this.`as`(provider.getAutoDisposeConverter<T>())
 }
 
@@ -122,7 +122,7 @@ fun <T : Any> Flowable<T>.untilLifecycle(provider: ActivityAutoDisposeProvider):
     return this.`as`(provider.getAutoDisposeConverter<T>())
 }
 
-fun <T : Any> Flowable<T>.untilLifecycle(provider: ComponentAutoDisposeProvider): FlowableSubscribeProxy<T> {
+fun <T : Any> Flowable<T>.untilLifecycle(provider: ServiceProvider): FlowableSubscribeProxy<T> {
     return this.`as`(provider.getAutoDisposeConverter<T>())
 }
 
@@ -153,7 +153,7 @@ fun <T : Any> Flowable<T>.untilRecycle(provider: RecyclerAutoDisposeProvider): F
     return until(provider, RecyclerEvent.RECYCLE)
 }
 
-fun <T : Any> Flowable<T>.untilStop(provider: ServiceProvider): FlowableSubscribeProxy<T> {
+fun <T : Any> Flowable<T>.untilStop(provider: LifecycleScopeProvider): FlowableSubscribeProxy<T> {
     return until(provider, ServiceEvent.STOP)
 }
 
@@ -197,11 +197,11 @@ fun <T : Any> Flowable<T>.until(provider: RecyclerAutoDisposeProvider, event: Re
     return this.`as`(provider.getAutoDisposeConverter<T>(event))
 }
 
-fun <T : Any> Flowable<T>.until(provider: ComponentAutoDisposeProvider, event: ComponentEvent): FlowableSubscribeProxy<T> {
+fun <T : Any> Flowable<T>.until(provider: ServiceProvider, event: ComponentEvent): FlowableSubscribeProxy<T> {
     return this.`as`(provider.getAutoDisposeConverter<T>(event))
 }
 
-fun <T : Any> Flowable<T>.until(provider: ServiceProvider, event: ServiceEvent): FlowableSubscribeProxy<T> {
+fun <T : Any> Flowable<T>.until(provider: LifecycleScopeProvider, event: ServiceEvent): FlowableSubscribeProxy<T> {
     return this.`as`(provider.getAutoDisposeConverter<T>(event))
 }
 

@@ -1,7 +1,7 @@
 package app.map
 
 import app.geo.MapChangeReason
-import app.geo.MapMarkerItem2 as MapMarkerItem
+import app.geo.MapMarkerItem2
 import app.map.ui.MapController
 import io.reactivex.Flowable
 import com.google.maps.android.data.geojson.GeoJsonPolygon
@@ -14,7 +14,7 @@ import rx.single.Irrelevant
  * Supplies the shared stroke and fill defaults from MapDefaults. Every map behaviour is left
  * abstract for each provider's controller to implement.
  */
-abstract class BaseMapController<MarkerStruct : MapMarkerItem> : MapController<MarkerStruct> {
+abstract class BaseMapController<MarkerStruct : MapMarkerItem2> : MapController<MarkerStruct> {
 
   /**
    * The defaults are read once per controller instance. Each getter returns the same value for

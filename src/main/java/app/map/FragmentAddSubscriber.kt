@@ -1,6 +1,6 @@
 package app.map
 
-import app.map.MapProvider as FragmentProvider
+import app.map.MapProvider
 
 import android.view.View
 import android.view.ViewGroup
@@ -16,7 +16,7 @@ import io.reactivex.SingleOnSubscribe
 class FragmentAddSubscriber(
     private val mapHolder: () -> ViewGroup,
     private val fragmentManager: FragmentManager,
-    private val fragmentProvider: FragmentProvider,
+    private val fragmentProvider: MapProvider,
     private val reloadIfConflict: Boolean,
     private val useDraggableMarker: Boolean
 ) : SingleOnSubscribe<Fragment> {

@@ -16,7 +16,7 @@ import app.maps.setLatLngBoundsForIncludeAll
 import app.maps.updateCamera
 import app.marker.MapMarker
 import app.marker.MarkerIconFactory
-import util.DoubleValue2 as DoubleValue
+import util.DoubleValue2
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.Circle
@@ -61,8 +61,8 @@ class GoogleMapController<MarkerType : MapMarker>(
      * Seeded from the current camera zoom; the cluster renderer reads it lazily through a lambda,
      * so later updates to it take effect without rebuilding the renderer.
      */
-    val cameraZoom = DoubleValue(map.cameraPosition.zoom.toDouble())
-    val mapDiagonal = DoubleValue(map.getDiagonal())
+    val cameraZoom = DoubleValue2(map.cameraPosition.zoom.toDouble())
+    val mapDiagonal = DoubleValue2(map.getDiagonal())
 
     var deliveryPolygon: Optional<Polygon> = Optional.none()
     var bikeRegionsPolygon: Optional<Polygon> = Optional.none()

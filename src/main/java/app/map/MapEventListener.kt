@@ -1,6 +1,6 @@
 package app.map
 
-import rx.single.Irrelevant as BackPressEvent
+import rx.single.Irrelevant
 import app.geo.MapChangeReason
 import app.maps.getDiagonal
 import app.maps.updateCamera
@@ -58,7 +58,7 @@ class MapEventListener<MarkerType : MapMarker>(private val host: GoogleMapContro
 
   override fun onMapClick(latLng: LatLng) {
     // A tap on empty map is reported as a back-press event.
-    host.backgroundClickSubject.onNext(BackPressEvent)
+    host.backgroundClickSubject.onNext(Irrelevant)
   }
 
 }

@@ -11,8 +11,8 @@ import app.marker.MarkerIconFactory
 import maps.MapOptions
 import app.naver.getNaverMap
 import app.recyclerview.animation.LayoutListener
-import io.reactivex.rxkotlin.Singles as IrrelevantSource
-import app.map.MapProvider as FragmentProvider
+import io.reactivex.rxkotlin.Singles
+import app.map.MapProvider
 import app.state.ViewsClearedSubscription
 import com.google.android.gms.maps.SupportMapFragment
 import com.naver.maps.map.MapFragment
@@ -41,7 +41,7 @@ object MapIntegrator {
     fun <MarkerType : MapMarker> newMap(
         fragmentManager: FragmentManager,
         mapHolder: () -> ViewGroup,
-        provider: FragmentProvider,
+        provider: MapProvider,
         reloadIfConflict: Boolean,
         mapOptions: MapOptions? = null,
         useDraggableMarker: Boolean = false,
@@ -49,7 +49,7 @@ object MapIntegrator {
     ): Maybe<MapController<MarkerType>> {
         // Order matters: the holder must be empty before the add, or the single-child check could
         // see a leftover view and emit the wrong fragment.
-        return IrrelevantSource.irrelevant()
+        return Singles.irrelevant()
             .subscribeOnMain()
             .flatMap(ViewsClearedAwaiter(mapHolder, fragmentManager))
             .flatMap(FragmentAwaiter(mapHolder, fragmentManager, provider, reloadIfConflict, useDraggableMarker))
@@ -104,7 +104,7 @@ object MapIntegrator {
     class FragmentAwaiter(
         private val mapHolder: () -> ViewGroup,
         private val fragmentManager: FragmentManager,
-        private val fragmentProvider: FragmentProvider,
+        private val fragmentProvider: MapProvider,
         private val reloadIfConflict: Boolean,
         private val useDraggableMarker: Boolean
     ) : (Irrelevant) -> SingleSource<out Fragment> {

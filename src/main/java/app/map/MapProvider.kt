@@ -1,7 +1,7 @@
 package app.map
 
 import androidx.fragment.app.Fragment
-import app.annotate.DefaultEnumValue as Marker
+import app.annotate.DefaultEnumValue
 import com.google.android.gms.maps.GoogleMapOptions
 import com.google.android.gms.maps.SupportMapFragment
 import com.naver.maps.map.MapFragment
@@ -15,7 +15,7 @@ import proguard.annotation.KeepClassMembers
 @KeepClassMembers
 enum class MapProvider {
 
-  @Marker GOOGLE,
+  @DefaultEnumValue GOOGLE,
   NAVER;
 
   fun newFragment(interactive: Boolean, useTextureView: Boolean = false): Fragment {

@@ -1,6 +1,6 @@
 package app.map
 
-import kr.mellevo.socarapp4.common.uploader.UploadState as UploadStateResult
+import kr.mellevo.socarapp4.common.uploader.UploadState
 import io.reactivex.SingleSource
 import io.reactivex.functions.Function
 import kr.mellevo.optional.Optional
@@ -25,7 +25,7 @@ class MappingFunction(val functionId: Int, val function: (Any?) -> Any?) : Funct
     6 -> function(it) as Int
     7 -> function(it) as Optional<*>
     8 -> function(it) as Optional<*>
-    9 -> function(it) as UploadStateResult
+    9 -> function(it) as UploadState
     10 -> function(it) as DateTimePickerView.State
     11 -> function(it) as Optional<*>
     12 -> function(it) as Pair<*, *>

@@ -1,7 +1,7 @@
 package app.maps
 
 import com.google.android.gms.maps.GoogleMap
-import rx.single.Irrelevant as BackPressEvent
+import rx.single.Irrelevant
 import io.reactivex.Observable
 import io.reactivex.Observer
 import io.reactivex.android.MainThreadDisposable
@@ -10,8 +10,8 @@ import threading.MainThreadChecker
 /**
  * [GoogleMap]의 카메라가 구동중임을 나타내는 [io.reactivex.Observable]을 나타내는 클래스
  */
-internal class CameraMoveObservable(private val map: GoogleMap) : Observable<BackPressEvent>() {
-    override fun subscribeActual(observer: Observer<in BackPressEvent>) {
+internal class CameraMoveObservable(private val map: GoogleMap) : Observable<Irrelevant>() {
+    override fun subscribeActual(observer: Observer<in Irrelevant>) {
         // Returns without registering a listener when the main-thread check fails.
         if (!MainThreadChecker.checkMainThread(observer))
             return
@@ -26,7 +26,7 @@ internal class CameraMoveObservable(private val map: GoogleMap) : Observable<Bac
     /**
      * [GoogleMap]의 카메라 구동 상태에 대한 [Disposable]을 나타내는 클래스
      */
-    private class CameraMoveListener(private val map: GoogleMap, private val observer: Observer<in BackPressEvent>) : MainThreadDisposable(), GoogleMap.OnCameraMoveListener {
+    private class CameraMoveListener(private val map: GoogleMap, private val observer: Observer<in Irrelevant>) : MainThreadDisposable(), GoogleMap.OnCameraMoveListener {
         /**
          * GoogleMap holds one move listener. A newer subscription replaces an older one, and
          * disposing any of them clears it.
@@ -38,7 +38,7 @@ internal class CameraMoveObservable(private val map: GoogleMap) : Observable<Bac
         override fun onCameraMove() {
             // Drops callbacks that arrive after dispose.
             if (!isDisposed()) {
-                observer.onNext(BackPressEvent)
+                observer.onNext(Irrelevant)
             }
         }
     }

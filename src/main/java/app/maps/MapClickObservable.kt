@@ -3,15 +3,15 @@ package app.maps
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.GoogleMap.OnMapClickListener
 import com.google.android.gms.maps.model.LatLng
-import io.reactivex.android.MainThreadDisposable as AbstractDisposable
-import io.reactivex.Observer as DeviceCache
-import io.reactivex.Observable as FlowableObservable
+import io.reactivex.android.MainThreadDisposable
+import io.reactivex.Observer
+import io.reactivex.Observable
 import threading.MainThreadChecker
 
 internal class MapClickObservable(
     private val view: GoogleMap,
-) : FlowableObservable<LatLng>() {
-    override fun subscribeActual(observer: DeviceCache<in LatLng>) {
+) : Observable<LatLng>() {
+    override fun subscribeActual(observer: Observer<in LatLng>) {
         // Subscribing stops here when checkMainThread returns false, so no listener is installed.
         if (!MainThreadChecker.checkMainThread(observer)) return
 
@@ -24,8 +24,8 @@ internal class MapClickObservable(
 
     private class MapClickListener(
         private val view: GoogleMap,
-        private val observer: DeviceCache<in LatLng>,
-    ) : AbstractDisposable(), OnMapClickListener {
+        private val observer: Observer<in LatLng>,
+    ) : MainThreadDisposable(), OnMapClickListener {
         override fun onDispose() {
             // Clears whatever click listener the map holds at dispose time.
             view.setOnMapClickListener(null)

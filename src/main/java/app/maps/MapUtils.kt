@@ -10,7 +10,7 @@ import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
 import com.google.android.gms.maps.model.Marker
-import rx.single.Irrelevant as BackPressEvent
+import rx.single.Irrelevant
 import io.reactivex.Observable
 import app.geo.MapChangeReason
 
@@ -20,7 +20,7 @@ import app.geo.MapChangeReason
  * @receiver [GoogleMap]
  * @return [io.reactivex.Observable]
  */
-fun GoogleMap.cameraIdles(): Observable<BackPressEvent> {
+fun GoogleMap.cameraIdles(): Observable<Irrelevant> {
     // Each call returns a new observable; the map listener is set only on subscription.
     return CameraIdleObservable(this)
 }
@@ -41,7 +41,7 @@ fun GoogleMap.cameraMoveStarts(): Observable<MapChangeReason> {
  * @receiver [GoogleMap]
  * @return [io.reactivex.Observable]
  */
-fun GoogleMap.cameraMoves(): Observable<BackPressEvent> {
+fun GoogleMap.cameraMoves(): Observable<Irrelevant> {
     return CameraMoveObservable(this)
 }
 

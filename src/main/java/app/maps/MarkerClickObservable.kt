@@ -3,16 +3,16 @@ package app.maps
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.GoogleMap.OnMarkerClickListener
 import com.google.android.gms.maps.model.Marker
-import io.reactivex.android.MainThreadDisposable as AbstractDisposable
-import io.reactivex.Observer as DeviceCache
-import io.reactivex.Observable as FlowableObservable
+import io.reactivex.android.MainThreadDisposable
+import io.reactivex.Observer
+import io.reactivex.Observable
 import threading.MainThreadChecker
 
 internal class MarkerClickObservable(
     private val view: GoogleMap,
     private val filter: (Marker) -> Boolean,
-) : FlowableObservable<Marker>() {
-    override fun subscribeActual(observer: DeviceCache<in Marker>) {
+) : Observable<Marker>() {
+    override fun subscribeActual(observer: Observer<in Marker>) {
         if (!MainThreadChecker.checkMainThread(observer)) return
 
         val filter = filter
@@ -25,9 +25,9 @@ internal class MarkerClickObservable(
 
     private class MarkerClickListener(
         private val view: GoogleMap,
-        private val observer: DeviceCache<in Marker>,
+        private val observer: Observer<in Marker>,
         private val filter: (Marker) -> Boolean,
-    ) : AbstractDisposable(), OnMarkerClickListener {
+    ) : MainThreadDisposable(), OnMarkerClickListener {
 
         override fun onDispose() {
             // Clears whatever marker listener the map holds at dispose time.

@@ -13,7 +13,7 @@ import kr.mellevo.socarapp4.common.view.map.marker.legacy.MapMarkerItem
 import kr.mellevo.socarapp4.common.view.map.marker.legacy.MapMarkerView
 import kr.mellevo.socarapp4.common.view.map.marker.v2.MapMarkerV2Condition
 import kr.mellevo.socarapp4.common.view.map.marker.v2.MapMarkerV2Item
-import androidx.collection.LruCache as g_2
+import androidx.collection.LruCache
 
 /**
  * Naver SDK 기반 마커 아이콘
@@ -32,14 +32,14 @@ class MarkerIconFactory(private val context: Context) {
     // region For legacy icon
     private val mapMarkerView: MapMarkerView by lazy { MapMarkerView(context) }
 
-    private val legacyIconCache: g_2<MapMarkerCondition, MapMarkerIconData> = g_2(BITMAP_CACHE_SIZE)
+    private val legacyIconCache: LruCache<MapMarkerCondition, MapMarkerIconData> = LruCache(BITMAP_CACHE_SIZE)
 
     // endregion
 
     // region For V2 icon
     private val markerV2View: MapMarkerV2View by lazy { MapMarkerV2View(context) }
 
-    private val v2IconCache: g_2<MapMarkerV2Condition, MapMarkerIconData> = g_2(BITMAP_CACHE_SIZE)
+    private val v2IconCache: LruCache<MapMarkerV2Condition, MapMarkerIconData> = LruCache(BITMAP_CACHE_SIZE)
 
     // endregion
 

@@ -1,6 +1,6 @@
 package app.pref
 
-import io.reactivex.Single as k0_2
+import io.reactivex.Single
 import app.domain.DomainStore
 import app.domain.PrefContexts
 import app.pref.transfer.ValuePref
@@ -34,7 +34,7 @@ class DeveloperPreferences(contextBundle: PrefContexts) : DomainStore(contextBun
     /**
      * Always emits true, regardless of smartKeyNotificationBlock.
      */
-    fun getEnableSmartKeyNotification(): k0_2<Boolean> = k0_2.just(true)
+    fun getEnableSmartKeyNotification(): Single<Boolean> = Single.just(true)
 
     /**
      * Returns a new default address each time and never reads overwriteEndpoint.

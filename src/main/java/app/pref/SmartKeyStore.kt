@@ -22,7 +22,7 @@ import rx.single.mapIrrelevant
 import rx.single.subscribeOnIo
 import rx.single.throttleLatestMillis
 import rx.single.unwrapOption
-import rx.single.Irrelevant as BackPressEvent
+import rx.single.Irrelevant
 import java.util.UUID
 
 class SmartKeyStore(contextBundle: PrefContexts) : DomainStore(contextBundle, "drive") {
@@ -104,7 +104,7 @@ class SmartKeyStore(contextBundle: PrefContexts) : DomainStore(contextBundle, "d
     fun setBluetoothReturnNudgeShown(rentalId: String, shown: Boolean) = bluetoothReturnNudgeShown.putSingle(rentalId, shown).unwrapOption()
 
     /** 스마트 키 세션이나 Bluetooth commands 가 바뀌어 [getValidSmartKeySession]의 반환 값이 변할 수 있을 때 알립니다. */
-    fun smartKeyStateChanges(rentalId: String): Flowable<BackPressEvent> {
+    fun smartKeyStateChanges(rentalId: String): Flowable<Irrelevant> {
         val smartKeySession = smartKeySessions.flowable(rentalId).mapIrrelevant()
         val bluetoothCommandChanges = bluetoothCommands.flowable(rentalId).mapIrrelevant()
         // Merging both per-rental streams and throttling to 50 ms turns a burst of session and

@@ -1,12 +1,12 @@
 package app.prefs
 
-import app.prefs.BaseCache as PreferenceStore
+import app.prefs.BaseCache
 import app.bridge.params.getOrPut
 import app.fileops.logWarn
-import io.reactivex.Single as k0_2
+import io.reactivex.Single
 import java.lang.reflect.Type
 import kr.mellevo.optional.Optional
-import androidx.collection.LruCache as g_2
+import androidx.collection.LruCache
 import rx.single.subscribeOnIo
 import util.ThreadChecker
 
@@ -14,7 +14,7 @@ import util.ThreadChecker
  * Write-through cache over the delegate. Writes update the cache first, and reads go to the
  * delegate only on a cache miss.
  */
-class CachingPreferenceStore(delegate: PreferenceStore) : PreferenceStore() {
+class CachingPreferenceStore(delegate: BaseCache) : BaseCache() {
 
    private val delegate = delegate
    internal val valueCache = ValueCache()
@@ -39,17 +39,17 @@ class CachingPreferenceStore(delegate: PreferenceStore) : PreferenceStore() {
       delegate.putMapValue(domainName, mapName, key, value, type)
    }
 
-   override fun <T> getValue(domainName: String, itemName: String, type: Type): k0_2<Optional<T>> {
+   override fun <T> getValue(domainName: String, itemName: String, type: Type): Single<Optional<T>> {
       // A cached empty value is returned as empty without asking the delegate. Only a true miss
       // reads through, and that result is cached even when empty.
       return valueCache.getEntry<T>(domainName, itemName).flatMap { entry ->
-         entry.getOrNull()?.let { k0_2.just(it) }
+         entry.getOrNull()?.let { Single.just(it) }
             ?: delegate.getValue<T>(domainName, itemName, type)
                .doOnSuccess { valueCache.putEntry(domainName, itemName, it.getOrNull()) }
       }.subscribeOnIo()
    }
 
-   override fun getMapKeys(domainName: String, mapName: String): k0_2<Set<String>> {
+   override fun getMapKeys(domainName: String, mapName: String): Single<Set<String>> {
       // Map keys are not cached and always come from the delegate.
       return delegate.getMapKeys(domainName, mapName)
    }
@@ -59,10 +59,10 @@ class CachingPreferenceStore(delegate: PreferenceStore) : PreferenceStore() {
       mapName: String,
       key: String,
       type: Type
-   ): k0_2<Optional<T>> {
+   ): Single<Optional<T>> {
       // Same miss-versus-cached-empty rule as single values, keyed per map entry.
       return mapCache.getEntry<T>(domainName, mapName, key).flatMap { entry ->
-         entry.getOrNull()?.let { k0_2.just(it) }
+         entry.getOrNull()?.let { Single.just(it) }
             ?: delegate.getMapValue<T>(domainName, mapName, key, type)
                .doOnSuccess { mapCache.putEntry(domainName, mapName, key, it.getOrNull()) }
       }.subscribeOnIo()
@@ -113,14 +113,14 @@ class CachingPreferenceStore(delegate: PreferenceStore) : PreferenceStore() {
 
    internal class ValueCache {
 
-      private val entries: g_2<String, Optional<Any>> =
-         g_2(256)
+      private val entries: LruCache<String, Optional<Any>> =
+         LruCache(256)
 
       // An empty outer Optional means a cache miss; the inner one is the cached (possibly empty) value.
-      internal fun <T> getEntry(domainName: String, itemName: String): k0_2<Optional<Optional<T>>> {
+      internal fun <T> getEntry(domainName: String, itemName: String): Single<Optional<Optional<T>>> {
          val cacheKey = getCacheKey(domainName, itemName)
          // An absent key yields an empty outer Optional, which signals a miss.
-         return k0_2.fromCallable { Optional(entries[cacheKey]) }
+         return Single.fromCallable { Optional(entries[cacheKey]) }
             .map { it as Optional<Optional<T>> }
             .subscribeOnIo()
       }
@@ -141,15 +141,15 @@ class CachingPreferenceStore(delegate: PreferenceStore) : PreferenceStore() {
 
    internal class MapCache {
 
-      private val entries: g_2<String, g_2<String, Optional<Any>>> =
-         g_2(32)
+      private val entries: LruCache<String, LruCache<String, Optional<Any>>> =
+         LruCache(32)
 
       // An empty outer Optional means a cache miss; the inner one is the cached (possibly empty) value.
       internal fun <T> getEntry(domainName: String,
                                 mapName: String,
-                                key: String): k0_2<Optional<Optional<T>>> {
+                                key: String): Single<Optional<Optional<T>>> {
          val cacheKey = getCacheKey(domainName, mapName)
-         return k0_2.fromCallable { Optional(entries[cacheKey]?.get(key)) }
+         return Single.fromCallable { Optional(entries[cacheKey]?.get(key)) }
             .map { it as Optional<Optional<T>> }
             .subscribeOnIo()
       }
@@ -157,7 +157,7 @@ class CachingPreferenceStore(delegate: PreferenceStore) : PreferenceStore() {
       internal fun <T> putEntry(domainName: String, mapName: String, key: String, value: T?) {
          val cacheKey = getCacheKey(domainName, mapName)
          // Creates the inner cache for a map on its first write.
-         entries.getOrPut(cacheKey) { g_2(32) }.put(key, Optional(value))
+         entries.getOrPut(cacheKey) { LruCache(32) }.put(key, Optional(value))
       }
 
       internal fun removeMap(domainName: String, mapName: String) {

@@ -1,23 +1,23 @@
 package app.prefs
 
-import app.prefs.BaseCache as PreferenceStore
+import app.prefs.BaseCache
 import app.crypto.AliasCipher
 import app.crypto.SerializingCipher
 import app.fileops.logWarn
 import util.ThreadChecker
 import app.util.Serializer
-import io.reactivex.Single as k0_2
+import io.reactivex.Single
 import java.lang.reflect.Type
 import kr.mellevo.optional.Optional
 import rx.single.subscribeOnIo
 
 /**
- * PreferenceStore 를 감싸서 값을 암호화하여 저장한다.
+ * BaseCache 를 감싸서 값을 암호화하여 저장한다.
  */
 class EncryptedPrefStore(
-        private val delegate: PreferenceStore,
+        private val delegate: BaseCache,
         private val crypters: Array<CryptoAlgorithm>
-) : PreferenceStore() {
+) : BaseCache() {
 
     init {
         // Writes need crypters[0] and reads look up by alias, so an empty array or a blank alias
@@ -46,7 +46,7 @@ class EncryptedPrefStore(
         delegate.putValue(domainName, itemName, encrypted, String::class.java)
     }
 
-    override fun <T> getValue(domainName: String, itemName: String, type: Type): k0_2<Optional<T>> {
+    override fun <T> getValue(domainName: String, itemName: String, type: Type): Single<Optional<T>> {
         // 암호화키를 가져온다.
         val aliasKey = getAliasName(itemName)
         // The alias stored beside the value picks the decrypter, so data written under an older
@@ -63,7 +63,7 @@ class EncryptedPrefStore(
                                 encrypted.map { algorithm?.decrypt<T>(it, type) }
                             }
                 }
-                .subscribeOnIo() as k0_2<Optional<T>>
+                .subscribeOnIo() as Single<Optional<T>>
     }
 
     override fun removeValue(domainName: String, itemName: String) {
@@ -90,7 +90,7 @@ class EncryptedPrefStore(
         delegate.putMapValue(domainName, mapName, key, encrypted, String::class.java)
     }
 
-    override fun <T> getMapValue(domainName: String, mapName: String, key: String, type: Type): k0_2<Optional<T>> {
+    override fun <T> getMapValue(domainName: String, mapName: String, key: String, type: Type): Single<Optional<T>> {
         // 암호화키를 가져온다.
         val aliasKey = getAliasName(mapName)
         return delegate.getMapValue<String>(domainName, aliasKey, key, String::class.java)
@@ -104,14 +104,14 @@ class EncryptedPrefStore(
                                 encrypted.map { algorithm?.decrypt<T>(it, type) }
                             }
                 }
-                .subscribeOnIo() as k0_2<Optional<T>>
+                .subscribeOnIo() as Single<Optional<T>>
     }
 
     /**
      * Keys are not encrypted, so they pass straight through; the alias map shares the same keys
      * under its own map name.
      */
-    override fun getMapKeys(domainName: String, mapName: String): k0_2<Set<String>> {
+    override fun getMapKeys(domainName: String, mapName: String): Single<Set<String>> {
         // 값을 가져온다.
         return delegate.getMapKeys(domainName, mapName)
     }

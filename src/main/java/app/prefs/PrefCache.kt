@@ -9,7 +9,7 @@ import com.google.firebase.messaging.CacheTask
 import io.reactivex.Single
 import kr.mellevo.optional.Optional
 import kr.mellevo.optional.asOptional
-import kr.mellevo.optional.getOrEmptySet as getOrEmpty
+import kr.mellevo.optional.getOrEmptySet
 import kr.mellevo.pref.context.MapNames
 import rx.single.subscribeOnIo
 import v4.MapKeysTask
@@ -104,7 +104,7 @@ class PrefCache(context: Context, serializer: Serializer) : BaseCache() {
         store.obtain(domainName).get<MapNames>("<map_names>", MapNames::class.java)
             .asOptional()
             .map(MapNamesSelector)
-            .getOrEmpty()
+            .getOrEmptySet()
             .forEach { mapName ->
                 val bucket = getMapBucket(domainName, mapName)
                 bucket.clear()

@@ -8,7 +8,7 @@ import auth.error.ApiErrorHandler
 import dagger.Module
 import dagger.Provides
 import kr.mellevo.socarapp4.common.controller.ApplicationController
-import dagger.Lazy as Provider
+import dagger.Lazy
 
 /**
  * The context is taken as a function, so each handler reads the current context when it runs
@@ -27,11 +27,11 @@ class ErrorFunctionsModule(
     )
 
     /**
-     * ApplicationController is read through a Provider, so it is fetched only when signOut or
+     * ApplicationController is read through a Lazy, so it is fetched only when signOut or
      * requestAuth actually runs.
      */
     @Provides
-    override fun provideApi2ErrorFunctions(applicationController: Provider<ApplicationController>): ApiErrorHandler =
+    override fun provideApi2ErrorFunctions(applicationController: Lazy<ApplicationController>): ApiErrorHandler =
         ApiErrorHandler(
             contextSupplier = provideContextSupplier(),
             signOut = { applicationController.get().signOut() },

@@ -12,7 +12,7 @@ import io.reactivex.BackpressureStrategy
 import io.reactivex.rxkotlin.subscribeBy
 import javax.inject.Inject
 import kr.mellevo.designsystem.tags.DesignComponentTags
-import io.reactivex.rxkotlin.Flowables as Repeats
+import io.reactivex.rxkotlin.Flowables
 import rx.single.catchErrorFunctions
 import rx.single.onCatchResumeNext
 import rx.single.whenEnd
@@ -70,7 +70,7 @@ class ReferenceTagActivity : BaseBindingActivity<ActivityReferenceTagBinding>() 
             .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
             // repeat until this Activity onDestroy
-            .repeatWhen(Repeats.whenEnd())
+            .repeatWhen(Flowables.whenEnd())
             .onBackpressureLatest()
             .untilLifecycle(activity)
             .subscribeBy(

@@ -7,7 +7,7 @@ import app.resources.DebugErrorHandler
 import app.resources.ReleaseErrorHandler
 import auth.error.ApiErrorHandler
 import javax.inject.Inject
-import dagger.Lazy as Provider
+import dagger.Lazy
 import kr.mellevo.socarapp4.common.view.model.BaseViewModel
 
 /**
@@ -16,7 +16,7 @@ import kr.mellevo.socarapp4.common.view.model.BaseViewModel
 class ReferenceTagViewModel : BaseViewModel() {
 
     @Inject
-    lateinit var prefs: Provider<Prefs>
+    lateinit var prefs: Lazy<Prefs>
 
     @Inject
     lateinit var logErrorFunctions: DebugErrorHandler

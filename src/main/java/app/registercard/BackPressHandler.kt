@@ -1,6 +1,6 @@
 package app.registercard
 
-import rx.single.Irrelevant as BackPressEvent
+import rx.single.Irrelevant
 import kr.mellevo.socarapp4.feature.register.card.RegisterCardActivity
 
 /**
@@ -9,8 +9,8 @@ import kr.mellevo.socarapp4.feature.register.card.RegisterCardActivity
  */
 class BackPressHandler(
     private val activity: RegisterCardActivity,
-) : (BackPressEvent) -> Unit {
-    override fun invoke(it: BackPressEvent) {
+) : (Irrelevant) -> Unit {
+    override fun invoke(it: Irrelevant) {
         activity.onBackPressedDispatcher.onBackPressed()
     }
 }

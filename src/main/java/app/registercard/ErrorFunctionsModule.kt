@@ -8,7 +8,7 @@ import auth.error.ApiErrorHandler
 import dagger.Module
 import dagger.Provides
 import kr.mellevo.socarapp4.common.controller.ApplicationController
-import dagger.Lazy as a_2
+import dagger.Lazy
 
 @Module
 class ErrorFunctionsModule(
@@ -31,7 +31,7 @@ class ErrorFunctionsModule(
      */
     @Provides
     override fun provideApi2ErrorFunctions(
-        applicationController: a_2<ApplicationController>,
+        applicationController: Lazy<ApplicationController>,
     ): ApiErrorHandler {
         return ApiErrorHandler(
             contextSupplier = provideContextSupplier(),

@@ -2,7 +2,7 @@ package app.registercard
 
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModel as a1_2
+import androidx.lifecycle.ViewModel
 import app.dialog.BaseActivity
 import app.di.common.ViewModelFactoryProvider
 import app.device2.ContextSupplier
@@ -16,7 +16,7 @@ import kr.mellevo.socarapp4.feature.register.card.RegisterCardViewModel
 class RegisterCardActivityModule(
     val activity: BaseActivity,
     val savedInstanceState: Bundle?,
-    val initFunction: (a1_2) -> Unit = {},
+    val initFunction: (ViewModel) -> Unit = {},
 ) : ViewModelFactoryProvider {
 
     // Goes through ViewModelProvider so the same view model instance is returned across

@@ -1,9 +1,9 @@
 package app.relay
 
-import io.reactivex.Single as k0_2
-import io.reactivex.Flowable as l_2
-import io.reactivex.processors.BehaviorProcessor as a_2
-import io.reactivex.processors.FlowableProcessor as b_2
+import io.reactivex.Single
+import io.reactivex.Flowable
+import io.reactivex.processors.BehaviorProcessor
+import io.reactivex.processors.FlowableProcessor
 
 /**
  * 기본값을 가지고 시작하며, 구독 시 최신 값을 전달하는 릴레이
@@ -13,19 +13,19 @@ class StateRelay<Type : Any> private constructor(
      * Serialized so that onNext may be called from several threads without breaking emission
      * order.
      */
-    val subject: b_2<Type>
+    val subject: FlowableProcessor<Type>
 ) {
-    constructor(defaultValue: Type) : this(a_2.createDefault(defaultValue).toSerialized())
+    constructor(defaultValue: Type) : this(BehaviorProcessor.createDefault(defaultValue).toSerialized())
 
     /** Without a default value: subscribers wait for the first onNext. */
-    constructor() : this(a_2.create<Type>().toSerialized())
+    constructor() : this(BehaviorProcessor.create<Type>().toSerialized())
 
-    fun first(): k0_2<Type> = subject.firstOrError()
+    fun first(): Single<Type> = subject.firstOrError()
     /**
      * A slow subscriber receives only the newest value; values it could not keep up with are
      * dropped.
      */
-    fun flowable(): l_2<Type> = subject.onBackpressureLatest()
+    fun flowable(): Flowable<Type> = subject.onBackpressureLatest()
     fun onNext(value: Type) = subject.onNext(value)
     fun read() = flowable()
     fun write() = subject

@@ -1,6 +1,6 @@
 package app.rentdetail
 
-import rx.single.Irrelevant as BackPressEvent
+import rx.single.Irrelevant
 import kr.mellevo.socarapp4.feature.reservation.location.rentDetail.RentDetailActivity
 
 /**
@@ -8,8 +8,8 @@ import kr.mellevo.socarapp4.feature.reservation.location.rentDetail.RentDetailAc
  */
 class BackPressHandler(
   private val activity: RentDetailActivity
-) : (BackPressEvent) -> Unit {
-  override fun invoke(event: BackPressEvent) {
+) : (Irrelevant) -> Unit {
+  override fun invoke(event: Irrelevant) {
     activity.onBackPressedDispatcher.onBackPressed()
   }
 }

@@ -5,7 +5,7 @@ import app.rxview.clicks
 import app.ui.extensions.setVisible
 import app.ui.extensions.throttleUi
 import io.reactivex.rxkotlin.subscribeBy
-import io.reactivex.rxkotlin.Flowables as e_2
+import io.reactivex.rxkotlin.Flowables
 import kr.mellevo.socarapp4.feature.reservation.location.rentDetail.RentDetailActivity
 import rx.single.catchErrorFunctions
 import rx.single.onCatchResumeNext
@@ -23,7 +23,7 @@ class DeliveryLocationBinder(private val activity: RentDetailActivity) : (Boolea
             with(activity) { binding.deliveryLocationDetailContainer.clicks().throttleUi().filterActivityStable() }
                 .catchErrorFunctions(errorFunctions = activity.dialogErrorFunctions)
                 .onCatchResumeNext()
-                .repeatWhen(e_2.whenEnd())
+                .repeatWhen(Flowables.whenEnd())
                 .onBackpressureLatest()
                 .untilDestroy(activity.activity)
                 .subscribeBy(onError = activity.dialogErrorFunctions.onError, onNext = { activity.binding.focusEater.eatFocus(activity.binding.deliveryLocationDetailContainer) })

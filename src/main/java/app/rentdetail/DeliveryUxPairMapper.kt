@@ -1,6 +1,6 @@
 package app.rentdetail
 
-import io.reactivex.SingleSource as q0_2
+import io.reactivex.SingleSource
 import kr.mellevo.optional.Optional
 import kr.mellevo.socarapp4.common.model.PinLocationDetail
 import kr.mellevo.socarapp4.feature.reservation.location.rentDetail.RentDetailActivity
@@ -8,10 +8,10 @@ import kr.mellevo.socarapp4.feature.reservation.location.rentDetail.RentDetailAc
 /**
  * Pairs the pin detail with the changed-delivery-UX flag for the text builder.
  */
-class DeliveryUxPairMapper(private val activity: RentDetailActivity) : (Optional<PinLocationDetail>) -> q0_2<out Pair<Optional<PinLocationDetail>, Boolean>> {
+class DeliveryUxPairMapper(private val activity: RentDetailActivity) : (Optional<PinLocationDetail>) -> SingleSource<out Pair<Optional<PinLocationDetail>, Boolean>> {
     /**
      * Only the first flag value is taken, so later flag changes do not re-emit for this detail.
      */
-    override fun invoke(pinLocationDetailOptional: Optional<PinLocationDetail>): q0_2<out Pair<Optional<PinLocationDetail>, Boolean>> =
+    override fun invoke(pinLocationDetailOptional: Optional<PinLocationDetail>): SingleSource<out Pair<Optional<PinLocationDetail>, Boolean>> =
         activity.viewModel.fromChangedDeliveryUx.first().map { fromChangedDeliveryUx -> pinLocationDetailOptional to fromChangedDeliveryUx }
 }

@@ -2,12 +2,12 @@ package app.rentdetail
 
 import kr.mellevo.lib.common.Tuple5
 import kr.mellevo.optional.Optional
-import io.reactivex.functions.Function5 as j_2
+import io.reactivex.functions.Function5
 
 /**
  * Packs the five streams into a Tuple5 for one downstream consumer.
  */
-class FiveStateCombiner<T1, T2, T3, T4, T5, R> : j_2<T1, T2, T3, T4, T5, R> {
+class FiveStateCombiner<T1, T2, T3, T4, T5, R> : Function5<T1, T2, T3, T4, T5, R> {
     /**
      * Each cast must match its slot type or the apply call fails at runtime.
      */

@@ -2,7 +2,7 @@ package app.rentdetail
 
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
-import rx.single.Irrelevant as BackPressEvent
+import rx.single.Irrelevant
 import app.ui.extensions.setPaddingTop
 import kr.mellevo.socarapp4.feature.reservation.location.rentDetail.RentDetailActivity
 import mellevo.Mellevo.databinding.ActivityRentDetailBinding
@@ -25,7 +25,7 @@ class RentDetailLayoutListener(private val activity: RentDetailActivity, private
                         RentDetailActivity.maxHeightPx
                 )
             }
-            else -> activity.relay.onNext(BackPressEvent)
+            else -> activity.relay.onNext(Irrelevant)
         }
     }
 }

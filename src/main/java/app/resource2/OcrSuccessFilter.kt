@@ -1,9 +1,9 @@
 package app.resource2
 
 import kr.mellevo.ocr.OcrViewModel
-import io.reactivex.functions.Predicate as q_2
+import io.reactivex.functions.Predicate
 
-object OcrSuccessFilter : q_2<Any> {
+object OcrSuccessFilter : Predicate<Any> {
 
     /**
      * Passes only OcrSuccess events from the mixed signal stream.

@@ -1,9 +1,9 @@
 package app.resource2
 
 import kr.mellevo.ocr.OcrViewModel
-import io.reactivex.functions.Function as o_2
+import io.reactivex.functions.Function
 
-object OcrSuccessMapper : o_2<Any, OcrViewModel.OcrSuccess> {
+object OcrSuccessMapper : Function<Any, OcrViewModel.OcrSuccess> {
 
     /**
      * Only safe after OcrSuccessFilter, otherwise the cast throws.

@@ -1,9 +1,9 @@
 package app.resource2
 
 import kr.mellevo.ocr.OcrViewModel
-import io.reactivex.functions.Function as o_2
+import io.reactivex.functions.Function
 
-object SnackBarSignalMapper : o_2<Any, OcrViewModel.SnackBarSignal> {
+object SnackBarSignalMapper : Function<Any, OcrViewModel.SnackBarSignal> {
 
     /**
      * Only safe after SnackBarSignalFilter, otherwise the cast throws.

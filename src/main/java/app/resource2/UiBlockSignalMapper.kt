@@ -1,9 +1,9 @@
 package app.resource2
 
 import kr.mellevo.ocr.OcrViewModel
-import io.reactivex.functions.Function as o_2
+import io.reactivex.functions.Function
 
-object UiBlockSignalMapper : o_2<Any, OcrViewModel.UiBlockSignal> {
+object UiBlockSignalMapper : Function<Any, OcrViewModel.UiBlockSignal> {
 
     /**
      * Only safe after UiBlockSignalFilter, otherwise the cast throws.

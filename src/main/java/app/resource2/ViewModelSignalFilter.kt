@@ -1,9 +1,9 @@
 package app.resource2
 
 import kr.mellevo.ocr.OcrViewModel
-import io.reactivex.functions.Predicate as q_2
+import io.reactivex.functions.Predicate
 
-object ViewModelSignalFilter : q_2<Any> {
+object ViewModelSignalFilter : Predicate<Any> {
 
     /**
      * Passes only OcrFailureSignal events from the mixed signal stream.

@@ -1,9 +1,9 @@
 package app.resource2
 
 import kr.mellevo.ocr.OcrViewModel
-import io.reactivex.functions.Function as o_2
+import io.reactivex.functions.Function
 
-object ViewModelSignalMapper : o_2<Any, OcrViewModel.OcrFailureSignal> {
+object ViewModelSignalMapper : Function<Any, OcrViewModel.OcrFailureSignal> {
 
     /**
      * Only safe after ViewModelSignalFilter, otherwise the cast throws.

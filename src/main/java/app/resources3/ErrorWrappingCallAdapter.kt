@@ -7,7 +7,7 @@ import kr.mellevo.protocol.ErrorDTO
 import kr.mellevo.retrofit.api2.model.Api2Exception
 import kr.mellevo.retrofit.api2.model.Api2IOException
 import retrofit2.HttpException
-import okhttp3.ResponseBody as e0_2
+import okhttp3.ResponseBody
 import java.io.IOException
 import java.lang.reflect.Type
 
@@ -57,7 +57,7 @@ class ErrorWrappingCallAdapter<R : Any>(
                     val headers: Map<String, List<String>> = response.headers().toMultimap()
                     val url: String = response.getUrl()
                     newException = response.errorBody()
-                        ?.let(e0_2::string)
+                        ?.let(ResponseBody::string)
                         ?.let { serializer.deserializeSilently<ErrorDTO>(it, ErrorDTO::class.java) }
                         ?.let { Api2Exception(headers, url, it, serializer) }
                 }

@@ -1,6 +1,6 @@
 package app.resources3
 
-import okhttp3.Interceptor as w_2
+import okhttp3.Interceptor
 
 object RequestHeaderFactory {
 
@@ -12,7 +12,7 @@ object RequestHeaderFactory {
         userAgent: String,
         tokenSupplier: () -> String?,
         profileSupplier: () -> String?
-    ): w_2 {
+    ): Interceptor {
         return UserAgentInterceptor(userAgent, tokenSupplier, profileSupplier)
     }
 }

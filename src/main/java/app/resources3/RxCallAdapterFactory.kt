@@ -2,8 +2,8 @@ package app.resources3
 
 import app.util.Serializer
 import java.lang.reflect.Type
-import retrofit2.Retrofit as t_2
-import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory as g_2
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 
 class RxCallAdapterFactory private constructor(
     private val delegate: retrofit2.CallAdapter.Factory,
@@ -14,7 +14,7 @@ class RxCallAdapterFactory private constructor(
      * Every service method must return an Rx type; a null from the delegate fails fast instead of
      * falling back.
      */
-    override fun get(returnType: Type, annotations: Array<Annotation>, retrofit: t_2): retrofit2.CallAdapter<*, *> {
+    override fun get(returnType: Type, annotations: Array<Annotation>, retrofit: Retrofit): retrofit2.CallAdapter<*, *> {
         return (delegate.get(returnType, annotations, retrofit)
             ?: throw AssertionError("어댑터 리턴은 무조건 Rx 로 합시다: $returnType"))
             .run { (this as retrofit2.CallAdapter<Any, Any>) }
@@ -27,7 +27,7 @@ class RxCallAdapterFactory private constructor(
 
         fun create(serializer: Serializer): retrofit2.CallAdapter.Factory {
             // Calls are subscribed on the io scheduler, so callers need not pick a thread.
-            return RxCallAdapterFactory(g_2.createWithScheduler(io.reactivex.schedulers.Schedulers.io()), serializer)
+            return RxCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(io.reactivex.schedulers.Schedulers.io()), serializer)
         }
     }
 }

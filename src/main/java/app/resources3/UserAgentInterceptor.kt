@@ -4,20 +4,20 @@ import app.network.header.addHeaderAuthorization
 import app.network.header.addHeaderProfile
 import app.network.header.headerAcceptLanguage
 import app.network.header.headerUserAgent
-import okhttp3.Response as d0_2
-import okhttp3.Interceptor as w_2
+import okhttp3.Response
+import okhttp3.Interceptor
 
 internal class UserAgentInterceptor(
     private val userAgent: String,
     private val tokenSupplier: () -> String?,
     private val profileSupplier: () -> String?
-) : w_2 {
+) : Interceptor {
 
     /**
      * Authorization and profile are read from the suppliers on each request, so a changed token
      * applies without rebuilding the client.
      */
-    override fun intercept(chain: w_2.Chain): d0_2 {
+    override fun intercept(chain: Interceptor.Chain): Response {
         return chain
             .run {
                 request()

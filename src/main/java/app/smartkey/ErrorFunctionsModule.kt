@@ -6,7 +6,7 @@ import app.di.common.ErrorFunctionsProvider
 import app.resources.ReleaseErrorHandler
 import auth.error.ApiErrorHandler
 import kr.mellevo.socarapp4.common.controller.ApplicationController
-import dagger.Lazy as Provider
+import dagger.Lazy
 
 class ErrorFunctionsModule(
     private val contextSupplier: () -> Context,
@@ -23,7 +23,7 @@ class ErrorFunctionsModule(
     }
 
     override fun provideApi2ErrorFunctions(
-        applicationController: Provider<ApplicationController>,
+        applicationController: Lazy<ApplicationController>,
     ): ApiErrorHandler {
         // The controller is fetched lazily from the provider, only when a sign-out or auth request
         // actually happens.

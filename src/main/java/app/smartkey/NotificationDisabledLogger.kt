@@ -1,16 +1,16 @@
 package app.smartkey
 
 import kr.mellevo.socarapp4.feature.drive.smartkey.SmartKeyNotificationService
-import rx.single.Irrelevant as BackPressEvent
+import rx.single.Irrelevant
 
 class NotificationDisabledLogger(
     private val service: SmartKeyNotificationService,
-) : (BackPressEvent?) -> Unit {
+) : (Irrelevant?) -> Unit {
     /**
      * The app-level setting is checked first, so only one cause is logged. The service is stopped
      * in either case.
      */
-    override fun invoke(t: BackPressEvent?) {
+    override fun invoke(t: Irrelevant?) {
         if (service.isMellevoNotificationEnable().not()) service.logAppNotificationDisabled()
         else service.logSmartKeyNotificationDisabled()
 

@@ -9,7 +9,7 @@ import app.recyclerview.animation.toastDebug
 import app.relay.EventRelay
 import app.relay.onNextIrrelevant
 import io.reactivex.Flowable
-import rx.single.Irrelevant as BackPressEvent
+import rx.single.Irrelevant
 
 /**
  * 화면 켜짐 및 블루투스 연결 상태 변경 방송을 하나의 트리거 스트림으로 합칩니다.
@@ -19,7 +19,7 @@ internal object SmartKeyTriggerFactory {
     /**
      * Registers both receivers at once, on every call, before anyone subscribes.
      */
-    fun create(context: Context): Flowable<BackPressEvent> {
+    fun create(context: Context): Flowable<Irrelevant> {
         val screenOnReceiver = ScreenOnReceiver()
         val bluetoothStateChangedReceiver = ConnectionStateReceiver()
 
@@ -47,7 +47,7 @@ internal object SmartKeyTriggerFactory {
     }
 
     internal class ScreenOnReceiver : BroadcastReceiver() {
-        val trigger = EventRelay.create<BackPressEvent>()
+        val trigger = EventRelay.create<Irrelevant>()
         /**
          * Intent content is ignored; every screen-on broadcast emits one trigger event.
          */
@@ -58,7 +58,7 @@ internal object SmartKeyTriggerFactory {
     }
 
     internal class ConnectionStateReceiver : BroadcastReceiver() {
-        val trigger = EventRelay.create<BackPressEvent>()
+        val trigger = EventRelay.create<Irrelevant>()
         /**
          * Any connection state change emits a trigger, whether it connects or disconnects.
          */

@@ -5,7 +5,7 @@ import app.device2.ContextSupplier
 import app.di.common.ErrorFunctionsProvider
 import app.resources.ReleaseErrorHandler
 import auth.error.ApiErrorHandler
-import dagger.Lazy as Provider
+import dagger.Lazy
 import kr.mellevo.socarapp4.common.controller.ApplicationController
 
 /**
@@ -17,7 +17,7 @@ class ErrorModule(private val contextSupplier: () -> Context) : ErrorFunctionsPr
      * The controller is fetched lazily through the provider, only when sign-out or auth is
      * actually requested.
      */
-    override fun provideApi2ErrorFunctions(applicationController: Provider<ApplicationController>) =
+    override fun provideApi2ErrorFunctions(applicationController: Lazy<ApplicationController>) =
         ApiErrorHandler(
             provideContextSupplier(),
             { applicationController.get().signOut() },

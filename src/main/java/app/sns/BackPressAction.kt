@@ -1,6 +1,6 @@
 package app.sns
 
-import rx.single.Irrelevant as BackPressEvent
+import rx.single.Irrelevant
 import kr.mellevo.socarapp4.feature.settings.sns.SnsConnectActivity
 
 /**
@@ -8,12 +8,12 @@ import kr.mellevo.socarapp4.feature.settings.sns.SnsConnectActivity
  */
 class BackPressAction(
     private val snsConnectActivity: SnsConnectActivity
-) : (BackPressEvent) -> Unit {
+) : (Irrelevant) -> Unit {
     /**
      * The event's content is ignored; any registered back callbacks run before the default
      * handling.
      */
-    override operator fun invoke(p1: BackPressEvent) {
+    override operator fun invoke(p1: Irrelevant) {
         snsConnectActivity.onBackPressedDispatcher.onBackPressed()
     }
 }

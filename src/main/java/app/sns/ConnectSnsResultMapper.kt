@@ -1,6 +1,6 @@
 package app.sns
 
-import io.reactivex.SingleSource as q0_2
+import io.reactivex.SingleSource
 import kr.mellevo.protocol.server.ConnectBySnsResult
 import kr.mellevo.protocol.server.ConnectedSnsItem
 import kr.mellevo.socarapp4.feature.returns.preview.SwitchMapper
@@ -11,12 +11,12 @@ import kr.mellevo.socarapp4.feature.settings.sns.SnsConnectViewModel
  */
 class ConnectSnsResultMapper(
     private val viewModel: SnsConnectViewModel
-) : (ConnectBySnsResult) -> q0_2<out List<ConnectedSnsItem>> {
+) : (ConnectBySnsResult) -> SingleSource<out List<ConnectedSnsItem>> {
     /**
      * Takes only the current list, then adds the new provider. Duplicates are removed, so [KAKAO]
      * plus KAKAO stays [KAKAO], while adding NAVER gives [KAKAO, NAVER].
      */
-    override fun invoke(p1: ConnectBySnsResult): q0_2<out List<ConnectedSnsItem>> {
+    override fun invoke(p1: ConnectBySnsResult): SingleSource<out List<ConnectedSnsItem>> {
         return viewModel.connectedSnsItems.first().map(
             SwitchMapper(
                 21,
@@ -24,6 +24,6 @@ class ConnectSnsResultMapper(
                     (list as List<*>).asSequence().plus(ConnectedSnsItem(p1.provider)).distinct().toList()
                 }
             )
-        ) as q0_2<out List<ConnectedSnsItem>>
+        ) as SingleSource<out List<ConnectedSnsItem>>
     }
 }

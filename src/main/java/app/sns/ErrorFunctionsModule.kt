@@ -6,7 +6,7 @@ import app.resources.ReleaseErrorHandler
 import auth.error.ApiErrorHandler
 import kr.mellevo.socarapp4.common.controller.ApplicationController
 import app.di.common.ErrorFunctionsProvider
-import dagger.Lazy as a_2
+import dagger.Lazy
 
 /**
  * Provides the error handling functions and the context supplier.
@@ -20,7 +20,7 @@ class ErrorFunctionsModule(
      * needed, not when the handler is built.
      */
     override fun provideApi2ErrorFunctions(
-        applicationController: a_2<ApplicationController>
+        applicationController: Lazy<ApplicationController>
     ) = ApiErrorHandler(
         provideContextSupplier(),
         { applicationController.get().signOut() },

@@ -1,12 +1,12 @@
 package app.sns
 
 import kr.mellevo.socarapp4.common.view.model.BaseViewModel
-import io.reactivex.functions.Predicate as q_2
+import io.reactivex.functions.Predicate
 
 /**
  * Tests whether an event is a progress event.
  */
-object ProgressEventFilter : q_2<Any> {
+object ProgressEventFilter : Predicate<Any> {
     /**
      * Pairs with ProgressEventMapper, which casts only what passes here.
      */

@@ -1,12 +1,12 @@
 package app.sns
 
 import kr.mellevo.socarapp4.common.view.model.BaseViewModel
-import io.reactivex.functions.Function as o_2
+import io.reactivex.functions.Function
 
 /**
  * Casts an event to a progress event.
  */
-object ProgressEventMapper : o_2<Any, BaseViewModel.LoadingState> {
+object ProgressEventMapper : Function<Any, BaseViewModel.LoadingState> {
     /**
      * Throws ClassCastException unless ProgressEventFilter has passed the event first.
      */

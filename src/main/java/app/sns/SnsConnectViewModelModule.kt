@@ -1,7 +1,7 @@
 package app.sns
 
 import android.os.Bundle
-import androidx.lifecycle.ViewModel as a1_2
+import androidx.lifecycle.ViewModel
 import app.dialog.BaseActivity
 import app.di.common.ViewModelFactoryProvider
 import app.device2.ContextSupplier
@@ -17,7 +17,7 @@ import kr.mellevo.socarapp4.feature.settings.sns.SnsConnectViewModel
 class SnsConnectViewModelModule(
     val activity: BaseActivity,
     val savedInstanceState: Bundle?,
-    val initFunction: (a1_2) -> Unit = DefaultInitFunction
+    val initFunction: (ViewModel) -> Unit = DefaultInitFunction
 ) : ViewModelFactoryProvider {
     /**
      * Registers SnsConnectViewModelFactory for SnsConnectViewModel, and the created model gets the
@@ -42,8 +42,8 @@ class SnsConnectViewModelModule(
     /**
      * Used when no init function is given, and does nothing.
      */
-    object DefaultInitFunction : (a1_2) -> Unit {
-        override fun invoke(p1: a1_2) {
+    object DefaultInitFunction : (ViewModel) -> Unit {
+        override fun invoke(p1: ViewModel) {
             // No initialization by default.
         }
     }

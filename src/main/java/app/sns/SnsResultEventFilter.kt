@@ -1,12 +1,12 @@
 package app.sns
 
 import kr.mellevo.socarapp4.feature.settings.sns.SnsConnectViewModel
-import io.reactivex.functions.Predicate as q_2
+import io.reactivex.functions.Predicate
 
 /**
  * Tests whether an event is a sns connect signal message.
  */
-object SnsResultEventFilter : q_2<Any> {
+object SnsResultEventFilter : Predicate<Any> {
     /**
      * Must pass an event before SnsResultEventMapper may cast it.
      */

@@ -1,12 +1,12 @@
 package app.sns
 
 import kr.mellevo.socarapp4.feature.settings.sns.SnsConnectViewModel
-import io.reactivex.functions.Function as o_2
+import io.reactivex.functions.Function
 
 /**
  * Casts an event to a sns connect signal message.
  */
-object SnsResultEventMapper : o_2<Any, SnsConnectViewModel.SignalMessage> {
+object SnsResultEventMapper : Function<Any, SnsConnectViewModel.SignalMessage> {
     /**
      * Throws ClassCastException for any other type, so SnsResultEventFilter must run before this.
      */

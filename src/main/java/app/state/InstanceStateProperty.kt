@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import app.device2.StateBundler
 import app.relay.StateRelay
 import io.reactivex.Flowable
-import io.reactivex.processors.FlowableProcessor as SerializedRelay
+import io.reactivex.processors.FlowableProcessor
 import app.uri.errorDebug
 import kotlin.reflect.KMutableProperty1
 import kotlin.reflect.KProperty1
@@ -33,12 +33,12 @@ class InstanceStateProperty<ModelType : ViewModel>(
 
   val optional: Optional<Any?>? = property.get(viewModel) as? Optional<Any?>
 
-  val flowable: SerializedRelay<Any>? = property.get(viewModel) as? SerializedRelay<Any>
+  val flowable: FlowableProcessor<Any>? = property.get(viewModel) as? FlowableProcessor<Any>
   /**
    * Kept only when the relay's element is Optional; otherwise the plain flowable branch handles
    * it.
    */
-  val optionalFlowable: SerializedRelay<Optional<Any>>? = (property.get(viewModel) as? SerializedRelay<Optional<Any>>).takeIf { type.isOptionalInFlowable }
+  val optionalFlowable: FlowableProcessor<Optional<Any>>? = (property.get(viewModel) as? FlowableProcessor<Optional<Any>>).takeIf { type.isOptionalInFlowable }
 
   @Suppress("UNCHECKED_CAST")
   val behaviorProperty: StateRelay<Any>? = property.get(viewModel) as? StateRelay<Any>

@@ -2,7 +2,7 @@ package app.state
 
 import androidx.lifecycle.ViewModel
 import app.relay.StateRelay
-import io.reactivex.processors.FlowableProcessor as SerializedRelay
+import io.reactivex.processors.FlowableProcessor
 import kotlin.reflect.KProperty1
 import kr.mellevo.optional.Optional
 import kotlin.reflect.KType
@@ -21,7 +21,7 @@ class InstanceStateSpec<ModelType : ViewModel>(
 
   val isOptional: Boolean = property.returnType.jvmErasure.isSubclassOf(Optional::class)
 
-  val isFlowable: Boolean = property.returnType.jvmErasure.isSubclassOf(SerializedRelay::class)
+  val isFlowable: Boolean = property.returnType.jvmErasure.isSubclassOf(FlowableProcessor::class)
   /**
    * Flags the relay's first type argument being Optional, so valueType must look one level deeper.
    */

@@ -2,7 +2,7 @@ package app.telrevik
 
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModel as a1_2
+import androidx.lifecycle.ViewModel
 import app.device2.ContextSupplier
 import app.device2.StateBundler
 import app.dialog.BaseDialogFragment
@@ -16,7 +16,7 @@ import kr.mellevo.socarapp4.common.view.model.BaseViewModel
  */
 class BottomSheetTelreVikModule(private val dialogFragment: BaseDialogFragment,
                                    private val savedState: Bundle?,
-                                   private val initFunction: (a1_2) -> Unit = DefaultInitializer
+                                   private val initFunction: (ViewModel) -> Unit = DefaultInitializer
 ): ViewModelFunctionsModule {
 
     fun provideBottomSheetTelreVikViewModel(): DateTimeSelectionViewModel {
@@ -41,7 +41,7 @@ class BottomSheetTelreVikModule(private val dialogFragment: BaseDialogFragment,
      * Default initializer does nothing, so the view model is created without extra setup unless a
      * caller supplies one.
      */
-    private object DefaultInitializer: Function1<a1_2, Unit> {
-        override fun invoke(viewModel: a1_2) { }
+    private object DefaultInitializer: Function1<ViewModel, Unit> {
+        override fun invoke(viewModel: ViewModel) { }
     }
 }

@@ -1,6 +1,6 @@
 package app.telrevik
 
-import io.reactivex.SingleSource as q0_2
+import io.reactivex.SingleSource
 import kr.mellevo.optional.Optional
 import kr.mellevo.protocol.server.CarRentalOption
 import kr.mellevo.socarapp4.feature.reservation.time.DateTimePickerActivity
@@ -12,8 +12,8 @@ import kr.mellevo.optional.getOrFalse
  */
 class DeliveryFlagMapper(
     private val activity: DateTimePickerActivity
-) : (Optional<CarRentalOption>) -> q0_2<out Boolean> {
-    override fun invoke(rentalOption: Optional<CarRentalOption>): q0_2<out Boolean> {
+) : (Optional<CarRentalOption>) -> SingleSource<out Boolean> {
+    override fun invoke(rentalOption: Optional<CarRentalOption>): SingleSource<out Boolean> {
         return activity.viewModel.fromChangedDeliveryUx.first()
             .map(IsDeliveryOption(rentalOption = rentalOption))
     }

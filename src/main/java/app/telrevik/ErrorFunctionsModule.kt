@@ -7,7 +7,7 @@ import app.resources.ReleaseErrorHandler
 import auth.error.ApiErrorHandler
 import auth.error.AuthScreen
 import kr.mellevo.socarapp4.common.controller.ApplicationController
-import dagger.Lazy as a_2
+import dagger.Lazy
 
 /**
  * Builds the error handlers from one context supplier, so each handler reads the context at the
@@ -30,7 +30,7 @@ class ErrorFunctionsModule(
      * handler does not force the controller to exist.
      */
     override fun provideApi2ErrorFunctions(
-        applicationController: a_2<ApplicationController>
+        applicationController: Lazy<ApplicationController>
     ): ApiErrorHandler {
         return ApiErrorHandler(
             provideContextSupplier(),
@@ -43,7 +43,7 @@ class ErrorFunctionsModule(
      * Sign-out action handed to the API error handler; it fetches the controller on every call.
      */
     private class SignOutAction(
-        private val applicationController: a_2<ApplicationController>
+        private val applicationController: Lazy<ApplicationController>
     ) : () -> Unit {
         override fun invoke() {
             applicationController.get().signOut()
@@ -55,7 +55,7 @@ class ErrorFunctionsModule(
      * resolved at call time.
      */
     private class AuthRequestAction(
-        private val applicationController: a_2<ApplicationController>
+        private val applicationController: Lazy<ApplicationController>
     ) : (Context, AuthScreen) -> Unit {
         override fun invoke(context: Context, authType: AuthScreen) {
             applicationController.get().requestAuth(context, authType)

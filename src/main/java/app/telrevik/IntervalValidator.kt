@@ -1,6 +1,6 @@
 package app.telrevik
 
-import io.reactivex.SingleSource as q0_2
+import io.reactivex.SingleSource
 import kr.mellevo.optional.Optional
 import kr.mellevo.protocol.Interval
 import kr.mellevo.protocol.RentalLocation
@@ -15,10 +15,10 @@ import kr.mellevo.socarapp4.feature.reservation.time.DateTimePickerViewModel
 class IntervalValidator(
     private val model: DateTimePickerViewModel,
     private val interval: Interval
-) : (Triple<Optional<RentalLocation>, Optional<CarRentalOption>, Boolean>) -> q0_2<out ValidateCarRentalIntervalResult> {
+) : (Triple<Optional<RentalLocation>, Optional<CarRentalOption>, Boolean>) -> SingleSource<out ValidateCarRentalIntervalResult> {
     override fun invoke(
         triple: Triple<Optional<RentalLocation>, Optional<CarRentalOption>, Boolean>
-    ): q0_2<out ValidateCarRentalIntervalResult> {
+    ): SingleSource<out ValidateCarRentalIntervalResult> {
         val (rentalLocation, rentalOption, fromChangedDeliveryUx) = triple
         // A missing location is sent as null. A missing option is sent as the unknown-delivery
         // value, never as null.

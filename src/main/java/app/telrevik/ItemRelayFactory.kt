@@ -2,14 +2,14 @@ package app.telrevik
 
 import io.reactivex.SingleSource
 import io.reactivex.rxkotlin.Singles
-import rx.single.Irrelevant as BackPressEvent
+import rx.single.Irrelevant
 import rx.single.irrelevant
 
 internal class ItemRelayFactory : (Any) -> SingleSource<*> {
 
     override fun invoke(item: Any): SingleSource<*> {
         // fails for items of any other type
-        item as BackPressEvent
+        item as Irrelevant
         // Logs the close event, then emits the original back-press item unchanged.
         return Singles
             .irrelevant(CloseAnalyticsLogger)

@@ -1,12 +1,12 @@
 package app.telrevik
 
-import rx.single.Irrelevant as BackPressEvent
+import rx.single.Irrelevant
 
 /**
- * Each cancel click becomes one BackPressEvent on negativeClicks; the Unit payload is ignored.
+ * Each cancel click becomes one Irrelevant on negativeClicks; the Unit payload is ignored.
  */
 class NegativeClickRelay(private val fragment: TelreVikPopupFragment) : (Unit) -> Unit {
     override fun invoke(unit: Unit) {
-        fragment.negativeClicks.onNext(BackPressEvent)
+        fragment.negativeClicks.onNext(Irrelevant)
     }
 }

@@ -1,12 +1,12 @@
 package app.telrevik
 
 import kr.mellevo.socarapp4.common.view.widget.DateTimePickerView
-import io.reactivex.functions.BiFunction as c_2
+import io.reactivex.functions.BiFunction
 
 /**
  * SCROLL while either picker is scrolling, otherwise IDLE.
  */
-class ScrollStateCombiner<T1, T2, R> : c_2<T1, T2, R> {
+class ScrollStateCombiner<T1, T2, R> : BiFunction<T1, T2, R> {
 
     /**
      * Both inputs must be DateTimePickerView.State, otherwise the cast throws.

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.FragmentManager
 import app.dialog.BaseBindingDialogFragment
-import rx.single.Irrelevant as BackPressEvent
+import rx.single.Irrelevant
 import app.fileops.logError
 import jz.AppComponent
 import app.lifecycle4.showSilent
@@ -28,10 +28,10 @@ import rx.single.onCatchResumeNext
 import rx.single.subscribeOnMain
 import rx.single.whenEnd
 import mellevo.Mellevo.databinding.BottomSheetTelreVikPopupBinding
-import app.telrevik.TelreVikTimeBinder as RecommendedIntervalBinder
-import app.telrevik.ReservationDetailsZipper as IntervalTriplePublisher
-import app.telrevik.OptionalsDefinedPredicate as IntervalPresentFilter
-import app.telrevik.IntervalTriplePublisher as PositiveClickRelay
+import app.telrevik.TelreVikTimeBinder
+import app.telrevik.ReservationDetailsZipper
+import app.telrevik.OptionalsDefinedPredicate
+import app.telrevik.IntervalTriplePublisher
 
 /**
  * Bottom sheet that shows a car class, a recommended interval and a delay time detail, and reports
@@ -40,7 +40,7 @@ import app.telrevik.IntervalTriplePublisher as PositiveClickRelay
 class TelreVikPopupFragment : BaseBindingDialogFragment<BottomSheetTelreVikPopupBinding>() {
 
     @Inject lateinit var viewModel: DateTimeSelectionViewModel
-    internal val negativeClicks = EventRelay.create<BackPressEvent>()
+    internal val negativeClicks = EventRelay.create<Irrelevant>()
     internal val positiveClicks = EventRelay.create<Triple<CarClass, PinLocationDetail, Interval>>()
 
     /**
@@ -105,7 +105,7 @@ class TelreVikPopupFragment : BaseBindingDialogFragment<BottomSheetTelreVikPopup
             .observeOnMain()
             .onBackpressureLatest()
             .untilLifecycle(dialogFragment)
-            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = RecommendedIntervalBinder(this))
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = TelreVikTimeBinder(this))
 
         viewModel.telreVikTimeDetail.flowable()
             .map(ChangeRentalTimeTextMapper(this))
@@ -131,12 +131,12 @@ class TelreVikPopupFragment : BaseBindingDialogFragment<BottomSheetTelreVikPopup
             .subscribeBy(onError = dialogErrorFunctions.onError, onNext = NegativeClickRelay(this))
 
         // The triple is built asynchronously per click; clicks whose result is empty are dropped
-        // by IntervalPresentFilter, so positiveClicks only ever sees a complete triple.
+        // by OptionalsDefinedPredicate, so positiveClicks only ever sees a complete triple.
         binding.buttonTelreVikChange.clicks()
             .throttleUi()
             .filterActivityStable()
-            .flatMapSingle(IntervalTriplePublisher(this))
-            .filter(IntervalPresentFilter)
+            .flatMapSingle(ReservationDetailsZipper(this))
+            .filter(OptionalsDefinedPredicate)
             .map(IntervalOptionalUnwrapper)
             .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
@@ -144,7 +144,7 @@ class TelreVikPopupFragment : BaseBindingDialogFragment<BottomSheetTelreVikPopup
             .subscribeOnMain()
             .onBackpressureLatest()
             .untilLifecycle(dialogFragment)
-            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = PositiveClickRelay(this))
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = IntervalTriplePublisher(this))
     }
 
     /**

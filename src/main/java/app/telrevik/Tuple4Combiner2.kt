@@ -1,6 +1,6 @@
 package app.telrevik
 
-import io.reactivex.functions.Function4 as i_2
+import io.reactivex.functions.Function4
 import kr.mellevo.lib.common.Tuple4
 import kr.mellevo.optional.Optional
 import kr.mellevo.optional.getOrFalse
@@ -10,7 +10,7 @@ import kr.mellevo.protocol.server.CarRentalOption
 /**
  * Builds a Tuple4 from the four values, reading the last one as an optional flag.
  */
-class Tuple4Combiner2<T1, T2, T3, T4, R> : i_2<T1, T2, T3, T4, R> {
+class Tuple4Combiner2<T1, T2, T3, T4, R> : Function4<T1, T2, T3, T4, R> {
 
     /**
      * Casts assume the stream order is interval, error flag, rental option, delivery flag; another

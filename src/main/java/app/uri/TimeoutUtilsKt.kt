@@ -1,7 +1,7 @@
 package app.uri
 
-import io.reactivex.Single as k0_2
-import io.reactivex.Flowable as l_2
+import io.reactivex.Single
+import io.reactivex.Flowable
 import java.util.concurrent.TimeoutException
 import kr.mellevo.lib.common.TimeoutIdException
 
@@ -9,22 +9,22 @@ import kr.mellevo.lib.common.TimeoutIdException
  * Other timeouts are wrapped with id so the failing call can be told apart; other errors pass on
  * unchanged.
  */
-internal fun <T> l_2<T>.replaceTimeoutException(id: Int): l_2<T> {
+internal fun <T> Flowable<T>.replaceTimeoutException(id: Int): Flowable<T> {
     return this.onErrorResumeNext { throwable: Throwable ->
         if (throwable is TimeoutException && throwable !is TimeoutIdException) {
-            l_2.error(TimeoutIdException(throwable, id))
+            Flowable.error(TimeoutIdException(throwable, id))
         } else {
-            l_2.error(throwable)
+            Flowable.error(throwable)
         }
     }
 }
 
-internal fun <T> k0_2<T>.replaceTimeoutException(id: Int): k0_2<T> {
+internal fun <T> Single<T>.replaceTimeoutException(id: Int): Single<T> {
     return this.onErrorResumeNext { throwable: Throwable ->
         if (throwable is TimeoutException && throwable !is TimeoutIdException) {
-            k0_2.error(TimeoutIdException(throwable, id))
+            Single.error(TimeoutIdException(throwable, id))
         } else {
-            k0_2.error(throwable)
+            Single.error(throwable)
         }
     }
 }

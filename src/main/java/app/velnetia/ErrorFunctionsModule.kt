@@ -7,7 +7,7 @@ import app.resources.ReleaseErrorHandler
 import auth.error.ApiErrorHandler
 import auth.error.AuthScreen
 import kr.mellevo.socarapp4.common.controller.ApplicationController
-import dagger.Lazy as Provider
+import dagger.Lazy
 
 /**
  * Builds error handlers that all share one context source, read lazily through contextSupplier
@@ -18,7 +18,7 @@ class ErrorFunctionsModule(
 ) : ErrorFunctionsProvider {
 
     override fun provideApi2ErrorFunctions(
-            applicationController: Provider<ApplicationController>
+            applicationController: Lazy<ApplicationController>
     ): ApiErrorHandler {
         // Sign-out and auth requests are routed to the application controller, which is resolved
         // only when an error triggers them.
@@ -41,18 +41,18 @@ class ErrorFunctionsModule(
      * 인증과 관련된 에러 처리를 위한 Action
      */
     class SignOutAction(
-            private val applicationController: Provider<ApplicationController>
+            private val applicationController: Lazy<ApplicationController>
     ) : () -> Unit {
 
         override fun invoke() {
-            // Provider.get() is called at invoke time, so the controller need not exist when the
+            // Lazy.get() is called at invoke time, so the controller need not exist when the
             // handler is built.
             applicationController.get().signOut()
         }
     }
 
     class AuthRequestAction(
-            private val applicationController: Provider<ApplicationController>
+            private val applicationController: Lazy<ApplicationController>
     ) : (Context, AuthScreen) -> Unit {
 
         override fun invoke(context: Context, authType: AuthScreen) {

@@ -2,7 +2,7 @@ package app.version
 
 import android.content.Context
 import io.reactivex.Single
-import rx.single.Irrelevant as BackPressEvent
+import rx.single.Irrelevant
 import io.reactivex.rxkotlin.Singles
 import rx.single.irrelevant
 
@@ -18,7 +18,7 @@ internal class AppVersionTask(appContext: Context) : VersionedTask(
    * The result is irrelevant; only the version code read at construction matters to whoever runs
    * this task.
    */
-  override fun execute(): Single<BackPressEvent> {
+  override fun execute(): Single<Irrelevant> {
     return Singles.irrelevant()
   }
 }

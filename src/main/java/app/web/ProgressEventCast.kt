@@ -1,12 +1,12 @@
 package app.web
 
 import kr.mellevo.socarapp4.common.view.model.BaseViewModel
-import io.reactivex.functions.Function as o_2
+import io.reactivex.functions.Function
 
 /**
  * Throws ClassCastException for anything other than LoadingState, so it must run after
  * ProgressEventFilter.
  */
-object ProgressEventCast : o_2<Any, Any> {
+object ProgressEventCast : Function<Any, Any> {
     override fun apply(it: Any): Any = it as BaseViewModel.LoadingState
 }

@@ -2,7 +2,7 @@ package app.web
 
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModel as a1_2
+import androidx.lifecycle.ViewModel
 import app.device2.ContextSupplier
 import app.device2.StateBundler
 import app.di.common.ViewModelFactoryProvider
@@ -23,7 +23,7 @@ import kr.mellevo.socarapp4.feature.webview.WebViewModel
 class WebViewModule(
     val activity: BaseActivity,
     val savedInstanceState: Bundle?,
-    val initFunction: (a1_2) -> Unit = DefaultInitFunction
+    val initFunction: (ViewModel) -> Unit = DefaultInitFunction
 ) : ViewModelFactoryProvider {
 
     /**
@@ -55,7 +55,7 @@ class WebViewModule(
         override fun invoke(): BaseViewModel = WebViewModel()
     }
 
-    private object DefaultInitFunction : (a1_2) -> Unit {
-        override fun invoke(it: a1_2) = Unit
+    private object DefaultInitFunction : (ViewModel) -> Unit {
+        override fun invoke(it: ViewModel) = Unit
     }
 }

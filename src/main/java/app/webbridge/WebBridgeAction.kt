@@ -1,6 +1,6 @@
 package app.webbridge
 
-import io.reactivex.Single as k0_2
+import io.reactivex.Single
 import kr.mellevo.optional.Optional
 
 interface WebBridgeAction {
@@ -12,5 +12,5 @@ interface WebBridgeAction {
     /**
      * Takes the raw parameter JSON and emits the optional serialized result.
      */
-    fun execute(paramJson: String?): k0_2<Optional<String>>
+    fun execute(paramJson: String?): Single<Optional<String>>
 }

@@ -1,6 +1,6 @@
 package bike.api
 
-import io.reactivex.Single as k0_2
+import io.reactivex.Single
 
 import kr.mellevo.protocol.server.bike.v1.CreateJaltaLixParams
 import kr.mellevo.protocol.server.bike.v1.CreateJaltaLixResult
@@ -29,8 +29,8 @@ import kr.mellevo.protocol.server.bike.v1.UpdateJaltaLixPauseResult
 import kr.mellevo.protocol.server.bike.v1.UpdateJaltaLixResumeParams
 import kr.mellevo.protocol.server.bike.v1.UpdateJaltaLixResumeResult
 
-import retrofit2.http.Body as a_2
-import retrofit2.http.POST as o_2
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 /**
  * Method names don't always match the endpoints. For example, getBikeMapZoomLevel calls
@@ -39,53 +39,53 @@ import retrofit2.http.POST as o_2
  */
 interface JaltaLixApi {
 
-    @o_2("mellevo-app/v1/CreateJaltaLix")
-    fun createJaltaLix(@a_2 param: CreateJaltaLixParams): k0_2<CreateJaltaLixResult>
+    @POST("mellevo-app/v1/CreateJaltaLix")
+    fun createJaltaLix(@Body param: CreateJaltaLixParams): Single<CreateJaltaLixResult>
 
-    @o_2("mellevo-app/v1/GetBike")
-    fun getBike(@a_2 param: GetBikeParams): k0_2<GetBikeResult>
+    @POST("mellevo-app/v1/GetBike")
+    fun getBike(@Body param: GetBikeParams): Single<GetBikeResult>
 
-    @o_2("mellevo-app/v1/GetBikeDisallowedZone")
-    fun getBikeDisallowedRegion(@a_2 param: GetBikeDisallowedZoneParams): k0_2<GetBikeDisallowedZoneResult>
+    @POST("mellevo-app/v1/GetBikeDisallowedZone")
+    fun getBikeDisallowedRegion(@Body param: GetBikeDisallowedZoneParams): Single<GetBikeDisallowedZoneResult>
 
-    @o_2("mellevo-app/v1/GetBikeStatus")
-    fun getBikeMapZoomLevel(@a_2 param: GetBikeStatusParams): k0_2<GetBikeStatusResult>
+    @POST("mellevo-app/v1/GetBikeStatus")
+    fun getBikeMapZoomLevel(@Body param: GetBikeStatusParams): Single<GetBikeStatusResult>
 
-    @o_2("mellevo-app/v1/GetBikeRentalAvailability")
-    fun getBikeRentalAvailability(@a_2 param: GetBikeRentalAvailabilityParams): k0_2<GetBikeRentalAvailabilityResult>
+    @POST("mellevo-app/v1/GetBikeRentalAvailability")
+    fun getBikeRentalAvailability(@Body param: GetBikeRentalAvailabilityParams): Single<GetBikeRentalAvailabilityResult>
 
-    @o_2("mellevo-app/v1/GetBikeGeoBlock")
-    fun getBikeReturnRegion(@a_2 param: GetBikeGeoBlockParams): k0_2<GetBikeGeoBlockResult>
+    @POST("mellevo-app/v1/GetBikeGeoBlock")
+    fun getBikeReturnRegion(@Body param: GetBikeGeoBlockParams): Single<GetBikeGeoBlockResult>
 
-    @o_2("mellevo-app/v1/GetJaltaLixInfo")
-    fun getJaltaLixInfo(@a_2 param: GetJaltaLixInfoParams): k0_2<GetJaltaLixInfoResult>
+    @POST("mellevo-app/v1/GetJaltaLixInfo")
+    fun getJaltaLixInfo(@Body param: GetJaltaLixInfoParams): Single<GetJaltaLixInfoResult>
 
     /**
      * This is the only path under mellevo-stream, so it goes to a different service prefix than the
      * mellevo-app calls.
      */
-    @o_2("mellevo-stream/v1/GetJaltaLixStream")
-    fun getJaltaLixStatus(@a_2 param: GetJaltaLixStreamParams): k0_2<GetJaltaLixStreamResult>
+    @POST("mellevo-stream/v1/GetJaltaLixStream")
+    fun getJaltaLixStatus(@Body param: GetJaltaLixStreamParams): Single<GetJaltaLixStreamResult>
 
-    @o_2("mellevo-app/v1/GetBikeShot")
-    fun getBikeShot(@a_2 param: GetBikeShotParams): k0_2<GetBikeShotResult>
+    @POST("mellevo-app/v1/GetBikeShot")
+    fun getBikeShot(@Body param: GetBikeShotParams): Single<GetBikeShotResult>
 
     /**
      * Markers come from the mellevo-vehicle service, not mellevo-app, and the result is a
      * ListBikeResult.
      */
-    @o_2("mellevo-vehicle/v1/ListBike")
-    fun requestMarkers(@a_2 param: ListBikeParams): k0_2<ListBikeResult>
+    @POST("mellevo-vehicle/v1/ListBike")
+    fun requestMarkers(@Body param: ListBikeParams): Single<ListBikeResult>
 
     /**
      * Finish, pause and resume are separate endpoints, and each takes its own params type.
      */
-    @o_2("mellevo-app/v1/UpdateJaltaLixFinish")
-    fun updateJaltaLixFinish(@a_2 param: UpdateJaltaLixFinishParams): k0_2<UpdateJaltaLixFinishResult>
+    @POST("mellevo-app/v1/UpdateJaltaLixFinish")
+    fun updateJaltaLixFinish(@Body param: UpdateJaltaLixFinishParams): Single<UpdateJaltaLixFinishResult>
 
-    @o_2("mellevo-app/v1/UpdateJaltaLixPause")
-    fun updateJaltaLixPause(@a_2 param: UpdateJaltaLixPauseParams): k0_2<UpdateJaltaLixPauseResult>
+    @POST("mellevo-app/v1/UpdateJaltaLixPause")
+    fun updateJaltaLixPause(@Body param: UpdateJaltaLixPauseParams): Single<UpdateJaltaLixPauseResult>
 
-    @o_2("mellevo-app/v1/UpdateJaltaLixResume")
-    fun updateJaltaLixResume(@a_2 param: UpdateJaltaLixResumeParams): k0_2<UpdateJaltaLixResumeResult>
+    @POST("mellevo-app/v1/UpdateJaltaLixResume")
+    fun updateJaltaLixResume(@Body param: UpdateJaltaLixResumeParams): Single<UpdateJaltaLixResumeResult>
 }

@@ -2,7 +2,7 @@ package bike.returnphoto
 
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModel as a1_2
+import androidx.lifecycle.ViewModel
 import app.di.common.ViewModelFactoryProvider
 import app.dialog.BaseActivity
 import app.device2.ContextSupplier
@@ -18,7 +18,7 @@ import kr.mellevo.socarapp4.feature.bike.takereturnphoto.BikeTakeReturnPhotoView
 class BikeTakeReturnPhotoViewModelModule(
     val activity: BaseActivity,
     val bundle: Bundle?,
-    val initFunction: (a1_2) -> Unit = NoOpInitFunction
+    val initFunction: (ViewModel) -> Unit = NoOpInitFunction
 ) : ViewModelFactoryProvider {
     /**
      * Creates a fresh view model each time the factory asks; the owner's ViewModelProvider caches
@@ -31,9 +31,9 @@ class BikeTakeReturnPhotoViewModelModule(
     /**
      * Default init hook that leaves the view model unchanged.
      */
-    object NoOpInitFunction: (a1_2)->Unit {
+    object NoOpInitFunction: (ViewModel)->Unit {
         override
-        fun invoke(it: a1_2) = Unit
+        fun invoke(it: ViewModel) = Unit
     }
     /**
      * Goes through the activity's own factory, so a view model retained across recreation is

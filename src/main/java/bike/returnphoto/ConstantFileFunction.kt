@@ -1,15 +1,15 @@
 package bike.returnphoto
 
 import java.io.File
-import io.fotoapparat.result.BitmapPhoto as a_2
+import io.fotoapparat.result.BitmapPhoto
 
 private class ConstantFileFunction(
     private val file: File,
-) : (a_2) -> File {
+) : (BitmapPhoto) -> File {
     /**
      * Ignores its argument and always gives back the same file.
      */
-    override fun invoke(param: a_2): File {
+    override fun invoke(param: BitmapPhoto): File {
         return file
     }
 }

@@ -1,6 +1,6 @@
 package bike.returnphoto
 
-import io.fotoapparat.configuration.UpdateConfiguration as c_2
+import io.fotoapparat.configuration.UpdateConfiguration
 import io.fotoapparat.selector.firstAvailable
 import io.fotoapparat.selector.off
 import io.fotoapparat.selector.torch
@@ -17,7 +17,7 @@ private class TorchToggleAction(
         synchronized(activity) {
             // Asks for torch when selected, otherwise off, with off as the fallback.
             activity.fotoapparat?.updateConfiguration(
-                c_2(firstAvailable(if (isSelected) torch() else off(), off())),
+                UpdateConfiguration(firstAvailable(if (isSelected) torch() else off(), off())),
             )
         }
     }

@@ -6,12 +6,12 @@ import app.pref.AccountPreferences
 import app.resources.DebugErrorHandler
 import app.resources.ReleaseErrorHandler
 import auth.error.ApiErrorHandler
-import io.reactivex.Flowable as l_2
+import io.reactivex.Flowable
 import kr.mellevo.optional.Optional
 import kr.mellevo.socarapp4.common.analytics.AnalyticsEvent
 import kr.mellevo.socarapp4.common.controller.ApplicationController
 import kr.mellevo.socarapp4.common.view.model.BaseViewModel
-import dagger.Lazy as a_2
+import dagger.Lazy
 
 class BusinessMigrationViewModel : BaseViewModel() {
 
@@ -21,7 +21,7 @@ class BusinessMigrationViewModel : BaseViewModel() {
 
     lateinit var api2ErrorFunctions: ApiErrorHandler
 
-    lateinit var accountPref: a_2<AccountPreferences>
+    lateinit var accountPref: Lazy<AccountPreferences>
 
     lateinit var applicationController: ApplicationController
 
@@ -39,7 +39,7 @@ class BusinessMigrationViewModel : BaseViewModel() {
     /**
      * Emits the signed-in member's user id, empty when no member is stored.
      */
-    val currentId: l_2<Optional<String>>
+    val currentId: Flowable<Optional<String>>
         get() = accountPref.get().member
             .flowable()
             .map { idOptional -> idOptional.map { it.userId } }

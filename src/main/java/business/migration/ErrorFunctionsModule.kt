@@ -6,7 +6,7 @@ import app.di.common.ErrorFunctionsProvider
 import app.resources.ReleaseErrorHandler
 import auth.error.ApiErrorHandler
 import kr.mellevo.socarapp4.common.controller.ApplicationController
-import dagger.Lazy as a_2
+import dagger.Lazy
 
 /**
  * Each call builds a new ContextSupplier around the same context lambda.
@@ -24,7 +24,7 @@ class ErrorFunctionsModule(
      * The controller is looked up only when a callback runs, not when the handler is built.
      */
     override fun provideApi2ErrorFunctions(
-        applicationController: a_2<ApplicationController>
+        applicationController: Lazy<ApplicationController>
     ): ApiErrorHandler {
         return ApiErrorHandler(
             provideContextSupplier(),

@@ -2,7 +2,7 @@ package business.migration
 
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModel as a1_2
+import androidx.lifecycle.ViewModel
 import app.device2.ContextSupplier
 import app.device2.StateBundler
 import app.dialog.BaseActivity
@@ -13,7 +13,7 @@ import kr.mellevo.socarapp4.common.view.model.BaseViewModel
 class MigrationViewModelModule(
     private val activity: BaseActivity,
     private val savedState: Bundle?,
-    private val initFunction: (a1_2) -> Unit = DefaultInitFunction
+    private val initFunction: (ViewModel) -> Unit = DefaultInitFunction
 ) : ViewModelFactoryProvider {
 
     /**
@@ -49,9 +49,9 @@ class MigrationViewModelModule(
     /**
      * The default init does nothing.
      */
-    object DefaultInitFunction : (a1_2) -> Unit {
+    object DefaultInitFunction : (ViewModel) -> Unit {
 
-        override fun invoke(it: a1_2) = Unit
+        override fun invoke(it: ViewModel) = Unit
     }
 
     object MigrationViewModelProvider : () -> BaseViewModel {

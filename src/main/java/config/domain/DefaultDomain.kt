@@ -1,6 +1,6 @@
 package config.domain
 
-import rx.single.Irrelevant as BackPressEvent
+import rx.single.Irrelevant
 import app.pref.transfer.ListPref
 import app.pref.transfer.MapPref
 import app.pref.transfer.OptionalPref
@@ -8,7 +8,7 @@ import app.pref.transfer.PreferenceItem
 import app.pref.transfer.ValuePref
 import app.prefs.BaseCache
 import app.uri.checkDebug
-import io.reactivex.Single as k0_2
+import io.reactivex.Single
 import kotlin.reflect.KClass
 
 open class DefaultDomain(protected val context: BaseCache, final override val domainName: String) :
@@ -60,7 +60,7 @@ open class DefaultDomain(protected val context: BaseCache, final override val do
         context.clear(domainName)
     }
 
-    override fun clearSingle(): k0_2<BackPressEvent> {
+    override fun clearSingle(): Single<Irrelevant> {
         return context.clearSingle(domainName)
     }
 

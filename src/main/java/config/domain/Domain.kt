@@ -1,8 +1,8 @@
 package config.domain
 
-import rx.single.Irrelevant as BackPressEvent
+import rx.single.Irrelevant
 import app.pref.transfer.PreferenceItem
-import io.reactivex.Single as k0_2
+import io.reactivex.Single
 
 /**
  * A named group of preference items that can be cleared together and looked up by item name.
@@ -12,7 +12,7 @@ interface Domain {
 
     fun clear()
 
-    fun clearSingle(): k0_2<BackPressEvent>
+    fun clearSingle(): Single<Irrelevant>
 
     fun getDefinedItem(itemName: String): PreferenceItem?
 }

@@ -1,6 +1,6 @@
 package config.domain
 
-import io.reactivex.Single as k0_2
+import io.reactivex.Single
 
 open class DomainRegistry(
     domains: Set<Domain>
@@ -15,10 +15,10 @@ open class DomainRegistry(
         return domainsByName[domainName]
     }
 
-    open fun getDomainSingle(domainName: String): k0_2<Domain> {
+    open fun getDomainSingle(domainName: String): Single<Domain> {
         // The lookup runs only when subscribed, and an unknown name fails with
         // IllegalArgumentException.
-        return k0_2.fromCallable {
+        return Single.fromCallable {
             requireNotNull(getDomain(domainName)) {
                 "Domain is not defined. domainName=$domainName"
             }

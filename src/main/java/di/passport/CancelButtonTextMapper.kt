@@ -1,20 +1,20 @@
 package di.passport
 
 import kr.mellevo.socarapp4.feature.passport.suspend.PassportSuspendActivity
-import kotlin.Pair as p_2
+import kotlin.Pair
 import mellevo.Mellevo.R
-import kotlin.Function1 as l_2
+import kotlin.Function1
 
 /** 이용권 유지 */
 class CancelButtonTextMapper(
     val activity: PassportSuspendActivity,
-) : l_2<Boolean, p_2<String, Boolean>> {
+) : Function1<Boolean, Pair<String, Boolean>> {
     /**
      * Pairs the button label with the flag it came from, so a later step can set the text and
      * related visibility from one value.
      */
-    override fun invoke(isMaintainPassport: Boolean): p_2<String, Boolean> {
-        return p_2(
+    override fun invoke(isMaintainPassport: Boolean): Pair<String, Boolean> {
+        return Pair(
             activity.context.getString(
                 if (isMaintainPassport) R.string.passport_freetrial_cancel_protect_sustain_button else R.string.passport_cancel_request_sustain_button,
             ),

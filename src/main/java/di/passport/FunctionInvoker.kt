@@ -1,25 +1,25 @@
 package di.passport
 
-import io.reactivex.SingleSource as q0_2
+import io.reactivex.SingleSource
 import kr.mellevo.protocol.server.BannerType
 import kr.mellevo.socarapp4.common.view.model.BaseViewModel
 import kr.mellevo.socarapp4.feature.passport.suspend.SuspendViewModel
 import kr.mellevo.socarapp4.feature.passport.suspend.defence.PassportSuspendDefenceViewModel
 import kr.mellevo.socarapp4.feature.register.card.RegisterCardViewModel
 import kr.mellevo.socarapp4.feature.register.card.guide.RegisterCardGuideViewModel
-import io.reactivex.functions.Function as o_2
-import kotlin.Pair as p_2
-import kotlin.Triple as u_2
-import kotlin.Function1 as l_2
+import io.reactivex.functions.Function
+import kotlin.Pair
+import kotlin.Triple
+import kotlin.Function1
 
 /**
- * Adapts one l_2 mapper to the o_2 interface, with caseId choosing the result type the output is
+ * Adapts one Function1 mapper to the Function interface, with caseId choosing the result type the output is
  * cast to. One class serves many call sites instead of one adapter per type.
  */
 class FunctionInvoker(
     val caseId: Int,
-    val mapper: l_2<Any?, Any?>,
-) : o_2<Any?, Any?> {
+    val mapper: Function1<Any?, Any?>,
+) : Function<Any?, Any?> {
     /**
      * The mapper's own result is returned unchanged; only a checked cast is added, so a mismatch
      * between caseId and the mapper's real output fails here with ClassCastException.
@@ -31,32 +31,32 @@ class FunctionInvoker(
             // Every cast is to a nullable type, so a null from the mapper passes through without
             // error.
             0 -> return mapper.invoke(it) as String?
-            1 -> return mapper.invoke(it) as q0_2<*>?
+            1 -> return mapper.invoke(it) as SingleSource<*>?
             2 -> return mapper.invoke(it) as SuspendViewModel.RefundSignal?
             3 -> return mapper.invoke(it) as Boolean?
-            4 -> return mapper.invoke(it) as u_2<*, *, *>?
-            5 -> return mapper.invoke(it) as q0_2<*>?
+            4 -> return mapper.invoke(it) as Triple<*, *, *>?
+            5 -> return mapper.invoke(it) as SingleSource<*>?
             6 -> return mapper.invoke(it) as List<*>?
             7 -> return mapper.invoke(it) as String?
-            8 -> return mapper.invoke(it) as q0_2<*>?
+            8 -> return mapper.invoke(it) as SingleSource<*>?
             9 -> return mapper.invoke(it) as PassportSuspendDefenceViewModel.PassportCanceledSignal?
             10 -> return mapper.invoke(it) as BaseViewModel.Signal?
-            11 -> return mapper.invoke(it) as q0_2<*>?
+            11 -> return mapper.invoke(it) as SingleSource<*>?
             12 -> return mapper.invoke(it) as Boolean?
             13 -> return mapper.invoke(it) as Boolean?
             14 -> return mapper.invoke(it) as RegisterCardViewModel.CardOwner?
             15 -> return mapper.invoke(it) as String?
             16 -> return mapper.invoke(it) as Boolean?
-            17 -> return mapper.invoke(it) as q0_2<*>?
+            17 -> return mapper.invoke(it) as SingleSource<*>?
             18 -> return mapper.invoke(it) as Boolean?
             19 -> return mapper.invoke(it) as Boolean?
-            20 -> return mapper.invoke(it) as q0_2<*>?
-            21 -> return mapper.invoke(it) as q0_2<*>?
-            22 -> return mapper.invoke(it) as q0_2<*>?
+            20 -> return mapper.invoke(it) as SingleSource<*>?
+            21 -> return mapper.invoke(it) as SingleSource<*>?
+            22 -> return mapper.invoke(it) as SingleSource<*>?
             23 -> return mapper.invoke(it) as RegisterCardGuideViewModel.DefaultCard?
-            24 -> return mapper.invoke(it) as p_2<*, *>?
+            24 -> return mapper.invoke(it) as Pair<*, *>?
             25 -> return mapper.invoke(it) as BannerType?
-            26 -> return mapper.invoke(it) as q0_2<*>?
+            26 -> return mapper.invoke(it) as SingleSource<*>?
             27 -> return mapper.invoke(it) as Boolean?
             28 -> return mapper.invoke(it) as Boolean?
             else -> return mapper.invoke(it) as Boolean?

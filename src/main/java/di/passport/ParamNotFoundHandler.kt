@@ -4,11 +4,11 @@ import app.fileops.logError
 import app.recyclerview.animation.toastShort
 import kr.mellevo.socarapp4.common.view.model.BaseViewModel
 import kr.mellevo.socarapp4.feature.passport.suspend.SuspendViewModel
-import kotlin.Function1 as l_2
+import kotlin.Function1
 
 class ParamNotFoundHandler(
     val viewModel: SuspendViewModel,
-) : l_2<Throwable, Boolean> {
+) : Function1<Throwable, Boolean> {
     /**
      * Returns true only for a missing parameter, after logging, toasting and sending an
      * EmptySignal; any other error yields false and gets no handling here.

@@ -1,7 +1,7 @@
 package di.passport
 
 import io.reactivex.rxkotlin.subscribeBy
-import io.reactivex.rxkotlin.Flowables as e_2
+import io.reactivex.rxkotlin.Flowables
 import kr.mellevo.optional.Optional
 import kr.mellevo.socarapp4.common.analytics.AnalyticsEvent
 import kr.mellevo.socarapp4.feature.passport.info.RefundPopupBottomSheet
@@ -35,7 +35,7 @@ class RefundInfoPopupPresenter(
             bottomSheet.refundButtonClicks()
                 .catchErrorFunctions(errorFunctions = activity.dialogErrorFunctions)
                 .onCatchResumeNext()
-                .repeatWhen(e_2.whenEnd())
+                .repeatWhen(Flowables.whenEnd())
                 .onBackpressureLatest()
                 .take(1)
                 .observeOnMain()
@@ -56,7 +56,7 @@ class RefundInfoPopupPresenter(
             bottomSheet.holdButtonClicks()
                 .catchErrorFunctions(errorFunctions = activity.dialogErrorFunctions)
                 .onCatchResumeNext()
-                .repeatWhen(e_2.whenEnd())
+                .repeatWhen(Flowables.whenEnd())
                 .onBackpressureLatest()
                 .take(1)
                 .observeOnMain()

@@ -1,9 +1,9 @@
 package di.passport
 
 import kr.mellevo.socarapp4.common.view.model.BaseViewModel
-import io.reactivex.functions.Predicate as q_2
+import io.reactivex.functions.Predicate
 
-object SignalFilter : q_2<Any?> {
+object SignalFilter : Predicate<Any?> {
     /**
      * Passes only LoadingState instances; null and all other signals are dropped.
      */

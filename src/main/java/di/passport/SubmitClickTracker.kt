@@ -1,18 +1,18 @@
 package di.passport
 
-import io.reactivex.SingleSource as q0_2
+import io.reactivex.SingleSource
 import kr.mellevo.optional.Optional
 import kr.mellevo.socarapp4.common.analytics.AnalyticsEvent
 import rx.single.irrelevant
-import rx.single.Irrelevant as b_2
-import kotlin.Function1 as l_2
+import rx.single.Irrelevant
+import kotlin.Function1
 
-object SubmitClickTracker : l_2<Optional<String>, q0_2<out b_2>> {
+object SubmitClickTracker : Function1<Optional<String>, SingleSource<out Irrelevant>> {
     /**
      * Logs the submit click with an optional value, which is null when the Optional is empty; the
      * result's value is irrelevant.
      */
-    override fun invoke(it: Optional<String>): q0_2<out b_2> =
+    override fun invoke(it: Optional<String>): SingleSource<out Irrelevant> =
         io.reactivex.rxkotlin.Singles.irrelevant {
             AnalyticsEvent.Click(
                 component_name = "submit",

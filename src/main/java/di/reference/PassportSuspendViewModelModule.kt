@@ -2,7 +2,7 @@ package di.reference
 
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModel as a1_2
+import androidx.lifecycle.ViewModel
 import app.device2.ContextSupplier
 import app.device2.StateBundler
 import app.di.common.ViewModelFactoryProvider
@@ -16,7 +16,7 @@ import jz.ViewModelFactory
 class PassportSuspendViewModelModule(
     private val activity: BaseActivity,
     private val initialArgs: Bundle?,
-    private val initFunction: (a1_2) -> Unit = {}
+    private val initFunction: (ViewModel) -> Unit = {}
 ): ViewModelFactoryProvider {
 
     fun provideReferenceRadioButtonViewModel(): PassportSuspendViewModel {

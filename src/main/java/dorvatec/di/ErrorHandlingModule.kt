@@ -6,7 +6,7 @@ import app.di.common.ErrorFunctionsProvider
 import app.resources.ReleaseErrorHandler
 import auth.error.ApiErrorHandler
 import auth.error.AuthScreen
-import dagger.Lazy as Provider
+import dagger.Lazy
 import kr.mellevo.socarapp4.common.controller.ApplicationController
 
 /**
@@ -17,11 +17,11 @@ class ErrorHandlingModule(
 ) : ErrorFunctionsProvider {
 
     /**
-     * Sign-out and auth-request actions call the controller Provider only when invoked, so
+     * Sign-out and auth-request actions call the controller Lazy only when invoked, so
      * building this handler does not create the controller.
      */
     override fun provideApi2ErrorFunctions(
-        applicationController: Provider<ApplicationController>
+        applicationController: Lazy<ApplicationController>
     ) = ApiErrorHandler(
         contextSupplier = provideContextSupplier(),
         signOut = SignOutAction(applicationController),
@@ -36,14 +36,14 @@ class ErrorHandlingModule(
     override fun provideDialogErrorFunctions() = ReleaseErrorHandler(provideContextSupplier())
 
     private class SignOutAction(
-        private val applicationController: Provider<ApplicationController>
+        private val applicationController: Lazy<ApplicationController>
     ) : () -> Unit {
         // The controller is resolved on each call instead of being captured once.
         override fun invoke() = applicationController.get().signOut()
     }
 
     private class RequestAuthAction(
-        private val applicationController: Provider<ApplicationController>
+        private val applicationController: Lazy<ApplicationController>
     ) : (Context, AuthScreen) -> Unit {
         override fun invoke(context: Context, screen: AuthScreen) =
             applicationController.get().requestAuth(context, screen)

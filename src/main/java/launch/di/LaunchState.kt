@@ -1,6 +1,6 @@
 package launch.di
 
-import app.annotate.DefaultEnumValue as Marker
+import app.annotate.DefaultEnumValue
 
 /**
  * Only STATE_NEED_REGISTER_REQUIREMENTS sets unstableUserCondition; every other state keeps the
@@ -8,7 +8,7 @@ import app.annotate.DefaultEnumValue as Marker
  */
 enum class LaunchState(val unstableUserCondition: Boolean = false) {
 
-    @Marker
+    @DefaultEnumValue
     STATE_HOLD,
 
     STATE_WELCOME,

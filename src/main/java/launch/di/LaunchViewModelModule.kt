@@ -2,7 +2,7 @@ package launch.di
 
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModel as a1_2
+import androidx.lifecycle.ViewModel
 import app.dialog.BaseActivity
 import app.device2.ContextSupplier
 import app.device2.StateBundler
@@ -14,13 +14,13 @@ import kr.mellevo.socarapp4.feature.launch.LaunchViewModel
 class LaunchViewModelModule(
     private val activity: BaseActivity,
     private val savedState: Bundle?,
-    private val initFunction: ((a1_2) -> Unit) = DefaultInitFunction,
+    private val initFunction: ((ViewModel) -> Unit) = DefaultInitFunction,
 ) : ViewModelFactoryProvider {
     /**
      * No-op initializer used when the caller supplies none.
      */
-    object DefaultInitFunction : ((a1_2) -> Unit) {
-        override fun invoke(p1: a1_2) {
+    object DefaultInitFunction : ((ViewModel) -> Unit) {
+        override fun invoke(p1: ViewModel) {
         }
     }
 

@@ -7,7 +7,7 @@ import app.resources.ReleaseErrorHandler
 import auth.error.ApiErrorHandler
 import auth.error.AuthScreen
 import kr.mellevo.socarapp4.common.controller.ApplicationController
-import dagger.Lazy as a_2
+import dagger.Lazy
 
 /**
  * Context is read lazily through the supplier each time, not captured at construction.
@@ -15,7 +15,7 @@ import dagger.Lazy as a_2
 class ApiErrorModule constructor(private val contextSupplier: () -> Context) : ErrorFunctionsProvider {
 
     override fun provideApi2ErrorFunctions(
-        applicationController: a_2<ApplicationController>
+        applicationController: Lazy<ApplicationController>
     ): ApiErrorHandler = ApiErrorHandler(
         contextSupplier = provideContextSupplier(),
         signOut = SignOutAction(applicationController),
@@ -29,14 +29,14 @@ class ApiErrorModule constructor(private val contextSupplier: () -> Context) : E
 
     override fun provideDialogErrorFunctions(): ReleaseErrorHandler = ReleaseErrorHandler(provideContextSupplier())
 
-    class SignOutAction(private val applicationController: a_2<ApplicationController>) : () -> Unit {
+    class SignOutAction(private val applicationController: Lazy<ApplicationController>) : () -> Unit {
         override fun invoke() {
             // get() defers controller lookup until sign-out actually happens.
             applicationController.get().signOut()
         }
     }
 
-    class RequestAuthAction(private val applicationController: a_2<ApplicationController>) : (Context, AuthScreen) -> Unit {
+    class RequestAuthAction(private val applicationController: Lazy<ApplicationController>) : (Context, AuthScreen) -> Unit {
         override fun invoke(context: Context, authType: AuthScreen) {
             // Forwards the caller's context and requested auth screen unchanged to the controller.
             applicationController.get().requestAuth(context, authType)

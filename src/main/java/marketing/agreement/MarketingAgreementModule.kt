@@ -2,9 +2,9 @@ package marketing.agreement
 
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModel as a1_2
+import androidx.lifecycle.ViewModel
 import app.device2.ContextSupplier
-import app.device2.StateBundler as IntentExtractor
+import app.device2.StateBundler
 import app.di.common.ViewModelFactoryProvider
 import app.dialog.BaseActivity
 import jz.ViewModelFactory
@@ -17,11 +17,11 @@ import kr.mellevo.socarapp4.feature.settings.marketing.MarketingAgreementViewMod
 class MarketingAgreementModule(
     val activity: BaseActivity,
     val savedInstanceState: Bundle?,
-    val initFunction: (a1_2) -> Unit = DefaultInitFunction
+    val initFunction: (ViewModel) -> Unit = DefaultInitFunction
 ) : ViewModelFactoryProvider {
 
     override fun provideViewModelProviderFactory(
-        intentExtractor: IntentExtractor,
+        intentExtractor: StateBundler,
         contextSupplier: ContextSupplier
     ): ViewModelProvider.Factory {
         // Registers the view model class with its factory so the provider can build it on demand.
@@ -36,8 +36,8 @@ class MarketingAgreementModule(
     /**
      * Default initializer does nothing with the saved-state handle.
      */
-    object DefaultInitFunction : (a1_2) -> Unit {
-        override fun invoke(it: a1_2) = Unit
+    object DefaultInitFunction : (ViewModel) -> Unit {
+        override fun invoke(it: ViewModel) = Unit
     }
 
     /**

@@ -18,7 +18,7 @@ import com.kakao.ad.tracker.KakaoAdTracker
 import com.naver.maps.map.NaverMapSdk
 import com.uber.autodispose.AutoDisposePlugins
 import app.debug3.DebugFlags
-import dagger.Lazy as InstanceProvider
+import dagger.Lazy
 import app.resources.DebugErrorHandler
 import errorhandling.ErrorHandler
 import errorhandling.plus
@@ -83,10 +83,10 @@ class MellevoApplication : PermissionApplication(), Configuration.Provider {
     lateinit var versionMigrator: MigrationRunner
 
     @Inject
-    lateinit var devicePref: InstanceProvider<DevicePref>
+    lateinit var devicePref: Lazy<DevicePref>
 
     @Inject
-    lateinit var accountPref: InstanceProvider<AccountPreferences>
+    lateinit var accountPref: Lazy<AccountPreferences>
 
     @Inject
     lateinit var logErrorFunctions: DebugErrorHandler

@@ -6,9 +6,9 @@ import com.bumptech.glide.Registry
 import kr.mellevo.optional.Optional
 import kr.mellevo.protocol.ImageFileDTO
 import kr.mellevo.protocol.StringValue
-import com.bumptech.glide.module.AppGlideModule as GlideModuleBase
+import com.bumptech.glide.module.AppGlideModule
 
-class StringHolderGlideModule : GlideModuleBase() {
+class StringHolderGlideModule : AppGlideModule() {
 
     override fun registerComponents(context: Context, glide: Glide, registry: Registry) {
         super.registerComponents(context, glide, registry)

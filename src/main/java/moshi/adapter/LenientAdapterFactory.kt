@@ -2,15 +2,15 @@ package moshi.adapter
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory as b_2
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import java.lang.reflect.Type
 
 /**
- * Wraps whatever b_2 produces so that the resulting adapter parses leniently.
+ * Wraps whatever KotlinJsonAdapterFactory produces so that the resulting adapter parses leniently.
  */
 class LenientAdapterFactory : JsonAdapter.Factory {
 
-    private val delegate = b_2()
+    private val delegate = KotlinJsonAdapterFactory()
 
     /**
      * Returning null here leaves the type to the next factory in the chain.

@@ -2,7 +2,7 @@ package passport.di
 
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModel as a1_2
+import androidx.lifecycle.ViewModel
 import app.device2.ContextSupplier
 import app.device2.StateBundler
 import app.di.common.ViewModelFactoryProvider
@@ -13,7 +13,7 @@ import kr.mellevo.socarapp4.feature.passport.disconnection.PassportDisconnectVie
 class ActivityModule(
     val activity: BaseActivity,
     val savedInstanceState: Bundle?,
-    val initFunction: (a1_2) -> Unit = { }
+    val initFunction: (ViewModel) -> Unit = { }
 ) : ViewModelFactoryProvider {
 
     // Goes through ViewModelProvider, so a recreated activity gets the same view model instead of

@@ -7,7 +7,7 @@ import app.resources.ReleaseErrorHandler
 import auth.error.ApiErrorHandler
 import auth.error.AuthScreen
 import kr.mellevo.socarapp4.common.controller.ApplicationController
-import dagger.Lazy as a_2
+import dagger.Lazy
 
 /**
  * Takes a function rather than a Context, so the context is fetched whenever it is needed.
@@ -22,7 +22,7 @@ class ErrorFunctionsModule(private val contextSupplier: () -> Context) : ErrorFu
      * The controller is read through get() only when signing out or asking for login, not when the
      * handler is built.
      */
-    override fun provideApi2ErrorFunctions(applicationController: a_2<ApplicationController>): ApiErrorHandler {
+    override fun provideApi2ErrorFunctions(applicationController: Lazy<ApplicationController>): ApiErrorHandler {
         return ApiErrorHandler(
             contextSupplier = provideContextSupplier(),
             signOut = { applicationController.get().signOut() },

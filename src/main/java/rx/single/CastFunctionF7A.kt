@@ -1,12 +1,12 @@
 package rx.single
 
-import org.reactivestreams.Publisher as b_2
+import org.reactivestreams.Publisher
 
 class CastFunctionF7A(
     private val transform: (Any?) -> Any,
-) : (Any) -> b_2<*> {
+) : (Any) -> Publisher<*> {
     /**
      * The cast throws ClassCastException when the transform returns any other type.
      */
-    override fun invoke(it: Any) = transform(it) as b_2<*>
+    override fun invoke(it: Any) = transform(it) as Publisher<*>
 }

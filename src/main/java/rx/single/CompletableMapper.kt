@@ -1,12 +1,12 @@
 package rx.single
 
-import io.reactivex.MaybeSource as y_2
+import io.reactivex.MaybeSource
 
 class CompletableMapper(
     val mapper: Function1<Any, Any>
-) : Function1<Any, y_2<*>> {
-    override fun invoke(it: Any): y_2<*> {
-        // Throws ClassCastException unless the mapper returns a y_2.
-        return mapper.invoke(it) as y_2<*>
+) : Function1<Any, MaybeSource<*>> {
+    override fun invoke(it: Any): MaybeSource<*> {
+        // Throws ClassCastException unless the mapper returns a MaybeSource.
+        return mapper.invoke(it) as MaybeSource<*>
     }
 }

@@ -1,21 +1,21 @@
 package rx.single
 
-import io.reactivex.Single as k0_2
-import io.reactivex.SingleSource as q0_2
-import io.reactivex.Maybe as s_2
+import io.reactivex.Single
+import io.reactivex.SingleSource
+import io.reactivex.Maybe
 import kotlin.jvm.internal.Lambda
 
 class ConditionalCompletableMapper2(
 	private val predicate:Function1<Any, Any>,
 	private val mapper:Function1<Any, Any>
-):Lambda<q0_2<out Any>>(1), Function1<Any, q0_2<out Any>> {
-	override fun invoke(item:Any):q0_2<Any> {
+):Lambda<SingleSource<out Any>>(1), Function1<Any, SingleSource<out Any>> {
+	override fun invoke(item:Any):SingleSource<Any> {
 		// The mapper's value is ignored; the original item is emitted only after it completes.
 		return (if(predicate(item) as Boolean) {
-			(mapper(item) as s_2<*>).ignoreElement().andThen(k0_2.just(item))
+			(mapper(item) as Maybe<*>).ignoreElement().andThen(Single.just(item))
 		} else {
 			// Items failing the predicate skip the mapper and are emitted unchanged.
-			k0_2.just(item)
-		} as q0_2<Any>)
+			Single.just(item)
+		} as SingleSource<Any>)
 	}
 }

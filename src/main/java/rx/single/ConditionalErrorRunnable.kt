@@ -1,9 +1,9 @@
 package rx.single
 
-import io.reactivex.functions.Action as a_2
+import io.reactivex.functions.Action
 
 // Mode 0 throws when the predicate holds; any other mode throws when it does not.
-internal class ConditionalErrorRunnable(private val predicate: () -> Boolean, private val lazyError: () -> Throwable, private val mode: Int) : a_2 {
+internal class ConditionalErrorRunnable(private val predicate: () -> Boolean, private val lazyError: () -> Throwable, private val mode: Int) : Action {
     override fun run() {
         // Any mode other than 0, including negatives, takes the inverted branch.
         when (mode) {

@@ -1,19 +1,19 @@
 package rx.single
 
-import io.reactivex.Single as k0_2
-import io.reactivex.SingleSource as q0_2
-import io.reactivex.Maybe as s_2
+import io.reactivex.Single
+import io.reactivex.SingleSource
+import io.reactivex.Maybe
 
 // For an item that passes the predicate, waits for the mapped source to finish and then re-emits the item.
 internal class ConditionalSingleIgnoreThen<T : Any, R>(
     private val predicate: (T) -> Boolean,
-    private val mapper: (T) -> s_2<R>,
-) : (T) -> q0_2<T> {
+    private val mapper: (T) -> Maybe<R>,
+) : (T) -> SingleSource<T> {
 
-    override fun invoke(item: T): q0_2<T> = when {
+    override fun invoke(item: T): SingleSource<T> = when {
         // The mapped result value is dropped; only its completion or error decides when the item
         // follows.
-        predicate(item) -> mapper(item).ignoreElement().andThen(k0_2.just(item))
-        else -> k0_2.just(item)
+        predicate(item) -> mapper(item).ignoreElement().andThen(Single.just(item))
+        else -> Single.just(item)
     }
 }

@@ -1,10 +1,10 @@
 package rx.single
 
-import io.reactivex.functions.Consumer as g_2
+import io.reactivex.functions.Consumer
 
 /**
- * Wraps a Kotlin lambda so it can be passed where a g_2 is expected.
+ * Wraps a Kotlin lambda so it can be passed where a Consumer is expected.
  */
-internal class ConsumerAdapter<T : Any>(private val function: (T) -> Unit) : g_2<T> {
+internal class ConsumerAdapter<T : Any>(private val function: (T) -> Unit) : Consumer<T> {
     override fun accept(t: T) = function(t)
 }

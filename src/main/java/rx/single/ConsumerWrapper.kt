@@ -1,13 +1,13 @@
 package rx.single
 
-import io.reactivex.functions.Consumer as g_2
+import io.reactivex.functions.Consumer
 
 /**
  * The function's return value is discarded.
  */
 internal class ConsumerWrapper(
     private val function: (Any?) -> Any?,
-) : g_2<Any> {
+) : Consumer<Any> {
     override fun accept(value: Any) {
         function(value)
     }

@@ -1,12 +1,12 @@
 package rx.single
 
-import io.reactivex.disposables.Disposable as c_2
+import io.reactivex.disposables.Disposable
 
 /**
  * Disposes on any call; the error, even null, is not inspected.
  */
 class DisposeOnErrorFunction (
-	val disposable: c_2
+	val disposable: Disposable
 ) : (Throwable?) -> Unit {
 	override fun invoke(e: Throwable?) = disposable.dispose()
 }

@@ -1,12 +1,12 @@
 package rx.single
 
-import rx.single.Irrelevant as BackPressEvent
+import rx.single.Irrelevant
 
 /**
- * Maps any input to the single BackPressEvent instance, discarding the input.
+ * Maps any input to the single Irrelevant instance, discarding the input.
  */
-internal object EmptyObjectFunction : (Any) -> BackPressEvent {
-    override fun invoke(it: Any): BackPressEvent {
-        return BackPressEvent
+internal object EmptyObjectFunction : (Any) -> Irrelevant {
+    override fun invoke(it: Any): Irrelevant {
+        return Irrelevant
     }
 }

@@ -1,12 +1,12 @@
 package rx.single
 
-import io.reactivex.functions.Function as o_2
+import io.reactivex.functions.Function
 
 /**
  * Forwards each call unchanged, so null input reaches the function as is.
  */
 class FunctionAdapter26 (
 	val function: (Any?) -> Any?
-) : o_2<Any?, Any?> {
+) : Function<Any?, Any?> {
 	override fun apply(o: Any?): Any? = function(o)
 }

@@ -1,10 +1,10 @@
 package rx.single
 
-import io.reactivex.functions.Function as o_2
+import io.reactivex.functions.Function
 
 /**
- * Wraps a Kotlin lambda with a non-null result type as an o_2.
+ * Wraps a Kotlin lambda with a non-null result type as an Function.
  */
-internal class FunctionAdapter4<T, R : Any>(private val function: (T) -> R) : o_2<T, R> {
+internal class FunctionAdapter4<T, R : Any>(private val function: (T) -> R) : Function<T, R> {
     override fun apply(t: T): R = function(t)
 }

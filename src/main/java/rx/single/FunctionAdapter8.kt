@@ -1,10 +1,10 @@
 package rx.single
 
-import io.reactivex.functions.Function as o_2
+import io.reactivex.functions.Function
 
 /**
  * Same wrapper as FunctionAdapter, restricted to non-null input types.
  */
-internal class FunctionAdapter8<T : Any, R>(private val function: (T) -> R) : o_2<T, R> {
+internal class FunctionAdapter8<T : Any, R>(private val function: (T) -> R) : Function<T, R> {
     override fun apply(t: T): R = function(t)
 }

@@ -1,10 +1,10 @@
 package rx.single
 
-import io.reactivex.functions.Function as o_2
+import io.reactivex.functions.Function
 
 /**
- * Wraps a Kotlin lambda so it can be passed where an o_2 is expected.
+ * Wraps a Kotlin lambda so it can be passed where an Function is expected.
  */
-internal class FunctionAdapter9<T, R>(private val function: (T) -> R) : o_2<T, R> {
+internal class FunctionAdapter9<T, R>(private val function: (T) -> R) : Function<T, R> {
     override fun apply(t: T): R = function(t)
 }

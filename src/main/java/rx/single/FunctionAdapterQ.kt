@@ -1,11 +1,11 @@
 package rx.single
 
-import io.reactivex.functions.Function as o_2
+import io.reactivex.functions.Function
 
 /**
- * Lets a Kotlin lambda be passed where the o_2 function interface is expected.
+ * Lets a Kotlin lambda be passed where the Function function interface is expected.
  */
-internal class FunctionAdapterQ<T : Any, R : Any>(private val function: (T) -> R) : o_2<T, R> {
+internal class FunctionAdapterQ<T : Any, R : Any>(private val function: (T) -> R) : Function<T, R> {
     override fun apply(t: T): R {
         return function.invoke(t)
     }

@@ -1,10 +1,10 @@
 package rx.single
 
-import io.reactivex.functions.Function as o_2
+import io.reactivex.functions.Function
 
 /**
- * Adapts a Kotlin lambda to the o_2 apply interface, returning its result unchanged.
+ * Adapts a Kotlin lambda to the Function apply interface, returning its result unchanged.
  */
-internal class FunctionMapper17<T, R>(private val function: (T) -> R) : o_2<T, R> {
+internal class FunctionMapper17<T, R>(private val function: (T) -> R) : Function<T, R> {
     override fun apply(t: T): R = function(t)
 }

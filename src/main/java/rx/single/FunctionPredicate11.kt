@@ -1,10 +1,10 @@
 package rx.single
 
-import io.reactivex.functions.Predicate as q_2
+import io.reactivex.functions.Predicate
 
 /**
- * Adapts a Kotlin lambda to the q_2 test interface by delegating every call.
+ * Adapts a Kotlin lambda to the Predicate test interface by delegating every call.
  */
-internal class FunctionPredicate11<T>(private val function: (T) -> Boolean) : q_2<T> {
+internal class FunctionPredicate11<T>(private val function: (T) -> Boolean) : Predicate<T> {
     override fun test(t: T): Boolean = function(t)
 }

@@ -1,8 +1,8 @@
 package rx.single
 
-import io.reactivex.functions.Predicate as q_2
+import io.reactivex.functions.Predicate
 
-class InstanceOfFilter<T>:q_2<Any> {
+class InstanceOfFilter<T>:Predicate<Any> {
 	override fun test(it:Any):Boolean {
 		// The reified type check is erased here, so every element passes
 		return it is Any

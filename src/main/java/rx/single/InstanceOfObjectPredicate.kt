@@ -1,8 +1,8 @@
 package rx.single
 
-import io.reactivex.functions.Predicate as q_2
+import io.reactivex.functions.Predicate
 
-internal object InstanceOfObjectPredicate : q_2<Any> {
+internal object InstanceOfObjectPredicate : Predicate<Any> {
     /**
      * Always true for any argument, since every non-null value is an Any.
      */

@@ -1,11 +1,11 @@
 package rx.single
 
 import rx.single.Irrelevant
-import org.reactivestreams.Subscriber as c_2
+import org.reactivestreams.Subscriber
 
 /**
  * Pushes the shared Irrelevant marker as a plain trigger with no payload.
  */
-fun c_2<Irrelevant>.onNextIrrelevant() {
+fun Subscriber<Irrelevant>.onNextIrrelevant() {
     onNext(Irrelevant)
 }

@@ -1,13 +1,13 @@
 package rx.single
 
-import io.reactivex.functions.Function as o_2
+import io.reactivex.functions.Function
 
 /**
- * Adapts a Kotlin function to o_2; the input is never null here.
+ * Adapts a Kotlin function to Function; the input is never null here.
  */
 internal class ItemMapper(
     private val function: (Any?) -> Any?,
-) : o_2<Any, Any?> {
+) : Function<Any, Any?> {
     override fun apply(value: Any): Any? {
         return function(value)
     }

@@ -7,7 +7,7 @@ import io.reactivex.MaybeSource
 import io.reactivex.Single
 import io.reactivex.SingleSource
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.rxkotlin.Maybes as IrrelevantSource
+import io.reactivex.rxkotlin.Maybes
 import errorhandling.ErrorHandler
 import errorhandling.predicateToCatcher
 import io.reactivex.schedulers.Schedulers
@@ -102,7 +102,7 @@ fun <T : Any> Maybe<T>.assertNot(
  *
  * @see Irrelevant
  */
-fun IrrelevantSource.irrelevant(
+fun Maybes.irrelevant(
     runnable: () -> Unit = {}
 ): Maybe<Irrelevant> {
     return Maybe.fromCallable<Irrelevant> {

@@ -1,18 +1,18 @@
 package rx.single
 
-import io.reactivex.SingleEmitter as m0_2
+import io.reactivex.SingleEmitter
 
 /**
  * Reports emptiness as NoSuchElementException through onError rather than onComplete.
  */
-fun <T> m0_2<T>.onEmptySafe() {
+fun <T> SingleEmitter<T>.onEmptySafe() {
     if (!isDisposed) onError(NoSuchElementException())
 }
 
-fun <T> m0_2<T>.onErrorSafe(error: Throwable) {
+fun <T> SingleEmitter<T>.onErrorSafe(error: Throwable) {
     if (!isDisposed) onError(error)
 }
 
-fun <T : Any> m0_2<T>.onSuccessSafe(value: T) {
+fun <T : Any> SingleEmitter<T>.onSuccessSafe(value: T) {
     if (!isDisposed) onSuccess(value)
 }

@@ -1,8 +1,8 @@
 package rx.single
 
-import io.reactivex.functions.Function as o_2
+import io.reactivex.functions.Function
 
-internal class ObjectApplyAdapter constructor(private val function: (Any) -> Any) : o_2<Any, Any> {
+internal class ObjectApplyAdapter constructor(private val function: (Any) -> Any) : Function<Any, Any> {
 
     /**
      * Forwards apply to the wrapped lambda unchanged.

@@ -1,11 +1,11 @@
 package rx.single
 
-import io.reactivex.functions.Function as o_2
+import io.reactivex.functions.Function
 
 /**
- * Adapts a Kotlin lambda to o_2 by forwarding apply unchanged.
+ * Adapts a Kotlin lambda to Function by forwarding apply unchanged.
  */
-internal class ObjectFunctionAdapter constructor(private val function: (Any) -> Any) : o_2<Any, Any> {
+internal class ObjectFunctionAdapter constructor(private val function: (Any) -> Any) : Function<Any, Any> {
     override fun apply(o: Any): Any {
         return function(o)
     }

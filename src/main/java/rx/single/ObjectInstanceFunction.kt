@@ -1,10 +1,10 @@
 package rx.single
 
-import rx.single.Irrelevant as BackPressEvent
+import rx.single.Irrelevant
 
 /**
- * Maps any input to the same BackPressEvent object, dropping its value.
+ * Maps any input to the same Irrelevant object, dropping its value.
  */
-object ObjectInstanceFunction : (Any) -> BackPressEvent {
-	override fun invoke(it: Any): BackPressEvent = BackPressEvent
+object ObjectInstanceFunction : (Any) -> Irrelevant {
+	override fun invoke(it: Any): Irrelevant = Irrelevant
 }

@@ -1,11 +1,11 @@
 package rx.single
 
-import io.reactivex.functions.Predicate as q_2
+import io.reactivex.functions.Predicate
 
 /**
- * Adapts a Kotlin predicate to q_2; test returns the lambda's result directly.
+ * Adapts a Kotlin predicate to Predicate; test returns the lambda's result directly.
  */
-internal class ObjectPredicate constructor(private val function: (Any) -> Boolean) : q_2<Any> {
+internal class ObjectPredicate constructor(private val function: (Any) -> Boolean) : Predicate<Any> {
     override fun test(o: Any): Boolean {
         return function(o)
     }

@@ -1,19 +1,19 @@
 package rx.single
 
-import io.reactivex.FlowableEmitter as n_2
+import io.reactivex.FlowableEmitter
 
 /**
  * Emits only while the subscriber is still active; after cancellation the signal is silently
  * dropped.
  */
-fun <T> n_2<T>.onCompleteSafe() {
+fun <T> FlowableEmitter<T>.onCompleteSafe() {
     if (!isCancelled) onComplete()
 }
 
-fun <T> n_2<T>.onErrorSafe(error: Throwable) {
+fun <T> FlowableEmitter<T>.onErrorSafe(error: Throwable) {
     if (!isCancelled) onError(error)
 }
 
-fun <T : Any> n_2<T>.onNextSafe(value: T) {
+fun <T : Any> FlowableEmitter<T>.onNextSafe(value: T) {
     if (!isCancelled) onNext(value)
 }

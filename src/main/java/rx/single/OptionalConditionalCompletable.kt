@@ -1,18 +1,18 @@
 package rx.single
 
-import io.reactivex.Completable as c_2
-import io.reactivex.Single as k0_2
-import io.reactivex.SingleSource as q0_2
+import io.reactivex.Completable
+import io.reactivex.Single
+import io.reactivex.SingleSource
 import kr.mellevo.optional.Optional
 
-internal class OptionalConditionalCompletable(private val predicate: (Any) -> Boolean, private val mapper: (Any) -> c_2) : (Optional<Any>) -> q0_2<Any> {
-    override fun invoke(item: Optional<Any>): q0_2<Any> {
+internal class OptionalConditionalCompletable(private val predicate: (Any) -> Boolean, private val mapper: (Any) -> Completable) : (Optional<Any>) -> SingleSource<Any> {
+    override fun invoke(item: Optional<Any>): SingleSource<Any> {
         // Empty optionals pass through without running the predicate or the completable.
         return if (item.isDefined && predicate(item.orThrow)) {
             // Emits the original optional only after the completable completes successfully.
-            mapper(item.orThrow).andThen(k0_2.just(item))
+            mapper(item.orThrow).andThen(Single.just(item))
         } else {
-            k0_2.just(item)
+            Single.just(item)
         }
     }
 }

@@ -1,23 +1,23 @@
 package rx.single
 
-import io.reactivex.Single as k0_2
-import io.reactivex.Flowable as l_2
-import io.reactivex.SingleSource as q0_2
+import io.reactivex.Single
+import io.reactivex.Flowable
+import io.reactivex.SingleSource
 import kr.mellevo.optional.Optional
 
 // For a defined item that passes the predicate, drains the mapped stream and then re-emits the original item.
 internal class OptionalConditionalFlatMap<T, R>(
     private val predicate: (T) -> Boolean,
-    private val mapper: (T) -> l_2<R>,
-) : (Optional<T>) -> q0_2<Optional<T>> {
+    private val mapper: (T) -> Flowable<R>,
+) : (Optional<T>) -> SingleSource<Optional<T>> {
 
     /**
      * When the item is empty or fails the predicate, it passes through unchanged and the mapper is
      * never called, so no side effect runs.
      */
-    override fun invoke(item: Optional<T>): q0_2<Optional<T>> = when {
+    override fun invoke(item: Optional<T>): SingleSource<Optional<T>> = when {
         item.isDefined && predicate(item.getOrThrow()) -> mapper(item.getOrThrow()).toList().map(ListItemMapper(OptionalValueSupplier(item)))
-        else -> k0_2.just(item)
+        else -> Single.just(item)
     }
 
     /**

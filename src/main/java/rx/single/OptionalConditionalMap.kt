@@ -1,12 +1,12 @@
 package rx.single
 
-import io.reactivex.Single as k0_2
-import io.reactivex.SingleSource as q0_2
+import io.reactivex.Single
+import io.reactivex.SingleSource
 import kr.mellevo.optional.Optional
 
 // Runs the mapper only for defined values that match and still emits the original optional.
-internal class OptionalConditionalMap(private val predicate: (Any) -> Boolean, private val mapper: (Any) -> k0_2<Any>) : (Optional<Any>) -> q0_2<Any> {
-    override fun invoke(item: Optional<Any>): q0_2<Any> {
+internal class OptionalConditionalMap(private val predicate: (Any) -> Boolean, private val mapper: (Any) -> Single<Any>) : (Optional<Any>) -> SingleSource<Any> {
+    override fun invoke(item: Optional<Any>): SingleSource<Any> {
         // Empty optionals skip the predicate entirely, so orThrow is only reached when a value is
         // defined.
         return if (item.isDefined && predicate(item.orThrow)) {
@@ -14,7 +14,7 @@ internal class OptionalConditionalMap(private val predicate: (Any) -> Boolean, p
             // emission.
             mapper(item.orThrow).map { item }
         } else {
-            k0_2.just(item)
+            Single.just(item)
         }
     }
 }

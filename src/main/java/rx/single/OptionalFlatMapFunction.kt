@@ -1,8 +1,8 @@
 package rx.single
 
-import io.reactivex.Completable as c_2
-import io.reactivex.Single as k0_2
-import io.reactivex.SingleSource as q0_2
+import io.reactivex.Completable
+import io.reactivex.Single
+import io.reactivex.SingleSource
 
 import kr.mellevo.optional.Optional
 
@@ -10,13 +10,13 @@ import kr.mellevo.optional.Optional
 internal class OptionalFlatMapFunction(
     private val predicate: (Any?) -> Any?,
     private val source: (Any?) -> Any?,
-) : (Optional<*>) -> q0_2<*> {
-    override fun invoke(item: Optional<*>): q0_2<*> {
+) : (Optional<*>) -> SingleSource<*> {
+    override fun invoke(item: Optional<*>): SingleSource<*> {
         // An absent value skips the predicate, so getOrThrow is only reached when defined.
         return if (!item.isDefined || !(predicate(item.getOrThrow()) as Boolean)) {
-            k0_2.just(item)
+            Single.just(item)
         } else {
-            (source(item.getOrThrow()) as c_2).andThen(k0_2.just(item))
+            (source(item.getOrThrow()) as Completable).andThen(Single.just(item))
         }
     }
 }

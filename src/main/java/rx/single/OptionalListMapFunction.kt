@@ -1,17 +1,17 @@
 package rx.single
 
-import io.reactivex.Single as k0_2
-import io.reactivex.Flowable as l_2
-import io.reactivex.SingleSource as q0_2
+import io.reactivex.Single
+import io.reactivex.Flowable
+import io.reactivex.SingleSource
 import kr.mellevo.optional.Optional
 
 // When the optional holds a value accepted by the predicate, collects the mapper's stream into a list and then emits the optional.
 internal class OptionalListMapFunction<T : Any, R : Any>(
     private val predicate: (T) -> Boolean,
-    private val mapper: (T) -> l_2<R>,
-) : (Optional<T>) -> q0_2<Optional<T>> {
+    private val mapper: (T) -> Flowable<R>,
+) : (Optional<T>) -> SingleSource<Optional<T>> {
 
-    override fun invoke(item: Optional<T>): q0_2<Optional<T>> {
+    override fun invoke(item: Optional<T>): SingleSource<Optional<T>> {
         // The isDefined check guards getOrThrow, so empty optionals never reach the predicate or
         // mapper.
         return if (item.isDefined && predicate(item.getOrThrow())) {
@@ -20,7 +20,7 @@ internal class OptionalListMapFunction<T : Any, R : Any>(
             mapper(item.getOrThrow()).toList().map { item }
         } else {
             // Empty or rejected optionals are re-emitted immediately.
-            k0_2.just(item)
+            Single.just(item)
         }
     }
 }

@@ -1,17 +1,17 @@
 package rx.single
 
-import io.reactivex.Single as k0_2
-import io.reactivex.Flowable as l_2
-import io.reactivex.SingleSource as q0_2
+import io.reactivex.Single
+import io.reactivex.Flowable
+import io.reactivex.SingleSource
 import kr.mellevo.optional.Optional
 
 // Like OptionalListMapFunction, but hands the possibly absent value to the predicate and mapper.
 internal class OptionalNullableListMapFunction<T : Any, R : Any>(
     private val predicate: (T?) -> Boolean,
-    private val mapper: (T?) -> l_2<R>,
-) : (Optional<T>) -> q0_2<Optional<T>> {
+    private val mapper: (T?) -> Flowable<R>,
+) : (Optional<T>) -> SingleSource<Optional<T>> {
 
-    override fun invoke(item: Optional<T>): q0_2<Optional<T>> {
+    override fun invoke(item: Optional<T>): SingleSource<Optional<T>> {
         // An empty optional reaches the predicate as null, so the predicate decides for empty
         // items too.
         return if (predicate(item.getOrNull())) {
@@ -19,7 +19,7 @@ internal class OptionalNullableListMapFunction<T : Any, R : Any>(
             // completes.
             mapper(item.getOrNull()).toList().map { item }
         } else {
-            k0_2.just(item)
+            Single.just(item)
         }
     }
 }

@@ -1,8 +1,8 @@
 package rx.single
 
-import io.reactivex.Single as k0_2
-import io.reactivex.Flowable as l_2
-import io.reactivex.SingleSource as q0_2
+import io.reactivex.Single
+import io.reactivex.Flowable
+import io.reactivex.SingleSource
 
 import kr.mellevo.optional.Optional
 
@@ -10,13 +10,13 @@ import kr.mellevo.optional.Optional
 internal class OptionalToListFunction(
     private val predicate: (Any?) -> Any?,
     private val source: (Any?) -> Any?,
-) : (Optional<*>) -> q0_2<*> {
-    override fun invoke(item: Optional<*>): q0_2<*> {
+) : (Optional<*>) -> SingleSource<*> {
+    override fun invoke(item: Optional<*>): SingleSource<*> {
         // The predicate sees null when the optional is absent.
         return if (!(predicate(item.getOrNull()) as Boolean)) {
-            k0_2.just(item)
+            Single.just(item)
         } else {
-            (source(item.getOrNull()) as l_2<*>).toList()
+            (source(item.getOrNull()) as Flowable<*>).toList()
                 .map(ListItemMapper(OptionalConstantFunction(item)))
         }
     }

@@ -1,12 +1,12 @@
 package rx.single
 
-import io.reactivex.functions.Predicate as q_2
+import io.reactivex.functions.Predicate
 
 /**
  * A null or non-Boolean result throws ClassCastException instead of returning false.
  */
 class PredicateAdapter02 (
 	val function: (Any?) -> Any?
-) : q_2<Any?> {
+) : Predicate<Any?> {
 	override fun test(o: Any?): Boolean = function(o) as Boolean
 }

@@ -1,11 +1,11 @@
 package rx.single
 
-import io.reactivex.functions.Predicate as q_2
+import io.reactivex.functions.Predicate
 
 /**
- * Lets a Kotlin lambda be passed where the q_2 predicate interface is expected.
+ * Lets a Kotlin lambda be passed where the Predicate predicate interface is expected.
  */
-internal class PredicateAdapterM9<T : Any>(private val function: (T) -> Boolean) : q_2<T> {
+internal class PredicateAdapterM9<T : Any>(private val function: (T) -> Boolean) : Predicate<T> {
     override fun test(t: T): Boolean {
         return function.invoke(t)
     }

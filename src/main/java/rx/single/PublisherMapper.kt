@@ -1,15 +1,15 @@
 package rx.single
 
 import kotlin.jvm.internal.Lambda
-import org.reactivestreams.Publisher as b_2
+import org.reactivestreams.Publisher
 
 /**
  * The cast throws ClassCastException if the mapper returns a different type.
  */
 class PublisherMapper(
 	private val mapper:Function1<Any, Any>
-):Lambda<b_2<out Any>>(1), Function1<Any, b_2<out Any>> {
-	override fun invoke(it:Any):b_2<Any> {
-		return mapper(it) as b_2<Any>
+):Lambda<Publisher<out Any>>(1), Function1<Any, Publisher<out Any>> {
+	override fun invoke(it:Any):Publisher<Any> {
+		return mapper(it) as Publisher<Any>
 	}
 }

@@ -1,13 +1,13 @@
 package rx.single
 
-import io.reactivex.functions.Predicate as q_2
+import io.reactivex.functions.Predicate
 
 /**
  * The Boolean cast throws ClassCastException if the function returns anything else.
  */
 class SampleFilterAdapter(
 	private val function: Function1<Any?, Any>
-):q_2<Any?> {
+):Predicate<Any?> {
 	override fun test(p1:Any?):Boolean {
 		return function.invoke(p1) as Boolean
 	}

@@ -2,7 +2,7 @@ package rx.single
 
 import java.util.concurrent.Semaphore
 import kotlin.jvm.internal.Ref.BooleanRef
-import io.reactivex.functions.Action as a_2
+import io.reactivex.functions.Action
 
 /**
  * Releases at most once per acquire, because the flag is cleared first.
@@ -11,7 +11,7 @@ class SemaphoreReleaseRunnable (
 	val lock: Any,
 	val flag: BooleanRef,
 	val semaphore: Semaphore
-) : a_2 {
+) : Action {
 
 	override fun run() = synchronized(lock) {
 		if (flag.element) {

@@ -1,10 +1,10 @@
 package rx.single
 
-import io.reactivex.SingleSource as q0_2
+import io.reactivex.SingleSource
 
-internal class SingleCast(private val mapper: (Any) -> Any) : (Any) -> q0_2<Any> {
-    override fun invoke(it: Any): q0_2<Any> {
-        // Unchecked cast: a mapper returning anything but q0_2 throws ClassCastException.
-        return mapper(it) as q0_2<Any>
+internal class SingleCast(private val mapper: (Any) -> Any) : (Any) -> SingleSource<Any> {
+    override fun invoke(it: Any): SingleSource<Any> {
+        // Unchecked cast: a mapper returning anything but SingleSource throws ClassCastException.
+        return mapper(it) as SingleSource<Any>
     }
 }

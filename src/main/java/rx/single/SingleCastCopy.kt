@@ -1,10 +1,10 @@
 package rx.single
 
-import io.reactivex.SingleSource as q0_2
+import io.reactivex.SingleSource
 
-internal class SingleCastCopy(private val mapper: (Any) -> Any) : (Any) -> q0_2<Any> {
-    override fun invoke(it: Any): q0_2<Any> {
-        // Unchecked cast; a non-q0_2 mapper result throws ClassCastException here.
-        return mapper(it) as q0_2<Any>
+internal class SingleCastCopy(private val mapper: (Any) -> Any) : (Any) -> SingleSource<Any> {
+    override fun invoke(it: Any): SingleSource<Any> {
+        // Unchecked cast; a non-SingleSource mapper result throws ClassCastException here.
+        return mapper(it) as SingleSource<Any>
     }
 }

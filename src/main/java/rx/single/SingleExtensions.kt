@@ -1,20 +1,20 @@
 package rx.single
 
-import io.reactivex.Observable as b0_2
-import io.reactivex.android.schedulers.AndroidSchedulers as a_2
-import io.reactivex.schedulers.Schedulers as b_2
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import rx.single.Irrelevant
 
 /**
  * Discards the value; only the success or error signal is kept.
  */
-fun <T : Any> b0_2<T>.mapIrrelevant(): b0_2<Irrelevant> = map { Irrelevant }
+fun <T : Any> Observable<T>.mapIrrelevant(): Observable<Irrelevant> = map { Irrelevant }
 
 /**
  * Moves downstream work onto the io scheduler; upstream still runs where subscribed.
  */
-fun <T> b0_2<T>.observeOnIo(): b0_2<T> = observeOn(b_2.io())
+fun <T> Observable<T>.observeOnIo(): Observable<T> = observeOn(Schedulers.io())
 
-fun <T> b0_2<T>.observeOnMain(): b0_2<T> = observeOn(a_2.mainThread())
+fun <T> Observable<T>.observeOnMain(): Observable<T> = observeOn(AndroidSchedulers.mainThread())
 
-fun <T> b0_2<T>.subscribeOnIo(): b0_2<T> = subscribeOn(b_2.io())
+fun <T> Observable<T>.subscribeOnIo(): Observable<T> = subscribeOn(Schedulers.io())

@@ -1,18 +1,18 @@
 package rx.single
 
-import io.reactivex.MaybeEmitter as u_2
+import io.reactivex.MaybeEmitter
 
 /**
  * Signals only while not disposed, so late callbacks after disposal are ignored.
  */
-fun <T> u_2<T>.onCompleteSafe() {
+fun <T> MaybeEmitter<T>.onCompleteSafe() {
     if (!isDisposed) onComplete()
 }
 
-fun <T> u_2<T>.onErrorSafe(error: Throwable) {
+fun <T> MaybeEmitter<T>.onErrorSafe(error: Throwable) {
     if (!isDisposed) onError(error)
 }
 
-fun <T : Any> u_2<T>.onSuccessSafe(value: T) {
+fun <T : Any> MaybeEmitter<T>.onSuccessSafe(value: T) {
     if (!isDisposed) onSuccess(value)
 }

@@ -1,13 +1,13 @@
 package rx.single
 
-import io.reactivex.functions.Function as o_2
+import io.reactivex.functions.Function
 
 /**
  * Forwards apply to the wrapped function and returns its result unchanged.
  */
 class SwitchMapAdapter(
 	private val function: Function1<Any?, Any>
-):o_2<Any?, Any> {
+):Function<Any?, Any> {
 	override fun apply(p1:Any?):Any {
 		return function.invoke(p1)
 	}

@@ -1,10 +1,10 @@
 package rx.single
 
-import io.reactivex.Maybe as s_2
+import io.reactivex.Maybe
 
-internal object ThrowableToEmptySingle : (Throwable) -> s_2<Any> {
-    override fun invoke(it: Throwable): s_2<Any> {
+internal object ThrowableToEmptySingle : (Throwable) -> Maybe<Any> {
+    override fun invoke(it: Throwable): Maybe<Any> {
         // Turns any error into completion without a value, swallowing it.
-        return s_2.empty<Any>()
+        return Maybe.empty<Any>()
     }
 }

@@ -1,13 +1,13 @@
 package rx.single
 
-import io.reactivex.functions.Function as o_2
+import io.reactivex.functions.Function
 
 /**
- * Adapts a Kotlin function to o_2; the result passes through unchanged.
+ * Adapts a Kotlin function to Function; the result passes through unchanged.
  */
 internal class UnwrapMapper(
     private val function: (Any?) -> Any?,
-) : o_2<Any, Any?> {
+) : Function<Any, Any?> {
     override fun apply(value: Any): Any? {
         return function(value)
     }

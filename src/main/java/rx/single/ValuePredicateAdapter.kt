@@ -1,8 +1,8 @@
 package rx.single
 
-import io.reactivex.functions.Predicate as q_2
+import io.reactivex.functions.Predicate
 
-internal class ValuePredicateAdapter constructor(private val function: (Any) -> Boolean) : q_2<Any> {
+internal class ValuePredicateAdapter constructor(private val function: (Any) -> Boolean) : Predicate<Any> {
 
     /**
      * Forwards test to the wrapped lambda unchanged.

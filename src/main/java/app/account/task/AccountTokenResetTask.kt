@@ -11,11 +11,11 @@ import app.resources.DebugErrorHandler
 import app.uri.isNotEmpty
 import app.version.VersionedTask
 import io.reactivex.Single
-import rx.single.Irrelevant as BackPressEvent
+import rx.single.Irrelevant
 import io.reactivex.rxkotlin.Singles
 import kr.mellevo.account.system.AuthToken
 import kr.mellevo.socarapp4.common.controller.MemberAuthController
-import dagger.Lazy as a_2
+import dagger.Lazy
 import rx.single.catchErrorFunctions
 import rx.single.mapIrrelevant
 import rx.single.onCatchResumeNext
@@ -28,12 +28,12 @@ import rx.single.subscribeOnIo
 internal class AccountTokenResetTask(
   private val appContext: Context,
   private val logErrorFunctions: DebugErrorHandler,
-  private val accountPref: a_2<AccountPreferences>,
-  private val userController: a_2<MemberAuthController>,
+  private val accountPref: Lazy<AccountPreferences>,
+  private val userController: Lazy<MemberAuthController>,
 ) : VersionedTask(24052) {
 
   // Moves a stored user auth token into the account system, then refreshes the member state.
-  override fun execute(): Single<BackPressEvent> {
+  override fun execute(): Single<Irrelevant> {
     // A blank stored token counts as absent, so each later step passes through unchanged.
     return accountPref.get().userAuthToken.get()
       .map { userAuthToken -> userAuthToken.filter { it.isNotEmpty() } }

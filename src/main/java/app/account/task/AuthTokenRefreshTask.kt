@@ -10,12 +10,12 @@ import app.version.VersionedTask
 import io.reactivex.Single
 import kr.mellevo.socarapp4.common.controller.CurrentRentalController
 import kr.mellevo.socarapp4.common.controller.MemberAuthController
-import dagger.Lazy as Provider
+import dagger.Lazy
 import rx.single.catchErrorFunctions
 import rx.single.mapIrrelevant
 import rx.single.onCatchReturnItem
 import rx.single.subscribeOnIo
-import rx.single.Irrelevant as BackPressEvent
+import rx.single.Irrelevant
 
 /**
  * Versioned task 24218 that reloads member data, member usability and the current rental, but only
@@ -24,11 +24,11 @@ import rx.single.Irrelevant as BackPressEvent
 class AuthTokenRefreshTask(
     private val appContext: Context,
     private val logErrorFunctions: DebugErrorHandler,
-    private val userController: Provider<MemberAuthController>,
-    private val driveController: Provider<CurrentRentalController>
+    private val userController: Lazy<MemberAuthController>,
+    private val driveController: Lazy<CurrentRentalController>
 ) : VersionedTask(toVersion = 24218) {
 
-    override fun execute(): Single<BackPressEvent> {
+    override fun execute(): Single<Irrelevant> {
         // Each step runs only while a root auth token is present; otherwise the token is passed through.
         return AccountSelectors.selectAccountType(AppId.ROOT.value).selectAuthTokenType(OwnerType.ROOT.value).peekSingle(appContext)
             .flatMap { authToken ->
@@ -59,7 +59,7 @@ class AuthTokenRefreshTask(
             }
             .mapIrrelevant()
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
-            .onCatchReturnItem(BackPressEvent)
+            .onCatchReturnItem(Irrelevant)
             .subscribeOnIo()
     }
 

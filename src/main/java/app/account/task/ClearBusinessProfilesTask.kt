@@ -4,8 +4,8 @@ import app.pref.AccountPreferences
 import app.resources.DebugErrorHandler
 import app.version.VersionedTask
 import io.reactivex.Single
-import rx.single.Irrelevant as BackPressEvent
-import dagger.Lazy as a_2
+import rx.single.Irrelevant
+import dagger.Lazy
 import rx.single.catchErrorFunctions
 import rx.single.onCatchReturnItem
 import rx.single.subscribeOnIo
@@ -16,14 +16,14 @@ import rx.single.subscribeOnIo
  */
 internal class ClearBusinessProfilesTask(
   private val logErrorFunctions: DebugErrorHandler,
-  private val accountPref: a_2<AccountPreferences>,
+  private val accountPref: Lazy<AccountPreferences>,
 ) : VersionedTask(24206) {
-  override fun execute(): Single<BackPressEvent> {
+  override fun execute(): Single<Irrelevant> {
     return accountPref.get()
       .listBusinessProfiles
       .clearSingle()
       .catchErrorFunctions(errorFunctions = logErrorFunctions)
-      .onCatchReturnItem(BackPressEvent)
+      .onCatchReturnItem(Irrelevant)
       .subscribeOnIo()
   }
 }

@@ -4,8 +4,8 @@ import app.pref.AccountPreferences
 import app.resources.DebugErrorHandler
 import app.version.VersionedTask
 import io.reactivex.Single
-import rx.single.Irrelevant as BackPressEvent
-import dagger.Lazy as a_2
+import rx.single.Irrelevant
+import dagger.Lazy
 import rx.single.catchErrorFunctions
 import rx.single.subscribeOnIo
 
@@ -15,9 +15,9 @@ import rx.single.subscribeOnIo
  */
 internal class ClearLastInsuranceOptionTask(
   private val logErrorFunctions: DebugErrorHandler,
-  private val accountPref: a_2<AccountPreferences>,
+  private val accountPref: Lazy<AccountPreferences>,
 ) : VersionedTask(24057) {
-  override fun execute(): Single<BackPressEvent> {
+  override fun execute(): Single<Irrelevant> {
     // Has no onCatchReturnItem, so a failed clear reaches the caller as an error.
     return accountPref.get()
       .lastInsuranceOptionId

@@ -11,7 +11,7 @@ import rx.single.catchErrorFunctions
 import rx.single.irrelevant
 import rx.single.onCatchReturnItem
 import rx.single.subscribeOnIo
-import rx.single.Irrelevant as BackPressEvent
+import rx.single.Irrelevant
 
 /**
  * Versioned task 24238 that resets the analytics user property named experiment.
@@ -20,14 +20,14 @@ class ExperimentPropertyTask(
     private val logErrorFunctions: DebugErrorHandler
 ) : VersionedTask(toVersion = 24238) {
 
-    override fun execute(): Single<BackPressEvent> {
+    override fun execute(): Single<Irrelevant> {
         return Singles.irrelevant {
             // Setting an empty string overwrites any earlier value of the property; errors thrown
-            // here are logged and replaced with BackPressEvent.
+            // here are logged and replaced with Irrelevant.
             Firebase.analytics.setUserProperty("experiment", emptyString())
         }
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
-            .onCatchReturnItem(BackPressEvent)
+            .onCatchReturnItem(Irrelevant)
             .subscribeOnIo()
     }
 

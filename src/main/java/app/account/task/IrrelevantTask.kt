@@ -3,7 +3,7 @@ package app.account.task
 import app.resources.DebugErrorHandler
 import app.version.VersionedTask
 import io.reactivex.Single
-import rx.single.Irrelevant as BackPressEvent
+import rx.single.Irrelevant
 import io.reactivex.rxkotlin.Singles
 import rx.single.catchErrorFunctions
 import rx.single.irrelevant
@@ -19,11 +19,11 @@ internal class IrrelevantTask(
 ) : VersionedTask(24106) {
 
   // Nothing to do for this version; only completes.
-  override fun execute(): Single<BackPressEvent> {
-    // Errors are logged and replaced with BackPressEvent, so this task never fails.
+  override fun execute(): Single<Irrelevant> {
+    // Errors are logged and replaced with Irrelevant, so this task never fails.
     return Singles.irrelevant {}
       .catchErrorFunctions(errorFunctions = logErrorFunctions)
-      .onCatchReturnItem(BackPressEvent)
+      .onCatchReturnItem(Irrelevant)
       .subscribeOnIo()
   }
 }

@@ -8,10 +8,10 @@ import app.core.common.OwnerType
 import app.resources.DebugErrorHandler
 import app.version.VersionedTask
 import io.reactivex.Single
-import rx.single.Irrelevant as BackPressEvent
+import rx.single.Irrelevant
 import io.reactivex.rxkotlin.Singles
 import kr.mellevo.socarapp4.common.controller.MemberAuthController
-import dagger.Lazy as a_2
+import dagger.Lazy
 import rx.single.catchErrorFunctions
 import rx.single.irrelevant
 import rx.single.mapIrrelevant
@@ -25,10 +25,10 @@ import rx.single.subscribeOnIo
 internal class PeekAuthTokenTask(
   private val appContext: Context,
   private val logErrorFunctions: DebugErrorHandler,
-  private val userController: a_2<MemberAuthController>,
+  private val userController: Lazy<MemberAuthController>,
 ) : VersionedTask(24092) {
 
-  override fun execute(): Single<BackPressEvent> {
+  override fun execute(): Single<Irrelevant> {
     return AccountSelectors.selectAccountType(AppId.ROOT.value).selectAuthTokenType(OwnerType.ROOT.value)
       .peekSingle(appContext)
       .flatMap { maybeUpdateUser ->

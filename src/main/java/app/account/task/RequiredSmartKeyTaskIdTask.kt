@@ -4,8 +4,8 @@ import app.pref.SmartKeyStore
 import app.resources.DebugErrorHandler
 import app.version.VersionedTask
 import io.reactivex.Single
-import rx.single.Irrelevant as BackPressEvent
-import dagger.Lazy as a_2
+import rx.single.Irrelevant
+import dagger.Lazy
 import rx.single.catchErrorFunctions
 import rx.single.onCatchReturnItem
 import rx.single.subscribeOnIo
@@ -16,15 +16,15 @@ import rx.single.subscribeOnIo
  */
 internal class RequiredSmartKeyTaskIdTask(
   private val logErrorFunctions: DebugErrorHandler,
-  private val drivePref: a_2<SmartKeyStore>,
+  private val drivePref: Lazy<SmartKeyStore>,
 ) : VersionedTask(24156) {
 
-  override fun execute(): Single<BackPressEvent> {
+  override fun execute(): Single<Irrelevant> {
     return drivePref.get()
       .requiredSmartKeyTaskIdLegacy
       .clearSingle()
       .catchErrorFunctions(errorFunctions = logErrorFunctions)
-      .onCatchReturnItem(BackPressEvent)
+      .onCatchReturnItem(Irrelevant)
       .subscribeOnIo()
   }
 }

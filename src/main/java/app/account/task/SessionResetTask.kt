@@ -10,12 +10,12 @@ import app.version.VersionedTask
 import io.reactivex.Single
 import kr.mellevo.socarapp4.common.controller.CurrentRentalController
 import kr.mellevo.socarapp4.common.controller.MemberAuthController
-import dagger.Lazy as Provider
+import dagger.Lazy
 import rx.single.catchErrorFunctions
 import rx.single.mapIrrelevant
 import rx.single.onCatchReturnItem
 import rx.single.subscribeOnIo
-import rx.single.Irrelevant as BackPressEvent
+import rx.single.Irrelevant
 import mellevo.Mellevo.MellevoApplication
 
 /**
@@ -24,12 +24,12 @@ import mellevo.Mellevo.MellevoApplication
  */
 class SessionResetTask(
     private val logErrorFunctions: DebugErrorHandler,
-    private val accountPref: Provider<AccountPreferences>,
-    private val userController: Provider<MemberAuthController>,
-    private val driveController: Provider<CurrentRentalController>
+    private val accountPref: Lazy<AccountPreferences>,
+    private val userController: Lazy<MemberAuthController>,
+    private val driveController: Lazy<CurrentRentalController>
 ) : VersionedTask(toVersion = 24229) {
 
-    override fun execute(): Single<BackPressEvent> {
+    override fun execute(): Single<Irrelevant> {
         // Each step runs only while a root auth token is present; otherwise the token is passed through.
         return AccountSelectors.selectAccountType(AppId.ROOT.value).selectAuthTokenType(OwnerType.ROOT.value).peekSingle(MellevoApplication.context)
             .flatMap { authToken ->
@@ -68,7 +68,7 @@ class SessionResetTask(
             }
             .mapIrrelevant()
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
-            .onCatchReturnItem(BackPressEvent)
+            .onCatchReturnItem(Irrelevant)
             .subscribeOnIo()
     }
 

@@ -16,7 +16,7 @@ import kr.mellevo.optional.asOptional
 import kr.mellevo.socarapp4.common.controller.BikeRepository
 import kr.mellevo.socarapp4.common.model.BikeServerErrorData
 import kr.mellevo.socarapp4.common.view.model.BaseViewModel
-import dagger.Lazy as a_2
+import dagger.Lazy
 import rx.single.subscribeOnIo
 
 /**
@@ -38,7 +38,7 @@ class BikeMaintenanceViewModel : BaseViewModel() {
     lateinit var dialogErrorFunctions: ReleaseErrorHandler
 
     @Inject
-    lateinit var prefs: a_2<Prefs>
+    lateinit var prefs: Lazy<Prefs>
 
     val bikeServerErrorData = StateRelay.create<Optional<BikeServerErrorData>>(Optional.none())
 

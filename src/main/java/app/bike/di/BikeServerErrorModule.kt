@@ -2,7 +2,7 @@ package app.bike.di
 
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModel as a1_2
+import androidx.lifecycle.ViewModel
 import app.dialog.BaseActivity
 import app.device2.ContextSupplier
 import app.device2.StateBundler
@@ -12,7 +12,7 @@ import jz.ViewModelFactory
 class BikeServerErrorModule(
     val activity: BaseActivity,
     val bundle: Bundle?,
-    val initFunction: (a1_2)->Unit = {}
+    val initFunction: (ViewModel)->Unit = {}
 ) : ViewModelFactoryProvider {
     // The view model is fetched through the activity's own factory, so it stays scoped to that
     // activity's lifecycle.

@@ -6,14 +6,14 @@ import app.di.common.ErrorFunctionsProvider
 import app.resources.ReleaseErrorHandler
 import auth.error.ApiErrorHandler
 import kr.mellevo.socarapp4.common.controller.ApplicationController
-import dagger.Lazy as a_2
+import dagger.Lazy
 
 class ErrorFunctionsModule(val contextSupplier: ()->Context) : ErrorFunctionsProvider {
     /**
      * The controller is resolved lazily on each sign-out or auth request, not when the handler is
      * built.
      */
-    override fun provideApi2ErrorFunctions(applicationController: a_2<ApplicationController>): ApiErrorHandler {
+    override fun provideApi2ErrorFunctions(applicationController: Lazy<ApplicationController>): ApiErrorHandler {
         return ApiErrorHandler(
             provideContextSupplier(),
             { applicationController.get().signOut() },

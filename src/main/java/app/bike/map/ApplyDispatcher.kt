@@ -4,8 +4,8 @@ import kr.mellevo.lib.common.Tuple4
 import kr.mellevo.optional.Optional
 import kr.mellevo.socarapp4.feature.bike.BikeMapViewModel
 import org.reactivestreams.Publisher
-import io.reactivex.SingleSource as q0_2
-import io.reactivex.MaybeSource as y_2
+import io.reactivex.SingleSource
+import io.reactivex.MaybeSource
 
 // Applies the wrapped mapper; the index selects the type its result is expected to have.
 internal class ApplyDispatcher(
@@ -33,16 +33,16 @@ internal class ApplyDispatcher(
             mapper(t) as Boolean
         }
         5 -> {
-            mapper(t) as q0_2<*>
+            mapper(t) as SingleSource<*>
         }
         6 -> {
-            mapper(t) as q0_2<*>
+            mapper(t) as SingleSource<*>
         }
         7 -> {
             mapper(t) as BikeMapViewModel.CameraToShow
         }
         8 -> {
-            mapper(t) as q0_2<*>
+            mapper(t) as SingleSource<*>
         }
         9 -> {
             mapper(t) as Pair<*, *>
@@ -59,31 +59,31 @@ internal class ApplyDispatcher(
             mapper(t)
         }
         13 -> {
-            mapper(t) as q0_2<*>
+            mapper(t) as SingleSource<*>
         }
         14 -> {
-            mapper(t) as q0_2<*>
+            mapper(t) as SingleSource<*>
         }
         15 -> {
             mapper(t) as Optional<*>
         }
         16 -> {
-            mapper(t) as q0_2<*>
+            mapper(t) as SingleSource<*>
         }
         17 -> {
-            mapper(t) as q0_2<*>
+            mapper(t) as SingleSource<*>
         }
         18 -> {
-            mapper(t) as y_2<*>
+            mapper(t) as MaybeSource<*>
         }
         19 -> {
-            mapper(t) as q0_2<*>
+            mapper(t) as SingleSource<*>
         }
         20 -> {
             mapper(t) as Pair<*, *>
         }
         21 -> {
-            mapper(t) as q0_2<*>
+            mapper(t) as SingleSource<*>
         }
         22 -> {
             mapper(t) as Set<*>
@@ -95,7 +95,7 @@ internal class ApplyDispatcher(
             mapper(t) as Publisher<*>
         }
         25 -> {
-            mapper(t) as q0_2<*>
+            mapper(t) as SingleSource<*>
         }
         26 -> {
             mapper(t) as String

@@ -1,11 +1,11 @@
 package app.bike.map
 
 import kr.mellevo.socarapp4.feature.bike.BikeMapViewModel
-import io.reactivex.functions.Predicate as q_2
+import io.reactivex.functions.Predicate
 
 /**
  * Lets through only RidingStartSignal events.
  */
-object BikeActionEventFilter : q_2<Any> by q_2<Any>({
+object BikeActionEventFilter : Predicate<Any> by Predicate<Any>({
     it is BikeMapViewModel.RidingStartSignal
 })

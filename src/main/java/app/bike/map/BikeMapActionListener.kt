@@ -34,7 +34,7 @@ import rx.single.catchErrorFunctions
 import rx.single.observeOnMain
 import rx.single.onCatchResumeNext
 import rx.single.whenEnd
-import io.reactivex.rxkotlin.Flowables as RepeatTriggers
+import io.reactivex.rxkotlin.Flowables
 import app.lifecycle7.untilDestroyView
 import errorhandling.ErrorHandler
 import errorhandling.plus
@@ -158,7 +158,7 @@ class BikeMapActionListener(
                         .map { it.id }
                         .catchErrorFunctions(errorFunctions = activity.dialogErrorFunctions)
                         .let { it.onCatchResumeNext() }
-                        .repeatWhen(RepeatTriggers.whenEnd())
+                        .repeatWhen(Flowables.whenEnd())
                         .onBackpressureLatest()
                         .take(1L)
                         .observeOnMain()

@@ -2,7 +2,7 @@ package app.bike.map
 
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModel as a1_2
+import androidx.lifecycle.ViewModel
 import app.device2.ContextSupplier
 import app.device2.StateBundler
 import app.dialog.BaseActivity
@@ -14,7 +14,7 @@ import kr.mellevo.socarapp4.feature.bike.BikeMapViewModel
 public class BikeMapViewModelProvider(
     private val activity: BaseActivity,
     private val savedState: Bundle?,
-    private val initFunction: (a1_2) -> Unit = {},
+    private val initFunction: (ViewModel) -> Unit = {},
 ) : ViewModelFactoryProvider {
     // Both view models come from the activity's own factory, so repeated calls in one activity
     // return the same instance.

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.WindowManager
 import app.lifecycle3.LifecycleDialog
-import rx.single.Irrelevant as BackPressEvent
+import rx.single.Irrelevant
 import progress.AnimationCallbacks
 import app.relay.EventRelay
 import app.relay.onNextIrrelevant
@@ -25,7 +25,7 @@ class BikeRentLoadingDialog(context: Context) : LifecycleDialog(
     /**
      * Emits once the progress animation reports done, not when the dialog closes.
      */
-    val loadingEnd = EventRelay.create<BackPressEvent>()
+    val loadingEnd = EventRelay.create<Irrelevant>()
 
     private var binding: DialogBikeRentLoadingBinding? = null
 

@@ -1,16 +1,16 @@
 package app.bike.map
 
 import kr.mellevo.socarapp4.common.view.widget.LocationPermissionBottomSheet
-import rx.single.Irrelevant as BackPressEvent
+import rx.single.Irrelevant
 
 /**
  * Back-press handler that only dismisses the location permission sheet.
  */
 class DismissDialogAction(
     val dialog: LocationPermissionBottomSheet,
-) : Function1<BackPressEvent?, Unit> {
+) : Function1<Irrelevant?, Unit> {
 
-    override fun invoke(event: BackPressEvent?) {
+    override fun invoke(event: Irrelevant?) {
         dialog.dismiss()
     }
 }

@@ -1,17 +1,17 @@
 package app.bike.map
 
-import rx.single.Irrelevant as BackPressEvent
+import rx.single.Irrelevant
 import kr.mellevo.socarapp4.feature.bike.BikeMapActivity
-import android.app.Dialog as DismissibleDialog
+import android.app.Dialog
 
 class DismissDialogHandler(
     private val activity: BikeMapActivity,
-    private val dialog: DismissibleDialog,
-) : Function1<BackPressEvent, Unit> {
+    private val dialog: Dialog,
+) : Function1<Irrelevant, Unit> {
     /**
      * Dismisses the dialog and clears the activity reference so the closed dialog is not kept.
      */
-    override fun invoke(event: BackPressEvent) {
+    override fun invoke(event: Irrelevant) {
         dialog.dismiss()
         activity.loadingDialog = null
     }

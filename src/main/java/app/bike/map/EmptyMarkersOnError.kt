@@ -1,6 +1,6 @@
 package app.bike.map
 
-import io.reactivex.Flowable as l_2
+import io.reactivex.Flowable
 import kr.mellevo.protocol.server.bike.v1.ListBikeResult
 import org.reactivestreams.Publisher
 
@@ -12,5 +12,5 @@ internal object EmptyMarkersOnError :
      * terminating.
      */
     override fun invoke(error: Throwable): Publisher<Set<ListBikeResult.BikeMarker>> =
-        l_2.just(mutableSetOf())
+        Flowable.just(mutableSetOf())
 }

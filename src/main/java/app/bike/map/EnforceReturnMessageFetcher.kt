@@ -1,6 +1,6 @@
 package app.bike.map
 
-import io.reactivex.SingleSource as q0_2
+import io.reactivex.SingleSource
 import kr.mellevo.optional.Optional
 import kr.mellevo.socarapp4.feature.bike.BikeMapViewModel
 
@@ -9,6 +9,6 @@ import kr.mellevo.socarapp4.feature.bike.BikeMapViewModel
  */
 internal class EnforceReturnMessageFetcher(
     private val viewModel: BikeMapViewModel
-) : Function1<String, q0_2<out Optional<String>>> {
+) : Function1<String, SingleSource<out Optional<String>>> {
     override fun invoke(ridingId: String) = viewModel.bikeUserController.getBikeEnforceReturnMessage(ridingId)
 }

@@ -6,7 +6,7 @@ import app.di.common.ErrorFunctionsProvider as ErrorFunctionsModule
 import app.resources.ReleaseErrorHandler
 import auth.error.ApiErrorHandler
 import kr.mellevo.socarapp4.common.controller.ApplicationController
-import dagger.Lazy as a_2
+import dagger.Lazy
 
 /**
  * Builds error handlers for the bike map. The supplier is invoked lazily, so each handler resolves
@@ -15,7 +15,7 @@ import dagger.Lazy as a_2
 class ErrorFunctionsProvider(
     private val contextSupplier: () -> Context
 ) : ErrorFunctionsModule {
-    override fun provideApi2ErrorFunctions(applicationController: a_2<ApplicationController>): ApiErrorHandler {
+    override fun provideApi2ErrorFunctions(applicationController: Lazy<ApplicationController>): ApiErrorHandler {
         return ApiErrorHandler(
             provideContextSupplier(),
             { applicationController.get().signOut() },

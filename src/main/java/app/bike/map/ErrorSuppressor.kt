@@ -1,11 +1,11 @@
 package app.bike.map
 
-import io.reactivex.Flowable as l_2
+import io.reactivex.Flowable
 import org.reactivestreams.Publisher
 
 /**
  * Retry or repeat handler: mapped errors either continue the stream or end it.
  */
-object ErrorSuppressor : (l_2<Throwable>) -> Publisher<*> by {
+object ErrorSuppressor : (Flowable<Throwable>) -> Publisher<*> by {
     it.flatMap(IgnorableErrorMapper)
 }

@@ -1,6 +1,6 @@
 package app.bike.map
 
-import io.reactivex.Flowable as l_2
+import io.reactivex.Flowable
 import kr.mellevo.socarapp4.feature.bike.BikeMapViewModel
 import org.reactivestreams.Publisher
 
@@ -11,8 +11,8 @@ object IgnorableErrorMapper : (Throwable) -> Publisher<out Unit> by {
      * unchanged.
      */
     if (it is BikeMapViewModel.BikeMapError.BikeMapErrorDefault) {
-        l_2.just(Unit)
+        Flowable.just(Unit)
     } else {
-        l_2.error(it)
+        Flowable.error(it)
     }
 }

@@ -1,7 +1,7 @@
 package app.bike.map
 
-import io.reactivex.Single as k0_2
-import io.reactivex.SingleSource as q0_2
+import io.reactivex.Single
+import io.reactivex.SingleSource
 import kr.mellevo.map.model.MapState
 import kr.mellevo.protocol.Location
 import kr.mellevo.protocol.server.bike.v1.ListBikeParams
@@ -11,8 +11,8 @@ import kr.mellevo.socarapp4.feature.bike.BikeMapViewModel
 // Loads the bike markers inside the visible map region, or an empty result when the flag is set.
 internal class MarkerLoader(
     private val viewModel: BikeMapViewModel,
-) : (Pair<MapState, Boolean>) -> q0_2<out ListBikeResult> {
-    override fun invoke(stateAndRunning: Pair<MapState, Boolean>): q0_2<out ListBikeResult> {
+) : (Pair<MapState, Boolean>) -> SingleSource<out ListBikeResult> {
+    override fun invoke(stateAndRunning: Pair<MapState, Boolean>): SingleSource<out ListBikeResult> {
         // Longitude comes before latitude in each Location, the reverse of the usual lat/lng
         // order; swapping them queries a transposed region.
         val (mapState, running) = stateAndRunning
@@ -21,7 +21,7 @@ internal class MarkerLoader(
         return if (running) {
             // A set flag skips the network call entirely and emits a result built with no
             // arguments, so downstream sees whatever default marker list it carries.
-            k0_2.just(ListBikeResult())
+            Single.just(ListBikeResult())
         } else {
             viewModel.bikeMapRegionController.getMarkers(
                 ListBikeParams(

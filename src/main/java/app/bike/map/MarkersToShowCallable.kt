@@ -4,13 +4,13 @@ import kr.mellevo.optional.Optional
 import kr.mellevo.socarapp4.feature.bike.BikeMapViewModel
 import kr.mellevo.socarapp4.feature.bike.BikeMarkerToLocationMapper
 import java.util.concurrent.Callable
-import kr.mellevo.protocol.server.bike.v1.ListBikeResult.BikeMarker as Marker
+import kr.mellevo.protocol.server.bike.v1.ListBikeResult.BikeMarker
 
 class MarkersToShowCallable(
     private val viewModel: BikeMapViewModel,
-    private val markersAround: Set<Marker>,
-    private val selectedMarker: Optional<Marker>,
-    private val lockMarker: Set<Marker>,
+    private val markersAround: Set<BikeMarker>,
+    private val selectedMarker: Optional<BikeMarker>,
+    private val lockMarker: Set<BikeMarker>,
     private val useLockMarkers: Boolean,
 ) : Callable<BikeMapViewModel.MarkersToShow> {
     override fun call(): BikeMapViewModel.MarkersToShow {

@@ -1,9 +1,9 @@
 package app.bike.map
 
 import kr.mellevo.socarapp4.feature.bike.BikeMapViewModel
-import io.reactivex.functions.Function as o_2
+import io.reactivex.functions.Function
 
-internal object PaymentSignalMapper : o_2<Any, BikeMapViewModel.UserNeedPaymentMethodSignal> {
+internal object PaymentSignalMapper : Function<Any, BikeMapViewModel.UserNeedPaymentMethodSignal> {
     override fun apply(it: Any): BikeMapViewModel.UserNeedPaymentMethodSignal {
         // Unchecked cast; relies on PaymentSignalPredicate filtering first, else throws
         // ClassCastException.

@@ -1,8 +1,8 @@
 package app.bike.map
 
-import io.reactivex.functions.Function as o_2
+import io.reactivex.functions.Function
 import kr.mellevo.socarapp4.feature.bike.BikeMapViewModel
 
 // Casts the value to RidingAlertText.
-internal val RidingAlertCaster: o_2<Any, BikeMapViewModel.RidingAlertText> =
-    o_2<Any, BikeMapViewModel.RidingAlertText> { it as BikeMapViewModel.RidingAlertText }
+internal val RidingAlertCaster: Function<Any, BikeMapViewModel.RidingAlertText> =
+    Function<Any, BikeMapViewModel.RidingAlertText> { it as BikeMapViewModel.RidingAlertText }

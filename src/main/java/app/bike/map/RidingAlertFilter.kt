@@ -1,8 +1,8 @@
 package app.bike.map
 
-import io.reactivex.functions.Predicate as q_2
+import io.reactivex.functions.Predicate
 import kr.mellevo.socarapp4.feature.bike.BikeMapViewModel
 
 // Keeps only RidingAlertText values.
-internal val RidingAlertFilter: q_2<Any> =
-    q_2<Any> { it is BikeMapViewModel.RidingAlertText }
+internal val RidingAlertFilter: Predicate<Any> =
+    Predicate<Any> { it is BikeMapViewModel.RidingAlertText }

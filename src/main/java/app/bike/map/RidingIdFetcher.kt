@@ -1,7 +1,7 @@
 package app.bike.map
 
-import rx.single.Irrelevant as BackPressEvent
-import io.reactivex.SingleSource as q0_2
+import rx.single.Irrelevant
+import io.reactivex.SingleSource
 import kr.mellevo.optional.Optional
 import kr.mellevo.socarapp4.feature.bike.BikeMapActivity
 import rx.single.subscribeOnIo
@@ -11,7 +11,7 @@ import rx.single.subscribeOnIo
  */
 class RidingIdFetcher(
     private val activity: BikeMapActivity,
-) : (BackPressEvent) -> q0_2<out Optional<String>> by {
+) : (Irrelevant) -> SingleSource<out Optional<String>> by {
     val bikeMapViewModel = activity.bikeMapViewModel
     /**
      * first() takes one value and ends, so each back press reads the id once.

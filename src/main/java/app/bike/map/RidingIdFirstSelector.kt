@@ -1,6 +1,6 @@
 package app.bike.map
 
-import io.reactivex.SingleSource as q0_2
+import io.reactivex.SingleSource
 import kr.mellevo.optional.Optional
 import kr.mellevo.socarapp4.feature.bike.BikeMapViewModel
 
@@ -9,6 +9,6 @@ import kr.mellevo.socarapp4.feature.bike.BikeMapViewModel
  */
 internal class RidingIdFirstSelector(
     private val model: BikeMapViewModel
-) : Function1<Optional<Boolean>, q0_2<out Optional<String>>> {
+) : Function1<Optional<Boolean>, SingleSource<out Optional<String>>> {
     override fun invoke(it: Optional<Boolean>) = model.ridingId.first()
 }

@@ -2,7 +2,7 @@ package app.bike.map
 
 import kr.mellevo.optional.Optional
 import kr.mellevo.socarapp4.feature.bike.BikeMapActivity
-import rx.single.Irrelevant as BackPressEvent
+import rx.single.Irrelevant
 
 /**
  * Stops the loading indicator whenever a result arrives, whether the value is null, empty or
@@ -10,8 +10,8 @@ import rx.single.Irrelevant as BackPressEvent
  */
 class StopLoadingOnResult(
     val activity: BikeMapActivity,
-) : Function1<Optional<BackPressEvent>?, Unit> {
-    override fun invoke(optional: Optional<BackPressEvent>?): Unit {
+) : Function1<Optional<Irrelevant>?, Unit> {
+    override fun invoke(optional: Optional<Irrelevant>?): Unit {
         activity.stopLoadingProgress()
     }
 }

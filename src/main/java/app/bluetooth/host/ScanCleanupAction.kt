@@ -1,7 +1,7 @@
 package app.bluetooth.host
 
 import app.relay.onNextIrrelevant
-import rx.single.Irrelevant as BackPressEvent
+import rx.single.Irrelevant
 import kr.mellevo.bluetooth.BluetoothHostSupport
 
 /**
@@ -10,13 +10,13 @@ import kr.mellevo.bluetooth.BluetoothHostSupport
  */
 internal class ScanCleanupAction(
     private val bluetoothHost: BluetoothHostSupport,
-) : (BackPressEvent) -> Unit {
+) : (Irrelevant) -> Unit {
 
     /**
      * The filters and the dispatch below read and replace runningScans, remotes and candidateSpecs
      * together, so all of it stays under lock; only the trigger emit runs outside it.
      */
-    override fun invoke(backPress: BackPressEvent) {
+    override fun invoke(backPress: Irrelevant) {
         bluetoothHost.run {
             synchronized(lock) {
                 // 살아 있고, 후보에 있고, remote가 없는 스캔만 유지한다

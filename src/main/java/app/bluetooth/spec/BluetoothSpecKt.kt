@@ -9,9 +9,9 @@ import kr.mellevo.protocol.server.bluetooth.BluetoothCommand
 import kr.mellevo.protocol.server.bluetooth.BluetoothDevice
 import kr.mellevo.protocol.server.bluetooth.GetBluetoothCommandsResult
 
-import network.timing.Marker2 as BluetoothRequestParams
+import network.timing.Marker2
 
-import remote.RemoteSpec as BluetoothRemoteSpec
+import remote.RemoteSpec
 
 import lambdas.CsaRequestParams
 import lambdas.StsRequestParams
@@ -21,7 +21,7 @@ import lambdas.StsRequestParams
  *
  * 필요한 값을 찾을 수 없거나 UUID 형식이 잘못된 경우 null을 반환한다.
  */
-fun createRemoteSpec(result: GetBluetoothCommandsResult, rentalId: String): BluetoothRemoteSpec? = with(result) { try {
+fun createRemoteSpec(result: GetBluetoothCommandsResult, rentalId: String): RemoteSpec? = with(result) { try {
     // A missing device or device data yields null; a missing PING message or a malformed UUID
     // string throws IllegalArgumentException, which the catch turns into null.
     when (val data: BluetoothDevice.Data? = device?.data) {
@@ -66,7 +66,7 @@ fun createRemoteSpec(result: GetBluetoothCommandsResult, rentalId: String): Blue
  * 해당 커맨드 타입의 커맨드를 찾을 수 없거나, CSA 차량에서 [차량 상태 확인][BluetoothCommand.Type.PING]
  * 메시지를 찾을 수 없는 경우 null을 반환한다.
  */
-fun createRequestParams(result: GetBluetoothCommandsResult, commandType: BluetoothCommand.Type): BluetoothRequestParams? = with(result) { try {
+fun createRequestParams(result: GetBluetoothCommandsResult, commandType: BluetoothCommand.Type): Marker2? = with(result) { try {
     when (val data: BluetoothDevice.Data? = device?.data) {
         is BluetoothDevice.Data.Csa -> {
             // The first command whose type matches is used; later duplicates of the same type are

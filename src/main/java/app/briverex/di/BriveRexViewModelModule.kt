@@ -2,7 +2,7 @@ package app.briverex.di
 
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModel as a1_2
+import androidx.lifecycle.ViewModel
 import app.dialog.BaseActivity
 import dagger.Module
 import dagger.Provides
@@ -19,7 +19,7 @@ import kr.mellevo.socarapp4.common.view.model.BaseViewModel
 class BriveRexViewModelModule(
     private val activity: BaseActivity,
     private val bundle: Bundle?,
-    private val initFunction: (a1_2) -> Unit = NoOpInitFunction
+    private val initFunction: (ViewModel) -> Unit = NoOpInitFunction
 ) : ViewModelFactoryProvider {
     @Provides
     fun provideBriveRexViewModel(): BriveRexViewModel {
@@ -44,8 +44,8 @@ class BriveRexViewModelModule(
         override fun invoke(): BaseViewModel = BriveRexViewModel()
     }
 
-    object NoOpInitFunction : (a1_2) -> Unit {
-        override fun invoke(p1: a1_2) {
+    object NoOpInitFunction : (ViewModel) -> Unit {
+        override fun invoke(p1: ViewModel) {
             // nothing to implements
         }
     }

@@ -1,9 +1,9 @@
 package app.business.email
 
 import kr.mellevo.socarapp4.common.view.model.BaseViewModel
-import io.reactivex.functions.Function as o_2
+import io.reactivex.functions.Function
 
-object BaseSignalMapper : o_2<Any, BaseViewModel.EmptySignal> {
+object BaseSignalMapper : Function<Any, BaseViewModel.EmptySignal> {
     /**
      * Throws ClassCastException for anything other than EmptySignal; pair it with a type filter
      * upstream.

@@ -1,7 +1,7 @@
 package app.business.email
 
 import android.os.Bundle
-import androidx.lifecycle.ViewModel as a1_2
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.device2.ContextSupplier
 import app.device2.StateBundler
@@ -13,7 +13,7 @@ import kr.mellevo.socarapp4.feature.business.corp.setting.CorpBusinessSettingVie
 class CorpBusinessSettingModule(
         private val activity: BaseActivity,
         private val savedState: Bundle?,
-        private val initFunction: (a1_2) -> Unit = { }
+        private val initFunction: (ViewModel) -> Unit = { }
 ) : ViewModelFactoryProvider {
 
     // Goes through the activity's factory, so the instance is the one built by

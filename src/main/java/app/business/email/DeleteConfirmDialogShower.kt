@@ -2,11 +2,11 @@ package app.business.email
 
 import kr.mellevo.socarapp4.feature.business.corp.setting.CorpBusinessSettingActivity
 import mellevo.Mellevo.R
-import app.resources5.StyledAlertBuilder as a_2
+import app.resources5.StyledAlertBuilder
 
 class DeleteConfirmDialogShower(private val activity: CorpBusinessSettingActivity) : (Unit) -> Unit {
     override fun invoke(unit: Unit) {
-        a_2(activity.context, R.style.MellevoAlertDialogTheme).apply {
+        StyledAlertBuilder(activity.context, R.style.MellevoAlertDialogTheme).apply {
             setTitle(R.string.businessprofile_setting_delect_confirm_title)
             setMessage(R.string.businessprofile_setting_delect_confirm_sub)
             // Label 1 sends the click to the delete branch of the listener; cancel passes null, so

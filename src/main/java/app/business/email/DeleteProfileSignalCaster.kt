@@ -1,9 +1,9 @@
 package app.business.email
 
 import kr.mellevo.socarapp4.feature.business.corp.setting.CorpBusinessSettingViewModel
-import io.reactivex.functions.Function as o_2
+import io.reactivex.functions.Function
 
-object DeleteProfileSignalCaster : o_2<Any, CorpBusinessSettingViewModel.DeleteProfileSignal> {
+object DeleteProfileSignalCaster : Function<Any, CorpBusinessSettingViewModel.DeleteProfileSignal> {
     /**
      * Only safe after DeleteProfileSignalFilter; any other signal type throws ClassCastException
      * here.

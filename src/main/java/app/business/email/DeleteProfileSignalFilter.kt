@@ -1,9 +1,9 @@
 package app.business.email
 
 import kr.mellevo.socarapp4.feature.business.corp.setting.CorpBusinessSettingViewModel
-import io.reactivex.functions.Predicate as q_2
+import io.reactivex.functions.Predicate
 
-object DeleteProfileSignalFilter : q_2<Any> {
+object DeleteProfileSignalFilter : Predicate<Any> {
     /**
      * Used before DeleteProfileSignalCaster so that the cast never sees another type.
      */

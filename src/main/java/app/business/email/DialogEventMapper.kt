@@ -1,9 +1,9 @@
 package app.business.email
 
 import kr.mellevo.socarapp4.common.view.model.BaseViewModel
-import io.reactivex.functions.Function as o_2
+import io.reactivex.functions.Function
 
-object DialogEventMapper : o_2<Any, BaseViewModel.LoadingState> {
+object DialogEventMapper : Function<Any, BaseViewModel.LoadingState> {
     /**
      * Safe only after DialogEventFilter; any other type throws ClassCastException.
      */

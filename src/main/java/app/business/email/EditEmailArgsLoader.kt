@@ -1,6 +1,6 @@
 package app.business.email
 
-import io.reactivex.MaybeSource as y_2
+import io.reactivex.MaybeSource
 import kr.mellevo.optional.Optional
 import kr.mellevo.protocol.server.businessProfile.BusinessProfile
 import kr.mellevo.socarapp4.feature.business.corp.setting.CorpBusinessSettingActivity
@@ -8,12 +8,12 @@ import kr.mellevo.socarapp4.feature.business.email.EditEmailActivity
 import rx.single.subscribeOnIo
 
 // load parameter for EditEmailActivity
-class EditEmailArgsLoader(private val activity: CorpBusinessSettingActivity) : (Unit) -> y_2<out EditEmailActivity.StartArgs> {
+class EditEmailArgsLoader(private val activity: CorpBusinessSettingActivity) : (Unit) -> MaybeSource<out EditEmailActivity.StartArgs> {
     /**
      * Takes only the first emitted profile, so later profile changes do not affect the loader. If
      * that profile is absent the result completes empty and no start arguments are produced.
      */
-    override fun invoke(unit: Unit): y_2<out EditEmailActivity.StartArgs> = activity.viewModel.profile
+    override fun invoke(unit: Unit): MaybeSource<out EditEmailActivity.StartArgs> = activity.viewModel.profile
         .first()
         .filter(HasProfilePredicate)
         .map(OptionalUnwrapper)

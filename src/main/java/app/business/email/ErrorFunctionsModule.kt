@@ -7,7 +7,7 @@ import app.resources.ReleaseErrorHandler
 import auth.error.ApiErrorHandler
 import auth.error.AuthScreen
 import kr.mellevo.socarapp4.common.controller.ApplicationController
-import dagger.Lazy as a_2
+import dagger.Lazy
 
 class ErrorFunctionsModule(private val contextSupplier: () -> Context) : ErrorFunctionsProvider {
 
@@ -16,7 +16,7 @@ class ErrorFunctionsModule(private val contextSupplier: () -> Context) : ErrorFu
      */
     override fun provideContextSupplier(): ContextSupplier = ContextSupplier(this.contextSupplier)
 
-    override fun provideApi2ErrorFunctions(applicationController: a_2<ApplicationController>): ApiErrorHandler {
+    override fun provideApi2ErrorFunctions(applicationController: Lazy<ApplicationController>): ApiErrorHandler {
         return ApiErrorHandler(
             contextSupplier = provideContextSupplier(),
             signOut = { applicationController.get().signOut() },

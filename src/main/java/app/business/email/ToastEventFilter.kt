@@ -1,9 +1,9 @@
 package app.business.email
 
 import kr.mellevo.socarapp4.common.view.model.BaseViewModel
-import io.reactivex.functions.Predicate as q_2
+import io.reactivex.functions.Predicate
 
-object ToastEventFilter : q_2<Any> {
+object ToastEventFilter : Predicate<Any> {
     /**
      * Passes only empty-signal events.
      */

@@ -1,9 +1,9 @@
 package app.business.email
 
 import kr.mellevo.socarapp4.feature.business.corp.setting.CorpBusinessSettingViewModel
-import io.reactivex.functions.Function as o_2
+import io.reactivex.functions.Function
 
-object ViewModelSignalCaster : o_2<Any, CorpBusinessSettingViewModel.MemberLevelUnpaidSignal> {
+object ViewModelSignalCaster : Function<Any, CorpBusinessSettingViewModel.MemberLevelUnpaidSignal> {
     /**
      * Only safe after ViewModelSignalFilter; any other signal type throws ClassCastException here.
      */

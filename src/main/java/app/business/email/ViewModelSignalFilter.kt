@@ -1,9 +1,9 @@
 package app.business.email
 
 import kr.mellevo.socarapp4.feature.business.corp.setting.CorpBusinessSettingViewModel
-import io.reactivex.functions.Predicate as q_2
+import io.reactivex.functions.Predicate
 
-object ViewModelSignalFilter : q_2<Any> {
+object ViewModelSignalFilter : Predicate<Any> {
     /**
      * Used before ViewModelSignalCaster so that its cast only sees unpaid signals.
      */

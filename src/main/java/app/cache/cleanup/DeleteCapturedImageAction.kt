@@ -4,14 +4,14 @@ import app.fileops.CacheFiles
 import app.fileops.deleteSingle
 import io.reactivex.SingleSource
 import kr.mellevo.socarapp4.basement.migration.view.MigrationViewModel
-import rx.single.Irrelevant as BackPressEvent
+import rx.single.Irrelevant
 
-class DeleteCapturedImageAction(private val viewModel: MigrationViewModel) : (BackPressEvent) -> SingleSource<BackPressEvent> {
+class DeleteCapturedImageAction(private val viewModel: MigrationViewModel) : (Irrelevant) -> SingleSource<Irrelevant> {
     /**
      * Deletes the captured_image cache directory, then passes the same back-press event downstream
      * unchanged.
      */
-    override fun invoke(item: BackPressEvent): SingleSource<BackPressEvent> {
+    override fun invoke(item: Irrelevant): SingleSource<Irrelevant> {
         return CacheFiles.getDir(viewModel.appContext, "captured_image").deleteSingle().map { item }
     }
 }

@@ -4,14 +4,14 @@ import app.fileops.CacheFiles
 import app.fileops.deleteSingle
 import io.reactivex.SingleSource
 import kr.mellevo.socarapp4.basement.migration.view.MigrationViewModel
-import rx.single.Irrelevant as BackPressEvent
+import rx.single.Irrelevant
 
-class DeleteDownloadTempAction(private val viewModel: MigrationViewModel) : (BackPressEvent) -> SingleSource<BackPressEvent> {
+class DeleteDownloadTempAction(private val viewModel: MigrationViewModel) : (Irrelevant) -> SingleSource<Irrelevant> {
     /**
      * Deletes the download_temp cache directory, then re-emits the original back-press event so
      * the chain continues.
      */
-    override fun invoke(item: BackPressEvent): SingleSource<BackPressEvent> {
+    override fun invoke(item: Irrelevant): SingleSource<Irrelevant> {
         return CacheFiles.getDir(viewModel.appContext, "download_temp").deleteSingle().map { item }
     }
 }

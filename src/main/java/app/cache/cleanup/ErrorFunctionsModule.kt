@@ -6,7 +6,7 @@ import app.di.common.ErrorFunctionsProvider
 import app.resources.ReleaseErrorHandler
 import auth.error.ApiErrorHandler
 import kr.mellevo.socarapp4.common.controller.ApplicationController
-import dagger.Lazy as Provider
+import dagger.Lazy
 
 /**
  * Context is read lazily through the supplier each time it is needed, not captured once.
@@ -15,7 +15,7 @@ class ErrorFunctionsModule(private val contextSupplier: () -> Context) : ErrorFu
     /**
      * Resolves ApplicationController only when sign-out or auth is requested, not at construction.
      */
-    override fun provideApi2ErrorFunctions(applicationController: Provider<ApplicationController>): ApiErrorHandler {
+    override fun provideApi2ErrorFunctions(applicationController: Lazy<ApplicationController>): ApiErrorHandler {
         return ApiErrorHandler(
             provideContextSupplier(),
             { applicationController.get().signOut() },

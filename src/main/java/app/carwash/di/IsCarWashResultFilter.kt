@@ -1,12 +1,12 @@
 package app.carwash.di
 
 import kr.mellevo.socarapp4.feature.drive.wash.report.ReportCarWashViewModel
-import io.reactivex.functions.Predicate as q_2
+import io.reactivex.functions.Predicate
 
 /**
  * Passes only car wash events through a stream of mixed types.
  */
-object IsCarWashResultFilter : q_2<Any> {
+object IsCarWashResultFilter : Predicate<Any> {
     override fun test(t: Any): Boolean {
         return t is ReportCarWashViewModel.EmptyViewModelCallbacksA
     }

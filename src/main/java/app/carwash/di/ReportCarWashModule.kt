@@ -2,7 +2,7 @@ package app.carwash.di
 
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModel as a1_2
+import androidx.lifecycle.ViewModel
 import app.device2.ContextSupplier
 import app.device2.StateBundler
 import app.di.common.ViewModelFactoryProvider
@@ -17,7 +17,7 @@ import kr.mellevo.socarapp4.feature.drive.wash.report.ReportCarWashViewModel
 class ReportCarWashModule(
     private val activity: BaseActivity,
     private val bundle: Bundle?,
-    private val initFunction: (a1_2) -> Unit = DefaultInitFunction,
+    private val initFunction: (ViewModel) -> Unit = DefaultInitFunction,
 ) : ViewModelFactoryProvider {
     /**
      * Scoped to the activity, so the same view model survives configuration changes.
@@ -34,8 +34,8 @@ class ReportCarWashModule(
     ): ViewModelProvider.Factory = ViewModelFactory(bundle, initFunction, intentExtractor, contextSupplier)
         .provides(ReportCarWashViewModel::class, ReportCarWashViewModelFactory)
 
-    object DefaultInitFunction : (a1_2) -> Unit {
-        override fun invoke(it: a1_2) {
+    object DefaultInitFunction : (ViewModel) -> Unit {
+        override fun invoke(it: ViewModel) {
             // Do nothing
         }
     }

@@ -6,7 +6,7 @@ import app.di.common.ErrorFunctionsProvider
 import app.resources.ReleaseErrorHandler
 import auth.error.ApiErrorHandler
 import kr.mellevo.socarapp4.common.controller.ApplicationController
-import dagger.Lazy as Provider
+import dagger.Lazy
 
 /**
  * Error handlers built around a lazily supplied Context.
@@ -16,10 +16,10 @@ class ErrorFunctionsModule(
 ) : ErrorFunctionsProvider {
 
     /**
-     * applicationController is read through Provider only inside the callbacks, so it is resolved
+     * applicationController is read through Lazy only inside the callbacks, so it is resolved
      * when sign-out or auth is needed, not at construction.
      */
-    override fun provideApi2ErrorFunctions(applicationController: Provider<ApplicationController>): ApiErrorHandler = ApiErrorHandler(
+    override fun provideApi2ErrorFunctions(applicationController: Lazy<ApplicationController>): ApiErrorHandler = ApiErrorHandler(
         contextSupplier = provideContextSupplier(),
         signOut = {
             applicationController.get().signOut()

@@ -2,7 +2,7 @@ package app.coupon.bind
 
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModel as a1_2
+import androidx.lifecycle.ViewModel
 import app.device2.ContextSupplier
 import app.device2.StateBundler
 import app.dialog.BaseActivity
@@ -20,11 +20,11 @@ import kr.mellevo.socarapp4.feature.webview.WebViewClient
 class ViewModelModule(
     private val activity: BaseActivity,
     private val savedState: Bundle?,
-    initFunction: (a1_2) -> Unit = {}
+    initFunction: (ViewModel) -> Unit = {}
 ) : ViewModelFactoryProvider {
 
     // Runs when the view model factory is built; defaults to doing nothing.
-    private val initFunction: (a1_2) -> Unit = initFunction
+    private val initFunction: (ViewModel) -> Unit = initFunction
 
     /**
      * [WebBridgeViewModel]을 생성하여 리턴합니다.

@@ -14,7 +14,7 @@ import kr.mellevo.socarapp4.common.controller.BusinessProfileController
 import kr.mellevo.socarapp4.common.controller.MemberAuthController
 import kr.mellevo.socarapp4.common.view.model.BaseViewModel
 import kr.mellevo.socarapp4.feature.webview.WebViewClient
-import dagger.Lazy as Provider
+import dagger.Lazy
 
 /**
  * State for the coupon web view; the lateinit fields are set by onInject and throw if read first.
@@ -22,7 +22,7 @@ import dagger.Lazy as Provider
 class WebBridgeViewModel : BaseViewModel() {
 
     lateinit var dialogErrorFunctions: ReleaseErrorHandler
-    lateinit var prefs: Provider<Prefs>
+    lateinit var prefs: Lazy<Prefs>
     lateinit var businessController: BusinessProfileController
     lateinit var userController: MemberAuthController
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.dialog.BaseDialogFragment
 import app.device2.ContextSupplier
 import app.device2.StateBundler
-import app.di.common.ViewModelFactoryProvider as ViewModelModule
+import app.di.common.ViewModelFactoryProvider
 import jz.ViewModelFactory
 import dagger.Module
 import dagger.Provides
@@ -20,7 +20,7 @@ class DeliveryLocationCheckModule(
     private val bottomSheetDialogFragment: BaseDialogFragment,
     private val bundle: Bundle?,
     private val initFunction: ((ViewModel) -> Unit) = { },
-) : ViewModelModule {
+) : ViewModelFactoryProvider {
 
     @Provides
     fun provideDeliveryLocationCheckViewModel(): DeliveryLocationCheckViewModel {

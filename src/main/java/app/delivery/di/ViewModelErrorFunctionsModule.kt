@@ -8,7 +8,7 @@ import auth.error.ApiErrorHandler
 import dagger.Module
 import dagger.Provides
 import kr.mellevo.socarapp4.common.controller.ApplicationController
-import dagger.Lazy as Provider
+import dagger.Lazy
 
 /**
  * Dagger-facing twin of ApiErrorFunctionsModule that provides the same three bindings.
@@ -24,7 +24,7 @@ class ViewModelErrorFunctionsModule(private val contextSupplier: () -> Context) 
 
     @Provides
     override fun provideApi2ErrorFunctions(
-        applicationController: Provider<ApplicationController>
+        applicationController: Lazy<ApplicationController>
     ): ApiErrorHandler {
         return ApiErrorHandler(
             contextSupplier = provideContextSupplier(),

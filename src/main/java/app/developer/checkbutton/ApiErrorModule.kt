@@ -5,7 +5,7 @@ import auth.error.ApiErrorHandler
 import auth.error.AuthScreen
 import app.device2.ContextSupplier
 import app.di.common.ErrorFunctionsProvider
-import dagger.Lazy as Provider
+import dagger.Lazy
 import app.resources.ReleaseErrorHandler
 import kr.mellevo.socarapp4.common.controller.ApplicationController
 
@@ -19,7 +19,7 @@ class ApiErrorModule(private val contextSupplier: () -> Context) : ErrorFunction
      * Sign-out and auth requests call get on the provider only when they run, not when the handler
      * is built.
      */
-    override fun provideApi2ErrorFunctions(applicationController: Provider<ApplicationController>) = ApiErrorHandler(
+    override fun provideApi2ErrorFunctions(applicationController: Lazy<ApplicationController>) = ApiErrorHandler(
         provideContextSupplier(),
         SignOutAction(applicationController),
         AuthRequestAction(applicationController)
@@ -33,14 +33,14 @@ class ApiErrorModule(private val contextSupplier: () -> Context) : ErrorFunction
     /**
      * Calls get on the provider at every invocation, then signs out.
      */
-    class SignOutAction(private val applicationController: Provider<ApplicationController>) : () -> Unit {
+    class SignOutAction(private val applicationController: Lazy<ApplicationController>) : () -> Unit {
         override fun invoke(): Unit = applicationController.get().signOut()
     }
 
     /**
      * Forwards the context and auth screen to requestAuth on the controller.
      */
-    class AuthRequestAction(private val applicationController: Provider<ApplicationController>) : (Context, AuthScreen) -> Unit {
+    class AuthRequestAction(private val applicationController: Lazy<ApplicationController>) : (Context, AuthScreen) -> Unit {
         override fun invoke(context: Context, authType: AuthScreen): Unit = applicationController.get().requestAuth(context, authType)
     }
 }

@@ -2,7 +2,7 @@ package app.developer.checkbutton
 
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModel as a1_2
+import androidx.lifecycle.ViewModel
 import app.device2.StateBundler
 import app.device2.ContextSupplier
 import app.di.common.ViewModelFactoryProvider
@@ -14,7 +14,7 @@ import kr.mellevo.socarapp4.feature.developer.reference.checkbutton.ReferenceChe
 class ReferenceCheckButtonModule(
     private val activity: BaseActivity,
     private val bundle: Bundle?,
-    private val initFunction: (a1_2) -> Unit = ModuleDefaultInitFunction
+    private val initFunction: (ViewModel) -> Unit = ModuleDefaultInitFunction
 ) : ViewModelFactoryProvider {
 
     /**
@@ -44,10 +44,10 @@ class ReferenceCheckButtonModule(
     }
 
     // No-op initializer used when none is supplied.
-    object ModuleDefaultInitFunction : (a1_2) -> Unit {
+    object ModuleDefaultInitFunction : (ViewModel) -> Unit {
         /**
          * Does nothing with its argument and returns Unit.
          */
-        override fun invoke(it: a1_2) = Unit
+        override fun invoke(it: ViewModel) = Unit
     }
 }

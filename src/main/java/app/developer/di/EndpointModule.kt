@@ -2,7 +2,7 @@ package app.developer.di
 
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModel as a1_2
+import androidx.lifecycle.ViewModel
 import jz.ViewModelFactory
 import kr.mellevo.socarapp4.common.view.model.BaseViewModel
 import kr.mellevo.socarapp4.feature.developer.endpoint.EndpointViewModel
@@ -14,7 +14,7 @@ import app.dialog.BaseActivity
 class EndpointModule(
     private val activity: BaseActivity,
     private val savedState: Bundle?,
-    private val initFunction: a1_2.() -> Unit = EmptyViewModelInit
+    private val initFunction: ViewModel.() -> Unit = EmptyViewModelInit
 ) : ViewModelFactoryProvider {
 
     fun provideEndpointViewModel(): EndpointViewModel {
@@ -29,9 +29,9 @@ class EndpointModule(
             .provides(EndpointViewModel::class, EndpointViewModelFactory)
     }
 
-    private object EmptyViewModelInit : (a1_2) -> Unit {
+    private object EmptyViewModelInit : (ViewModel) -> Unit {
 
-        override fun invoke(receiver: a1_2) {}
+        override fun invoke(receiver: ViewModel) {}
 
     }
 

@@ -7,7 +7,7 @@ import app.resources.ReleaseErrorHandler
 import auth.error.ApiErrorHandler
 import auth.error.AuthScreen
 import kr.mellevo.socarapp4.common.controller.ApplicationController
-import dagger.Lazy as a_2
+import dagger.Lazy
 
 class ErrorHandlingModule(
     private val contextSupplier: () -> Context
@@ -17,7 +17,7 @@ class ErrorHandlingModule(
         return ContextSupplier(contextSupplier)
     }
 
-    override fun provideApi2ErrorFunctions(applicationController: a_2<ApplicationController>): ApiErrorHandler {
+    override fun provideApi2ErrorFunctions(applicationController: Lazy<ApplicationController>): ApiErrorHandler {
         return ApiErrorHandler(
             contextSupplier = provideContextSupplier(),
             signOut = SignOutAction(applicationController),
@@ -30,7 +30,7 @@ class ErrorHandlingModule(
     }
 
     private class AuthRequestAction(
-        private val applicationController: a_2<ApplicationController>
+        private val applicationController: Lazy<ApplicationController>
     ) : (Context, AuthScreen) -> Unit {
 
         override fun invoke(context: Context, authType: AuthScreen) {
@@ -40,7 +40,7 @@ class ErrorHandlingModule(
     }
 
     private class SignOutAction(
-        private val applicationController: a_2<ApplicationController>
+        private val applicationController: Lazy<ApplicationController>
     ) : () -> Unit {
 
         override fun invoke() {

@@ -1,9 +1,9 @@
 package app.developer.di
 
 import kr.mellevo.socarapp4.feature.developer.endpoint.EndpointViewModel
-import io.reactivex.functions.Function as o_2
+import io.reactivex.functions.Function
 
-internal object ForceLoadedCast : o_2<Any, EndpointViewModel.ForceLoaded> {
+internal object ForceLoadedCast : Function<Any, EndpointViewModel.ForceLoaded> {
 
     override fun apply(t: Any): EndpointViewModel.ForceLoaded {
         return t as EndpointViewModel.ForceLoaded

@@ -1,9 +1,9 @@
 package app.developer.di
 
 import kr.mellevo.socarapp4.feature.developer.endpoint.EndpointViewModel
-import io.reactivex.functions.Predicate as q_2
+import io.reactivex.functions.Predicate
 
-internal object ForceLoadedFilter : q_2<Any> {
+internal object ForceLoadedFilter : Predicate<Any> {
 
     override fun test(item: Any): Boolean {
         return item is EndpointViewModel.ForceLoaded

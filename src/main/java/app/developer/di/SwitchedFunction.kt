@@ -2,7 +2,7 @@ package app.developer.di
 
 import kr.mellevo.lib.notification.push.model.RawPush
 import kr.mellevo.optional.Optional
-import kr.mellevo.socarapp4.common.uploader.UploadState as UploadStateResult
+import kr.mellevo.socarapp4.common.uploader.UploadState
 
 internal class SwitchedFunction<in T, out R>(private val kind: Int, private val function: Function1<T, R>) : io.reactivex.functions.Function<Any, Any?> {
 
@@ -16,11 +16,11 @@ internal class SwitchedFunction<in T, out R>(private val kind: Int, private val 
             4 -> function(t as T) as Boolean?
             5 -> function(t as T) as String?
             6 -> function(t as T) as Boolean?
-            7 -> function(t as T) as UploadStateResult?
+            7 -> function(t as T) as UploadState?
             8 -> function(t as T) as Boolean?
             9 -> function(t as T) as io.reactivex.MaybeSource<*>?
             10 -> function(t as T)
-            11 -> function(t as T) as UploadStateResult?
+            11 -> function(t as T) as UploadState?
             12 -> function(t as T) as Optional<*>?
             13 -> function(t as T) as Optional<*>?
             14 -> function(t as T) as Optional<*>?

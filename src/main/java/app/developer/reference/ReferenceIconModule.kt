@@ -2,7 +2,7 @@ package app.developer.reference
 
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModel as a1_2
+import androidx.lifecycle.ViewModel
 import app.device2.ContextSupplier
 import app.device2.StateBundler
 import app.dialog.BaseActivity
@@ -16,7 +16,7 @@ import kr.mellevo.socarapp4.feature.developer.reference.icon.ReferenceIconViewMo
  * come from this module before provideReferenceIconViewModel runs.
  */
 class ReferenceIconModule(private val activity: BaseActivity, private val savedState: Bundle?,
-                          private val initFunction: (a1_2) -> Unit = ReferenceIconModule.DefaultInitializer) : ViewModelFactoryProvider {
+                          private val initFunction: (ViewModel) -> Unit = ReferenceIconModule.DefaultInitializer) : ViewModelFactoryProvider {
 
     fun provideReferenceIconViewModel(): ReferenceIconViewModel {
         // Scoping the provider to the activity makes repeated calls return the same retained view
@@ -43,7 +43,7 @@ class ReferenceIconModule(private val activity: BaseActivity, private val savedS
      * Default initializer does nothing, so the view model is created without extra setup unless a
      * caller supplies one.
      */
-    private object DefaultInitializer: Function1<a1_2, Unit> {
-        override fun invoke(viewModel: a1_2) { }
+    private object DefaultInitializer: Function1<ViewModel, Unit> {
+        override fun invoke(viewModel: ViewModel) { }
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import app.resources.ReleaseErrorHandler
 import kr.mellevo.socarapp4.common.controller.ApplicationController
 import app.di.common.ErrorFunctionsProvider
-import dagger.Lazy as Provider
+import dagger.Lazy
 import auth.error.ApiErrorHandler
 import auth.error.AuthScreen
 import app.device2.ContextSupplier
@@ -25,20 +25,20 @@ class ApiErrorFunctionsModule(
      * Sign-out and auth requests go through the provider, so the controller is fetched only when
      * an error needs it.
      */
-    override fun provideApi2ErrorFunctions(applicationController: Provider<ApplicationController>): ApiErrorHandler {
+    override fun provideApi2ErrorFunctions(applicationController: Lazy<ApplicationController>): ApiErrorHandler {
         return ApiErrorHandler(provideContextSupplier(), SignOutAction(applicationController), RequestAuthAction(applicationController))
     }
 
     override fun provideDialogErrorFunctions(): ReleaseErrorHandler = ReleaseErrorHandler(provideContextSupplier())
 
-    class RequestAuthAction(private val applicationController: Provider<ApplicationController>) : (Context, AuthScreen) -> Unit {
+    class RequestAuthAction(private val applicationController: Lazy<ApplicationController>) : (Context, AuthScreen) -> Unit {
         override fun invoke(context: Context, authType: AuthScreen) {
             // Resolves the controller at call time rather than at construction.
             applicationController.get().requestAuth(context, authType)
         }
     }
 
-    class SignOutAction(private val applicationController: Provider<ApplicationController>) : () -> Unit {
+    class SignOutAction(private val applicationController: Lazy<ApplicationController>) : () -> Unit {
         override fun invoke() {
             applicationController.get().signOut()
         }

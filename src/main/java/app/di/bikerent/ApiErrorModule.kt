@@ -6,7 +6,7 @@ import app.di.common.ErrorFunctionsProvider
 import app.resources.ReleaseErrorHandler
 import auth.error.ApiErrorHandler
 import kr.mellevo.socarapp4.common.controller.ApplicationController
-import dagger.Lazy as a_2
+import dagger.Lazy
 
 /**
  * The context comes from the lambda each time it is asked for, not saved once.
@@ -20,7 +20,7 @@ class ApiErrorModule(private val contextSupplier: () -> Context) : ErrorFunction
      * handler is built.
      */
     override fun provideApi2ErrorFunctions(
-        applicationController: a_2<ApplicationController>
+        applicationController: Lazy<ApplicationController>
     ): ApiErrorHandler =
         ApiErrorHandler(
             contextSupplier = provideContextSupplier(),

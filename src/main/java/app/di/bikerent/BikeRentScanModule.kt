@@ -2,7 +2,7 @@ package app.di.bikerent
 
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModel as a1_2
+import androidx.lifecycle.ViewModel
 import app.device2.ContextSupplier
 import app.device2.StateBundler
 import app.di.common.ViewModelFactoryProvider
@@ -19,7 +19,7 @@ import kr.mellevo.socarapp4.feature.bike.rent.BikeRentScanViewModel
 class BikeRentScanModule(
     private val activity: BaseActivity,
     private val bundle: Bundle?,
-    private val initFunction: (a1_2) -> Unit = {}
+    private val initFunction: (ViewModel) -> Unit = {}
 ) : ViewModelFactoryProvider {
 
     @Provides

@@ -2,17 +2,17 @@ package app.di.bikerent
 
 import android.app.Activity.RESULT_OK
 import app.bike.map.BikeRentLoadingDialog
-import rx.single.Irrelevant as BackPressEvent
+import rx.single.Irrelevant
 import kr.mellevo.socarapp4.feature.bike.rent.BikeRentScanActivity
 
 class DismissAndFinishBikeRent(
   private val activity: BikeRentScanActivity,
   private val dialog: BikeRentLoadingDialog
-) : (BackPressEvent) -> Unit {
+) : (Irrelevant) -> Unit {
   /**
    * Close the dialog, drop the activity's reference, then report RESULT_OK before finishing.
    */
-  override fun invoke(it: BackPressEvent) {
+  override fun invoke(it: Irrelevant) {
     dialog.dismiss()
     // Cleared so the activity holds no dismissed dialog.
     activity.loadingDialog = null

@@ -1,12 +1,12 @@
 package app.di.bikerent
 
 import kr.mellevo.socarapp4.feature.bike.rent.BikeRentScanViewModel
-import io.reactivex.functions.Function as o_2
+import io.reactivex.functions.Function
 
 /**
  * Narrows an event already admitted by SuccessEventFilter; other types throw ClassCastException.
  */
-object SuccessEventCast : o_2<Any, Any> {
+object SuccessEventCast : Function<Any, Any> {
   override fun apply(it: Any): Any {
     return it as BikeRentScanViewModel.UpdateLoadingProgressSignal
   }

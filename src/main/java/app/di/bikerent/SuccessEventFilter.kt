@@ -1,11 +1,11 @@
 package app.di.bikerent
 
 import kr.mellevo.socarapp4.feature.bike.rent.BikeRentScanViewModel
-import io.reactivex.functions.Predicate as q_2
+import io.reactivex.functions.Predicate
 
 /**
  * Passes only UpdateLoadingProgressSignal events; every other event type is dropped here.
  */
-object SuccessEventFilter : q_2<Any> {
+object SuccessEventFilter : Predicate<Any> {
   override fun test(it: Any): Boolean = it is BikeRentScanViewModel.UpdateLoadingProgressSignal
 }

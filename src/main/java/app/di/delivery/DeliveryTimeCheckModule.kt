@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
-import app.di.common.ViewModelFactoryProvider as ViewModelProviderFactoryProvider
+import app.di.common.ViewModelFactoryProvider
 import dagger.Module
 import dagger.Provides
 import app.dialog.BaseDialogFragment
@@ -18,7 +18,7 @@ class DeliveryTimeCheckModule(
 	private val bottomSheetDialogFragment: BaseDialogFragment,
 	private val bundle: Bundle?,
 	private val initFunction: (ViewModel) -> Unit = {}
-) : ViewModelProviderFactoryProvider {
+) : ViewModelFactoryProvider {
 
 	@Provides
 	fun provideDeliveryTimeCheckViewModel(): DeliveryTimeCheckViewModel {

@@ -7,7 +7,7 @@ import app.di.common.ErrorFunctionsProvider
 import dagger.Module
 import dagger.Provides
 import app.resources.ReleaseErrorHandler
-import dagger.Lazy as Provider
+import dagger.Lazy
 import kr.mellevo.socarapp4.common.controller.ApplicationController
 import app.device2.ContextSupplier
 
@@ -20,7 +20,7 @@ class ErrorFunctionsModule(private val contextSupplier: () -> Context) : ErrorFu
 	}
 
 	@Provides
-	override fun provideApi2ErrorFunctions(applicationController: Provider<ApplicationController>): ApiErrorHandler {
+	override fun provideApi2ErrorFunctions(applicationController: Lazy<ApplicationController>): ApiErrorHandler {
 		return ApiErrorHandler(
 			contextSupplier = provideContextSupplier(),
 			signOut = { applicationController.get().signOut() },

@@ -1,13 +1,13 @@
 package app.di.developer
 
-import rx.single.Irrelevant as BackPressEvent
+import rx.single.Irrelevant
 import kr.mellevo.socarapp4.feature.developer.reference.textfield.ReferenceTextfieldActivity
 
 class BackPressHandler(
     private val activity: ReferenceTextfieldActivity
-): (BackPressEvent) -> Unit {
+): (Irrelevant) -> Unit {
 
-    override fun invoke(backPressEvent: BackPressEvent) {
+    override fun invoke(backPressEvent: Irrelevant) {
         // The event payload is ignored, and the press is handed on to the activity's own back
         // dispatcher.
         activity.onBackPressedDispatcher.onBackPressed()

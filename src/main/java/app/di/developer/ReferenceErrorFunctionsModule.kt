@@ -4,7 +4,7 @@ import android.content.Context
 import app.di.common.ErrorFunctionsProvider
 import dagger.Module
 import dagger.Provides
-import dagger.Lazy as DeferredInstance
+import dagger.Lazy
 import app.device2.ContextSupplier
 import app.resources.ReleaseErrorHandler
 import auth.error.ApiErrorHandler
@@ -26,7 +26,7 @@ class ReferenceErrorFunctionsModule(
      * Both actions hold the deferred controller and resolve it only when they are called.
      */
     @Provides
-    override fun provideApi2ErrorFunctions(applicationController: DeferredInstance<ApplicationController>) =
+    override fun provideApi2ErrorFunctions(applicationController: Lazy<ApplicationController>) =
         ApiErrorHandler(
             contextSupplier = provideContextSupplier(),
             signOut = ReferenceSignOutAction(applicationController),
@@ -41,7 +41,7 @@ class ReferenceErrorFunctionsModule(
      * Looks up the controller on each call, not when the action is built.
      */
     private class ReferenceSignOutAction(
-        private val applicationController: DeferredInstance<ApplicationController>
+        private val applicationController: Lazy<ApplicationController>
     ) : () -> Unit by {
         applicationController.get().signOut()
     }
@@ -50,7 +50,7 @@ class ReferenceErrorFunctionsModule(
      * Passes the context and auth type through to the controller unchanged.
      */
     private class ReferenceRequestAuthAction(
-        private val applicationController: DeferredInstance<ApplicationController>
+        private val applicationController: Lazy<ApplicationController>
     ) : (Context, AuthScreen) -> Unit by { context: Context, authType: AuthScreen ->
         applicationController.get().requestAuth(context, authType)
     }

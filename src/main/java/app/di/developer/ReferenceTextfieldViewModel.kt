@@ -7,7 +7,7 @@ import app.pref.di.Prefs
 import app.device2.ContextSupplier
 import jz.AppComponent
 import app.relay.StateRelay
-import dagger.Lazy as DeferredInstance
+import dagger.Lazy
 import javax.inject.Inject
 import kr.mellevo.optional.Optional
 import kr.mellevo.socarapp4.common.view.model.BaseViewModel
@@ -24,7 +24,7 @@ class ReferenceTextfieldViewModel : BaseViewModel() {
     @Inject
     lateinit var logErrorFunctions: DebugErrorHandler
     @Inject
-    lateinit var prefs: DeferredInstance<Prefs>
+    lateinit var prefs: Lazy<Prefs>
 
     /**
      * Starts empty, meaning no expiry is pending. The Optional holds an epoch time in

@@ -2,7 +2,7 @@ package app.di.developer
 
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModel as a1_2
+import androidx.lifecycle.ViewModel
 import app.dialog.BaseActivity
 import app.device2.ContextSupplier
 import app.device2.StateBundler
@@ -16,7 +16,7 @@ import kr.mellevo.socarapp4.common.view.model.BaseViewModel
 class ReferenceTextfieldViewModelModule(
     private val activity: BaseActivity,
     private val bundle: Bundle?,
-    private val initFunction: (a1_2) -> Unit = EmptyInitFunction
+    private val initFunction: (ViewModel) -> Unit = EmptyInitFunction
 ): ViewModelFactoryProvider {
 
     fun provideReferenceTextfieldViewModel(): ReferenceTextfieldViewModel {
@@ -44,9 +44,9 @@ class ReferenceTextfieldViewModelModule(
         )
     }
 
-    private object EmptyInitFunction: (a1_2) -> Unit {
+    private object EmptyInitFunction: (ViewModel) -> Unit {
 
-        override fun invoke(extras: a1_2) = Unit
+        override fun invoke(extras: ViewModel) = Unit
     }
 
     /**

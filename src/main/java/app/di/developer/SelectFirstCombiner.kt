@@ -1,8 +1,8 @@
 package app.di.developer
 
-import io.reactivex.functions.BiFunction as c_2
+import io.reactivex.functions.BiFunction
 
-class SelectFirstCombiner<T1, T2, R>: c_2<T1, T2, R> {
+class SelectFirstCombiner<T1, T2, R>: BiFunction<T1, T2, R> {
 
     /**
      * Only the first argument is returned. The second must be a Number, or the cast throws.

@@ -3,11 +3,11 @@ package app.di.favoritesmap
 import android.content.Context
 import app.device2.ContextSupplier
 import app.di.common.ErrorFunctionsProvider
-import app.resources.ReleaseErrorHandler as DialogErrorFunctions
+import app.resources.ReleaseErrorHandler
 import auth.error.ApiErrorHandler
 import auth.error.AuthScreen
 import kr.mellevo.socarapp4.common.controller.ApplicationController
-import dagger.Lazy as Provider
+import dagger.Lazy
 
 /**
  * Supplies error handlers bound to the given context supplier. Each call builds a new
@@ -20,19 +20,19 @@ class ErrorFunctionsModule(
     override fun provideContextSupplier() = ContextSupplier(contextSupplier)
 
     /**
-     * ApplicationController is resolved lazily through Provider, only when sign-out or auth is
+     * ApplicationController is resolved lazily through Lazy, only when sign-out or auth is
      * actually triggered.
      */
-    override fun provideApi2ErrorFunctions(applicationController: Provider<ApplicationController>): ApiErrorHandler {
+    override fun provideApi2ErrorFunctions(applicationController: Lazy<ApplicationController>): ApiErrorHandler {
         return ApiErrorHandler(provideContextSupplier(), SignOutAction(applicationController), RequestAuthAction(applicationController))
     }
 
-    override fun provideDialogErrorFunctions() = DialogErrorFunctions(provideContextSupplier())
+    override fun provideDialogErrorFunctions() = ReleaseErrorHandler(provideContextSupplier())
 
     /**
      * Signs out through the application controller.
      */
-    private class SignOutAction(private val applicationController: Provider<ApplicationController>) : () -> Unit {
+    private class SignOutAction(private val applicationController: Lazy<ApplicationController>) : () -> Unit {
         override fun invoke() {
             applicationController.get().signOut()
         }
@@ -41,7 +41,7 @@ class ErrorFunctionsModule(
     /**
      * Asks the application controller to start auth for the given screen.
      */
-    private class RequestAuthAction(private val applicationController: Provider<ApplicationController>) : (Context, AuthScreen) -> Unit {
+    private class RequestAuthAction(private val applicationController: Lazy<ApplicationController>) : (Context, AuthScreen) -> Unit {
         override fun invoke(context: Context, authType: AuthScreen) {
             applicationController.get().requestAuth(context, authType)
         }

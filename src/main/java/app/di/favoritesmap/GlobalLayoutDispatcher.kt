@@ -3,7 +3,7 @@ package app.di.favoritesmap
 import android.view.ViewTreeObserver
 import app.dialog.BaseBindingActivity
 import app.lifecycle7.untilLifecycle
-import rx.single.Irrelevant as BackPressEvent
+import rx.single.Irrelevant
 import io.reactivex.rxkotlin.subscribeBy
 import kr.mellevo.socarapp4.feature.reservation.location.favorites.map.FavoritesLocationMapActivity
 import kr.mellevo.socarapp4.feature.reservation.location.map.LocationMapActivity
@@ -24,8 +24,8 @@ class GlobalLayoutDispatcher(
 
     override fun onGlobalLayout() {
         when (kind) {
-            // Each layout pass emits BackPressEvent on the activity's location subject.
-            0 -> (target as FavoritesLocationMapActivity).locationSubject.onNext(BackPressEvent)
+            // Each layout pass emits Irrelevant on the activity's location subject.
+            0 -> (target as FavoritesLocationMapActivity).locationSubject.onNext(Irrelevant)
             1 -> {
                 val activity = target as LocationMapActivity
                 // Skipped while a panel animation runs, so the panel height is not recomputed
@@ -43,7 +43,7 @@ class GlobalLayoutDispatcher(
                             .subscribeBy(onError = activity.logErrorFunctions.onError, onSuccess = PanelHeightEmitter(activity))
                 }
             }
-            else -> (target as ReturnLocationMapActivity).signalRelay.onNext(BackPressEvent)
+            else -> (target as ReturnLocationMapActivity).signalRelay.onNext(Irrelevant)
         }
     }
 }

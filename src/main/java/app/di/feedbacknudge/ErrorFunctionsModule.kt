@@ -7,7 +7,7 @@ import app.resources.ReleaseErrorHandler
 import auth.error.ApiErrorHandler
 import dagger.Module
 import kr.mellevo.socarapp4.common.controller.ApplicationController
-import dagger.Lazy as a_2
+import dagger.Lazy
 
 /**
  * The context is read lazily through the lambda on each use, not captured at creation.
@@ -19,7 +19,7 @@ class ErrorFunctionsModule(private val contextSupplier: () -> Context) : ErrorFu
     override fun provideContextSupplier() = ContextSupplier(contextSupplier)
 
     @dagger.Provides
-    override fun provideApi2ErrorFunctions(applicationController: a_2<ApplicationController>): ApiErrorHandler {
+    override fun provideApi2ErrorFunctions(applicationController: Lazy<ApplicationController>): ApiErrorHandler {
         return ApiErrorHandler(
             provideContextSupplier(),
             { applicationController.get().signOut() },

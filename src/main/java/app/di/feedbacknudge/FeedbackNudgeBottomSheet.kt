@@ -7,7 +7,7 @@ import android.text.style.UnderlineSpan
 import android.view.View
 import androidx.fragment.app.FragmentManager
 import app.dialog.BaseBindingBottomSheet
-import rx.single.Irrelevant as BackPressEvent
+import rx.single.Irrelevant
 import app.fileops.logError
 import app.lifecycle4.showSilent
 import jz.AppComponent
@@ -35,8 +35,8 @@ class FeedbackNudgeBottomSheet : BaseBindingBottomSheet<BottomSheetFeedbackNudge
     /**
      * Relays carry no payload; subscribers only learn that a click happened.
      */
-    private val goodClicks = EventRelay.create<BackPressEvent>()
-    private val badClicks = EventRelay.create<BackPressEvent>()
+    private val goodClicks = EventRelay.create<Irrelevant>()
+    private val badClicks = EventRelay.create<Irrelevant>()
 
     fun goodButtonClicks() = goodClicks.flowable()
     fun badButtonClicks() = badClicks.flowable()

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.device2.ContextSupplier
 import app.device2.StateBundler
-import app.di.common.ViewModelFactoryProvider as ViewModelModule
+import app.di.common.ViewModelFactoryProvider
 import app.dialog.BaseDialogFragment
 import jz.ViewModelFactory
 import dagger.Module
@@ -16,7 +16,7 @@ import dagger.Module
 @Module
 class FeedbackNudgeModule(private val baseBottomSheetDialogFragment: BaseDialogFragment,
                           private val bundle: Bundle?,
-                          private val initFunction: ((ViewModel) -> Unit) = {}) : ViewModelModule {
+                          private val initFunction: ((ViewModel) -> Unit) = {}) : ViewModelFactoryProvider {
 
     @dagger.Provides
     override fun provideViewModelProviderFactory(intentExtractor: StateBundler, contextSupplier: ContextSupplier): ViewModelProvider.Factory {

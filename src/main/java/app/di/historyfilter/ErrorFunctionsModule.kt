@@ -6,7 +6,7 @@ import app.di.common.ErrorFunctionsProvider
 import app.resources.ReleaseErrorHandler
 import auth.error.ApiErrorHandler
 import kr.mellevo.socarapp4.common.controller.ApplicationController
-import dagger.Lazy as a_2
+import dagger.Lazy
 
 /**
  * The context is read through a lambda on each use rather than captured once.
@@ -17,7 +17,7 @@ class ErrorFunctionsModule(val contextSupplier: () -> Context) : ErrorFunctionsP
      * Both auth callbacks resolve the controller lazily through get(), deferring its lookup until
      * an auth error occurs.
      */
-    override fun provideApi2ErrorFunctions(applicationController: a_2<ApplicationController>): ApiErrorHandler = ApiErrorHandler(
+    override fun provideApi2ErrorFunctions(applicationController: Lazy<ApplicationController>): ApiErrorHandler = ApiErrorHandler(
         provideContextSupplier(),
         { applicationController.get().signOut() },
         { context, authType -> applicationController.get().requestAuth(context, authType) }

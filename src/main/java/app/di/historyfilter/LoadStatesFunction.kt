@@ -1,6 +1,6 @@
 package app.di.historyfilter
 
-import io.reactivex.SingleSource as q0_2
+import io.reactivex.SingleSource
 import kr.mellevo.protocol.server.CarRentalState
 import kr.mellevo.socarapp4.feature.history.filter.HistoryFilterBottomSheet
 import rx.single.subscribeOnIo
@@ -10,8 +10,8 @@ import rx.single.subscribeOnIo
  */
 class LoadStatesFunction(
     private val historyFilterBottomSheet: HistoryFilterBottomSheet
-) : ((Unit) -> q0_2<out Set<CarRentalState>>) {
-    override fun invoke(ignored: Unit): q0_2<out Set<CarRentalState>> {
+) : ((Unit) -> SingleSource<out Set<CarRentalState>>) {
+    override fun invoke(ignored: Unit): SingleSource<out Set<CarRentalState>> {
         return historyFilterBottomSheet.viewModel.states.first().subscribeOnIo()
     }
 }

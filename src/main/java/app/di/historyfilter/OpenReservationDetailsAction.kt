@@ -1,6 +1,6 @@
 package app.di.historyfilter
 
-import app.web.WebUrls as ClickHandler
+import app.web.WebUrls
 import kr.mellevo.socarapp4.feature.history.filter.HistoryFilterBottomSheet
 import kr.mellevo.socarapp4.feature.webview.WebViewActivity
 
@@ -14,7 +14,7 @@ class OpenReservationDetailsAction(
         historyFilterBottomSheet.run {
             dialogFragment.startActivity(
                 WebViewActivity::class.java,
-                WebViewActivity.StartArgs(ClickHandler.RESERVATION_DETAILS)
+                WebViewActivity.StartArgs(WebUrls.RESERVATION_DETAILS)
             ).asScene()
         }
     }

@@ -1,6 +1,6 @@
 package app.di.historyfilter
 
-import io.reactivex.SingleSource as q0_2
+import io.reactivex.SingleSource
 import kr.mellevo.lib.view.design.widget.DesignCheckedTextView
 import kr.mellevo.protocol.server.CarRentalUseType
 import kr.mellevo.socarapp4.feature.history.filter.HistoryFilterBottomSheet
@@ -8,10 +8,10 @@ import rx.single.subscribeOnIo
 
 class ToggleUseTypeFunction(
     private val historyFilterBottomSheet: HistoryFilterBottomSheet
-) : ((Pair<CarRentalUseType, DesignCheckedTextView>) -> q0_2<out Set<CarRentalUseType>>) {
+) : ((Pair<CarRentalUseType, DesignCheckedTextView>) -> SingleSource<out Set<CarRentalUseType>>) {
     override fun invoke(
         pair: Pair<CarRentalUseType, DesignCheckedTextView>
-    ): q0_2<out Set<CarRentalUseType>> {
+    ): SingleSource<out Set<CarRentalUseType>> {
         // Only the use type is used; the chip is ignored because its checked state follows the
         // stream.
         val (useType, _) = pair

@@ -3,7 +3,7 @@ package app.di.historyfilter
 import android.view.LayoutInflater
 import app.lifecycle7.untilLifecycle
 import io.reactivex.rxkotlin.subscribeBy
-import io.reactivex.rxkotlin.Flowables as e_2
+import io.reactivex.rxkotlin.Flowables
 import kr.mellevo.lib.view.design.widget.DesignCheckedTextView
 import kr.mellevo.protocol.server.CarRentalUseType
 import kr.mellevo.protocol.server.toTypeString
@@ -40,7 +40,7 @@ class UseTypeChipFactory(
                     .catchErrorFunctions(errorFunctions = historyFilterBottomSheet.dialogErrorFunctions)
                     .onCatchResumeNext()
                     // resubscribe once the stream ends
-                    .repeatWhen(e_2.whenEnd())
+                    .repeatWhen(Flowables.whenEnd())
                     .onBackpressureLatest()
                     .untilLifecycle(historyFilterBottomSheet.dialogFragment)
                     .subscribeBy(

@@ -7,7 +7,7 @@ import app.resources.ReleaseErrorHandler
 import auth.error.ApiErrorHandler
 import auth.error.AuthScreen
 import kr.mellevo.socarapp4.common.controller.ApplicationController
-import dagger.Lazy as a_2
+import dagger.Lazy
 
 class ErrorModule(
     private val contextSupplier: () -> Context
@@ -19,7 +19,7 @@ class ErrorModule(
      * ApplicationController is fetched lazily through get() on each call, not when the handler is
      * built.
      */
-    override fun provideApi2ErrorFunctions(applicationController: a_2<ApplicationController>): ApiErrorHandler {
+    override fun provideApi2ErrorFunctions(applicationController: Lazy<ApplicationController>): ApiErrorHandler {
         // Runs only when the API error handling asks for sign-out.
         val signOut: () -> Unit = {
             applicationController.get().signOut()

@@ -7,7 +7,7 @@ import app.resources.DebugErrorHandler
 import app.resources.ReleaseErrorHandler
 import auth.error.ApiErrorHandler
 import kr.mellevo.socarapp4.common.view.model.BaseViewModel
-import dagger.Lazy as a_2
+import dagger.Lazy
 
 class HoldViewModel : BaseViewModel() {
 
@@ -18,7 +18,7 @@ class HoldViewModel : BaseViewModel() {
     lateinit var dialogErrorFunctions: ReleaseErrorHandler
     lateinit var logErrorFunctions: DebugErrorHandler
 
-    lateinit var prefs: a_2<Prefs>
+    lateinit var prefs: Lazy<Prefs>
 
     /**
      * Creates ErrorModule from the given supplier, so error handlers use this view model's

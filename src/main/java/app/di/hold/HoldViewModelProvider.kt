@@ -2,7 +2,7 @@ package app.di.hold
 
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModel as a1_2
+import androidx.lifecycle.ViewModel
 import app.device2.ContextSupplier
 import app.device2.StateBundler
 import app.di.common.ViewModelFactoryProvider
@@ -12,7 +12,7 @@ import jz.ViewModelFactory
 class HoldViewModelProvider(
     private val activity: BaseActivity,
     private val savedState: Bundle?,
-    private val initFunction: (a1_2) -> Unit = {}
+    private val initFunction: (ViewModel) -> Unit = {}
 ) : ViewModelFactoryProvider {
 
     // Scoped to the activity, so the same HoldViewModel instance survives configuration changes.

@@ -3,7 +3,7 @@ package app.di.license
 import app.device2.getColorCompat
 import app.lifecycle7.untilDestroyView
 import io.reactivex.rxkotlin.subscribeBy
-import io.reactivex.rxkotlin.Flowables as e_2
+import io.reactivex.rxkotlin.Flowables
 import kr.mellevo.socarapp4.common.view.widget.BottomSheetSelectionSpinnerPopup
 import kr.mellevo.socarapp4.feature.register.license.confirm.RegisterLicenseConfirmActivity
 import rx.single.catchErrorFunctions
@@ -35,7 +35,7 @@ class LicenseAreaPickerAction(
                 .itemClicks()
                 .catchErrorFunctions(errorFunctions = activity.dialogErrorFunctions)
                 .onCatchResumeNext()
-                .repeatWhen(e_2.whenEnd())
+                .repeatWhen(Flowables.whenEnd())
                 .onBackpressureLatest()
                 .untilDestroyView(dropDownPopupWindow, true)
                 .subscribeBy(

@@ -1,7 +1,7 @@
 package app.di.license
 
 import androidx.recyclerview.widget.RecyclerView
-import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration as ListDividerDecoration
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
 import io.reactivex.functions.Predicate
 import com.google.android.gms.tasks.OnSuccessListener
 
@@ -11,7 +11,7 @@ import com.google.android.gms.tasks.OnSuccessListener
 class MultiCallbackAdapter(
     private val switchIndex: Int,
     private val function: Function1<Any?, Any?>,
-) : OnSuccessListener<Any>, Predicate<Any>, ListDividerDecoration.VisibilityProvider {
+) : OnSuccessListener<Any>, Predicate<Any>, HorizontalDividerItemDecoration.VisibilityProvider {
 
     /**
      * Every switchIndex value, listed or not, calls function with the result and discards its

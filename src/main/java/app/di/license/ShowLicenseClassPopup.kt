@@ -1,7 +1,7 @@
 package app.di.license
 
 import io.reactivex.rxkotlin.subscribeBy
-import io.reactivex.rxkotlin.Flowables as e_2
+import io.reactivex.rxkotlin.Flowables
 import app.device2.getColorCompat
 import app.lifecycle7.untilDestroyView
 import kr.mellevo.socarapp4.common.view.widget.BottomSheetSpinnerPopup
@@ -34,7 +34,7 @@ class ShowLicenseClassPopup(
                     itemClicks()
                         .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
                         .onCatchResumeNext()
-                        .repeatWhen(e_2.whenEnd())
+                        .repeatWhen(Flowables.whenEnd())
                         .onBackpressureLatest()
                         .untilDestroyView(this, true)
                         .subscribeBy(onError = dialogErrorFunctions.onError, onNext = { index ->

@@ -1,11 +1,11 @@
 package app.di.license
 
-import io.reactivex.functions.Function3 as h_2
+import io.reactivex.functions.Function3
 
 /**
  * Joins three values into one string; for example "12", "34" and "56" become "123456".
  */
-class TextJoin3Function<T1, T2, T3, R> : h_2<T1, T2, T3, R> {
+class TextJoin3Function<T1, T2, T3, R> : Function3<T1, T2, T3, R> {
 
     /**
      * R must be String or a supertype of it, or callers fail when they use the result.

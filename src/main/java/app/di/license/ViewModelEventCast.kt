@@ -1,9 +1,9 @@
 package app.di.license
 
 import kr.mellevo.socarapp4.feature.register.license.confirm.RegisterLicenseConfirmViewModel
-import io.reactivex.functions.Function as o_2
+import io.reactivex.functions.Function
 
-object ViewModelEventCast : o_2<Any, RegisterLicenseConfirmViewModel.RegisterSuccessSignal> {
+object ViewModelEventCast : Function<Any, RegisterLicenseConfirmViewModel.RegisterSuccessSignal> {
     /**
      * Throws ClassCastException on any other type, so it must come after ViewModelEventFilter2.
      */

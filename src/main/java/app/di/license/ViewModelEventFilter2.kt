@@ -1,9 +1,9 @@
 package app.di.license
 
 import kr.mellevo.socarapp4.feature.register.license.confirm.RegisterLicenseConfirmViewModel
-import io.reactivex.functions.Predicate as q_2
+import io.reactivex.functions.Predicate
 
-object ViewModelEventFilter2 : q_2<Any> {
+object ViewModelEventFilter2 : Predicate<Any> {
     /**
      * Keeps only RegisterSuccessSignal events for the cast that follows.
      */

@@ -6,7 +6,7 @@ import app.di.common.ErrorFunctionsProvider
 import app.resources.ReleaseErrorHandler
 import auth.error.ApiErrorHandler
 import kr.mellevo.socarapp4.common.controller.ApplicationController
-import dagger.Lazy as a_2
+import dagger.Lazy
 
 /**
  * Takes the context lazily as a function, so each handler reads the context when it is invoked
@@ -15,7 +15,7 @@ import dagger.Lazy as a_2
 class ErrorHandlingModule(private val contextSupplier: () -> Context) : ErrorFunctionsProvider {
     override fun provideDialogErrorFunctions(): ReleaseErrorHandler = ReleaseErrorHandler(provideContextSupplier())
 
-    override fun provideApi2ErrorFunctions(applicationController: a_2<ApplicationController>) = ApiErrorHandler(
+    override fun provideApi2ErrorFunctions(applicationController: Lazy<ApplicationController>) = ApiErrorHandler(
         provideContextSupplier(),
         { applicationController.get().signOut() },
         { context, authType -> applicationController.get().requestAuth(context, authType) }

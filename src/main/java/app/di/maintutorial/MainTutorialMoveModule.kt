@@ -2,7 +2,7 @@ package app.di.maintutorial
 
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModel as a1_2
+import androidx.lifecycle.ViewModel
 import app.device2.ContextSupplier
 import app.device2.StateBundler
 import app.dialog.BaseFragment
@@ -16,7 +16,7 @@ import jz.ViewModelFactory
 class MainTutorialMoveModule(
     val fragment: BaseFragment,
     private val bundle: Bundle?,
-    private val initFunction: (a1_2) -> Unit = {}
+    private val initFunction: (ViewModel) -> Unit = {}
 ) : ViewModelFunctionsModule {
     // Scoped to the activity, not the fragment, so every fragment of that activity shares one
     // MainTutorialViewModel instance.

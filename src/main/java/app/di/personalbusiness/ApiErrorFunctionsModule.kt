@@ -6,7 +6,7 @@ import app.di.common.ErrorFunctionsProvider
 import app.device2.ContextSupplier
 import app.resources.ReleaseErrorHandler
 import kr.mellevo.socarapp4.common.controller.ApplicationController
-import dagger.Lazy as a_2
+import dagger.Lazy
 
 class ApiErrorFunctionsModule(
     private val contextSupplier: () -> Context
@@ -16,7 +16,7 @@ class ApiErrorFunctionsModule(
      * The application controller is fetched lazily at call time, for sign-out and for requesting
      * authentication with the given context and auth type.
      */
-    override fun provideApi2ErrorFunctions(applicationController: a_2<ApplicationController>): ApiErrorHandler {
+    override fun provideApi2ErrorFunctions(applicationController: Lazy<ApplicationController>): ApiErrorHandler {
         return ApiErrorHandler(
             provideContextSupplier(),
             { applicationController.get().signOut() },

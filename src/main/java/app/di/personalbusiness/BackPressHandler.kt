@@ -1,16 +1,16 @@
 package app.di.personalbusiness
 
-import rx.single.Irrelevant as BackPressEvent
+import rx.single.Irrelevant
 import kr.mellevo.socarapp4.feature.business.personal.setting.PersonalBusinessSettingActivity
 
 class BackPressHandler(
     private val activity: PersonalBusinessSettingActivity
-) : (BackPressEvent?) -> Unit {
+) : (Irrelevant?) -> Unit {
     /**
      * Routes through the dispatcher so registered back callbacks still run; the event itself is
      * ignored.
      */
-    override fun invoke(event: BackPressEvent?) {
+    override fun invoke(event: Irrelevant?) {
         activity.onBackPressedDispatcher.onBackPressed()
     }
 }

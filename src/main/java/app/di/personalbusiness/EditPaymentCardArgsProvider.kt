@@ -1,6 +1,6 @@
 package app.di.personalbusiness
 
-import io.reactivex.MaybeSource as y_2
+import io.reactivex.MaybeSource
 import kr.mellevo.optional.Optional
 import kr.mellevo.protocol.server.businessProfile.BusinessProfile
 import kr.mellevo.socarapp4.feature.business.card.EditPaymentCardActivity
@@ -9,12 +9,12 @@ import rx.single.subscribeOnIo
 
 class EditPaymentCardArgsProvider(
     private val activity: PersonalBusinessSettingActivity
-) : (Unit) -> y_2<EditPaymentCardActivity.StartArgs> {
+) : (Unit) -> MaybeSource<EditPaymentCardActivity.StartArgs> {
     /**
      * Takes only the first profile value; an empty optional completes with no start args, so no
      * edit screen opens. The work is subscribed on the IO scheduler.
      */
-    override fun invoke(unit: Unit): y_2<EditPaymentCardActivity.StartArgs> {
+    override fun invoke(unit: Unit): MaybeSource<EditPaymentCardActivity.StartArgs> {
         return activity.viewModel.businessProfile
             .first().filter { option: Optional<BusinessProfile> -> option.isDefined }
             .map { it.getOrThrow() }

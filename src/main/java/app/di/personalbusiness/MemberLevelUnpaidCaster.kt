@@ -1,9 +1,9 @@
 package app.di.personalbusiness
 
 import kr.mellevo.socarapp4.feature.business.personal.setting.PersonalBusinessSettingViewModel
-import io.reactivex.functions.Function as o_2
+import io.reactivex.functions.Function
 
-object MemberLevelUnpaidCaster : o_2<Any, Any> {
+object MemberLevelUnpaidCaster : Function<Any, Any> {
     /**
      * Only sound after the member-level-unpaid filter has passed the signal.
      */

@@ -1,9 +1,9 @@
 package app.di.personalbusiness
 
 import kr.mellevo.socarapp4.feature.business.personal.setting.PersonalBusinessSettingViewModel
-import io.reactivex.functions.Predicate as q_2
+import io.reactivex.functions.Predicate
 
-object MemberLevelUnpaidFilter : q_2<Any>{
+object MemberLevelUnpaidFilter : Predicate<Any>{
     /**
      * Passes only member-level-unpaid signals.
      */

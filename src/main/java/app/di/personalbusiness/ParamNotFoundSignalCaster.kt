@@ -1,9 +1,9 @@
 package app.di.personalbusiness
 
 import kr.mellevo.socarapp4.common.view.model.BaseViewModel
-import io.reactivex.functions.Function as o_2
+import io.reactivex.functions.Function
 
-object ParamNotFoundSignalCaster : o_2<Any, Any> {
+object ParamNotFoundSignalCaster : Function<Any, Any> {
     /**
      * Only sound after the empty-signal filter has passed the signal.
      */

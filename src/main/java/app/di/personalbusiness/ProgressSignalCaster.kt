@@ -1,9 +1,9 @@
 package app.di.personalbusiness
 
 import kr.mellevo.socarapp4.common.view.model.BaseViewModel
-import io.reactivex.functions.Function as o_2
+import io.reactivex.functions.Function
 
-object ProgressSignalCaster : o_2<Any, Any> {
+object ProgressSignalCaster : Function<Any, Any> {
     /**
      * Only sound after the progress filter has passed the signal.
      */

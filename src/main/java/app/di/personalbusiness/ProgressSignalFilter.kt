@@ -1,9 +1,9 @@
 package app.di.personalbusiness
 
 import kr.mellevo.socarapp4.common.view.model.BaseViewModel
-import io.reactivex.functions.Predicate as q_2
+import io.reactivex.functions.Predicate
 
-object ProgressSignalFilter : q_2<Any> {
+object ProgressSignalFilter : Predicate<Any> {
     /**
      * Passes only loading-state signals.
      */

@@ -1,9 +1,9 @@
 package app.di.personalbusiness
 
 import kr.mellevo.socarapp4.feature.business.personal.setting.PersonalBusinessSettingViewModel
-import io.reactivex.functions.Function as o_2
+import io.reactivex.functions.Function
 
-object SettingSignalCaster : o_2<Any, Any> {
+object SettingSignalCaster : Function<Any, Any> {
     /**
      * Only sound after the profile-deleted filter has passed the signal.
      */

@@ -1,9 +1,9 @@
 package app.di.personalbusiness
 
 import kr.mellevo.socarapp4.feature.business.personal.setting.PersonalBusinessSettingViewModel
-import io.reactivex.functions.Predicate as q_2
+import io.reactivex.functions.Predicate
 
-object SettingSignalFilter : q_2<Any> {
+object SettingSignalFilter : Predicate<Any> {
     /**
      * Passes only profile-deleted signals.
      */

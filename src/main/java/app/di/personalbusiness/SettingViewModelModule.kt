@@ -2,7 +2,7 @@ package app.di.personalbusiness
 
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModel as a1_2
+import androidx.lifecycle.ViewModel
 import app.di.common.ViewModelFactoryProvider
 import app.device2.ContextSupplier
 import app.device2.StateBundler
@@ -13,7 +13,7 @@ import kr.mellevo.socarapp4.feature.business.personal.setting.PersonalBusinessSe
 class SettingViewModelModule(
     private val activity: BaseActivity,
     private val savedState: Bundle?,
-    private val initFunction: (a1_2) -> Unit = {}
+    private val initFunction: (ViewModel) -> Unit = {}
 ): ViewModelFactoryProvider {
 
     // Fetches the view model through the activity's factory, so it lives as long as the activity's

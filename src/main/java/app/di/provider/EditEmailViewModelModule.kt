@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.device2.ContextSupplier
-import app.device2.StateBundler as IntentExtractor
+import app.device2.StateBundler
 import app.di.common.ViewModelFactoryProvider
 import app.dialog.BaseActivity
 import jz.ViewModelFactory
@@ -49,7 +49,7 @@ class EditEmailViewModelModule(
     }
 
     override fun provideViewModelProviderFactory(
-        intentExtractor: IntentExtractor,
+        intentExtractor: StateBundler,
         contextSupplier: ContextSupplier,
     ): ViewModelProvider.Factory {
         // The bundle may be null; the factory receives it unchanged.

@@ -7,7 +7,7 @@ import app.resources.ReleaseErrorHandler
 import auth.error.ApiErrorHandler
 import auth.error.AuthScreen
 import kr.mellevo.socarapp4.common.controller.ApplicationController
-import dagger.Lazy as Provider
+import dagger.Lazy
 
 /**
  * Builds the error handlers from a lazily called context supplier, so each use reads the current
@@ -21,7 +21,7 @@ class ErrorFunctionsModule(
      * an error needs it.
      */
     override fun provideApi2ErrorFunctions(
-        applicationController: Provider<ApplicationController>,
+        applicationController: Lazy<ApplicationController>,
     ): ApiErrorHandler {
         return ApiErrorHandler(
             contextSupplier = provideContextSupplier(),
@@ -45,7 +45,7 @@ class ErrorFunctionsModule(
      * Resolves the controller at call time, not at construction.
      */
     class SignOutAction(
-        private val applicationController: Provider<ApplicationController>,
+        private val applicationController: Lazy<ApplicationController>,
     ) : () -> Unit {
         override fun invoke() {
             applicationController.get().signOut()
@@ -56,7 +56,7 @@ class ErrorFunctionsModule(
      * Forwards the context and the requested auth screen to the controller unchanged.
      */
     class RequestAuthAction(
-        private val applicationController: Provider<ApplicationController>,
+        private val applicationController: Lazy<ApplicationController>,
     ) : (Context, AuthScreen) -> Unit {
         override fun invoke(context: Context, authType: AuthScreen) {
             applicationController.get().requestAuth(context, authType)

@@ -6,7 +6,7 @@ import app.device2.ContextSupplier
 import app.di.common.ErrorFunctionsProvider
 import app.resources.ReleaseErrorHandler
 import kr.mellevo.socarapp4.common.controller.ApplicationController
-import dagger.Lazy as a_2
+import dagger.Lazy
 
 /**
  * Every provider wraps the same context lambda, so the context is resolved lazily at each use.
@@ -24,7 +24,7 @@ class ErrorFunctionsModule(
     }
 
     override fun provideApi2ErrorFunctions(
-        applicationController: a_2<ApplicationController>,
+        applicationController: Lazy<ApplicationController>,
     ): ApiErrorHandler {
         // The application controller is fetched only when sign-out or auth is requested, not while
         // the handler is built.

@@ -14,11 +14,11 @@ import app.device2.ContextSupplier
 import app.lifecycle7.untilLifecycle
 import app.lifecycle7.untilProcess
 
-import io.reactivex.Single as k0_2
+import io.reactivex.Single
 
 import io.reactivex.rxkotlin.subscribeBy
 
-import io.reactivex.rxkotlin.Flowables as e_2
+import io.reactivex.rxkotlin.Flowables
 
 import javax.inject.Inject
 
@@ -112,7 +112,7 @@ class NotificationViewModel : BaseViewModel() {
 		rawPushSubject.run {
 			// Each field is read once with first(), so the push captures the values current at the
 			// call; later edits do not change a push already sent.
-			k0_2.zip(
+			Single.zip(
 				categorySubject.first(),
 				prioritySubject.first(),
 				titleSubject.first(),
@@ -136,7 +136,7 @@ class NotificationViewModel : BaseViewModel() {
 
 	fun makeBigTextNotification() {
 		rawPushSubject.run {
-			k0_2.zip(
+			Single.zip(
 				categorySubject.first(),
 				prioritySubject.first(),
 				titleSubject.first(),
@@ -172,12 +172,12 @@ class NotificationViewModel : BaseViewModel() {
 			.observeOn(AppSchedulers.push())
 			.onBackpressureBufferLatest(NOTIFY_BUFFER)
 			.concatMapSingle { rawPush ->
-				k0_2.fromCallable(RawPushParseCallable(rawPush, 0)).map { it as PushMessage }
+				Single.fromCallable(RawPushParseCallable(rawPush, 0)).map { it as PushMessage }
 					.subscribeOnIo()
 			}
 			.subscribeOn(AppSchedulers.push())
 			.catchErrorFunctions(errorFunctions = logErrorFunctions).onCatchResumeNext()
-			.repeatWhen(e_2.whenEnd(delay = 5))
+			.repeatWhen(Flowables.whenEnd(delay = 5))
 			.onBackpressureBufferLatest(NOTIFY_BUFFER)
 			.untilProcess()
 			.subscribeBy(
@@ -195,7 +195,7 @@ class NotificationViewModel : BaseViewModel() {
 		// it is held just while the chain is assembled and subscribed, not while the notification
 		// is built or posted.
 		synchronized(notificationDto) {
-			k0_2.fromCallable(NotificationOptionalCallable(notificationDto, this@NotificationViewModel, setting))
+			Single.fromCallable(NotificationOptionalCallable(notificationDto, this@NotificationViewModel, setting))
 				.subscribeOnIo()
 				.map { notificationOptional ->
 					notificationOptional.map { notificationBuilder ->

@@ -1,7 +1,7 @@
 package app.di.reference
 
 import android.os.Bundle
-import androidx.lifecycle.ViewModel as a1_2
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.dialog.BaseActivity
 import app.device2.ContextSupplier
@@ -12,7 +12,7 @@ import jz.ViewModelFactory
 class NotificationViewModelModule(
     private val activity: BaseActivity,
     private val bundle: Bundle?,
-    private val initFunction: (a1_2) -> Unit = {},
+    private val initFunction: (ViewModel) -> Unit = {},
 ) : ViewModelFactoryProvider {
 
     // ViewModelProvider reuses the view model scoped to this activity, so configuration changes

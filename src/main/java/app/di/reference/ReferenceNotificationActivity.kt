@@ -12,9 +12,9 @@ import app.resources.ReleaseErrorHandler
 import app.rxview.clicks
 import app.ui.extensions.throttleUi
 import app.view.rx.textChanges
-import io.reactivex.BackpressureStrategy as b_2
+import io.reactivex.BackpressureStrategy
 import io.reactivex.rxkotlin.subscribeBy
-import io.reactivex.rxkotlin.Flowables as e_2
+import io.reactivex.rxkotlin.Flowables
 import javax.inject.Inject
 import rx.single.catchErrorFunctions
 import rx.single.onCatchResumeNext
@@ -91,7 +91,7 @@ class ReferenceNotificationActivity : BaseBindingActivity<ActivityReferenceNotif
     viewModel.notificationCategories.flowable()
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
-        .repeatWhen(e_2.whenEnd())
+        .repeatWhen(Flowables.whenEnd())
         .onBackpressureLatest()
         .untilLifecycle(activity)
         .subscribeBy(
@@ -102,7 +102,7 @@ class ReferenceNotificationActivity : BaseBindingActivity<ActivityReferenceNotif
     viewModel.notificationPriorities.flowable()
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
-        .repeatWhen(e_2.whenEnd())
+        .repeatWhen(Flowables.whenEnd())
         .onBackpressureLatest()
         .untilLifecycle(activity)
         .subscribeBy(
@@ -114,12 +114,12 @@ class ReferenceNotificationActivity : BaseBindingActivity<ActivityReferenceNotif
     // typing then reaches the view model as its latest text instead of one call per keystroke.
     binding.notificationTitle
             .textChanges()
-            .toFlowable(b_2.LATEST)
+            .toFlowable(BackpressureStrategy.LATEST)
             .throttleLatestMillis(50)
             .map(ToStringMapper)
             .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
-        .repeatWhen(e_2.whenEnd())
+        .repeatWhen(Flowables.whenEnd())
         .onBackpressureLatest()
         .untilLifecycle(activity)
         .subscribeBy(
@@ -129,12 +129,12 @@ class ReferenceNotificationActivity : BaseBindingActivity<ActivityReferenceNotif
 
     binding.notificationMessage
             .textChanges()
-            .toFlowable(b_2.LATEST)
+            .toFlowable(BackpressureStrategy.LATEST)
             .throttleLatestMillis(50)
             .map(TextToStringMapper)
             .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
-        .repeatWhen(e_2.whenEnd())
+        .repeatWhen(Flowables.whenEnd())
         .onBackpressureLatest()
         .untilLifecycle(activity)
         .subscribeBy(
@@ -148,7 +148,7 @@ class ReferenceNotificationActivity : BaseBindingActivity<ActivityReferenceNotif
             .throttleUi()
             .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
-        .repeatWhen(e_2.whenEnd())
+        .repeatWhen(Flowables.whenEnd())
         .onBackpressureLatest()
         .untilLifecycle(activity)
         .subscribeBy(
@@ -160,7 +160,7 @@ class ReferenceNotificationActivity : BaseBindingActivity<ActivityReferenceNotif
             .throttleUi()
             .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
-        .repeatWhen(e_2.whenEnd())
+        .repeatWhen(Flowables.whenEnd())
         .onBackpressureLatest()
         .untilLifecycle(activity)
         .subscribeBy(

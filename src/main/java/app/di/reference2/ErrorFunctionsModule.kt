@@ -5,7 +5,7 @@ import app.device2.ContextSupplier
 import app.di.common.ErrorFunctionsProvider
 import app.resources.ReleaseErrorHandler
 import auth.error.ApiErrorHandler
-import dagger.Lazy as Provider
+import dagger.Lazy
 import kr.mellevo.socarapp4.common.controller.ApplicationController
 
 /**
@@ -20,10 +20,10 @@ class ErrorFunctionsModule(private val contextSupplier: () -> Context) : ErrorFu
     override fun provideDialogErrorFunctions(): ReleaseErrorHandler = ReleaseErrorHandler(provideContextSupplier())
 
     /**
-     * applicationController is resolved through its Provider only when signOut or requestAuth
+     * applicationController is resolved through its Lazy only when signOut or requestAuth
      * runs, not when the handler is built.
      */
-    override fun provideApi2ErrorFunctions(applicationController: Provider<ApplicationController>): ApiErrorHandler =
+    override fun provideApi2ErrorFunctions(applicationController: Lazy<ApplicationController>): ApiErrorHandler =
         ApiErrorHandler(
             contextSupplier = provideContextSupplier(),
             signOut = { applicationController.get().signOut() },

@@ -8,7 +8,7 @@ import app.resources.DebugErrorHandler
 import app.resources.ReleaseErrorHandler
 import auth.error.ApiErrorHandler
 import kr.mellevo.socarapp4.common.view.model.BaseViewModel
-import dagger.Lazy as a_2
+import dagger.Lazy
 
 /**
  * Holds its error handlers and preferences as lateinit fields, so none of them may be read before
@@ -19,7 +19,7 @@ class SettingsViewModel : BaseViewModel() {
     lateinit var api2ErrorFunctions: ApiErrorHandler
     lateinit var logErrorFunctions: DebugErrorHandler
 
-    lateinit var prefs: a_2<Prefs>
+    lateinit var prefs: Lazy<Prefs>
 
     val textSizeSp = StateRelay.create(0)
     val lineHeightSp = StateRelay.create(0)

@@ -1,13 +1,13 @@
 package app.di.reportcar
 
-import rx.single.Irrelevant as BackPressEvent
+import rx.single.Irrelevant
 import kr.mellevo.socarapp4.feature.report.ReportCarActivity
 
 class CloseClickHandler(
     private val activity: ReportCarActivity
-) : (BackPressEvent) -> Unit {
+) : (Irrelevant) -> Unit {
 
-    override fun invoke(it: BackPressEvent) {
+    override fun invoke(it: Irrelevant) {
 
         // The close is logged before the back press is dispatched, so it is recorded even if the
         // screen then finishes.

@@ -1,9 +1,9 @@
 package app.di.reportcar
 
 import kr.mellevo.socarapp4.common.view.model.BaseViewModel
-import io.reactivex.functions.Predicate as q_2
+import io.reactivex.functions.Predicate
 
-object FinishEventFilter : q_2<Any> {
+object FinishEventFilter : Predicate<Any> {
 
     /**
      * Passes only empty-signal events through to the finish mapper.

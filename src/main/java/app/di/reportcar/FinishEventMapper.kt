@@ -1,9 +1,9 @@
 package app.di.reportcar
 
 import kr.mellevo.socarapp4.common.view.model.BaseViewModel
-import io.reactivex.functions.Function as o_2
+import io.reactivex.functions.Function
 
-object FinishEventMapper : o_2<Any, BaseViewModel.EmptySignal> {
+object FinishEventMapper : Function<Any, BaseViewModel.EmptySignal> {
 
     /**
      * Unchecked cast, valid only after FinishEventFilter.

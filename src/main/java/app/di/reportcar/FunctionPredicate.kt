@@ -8,13 +8,13 @@ import kr.mellevo.socarapp4.feature.reservation.delivery.home.DeliveryHomeViewMo
 import kr.mellevo.socarapp4.feature.reservation.detail.ReservationActivity
 import kr.mellevo.socarapp4.feature.reservation.detail.ReservationViewModel
 import app.di.reportswipe.ReportSwipeImageViewModel
-import io.reactivex.functions.Predicate as q_2
+import io.reactivex.functions.Predicate
 
 /**
  * Runs predicateFn for every kind; most kinds first touch a class member, which makes the JVM
  * initialize that class before the test runs.
  */
-class FunctionPredicate(val kind: Int, val predicateFn: (t: Any?) -> Boolean) : q_2<Any?> {
+class FunctionPredicate(val kind: Int, val predicateFn: (t: Any?) -> Boolean) : Predicate<Any?> {
     // Most branches touch the class the predicate belongs to before applying the function.
     override fun test(t: Any?): Boolean = when(kind) {
         // Kinds 0, 6 and 26 run predicateFn without touching any class first.

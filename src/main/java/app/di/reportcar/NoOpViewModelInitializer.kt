@@ -1,13 +1,13 @@
 package app.di.reportcar
 
-import androidx.lifecycle.ViewModel as a1_2
+import androidx.lifecycle.ViewModel
 
-object NoOpViewModelInitializer : (a1_2) -> Unit {
+object NoOpViewModelInitializer : (ViewModel) -> Unit {
 
     /**
      * Default init step for ReportCarViewModelModule that leaves its argument untouched.
      */
-    override fun invoke(@Suppress("UNUSED_PARAMETER") it: a1_2) {
+    override fun invoke(@Suppress("UNUSED_PARAMETER") it: ViewModel) {
         // no operation.
     }
 }

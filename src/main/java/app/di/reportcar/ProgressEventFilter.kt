@@ -1,9 +1,9 @@
 package app.di.reportcar
 
 import kr.mellevo.socarapp4.common.view.model.BaseViewModel
-import io.reactivex.functions.Predicate as q_2
+import io.reactivex.functions.Predicate
 
-object ProgressEventFilter : q_2<Any> {
+object ProgressEventFilter : Predicate<Any> {
 
     /**
      * Passes only loading-state events through to the progress mapper.

@@ -1,9 +1,9 @@
 package app.di.reportcar
 
 import kr.mellevo.socarapp4.common.view.model.BaseViewModel
-import io.reactivex.functions.Function as o_2
+import io.reactivex.functions.Function
 
-object ProgressEventMapper : o_2<Any, BaseViewModel.LoadingState> {
+object ProgressEventMapper : Function<Any, BaseViewModel.LoadingState> {
 
     /**
      * Unchecked cast, valid only after ProgressEventFilter.

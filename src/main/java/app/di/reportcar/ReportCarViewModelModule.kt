@@ -2,9 +2,9 @@ package app.di.reportcar
 
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModel as a1_2
+import androidx.lifecycle.ViewModel
 import app.device2.ContextSupplier
-import app.device2.StateBundler as IntentExtractor
+import app.device2.StateBundler
 import app.dialog.BaseActivity
 import app.di.common.ViewModelFactoryProvider
 import jz.ViewModelFactory
@@ -17,10 +17,10 @@ import kr.mellevo.socarapp4.feature.report.ReportCarViewModel
 class ReportCarViewModelModule(
     val activity: BaseActivity,
     val savedInstanceState: Bundle?,
-    val initFunction: (a1_2) -> Unit = NoOpViewModelInitializer,
+    val initFunction: (ViewModel) -> Unit = NoOpViewModelInitializer,
 ) : ViewModelFactoryProvider {
 
-    override fun provideViewModelProviderFactory(intentExtractor: IntentExtractor, contextSupplier: ContextSupplier): ViewModelProvider.Factory =
+    override fun provideViewModelProviderFactory(intentExtractor: StateBundler, contextSupplier: ContextSupplier): ViewModelProvider.Factory =
         ViewModelFactory(savedInstanceState, initFunction, intentExtractor, contextSupplier)
             .provides(ReportCarViewModel::class, ReportCarViewModelCreator)
 

@@ -1,9 +1,9 @@
 package app.di.reportcar
 
 import kr.mellevo.socarapp4.feature.report.ReportCarViewModel
-import io.reactivex.functions.Predicate as q_2
+import io.reactivex.functions.Predicate
 
-object ReportCompletedFilter : q_2<Any> {
+object ReportCompletedFilter : Predicate<Any> {
 
     /**
      * Passes only report-completed events through to ReportCompletedMapper.

@@ -1,9 +1,9 @@
 package app.di.reportcar
 
 import kr.mellevo.socarapp4.feature.report.ReportCarViewModel
-import io.reactivex.functions.Function as o_2
+import io.reactivex.functions.Function
 
-object ReportCompletedMapper : o_2<Any, ReportCarViewModel.ReportCarCompleted> {
+object ReportCompletedMapper : Function<Any, ReportCarViewModel.ReportCarCompleted> {
 
     /**
      * Unchecked cast, valid only after ReportCompletedFilter.

@@ -2,7 +2,7 @@ package app.di.reportswipe
 
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModel as a1_2
+import androidx.lifecycle.ViewModel
 import app.device2.ContextSupplier
 import app.device2.StateBundler
 import app.dialog.BaseActivity
@@ -15,7 +15,7 @@ import jz.ViewModelFactory
 class ReportSwipeImageViewModelProvider(
     val activity: BaseActivity,
     val savedInstanceState: Bundle?,
-    val initFunction: (a1_2) -> Unit = {}
+    val initFunction: (ViewModel) -> Unit = {}
 ) : ViewModelFactoryProvider {
 
     // Goes through ViewModelProvider so the activity gets back the same instance across

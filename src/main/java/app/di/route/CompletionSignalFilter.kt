@@ -1,11 +1,11 @@
 package app.di.route
 
 import kr.mellevo.socarapp4.feature.register.route.RouteRegistrationViewModel
-import io.reactivex.functions.Predicate as q_2
+import io.reactivex.functions.Predicate
 
 /**
  * Despite the name, this filter passes only ErrorSignal events.
  */
-object CompletionSignalFilter : q_2<Any> {
+object CompletionSignalFilter : Predicate<Any> {
     override fun test(element: Any): Boolean = element is RouteRegistrationViewModel.ErrorSignal
 }

@@ -1,9 +1,9 @@
 package app.di.route
 
 import kr.mellevo.socarapp4.feature.register.route.RouteRegistrationViewModel
-import io.reactivex.functions.Function as o_2
+import io.reactivex.functions.Function
 
-object CompletionSignalMapper : o_2<Any, RouteRegistrationViewModel.ErrorSignal> {
+object CompletionSignalMapper : Function<Any, RouteRegistrationViewModel.ErrorSignal> {
     /**
      * The cast assumes CompletionSignalFilter ran first. Anything other than ErrorSignal throws.
      */

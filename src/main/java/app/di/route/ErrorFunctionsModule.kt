@@ -7,7 +7,7 @@ import app.resources.ReleaseErrorHandler
 import auth.error.ApiErrorHandler
 import auth.error.AuthScreen
 import kr.mellevo.socarapp4.common.controller.ApplicationController
-import dagger.Lazy as a_2
+import dagger.Lazy
 
 class ErrorFunctionsModule(
     private val contextSupplier: () -> Context,
@@ -17,7 +17,7 @@ class ErrorFunctionsModule(
      * the handler does not force the controller to be created.
      */
     private class SignOutAction(
-        private val applicationController: a_2<ApplicationController>
+        private val applicationController: Lazy<ApplicationController>
     ) : () -> Unit {
         override fun invoke() {
             with(applicationController.get()) {
@@ -31,7 +31,7 @@ class ErrorFunctionsModule(
      * with the caller's context.
      */
     private class AuthRequestAction(
-        private val applicationController: a_2<ApplicationController>
+        private val applicationController: Lazy<ApplicationController>
     ) : (Context, AuthScreen) -> Unit {
         override fun invoke(context: Context, authType: AuthScreen) {
             with(applicationController.get()) {
@@ -44,7 +44,7 @@ class ErrorFunctionsModule(
      * The API handler gets a context supplier plus lazy sign-out and auth-request callbacks.
      */
     override fun provideApi2ErrorFunctions(
-        applicationController: a_2<ApplicationController>
+        applicationController: Lazy<ApplicationController>
     ): ApiErrorHandler = ApiErrorHandler(
         provideContextSupplier(),
         SignOutAction(applicationController), AuthRequestAction(applicationController)

@@ -1,9 +1,9 @@
 package app.di.route
 
 import kr.mellevo.socarapp4.feature.register.route.RouteRegistrationViewModel
-import io.reactivex.functions.Function as o_2
+import io.reactivex.functions.Function
 
-object ResultSignalMapper : o_2<Any, RouteRegistrationViewModel.EmptyResultSignal> {
+object ResultSignalMapper : Function<Any, RouteRegistrationViewModel.EmptyResultSignal> {
     /**
      * The cast assumes ResultSignalFilter ran first. Anything other than EmptyResultSignal throws.
      */

@@ -1,11 +1,11 @@
 package app.di.route
 
 import kr.mellevo.socarapp4.feature.register.route.RouteRegistrationViewModel
-import io.reactivex.functions.Predicate as q_2
+import io.reactivex.functions.Predicate
 
 /**
  * Passes only StateSignal events from the untyped stream.
  */
-object StateSignalFilter : q_2<Any> {
+object StateSignalFilter : Predicate<Any> {
     override fun test(element: Any): Boolean = element is RouteRegistrationViewModel.StateSignal
 }

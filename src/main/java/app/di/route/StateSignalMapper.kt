@@ -1,9 +1,9 @@
 package app.di.route
 
 import kr.mellevo.socarapp4.feature.register.route.RouteRegistrationViewModel
-import io.reactivex.functions.Function as o_2
+import io.reactivex.functions.Function
 
-object StateSignalMapper : o_2<Any, RouteRegistrationViewModel.StateSignal> {
+object StateSignalMapper : Function<Any, RouteRegistrationViewModel.StateSignal> {
     /**
      * The cast assumes StateSignalFilter ran first. Any other type throws ClassCastException.
      */

@@ -6,7 +6,7 @@ import app.di.common.ErrorFunctionsProvider
 import app.resources.ReleaseErrorHandler
 import auth.error.ApiErrorHandler
 import kr.mellevo.socarapp4.common.controller.ApplicationController
-import dagger.Lazy as a_2
+import dagger.Lazy
 
 /**
  * Error handlers built here read their context through contextSupplier each time it is needed.
@@ -19,9 +19,9 @@ class BottomSheetWebDialogModule(
         ReleaseErrorHandler(provideContextSupplier())
 
     /**
-     * The controller is fetched from a_2 only when sign-out or re-auth actually fires.
+     * The controller is fetched from Lazy only when sign-out or re-auth actually fires.
      */
-    override fun provideApi2ErrorFunctions(applicationController: a_2<ApplicationController>) =
+    override fun provideApi2ErrorFunctions(applicationController: Lazy<ApplicationController>) =
         ApiErrorHandler(
             provideContextSupplier(),
             { applicationController.get().signOut() },

@@ -6,7 +6,7 @@ import app.di.common.ErrorFunctionsProvider
 import app.resources.ReleaseErrorHandler
 import auth.error.ApiErrorHandler
 import kr.mellevo.socarapp4.common.controller.ApplicationController
-import dagger.Lazy as a_2
+import dagger.Lazy
 
 /**
  * Each provide call wraps the same lambda in a new ContextSupplier, so the Context is read when
@@ -17,7 +17,7 @@ class ErrorFunctionsModule(private val contextSupplier: () -> Context) : ErrorFu
         return ReleaseErrorHandler(provideContextSupplier())
     }
 
-    override fun provideApi2ErrorFunctions(applicationController: a_2<ApplicationController>): ApiErrorHandler {
+    override fun provideApi2ErrorFunctions(applicationController: Lazy<ApplicationController>): ApiErrorHandler {
         return ApiErrorHandler(
             provideContextSupplier(),
             { applicationController.get().signOut() },

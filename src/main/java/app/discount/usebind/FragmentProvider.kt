@@ -1,6 +1,6 @@
 package app.discount.usebind
 
-import io.reactivex.SingleSource as q0_2
+import io.reactivex.SingleSource
 import kr.mellevo.socarapp4.feature.discount.use.UseExtraDiscountActivity
 import rx.single.subscribeOnIo
 
@@ -9,6 +9,6 @@ import rx.single.subscribeOnIo
  * on the caller's thread.
  */
 class FragmentProvider(private val activity: UseExtraDiscountActivity) :
-    (String) -> q0_2<out Int> {
-    override fun invoke(p1: String): q0_2<out Int> = activity.viewModel.refineUsage(p1).subscribeOnIo()
+    (String) -> SingleSource<out Int> {
+    override fun invoke(p1: String): SingleSource<out Int> = activity.viewModel.refineUsage(p1).subscribeOnIo()
 }

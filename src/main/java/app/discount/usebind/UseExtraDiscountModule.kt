@@ -2,7 +2,7 @@ package app.discount.usebind
 
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModel as a1_2
+import androidx.lifecycle.ViewModel
 import app.device2.ContextSupplier
 import app.device2.StateBundler
 import app.dialog.BaseActivity
@@ -16,7 +16,7 @@ import kr.mellevo.socarapp4.feature.discount.use.UseExtraDiscountViewModel
 class UseExtraDiscountModule(
     private val activity: BaseActivity,
     private val savedState: Bundle?,
-    private val initFunction: (a1_2) -> Unit = {}
+    private val initFunction: (ViewModel) -> Unit = {}
 ) : ViewModelFactoryProvider {
 
     // Uses the activity's factory, so the same instance survives configuration changes.

@@ -4,9 +4,9 @@ import kr.mellevo.optional.Optional
 import kr.mellevo.optional.asOptional
 import kr.mellevo.optional.getOrZero
 import kr.mellevo.socarapp4.feature.discount.use.UseExtraDiscountViewModel
-import io.reactivex.functions.Function4 as i_2
+import io.reactivex.functions.Function4
 
-class VoucherInfoCombiner<T1, T2, T3, T4, R> : i_2<T1, T2, T3, T4, R> {
+class VoucherInfoCombiner<T1, T2, T3, T4, R> : Function4<T1, T2, T3, T4, R> {
     /**
      * Inputs are cast unchecked: t1 Optional<String>, t2 Optional<Int>, t3 Int, t4 Boolean. A
      * wrong type throws here.

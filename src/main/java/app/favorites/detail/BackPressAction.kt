@@ -1,16 +1,16 @@
 package app.favorites.detail
 
-import rx.single.Irrelevant as BackPressEvent
+import rx.single.Irrelevant
 import kr.mellevo.socarapp4.feature.reservation.location.favorites.detail.FavoritesLocationDetailActivity
 
 class BackPressAction(
 	private val activity: FavoritesLocationDetailActivity
-) : (BackPressEvent) -> Unit {
+) : (Irrelevant) -> Unit {
 	/**
 	 * Forwards to the dispatcher so any registered back callbacks run instead of finishing
 	 * directly.
 	 */
-	override fun invoke(it: BackPressEvent) {
+	override fun invoke(it: Irrelevant) {
 		activity.onBackPressedDispatcher.onBackPressed()
 	}
 }

@@ -7,7 +7,7 @@ import app.resources.ReleaseErrorHandler
 import auth.error.ApiErrorHandler
 import auth.error.AuthScreen
 import kr.mellevo.socarapp4.common.controller.ApplicationController
-import dagger.Lazy as a_2
+import dagger.Lazy
 
 /**
  * The context supplier may yield null; every handler here shares one supplier built from it.
@@ -20,7 +20,7 @@ class ErrorFunctionsModule(
 	 * Sign-out and auth requests resolve ApplicationController through get() only when invoked,
 	 * not at construction.
 	 */
-	override fun provideApi2ErrorFunctions(applicationController: a_2<ApplicationController>): ApiErrorHandler {
+	override fun provideApi2ErrorFunctions(applicationController: Lazy<ApplicationController>): ApiErrorHandler {
 		return ApiErrorHandler(provideContextSupplier(), SignOutAction(applicationController), RequestAuthAction(applicationController))
 	}
 
@@ -33,7 +33,7 @@ class ErrorFunctionsModule(
 	}
 
 	private class SignOutAction(
-		private val applicationController: a_2<ApplicationController>
+		private val applicationController: Lazy<ApplicationController>
 	) : Function0<Unit> {
 		override fun invoke() {
 			// Lookup is deferred to call time, so the controller is fetched per sign-out.
@@ -42,7 +42,7 @@ class ErrorFunctionsModule(
 	}
 
 	private class RequestAuthAction(
-		private val applicationController: a_2<ApplicationController>
+		private val applicationController: Lazy<ApplicationController>
 	) : Function2<Context, AuthScreen, Unit> {
 		override fun invoke(context: Context, authType: AuthScreen) {
 			applicationController.get().requestAuth(context, authType)

@@ -1,18 +1,18 @@
 package app.favorites.detail
 
 import app.resources5.StyledAlertBuilder
-import rx.single.Irrelevant as BackPressEvent
+import rx.single.Irrelevant
 import kr.mellevo.socarapp4.feature.reservation.location.favorites.detail.FavoritesLocationDetailActivity
 import mellevo.Mellevo.R
 
 class ExitDialogPresenter(
 	private val activity: FavoritesLocationDetailActivity
-) : (BackPressEvent) -> Unit {
+) : (Irrelevant) -> Unit {
 	/**
 	 * The event is ignored; confirming exits with RESULT_OK, while cancel only dismisses the
 	 * dialog.
 	 */
-	override fun invoke(it: BackPressEvent) {
+	override fun invoke(it: Irrelevant) {
 		StyledAlertBuilder(activity.context, R.style.MellevoAlertDialogTheme)
 			.setTitle(R.string.FavoritesLocationList_alert_exit)
 			.setPositiveButton(R.string.confirm, FavoritesDialogClickListener(activity, EXIT_TYPE))

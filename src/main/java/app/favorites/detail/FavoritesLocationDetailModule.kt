@@ -2,7 +2,7 @@ package app.favorites.detail
 
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModel as a1_2
+import androidx.lifecycle.ViewModel
 import app.device2.ContextSupplier
 import app.device2.StateBundler
 import app.di.common.ViewModelFactoryProvider
@@ -17,7 +17,7 @@ import kr.mellevo.socarapp4.feature.reservation.location.favorites.detail.Favori
 class FavoritesLocationDetailModule(
 	private val activity: BaseActivity,
 	private val bundle: Bundle?,
-	private val initFunction: (a1_2) -> Unit = DefaultInitFunction
+	private val initFunction: (ViewModel) -> Unit = DefaultInitFunction
 ) : ViewModelFactoryProvider {
 
 	override fun provideViewModelProviderFactory(
@@ -45,8 +45,8 @@ class FavoritesLocationDetailModule(
 	/**
 	 * Default hook that does nothing with the created view model.
 	 */
-	private object DefaultInitFunction : Function1<a1_2, Unit> {
-		override fun invoke(viewModel: a1_2) {}
+	private object DefaultInitFunction : Function1<ViewModel, Unit> {
+		override fun invoke(viewModel: ViewModel) {}
 	}
 
 }

@@ -1,12 +1,12 @@
 package app.favorites.detail
 
 import kr.mellevo.socarapp4.feature.reservation.location.favorites.detail.FavoritesLocationDetailViewModel
-import io.reactivex.functions.Predicate as q_2
+import io.reactivex.functions.Predicate
 
 /**
  * Passes only deleted signals so StateSignalMapper's cast holds.
  */
-object StateSignalFilter : q_2<Any> {
+object StateSignalFilter : Predicate<Any> {
 	override fun test(it: Any): Boolean {
 		return it is FavoritesLocationDetailViewModel.DeletedSignal
 	}

@@ -1,12 +1,12 @@
 package app.favorites.detail
 
 import kr.mellevo.socarapp4.feature.reservation.location.favorites.detail.FavoritesLocationDetailViewModel
-import io.reactivex.functions.Function as o_2
+import io.reactivex.functions.Function
 
 /**
  * Casts to SavedSignal; an unfiltered event of another type throws ClassCastException here.
  */
-object ViewModelSignalMapper : o_2<Any, FavoritesLocationDetailViewModel.SavedSignal> {
+object ViewModelSignalMapper : Function<Any, FavoritesLocationDetailViewModel.SavedSignal> {
 	override fun apply(it: Any): FavoritesLocationDetailViewModel.SavedSignal {
 		return it as FavoritesLocationDetailViewModel.SavedSignal
 	}

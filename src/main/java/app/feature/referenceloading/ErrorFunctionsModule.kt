@@ -6,7 +6,7 @@ import app.di.common.ErrorFunctionsProvider
 import app.resources.ReleaseErrorHandler
 import auth.error.ApiErrorHandler
 import kr.mellevo.socarapp4.common.controller.ApplicationController
-import dagger.Lazy as a_2
+import dagger.Lazy
 
 class ErrorFunctionsModule(private val contextSupplier: () -> Context) : ErrorFunctionsProvider {
 
@@ -14,7 +14,7 @@ class ErrorFunctionsModule(private val contextSupplier: () -> Context) : ErrorFu
      * applicationController is read through get() only inside the callbacks, so it is resolved
      * when an error is handled, not when this handler is built.
      */
-    override fun provideApi2ErrorFunctions(applicationController: a_2<ApplicationController>) =
+    override fun provideApi2ErrorFunctions(applicationController: Lazy<ApplicationController>) =
         ApiErrorHandler(
             provideContextSupplier(),
             { applicationController.get().signOut() },

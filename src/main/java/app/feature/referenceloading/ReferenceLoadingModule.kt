@@ -2,7 +2,7 @@ package app.feature.referenceloading
 
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModel as a1_2
+import androidx.lifecycle.ViewModel
 import app.device2.ContextSupplier
 import app.device2.StateBundler
 import app.di.common.ViewModelFactoryProvider
@@ -13,7 +13,7 @@ import kr.mellevo.socarapp4.feature.developer.reference.loading.ReferenceLoading
 class ReferenceLoadingModule(
     private val activity: BaseActivity,
     private val savedInstanceState: Bundle?,
-    private val initFunction: (a1_2) -> Unit = {}
+    private val initFunction: (ViewModel) -> Unit = {}
 ) : ViewModelFactoryProvider {
 
     // Goes through ViewModelProvider, so the activity gets back the same ReferenceLoadingViewModel

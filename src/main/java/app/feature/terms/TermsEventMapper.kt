@@ -1,9 +1,9 @@
 package app.feature.terms
 
 import kr.mellevo.socarapp4.feature.account.terms.TermsAgreementViewModel
-import io.reactivex.functions.Function as o_2
+import io.reactivex.functions.Function
 
-object TermsEventMapper : o_2<Any, TermsAgreementViewModel.MoveNextSignal> {
+object TermsEventMapper : Function<Any, TermsAgreementViewModel.MoveNextSignal> {
     /**
      * Unchecked cast; it must only run after TermsEventFilter, or other event types throw
      * ClassCastException.

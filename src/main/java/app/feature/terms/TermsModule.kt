@@ -2,7 +2,7 @@ package app.feature.terms
 
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModel as a1_2
+import androidx.lifecycle.ViewModel
 import app.device2.ContextSupplier
 import app.device2.StateBundler
 import app.di.common.ViewModelFactoryProvider
@@ -16,7 +16,7 @@ import kr.mellevo.socarapp4.feature.account.terms.TermsAgreementViewModel
 class TermsModule(
     val activity: BaseActivity,
     val savedInstanceState: Bundle?,
-    val initFunction: (a1_2) -> Unit = {}
+    val initFunction: (ViewModel) -> Unit = {}
 ) : ViewModelFactoryProvider {
 
     // Goes through ViewModelProvider, so the activity gets back the same TermsAgreementViewModel

@@ -1,6 +1,6 @@
 package app.inject.factories
 
-import rx.single.Irrelevant as BackPressEvent
+import rx.single.Irrelevant
 import kr.mellevo.socarapp4.feature.business.personal.register.email.PersonalBusinessEmailActivity
 
 /**
@@ -8,9 +8,9 @@ import kr.mellevo.socarapp4.feature.business.personal.register.email.PersonalBus
  */
 internal class BackPressedAction(
     private val activity: PersonalBusinessEmailActivity
-) : (BackPressEvent) -> Unit {
+) : (Irrelevant) -> Unit {
 
-    override fun invoke(event: BackPressEvent) {
+    override fun invoke(event: Irrelevant) {
         activity.onBackPressedDispatcher.onBackPressed()
     }
 }

@@ -1,12 +1,12 @@
 package app.inject.factories
 
 import kr.mellevo.socarapp4.feature.business.personal.register.email.PersonalBusinessEmailViewModel
-import io.reactivex.functions.Function as o_2
+import io.reactivex.functions.Function
 
 /**
  * Must follow EmailSignalFilter; any other signal type throws ClassCastException here.
  */
-internal object EmailSignalCast : o_2<Any, PersonalBusinessEmailViewModel.UnusedSignal> {
+internal object EmailSignalCast : Function<Any, PersonalBusinessEmailViewModel.UnusedSignal> {
 
     override fun apply(signal: Any): PersonalBusinessEmailViewModel.UnusedSignal {
         return signal as PersonalBusinessEmailViewModel.UnusedSignal

@@ -1,12 +1,12 @@
 package app.inject.factories
 
 import kr.mellevo.socarapp4.feature.business.personal.register.email.PersonalBusinessEmailViewModel
-import io.reactivex.functions.Predicate as q_2
+import io.reactivex.functions.Predicate
 
 /**
  * Passes only UnusedSignal instances from the untyped signal stream.
  */
-internal object EmailSignalFilter : q_2<Any> {
+internal object EmailSignalFilter : Predicate<Any> {
 
     override fun test(signal: Any): Boolean {
         return signal is PersonalBusinessEmailViewModel.UnusedSignal

@@ -1,12 +1,12 @@
 package app.inject.factories
 
 import kr.mellevo.socarapp4.feature.business.personal.register.email.PersonalBusinessEmailViewModel
-import io.reactivex.functions.Function as o_2
+import io.reactivex.functions.Function
 
 /**
  * Must follow EmailStateFilter; any other signal type throws ClassCastException here.
  */
-internal object EmailStateCast : o_2<Any, PersonalBusinessEmailViewModel.EmailValidSignal> {
+internal object EmailStateCast : Function<Any, PersonalBusinessEmailViewModel.EmailValidSignal> {
 
     override fun apply(signal: Any): PersonalBusinessEmailViewModel.EmailValidSignal {
         return signal as PersonalBusinessEmailViewModel.EmailValidSignal

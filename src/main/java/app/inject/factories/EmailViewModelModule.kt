@@ -1,7 +1,7 @@
 package app.inject.factories
 
 import android.os.Bundle
-import androidx.lifecycle.ViewModel as a1_2
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.device2.ContextSupplier
 import app.device2.StateBundler
@@ -19,7 +19,7 @@ class EmailViewModelModule : ViewModelFactoryProvider {
 
     private val savedState: Bundle?
 
-    private val initFunction: (a1_2) -> Unit
+    private val initFunction: (ViewModel) -> Unit
 
 
     /**
@@ -28,7 +28,7 @@ class EmailViewModelModule : ViewModelFactoryProvider {
     constructor(
         activity: BaseActivity,
         savedState: Bundle?,
-        initFunction: (a1_2) -> Unit = {}
+        initFunction: (ViewModel) -> Unit = {}
     ) {
         this.activity = activity
         this.savedState = savedState

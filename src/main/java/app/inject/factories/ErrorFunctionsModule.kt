@@ -7,7 +7,7 @@ import app.device2.ContextSupplier
 import auth.error.ApiErrorHandler
 import auth.error.AuthScreen
 import kr.mellevo.socarapp4.common.controller.ApplicationController
-import dagger.Lazy as a_2
+import dagger.Lazy
 
 /**
  * Holds a context lambda, evaluated lazily by each supplier it creates.
@@ -24,7 +24,7 @@ class ErrorFunctionsModule(
      * The controller is resolved through get() only when sign-out or auth is actually requested.
      */
     override fun provideApi2ErrorFunctions(
-        applicationController: a_2<ApplicationController>
+        applicationController: Lazy<ApplicationController>
     ): ApiErrorHandler {
         // Errors may trigger sign-out or ask for authentication on a given auth screen.
         return ApiErrorHandler(

@@ -1,12 +1,12 @@
 package app.inject.factories
 
 import kr.mellevo.socarapp4.feature.business.personal.register.email.PersonalBusinessEmailViewModel
-import io.reactivex.functions.Predicate as q_2
+import io.reactivex.functions.Predicate
 
 /**
  * Passes only RequirePaymentCardSignal instances from the untyped signal stream.
  */
-internal object ValidationSignalFilter : q_2<Any> {
+internal object ValidationSignalFilter : Predicate<Any> {
 
     override fun test(signal: Any): Boolean {
         return signal is PersonalBusinessEmailViewModel.RequirePaymentCardSignal

@@ -1,13 +1,13 @@
 package app.inject.factories
 
 import kr.mellevo.socarapp4.feature.business.personal.register.email.PersonalBusinessEmailViewModel
-import io.reactivex.functions.BiFunction as c_2
+import io.reactivex.functions.BiFunction
 
 /**
  * Emits an unchecked state until the flag is set, then the validation result.
  */
 internal class ValidityCombiner :
-    c_2<Boolean, PersonalBusinessEmailViewModel.EmailValidation, Any> {
+    BiFunction<Boolean, PersonalBusinessEmailViewModel.EmailValidation, Any> {
 
     override fun apply(
         emailEdited: Boolean,

@@ -3,7 +3,7 @@ package app.inject.licenseguide
 import android.content.Context
 import app.device2.ContextSupplier
 import app.di.common.ErrorFunctionsProvider
-import dagger.Lazy as Provider
+import dagger.Lazy
 import app.resources.ReleaseErrorHandler
 import auth.error.ApiErrorHandler
 import kr.mellevo.socarapp4.common.controller.ApplicationController
@@ -16,7 +16,7 @@ class ErrorFunctionsModule(private val contextSupplier: () -> Context) : ErrorFu
     /**
      * The controller provider is resolved only when sign-out or an auth request actually happens.
      */
-    override fun provideApi2ErrorFunctions(applicationController: Provider<ApplicationController>) = ApiErrorHandler(
+    override fun provideApi2ErrorFunctions(applicationController: Lazy<ApplicationController>) = ApiErrorHandler(
         provideContextSupplier(),
         { applicationController.get().signOut() },
         { context, authRequirementType -> applicationController.get().requestAuth(context, authRequirementType) }

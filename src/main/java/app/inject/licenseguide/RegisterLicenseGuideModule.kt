@@ -2,7 +2,7 @@ package app.inject.licenseguide
 
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModel as a1_2
+import androidx.lifecycle.ViewModel
 import app.device2.ContextSupplier
 import app.device2.StateBundler
 import app.di.common.ViewModelFactoryProvider
@@ -17,7 +17,7 @@ import kr.mellevo.socarapp4.feature.register.license.guide.RegisterLicenseGuideV
 class RegisterLicenseGuideModule(
     val activity: BaseActivity,
     val savedInstanceState: Bundle?,
-    val initFunction: (a1_2) -> Unit = {},
+    val initFunction: (ViewModel) -> Unit = {},
 
 ) : ViewModelFactoryProvider {
 

@@ -1,7 +1,7 @@
 package app.injection.delivery
 
 import android.os.Bundle
-import androidx.lifecycle.ViewModel as a1_2
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.device2.ContextSupplier
 import app.device2.StateBundler
@@ -17,7 +17,7 @@ import kr.mellevo.socarapp4.feature.reservation.delivery.location.DeliveryLocati
 class DeliveryLocationHomeModule(
     private val activity: BaseActivity,
     private val bundle: Bundle?,
-    private val initFunction: Function1<a1_2, Unit> = DefaultInitFunction
+    private val initFunction: Function1<ViewModel, Unit> = DefaultInitFunction
 ) : ViewModelFactoryProvider {
     override fun provideViewModelProviderFactory(
         intentExtractor: StateBundler,
@@ -48,8 +48,8 @@ class DeliveryLocationHomeModule(
     /**
      * Default no-op used when no initialisation is supplied.
      */
-    object DefaultInitFunction : Function1<a1_2, Unit> {
-        override fun invoke(value: a1_2) {
+    object DefaultInitFunction : Function1<ViewModel, Unit> {
+        override fun invoke(value: ViewModel) {
         }
 
     }

@@ -6,7 +6,7 @@ import app.resources.ReleaseErrorHandler
 import app.device2.ContextSupplier
 import auth.error.ApiErrorHandler
 import kr.mellevo.socarapp4.common.controller.ApplicationController
-import dagger.Lazy as a_2
+import dagger.Lazy
 
 /**
  * The context is fetched lazily through the function on each use, not held at construction.
@@ -16,7 +16,7 @@ class ErrorFunctionsModule(private val contextSupplier: Function0<Context>) : Er
      * The controller is resolved through get() only when sign-out or auth is triggered, which
      * defers creating it.
      */
-    override fun provideApi2ErrorFunctions(applicationController: a_2<ApplicationController>): ApiErrorHandler {
+    override fun provideApi2ErrorFunctions(applicationController: Lazy<ApplicationController>): ApiErrorHandler {
       return ApiErrorHandler(
           provideContextSupplier(),
           { applicationController.get().signOut() },

@@ -1,12 +1,12 @@
 package app.injection.delivery
 
 import kr.mellevo.socarapp4.feature.reservation.delivery.location.DeliveryLocationHomeViewModel
-import io.reactivex.functions.Function as o_2
+import io.reactivex.functions.Function
 
 /**
  * Unchecked cast; it is valid only after LocationMapFilter has passed the value.
  */
-object LocationMapMapper : o_2<Any, Any> {
+object LocationMapMapper : Function<Any, Any> {
     override fun apply(value: Any): Any {
         return value as DeliveryLocationHomeViewModel.LocationMapSignal
     }

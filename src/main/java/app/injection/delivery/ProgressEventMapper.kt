@@ -1,12 +1,12 @@
 package app.injection.delivery
 
 import kr.mellevo.socarapp4.common.view.model.BaseViewModel
-import io.reactivex.functions.Function as o_2
+import io.reactivex.functions.Function
 
 /**
  * Unchecked cast; it is valid only after ProgressEventFilter has passed the value.
  */
-object ProgressEventMapper : o_2<Any, Any> {
+object ProgressEventMapper : Function<Any, Any> {
     override fun apply(value: Any): Any {
         return value as BaseViewModel.LoadingState
     }

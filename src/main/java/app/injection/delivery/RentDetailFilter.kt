@@ -1,12 +1,12 @@
 package app.injection.delivery
 
 import kr.mellevo.socarapp4.feature.reservation.delivery.location.DeliveryLocationHomeViewModel
-import io.reactivex.functions.Predicate as q_2
+import io.reactivex.functions.Predicate
 
 /**
  * Pairs with RentDetailMapper, which casts only values this filter passes.
  */
-object RentDetailFilter : q_2<Any> {
+object RentDetailFilter : Predicate<Any> {
     override fun test(value: Any): Boolean {
         return value is DeliveryLocationHomeViewModel.RentDetailSignal
     }

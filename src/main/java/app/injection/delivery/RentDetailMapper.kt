@@ -1,12 +1,12 @@
 package app.injection.delivery
 
 import kr.mellevo.socarapp4.feature.reservation.delivery.location.DeliveryLocationHomeViewModel
-import io.reactivex.functions.Function as o_2
+import io.reactivex.functions.Function
 
 /**
  * Unchecked cast; it is valid only after RentDetailFilter has passed the value.
  */
-object RentDetailMapper : o_2<Any, Any> {
+object RentDetailMapper : Function<Any, Any> {
     override fun apply(value: Any): Any {
         return value as DeliveryLocationHomeViewModel.RentDetailSignal
     }

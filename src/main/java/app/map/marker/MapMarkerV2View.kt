@@ -12,7 +12,7 @@ import app.ui.extensions.setLayoutHeight
 import app.ui.extensions.setLayoutWidth
 import app.ui.extensions.setVisible
 import app.fileops.logError
-import androidx.appcompat.content.res.AppCompatResources as a_2
+import androidx.appcompat.content.res.AppCompatResources
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kr.mellevo.lib.view.design.widget.DesignFrameLayout
@@ -91,7 +91,7 @@ class MapMarkerV2View : DesignFrameLayout {
                     null
                 }
             }
-        } ?: condition.fallbackResource?.let { resource -> a_2.getDrawable(context, resource) }
+        } ?: condition.fallbackResource?.let { resource -> AppCompatResources.getDrawable(context, resource) }
 
         binding.body.setVisible(bodyDrawable != null)
         binding.body.setImageDrawable(bodyDrawable)

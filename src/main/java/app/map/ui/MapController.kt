@@ -3,7 +3,7 @@ package app.map.ui
 import app.geo.MapChangeReason
 import app.geo.MapMarkerItem2
 import com.google.maps.android.data.geojson.GeoJsonPolygon
-import rx.single.Irrelevant as BackPressEvent
+import rx.single.Irrelevant
 import io.reactivex.Flowable
 import kr.mellevo.map.model.Location
 import kr.mellevo.map.model.MapState
@@ -23,7 +23,7 @@ interface MapController<MarkerStruct : MapMarkerItem2> {
     /**
      * 백그라운드 클릭 이벤트
      */
-    fun backgroundClicks(): Flowable<BackPressEvent>
+    fun backgroundClicks(): Flowable<Irrelevant>
 
     /**
      * 지도 상태

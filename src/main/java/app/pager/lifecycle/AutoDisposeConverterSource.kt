@@ -1,7 +1,7 @@
 package app.pager.lifecycle
 
 import app.lifecycle7.LifecycleProvider
-import app.lifecycle7.LifecycleProviderScope as ScopeProvider
+import app.lifecycle7.LifecycleProviderScope
 import app.lifecycle7.TargetEventScope
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.AutoDisposeConverter
@@ -19,14 +19,14 @@ interface AutoDisposeConverterSource : LifecycleProvider<PagerLifecycleEvent> {
      * DESTROY.
      */
     fun <T> getAutoDisposeConverter(): AutoDisposeConverter<T> {
-        return AutoDispose.autoDisposable(ScopeProvider(this, PagerLifecycleEvent.correspondingEvents))
+        return AutoDispose.autoDisposable(LifecycleProviderScope(this, PagerLifecycleEvent.correspondingEvents))
     }
 
     // When not inclusive, the scope ends as soon as the given event is reached.
     fun <T> getAutoDisposeConverter(until: PagerLifecycleEvent, inclusive: Boolean = false): AutoDisposeConverter<T> {
         // Inclusive uses TargetEventScope on the given event; otherwise any current event maps to
         // the given one as its end.
-        return AutoDispose.autoDisposable(if (inclusive) TargetEventScope(this, until) else ScopeProvider(
+        return AutoDispose.autoDisposable(if (inclusive) TargetEventScope(this, until) else LifecycleProviderScope(
                 this, CorrespondingEventsFunction<PagerLifecycleEvent> { until }
         ))
     }

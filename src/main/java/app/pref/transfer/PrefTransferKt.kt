@@ -6,28 +6,28 @@ import kr.mellevo.optional.Optional
 import kr.mellevo.optional.asOptional
 import rx.single.Irrelevant
 import rx.single.mapIrrelevant
-import app.pref.transfer.ValuePref as NotNullPrefItem
-import app.pref.transfer.OptionalPref as NullablePrefItem
-import app.pref.transfer.MapPref as MapPrefItem
+import app.pref.transfer.ValuePref
+import app.pref.transfer.OptionalPref
+import app.pref.transfer.MapPref
 
-infix fun <ItemType : Any> NotNullPrefItem<ItemType>.copyTo(
-    target: NotNullPrefItem<ItemType>,
+infix fun <ItemType : Any> ValuePref<ItemType>.copyTo(
+    target: ValuePref<ItemType>,
 ): Single<Irrelevant> = copyTo(target, transform = { it })
 
-infix fun <ItemType : Any> NotNullPrefItem<ItemType>.equalTo(
-    other: NotNullPrefItem<ItemType>,
+infix fun <ItemType : Any> ValuePref<ItemType>.equalTo(
+    other: ValuePref<ItemType>,
 ): Single<Boolean> = equalTo(other, transformLeft = { it }, transformRight = { it })
 
-infix fun <ItemType : Any> NotNullPrefItem<ItemType>.moveTo(
-    target: NotNullPrefItem<ItemType>,
+infix fun <ItemType : Any> ValuePref<ItemType>.moveTo(
+    target: ValuePref<ItemType>,
 ): Single<Irrelevant> = moveTo(target, transform = { it })
 
 /**
  * The target is written with whatever the source currently holds. The value is read once when
  * subscribed, not observed for later changes.
  */
-fun <FromType : Any, ToType : Any> NotNullPrefItem<FromType>.copyTo(
-    target: NotNullPrefItem<ToType>,
+fun <FromType : Any, ToType : Any> ValuePref<FromType>.copyTo(
+    target: ValuePref<ToType>,
     transform: (FromType) -> ToType,
 ): Single<Irrelevant> {
     return get()
@@ -36,8 +36,8 @@ fun <FromType : Any, ToType : Any> NotNullPrefItem<FromType>.copyTo(
         .mapIrrelevant()
 }
 
-fun <LeftType : Any, RightType : Any, CompareType> NotNullPrefItem<LeftType>.equalTo(
-    other: NotNullPrefItem<RightType>,
+fun <LeftType : Any, RightType : Any, CompareType> ValuePref<LeftType>.equalTo(
+    other: ValuePref<RightType>,
     transformLeft: (LeftType) -> CompareType,
     transformRight: (RightType) -> CompareType,
 ): Single<Boolean> {
@@ -52,32 +52,32 @@ fun <LeftType : Any, RightType : Any, CompareType> NotNullPrefItem<LeftType>.equ
  * A failed copy means the source is never cleared, so a move either completes in full or leaves
  * the source intact, though the target may already be written.
  */
-fun <FromType : Any, ToType : Any> NotNullPrefItem<FromType>.moveTo(
-    target: NotNullPrefItem<ToType>,
+fun <FromType : Any, ToType : Any> ValuePref<FromType>.moveTo(
+    target: ValuePref<ToType>,
     transform: (FromType) -> ToType,
 ): Single<Irrelevant> {
     return copyTo(target, transform)
         .flatMap { clearSingle() }
 }
 
-infix fun <ItemType : Any> NullablePrefItem<ItemType>.equalTo(
-    other: NullablePrefItem<ItemType>,
+infix fun <ItemType : Any> OptionalPref<ItemType>.equalTo(
+    other: OptionalPref<ItemType>,
 ): Single<Boolean> = equalTo(other, transformLeft = { it }, transformRight = { it })
 
-infix fun <ItemType : Any> NullablePrefItem<ItemType>.moveTo(
-    target: NullablePrefItem<ItemType>,
+infix fun <ItemType : Any> OptionalPref<ItemType>.moveTo(
+    target: OptionalPref<ItemType>,
 ): Single<Irrelevant> = moveTo(target, transform = { it })
 
-infix fun <ItemType : Any> NullablePrefItem<ItemType>.copyTo(
-    target: NullablePrefItem<ItemType>,
+infix fun <ItemType : Any> OptionalPref<ItemType>.copyTo(
+    target: OptionalPref<ItemType>,
 ): Single<Irrelevant> = copyTo(target, transform = { it })
 
 /**
  * Unlike the variant targeting a non-null item, a null from the transform is passed straight to
  * the target's setter as null.
  */
-fun <FromType : Any, ToType : Any> NullablePrefItem<FromType>.copyTo(
-    target: NullablePrefItem<ToType>,
+fun <FromType : Any, ToType : Any> OptionalPref<FromType>.copyTo(
+    target: OptionalPref<ToType>,
     transform: (FromType?) -> ToType?,
 ): Single<Irrelevant> {
     return get()
@@ -90,8 +90,8 @@ fun <FromType : Any, ToType : Any> NullablePrefItem<FromType>.copyTo(
         .mapIrrelevant()
 }
 
-fun <LeftType : Any, RightType : Any, CompareType> NullablePrefItem<LeftType>.equalTo(
-    other: NullablePrefItem<RightType>,
+fun <LeftType : Any, RightType : Any, CompareType> OptionalPref<LeftType>.equalTo(
+    other: OptionalPref<RightType>,
     transformLeft: (LeftType?) -> CompareType,
     transformRight: (RightType?) -> CompareType,
 ): Single<Boolean> {
@@ -106,28 +106,28 @@ fun <LeftType : Any, RightType : Any, CompareType> NullablePrefItem<LeftType>.eq
  * The source is cleared only after the copy succeeds. If reading, transforming or writing fails,
  * the error ends the chain and the source keeps its value.
  */
-fun <FromType : Any, ToType : Any> NullablePrefItem<FromType>.moveTo(
-    target: NullablePrefItem<ToType>,
+fun <FromType : Any, ToType : Any> OptionalPref<FromType>.moveTo(
+    target: OptionalPref<ToType>,
     transform: (FromType?) -> ToType?,
 ): Single<Irrelevant> {
     return copyTo(target, transform)
         .flatMap { clearSingle() }
 }
 
-infix fun <ItemType : Any> NullablePrefItem<ItemType>.equalTo(
-    other: NotNullPrefItem<ItemType>,
+infix fun <ItemType : Any> OptionalPref<ItemType>.equalTo(
+    other: ValuePref<ItemType>,
 ): Single<Boolean> = equalTo(other, transformLeft = { it }, transformRight = { it })
 
-infix fun <ItemType : Any> NullablePrefItem<ItemType>.moveTo(
-    target: NotNullPrefItem<ItemType>,
+infix fun <ItemType : Any> OptionalPref<ItemType>.moveTo(
+    target: ValuePref<ItemType>,
 ): Single<Irrelevant> = moveTo(target, transform = { it })
 
-infix fun <ItemType : Any> NullablePrefItem<ItemType>.copyTo(
-    target: NotNullPrefItem<ItemType>,
+infix fun <ItemType : Any> OptionalPref<ItemType>.copyTo(
+    target: ValuePref<ItemType>,
 ): Single<Irrelevant> = copyTo(target, transform = { it })
 
-fun <FromType : Any, ToType : Any> NullablePrefItem<FromType>.copyTo(
-    target: NotNullPrefItem<ToType>,
+fun <FromType : Any, ToType : Any> OptionalPref<FromType>.copyTo(
+    target: ValuePref<ToType>,
     transform: (FromType?) -> ToType?,
 ): Single<Irrelevant> {
     return get()
@@ -141,8 +141,8 @@ fun <FromType : Any, ToType : Any> NullablePrefItem<FromType>.copyTo(
         .mapIrrelevant()
 }
 
-fun <LeftType : Any, RightType : Any, CompareType> NullablePrefItem<LeftType>.equalTo(
-    other: NotNullPrefItem<RightType>,
+fun <LeftType : Any, RightType : Any, CompareType> OptionalPref<LeftType>.equalTo(
+    other: ValuePref<RightType>,
     transformLeft: (LeftType?) -> CompareType,
     transformRight: (RightType) -> CompareType,
 ): Single<Boolean> {
@@ -151,28 +151,28 @@ fun <LeftType : Any, RightType : Any, CompareType> NullablePrefItem<LeftType>.eq
     }
 }
 
-fun <FromType : Any, ToType : Any> NullablePrefItem<FromType>.moveTo(
-    target: NotNullPrefItem<ToType>,
+fun <FromType : Any, ToType : Any> OptionalPref<FromType>.moveTo(
+    target: ValuePref<ToType>,
     transform: (FromType?) -> ToType?,
 ): Single<Irrelevant> {
     return copyTo(target, transform)
         .flatMap { clearSingle() }
 }
 
-infix fun <ItemType : Any> NotNullPrefItem<ItemType>.equalTo(
-    other: NullablePrefItem<ItemType>,
+infix fun <ItemType : Any> ValuePref<ItemType>.equalTo(
+    other: OptionalPref<ItemType>,
 ): Single<Boolean> = equalTo(other, transformLeft = { it }, transformRight = { it })
 
-infix fun <ItemType : Any> NotNullPrefItem<ItemType>.copyTo(
-    target: NullablePrefItem<ItemType>,
+infix fun <ItemType : Any> ValuePref<ItemType>.copyTo(
+    target: OptionalPref<ItemType>,
 ): Single<Irrelevant> = copyTo(target, transform = { it })
 
-infix fun <ItemType : Any> NotNullPrefItem<ItemType>.moveTo(
-    target: NullablePrefItem<ItemType>,
+infix fun <ItemType : Any> ValuePref<ItemType>.moveTo(
+    target: OptionalPref<ItemType>,
 ): Single<Irrelevant> = moveTo(target, transform = { it })
 
-fun <FromType : Any, ToType : Any> NotNullPrefItem<FromType>.copyTo(
-    target: NullablePrefItem<ToType>,
+fun <FromType : Any, ToType : Any> ValuePref<FromType>.copyTo(
+    target: OptionalPref<ToType>,
     transform: (FromType) -> ToType,
 ): Single<Irrelevant> {
     return get()
@@ -181,8 +181,8 @@ fun <FromType : Any, ToType : Any> NotNullPrefItem<FromType>.copyTo(
         .mapIrrelevant()
 }
 
-fun <LeftType : Any, RightType : Any, CompareType> NotNullPrefItem<LeftType>.equalTo(
-    other: NullablePrefItem<RightType>,
+fun <LeftType : Any, RightType : Any, CompareType> ValuePref<LeftType>.equalTo(
+    other: OptionalPref<RightType>,
     transformLeft: (LeftType) -> CompareType,
     transformRight: (RightType?) -> CompareType,
 ): Single<Boolean> {
@@ -191,20 +191,20 @@ fun <LeftType : Any, RightType : Any, CompareType> NotNullPrefItem<LeftType>.equ
     }
 }
 
-fun <FromType : Any, ToType : Any> NotNullPrefItem<FromType>.moveTo(
-    target: NullablePrefItem<ToType>,
+fun <FromType : Any, ToType : Any> ValuePref<FromType>.moveTo(
+    target: OptionalPref<ToType>,
     transform: (FromType) -> ToType,
 ): Single<Irrelevant> {
     return copyTo(target, transform)
         .flatMap { clearSingle() }
 }
 
-infix fun <ItemType : Any> MapPrefItem<ItemType>.equalTo(
-    other: MapPrefItem<ItemType>,
+infix fun <ItemType : Any> MapPref<ItemType>.equalTo(
+    other: MapPref<ItemType>,
 ): Single<Boolean> = equalTo(other, transformLeft = { it }, transformRight = { it })
 
-fun <FromType : Any, ToType : Any> MapPrefItem<FromType>.copyTo(
-    target: MapPrefItem<ToType>,
+fun <FromType : Any, ToType : Any> MapPref<FromType>.copyTo(
+    target: MapPref<ToType>,
     transform: (key: String, value: FromType) -> Map<String, ToType>,
 ): Single<Irrelevant> {
     return all
@@ -225,8 +225,8 @@ fun <FromType : Any, ToType : Any> MapPrefItem<FromType>.copyTo(
  * Transforms receive whole maps, so callers can compare sizes, key sets or values. With identity
  * transforms, two maps with equal entries are equal regardless of order.
  */
-fun <LeftType : Any, RightType : Any, CompareType> MapPrefItem<LeftType>.equalTo(
-    other: MapPrefItem<RightType>,
+fun <LeftType : Any, RightType : Any, CompareType> MapPref<LeftType>.equalTo(
+    other: MapPref<RightType>,
     transformLeft: (Map<String, LeftType>) -> CompareType,
     transformRight: (Map<String, RightType>) -> CompareType,
 ): Single<Boolean> {
@@ -239,8 +239,8 @@ fun <LeftType : Any, RightType : Any, CompareType> MapPrefItem<LeftType>.equalTo
  * Each key keeps its value unchanged. The whole source map is cleared only after the merge into
  * the target has run.
  */
-infix fun <ItemType : Any> MapPrefItem<ItemType>.moveTo(
-    target: MapPrefItem<ItemType>,
+infix fun <ItemType : Any> MapPref<ItemType>.moveTo(
+    target: MapPref<ItemType>,
 ): Single<Irrelevant> {
     return copyTo(target) { key, value ->
         mapOf(key to value)

@@ -3,7 +3,7 @@ package app.pref.transfer
 import app.prefs.BaseCache
 import config.domain.DomainConstants
 import io.reactivex.Single
-import rx.single.Irrelevant as BackPressEvent
+import rx.single.Irrelevant
 
 /**
  * Names are checked at construction, so a reserved token or a name variation in either name fails
@@ -19,7 +19,7 @@ abstract class PreferenceItem(val prefContext: BaseCache, val domainName: String
         require(itemName.indexOfAny(DomainConstants.NAME_VARIATIONS) < 0)
     }
 
-    abstract fun clearSingle(): Single<BackPressEvent>
+    abstract fun clearSingle(): Single<Irrelevant>
 
     abstract fun clear()
 }

@@ -1,15 +1,15 @@
 package app.recyclerview.animation
 
-import androidx.viewpager.widget.ViewPager as Pager
+import androidx.viewpager.widget.ViewPager
 
 /**
- * Adapter for Pager callbacks; each lambda gets this listener so it can detach itself.
+ * Adapter for ViewPager callbacks; each lambda gets this listener so it can detach itself.
  */
 class PageChangeListener(
     val scrollStateChanged: (PageChangeListener, Int) -> Unit = NoOpScrollStateChanged,
     val scrolled: (PageChangeListener, Int, Float, Int) -> Unit = NoOpScrolled,
     val selected: (PageChangeListener, Int) -> Unit = NoOpSelected
-) : Pager.OnPageChangeListener {
+) : ViewPager.OnPageChangeListener {
 
     override fun onPageScrollStateChanged(state: Int) {
         scrollStateChanged(this, state)

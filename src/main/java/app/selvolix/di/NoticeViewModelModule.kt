@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModelProvider
 import app.device2.ContextSupplier
-import app.device2.StateBundler as IntentExtractor
+import app.device2.StateBundler
 import app.di.common.ViewModelFactoryProvider
 import app.dialog.BaseActivity
 import jz.ViewModelFactory
@@ -38,7 +38,7 @@ class NoticeViewModelModule(
     }
 
     override fun provideViewModelProviderFactory(
-        intentExtractor: IntentExtractor,
+        intentExtractor: StateBundler,
         contextSupplier: ContextSupplier
     ): ViewModelProvider.Factory {
         // Only CorpRequirementNoticeViewModel is registered with this factory.

@@ -1,14 +1,14 @@
 package app.signin.ui
 
-import rx.single.Irrelevant as BackPressEvent
+import rx.single.Irrelevant
 import kr.mellevo.socarapp4.feature.account.signin.SignInActivity
 
 /**
  * Sends the event to the back dispatcher so that registered callbacks run first.
  */
 internal class BackPressAction(private val activity: SignInActivity) :
-    (BackPressEvent) -> Unit {
-    override fun invoke(event: BackPressEvent) {
+    (Irrelevant) -> Unit {
+    override fun invoke(event: Irrelevant) {
         activity.onBackPressedDispatcher.onBackPressed()
     }
 }

@@ -4,10 +4,10 @@ import android.content.Context
 import app.device2.ContextSupplier
 import app.di.common.ErrorFunctionsProvider
 import app.resources.ReleaseErrorHandler
-import auth.error.ApiErrorHandler as Api2ErrorHandler
+import auth.error.ApiErrorHandler
 import auth.error.AuthScreen
 import kr.mellevo.socarapp4.common.controller.ApplicationController
-import dagger.Lazy as a_2
+import dagger.Lazy
 
 /**
  * Holds the context as a lambda, which is passed through here rather than called.
@@ -21,9 +21,9 @@ class ErrorFunctionsModule(
      * built.
      */
     override fun provideApi2ErrorFunctions(
-        applicationController: a_2<ApplicationController>,
-    ): Api2ErrorHandler {
-        return Api2ErrorHandler(
+        applicationController: Lazy<ApplicationController>,
+    ): ApiErrorHandler {
+        return ApiErrorHandler(
             provideContextSupplier(),
             SignOutAction(applicationController),
             AuthRequestAction(applicationController),
@@ -42,7 +42,7 @@ class ErrorFunctionsModule(
     }
 
     private class SignOutAction(
-        private val applicationController: a_2<ApplicationController>,
+        private val applicationController: Lazy<ApplicationController>,
     ) : () -> Unit {
 
         override fun invoke() {
@@ -51,7 +51,7 @@ class ErrorFunctionsModule(
     }
 
     private class AuthRequestAction(
-        private val applicationController: a_2<ApplicationController>,
+        private val applicationController: Lazy<ApplicationController>,
     ) : (Context, AuthScreen) -> Unit {
 
         /**

@@ -1,9 +1,9 @@
 package app.signin.ui
 
 import kr.mellevo.socarapp4.feature.account.signin.SignInViewModel
-import io.reactivex.functions.Predicate as q_2
+import io.reactivex.functions.Predicate
 
-object FindAccountSuccessPredicate : q_2<Any> {
+object FindAccountSuccessPredicate : Predicate<Any> {
 
     /**
      * Accepts only FindAccountSuccess, so FindAccountSuccessCast can follow it safely.

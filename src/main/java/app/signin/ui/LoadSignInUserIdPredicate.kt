@@ -1,9 +1,9 @@
 package app.signin.ui
 
 import kr.mellevo.socarapp4.feature.account.signin.SignInViewModel
-import io.reactivex.functions.Predicate as q_2
+import io.reactivex.functions.Predicate
 
-object LoadSignInUserIdPredicate : q_2<Any> {
+object LoadSignInUserIdPredicate : Predicate<Any> {
 
     override fun test(it: Any): Boolean {
         // Accepts only LoadSignInUserId, so LoadSignInUserIdCast can follow it safely.

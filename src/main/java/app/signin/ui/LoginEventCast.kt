@@ -1,9 +1,9 @@
 package app.signin.ui
 
 import kr.mellevo.socarapp4.feature.account.signin.SignInViewModel
-import io.reactivex.functions.Function as o_2
+import io.reactivex.functions.Function
 
-object LoginEventCast : o_2<Any, SignInViewModel.NoAccountInfoSignal> {
+object LoginEventCast : Function<Any, SignInViewModel.NoAccountInfoSignal> {
 
     override fun apply(it: Any): SignInViewModel.NoAccountInfoSignal {
         // Throws ClassCastException for any other type. Run it only after LoginEventPredicate

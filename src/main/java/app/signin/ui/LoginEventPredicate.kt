@@ -1,9 +1,9 @@
 package app.signin.ui
 
 import kr.mellevo.socarapp4.feature.account.signin.SignInViewModel
-import io.reactivex.functions.Predicate as q_2
+import io.reactivex.functions.Predicate
 
-object LoginEventPredicate : q_2<Any> {
+object LoginEventPredicate : Predicate<Any> {
 
     override fun test(it: Any): Boolean {
         // Accepts only NoAccountInfoSignal, so LoginEventCast can follow it safely.

@@ -1,16 +1,16 @@
 package app.signin.ui
 
-import rx.single.Irrelevant as BackPressEvent
+import rx.single.Irrelevant
 import kr.mellevo.socarapp4.feature.account.signin.SignInViewModel
 
 class LoginResultHandler(
     private val viewModel: SignInViewModel
-) : (BackPressEvent) -> Unit {
+) : (Irrelevant) -> Unit {
 
     /**
      * Unblocks the UI before onLoginSuccess runs. The event's contents are ignored.
      */
-    override fun invoke(it: BackPressEvent) {
+    override fun invoke(it: Irrelevant) {
         viewModel.blockUi(false)
         viewModel.onLoginSuccess()
     }

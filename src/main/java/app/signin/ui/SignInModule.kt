@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.device2.ContextSupplier
-import app.device2.StateBundler as IntentExtractor
+import app.device2.StateBundler
 import app.di.common.ViewModelFactoryProvider
 import app.dialog.BaseActivity
 import jz.ViewModelFactory
@@ -29,7 +29,7 @@ class SignInModule(
     // The factory registers only SignInViewModel and builds it with no arguments, running
     // initFunction on creation.
     override fun provideViewModelProviderFactory(
-        intentExtractor: IntentExtractor,
+        intentExtractor: StateBundler,
         contextSupplier: ContextSupplier,
     ) = ViewModelFactory(
         savedInstanceState,

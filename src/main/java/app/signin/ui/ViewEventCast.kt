@@ -1,9 +1,9 @@
 package app.signin.ui
 
 import kr.mellevo.socarapp4.feature.account.signin.SignInViewModel
-import io.reactivex.functions.Function as o_2
+import io.reactivex.functions.Function
 
-object ViewEventCast : o_2<Any, SignInViewModel.EmptyInputSignal> {
+object ViewEventCast : Function<Any, SignInViewModel.EmptyInputSignal> {
 
     /**
      * Throws ClassCastException for any other type. Run it only after ViewEventPredicate accepts.

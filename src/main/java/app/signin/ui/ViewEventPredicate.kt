@@ -1,9 +1,9 @@
 package app.signin.ui
 
 import kr.mellevo.socarapp4.feature.account.signin.SignInViewModel
-import io.reactivex.functions.Predicate as q_2
+import io.reactivex.functions.Predicate
 
-object ViewEventPredicate : q_2<Any> {
+object ViewEventPredicate : Predicate<Any> {
 
     /**
      * Accepts only EmptyInputSignal, so ViewEventCast can follow it without failing.

@@ -1,13 +1,13 @@
 package app.signup.bridge
 
 import kr.mellevo.socarapp4.feature.account.signup.SignUpActivity
-import rx.single.Irrelevant as BackPressEvent
+import rx.single.Irrelevant
 
 class BackPressAction(
     private val activity: SignUpActivity
-) : (BackPressEvent) -> Unit {
+) : (Irrelevant) -> Unit {
 
-    override fun invoke(event: BackPressEvent): Unit {
+    override fun invoke(event: Irrelevant): Unit {
         // Routes through the dispatcher so registered back callbacks, such as the unsaved-input
         // check, run first.
         activity.onBackPressedDispatcher.onBackPressed()

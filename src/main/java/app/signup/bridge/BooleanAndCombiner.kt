@@ -1,9 +1,9 @@
 package app.signup.bridge
 
-import io.reactivex.functions.Function3 as h_2
+import io.reactivex.functions.Function3
 
 /** Combines three boolean values with a logical AND. */
-class BooleanAndCombiner<T1, T2, T3, R> : h_2<T1, T2, T3, R> {
+class BooleanAndCombiner<T1, T2, T3, R> : Function3<T1, T2, T3, R> {
   /**
    * Unchecked casts throw ClassCastException if any input is not a Boolean.
    */

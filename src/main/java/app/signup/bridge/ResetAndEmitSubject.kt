@@ -1,11 +1,11 @@
 package app.signup.bridge
 
-import io.reactivex.processors.FlowableProcessor as b_2
+import io.reactivex.processors.FlowableProcessor
 
 /** Resets the flag subject, then forwards the text. */
 class ResetAndEmitSubject(
-  private val flagSubject: b_2<Boolean>,
-  private val textSubject: b_2<String>,
+  private val flagSubject: FlowableProcessor<Boolean>,
+  private val textSubject: FlowableProcessor<String>,
 ) : (String) -> Unit {
   /**
    * The flag is cleared before the text is sent, so text subscribers already see false.

@@ -1,10 +1,10 @@
 package app.signup.bridge
 
-import io.reactivex.functions.Function3 as h_2
+import io.reactivex.functions.Function3
 import kr.mellevo.socarapp4.feature.account.signup.SignUpViewModel
 
 /** Uses the validation result when the flag is set, otherwise derives the state from the text. */
-class SignUpStateCombiner<T1, T2, T3, R> : h_2<T1, T2, T3, R> {
+class SignUpStateCombiner<T1, T2, T3, R> : Function3<T1, T2, T3, R> {
   /**
    * t1 selects the validation result; otherwise non-empty text counts as pending and empty text as
    * not validated.

@@ -2,7 +2,7 @@ package app.signup.bridge
 
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModel as a1_2
+import androidx.lifecycle.ViewModel
 import jz.ViewModelFactory
 import kr.mellevo.socarapp4.feature.account.signup.SignUpViewModel
 import app.di.common.ViewModelFactoryProvider
@@ -14,7 +14,7 @@ import kr.mellevo.socarapp4.common.view.model.BaseViewModel
 class SignUpViewModelProvider(
     val activity: BaseActivity,
     val savedInstanceState: Bundle?,
-    val initFunction: (a1_2) -> Unit = { }
+    val initFunction: (ViewModel) -> Unit = { }
 ) : ViewModelFactoryProvider {
 
     // Reuses the activity's existing view model if one is already stored, otherwise creates it

@@ -13,7 +13,7 @@ import kr.mellevo.optional.Optional
 import kr.mellevo.protocol.mobile.webbridge.token.HasAnyTokenParam
 import kr.mellevo.protocol.mobile.webbridge.token.HasAnyTokenResult
 
-import account.system.AccountSelectors as RootAccountManager
+import account.system.AccountSelectors
 import account.system.peekSingle
 
 import android.accounts.Account
@@ -34,7 +34,7 @@ class HasAnyTokenAction(
     override val webBridgeActionHandlers: Set<WebBridgeAction>
         get() = setOf(this)
 
-    override fun execute(param: HasAnyTokenParam): Single<HasAnyTokenResult> = RootAccountManager
+    override fun execute(param: HasAnyTokenParam): Single<HasAnyTokenResult> = AccountSelectors
         .selectAccountType(accountType)
         .peekSingle(appContext)
         .map(MappingFunction<Optional<Account>, HasAnyTokenResult>(0) { HasAnyTokenResult(it.isDefined) })

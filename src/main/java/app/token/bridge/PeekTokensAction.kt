@@ -14,7 +14,7 @@ import kr.mellevo.protocol.mobile.webbridge.token.PeekTokensParam
 import kr.mellevo.protocol.mobile.webbridge.token.PeekTokensResult
 import kr.mellevo.protocol.mobile.webbridge.token.TokenEntry
 
-import account.system.AccountSelectors as RootAccountManager
+import account.system.AccountSelectors
 import account.system.peekSingle
 
 class PeekTokensAction(
@@ -33,7 +33,7 @@ class PeekTokensAction(
     override val webBridgeActionHandlers: Set<WebBridgeAction>
         get() = setOf(this)
 
-    override fun execute(param: PeekTokensParam): Single<PeekTokensResult> = RootAccountManager
+    override fun execute(param: PeekTokensParam): Single<PeekTokensResult> = AccountSelectors
         .selectAccountType(accountType)
         .selectAuthTokenTypes(param.names)
         .peekSingle(appContext)

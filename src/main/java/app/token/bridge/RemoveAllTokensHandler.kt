@@ -1,6 +1,6 @@
 package app.token.bridge
 
-import account.system.AccountSelectors as RootAccountManager
+import account.system.AccountSelectors
 import account.system.removeSingle
 import android.content.Context
 import app.util.Serializer
@@ -31,7 +31,7 @@ class RemoveAllTokensHandler(
   override val webBridgeActionHandlers: Set<WebBridgeAction> get() = setOf(this)
 
   override fun execute(param: RemoveAllTokensParam) =
-    RootAccountManager
+    AccountSelectors
       .selectAccountType(accountType)
       .removeSingle(appContext)
       .map { RemoveAllTokensResult() }

@@ -1,6 +1,6 @@
 package app.token.bridge
 
-import account.system.AccountSelectors as RootAccountManager
+import account.system.AccountSelectors
 import account.system.removeSingle
 import android.content.Context
 import app.util.Serializer
@@ -31,7 +31,7 @@ class RemoveTokensHandler(
   // Unlike RemoveAllTokens, this narrows removal to param.names before removing. An empty result
   // object just marks completion.
   override fun execute(param: RemoveTokensParam) =
-    RootAccountManager
+    AccountSelectors
       .selectAccountType(accountType)
       .selectAuthTokenTypes(param.names)
       .removeSingle(appContext)

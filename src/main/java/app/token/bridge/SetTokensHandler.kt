@@ -1,6 +1,6 @@
 package app.token.bridge
 
-import account.system.AccountSelectors as RootAccountManager
+import account.system.AccountSelectors
 import account.system.setSingle
 import android.content.Context
 import app.util.Serializer
@@ -33,7 +33,7 @@ class SetTokensHandler(
   // Entries are converted to AuthToken pairs before selection. The empty result only signals that
   // the write completed.
   override fun execute(param: SetTokensParam) =
-    RootAccountManager
+    AccountSelectors
       .selectAccountType(accountType)
       .selectAuthTokens(param.tokenEntries.asAuthTokens())
       .setSingle(appContext, param.preferredUserName)

@@ -7,7 +7,7 @@ import app.resources.ReleaseErrorHandler
 import auth.error.ApiErrorHandler
 import dagger.Module
 import kr.mellevo.socarapp4.common.controller.ApplicationController
-import dagger.Lazy as a_2
+import dagger.Lazy
 
 @Module
 class ApiErrorFunctionsModule(private val contextSupplier: () -> Context) : ErrorFunctionsProvider {
@@ -19,7 +19,7 @@ class ApiErrorFunctionsModule(private val contextSupplier: () -> Context) : Erro
     /**
      * Each handler gets a fresh ContextSupplier over the same lambda.
      */
-    override fun provideApi2ErrorFunctions(applicationController: a_2<ApplicationController>): ApiErrorHandler {
+    override fun provideApi2ErrorFunctions(applicationController: Lazy<ApplicationController>): ApiErrorHandler {
         return ApiErrorHandler(
             provideContextSupplier(),
             { applicationController.get().signOut() },

@@ -2,10 +2,10 @@ package app.tutorial.di
 
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModel as a1_2
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.get
 import app.device2.ContextSupplier
-import app.device2.StateBundler as IntentExtractor
+import app.device2.StateBundler
 import app.dialog.BaseFragment
 import app.di.common.ViewModelFunctionsModule
 import jz.ViewModelFactory
@@ -16,11 +16,11 @@ import dagger.Provides
 class MainTutorialAccommodationModule(
     private val fragment: BaseFragment,
     private val bundle: Bundle?,
-    private val initFunction: (a1_2) -> Unit = {}
+    private val initFunction: (ViewModel) -> Unit = {}
 ) : ViewModelFunctionsModule {
     
     override fun provideViewModelProviderFactory(
-        intentExtractor: IntentExtractor,
+        intentExtractor: StateBundler,
         contextSupplier: ContextSupplier
     ): ViewModelProvider.Factory {
         // The factory creates MainTutorialViewModel with no arguments; its fields are filled later

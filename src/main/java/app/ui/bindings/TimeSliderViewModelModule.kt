@@ -2,7 +2,7 @@ package app.ui.bindings
 
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModel as a1_2
+import androidx.lifecycle.ViewModel
 import app.device2.ContextSupplier
 import app.device2.StateBundler
 import app.di.common.ViewModelFactoryProvider
@@ -18,7 +18,7 @@ import kr.mellevo.socarapp4.feature.reservation.time.slider.DateTimeSliderViewMo
 class TimeSliderViewModelModule(
     val activity: BaseActivity,
     val savedInstanceState: Bundle?,
-    val initFunction: (a1_2) -> Unit = EmptyInitializer
+    val initFunction: (ViewModel) -> Unit = EmptyInitializer
 ) : ViewModelFactoryProvider {
 
     override fun provideViewModelProviderFactory(
@@ -46,8 +46,8 @@ class TimeSliderViewModelModule(
         ).get(DateTimeSliderViewModel::class.java)
     }
 
-    object EmptyInitializer : (a1_2) -> Unit {
-        override fun invoke(it: a1_2) {
+    object EmptyInitializer : (ViewModel) -> Unit {
+        override fun invoke(it: ViewModel) {
         }
     }
 

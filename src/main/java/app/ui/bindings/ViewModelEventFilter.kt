@@ -1,12 +1,12 @@
 package app.ui.bindings
 
 import kr.mellevo.socarapp4.common.view.model.BaseViewModel
-import io.reactivex.functions.Predicate as q_2
+import io.reactivex.functions.Predicate
 
 /**
  * Passes only EmptySignal events.
  */
-object ViewModelEventFilter : q_2<Any> {
+object ViewModelEventFilter : Predicate<Any> {
 
     override fun test(event: Any): Boolean {
         return event is BaseViewModel.EmptySignal

@@ -3,7 +3,7 @@ package app.ui.delivery
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewTreeObserver
-import android.view.ViewTreeObserver.OnDrawListener as DrawListener
+import android.view.ViewTreeObserver.OnDrawListener
 import androidx.constraintlayout.widget.ConstraintSet
 import kr.mellevo.lib.view.widget.AppBarMotionLayout
 import kr.mellevo.socarapp4.feature.reservation.delivery.home.DeliveryHomeActivity
@@ -20,7 +20,7 @@ class DeliveryHomeLayoutListener(
         when (injectedField3) {
             0 -> {
                 // Case 0 unregisters a draw listener once layout occurs.
-                val drawListener = injectedField1 as DrawListener
+                val drawListener = injectedField1 as OnDrawListener
                 val view = injectedField2 as View
                 view.viewTreeObserver.removeOnDrawListener(drawListener)
             }

@@ -1,6 +1,6 @@
 package app.ui.extensions
 
-import io.reactivex.SingleSource as q0_2
+import io.reactivex.SingleSource
 import kr.mellevo.ocr.network.model.CloudVisionRequest
 import kr.mellevo.optional.Optional
 import kr.mellevo.photo.camera.PhotoThumbnail
@@ -20,26 +20,26 @@ class InvokeMapper<T, R>(private val kind: Int, private val function: Function1<
         0 -> function(t)
         1 -> function(t) as Boolean?
         2 -> function(t) as Boolean?
-        3 -> function(t) as q0_2<*>?
-        4 -> function(t) as q0_2<*>?
-        5 -> function(t) as q0_2<*>?
-        6 -> function(t) as q0_2<*>?
-        7 -> function(t) as q0_2<*>?
+        3 -> function(t) as SingleSource<*>?
+        4 -> function(t) as SingleSource<*>?
+        5 -> function(t) as SingleSource<*>?
+        6 -> function(t) as SingleSource<*>?
+        7 -> function(t) as SingleSource<*>?
         8 -> function(t) as Boolean?
-        9 -> function(t) as q0_2<*>?
-        10 -> function(t) as q0_2<*>?
-        11 -> function(t) as q0_2<*>?
+        9 -> function(t) as SingleSource<*>?
+        10 -> function(t) as SingleSource<*>?
+        11 -> function(t) as SingleSource<*>?
         12 -> function(t) as CloudVisionRequest?
-        13 -> function(t) as q0_2<*>?
+        13 -> function(t) as SingleSource<*>?
         14 -> function(t) as List<*>?
-        15 -> function(t) as q0_2<*>?
-        16 -> function(t) as q0_2<*>?
+        15 -> function(t) as SingleSource<*>?
+        16 -> function(t) as SingleSource<*>?
         17 -> function(t) as PhotoThumbnail?
-        18 -> function(t) as q0_2<*>?
+        18 -> function(t) as SingleSource<*>?
         19 -> function(t) as List<*>?
         20 -> function(t) as List<*>?
-        21 -> function(t) as q0_2<*>?
-        22 -> function(t) as q0_2<*>?
+        21 -> function(t) as SingleSource<*>?
+        22 -> function(t) as SingleSource<*>?
         23 -> function(t) as Optional<*>?
         24 -> function(t) as Optional<*>?
         25 -> function(t) as Int?

@@ -5,7 +5,7 @@ import com.jakewharton.rxbinding3.widget.TextViewEditorActionEvent
 import com.jakewharton.rxbinding3.widget.editorActionEvents
 import com.jakewharton.rxbinding3.widget.editorActions
 import com.jakewharton.rxbinding3.widget.textChanges
-import io.reactivex.Observable as b0_2
+import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import rx.single.observeOnMain
 
@@ -13,21 +13,21 @@ import rx.single.observeOnMain
 
 // Editor Action Events Observable
 
-fun TextView.editorActionEvents(): b0_2<TextViewEditorActionEvent> {
+fun TextView.editorActionEvents(): Observable<TextViewEditorActionEvent> {
     // Events are delivered on the main thread, so subscribers can update views directly.
     return editorActionEvents().subscribeOn(AndroidSchedulers.mainThread()).observeOnMain()
 }
 
 // Editor Actions Observable
 
-fun TextView.editorActions(): b0_2<Int> {
+fun TextView.editorActions(): Observable<Int> {
     // Also observed on the main thread.
     return editorActions().subscribeOn(AndroidSchedulers.mainThread()).observeOnMain()
 }
 
 // Text Changes Observable
 
-fun TextView.textChanges(): b0_2<CharSequence> {
+fun TextView.textChanges(): Observable<CharSequence> {
     // Also observed on the main thread.
     return textChanges().subscribeOn(AndroidSchedulers.mainThread()).observeOnMain()
 }

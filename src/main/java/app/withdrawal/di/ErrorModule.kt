@@ -5,10 +5,10 @@ import app.device2.ContextSupplier
 import app.di.common.ErrorFunctionsProvider
 import app.resources.ReleaseErrorHandler
 import auth.error.ApiErrorHandler
-import auth.error.AuthScreen as AuthType
+import auth.error.AuthScreen
 import dagger.Module
 import kr.mellevo.socarapp4.common.controller.ApplicationController
-import dagger.Lazy as a_2
+import dagger.Lazy
 
 @Module
 class ErrorModule(
@@ -18,11 +18,11 @@ class ErrorModule(
      * Callbacks resolve ApplicationController lazily through get(), so the controller is looked up
      * only when sign-out or re-authentication is actually needed.
      */
-    override fun provideApi2ErrorFunctions(applicationController: a_2<ApplicationController>): ApiErrorHandler {
+    override fun provideApi2ErrorFunctions(applicationController: Lazy<ApplicationController>): ApiErrorHandler {
         return ApiErrorHandler(
             provideContextSupplier(),
             { applicationController.get().signOut() },
-            { context: Context, auth: AuthType -> applicationController.get().requestAuth(context, auth) }
+            { context: Context, auth: AuthScreen -> applicationController.get().requestAuth(context, auth) }
         )
     }
 

@@ -2,7 +2,7 @@ package app.withdrawal.di
 
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModel as a1_2
+import androidx.lifecycle.ViewModel
 import app.device2.ContextSupplier
 import app.device2.StateBundler
 import app.dialog.BaseDialogFragment
@@ -16,7 +16,7 @@ import kr.mellevo.socarapp4.feature.register.withdrawal.BottomSheetWithdrawalVie
 class ViewModelProviderModule(
     private val dialogFragment: BaseDialogFragment,
     private val arguments: Bundle?,
-    private val initFunction: (a1_2) -> Unit = {}
+    private val initFunction: (ViewModel) -> Unit = {}
 ) : ViewModelFunctionsModule {
     @Provides
     fun provideBottomSheetTelreVikViewModel(): BottomSheetWithdrawalViewModel {

@@ -1,11 +1,11 @@
 package di.image.fullscreen
 
-import rx.single.Irrelevant as BackPressEvent
+import rx.single.Irrelevant
 import kr.mellevo.socarapp4.feature.image.FullScreenImageActivity
 
-class BackPressHandler(private val activity: FullScreenImageActivity): (BackPressEvent) -> Unit {
+class BackPressHandler(private val activity: FullScreenImageActivity): (Irrelevant) -> Unit {
     override
-    fun invoke(event: BackPressEvent) {
+    fun invoke(event: Irrelevant) {
         // Goes through the dispatcher, so registered back callbacks still run before the default
         // finish.
         activity.onBackPressedDispatcher.onBackPressed()

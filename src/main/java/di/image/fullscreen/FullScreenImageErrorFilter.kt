@@ -1,12 +1,12 @@
 package di.image.fullscreen
 
 import kr.mellevo.socarapp4.feature.image.FullScreenImageViewModel
-import io.reactivex.functions.Predicate as q_2
+import io.reactivex.functions.Predicate
 
 /**
  * Passes only image-save-failed signals.
  */
-object FullScreenImageErrorFilter: q_2<Any> {
+object FullScreenImageErrorFilter: Predicate<Any> {
     override
     fun test(t: Any): Boolean = (
         t is FullScreenImageViewModel.ImageSaveFailedSignal

@@ -1,12 +1,12 @@
 package di.image.fullscreen
 
 import kr.mellevo.socarapp4.feature.image.FullScreenImageViewModel
-import io.reactivex.functions.Predicate as q_2
+import io.reactivex.functions.Predicate
 
 /**
  * Passes only finish signals from the full-screen image view model.
  */
-object FullScreenImageEventFilter: q_2<Any> {
+object FullScreenImageEventFilter: Predicate<Any> {
     override
     fun test(t: Any): Boolean = (
         t is FullScreenImageViewModel.FinishSignal

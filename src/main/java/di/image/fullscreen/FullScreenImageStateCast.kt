@@ -1,12 +1,12 @@
 package di.image.fullscreen
 
 import kr.mellevo.socarapp4.feature.image.FullScreenImageViewModel
-import io.reactivex.functions.Function as o_2
+import io.reactivex.functions.Function
 
 /**
  * Relies on the image-saved filter running first.
  */
-object FullScreenImageStateCast: o_2<Any, FullScreenImageViewModel.ImageSavedSignal> {
+object FullScreenImageStateCast: Function<Any, FullScreenImageViewModel.ImageSavedSignal> {
     override
     fun apply(t: Any) =
         t as FullScreenImageViewModel.ImageSavedSignal

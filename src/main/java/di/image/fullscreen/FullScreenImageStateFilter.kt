@@ -1,12 +1,12 @@
 package di.image.fullscreen
 
 import kr.mellevo.socarapp4.feature.image.FullScreenImageViewModel
-import io.reactivex.functions.Predicate as q_2
+import io.reactivex.functions.Predicate
 
 /**
  * Passes only image-saved signals.
  */
-object FullScreenImageStateFilter: q_2<Any> {
+object FullScreenImageStateFilter: Predicate<Any> {
     override
     fun test(t: Any): Boolean = (
         t is FullScreenImageViewModel.ImageSavedSignal

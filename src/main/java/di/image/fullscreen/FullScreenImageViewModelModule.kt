@@ -2,7 +2,7 @@ package di.image.fullscreen
 
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModel as a1_2
+import androidx.lifecycle.ViewModel
 import app.di.common.ViewModelFactoryProvider
 import app.dialog.BaseActivity
 import app.device2.ContextSupplier
@@ -18,7 +18,7 @@ import kr.mellevo.socarapp4.feature.image.FullScreenImageViewModel
 class FullScreenImageViewModelModule(
     val activity: BaseActivity,
     val bundle: Bundle?,
-    val initFunction: (a1_2) -> Unit = NoOpInitFunction
+    val initFunction: (ViewModel) -> Unit = NoOpInitFunction
 ) : ViewModelFactoryProvider {
     /**
      * Builds a new view model on each factory request; the provider keeps the retained instance.
@@ -30,9 +30,9 @@ class FullScreenImageViewModelModule(
     /**
      * Default init hook that does nothing.
      */
-    object NoOpInitFunction: (a1_2)->Unit {
+    object NoOpInitFunction: (ViewModel)->Unit {
         override
-        fun invoke(it: a1_2) = Unit
+        fun invoke(it: ViewModel) = Unit
     }
     /**
      * Reuses the activity's retained view model through its own factory.

@@ -1,8 +1,8 @@
 package kr.mellevo.bluetooth
 
 import android.content.Context
-import com.polidea.rxandroidble2.scan.ScanResult as DeviceInfo
-import network.timing.Marker2 as RequestParams
+import com.polidea.rxandroidble2.scan.ScanResult
+import network.timing.Marker2
 import network.timing.ResponseTiming
 import io.reactivex.BackpressureStrategy
 import io.reactivex.Flowable
@@ -12,18 +12,18 @@ import io.reactivex.rxkotlin.Flowables
 import errorhandling.ErrorHandler
 import io.reactivex.disposables.Disposable
 import kr.mellevo.optional.Optional
-import kr.mellevo.bluetooth.model.BluetoothActionOnReadyException as PoolResultException
+import kr.mellevo.bluetooth.model.BluetoothActionOnReadyException
 import app.lifecycle2.AutoDisposeActivity
 import app.lifecycle2.AutoDisposeFragment
 import com.polidea.rxandroidble2.RxBleClient
 import com.polidea.rxandroidble2.RxBleConnection
 import app.bluetooth.host.DebugFlags
-import rx.single.Irrelevant as BackPressEvent
+import rx.single.Irrelevant
 import remote.RemoteSpec
 import app.lifecycle7.untilLifecycle
 import app.relay.StateRelay
 import app.relay.onNextIrrelevant
-import rx.single.assert as assert_
+import rx.single.assert
 import rx.single.catchErrorFunctions
 import rx.single.observeOnIo
 import rx.single.onCatchResumeNext
@@ -36,7 +36,7 @@ class BluetoothHostSupport(
     appContext: Context,
     private val logErrorFunctions: ErrorHandler,
     private val dialogErrorFunctions: ErrorHandler,
-    val createRemote: BluetoothHostSupport.(spec: RemoteSpec, info: DeviceInfo) -> AutoDisposeFragment
+    val createRemote: BluetoothHostSupport.(spec: RemoteSpec, info: ScanResult) -> AutoDisposeFragment
 ) : AutoDisposeActivity() {
 
     internal val bleClient = RxBleClient.create(appContext)
@@ -46,8 +46,8 @@ class BluetoothHostSupport(
     internal var candidateSpecs = emptySet<RemoteSpec>()
     internal var runningScans = emptyMap<RemoteSpec, Disposable>()
     internal var remotes = emptyMap<RemoteSpec, AutoDisposeFragment>()
-    internal val connectionTrigger = StateRelay.create(BackPressEvent)
-    internal val scanTrigger = StateRelay.create(BackPressEvent)
+    internal val connectionTrigger = StateRelay.create(Irrelevant)
+    internal val scanTrigger = StateRelay.create(Irrelevant)
 
     internal val lock = Any()
 
@@ -156,7 +156,7 @@ class BluetoothHostSupport(
     ): Single<Pair<PoolResult, ResponseTiming>> =
         action(remote)
             .map { poolResult to it }
-            .onErrorResumeNext { Single.error(PoolResultException(poolResult, it)) }
+            .onErrorResumeNext { Single.error(BluetoothActionOnReadyException(poolResult, it)) }
 
     override fun onCreate() {
         super.onCreate()
@@ -226,13 +226,13 @@ class BluetoothHostSupport(
     }
 
     @Suppress("ThrowsCount")
-    fun request(spec: RemoteSpec, requestParams: RequestParams): Single<Pair<PoolResult, ResponseTiming>> {
+    fun request(spec: RemoteSpec, requestParams: Marker2): Single<Pair<PoolResult, ResponseTiming>> {
         val requestAction: (AutoDisposeFragment) -> Single<ResponseTiming> = { remote -> remote.request(requestParams) }
         // Fails with IllegalStateException unless the adapter is READY at call time, and with
         // NoSuchElementException if no remote exists yet for the spec; it does not wait for
         // either.
         return localState.first()
-            .assert_({ it == RxBleClient.State.READY }) { IllegalStateException() }
+            .assert({ it == RxBleClient.State.READY }) { IllegalStateException() }
             .flatMap {
                 val remote = synchronized(lock) { remotes[spec] }
                     ?: throw NoSuchElementException()

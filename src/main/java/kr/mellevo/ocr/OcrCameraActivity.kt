@@ -53,7 +53,7 @@ import rx.single.observeOnMain
 import rx.single.onCatchResumeNext
 import rx.single.subscribeOnIo
 import rx.single.whenEnd
-import com.google.mlkit.vision.text.TextRecognizer as Recognizer
+import com.google.mlkit.vision.text.TextRecognizer
 import app.rxview.clicks
 import app.ui.extensions.setVisible
 import app.ui.extensions.throttleUi
@@ -65,7 +65,7 @@ class OcrCameraActivity : AutoDisposeActivity() {
 
     @Inject lateinit var dialogErrorFunctions: ReleaseErrorHandler
     @Inject lateinit var logErrorFunctions: DebugErrorHandler
-    @Inject lateinit var recognizer: Recognizer
+    @Inject lateinit var recognizer: TextRecognizer
     @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
     @Inject internal lateinit var driverOcrMatcher: OcrMatcher<DriverLicense>
 

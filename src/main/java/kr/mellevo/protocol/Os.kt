@@ -1,6 +1,6 @@
 package kr.mellevo.protocol
 
-import app.annotate.DefaultEnumValue as Marker
+import app.annotate.DefaultEnumValue
 import proguard.annotation.KeepClassMembers
 
 @KeepClassMembers
@@ -8,7 +8,7 @@ enum class Os {
     /**
      * UNKNOWN_OS comes first, so it has ordinal 0.
      */
-    @Marker
+    @DefaultEnumValue
     UNKNOWN_OS,
     IOS,
     ANDROID;

@@ -1,6 +1,6 @@
 package kr.mellevo.protocol
 
-import app.annotate.DefaultEnumValue as Marker2
+import app.annotate.DefaultEnumValue
 import proguard.annotation.KeepClassMembers
 
 @KeepClassMembers
@@ -8,7 +8,7 @@ enum class RentalPriceType {
     /**
      * Default for a missing "type"; listed first so it also has ordinal 0.
      */
-    @Marker2
+    @DefaultEnumValue
     UNKNOWN_PRICE_TYPE,
     RENTAL_FEE, // 이용권
     DELIVERY_FEE, // 배차지역 선택시(다른 장소로 이동)

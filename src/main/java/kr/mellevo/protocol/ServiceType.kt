@@ -1,6 +1,6 @@
 package kr.mellevo.protocol
 
-import app.annotate.DefaultEnumValue as Marker2
+import app.annotate.DefaultEnumValue
 import proguard.annotation.KeepClassMembers
 
 @KeepClassMembers
@@ -8,7 +8,7 @@ enum class ServiceType {
     /**
      * Fallback constant for values the client does not recognise.
      */
-    @Marker2
+    @DefaultEnumValue
     UNKNOWN_ZONE_SERVICE_TYPE,
     MELLEVO,      // 일반(배차/반납 동일장소), "MELLEVO"
     DELIVERY,   // 배차, "DELIVERY"

@@ -5,14 +5,14 @@ import com.polidea.rxandroidble2.NotificationSetupMode
 import com.polidea.rxandroidble2.RxBleConnection
 import com.polidea.rxandroidble2.exceptions.BleException
 import rx.single.Irrelevant
-import app.bluetooth.host.GattTimeouts as BluetoothTimeouts
-import app.lifecycle2.AutoDisposeFragment as BluetoothRemote
-import kr.mellevo.bluetooth.remote.BleErrorFilter as ChannelNotFound
+import app.bluetooth.host.GattTimeouts
+import app.lifecycle2.AutoDisposeFragment
+import kr.mellevo.bluetooth.remote.BleErrorFilter
 import lambdas.ConnectWithTimeout
 import lambdas.CsaRequestParams
-import kr.mellevo.bluetooth.remote.BleErrorFilterSecond as DisableFailed
-import kr.mellevo.bluetooth.remote.BleErrorFilterAlt as EnableFailed
-import kr.mellevo.bluetooth.remote.ToFlowableLatest as ResponseChannelMapper
+import kr.mellevo.bluetooth.remote.BleErrorFilterSecond
+import kr.mellevo.bluetooth.remote.BleErrorFilterAlt
+import kr.mellevo.bluetooth.remote.ToFlowableLatest
 import app.uri.replaceTimeoutException
 import io.reactivex.BackpressureStrategy
 import io.reactivex.Flowable
@@ -29,10 +29,10 @@ import remote.RemoteSpec
 import kr.mellevo.optional.asOptional
 import kr.mellevo.protocol.server.bluetooth.BluetoothCommand
 import app.lifecycle7.untilProcess
-import errorhandling.ErrorHandler as LogErrorFunctions
-import network.timing.Marker2 as RequestParams
+import errorhandling.ErrorHandler
+import network.timing.Marker2
 import network.timing.ResponseTiming
-import rx.single.assert as assert_
+import rx.single.assert
 import rx.single.catchError
 import rx.single.catchErrorPredicate
 import rx.single.firstOrError
@@ -52,7 +52,7 @@ class BluetoothRemoteCsa(
     private val rentalId: String,
     device: com.polidea.rxandroidble2.RxBleDevice,
     private val handshakeMessage: String,
-    logErrorFunctions: dagger.Lazy<out LogErrorFunctions>,
+    logErrorFunctions: dagger.Lazy<out ErrorHandler>,
     localState: Flowable<com.polidea.rxandroidble2.RxBleClient.State>,
     private val reportState: (String, String?) -> Single<Irrelevant>
 ) : BluetoothRemoteBase(
@@ -88,20 +88,20 @@ class BluetoothRemoteCsa(
     private fun <T : Any> acquireChannel(connection: RxBleConnection, serviceUuid: UUID, characteristicUuid: UUID, pick: (Flowable<ByteArray>) -> Single<T>): Single<T> {
         val onResponse = connection.setupIndication(characteristicUuid, NotificationSetupMode.COMPAT)
             .toFlowable(BackpressureStrategy.LATEST)
-            .map(ResponseChannelMapper)
-            .catchErrorPredicate(predicate = LogErrorFunctions.fromPredicate(ChannelNotFound).predicate)
+            .map(ToFlowableLatest)
+            .catchErrorPredicate(predicate = ErrorHandler.fromPredicate(BleErrorFilter).predicate)
         val onEnableChannel = connection.writeDescriptor(
             serviceUuid,
             characteristicUuid,
             CLIENT_CHARACTERISTIC_CONFIG_UUID,
             BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE
-        ).catchErrorPredicate(predicate = LogErrorFunctions.fromPredicate(EnableFailed).predicate)
+        ).catchErrorPredicate(predicate = ErrorHandler.fromPredicate(BleErrorFilterAlt).predicate)
         val onDisableChannel = connection.writeDescriptor(
             serviceUuid,
             characteristicUuid,
             CLIENT_CHARACTERISTIC_CONFIG_UUID,
             BluetoothGattDescriptor.DISABLE_NOTIFICATION_VALUE
-        ).catchErrorPredicate(predicate = LogErrorFunctions.fromPredicate(DisableFailed).predicate)
+        ).catchErrorPredicate(predicate = ErrorHandler.fromPredicate(BleErrorFilterSecond).predicate)
         return Singles.irrelevant()
             .flatMap(
                 ConnectWithTimeout(
@@ -169,9 +169,9 @@ class BluetoothRemoteCsa(
         return single.flatMap { Single.just(WriteResult(Long.elapsedMillis(), it)) }
             .catchError(
                 { it is BleException },
-                LogErrorFunctions.fromCatcher { BluetoothIOException(throwable = it) }.catcher
+                ErrorHandler.fromCatcher { BluetoothIOException(throwable = it) }.catcher
             )
-            .timeoutMillis(BluetoothTimeouts.WRITE_TIMEOUT) { BluetoothWriteTimeoutException() }
+            .timeoutMillis(GattTimeouts.WRITE_TIMEOUT) { BluetoothWriteTimeoutException() }
     }
 
     fun Flowable<ByteArray>.getResponse(requestSentElapsedMillis: Long): Flowable<out ResponseTiming> =
@@ -192,19 +192,19 @@ class BluetoothRemoteCsa(
                     Single.error<Response>(BluetoothRequestFailException(it))
                 }
             }
-            .timeoutMillis(BluetoothTimeouts.READ_TIMEOUT) { BluetoothReadTimeoutException() }
+            .timeoutMillis(GattTimeouts.READ_TIMEOUT) { BluetoothReadTimeoutException() }
 
     /**
      * Waits at most HANDSHAKE_TIMEOUT (7000 ms) for a live connection and a CsaRequestParams;
      * either failing to arrive in time reports a connection error.
      */
-    override fun request(requestParams: RequestParams): Single<ResponseTiming> = Singles.zip(
+    override fun request(requestParams: Marker2): Single<ResponseTiming> = Singles.zip(
         connectionSubject.flowable()
             .filter { it.isDefined }
             .map { it.getOrThrow() }
             .firstOrError { BluetoothConnectionException() },
         Single.just(requestParams)
-            .assert_({ it is CsaRequestParams }, { BluetoothInvalidRequestException() })
+            .assert({ it is CsaRequestParams }, { BluetoothInvalidRequestException() })
             .cast(CsaRequestParams::class.java)
     ).timeoutMillis(HANDSHAKE_TIMEOUT) { BluetoothConnectionException() }
         .flatMap { (connection, params) ->
@@ -236,8 +236,8 @@ class BluetoothRemoteCsa(
         override val id: String,
         override val scanFilterOption: ScanFilterOption?,
         val handShakeMessage: String,
-        override val scanTimeout: Long = BluetoothTimeouts.SCAN_TIMEOUT,
-        override val waitScanTimeout: Long = BluetoothTimeouts.WAIT_SCAN_TIMEOUT
+        override val scanTimeout: Long = GattTimeouts.SCAN_TIMEOUT,
+        override val waitScanTimeout: Long = GattTimeouts.WAIT_SCAN_TIMEOUT
     ) : RemoteSpec() {
 
         // preparePingCommand and issueCommands are not used by this remote; the handshake message
@@ -245,11 +245,11 @@ class BluetoothRemoteCsa(
         override fun createBluetoothRemote(
             device: com.polidea.rxandroidble2.RxBleDevice,
             localState: Flowable<com.polidea.rxandroidble2.RxBleClient.State>,
-            logErrorFunctions: dagger.Lazy<out LogErrorFunctions>,
+            logErrorFunctions: dagger.Lazy<out ErrorHandler>,
             preparePingCommand: (String) -> Single<String>,
             reportState: (String, String?) -> Single<Irrelevant>,
             issueCommands: (String) -> Single<Irrelevant>
-        ): BluetoothRemote = BluetoothRemoteCsa(
+        ): AutoDisposeFragment = BluetoothRemoteCsa(
             id,
             device,
             handShakeMessage,

@@ -16,16 +16,16 @@ import kr.mellevo.lib.common.Tuple4
 import kr.mellevo.optional.Optional
 import com.polidea.rxandroidble2.NotificationSetupMode
 import com.polidea.rxandroidble2.RxBleConnection
-import com.polidea.rxandroidble2.RxBleDevice as q0_2
+import com.polidea.rxandroidble2.RxBleDevice
 import app.bluetooth.host.GattTimeouts
 import app.uri.replaceTimeoutException
-import rx.single.Irrelevant as BackPressEvent
+import rx.single.Irrelevant
 import remote.RemoteSpec
 import app.format.elapsedMillis
 import app.lifecycle7.untilLifecycle
-import lambdas.StsRequestParams as AppComponent
+import lambdas.StsRequestParams
 import app.relay.StateRelay
-import rx.single.assert as assert_
+import rx.single.assert
 import rx.single.catchError
 import rx.single.catchErrorFunctions
 import rx.single.catchErrorPredicate
@@ -46,15 +46,15 @@ import java.util.concurrent.atomic.AtomicInteger
 
 class BluetoothRemoteSts(
     internal val rentalId: String,
-    device: q0_2,
+    device: RxBleDevice,
     logErrorFunctions: dagger.Lazy<out ErrorHandler>,
     localState: Flowable<com.polidea.rxandroidble2.RxBleClient.State>,
     private val serviceUuid: UUID,
     private val requestCharUuid: UUID,
     private val responseCharUuid: UUID,
     internal val preparePingCommand: (String) -> Single<String>,
-    private val reportState: (String, String?) -> Single<BackPressEvent>,
-    internal val issueCommands: (String) -> Single<BackPressEvent>
+    private val reportState: (String, String?) -> Single<Irrelevant>,
+    internal val issueCommands: (String) -> Single<Irrelevant>
 ) : BluetoothRemoteBase(device, logErrorFunctions, localState) {
 
     /**
@@ -125,7 +125,7 @@ class BluetoothRemoteSts(
 
     override fun irrelevantStream(
         connection: RxBleConnection
-    ): Flowable<BackPressEvent> {
+    ): Flowable<Irrelevant> {
         return super.irrelevantStream(
             connection
         ).switchMapSingle {
@@ -297,11 +297,11 @@ class BluetoothRemoteSts(
             .map { it.getOrThrow() }
             .firstOrError { IllegalStateException() }
 
-        // The command must be an AppComponent; otherwise the request fails with
+        // The command must be an StsRequestParams; otherwise the request fails with
         // IllegalArgumentException. Its toString() form is what gets written to the device.
         val commandSingle = Single.just(requestParams)
-            .assert_({ it is AppComponent }, { IllegalArgumentException() })
-            .cast(AppComponent::class.java)
+            .assert({ it is StsRequestParams }, { IllegalArgumentException() })
+            .cast(StsRequestParams::class.java)
 
         // The timeout covers only waiting for a connection and validating the command. The write
         // and the response wait are added after it, and each has its own timer.
@@ -379,12 +379,12 @@ class BluetoothRemoteSts(
     ) : RemoteSpec() {
 
         override fun createBluetoothRemote(
-            device: q0_2,
+            device: RxBleDevice,
             localState: Flowable<com.polidea.rxandroidble2.RxBleClient.State>,
             logErrorFunctions: dagger.Lazy<out ErrorHandler>,
             preparePingCommand: (String) -> Single<String>,
-            reportState: (String, String?) -> Single<BackPressEvent>,
-            issueCommands: (String) -> Single<BackPressEvent>
+            reportState: (String, String?) -> Single<Irrelevant>,
+            issueCommands: (String) -> Single<Irrelevant>
         ): AutoDisposeFragment = BluetoothRemoteSts(
             rentalId = id,
             device = device,

@@ -1,6 +1,6 @@
 package kr.mellevo.bluetooth.remote
 
-import com.polidea.rxandroidble2.RxBleConnection as BleConnection
+import com.polidea.rxandroidble2.RxBleConnection
 import io.reactivex.Single
 import io.reactivex.SingleSource
 
@@ -9,7 +9,7 @@ import io.reactivex.SingleSource
  * going.
  */
 class MtuFallbackOnError(
-  private val connection: BleConnection
+  private val connection: RxBleConnection
 ) : (Throwable) -> SingleSource<out Int> {
 
   override fun invoke(throwable: Throwable): SingleSource<out Int> {

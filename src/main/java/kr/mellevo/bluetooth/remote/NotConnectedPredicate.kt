@@ -1,10 +1,10 @@
 package kr.mellevo.bluetooth.remote
 
-import com.polidea.rxandroidble2.RxBleConnection as BluetoothConnection
+import com.polidea.rxandroidble2.RxBleConnection
 
 /**
  * True for any state other than CONNECTED, including intermediate states.
  */
-internal object NotConnectedPredicate : (BluetoothConnection.RxBleConnectionState) -> Boolean {
-  override fun invoke(it: BluetoothConnection.RxBleConnectionState): Boolean = it != BluetoothConnection.RxBleConnectionState.CONNECTED
+internal object NotConnectedPredicate : (RxBleConnection.RxBleConnectionState) -> Boolean {
+  override fun invoke(it: RxBleConnection.RxBleConnectionState): Boolean = it != RxBleConnection.RxBleConnectionState.CONNECTED
 }

@@ -1,6 +1,6 @@
 package kr.mellevo.bluetooth.remote
 
-import rx.single.Irrelevant as BackPressEvent
+import rx.single.Irrelevant
 import io.reactivex.SingleSource
 import rx.single.irrelevant
 import io.reactivex.rxkotlin.Singles
@@ -11,9 +11,9 @@ import io.reactivex.rxkotlin.Singles
  */
 class RequestMtuAction(
   private val sts: BluetoothRemoteSts
-) : (Int) -> SingleSource<out BackPressEvent> {
+) : (Int) -> SingleSource<out Irrelevant> {
 
-  override fun invoke(mtu: Int): SingleSource<out BackPressEvent> {
+  override fun invoke(mtu: Int): SingleSource<out Irrelevant> {
     val action = SetPayloadSizeAction(sts, mtu)
     return Singles.irrelevant(action)
   }

@@ -3,7 +3,7 @@ package kr.mellevo.designsystem.selectionbutton
 import android.content.Context
 import android.graphics.Canvas
 import android.util.AttributeSet
-import app.textstyle.SelectionIconStyle as TextSelectionStyle
+import app.textstyle.SelectionIconStyle
 import app.uri.suspectNull
 import kr.mellevo.lib.view.design.widget.DesignRadioButton
 
@@ -12,7 +12,7 @@ import kr.mellevo.lib.view.design.widget.DesignRadioButton
  * check for null.
  */
 @Suppress("LeakingThis")
-class DesignComponentRadioButton : DesignRadioButton, TextSelectionStyle {
+class DesignComponentRadioButton : DesignRadioButton, SelectionIconStyle {
 
     /**
      * Supplies the delegated selectionIcon, selectionIconTint and textViewStyle properties below.

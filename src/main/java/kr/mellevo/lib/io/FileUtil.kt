@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.net.Uri
 import app.uri.isFileUri
-import io.reactivex.Single as k0_2
+import io.reactivex.Single
 import java.io.File
 import rx.single.subscribeOnIo
 import rx.single.throwIf
@@ -15,16 +15,16 @@ object FileUtil {
         : IllegalStateException(exception)
 
     @SuppressLint("Recycle")
-    fun saveStreamToFile(context: Context, mediaUri: Uri, targetFile: File): k0_2<File> {
-        return k0_2.just(mediaUri)
+    fun saveStreamToFile(context: Context, mediaUri: Uri, targetFile: File): Single<File> {
+        return Single.just(mediaUri)
                 .flatMap {
                     if (mediaUri.isFileUri) {
-                        k0_2.just(it)
+                        Single.just(it)
                                 .throwIf { mediaUri.path == null }
                                 .map { File(mediaUri.path!!) }
                     } else {
                         // 파일 URI가 아니면 스트림 내용을 targetFile로 복사
-                        k0_2.create<File> { emitter ->
+                        Single.create<File> { emitter ->
                             try {
                                 context.contentResolver.openInputStream(mediaUri)!!.use { input ->
                                     targetFile.outputStream().use { output -> input.copyTo(output) }

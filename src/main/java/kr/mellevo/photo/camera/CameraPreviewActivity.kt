@@ -15,8 +15,8 @@ import androidx.lifecycle.ViewModel
 import com.bumptech.glide.Glide
 import app.binding2.CameraPreviewBinding
 import app.di.core.ComponentHolder
-import app.resources.DebugErrorHandler as DebugErrorFunctions
-import app.resources.ReleaseErrorHandler as ReleaseErrorFunctions
+import app.resources.DebugErrorHandler
+import app.resources.ReleaseErrorHandler
 import app.ui.extensions.InvokeMapper
 import app.ui.extensions.setVisible
 import app.ui.extensions.throttleUi
@@ -71,10 +71,10 @@ class CameraPreviewActivity : AutoDisposeActivity() {
     lateinit var viewModel: CameraPreviewViewModel
 
     @Inject
-    lateinit var logErrorFunctions: DebugErrorFunctions
+    lateinit var logErrorFunctions: DebugErrorHandler
 
     @Inject
-    lateinit var dialogErrorFunctions: ReleaseErrorFunctions
+    lateinit var dialogErrorFunctions: ReleaseErrorHandler
 
     /**
      * Coming back from the app settings checks the camera permission again.

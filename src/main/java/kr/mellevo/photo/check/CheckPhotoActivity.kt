@@ -18,7 +18,7 @@ import app.di.core.ComponentHolder
 import app.resources.DebugErrorHandler
 import app.resources.ReleaseErrorHandler
 import io.reactivex.rxkotlin.subscribeBy
-import io.reactivex.rxkotlin.Flowables as e_2
+import io.reactivex.rxkotlin.Flowables
 import app.device2.StateBundler
 import kotlin.reflect.jvm.jvmName
 import app.lifecycle7.untilLifecycle
@@ -115,7 +115,7 @@ class CheckPhotoActivity : AutoDisposeActivity() {
                 errorFunctions = dialogErrorFunctions
             )
             .onCatchResumeNext()
-            .repeatWhen(e_2.whenEnd())
+            .repeatWhen(Flowables.whenEnd())
             .observeOnMain()
             .untilLifecycle(this)
             .subscribeBy(
@@ -129,7 +129,7 @@ class CheckPhotoActivity : AutoDisposeActivity() {
                 errorFunctions = dialogErrorFunctions
             )
             .onCatchResumeNext()
-            .repeatWhen(e_2.whenEnd())
+            .repeatWhen(Flowables.whenEnd())
             .observeOnMain()
             .untilLifecycle(this)
             .subscribeBy(
@@ -147,7 +147,7 @@ class CheckPhotoActivity : AutoDisposeActivity() {
                 errorFunctions = logErrorFunctions
             )
             .onCatchResumeNext()
-            .repeatWhen(e_2.whenEnd())
+            .repeatWhen(Flowables.whenEnd())
             .subscribeOnIo()
             .observeOnMain()
             .untilLifecycle(this)

@@ -3,13 +3,13 @@ package kr.mellevo.protocol.pairing
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.JsonClass
-import kotlinx.serialization.Serializable as Serializable2
+import kotlinx.serialization.Serializable
 import kr.mellevo.protocol.ImageFileDTO
-import app.annotate.DefaultEnumValue as DefaultValue
+import app.annotate.DefaultEnumValue
 import proguard.annotation.KeepClassMembers
 
 @KeepClassMembers
-@Serializable2
+@Serializable
 @JsonClass(generateAdapter = true)
 data class Car(
     val id: String,
@@ -65,7 +65,7 @@ data class Car(
 
     @KeepClassMembers
     enum class SafetyOption {
-        @DefaultValue
+        @DefaultEnumValue
         UNKNOWN_SAFETY_OPTION,
         AIRBAG,
         REAR_DETECTION_SENSOR,
@@ -89,7 +89,7 @@ data class Car(
 
     @KeepClassMembers
     enum class AdditionalOption {
-        @DefaultValue
+        @DefaultEnumValue
         UNKNOWN_ADDITIONAL_DRIVER,
         AIR_CONDITIONER,
         HEATED_SEAT,
@@ -111,7 +111,7 @@ data class Car(
 
     @KeepClassMembers
     enum class State {
-        @DefaultValue
+        @DefaultEnumValue
         UNKNOWN_CAR_STATE,
         ACTIVE,
         INACTIVE
@@ -119,7 +119,7 @@ data class Car(
 
     @KeepClassMembers
     enum class PowerSource {
-        @DefaultValue
+        @DefaultEnumValue
         UNKNOWN_POWER_SOURCE,
         GASOLINE,
         DIESEL,

@@ -3,7 +3,7 @@ package kr.mellevo.protocol.pairing
 import android.os.Parcel
 import android.os.Parcelable
 
-import app.annotate.DefaultEnumValue as DefaultValue
+import app.annotate.DefaultEnumValue
 
 import com.squareup.moshi.JsonClass
 
@@ -68,7 +68,7 @@ data class CarAllocation(
         /**
          * Kept first because the type default takes index 0.
          */
-        @DefaultValue UNKNOWN_TYPE,
+        @DefaultEnumValue UNKNOWN_TYPE,
         RESERVATION_CHANGE_TYPE,
         OWNER_RESERVATION_TYPE
     }

@@ -3,7 +3,7 @@ package kr.mellevo.protocol.pairing
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.JsonClass
-import app.annotate.DefaultEnumValue as DefaultValue
+import app.annotate.DefaultEnumValue
 import kotlinx.serialization.Serializable
 import proguard.annotation.KeepClassMembers
 
@@ -45,6 +45,6 @@ data class CarProductPriceOption(
         /**
          * UNKNOWN_TYPE must stay first, since the constructor default takes index 0.
          */
-        @DefaultValue UNKNOWN_TYPE, DEFAULT_TYPE, MILD_TYPE, MODERATE_TYPE, ENHANCED_TYPE, EXCESSIVE_TYPE
+        @DefaultEnumValue UNKNOWN_TYPE, DEFAULT_TYPE, MILD_TYPE, MODERATE_TYPE, ENHANCED_TYPE, EXCESSIVE_TYPE
     }
 }

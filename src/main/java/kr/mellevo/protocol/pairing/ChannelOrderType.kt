@@ -1,6 +1,6 @@
 package kr.mellevo.protocol.pairing
 
-import app.annotate.DefaultEnumValue as FallbackEnumValue
+import app.annotate.DefaultEnumValue
 
 import proguard.annotation.KeepClassMembers
 
@@ -9,7 +9,7 @@ enum class ChannelOrderType {
     /**
      * Values not listed here are read as UNKNOWN_CHANNEL_ORDER_TYPE instead of failing.
      */
-    @FallbackEnumValue UNKNOWN_CHANNEL_ORDER_TYPE,
+    @DefaultEnumValue UNKNOWN_CHANNEL_ORDER_TYPE,
     CHRONOLOGICAL,
     LATEST_LAST_MESSAGE
 }

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
 
 import kr.mellevo.protocol.StringValue
 
-import app.annotate.DefaultEnumValue as FallbackEnumValue
+import app.annotate.DefaultEnumValue
 
 import proguard.annotation.KeepClassMembers
 
@@ -57,7 +57,7 @@ data class ChargedItem(
     @KeepClassMembers
     enum class Type {
         // 알 수 없는 ChargedItem Type.
-        @FallbackEnumValue UNKNOWN_TYPE,
+        @DefaultEnumValue UNKNOWN_TYPE,
         // 대여 요금.
         RENTAL_FEE,
         // 보험료.

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
 
 import kotlinx.serialization.Serializable
 
-import app.annotate.DefaultEnumValue as Marker
+import app.annotate.DefaultEnumValue
 
 import proguard.annotation.KeepClassMembers
 
@@ -52,5 +52,5 @@ data class CheckInOutNotification(
      * UNKNOWN_TYPE is declared first, so it is the value type takes when omitted.
      */
     @KeepClassMembers
-    enum class Type { @Marker UNKNOWN_TYPE, CHECK_IN, CHECK_OUT }
+    enum class Type { @DefaultEnumValue UNKNOWN_TYPE, CHECK_IN, CHECK_OUT }
 }

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.squareup.moshi.JsonClass
 import kotlinx.serialization.Serializable
 import kr.mellevo.protocol.StringValue
-import app.annotate.DefaultEnumValue as DefaultValue
+import app.annotate.DefaultEnumValue
 import proguard.annotation.KeepClassMembers
 
 @Serializable
@@ -53,7 +53,7 @@ data class IncomeItem(
         /**
          * Fallback constant, also the property default when "type" is absent.
          */
-        @DefaultValue
+        @DefaultEnumValue
         UNKNOWN_TYPE,
         GUEST_RENTAL_FEE,
         GUEST_RENTAL_PENALTY,

@@ -2,7 +2,7 @@ package kr.mellevo.protocol.pairing
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.annotate.DefaultEnumValue as Marker
+import app.annotate.DefaultEnumValue
 import com.squareup.moshi.JsonClass
 import kotlinx.serialization.Serializable
 import kr.mellevo.protocol.StringValue
@@ -27,7 +27,7 @@ data class PaidItem(
 
     @KeepClassMembers
     enum class Type {
-        @Marker
+        @DefaultEnumValue
         UNKNOWN_TYPE,
         CARD,
         CREDIT,
@@ -37,7 +37,7 @@ data class PaidItem(
 
     @KeepClassMembers
     enum class State {
-        @Marker
+        @DefaultEnumValue
         UNKNOWN_STATE,
         PAID,
         FAILED,

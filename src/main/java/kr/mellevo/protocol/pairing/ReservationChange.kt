@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
 import kotlinx.serialization.Serializable
 import kr.mellevo.protocol.Int64Value
 import kr.mellevo.protocol.Interval
-import app.annotate.DefaultEnumValue as DefaultValue
+import app.annotate.DefaultEnumValue
 import proguard.annotation.KeepClassMembers
 
 /**
@@ -26,7 +26,7 @@ public data class ReservationChange(
 ) : Parcelable {
   @KeepClassMembers
   public enum class Type {
-    @DefaultValue UNKNOWN_TYPE,
+    @DefaultEnumValue UNKNOWN_TYPE,
     CREATE_REQUEST,  // 생성
     CHANGE_REQUEST,  // 변경
     EXTEND_REQUEST,  // 연장
@@ -34,7 +34,7 @@ public data class ReservationChange(
 
   @KeepClassMembers
   public enum class State {
-    @DefaultValue UNKNOWN_STATE,
+    @DefaultEnumValue UNKNOWN_STATE,
     REQUESTED,
     APPROVED,
     LAST_APPROVED,

@@ -3,7 +3,7 @@ package kr.mellevo.protocol.pairing
 import android.os.Parcel
 import android.os.Parcelable
 
-import app.annotate.DefaultEnumValue as Marker2
+import app.annotate.DefaultEnumValue
 
 import com.squareup.moshi.JsonClass
 
@@ -23,7 +23,7 @@ public data class ReservationPhoto(
 ) : Parcelable {
     @KeepClassMembers
     public enum class Type {
-        @Marker2
+        @DefaultEnumValue
         UNKNOWN_TYPE,
     }
 

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.JsonClass
 import kotlinx.serialization.Serializable
-import app.annotate.DefaultEnumValue as EnumDefault
+import app.annotate.DefaultEnumValue
 import proguard.annotation.KeepClassMembers
 
 @Serializable
@@ -18,7 +18,7 @@ data class ReservationRegulation(
 ) : Parcelable {
     @KeepClassMembers
     enum class Type {
-        @EnumDefault UNKNOWN_TYPE, RULE, AGREEMENT, TERMS
+        @DefaultEnumValue UNKNOWN_TYPE, RULE, AGREEMENT, TERMS
     }
 
     override fun describeContents() = 0

@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import com.squareup.moshi.JsonClass
 
-import app.annotate.DefaultEnumValue as Marker
+import app.annotate.DefaultEnumValue
 
 import kotlinx.serialization.Serializable
 
@@ -22,7 +22,7 @@ class ReservationView(
     /**
      * Declared first so it sits at ordinal 0 and acts as the fallback progress value.
      */
-    @Marker
+    @DefaultEnumValue
     UNKNOWN_PROGRESS,
     REQUESTED, // 대여 요청
     PAYMENT_REQUESTED, // 결제 요청

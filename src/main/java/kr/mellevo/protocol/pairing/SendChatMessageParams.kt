@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import com.squareup.moshi.JsonClass
 
-import app.annotate.DefaultEnumValue as Marker
+import app.annotate.DefaultEnumValue
 
 import kotlinx.serialization.Serializable
 
@@ -25,7 +25,7 @@ data class SendChatMessageParams(
     /**
      * Must remain the first constant because the type default indexes values()[0].
      */
-    @Marker
+    @DefaultEnumValue
     UNKNOWN_MESSAGE_TYPE,
     NORMAL_MESSAGE,
     RESERVATION_CHANGE_REQUEST_MESSAGE,

@@ -1,6 +1,6 @@
 package kr.mellevo.protocol.server
 
-import app.annotate.DefaultEnumValue as FallbackEntry
+import app.annotate.DefaultEnumValue
 
 import proguard.annotation.KeepClassMembers
 
@@ -9,7 +9,7 @@ enum class AdditionalInsuranceOptionType {
     /**
      * Values the client does not recognise map to this entry instead of failing deserialization.
      */
-    @FallbackEntry UNKNOWN_ADDITIONAL_INSURANCE_OPTION_TYPE,
+    @DefaultEnumValue UNKNOWN_ADDITIONAL_INSURANCE_OPTION_TYPE,
     AXA_DRIVER_INSURANCE_OPTION,
     DISCOUNT_INSURANCE_OPTION
 }

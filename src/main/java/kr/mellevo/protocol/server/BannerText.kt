@@ -3,7 +3,7 @@ package kr.mellevo.protocol.server
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.JsonClass
-import app.annotate.DefaultEnumValue as DefaultEntry
+import app.annotate.DefaultEnumValue
 import kotlinx.serialization.Serializable
 import proguard.annotation.KeepClassMembers
 
@@ -48,6 +48,6 @@ data class BannerText(
 
   @KeepClassMembers
   enum class Type {
-    @DefaultEntry UNKNOWN_TEXT_TYPE, HEADER, TEXT, FOOTER
+    @DefaultEnumValue UNKNOWN_TEXT_TYPE, HEADER, TEXT, FOOTER
   }
 }

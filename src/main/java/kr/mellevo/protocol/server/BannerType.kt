@@ -1,6 +1,6 @@
 package kr.mellevo.protocol.server
 
-import app.annotate.DefaultEnumValue as DefaultEntry
+import app.annotate.DefaultEnumValue
 import proguard.annotation.KeepClassMembers
 
 /**
@@ -12,7 +12,7 @@ enum class BannerType {
   /**
    * Declared first so it is entry zero; keep it first.
    */
-  @DefaultEntry UNKNOWN_BANNER_TYPE,
+  @DefaultEnumValue UNKNOWN_BANNER_TYPE,
   INTERSTITIAL,
   SIDE_BANNER,
   PAYMENT_INFO,

@@ -2,7 +2,7 @@ package kr.mellevo.protocol.server
 
 import android.os.Parcelable
 
-import app.annotate.DefaultEnumValue as Marker2
+import app.annotate.DefaultEnumValue
 
 import com.squareup.moshi.JsonClass
 
@@ -20,7 +20,7 @@ data class BusinessOption(val type: Type = Type.values()[0], val purpose: String
         /**
          * Being first, this constant is the default type; keep it at index zero.
          */
-        @Marker2 UNKNOWN_BIZ_TYPE,
+        @DefaultEnumValue UNKNOWN_BIZ_TYPE,
         COMMUTE,
         WORK,
         ;

@@ -3,7 +3,7 @@ package kr.mellevo.protocol.server
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.JsonClass
-import kotlinx.serialization.Serializable as Serializable2
+import kotlinx.serialization.Serializable
 import app.annotate.DefaultEnumValue
 import kr.mellevo.protocol.Int64Value
 import kr.mellevo.protocol.StringValue
@@ -13,7 +13,7 @@ import proguard.annotation.KeepClassMembers
  * The type default is the first declared CarRentalTaskType constant, so reordering that enum
  * changes the default.
  */
-@Serializable2
+@Serializable
 @KeepClassMembers
 @JsonClass(generateAdapter = true)
 data class CarRentalTask(

@@ -1,6 +1,6 @@
 package kr.mellevo.protocol.server
 
-import app.annotate.DefaultEnumValue as FallbackEnumValue
+import app.annotate.DefaultEnumValue
 import proguard.annotation.KeepClassMembers
 
 /**
@@ -11,7 +11,7 @@ enum class CarRentalTaskType {
     /**
      * Enum names unknown to this client decode to this value rather than failing.
      */
-    @FallbackEnumValue
+    @DefaultEnumValue
     UNKNOWN_RENTAL_TASK_TYPE,
     /**
      * The remaining constants are matched by their exact names in JSON, so renaming one breaks

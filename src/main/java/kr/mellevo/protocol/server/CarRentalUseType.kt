@@ -1,6 +1,6 @@
 package kr.mellevo.protocol.server
 
-import app.annotate.DefaultEnumValue as FallbackEnumValue
+import app.annotate.DefaultEnumValue
 import proguard.annotation.KeepClassMembers
 
 /**
@@ -11,7 +11,7 @@ enum class CarRentalUseType {
     /**
      * Unrecognised use types decode to this value.
      */
-    @FallbackEnumValue
+    @DefaultEnumValue
     UNKNOWN_CAR_RENTAL_USE_TYPE,
     BUSINESS,
     NORMAL,

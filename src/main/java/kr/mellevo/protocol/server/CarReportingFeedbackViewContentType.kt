@@ -1,6 +1,6 @@
 package kr.mellevo.protocol.server
 
-import app.annotate.DefaultEnumValue as Marker2
+import app.annotate.DefaultEnumValue
 import proguard.annotation.KeepClassMembers
 
 /**
@@ -10,7 +10,7 @@ import proguard.annotation.KeepClassMembers
     /**
      * Listed first, so it holds ordinal zero; adding constants before it shifts every ordinal.
      */
-    @Marker2
+    @DefaultEnumValue
     UNKNOWN_CAR_REPORTING_FEEDBACK_VIEW_CONTENT_TYPE,
 
     /** 크레딧 미적립 긍정 피드백 */

@@ -3,7 +3,7 @@ package kr.mellevo.protocol.server
 import android.os.Parcel
 import android.os.Parcelable
 
-import app.annotate.DefaultEnumValue as Marker
+import app.annotate.DefaultEnumValue
 
 import com.squareup.moshi.JsonClass
 
@@ -42,7 +42,7 @@ data class CarReturnAdviceTask(
 
     @KeepClassMembers
     enum class Type {
-        @Marker
+        @DefaultEnumValue
         NORMAL, INSUFFICIENT_CHARGE,
     }
 }

@@ -1,6 +1,6 @@
 package kr.mellevo.protocol.server
 
-import app.annotate.DefaultEnumValue as FallbackEnumValue
+import app.annotate.DefaultEnumValue
 import proguard.annotation.KeepClassMembers
 
 /**
@@ -11,7 +11,7 @@ enum class CarReturnConditionType {
     /**
      * Values that match no constant decode to this one instead of failing.
      */
-    @FallbackEnumValue
+    @DefaultEnumValue
     UNKNOWN_RETURN_CONDITION,
 
     ENGINE_OFF,

@@ -1,6 +1,6 @@
 package kr.mellevo.protocol.server
 
-import app.annotate.DefaultEnumValue as DefaultEnumEntry
+import app.annotate.DefaultEnumValue
 import proguard.annotation.KeepClassMembers
 
 @KeepClassMembers
@@ -10,7 +10,7 @@ enum class CarReturnTaskType {
      * Values not listed here are read as this entry, so new task types from the server do not fail
      * parsing.
      */
-    @DefaultEnumEntry
+    @DefaultEnumValue
     UNKNOWN_RETURN_TASK_TYPE,
 
     POST_RETURN_MEMO,

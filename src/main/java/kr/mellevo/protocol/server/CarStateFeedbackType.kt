@@ -1,6 +1,6 @@
 package kr.mellevo.protocol.server
 
-import app.annotate.DefaultEnumValue as DefaultEnumEntry
+import app.annotate.DefaultEnumValue
 import proguard.annotation.KeepClassMembers
 
 @KeepClassMembers
@@ -9,7 +9,7 @@ enum class CarStateFeedbackType {
     /**
      * Unrecognised feedback types are read as this entry instead of failing.
      */
-    @DefaultEnumEntry
+    @DefaultEnumValue
     UNKNOWN_CAR_STATE_FEEDBACK_TYPE,
 
     POSITIVE,

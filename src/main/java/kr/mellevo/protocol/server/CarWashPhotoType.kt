@@ -1,6 +1,6 @@
 package kr.mellevo.protocol.server
 
-import app.annotate.DefaultEnumValue as Marker2
+import app.annotate.DefaultEnumValue
 
 import proguard.annotation.KeepClassMembers
 
@@ -9,7 +9,7 @@ enum class CarWashPhotoType {
     /**
      * Unknown value, used as the default for a missing photo type.
      */
-    @Marker2
+    @DefaultEnumValue
     UNKNOWN_CAR_WASH_PHOTO_TYPE,
 
     BEFORE_CAR_WASH_PHOTO,

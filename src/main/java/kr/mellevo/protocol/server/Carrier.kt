@@ -1,6 +1,6 @@
 package kr.mellevo.protocol.server
 
-import app.annotate.DefaultEnumValue as Marker2
+import app.annotate.DefaultEnumValue
 
 import proguard.annotation.KeepClassMembers
 
@@ -9,7 +9,7 @@ enum class Carrier {
     /**
      * Unknown value, kept first as the fallback carrier.
      */
-    @Marker2
+    @DefaultEnumValue
     UNKNOWN_CARRIER,
 
     SKT,

@@ -1,6 +1,6 @@
 package kr.mellevo.protocol.server
 
-import app.annotate.DefaultEnumValue as FallbackValue
+import app.annotate.DefaultEnumValue
 import proguard.annotation.KeepClassMembers
 
 @KeepClassMembers
@@ -8,7 +8,7 @@ enum class CasperCouponIssuanceState {
     /**
      * Declared first, so values()[0] picks this as the default state whenever no other is given.
      */
-    @FallbackValue UNKNOWN_COUPON_ISSUANCE_TYPE,
+    @DefaultEnumValue UNKNOWN_COUPON_ISSUANCE_TYPE,
     PREV_COUPON_USED,
     CURRENT_COUPON_USED,
     CURRENT_COUPON_ISSUED,

@@ -2,7 +2,7 @@ package kr.mellevo.protocol.server
 
 import android.os.Parcelable
 
-import app.annotate.DefaultEnumValue as Marker
+import app.annotate.DefaultEnumValue
 
 import com.squareup.moshi.JsonClass
 
@@ -21,5 +21,5 @@ data class CheckPromotionConditionsParams(
 ) : Parcelable {
 
     @KeepClassMembers
-    enum class Channel { @Marker UNKNOWN_CHANNEL, APP, WEB }
+    enum class Channel { @DefaultEnumValue UNKNOWN_CHANNEL, APP, WEB }
 }

@@ -1,6 +1,6 @@
 package kr.mellevo.protocol.server
 
-import app.annotate.DefaultEnumValue as Marker
+import app.annotate.DefaultEnumValue
 
 import proguard.annotation.KeepClassMembers
 
@@ -9,6 +9,6 @@ enum class CombinedItemType {
   /**
    * Index 0, the placeholder value for an unset type.
    */
-  @Marker COMBINED_ITEM_TYPE_UNSPECIFIED,
+  @DefaultEnumValue COMBINED_ITEM_TYPE_UNSPECIFIED,
   KTX,
 }

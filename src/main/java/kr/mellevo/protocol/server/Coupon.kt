@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import com.squareup.moshi.JsonClass
 
-import kotlinx.serialization.Required as RequiredField
+import kotlinx.serialization.Required
 import kotlinx.serialization.Serializable
 
 import kr.mellevo.protocol.BoolValue
@@ -23,9 +23,9 @@ data class Coupon(
     /** 쿠폰 이름 */
     val name: String,
     /** 쿠폰 설명 */
-    @RequiredField val description: String,
+    @Required val description: String,
     /** 쿠폰 사용 조건설명 */
-    @RequiredField val conditions: List<String> = listOf(),
+    @Required val conditions: List<String> = listOf(),
     /** UTC Time(timestamp) 발급일시 */
     val startAt: Long,
     /** UTC Time(timestamp) 만료일시 */

@@ -2,7 +2,7 @@ package kr.mellevo.protocol.server
 
 import android.os.Parcelable
 import com.squareup.moshi.JsonClass
-import kotlinx.serialization.Serializable as Serializable2
+import kotlinx.serialization.Serializable
 import kr.mellevo.protocol.BoolValue
 import kr.mellevo.protocol.StringValue
 import proguard.annotation.KeepClassMembers
@@ -11,7 +11,7 @@ import proguard.annotation.KeepClassMembers
  * couponPolicyDivision defaults to the first declared CouponPolicyDivision constant, so reordering
  * that enum changes the default; wrapper fields default to null.
  */
-@Serializable2
+@Serializable
 @JsonClass(generateAdapter = true)
 @kotlinx.android.parcel.Parcelize
 @KeepClassMembers

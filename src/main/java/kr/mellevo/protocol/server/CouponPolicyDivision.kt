@@ -1,6 +1,6 @@
 package kr.mellevo.protocol.server
 
-import app.annotate.DefaultEnumValue as FallbackValue
+import app.annotate.DefaultEnumValue
 import proguard.annotation.KeepClassMembers
 
 @KeepClassMembers
@@ -8,7 +8,7 @@ enum class CouponPolicyDivision {
   /**
    * Used when a received name matches no constant below.
    */
-  @FallbackValue
+  @DefaultEnumValue
   COUPON_POLICY_UNRECOGNIZED,
 
   /**

@@ -1,12 +1,12 @@
 package kr.mellevo.protocol.server
 
-import app.annotate.DefaultEnumValue as EnumEntryMarker
+import app.annotate.DefaultEnumValue
 
 import proguard.annotation.KeepClassMembers
 
 @KeepClassMembers
 enum class CsType() {
-    @EnumEntryMarker
+    @DefaultEnumValue
     CHAT,
     PHONE
 }

@@ -1,6 +1,6 @@
 package kr.mellevo.protocol.server
 
-import app.annotate.DefaultEnumValue as DefaultValue
+import app.annotate.DefaultEnumValue
 import proguard.annotation.KeepClassMembers
 
 @KeepClassMembers
@@ -9,7 +9,7 @@ enum class DiscountType {
      * UNKNOWN_DISCOUNT_TYPE is marked as the default, the value used when no other constant
      * applies.
      */
-    @DefaultValue
+    @DefaultEnumValue
     UNKNOWN_DISCOUNT_TYPE,
 
     COUPON,

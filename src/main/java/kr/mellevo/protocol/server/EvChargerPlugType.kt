@@ -1,11 +1,11 @@
 package kr.mellevo.protocol.server
 
-import app.annotate.DefaultEnumValue as DefaultValue
+import app.annotate.DefaultEnumValue
 import proguard.annotation.KeepClassMembers
 
 @KeepClassMembers
 enum class EvChargerPlugType {
-    @DefaultValue DC_CCS,
+    @DefaultEnumValue DC_CCS,
     DC_CHADEMO,
     DC_TYPE_2,
     AC_TYPE_2,

@@ -1,6 +1,6 @@
 package kr.mellevo.protocol.server
 
-import app.annotate.DefaultEnumValue as ErrorFlag
+import app.annotate.DefaultEnumValue
 
 import proguard.annotation.KeepClassMembers
 
@@ -9,7 +9,7 @@ import proguard.annotation.KeepClassMembers
  */
 @KeepClassMembers
 enum class Gender {
-    @ErrorFlag
+    @DefaultEnumValue
     UNKNOWN_GENDER,
 
     /**

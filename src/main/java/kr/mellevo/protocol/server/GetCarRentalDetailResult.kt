@@ -3,7 +3,7 @@ package kr.mellevo.protocol.server
 import android.os.Parcel
 import android.os.Parcelable
 
-import app.annotate.DefaultEnumValue as Marker
+import app.annotate.DefaultEnumValue
 
 import com.squareup.moshi.JsonClass
 
@@ -29,7 +29,7 @@ data class GetCarRentalDetailResult(
 
     @KeepClassMembers
     enum class AdditionalService {
-        @Marker
+        @DefaultEnumValue
         UNKNOWN_ADDITIONAL_SERVICE,
         AXA_DRIVER_INSURANCE, // 운전자 보험
         TOW,

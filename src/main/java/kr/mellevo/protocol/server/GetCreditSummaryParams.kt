@@ -5,14 +5,14 @@ import android.os.Parcelable
 
 import com.squareup.moshi.JsonClass
 
-import kotlinx.serialization.Serializable as Serializable2
+import kotlinx.serialization.Serializable
 
 import proguard.annotation.KeepClassMembers
 
 /**
  * Carries no fields; the parcel form is a single int so reading and writing stay symmetric.
  */
-@Serializable2
+@Serializable
 @KeepClassMembers
 @JsonClass(generateAdapter = true)
 class GetCreditSummaryParams : Parcelable {

@@ -5,13 +5,13 @@ import android.os.Parcelable
 
 import com.squareup.moshi.JsonClass
 
-import kotlinx.serialization.Serializable as Serializable2
+import kotlinx.serialization.Serializable
 
 import kr.mellevo.protocol.StringValue
 
 import proguard.annotation.KeepClassMembers
 
-@Serializable2
+@Serializable
 @KeepClassMembers
 @JsonClass(generateAdapter = true)
 data class GetCreditSummaryResult(

@@ -1,6 +1,6 @@
 package kr.mellevo.protocol.server
 
-import kotlin.jvm.Volatile as volatile
+import kotlin.jvm.Volatile
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -45,7 +45,7 @@ class GetMarkersParamsJsonAdapter(moshi: Moshi) : JsonAdapter<GetMarkersParams>(
      * Cached on first use; concurrent first calls may both look it up, which only repeats the
      * reflection.
      */
-    @volatile
+    @Volatile
     private var constructorRef: Constructor<GetMarkersParams>? = null
 
     override fun toString(): String = buildString(38) {

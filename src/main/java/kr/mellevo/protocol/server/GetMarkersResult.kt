@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import com.squareup.moshi.JsonClass
 
-import proguard.annotation.Keep as Serializable2
+import proguard.annotation.Keep
 
 import kotlinx.serialization.Serializable
 
@@ -14,7 +14,7 @@ import proguard.annotation.KeepClassMembers
 @Serializable
 @KeepClassMembers
 @JsonClass(generateAdapter = true)
-@Serializable2
+@Keep
 data class GetMarkersResult(
     val markers: List<Marker> = emptyList()
 ) : Parcelable {

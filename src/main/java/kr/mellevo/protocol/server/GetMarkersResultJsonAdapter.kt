@@ -1,6 +1,6 @@
 package kr.mellevo.protocol.server
 
-import kotlin.jvm.Volatile as volatile
+import kotlin.jvm.Volatile
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -24,7 +24,7 @@ class GetMarkersResultJsonAdapter(moshi: Moshi) : JsonAdapter<GetMarkersResult>(
     /**
      * Cached on first use; a race between first callers only repeats the reflection lookup.
      */
-    @volatile
+    @Volatile
     private var constructorRef: Constructor<GetMarkersResult>? = null
 
     override fun toString(): String = buildString(38) {

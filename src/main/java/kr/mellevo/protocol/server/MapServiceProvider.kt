@@ -1,6 +1,6 @@
 package kr.mellevo.protocol.server
 
-import app.annotate.DefaultEnumValue as EnumDefault
+import app.annotate.DefaultEnumValue
 import proguard.annotation.KeepClassMembers
 
 @KeepClassMembers
@@ -8,7 +8,7 @@ enum class MapServiceProvider {
   /**
    * Fallback for unrecognized values, so new providers from the server don't fail parsing.
    */
-  @EnumDefault UNKNOWN_MAP,
+  @DefaultEnumValue UNKNOWN_MAP,
 
   GOOGLE_MAPS,
 

@@ -1,6 +1,6 @@
 package kr.mellevo.protocol.server
 
-import app.annotate.DefaultEnumValue as EnumDefault
+import app.annotate.DefaultEnumValue
 import proguard.annotation.KeepClassMembers
 
 @KeepClassMembers
@@ -8,7 +8,7 @@ enum class MarkerAction {
   /**
    * Fallback for unrecognized actions, so new values from the server don't fail parsing.
    */
-  @EnumDefault UNKNOWN_MARKER_ACTION,
+  @DefaultEnumValue UNKNOWN_MARKER_ACTION,
 
   SELECTED,
 }

@@ -1,6 +1,6 @@
 package kr.mellevo.protocol.server
 
-import app.annotate.DefaultEnumValue as DefaultEntry
+import app.annotate.DefaultEnumValue
 import proguard.annotation.KeepClassMembers
 
 @KeepClassMembers
@@ -8,7 +8,7 @@ enum class MellevoCardState {
     /**
      * UNKNOWN_STATE is the default entry for values that match no listed state.
      */
-    @DefaultEntry UNKNOWN_STATE,
+    @DefaultEnumValue UNKNOWN_STATE,
     NOT_ISSUED,
     ISSUED,
     REGISTRATION_COMPLETE,

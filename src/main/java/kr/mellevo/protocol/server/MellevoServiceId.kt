@@ -1,8 +1,8 @@
 package kr.mellevo.protocol.server
 
-import app.annotate.DefaultEnumValue as DefaultEntry
+import app.annotate.DefaultEnumValue
 import proguard.annotation.KeepClassMembers
 
 /** Service Id */
 @KeepClassMembers
-enum class MellevoServiceId { @DefaultEntry MELLEVO_MOBILE_ID }
+enum class MellevoServiceId { @DefaultEnumValue MELLEVO_MOBILE_ID }

@@ -6,7 +6,7 @@ import android.os.Parcelable
 import com.squareup.moshi.JsonClass
 
 
-import kotlinx.serialization.Serializable as Serializable2
+import kotlinx.serialization.Serializable
 
 import kr.mellevo.protocol.StringValue
 import kr.mellevo.protocol.server.license.DriverLicense
@@ -20,7 +20,7 @@ import proguard.annotation.KeepClassMembers
  */
 @JsonClass(generateAdapter = true)
 @KeepClassMembers
-@Serializable2
+@Serializable
 data class Member(
     val userId: String,
     val name: String,

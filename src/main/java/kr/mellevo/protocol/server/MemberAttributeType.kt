@@ -1,6 +1,6 @@
 package kr.mellevo.protocol.server
 
-import app.annotate.DefaultEnumValue as Marker2
+import app.annotate.DefaultEnumValue
 
 import proguard.annotation.KeepClassMembers
 
@@ -10,7 +10,7 @@ enum class MemberAttributeType {
     /**
      * Kept as the first constant, so its ordinal is zero.
      */
-    @Marker2
+    @DefaultEnumValue
     UNKNOWN_MEMBER_ATTRIBUTE,
 
     SOSTAR

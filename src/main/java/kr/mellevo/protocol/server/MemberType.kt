@@ -1,6 +1,6 @@
 package kr.mellevo.protocol.server
 
-import app.annotate.DefaultEnumValue as DefaultValue
+import app.annotate.DefaultEnumValue
 import proguard.annotation.KeepClassMembers
 
 /**
@@ -11,7 +11,7 @@ enum class MemberType {
     /**
      * Marked as the fallback value for this enum.
      */
-    @DefaultValue
+    @DefaultEnumValue
     UNKNOWN_MEMBER_TYPE,
     INDIVIDUAL,
     CORPORATE_MEMBER,

@@ -1,11 +1,11 @@
 package kr.mellevo.protocol.server
 
-import app.annotate.DefaultEnumValue as Unspecified
+import app.annotate.DefaultEnumValue
 import proguard.annotation.KeepClassMembers
 
 @KeepClassMembers
 enum class PasswordStrength {
-  @Unspecified UNKNOWN_PASSWORD_STRENGTH,
+  @DefaultEnumValue UNKNOWN_PASSWORD_STRENGTH,
   WEAK,
   FAIR,
   GOOD,

@@ -1,6 +1,6 @@
 package kr.mellevo.protocol.server
 
-import app.annotate.DefaultEnumValue as EnumDefault
+import app.annotate.DefaultEnumValue
 import proguard.annotation.KeepClassMembers
 
 @KeepClassMembers
@@ -8,7 +8,7 @@ public enum class PaymentCardState {
   /**
    * Fallback constant when an unrecognised state string is read.
    */
-  @EnumDefault
+  @DefaultEnumValue
   UNAPPROVED,
   APPROVED,
   HOLD,

@@ -3,7 +3,7 @@ package kr.mellevo.protocol.server
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonReader.Options as JsonReaderOptions
+import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
@@ -15,7 +15,7 @@ class PreviewEditCarRentalResultJsonAdapter(moshi: Moshi) : JsonAdapter<PreviewE
     @Volatile
     private var constructorRef: Constructor<PreviewEditCarRentalResult>? = null
 
-    private val options = JsonReaderOptions.of("additionalPrices",
+    private val options = Options.of("additionalPrices",
             "totalAdditionalPrice",
             "unpaidPrice")
 

@@ -1,6 +1,6 @@
 package kr.mellevo.protocol.server
 
-import app.annotate.DefaultEnumValue as Marker
+import app.annotate.DefaultEnumValue
 
 import proguard.annotation.KeepClassMembers
 
@@ -10,7 +10,7 @@ enum class RentalCancelFeeCase {
     /**
      * Fallback constant for values the client does not recognise.
      */
-    @Marker
+    @DefaultEnumValue
     UNKNOWN_RESERVATION_CANCEL_FEE_CASE,
 
     CASE_0,

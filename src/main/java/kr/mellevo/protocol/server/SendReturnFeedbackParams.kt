@@ -1,7 +1,7 @@
 package kr.mellevo.protocol.server
 
 import android.os.Parcelable
-import app.annotate.DefaultEnumValue as DefaultValue
+import app.annotate.DefaultEnumValue
 import kotlinx.parcelize.Parcelize
 import kr.mellevo.protocol.StringValue
 import com.squareup.moshi.JsonClass
@@ -23,7 +23,7 @@ public data class SendReturnFeedbackParams(
     /**
      * GOOD must stay the first constant so both defaults agree.
      */
-    @DefaultValue
+    @DefaultEnumValue
     GOOD,
     BAD,
   }

@@ -1,6 +1,6 @@
 package kr.mellevo.protocol.server
 
-import app.annotate.DefaultEnumValue as EnumFallback
+import app.annotate.DefaultEnumValue
 
 import proguard.annotation.KeepClassMembers
 
@@ -9,7 +9,7 @@ enum class SmartKeyCommand {
     /**
      * Unrecognised values map to this entry instead of failing deserialization.
      */
-    @EnumFallback
+    @DefaultEnumValue
     UNKNOWN_SMARTKEY_ACTION,
     OPEN_DOOR,
     LOCK_DOOR,

@@ -1,6 +1,6 @@
 package kr.mellevo.protocol.server
 
-import app.annotate.DefaultEnumValue as DefaultEntry
+import app.annotate.DefaultEnumValue
 import proguard.annotation.KeepClassMembers
 
 /**
@@ -11,5 +11,5 @@ enum class SnsProvider {
     /**
      * UNKNOWN_SNS_PROVIDER is the default entry, used for values that match no other name.
      */
-    @DefaultEntry UNKNOWN_SNS_PROVIDER, KAKAO, NAVER, FACEBOOK, APPLE
+    @DefaultEnumValue UNKNOWN_SNS_PROVIDER, KAKAO, NAVER, FACEBOOK, APPLE
 }

@@ -2,7 +2,7 @@ package kr.mellevo.protocol.server
 
 import android.os.Parcelable
 import com.squareup.moshi.JsonClass
-import kotlinx.serialization.Serializable as Serializable2
+import kotlinx.serialization.Serializable
 import kotlinx.parcelize.Parcelize
 import kr.mellevo.protocol.Interval
 import proguard.annotation.KeepClassMembers
@@ -11,7 +11,7 @@ import proguard.annotation.KeepClassMembers
  * Both properties have defaults, so a JSON object missing either key still yields a Timeline.
  */
 @JsonClass(generateAdapter = true)
-@Serializable2
+@Serializable
 @KeepClassMembers
 @Parcelize
 data class Timeline(

@@ -1,6 +1,6 @@
 package kr.mellevo.protocol.server
 
-import app.annotate.DefaultEnumValue as EnumDefault
+import app.annotate.DefaultEnumValue
 
 import proguard.annotation.KeepClassMembers
 
@@ -14,7 +14,7 @@ public enum class Way {
   /**
    * Unrecognised values decode to UNKNOWN_WAY instead of failing.
    */
-  @EnumDefault
+  @DefaultEnumValue
   UNKNOWN_WAY,
   ROUND,
   /**

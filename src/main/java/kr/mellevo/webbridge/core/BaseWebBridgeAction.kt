@@ -1,6 +1,6 @@
 package kr.mellevo.webbridge.core
 
-import io.reactivex.Single as k0_2
+import io.reactivex.Single
 import kotlin.reflect.KClass
 import kr.mellevo.optional.Optional
 import kr.mellevo.optional.asOptional
@@ -22,8 +22,8 @@ public abstract class BaseWebBridgeAction<Param : Any, Result : Any>(
      * @param paramJson 외부에서 전달한 페이로드
      * @return 계산한 값(action, params로 계산한 값)을 직렬화한 값
      */
-    final override fun execute(paramJson: String?): k0_2<Optional<String>> =
-        k0_2.just(paramJson.asOptional())
+    final override fun execute(paramJson: String?): Single<Optional<String>> =
+        Single.just(paramJson.asOptional())
             .unwrapOption(
                 WebBridgeSerializationError.WebBridgeDeserializationException(
                     cause = NullPointerException("Missing Params for action '$action'."),
@@ -40,14 +40,14 @@ public abstract class BaseWebBridgeAction<Param : Any, Result : Any>(
      * @param param Web에서 전달한 값
      * @return Web에서 Native로 넘긴 Action과 Param에 해당하는 값 계산
      */
-    public abstract fun execute(param: Param): k0_2<Result>
+    public abstract fun execute(param: Param): Single<Result>
 
     /**
      * Any serializer failure, Errors included, is wrapped so callers can tell output failures
      * apart from input failures.
      */
-    private fun serializeResult(value: Result): k0_2<String> =
-        k0_2.fromCallable {
+    private fun serializeResult(value: Result): Single<String> =
+        Single.fromCallable {
             try {
                 serializer.serialize(value, resultClass.java)
             } catch (exception: Throwable) {
@@ -59,8 +59,8 @@ public abstract class BaseWebBridgeAction<Param : Any, Result : Any>(
      * Deserialization runs on the IO scheduler, and every failure is wrapped as
      * WebBridgeDeserializationException.
      */
-    private fun deserializeParam(json: String): k0_2<Param> =
-        k0_2.fromCallable {
+    private fun deserializeParam(json: String): Single<Param> =
+        Single.fromCallable {
             try {
                 serializer.deserialize<Param>(json, paramClass.java)
             } catch (exception: Throwable) {

@@ -1,6 +1,6 @@
 package kr.mellevo.webbridge.core
 
-import io.reactivex.Single as k0_2
+import io.reactivex.Single
 import kr.mellevo.optional.Optional
 import rx.single.subscribeOnIo
 import app.webbridge.WebBridgeAction
@@ -47,10 +47,10 @@ public open class WebBridgeRouter(
     /**
      * Web에서 전달한 Action과 Params에 해당하는 처리 로직(구현체)을 수행해 값을 추출함.
      */
-    public open fun handleAction(action: String, paramJson: String?): k0_2<Optional<String>> {
+    public open fun handleAction(action: String, paramJson: String?): Single<Optional<String>> {
         // The lookup happens inside fromCallable, so an unknown action arrives as a stream error
         // instead of being thrown to the caller.
-        val op = k0_2.fromCallable { requireAction(action) }
+        val op = Single.fromCallable { requireAction(action) }
             .flatMap { act -> act.execute(paramJson) }
             .subscribeOnIo()
         return op

@@ -12,7 +12,7 @@ import androidx.annotation.AttrRes
 import androidx.annotation.StyleRes
 import androidx.appcompat.widget.Toolbar
 import com.bumptech.glide.Glide
-import rx.single.Irrelevant as BackPressEvent
+import rx.single.Irrelevant
 import app.ui.extensions.setTextAppearanceCompat
 import app.ui.extensions.setVisible
 import kotlin.math.max
@@ -110,7 +110,7 @@ class MellevoToolbar : Toolbar {
     /**
      * Back and close clicks come out as one stream, so callers handle either as a back press.
      */
-    fun navigationClicks(): Flowable<BackPressEvent> {
+    fun navigationClicks(): Flowable<Irrelevant> {
         return Flowable.merge(backIcon.clicks(), closeIcon.clicks())
     }
 
@@ -255,7 +255,7 @@ class MellevoToolbar : Toolbar {
         private val clickArea: View,
         private val imageView: ImageView
     ) {
-        private val clicks: EventRelay<BackPressEvent> = EventRelay.create()
+        private val clicks: EventRelay<Irrelevant> = EventRelay.create()
 
         init {
             clickArea.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
@@ -275,7 +275,7 @@ class MellevoToolbar : Toolbar {
 
         fun setVisible(isVisible: Boolean, animate: Boolean = true) = clickArea.setVisible(isVisible, animate)
 
-        fun clicks(): Flowable<BackPressEvent> = clicks.flowable()
+        fun clicks(): Flowable<Irrelevant> = clicks.flowable()
 
         fun isSelected(): Boolean = imageView.isSelected
 
@@ -304,7 +304,7 @@ class MellevoToolbar : Toolbar {
         private val businessView: TextView,
         private val personalView: ImageView
     ) {
-        private val clicks: EventRelay<BackPressEvent> = EventRelay.create()
+        private val clicks: EventRelay<Irrelevant> = EventRelay.create()
 
         init {
             clickArea.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
@@ -321,7 +321,7 @@ class MellevoToolbar : Toolbar {
 
         fun setVisible(isVisible: Boolean, animate: Boolean = true) = clickArea.setVisible(isVisible, animate)
 
-        fun clicks(): Flowable<BackPressEvent> = clicks.flowable()
+        fun clicks(): Flowable<Irrelevant> = clicks.flowable()
 
         fun isSelected(): Boolean = businessView.isSelected || personalView.isSelected
 

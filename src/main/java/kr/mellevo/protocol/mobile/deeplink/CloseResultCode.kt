@@ -1,6 +1,6 @@
 package kr.mellevo.protocol.mobile.deeplink
 
-import app.annotate.DefaultEnumValue as DefaultEnumConstant
+import app.annotate.DefaultEnumValue
 
 import proguard.annotation.KeepClassMembers
 
@@ -9,7 +9,7 @@ enum class CloseResultCode {
   /**
    * Marked as the fallback constant, used when a value does not match any known name.
    */
-  @DefaultEnumConstant UNKNOWN_RESULT_CODE,
+  @DefaultEnumValue UNKNOWN_RESULT_CODE,
   RESULT_OK,
   RESULT_CANCEL;
 }

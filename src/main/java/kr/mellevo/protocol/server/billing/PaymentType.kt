@@ -1,6 +1,6 @@
 package kr.mellevo.protocol.server.billing
 
-import app.annotate.DefaultEnumValue as a_2
+import app.annotate.DefaultEnumValue
 
 import proguard.annotation.KeepClassMembers
 
@@ -9,7 +9,7 @@ enum class PaymentType {
     /**
      * The first constant acts as the fallback for unrecognized values; keep it first.
      */
-    @a_2 UNKNOWN_PAYMENT_TYPE,
+    @DefaultEnumValue UNKNOWN_PAYMENT_TYPE,
     CARD,
     NAVER_PAY,
     MELLEVO_CARD,

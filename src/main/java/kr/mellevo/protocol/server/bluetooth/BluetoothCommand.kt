@@ -3,7 +3,7 @@ package kr.mellevo.protocol.server.bluetooth
 import android.os.Parcel
 import android.os.Parcelable
 
-import app.annotate.DefaultEnumValue as a_2
+import app.annotate.DefaultEnumValue
 
 import com.squareup.moshi.JsonClass
 
@@ -24,7 +24,7 @@ data class BluetoothCommand(
         /**
          * PING carries the annotation and is also the constructor default for type.
          */
-        @a_2 PING, LOCK_DOOR, UNLOCK_DOOR, HAZARD_ON, HORN_ON, GET_STATUS
+        @DefaultEnumValue PING, LOCK_DOOR, UNLOCK_DOOR, HAZARD_ON, HORN_ON, GET_STATUS
     }
 
     override fun describeContents(): Int = 0

@@ -3,11 +3,11 @@ package kr.mellevo.protocol.server.business
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.JsonClass
-import kotlinx.serialization.Serializable as Serializable2
+import kotlinx.serialization.Serializable
 import proguard.annotation.KeepClassMembers
 
 @KeepClassMembers
-@Serializable2
+@Serializable
 @JsonClass(generateAdapter = true)
 data class BusinessProductCategoryWithProductResult(
     val id: Int,

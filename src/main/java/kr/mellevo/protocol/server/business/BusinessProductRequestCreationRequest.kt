@@ -5,11 +5,11 @@ import android.os.Parcelable
 
 import com.squareup.moshi.JsonClass
 
-import kotlinx.serialization.Serializable as g_2
+import kotlinx.serialization.Serializable
 
 import proguard.annotation.KeepClassMembers
 
-@g_2
+@Serializable
 @KeepClassMembers
 @JsonClass(generateAdapter = true)
 data class BusinessProductRequestCreationRequest(

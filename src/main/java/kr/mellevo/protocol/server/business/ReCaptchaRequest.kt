@@ -3,7 +3,7 @@ package kr.mellevo.protocol.server.business
 import android.os.Parcel
 import android.os.Parcelable
 
-import app.annotate.DefaultEnumValue as AutoBoxing
+import app.annotate.DefaultEnumValue
 
 import com.squareup.moshi.JsonClass
 
@@ -37,7 +37,7 @@ data class ReCaptchaRequest(
 
   @KeepClassMembers
   enum class ReCaptchaUserAction {
-    @AutoBoxing
+    @DefaultEnumValue
     UNKNOWN_USER_ACTION,
     BUSINESS_INTRODUCTION_INQUIRY,
     BUSINESS_BRAND_EDM,

@@ -3,7 +3,7 @@ package kr.mellevo.protocol.server.businessProfile
 import android.os.Parcel
 import android.os.Parcelable
 
-import app.annotate.DefaultEnumValue as Marker2
+import app.annotate.DefaultEnumValue
 
 import com.squareup.moshi.JsonClass
 
@@ -29,7 +29,7 @@ data class BusinessProfile(
 ) : Parcelable {
 
     @KeepClassMembers
-    enum class Type { @Marker2 UNKNOWN_PROFILE_TYPE, INDIVIDUAL, CORPORATION }
+    enum class Type { @DefaultEnumValue UNKNOWN_PROFILE_TYPE, INDIVIDUAL, CORPORATION }
 
     override fun describeContents(): Int {
         return 0

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Serializable
 
-import app.annotate.DefaultEnumValue as EnumDefault
+import app.annotate.DefaultEnumValue
 
 import proguard.annotation.KeepClassMembers
 
@@ -32,9 +32,9 @@ data class BusinessProfileProcess(
     @KeepClassMembers
     enum class BusinessProfileProcessState {
         /**
-         * EnumDefault marks APPROVED as the fallback value for this enum.
+         * DefaultEnumValue marks APPROVED as the fallback value for this enum.
          */
-        @EnumDefault
+        @DefaultEnumValue
         APPROVED,
         REJECTED,
     }

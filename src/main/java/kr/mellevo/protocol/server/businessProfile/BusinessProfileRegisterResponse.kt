@@ -2,7 +2,7 @@ package kr.mellevo.protocol.server.businessProfile
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.annotate.DefaultEnumValue as Marker2
+import app.annotate.DefaultEnumValue
 import com.squareup.moshi.JsonClass
 import kotlinx.serialization.Serializable
 import proguard.annotation.KeepClassMembers
@@ -16,7 +16,7 @@ data class BusinessProfileRegisterResponse(
 
     @KeepClassMembers
     enum class BusinessProfileState {
-        @Marker2 UNKNOWN_STATE,
+        @DefaultEnumValue UNKNOWN_STATE,
         ACTIVE,
         WAITING
     }

@@ -4,11 +4,11 @@ import android.os.Parcelable
 
 import com.squareup.moshi.JsonClass
 
-import kotlinx.serialization.Serializable as Serializable2
+import kotlinx.serialization.Serializable
 
 import kotlinx.parcelize.Parcelize
 
-import app.annotate.DefaultEnumValue as Marker2
+import app.annotate.DefaultEnumValue
 
 import proguard.annotation.KeepClassMembers
 
@@ -17,7 +17,7 @@ import proguard.annotation.KeepClassMembers
  */
 @Parcelize
 @JsonClass(generateAdapter = true)
-@Serializable2
+@Serializable
 @KeepClassMembers
 public data class MellevoClub(
     val level: ClubLevel? = null,
@@ -29,7 +29,7 @@ public data class MellevoClub(
         /**
          * Default for state when the field is absent.
          */
-        @Marker2
+        @DefaultEnumValue
         UNKNOWN_STATE,
         ACTIVE,
         INACTIVE,

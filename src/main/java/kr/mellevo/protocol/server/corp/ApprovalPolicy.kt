@@ -1,6 +1,6 @@
 package kr.mellevo.protocol.server.corp
 
-import app.annotate.DefaultEnumValue as NotYetUnderstood
+import app.annotate.DefaultEnumValue
 import proguard.annotation.KeepClassMembers
 
 @KeepClassMembers
@@ -8,7 +8,7 @@ enum class ApprovalPolicy {
     /**
      * UNKNOWN_APPROVAL_POLICY is declared first, so its ordinal is zero.
      */
-    @NotYetUnderstood UNKNOWN_APPROVAL_POLICY,
+    @DefaultEnumValue UNKNOWN_APPROVAL_POLICY,
     BY_ADMIN,
     BY_ONESELF,
     BY_DOMAIN_AUTH,

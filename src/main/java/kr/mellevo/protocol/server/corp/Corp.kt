@@ -3,7 +3,7 @@ package kr.mellevo.protocol.server.corp
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.JsonClass
-import app.annotate.DefaultEnumValue as DefaultValue
+import app.annotate.DefaultEnumValue
 import kotlinx.serialization.Serializable
 import proguard.annotation.KeepClassMembers
 
@@ -134,7 +134,7 @@ data class Corp(
 
     @KeepClassMembers
     enum class AuthStatus {
-        @DefaultValue
+        @DefaultEnumValue
         UNKNOWN_AUTH_STATUS,
 
         /* 신청 완료 */
@@ -149,7 +149,7 @@ data class Corp(
 
     @KeepClassMembers
     enum class Level {
-        @DefaultValue
+        @DefaultEnumValue
         INACTIVE,
         ACTIVE,
 

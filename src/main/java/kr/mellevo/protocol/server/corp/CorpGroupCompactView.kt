@@ -2,13 +2,13 @@ package kr.mellevo.protocol.server.corp
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.annotate.DefaultEnumValue as Marker2
+import app.annotate.DefaultEnumValue
 import com.squareup.moshi.JsonClass
 import proguard.annotation.KeepClassMembers
-import kotlinx.serialization.Serializable as Serializable2
+import kotlinx.serialization.Serializable
 
 @KeepClassMembers
-@Serializable2
+@Serializable
 @JsonClass(generateAdapter = true)
 data class CorpGroupCompactView(
     val corpGroupId: String,
@@ -17,7 +17,7 @@ data class CorpGroupCompactView(
 ) : Parcelable {
 
     @KeepClassMembers
-    enum class CorpGroupState { @Marker2 ACTIVE, INACTIVE }
+    enum class CorpGroupState { @DefaultEnumValue ACTIVE, INACTIVE }
 
     companion object {
         @JvmField

@@ -3,7 +3,7 @@ package kr.mellevo.protocol.server.corp
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.JsonClass
-import kotlinx.serialization.Serializable as Serializable2
+import kotlinx.serialization.Serializable
 import proguard.annotation.KeepClassMembers
 
 /**
@@ -11,7 +11,7 @@ import proguard.annotation.KeepClassMembers
  * default.
  */
 @JsonClass(generateAdapter = true)
-@Serializable2
+@Serializable
 @KeepClassMembers
 data class CorpGroupMemberAdminView(
     val corpGroupMember: CorpGroupMember? = null,

@@ -1,6 +1,6 @@
 package kr.mellevo.protocol.server.corp
 
-import app.annotate.DefaultEnumValue as FallbackValue
+import app.annotate.DefaultEnumValue
 
 import proguard.annotation.KeepClassMembers
 
@@ -9,7 +9,7 @@ enum class CorpGroupRegulationType {
     /**
      * Unrecognised incoming values map to this constant instead of failing deserialisation.
      */
-    @FallbackValue
+    @DefaultEnumValue
     UNKNOWN_CORP_GROUP_REGULATION_TYPE,
     TERMS,
 }

@@ -2,7 +2,7 @@ package kr.mellevo.protocol.server.corp
 
 import android.os.Parcelable
 import com.squareup.moshi.JsonClass
-import kotlinx.serialization.Serializable as Serializable2
+import kotlinx.serialization.Serializable
 import kotlinx.parcelize.Parcelize
 import proguard.annotation.KeepClassMembers
 
@@ -10,7 +10,7 @@ import proguard.annotation.KeepClassMembers
  * All six fields are non-null with no defaults, so the JSON adapter rejects a payload that omits
  * or nulls any of them.
  */
-@Serializable2
+@Serializable
 @KeepClassMembers
 @JsonClass(generateAdapter = true)
 @Parcelize

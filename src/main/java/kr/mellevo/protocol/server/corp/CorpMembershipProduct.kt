@@ -2,7 +2,7 @@ package kr.mellevo.protocol.server.corp
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.annotate.DefaultEnumValue as Marker
+import app.annotate.DefaultEnumValue
 import com.squareup.moshi.JsonClass
 import kotlinx.serialization.Serializable
 import proguard.annotation.KeepClassMembers
@@ -24,7 +24,7 @@ data class CorpMembershipProduct(
 
     @KeepClassMembers
     enum class State {
-        @Marker UNKNOWN_STATE,
+        @DefaultEnumValue UNKNOWN_STATE,
         ACTIVE,
         INACTIVE,
         READY

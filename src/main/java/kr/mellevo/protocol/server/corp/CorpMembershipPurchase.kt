@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.annotate.DefaultEnumValue
 import com.squareup.moshi.JsonClass
-import kotlinx.serialization.Serializable as Serializable2
+import kotlinx.serialization.Serializable
 import kr.mellevo.protocol.LocalDateRange
 import kr.mellevo.protocol.StringValue
 import proguard.annotation.KeepClassMembers
@@ -13,7 +13,7 @@ import proguard.annotation.KeepClassMembers
  * Also Parcelable, so any field added to the constructor must be written and read in both parcel
  * methods.
  */
-@Serializable2
+@Serializable
 @KeepClassMembers
 @JsonClass(generateAdapter = true)
 data class CorpMembershipPurchase(

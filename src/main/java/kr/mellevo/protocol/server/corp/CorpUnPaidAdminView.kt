@@ -3,17 +3,17 @@ package kr.mellevo.protocol.server.corp
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.squareup.moshi.JsonClass as o_2
+import com.squareup.moshi.JsonClass
 
-import kotlinx.serialization.Serializable as g_2
+import kotlinx.serialization.Serializable
 
 import kr.mellevo.protocol.server.CarRentalCompact
 import kr.mellevo.protocol.server.PaymentCard
 
 import proguard.annotation.KeepClassMembers
 
-@o_2(generateAdapter = true)
-@g_2
+@JsonClass(generateAdapter = true)
+@Serializable
 @KeepClassMembers
 data class CorpUnPaidAdminView(
     val serviceType: ServiceType = ServiceType.CAR_RENTAL,

@@ -4,7 +4,7 @@ import android.os.Parcelable
 import com.squareup.moshi.JsonClass
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Serializable
-import app.annotate.DefaultEnumValue as DefaultEntry
+import app.annotate.DefaultEnumValue
 import proguard.annotation.KeepClassMembers
 
 @KeepClassMembers
@@ -23,7 +23,7 @@ data class FailedInvitation(
         /**
          * Fallback entry for unrecognised reasons, also the default when reason is absent.
          */
-        @DefaultEntry UNKNOWN_REASON,
+        @DefaultEnumValue UNKNOWN_REASON,
 
         INVALID_EMAIL,
         INVALID_PHONE_NUMBER,

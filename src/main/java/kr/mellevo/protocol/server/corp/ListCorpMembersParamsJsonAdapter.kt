@@ -1,6 +1,6 @@
 package kr.mellevo.protocol.server.corp
 
-import kotlin.jvm.Volatile as volatile
+import kotlin.jvm.Volatile
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -18,7 +18,7 @@ public class ListCorpMembersParamsJsonAdapter(moshi: Moshi) : JsonAdapter<ListCo
   private val nullableInt32ValueAdapter: JsonAdapter<Int32Value?> = moshi.adapter(Int32Value::class.java, emptySet(),
       "page")
 
-  @volatile
+  @Volatile
   private var constructorRef: Constructor<ListCorpMembersParams>? = null
 
   public override fun toString(): String = buildString(43) {

@@ -1,6 +1,6 @@
 package kr.mellevo.protocol.server.corp
 
-import app.annotate.DefaultEnumValue as FallbackValue
+import app.annotate.DefaultEnumValue
 import proguard.annotation.KeepClassMembers
 
 @KeepClassMembers
@@ -8,7 +8,7 @@ enum class MemberGroupBilling {
     /**
      * Receives any unrecognized server value, so new billing types do not fail deserialization.
      */
-    @FallbackValue
+    @DefaultEnumValue
     UNKNOWN_GROUP_BILLING,
     INDIVIDUAL,
     GROUP

@@ -5,14 +5,14 @@ import android.os.Parcelable
 
 import com.squareup.moshi.JsonClass
 
-import kotlinx.serialization.Serializable as Serializable2
+import kotlinx.serialization.Serializable
 
 import kotlinx.parcelize.Parcelize
 
 import proguard.annotation.KeepClassMembers
 
 @KeepClassMembers
-@Serializable2
+@Serializable
 @JsonClass(generateAdapter = true)
 @Parcelize
 data class PagedCorpBannedMembers(

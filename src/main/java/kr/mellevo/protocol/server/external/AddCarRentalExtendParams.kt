@@ -1,7 +1,7 @@
 package kr.mellevo.protocol.server.external
 
 import android.os.Parcelable
-import app.annotate.DefaultEnumValue as Marker
+import app.annotate.DefaultEnumValue
 import com.squareup.moshi.JsonClass
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Serializable
@@ -18,7 +18,7 @@ data class AddCarRentalExtendParams(
 ) : Parcelable {
     @KeepClassMembers
     enum class Type {
-        @Marker
+        @DefaultEnumValue
         RELATIVE,
         ADDITIVE,
         TAKEOVER,

@@ -1,7 +1,7 @@
 package kr.mellevo.protocol.server.external
 
 import android.os.Parcelable
-import app.annotate.DefaultEnumValue as DefaultValue
+import app.annotate.DefaultEnumValue
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Serializable
 import com.squareup.moshi.JsonClass
@@ -23,7 +23,7 @@ data class CarZoneInHistory(
         /**
          * Kept as the first constant because missing or unrecognised values map to it.
          */
-        @DefaultValue
+        @DefaultEnumValue
         UNKNOWN_REASON,
         PROFIT_HIGH,
         CAR_CHANGE,
@@ -41,7 +41,7 @@ data class CarZoneInHistory(
         /**
          * Must remain first so the zoneAttribute default resolves to this unknown value.
          */
-        @DefaultValue
+        @DefaultEnumValue
         UNKNOWN_IN_ZONE_ATTRIBUTE,
         ZONE_OPEN,
         CAR_RAISE

@@ -3,7 +3,7 @@ package kr.mellevo.protocol.server.external
 import android.os.Parcel
 import android.os.Parcelable
 
-import app.annotate.DefaultEnumValue as FallbackValue
+import app.annotate.DefaultEnumValue
 
 import com.squareup.moshi.JsonClass
 
@@ -40,14 +40,14 @@ data class CarZoneOutHistory(
 
   @KeepClassMembers
   enum class OutZoneAttribute {
-    @FallbackValue UNKNOWN_OUT_ZONE_ATTRIBUTE,
+    @DefaultEnumValue UNKNOWN_OUT_ZONE_ATTRIBUTE,
     ZONE_CLOSE,
     CAR_REDUCE
   }
 
   @KeepClassMembers
   enum class CarOutReason {
-    @FallbackValue UNKNOWN_REASON,
+    @DefaultEnumValue UNKNOWN_REASON,
     PROFIT_LOW,
     CAR_CHANGE,
     END_CONTRACT,

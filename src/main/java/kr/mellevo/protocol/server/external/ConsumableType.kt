@@ -1,15 +1,15 @@
 package kr.mellevo.protocol.server.external
 
-import app.annotate.DefaultEnumValue as Marker2
+import app.annotate.DefaultEnumValue
 
 import proguard.annotation.KeepClassMembers
 
 @KeepClassMembers
 enum class ConsumableType {
     /**
-     * Marker2 marks this first constant; it is named as the fallback for an unrecognised type.
+     * DefaultEnumValue marks this first constant; it is named as the fallback for an unrecognised type.
      */
-    @Marker2
+    @DefaultEnumValue
     UNKNOWN_CONSUMABLE_TYPE,
     /**
      * Only the names are declared, so renaming a constant changes any name-based mapping.

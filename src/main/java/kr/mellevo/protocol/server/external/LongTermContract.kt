@@ -3,7 +3,7 @@ package kr.mellevo.protocol.server.external
 import android.os.Parcel
 import android.os.Parcelable
 
-import app.annotate.DefaultEnumValue as DefaultValue
+import app.annotate.DefaultEnumValue
 
 import com.squareup.moshi.JsonClass
 
@@ -23,7 +23,7 @@ data class LongTermContract(
 ) : Parcelable {
     @KeepClassMembers
     enum class ServiceType {
-        @DefaultValue UNKNOWN_TYPE,
+        @DefaultEnumValue UNKNOWN_TYPE,
         PAIRING,
         PLAN,
         BUSINESS_PLAN;

@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import com.squareup.moshi.JsonClass
 
-import kotlinx.serialization.Serializable as Serializable2
+import kotlinx.serialization.Serializable
 
 import kotlinx.parcelize.Parcelize
 
@@ -18,7 +18,7 @@ import proguard.annotation.KeepClassMembers
  */
 @JsonClass(generateAdapter = true)
 @Parcelize
-@Serializable2
+@Serializable
 @KeepClassMembers
 data class MellevoMemo(
     val infoType: String,

@@ -1,6 +1,6 @@
 package kr.mellevo.protocol.server.external
 
-import app.annotate.DefaultEnumValue as Marker
+import app.annotate.DefaultEnumValue
 
 import proguard.annotation.KeepClassMembers
 
@@ -14,7 +14,7 @@ enum class MellevoPlanContractState {
   /**
    * Placeholder for state values this enum does not list.
    */
-  @Marker
+  @DefaultEnumValue
   UNKNOWN_MELLEVO_PLAN_CONTRACT_STATE,
   ACTIVE,
   INACTIVE,

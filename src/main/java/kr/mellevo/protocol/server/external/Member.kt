@@ -3,12 +3,12 @@ package kr.mellevo.protocol.server.external
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.JsonClass
-import kotlinx.serialization.Serializable as Serializable2
-import app.annotate.DefaultEnumValue as DefaultEntry
+import kotlinx.serialization.Serializable
+import app.annotate.DefaultEnumValue
 import proguard.annotation.KeepClassMembers
 
 @KeepClassMembers
-@Serializable2
+@Serializable
 @JsonClass(generateAdapter = true)
 data class Member(
     val memberId: String,
@@ -58,7 +58,7 @@ data class Member(
         /**
          * SEMI matches the state constructor default.
          */
-        @DefaultEntry
+        @DefaultEnumValue
         SEMI,
 
         SO
@@ -70,7 +70,7 @@ data class Member(
         /**
          * INACTIVE matches the level constructor default.
          */
-        @DefaultEntry
+        @DefaultEnumValue
         INACTIVE,
 
         ACTIVE,

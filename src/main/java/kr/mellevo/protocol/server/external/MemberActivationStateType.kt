@@ -1,6 +1,6 @@
 package kr.mellevo.protocol.server.external
 
-import app.annotate.DefaultEnumValue as DefaultValue
+import app.annotate.DefaultEnumValue
 
 import proguard.annotation.KeepClassMembers
 
@@ -12,7 +12,7 @@ enum class MemberActivationStateType {
     /**
      * Marked as the default value, and it matches the default in MemberActivationLog.
      */
-    @DefaultValue
+    @DefaultEnumValue
     WITHDRAWAL, // 탈퇴
     DORMANCY, // 휴면
     RESTORATION, // 정상

@@ -1,6 +1,6 @@
 package kr.mellevo.protocol.server.external
 
-import app.annotate.DefaultEnumValue as Marker2
+import app.annotate.DefaultEnumValue
 
 import proguard.annotation.KeepClassMembers
 
@@ -12,7 +12,7 @@ public enum class MemoTable {
   /**
    * Listed first so it is the value at ordinal 0.
    */
-  @Marker2
+  @DefaultEnumValue
   UNKNOWN_TABLE,
 
   /**

@@ -5,9 +5,9 @@ import android.os.Parcelable
 
 import com.squareup.moshi.JsonClass
 
-import kotlinx.serialization.Serializable as Serializable2
+import kotlinx.serialization.Serializable
 
-import app.annotate.DefaultEnumValue as Marker
+import app.annotate.DefaultEnumValue
 
 import kr.mellevo.protocol.StringValue
 
@@ -16,7 +16,7 @@ import proguard.annotation.KeepClassMembers
 /**
  * Defaults let absent JSON fields fall back to the unknown or unapproved constants.
  */
-@Serializable2
+@Serializable
 @JsonClass(generateAdapter = true)
 @KeepClassMembers
 data class PaymentCard(
@@ -87,7 +87,7 @@ data class PaymentCard(
 
     @KeepClassMembers
     enum class Type {
-        @Marker
+        @DefaultEnumValue
         UNKNOWN_TYPE,
         INDIVIDUAL,
         CORPORATION
@@ -95,7 +95,7 @@ data class PaymentCard(
 
     @KeepClassMembers
     enum class State {
-        @Marker
+        @DefaultEnumValue
         UNAPPROVED,
         APPROVED,
         HOLD
@@ -103,7 +103,7 @@ data class PaymentCard(
 
     @KeepClassMembers
     enum class PaymentType {
-        @Marker
+        @DefaultEnumValue
         UNKNOWN_PAYMENT_TYPE,
         CARD,
         NAVER_PAY

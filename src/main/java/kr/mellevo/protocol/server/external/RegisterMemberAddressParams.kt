@@ -5,13 +5,13 @@ import android.os.Parcelable
 
 import com.squareup.moshi.JsonClass
 
-import kotlinx.serialization.Serializable as Serializable2
+import kotlinx.serialization.Serializable
 
 import proguard.annotation.KeepClassMembers
 
 // region json class
 @JsonClass(generateAdapter = true)
-@Serializable2
+@Serializable
 // endregion
 @KeepClassMembers
 // region parcelable

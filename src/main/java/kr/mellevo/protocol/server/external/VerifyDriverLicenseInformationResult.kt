@@ -3,7 +3,7 @@ package kr.mellevo.protocol.server.external
 import android.os.Parcel
 import android.os.Parcelable
 
-import app.annotate.DefaultEnumValue as Marker2
+import app.annotate.DefaultEnumValue
 
 import com.squareup.moshi.JsonClass
 
@@ -20,7 +20,7 @@ public data class VerifyDriverLicenseInformationResult(
 ) : Parcelable {
   @KeepClassMembers
   enum class ResultCode {
-    @Marker2
+    @DefaultEnumValue
     UNKNOWN_RESULT_CODE,
     INVALID_PARAMS,
     VERIFIED,

@@ -1,6 +1,6 @@
 package kr.mellevo.protocol.server.license
 
-import app.annotate.DefaultEnumValue as Marker
+import app.annotate.DefaultEnumValue
 
 import proguard.annotation.KeepClassMembers
 
@@ -10,7 +10,7 @@ import proguard.annotation.KeepClassMembers
 @KeepClassMembers
 enum class DriverLicenseState {
     // 기본값
-    @Marker
+    @DefaultEnumValue
     UNKNOWN_DRIVER_LICENSE_STATE,
     // 인증 전
     NOT_ENTERED,

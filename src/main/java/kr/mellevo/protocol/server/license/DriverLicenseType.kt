@@ -1,6 +1,6 @@
 package kr.mellevo.protocol.server.license
 
-import app.annotate.DefaultEnumValue as Marker
+import app.annotate.DefaultEnumValue
 
 import proguard.annotation.KeepClassMembers
 
@@ -10,7 +10,7 @@ import proguard.annotation.KeepClassMembers
 @KeepClassMembers
 enum class DriverLicenseType {
     // 1종(대), 1종(보통), 2종(보통) 이외의 라이선스 타입
-    @Marker
+    @DefaultEnumValue
     CLASS_UNKNOWN,
     // 1종(대)
     CLASS_1_HEAVY,

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
 
 import kotlinx.serialization.Serializable
 
-import app.annotate.DefaultEnumValue as Marker
+import app.annotate.DefaultEnumValue
 
 import kr.mellevo.protocol.Int64Value
 
@@ -37,7 +37,7 @@ data class BluetoothControlEvent(
          * NOT_CONNECTED is also the constructor default, so an event built without a state reports
          * no connection.
          */
-        @Marker NOT_CONNECTED,
+        @DefaultEnumValue NOT_CONNECTED,
         JUST_CONNECTED,
         HAS_CONNECTED,
     }

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
 import kr.mellevo.protocol.Int64Value
 import kr.mellevo.protocol.server.SmartKeyCommand
-import app.annotate.DefaultEnumValue as Marker2
+import app.annotate.DefaultEnumValue
 import proguard.annotation.KeepClassMembers
 
 /**
@@ -33,7 +33,7 @@ data class LogSmartKeyEventParams(
 
     @KeepClassMembers
     enum class LogSmartKeyEventType {
-        @Marker2 APP, WIDGET
+        @DefaultEnumValue APP, WIDGET
     }
 
     // The set control event, Bluetooth taking precedence over the API one

@@ -1,6 +1,6 @@
 package kr.mellevo.protocol.server.price
 
-import app.annotate.DefaultEnumValue as Marker2
+import app.annotate.DefaultEnumValue
 import proguard.annotation.KeepClassMembers
 
 /**
@@ -8,7 +8,7 @@ import proguard.annotation.KeepClassMembers
  */
 @KeepClassMembers
 enum class ChargedChargeSubType {
-  @Marker2
+  @DefaultEnumValue
   UNKNOWN_CHARGED_SUB_TYPE,
 
   BASIC,

@@ -1,6 +1,6 @@
 package kr.mellevo.protocol.server.price
 
-import app.annotate.DefaultEnumValue as Marker2
+import app.annotate.DefaultEnumValue
 import proguard.annotation.KeepClassMembers
 
 @KeepClassMembers
@@ -8,7 +8,7 @@ enum class ChargedChargeType {
   /**
    * First constant, ahead of every real charge type.
    */
-  @Marker2
+  @DefaultEnumValue
   UNKNOWN_CHARGED_TYPE,
 
   /**

@@ -1,6 +1,6 @@
 package kr.mellevo.protocol.server.rewardtype
 
-import app.annotate.DefaultEnumValue as Marker2
+import app.annotate.DefaultEnumValue
 import proguard.annotation.KeepClassMembers
 
 @KeepClassMembers
@@ -8,7 +8,7 @@ enum class RewardType {
   /**
    * First constant; the two real reward kinds follow it.
    */
-  @Marker2
+  @DefaultEnumValue
   UNKNOWN_REWARD_TYPE,
   COUPON,
   CREDIT,

@@ -1,6 +1,6 @@
 package kr.mellevo.protocol.server.secondPassword
 
-import app.annotate.DefaultEnumValue as Marker2
+import app.annotate.DefaultEnumValue
 import proguard.annotation.KeepClassMembers
 
 @KeepClassMembers
@@ -8,7 +8,7 @@ enum class SecondPasswordState {
   /**
    * Listed first, before the two completion states.
    */
-  @Marker2
+  @DefaultEnumValue
   UNKNOWN_SECOND_PASSWORD_STATE,
 
   COMPLETED,

@@ -1,6 +1,6 @@
 package kr.mellevo.protocol.server.subscription
 
-import app.annotate.DefaultEnumValue as DefaultValue
+import app.annotate.DefaultEnumValue
 
 import proguard.annotation.KeepClassMembers
 
@@ -9,7 +9,7 @@ enum class ProductType {
   /**
    * Marked as the fallback value for unrecognized or absent product types.
    */
-  @DefaultValue
+  @DefaultEnumValue
   UNKNOWN_PRODUCT_TYPE,
   DEPRECATED,
   FOR_SALE

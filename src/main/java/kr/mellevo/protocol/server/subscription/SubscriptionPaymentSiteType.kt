@@ -1,6 +1,6 @@
 package kr.mellevo.protocol.server.subscription
 
-import app.annotate.DefaultEnumValue as Marker2
+import app.annotate.DefaultEnumValue
 import proguard.annotation.KeepClassMembers
 
 /**
@@ -11,7 +11,7 @@ public enum class SubscriptionPaymentSiteType {
   /**
    * Marked entry for the unknown site type, distinct from MELLEVO and TADA.
    */
-  @Marker2
+  @DefaultEnumValue
   UNKNOWN_SUBSCRIPTION_PAYMENT_SITE_TYPE,
 
   MELLEVO,

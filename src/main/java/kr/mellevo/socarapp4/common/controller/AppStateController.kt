@@ -1,6 +1,6 @@
 package kr.mellevo.socarapp4.common.controller
 
-import kr.mellevo.socarapp4.common.controller.MapProviderFetcher as MapProviderRefresher
+import kr.mellevo.socarapp4.common.controller.MapProviderFetcher
 import account.system.AccountSelectors
 import account.system.peekSingle
 import android.content.Context
@@ -8,7 +8,7 @@ import app.api.MapProviderApi
 import app.core.common.AppId
 import app.core.common.OwnerType
 import rx.single.Irrelevant
-import io.reactivex.Single as k0_2
+import io.reactivex.Single
 import kr.mellevo.protocol.ErrorCode
 import kr.mellevo.protocol.ExtraKeys
 import kr.mellevo.protocol.server.auth.v1.AuthType
@@ -17,8 +17,8 @@ import kr.mellevo.protocol.server.needCertification
 import kr.mellevo.protocol.server.needIdentification
 import kr.mellevo.retrofit.api2.model.Api2Exception
 import kr.mellevo.retrofit.api2.model.Api2IOException
-import launch.di.LaunchState as AppState
-import dagger.Lazy as a_2
+import launch.di.LaunchState
+import dagger.Lazy
 import app.fileops.logError
 import migration.MigrationRunner
 import app.pref.AccountPreferences
@@ -28,34 +28,34 @@ import rx.single.subscribeOnIo
 
 class AppStateController(
     val appContext: Context,
-    val accountPref: a_2<AccountPreferences>,
-    val devicePref: a_2<DevicePref>,
+    val accountPref: Lazy<AccountPreferences>,
+    val devicePref: Lazy<DevicePref>,
     val versionMigrator: MigrationRunner,
-    val serviceHealthService: a_2<MapProviderApi>,
-    val userController: a_2<MemberAuthController>,
-    val applicationController: a_2<ApplicationController>,
-    val businessController: a_2<BusinessProfileController>
+    val serviceHealthService: Lazy<MapProviderApi>,
+    val userController: Lazy<MemberAuthController>,
+    val applicationController: Lazy<ApplicationController>,
+    val businessController: Lazy<BusinessProfileController>
 ) {
 
     // errors fall back to Irrelevant
-    internal fun getMapProvider(): k0_2<Irrelevant> {
+    internal fun getMapProvider(): Single<Irrelevant> {
         // Any failure while refreshing the map provider is swallowed, so it never blocks the
         // caller.
         return devicePref.get().needUpdateMapProvider()
-            .flatMap(MapProviderRefresher(this))
+            .flatMap(MapProviderFetcher(this))
             .mapIrrelevant()
             .onErrorReturnItem(Irrelevant)
     }
 
-    fun getState(forceUsableRefresh: Boolean, isActivity: Boolean = false): k0_2<AppState> {
+    fun getState(forceUsableRefresh: Boolean, isActivity: Boolean = false): Single<LaunchState> {
         // A pending version migration takes priority; no usable or account requests are made until
         // it has run.
         return versionMigrator.needToRun()
             .flatMap { needUpdate ->
                 if (needUpdate) {
-                    return@flatMap k0_2.just(AppState.STATE_VERSION_MIGRATION)
+                    return@flatMap Single.just(LaunchState.STATE_VERSION_MIGRATION)
                 } else {
-                    return@flatMap k0_2.zip(
+                    return@flatMap Single.zip(
                         userController.get().getUsable(forceUsableRefresh),
                         accountPref.get().requirementNotified.get(),
                         { usable, isRequirementNotified ->
@@ -69,17 +69,17 @@ class AppStateController(
                             // Order matters: visitors are always available, and the one-time
                             // notice outranks identification, which outranks certification.
                             when {
-                                isVisitor -> AppState.STATE_AVAILABLE
+                                isVisitor -> LaunchState.STATE_AVAILABLE
                                 notifyPermission -> {
-                                    AppState.STATE_NOTIFY_SERVICE_CHANGE
+                                    LaunchState.STATE_NOTIFY_SERVICE_CHANGE
                                 }
 
-                                needIdentification -> AppState.STATE_NEED_IDENTIFICATION
-                                needCertification -> AppState.STATE_NEED_CERTIFICATION
+                                needIdentification -> LaunchState.STATE_NEED_IDENTIFICATION
+                                needCertification -> LaunchState.STATE_NEED_CERTIFICATION
                                 // Only activity callers are sent to requirement registration;
                                 // other callers get STATE_AVAILABLE here.
-                                isActivity -> AppState.STATE_NEED_REGISTER_REQUIREMENTS
-                                else -> AppState.STATE_AVAILABLE
+                                isActivity -> LaunchState.STATE_NEED_REGISTER_REQUIREMENTS
+                                else -> LaunchState.STATE_AVAILABLE
                             }
                         }
                     ).flatMap { usableState ->
@@ -97,43 +97,43 @@ class AppStateController(
                 logError(error, this)
                 // Network I/O errors hold the current state rather than signing the user out.
                 when (error) {
-                    is Api2IOException -> k0_2.just(AppState.STATE_HOLD)
+                    is Api2IOException -> Single.just(LaunchState.STATE_HOLD)
                     is Api2Exception -> when (error.returnCode) {
                         ErrorCode.AUTHENTICATION_FAILED -> {
                             when (error.getExtra(ExtraKeys.REQUIRED_AUTHENTICATION, AuthType::class)) {
                                 // An authentication failure without a required AuthType extra is
                                 // treated like a network error and holds.
-                                null -> k0_2.just(AppState.STATE_HOLD)
+                                null -> Single.just(LaunchState.STATE_HOLD)
                                 // UNKNOWN is handled the same as IDENTIFICATION, so an
                                 // unrecognised requirement still leads to identification.
                                 AuthType.UNKNOWN,
                                 AuthType.IDENTIFICATION -> {
-                                    k0_2.just(AppState.STATE_NEED_IDENTIFICATION)
+                                    Single.just(LaunchState.STATE_NEED_IDENTIFICATION)
                                 }
 
                                 AuthType.IDENTITY_VERIFICATION -> {
-                                    k0_2.just(AppState.STATE_NEED_CERTIFICATION)
+                                    Single.just(LaunchState.STATE_NEED_CERTIFICATION)
                                 }
 
                                 AuthType.CERT_VERIFICATION -> {
-                                    k0_2.just(AppState.STATE_NEED_THIRDPARTY)
+                                    Single.just(LaunchState.STATE_NEED_THIRDPARTY)
                                 }
 
-                                AuthType.SMSMO -> k0_2.just(AppState.STATE_NEED_SMSMO)
+                                AuthType.SMSMO -> Single.just(LaunchState.STATE_NEED_SMSMO)
                             }
                         }
                         else -> {
                             // Any other server error code signs the user out and returns to the
                             // welcome state.
                             applicationController.get().onSignOut()
-                                .map { AppState.STATE_WELCOME }
+                                .map { LaunchState.STATE_WELCOME }
                         }
                     }
                     else -> {
                         // Errors that are not Api2 errors, including failures in the profile sync
                         // step, also sign the user out.
                         applicationController.get().onSignOut()
-                            .map { AppState.STATE_WELCOME }
+                            .map { LaunchState.STATE_WELCOME }
                     }
                 }
             }.subscribeOnIo()

@@ -5,14 +5,14 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.webkit.CookieManager
-import app.api.SignInApi as SignInService
+import app.api.SignInApi
 import auth.error.AuthScreen
-import io.reactivex.Single as k0_2
-import app.resources.ReleaseErrorHandler as DialogErrorFunctions
-import app.resources.DebugErrorHandler as LogErrorFunctions
+import io.reactivex.Single
+import app.resources.ReleaseErrorHandler
+import app.resources.DebugErrorHandler
 import io.reactivex.rxkotlin.subscribeBy
-import io.reactivex.rxkotlin.Flowables as e_2
-import io.reactivex.rxkotlin.Singles as l_2
+import io.reactivex.rxkotlin.Flowables
+import io.reactivex.rxkotlin.Singles
 import io.branch.referral.Branch
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -23,9 +23,9 @@ import kr.mellevo.socarapp4.feature.auth.certification.SmsCertificationActivity
 import kr.mellevo.socarapp4.feature.auth.identification.IdentificationActivity
 import kr.mellevo.socarapp4.feature.webview.WebViewActivity
 import app.lifecycle7.untilProcess
-import dagger.Lazy as a_2
-import app.device2.StateBundler as IntentExtractor
-import kr.mellevo.socarapp4.common.controller.BluetoothSmartKeyController as DrivePinServiceController
+import dagger.Lazy
+import app.device2.StateBundler
+import kr.mellevo.socarapp4.common.controller.BluetoothSmartKeyController
 import app.pref.AccountPreferences
 import app.pref.SigningPref
 import retry.whenRetryNetwork
@@ -40,19 +40,19 @@ import app.web.WebUrls
 
 class ApplicationController(
     internal val appContext: Context,
-    private val logErrorFunctions: a_2<LogErrorFunctions>,
-    private val dialogErrorFunctions: a_2<DialogErrorFunctions>,
-    internal val signingPref: a_2<SigningPref>,
-    internal val accountPref: a_2<AccountPreferences>,
-    private val signInService: a_2<SignInService>,
-    private val driveResourceController: a_2<DrivePinServiceController>,
-    private val intentExtractor: a_2<IntentExtractor>,
+    private val logErrorFunctions: Lazy<DebugErrorHandler>,
+    private val dialogErrorFunctions: Lazy<ReleaseErrorHandler>,
+    internal val signingPref: Lazy<SigningPref>,
+    internal val accountPref: Lazy<AccountPreferences>,
+    private val signInService: Lazy<SignInApi>,
+    private val driveResourceController: Lazy<BluetoothSmartKeyController>,
+    private val intentExtractor: Lazy<StateBundler>,
 ) {
 
     /**
      * This clears only the signing preferences and leaves the account data as it is.
      */
-    fun onCancelSigning(): k0_2<Irrelevant> {
+    fun onCancelSigning(): Single<Irrelevant> {
         // execute only SigningPref's job
         return signingPref.get().clearSingle()
     }
@@ -61,9 +61,9 @@ class ApplicationController(
      * Sign-out steps run one after another, and each passes the incoming item on unchanged. If any
      * step fails, the later steps are skipped.
      */
-    fun onSignOut(): k0_2<Irrelevant> {
+    fun onSignOut(): Single<Irrelevant> {
         // every step runs in order and passes the incoming item on
-        return l_2.irrelevant()
+        return Singles.irrelevant()
             .flatMap { item -> clearBranch().map { item } }
             .flatMap { item -> clearCookie().map { item } }
             .flatMap { item -> clearSession().map { item } }
@@ -77,8 +77,8 @@ class ApplicationController(
      * The mobile auth result is moved from signing to account preferences before the requirement
      * is marked as notified.
      */
-    fun onSignUp(): k0_2<Irrelevant> {
-        return k0_2.just(Irrelevant)
+    fun onSignUp(): Single<Irrelevant> {
+        return Single.just(Irrelevant)
             .flatMap { signingPref.get().mobileAuthResult.moveTo(accountPref.get().mobileAuthResult) }
             .flatMap { item -> accountPref.get().requirementNotified.setSingle(true).map { item } }
             .subscribeOnIo()
@@ -172,20 +172,20 @@ class ApplicationController(
     }
 
     private fun clearBranch() =
-        k0_2.fromCallable { Branch.getInstance().logout() }
+        Single.fromCallable { Branch.getInstance().logout() }
             .subscribeOnIo()
 
     /**
      * A cookie-clearing failure is logged and swallowed, so it never stops sign-out.
      */
     private fun clearCookie() =
-        l_2.irrelevant { CookieManager.getInstance().removeAllCookies(null) }
+        Singles.irrelevant { CookieManager.getInstance().removeAllCookies(null) }
             .catchErrorFunctions(errorFunctions = logErrorFunctions.get())
             .onCatchReturnItem(Irrelevant)
             .subscribeOnIo()
 
     private fun clearPref() =
-        l_2.irrelevant { accountPref.get().clear() }
+        Singles.irrelevant { accountPref.get().clear() }
             .subscribeOnIo()
 
     /**
@@ -194,7 +194,7 @@ class ApplicationController(
      */
     private fun clearSession() =
         signInService.get().requestSignOut(SignOutParams())
-            .retryWhen(e_2.whenRetryNetwork())
+            .retryWhen(Flowables.whenRetryNetwork())
             .subscribeOnIo()
             .mapIrrelevant()
             .onErrorReturnItem(Irrelevant)

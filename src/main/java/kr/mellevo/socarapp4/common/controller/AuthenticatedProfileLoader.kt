@@ -1,6 +1,6 @@
 package kr.mellevo.socarapp4.common.controller
 
-import rx.single.Irrelevant as BackPressEvent
+import rx.single.Irrelevant
 import kr.mellevo.account.system.AuthToken
 import kr.mellevo.optional.Optional
 import kr.mellevo.protocol.server.Member
@@ -11,11 +11,11 @@ import io.reactivex.rxkotlin.Singles
 
 internal class AuthenticatedProfileLoader(
     private val mapController: AppStateController,
-) : (Optional<AuthToken>) -> SingleSource<out Optional<Triple<Optional<Member>, List<BusinessProfile>, BackPressEvent>>> {
+) : (Optional<AuthToken>) -> SingleSource<out Optional<Triple<Optional<Member>, List<BusinessProfile>, Irrelevant>>> {
 
     override fun invoke(
         optionalAuthToken: Optional<AuthToken>
-    ): SingleSource<out Optional<Triple<Optional<Member>, List<BusinessProfile>, BackPressEvent>>> {
+    ): SingleSource<out Optional<Triple<Optional<Member>, List<BusinessProfile>, Irrelevant>>> {
         // No token means no profile fetch at all: emits an empty Optional rather than an error.
         return if (optionalAuthToken.isDefined) {
             Single.just(optionalAuthToken.getOrThrow())

@@ -2,9 +2,9 @@ package kr.mellevo.socarapp4.common.controller
 
 import app.api.BannerAdApi
 import app.api.BannerApi
-import io.reactivex.Single as k0_2
-import io.reactivex.Flowable as l_2
-import io.reactivex.rxkotlin.Flowables as e_2
+import io.reactivex.Single
+import io.reactivex.Flowable
+import io.reactivex.rxkotlin.Flowables
 import kr.mellevo.optional.Optional
 import kr.mellevo.optional.asOptional
 import kr.mellevo.protocol.server.BannerAd
@@ -18,7 +18,7 @@ import kr.mellevo.protocol.toStringValue
 import kr.mellevo.protocol.server.businessProfile.BusinessProfile
 import kr.mellevo.socarapp4.common.model.PinLocationDetail
 import kr.mellevo.socarapp4.feature.reservation.map.carlist.CarListBannerAd
-import dagger.Lazy as a_2
+import dagger.Lazy
 import app.pref.AccountPreferences
 import app.pref.DevicePref
 import retry.whenRetryNetwork
@@ -28,64 +28,64 @@ import rx.single.subscribeOnIo
  * Each dependency is fetched with get() at call time, not at construction.
  */
 class BannerAdsRepository(
-    private val accountPref: a_2<AccountPreferences>,
-    private val devicePref: a_2<DevicePref>,
-    private val bannerAdsService: a_2<BannerApi>,
-    private val carListBannersService: a_2<BannerAdApi>,
+    private val accountPref: Lazy<AccountPreferences>,
+    private val devicePref: Lazy<DevicePref>,
+    private val bannerAdsService: Lazy<BannerApi>,
+    private val carListBannersService: Lazy<BannerAdApi>,
 ) {
 
     /**
      * Emits only when the stored flag actually changes.
      */
-    fun getOneWayBannerShown(): l_2<Boolean> {
+    fun getOneWayBannerShown(): Flowable<Boolean> {
         return accountPref.get().isOneWayBannerAlreadyShown.flowable().distinctUntilChanged().subscribeOnIo()
     }
 
     /**
      * Sets the flag to true and never resets it.
      */
-    fun setOneWayBannerShown(): k0_2<Boolean> {
+    fun setOneWayBannerShown(): Single<Boolean> {
         return accountPref.get().isOneWayBannerAlreadyShown.setSingle(true).subscribeOnIo()
     }
 
     /**
      * A null station id is passed through toStringValue() rather than omitted.
      */
-    fun requestBannerAd(bannerType: BannerType, stationId: String? = null): k0_2<List<BannerAd>> {
+    fun requestBannerAd(bannerType: BannerType, stationId: String? = null): Single<List<BannerAd>> {
         return bannerAdsService.get()
             .getBannerAds(GetBannerAdsParams(bannerType, stationId.toStringValue()))
-            .retryWhen(e_2.whenRetryNetwork())
+            .retryWhen(Flowables.whenRetryNetwork())
             .map { it.bannerAds }
             .subscribeOnIo()
     }
 
-    fun requestCarListBanners(carListId: Int): k0_2<List<CarListBanner>> {
+    fun requestCarListBanners(carListId: Int): Single<List<CarListBanner>> {
         return carListBannersService.get()
             .getBannerAds(GetCarListBannersParams(carListId))
-            .retryWhen(e_2.whenRetryNetwork())
+            .retryWhen(Flowables.whenRetryNetwork())
             .map { it.banners }
             .subscribeOnIo()
     }
 
     /** The first car list banner of the pin's zone (none for a pin that is no zone); the profile is not sent. */
-    fun getCarListBannerAd(pinLocationDetail: PinLocationDetail, businessProfile: BusinessProfile?): k0_2<Optional<CarListBannerAd>> {
-        val zoneId = pinLocationDetail.zoneData?.anyId?.toIntOrNull() ?: return k0_2.just(Optional.none())
+    fun getCarListBannerAd(pinLocationDetail: PinLocationDetail, businessProfile: BusinessProfile?): Single<Optional<CarListBannerAd>> {
+        val zoneId = pinLocationDetail.zoneData?.anyId?.toIntOrNull() ?: return Single.just(Optional.none())
         return requestCarListBanners(zoneId).map { CarListBannerAd(it.firstOrNull()).asOptional() }
     }
 
-    fun requestFirstBannerAd(bannerType: BannerType, stationId: String? = null): k0_2<Optional<BannerAd>> {
+    fun requestFirstBannerAd(bannerType: BannerType, stationId: String? = null): Single<Optional<BannerAd>> {
         // Unlike the other requests, the mapping runs before the retry, so a failure inside it is
         // retried too; an empty response gives Optional.none().
         return bannerAdsService.get()
             .getBannerAds(GetBannerAdsParams(bannerType, stationId.toStringValue()))
             .map { it.bannerAds.firstOrNull().asOptional() }
-            .retryWhen(e_2.whenRetryNetwork())
+            .retryWhen(Flowables.whenRetryNetwork())
             .subscribeOnIo()
     }
 
-    fun requestReturnCompletionBannerAd(): k0_2<List<BannerAd>> = bannerAdsService.get()
+    fun requestReturnCompletionBannerAd(): Single<List<BannerAd>> = bannerAdsService.get()
         .getBannerAds(GetBannerAdsParams(BannerType.RETURN_COMPLETE))
-        .retryWhen(e_2.whenRetryNetwork())
+        .retryWhen(Flowables.whenRetryNetwork())
         .map { it.bannerAds }
         .subscribeOnIo()
 
@@ -93,9 +93,9 @@ class BannerAdsRepository(
      * Rebuilds the stored side banner list on every call: orders the response, saves it, then
      * clears the last drawn banner so a stale one isn't shown against the new list.
      */
-    fun requestSidebarBannerAdUrlsAndRemember(): k0_2<List<BannerAdWithOrder>> = bannerAdsService.get()
+    fun requestSidebarBannerAdUrlsAndRemember(): Single<List<BannerAdWithOrder>> = bannerAdsService.get()
         .getBannerAds(GetBannerAdsParams(BannerType.SIDE_BANNER))
-        .retryWhen(e_2.whenRetryNetwork())
+        .retryWhen(Flowables.whenRetryNetwork())
         .map { response -> response.addOrder() }
         .map { it.bannerAds.orEmpty() }
         .flatMap { list -> devicePref.get().sideBannerAds.setSingle(list).map { list } }

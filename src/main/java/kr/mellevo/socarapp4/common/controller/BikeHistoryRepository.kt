@@ -5,10 +5,10 @@ import io.reactivex.Single
 import io.reactivex.rxkotlin.Flowables
 import kr.mellevo.protocol.server.bike.v1.GetJaltaLixHistoryParams
 import kr.mellevo.protocol.server.bike.v1.GetJaltaLixHistoryResult
-import dagger.Lazy as a_2
+import dagger.Lazy
 import retry.whenRetryNetwork
 
-class BikeHistoryRepository(private val bikeHistoryService: a_2<BikeHistoryApi>) {
+class BikeHistoryRepository(private val bikeHistoryService: Lazy<BikeHistoryApi>) {
 
     /**
      * The service is taken from the provider on each call, and network failures are retried.

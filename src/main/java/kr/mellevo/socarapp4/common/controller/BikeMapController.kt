@@ -1,18 +1,18 @@
 package kr.mellevo.socarapp4.common.controller
 
 import android.util.LruCache
-import app.geo.GeoJsonLayer as RegionGeoJson
+import app.geo.GeoJsonLayer
 import app.pref.DevicePref
-import bike.api.JaltaLixApi as BikeApi
-import errorhandling.ErrorHandler as ErrorFunctions
-import com.google.maps.android.data.geojson.GeoJsonPolygon as RegionPolygon
+import bike.api.JaltaLixApi
+import errorhandling.ErrorHandler
+import com.google.maps.android.data.geojson.GeoJsonPolygon
 import io.reactivex.Flowable
 import io.reactivex.Single
 import io.reactivex.SingleSource
 import io.reactivex.functions.Function
 import io.reactivex.rxkotlin.Flowables
 import java.util.concurrent.atomic.AtomicReference
-import dagger.Lazy as Provider
+import dagger.Lazy
 import kr.mellevo.protocol.Location
 import kr.mellevo.protocol.server.bike.v1.GetBikeDisallowedZoneParams
 import kr.mellevo.protocol.server.bike.v1.GetBikeGeoBlockParams
@@ -31,7 +31,7 @@ import rx.single.catchErrorFunctions
 import rx.single.subscribeOnIo
 import app.fileops.UrlReader
 
-class BikeMapController(internal val devicePref: Provider<DevicePref>, private val bikeMapService: Provider<BikeApi>) {
+class BikeMapController(internal val devicePref: Lazy<DevicePref>, private val bikeMapService: Lazy<JaltaLixApi>) {
 
     companion object {
         private const val MAX_CACHE_SIZE = 256
@@ -145,7 +145,7 @@ class BikeMapController(internal val devicePref: Provider<DevicePref>, private v
     internal fun readUrl(url: String): Single<String> {
         // The predicate accepts every error, so any failure reading a file is routed through the
         // error handling of catchErrorFunctions.
-        return UrlReader.read(url).catchErrorFunctions(errorFunctions = ErrorFunctions.fromPredicate { true })
+        return UrlReader.read(url).catchErrorFunctions(errorFunctions = ErrorHandler.fromPredicate { true })
     }
 
     internal fun requestBikeReturnRegion(params: GetBikeGeoBlockParams): Single<GetBikeGeoBlockResult> {
@@ -190,7 +190,7 @@ class BikeMapController(internal val devicePref: Provider<DevicePref>, private v
             .retryWhen(Flowables.whenRetryNetwork())
     }
 
-    fun getBikeReturnRegion(northEast: Location, southWest: Location): Single<List<RegionPolygon>> {
+    fun getBikeReturnRegion(northEast: Location, southWest: Location): Single<List<GeoJsonPolygon>> {
         // The steps run in order: read the saved key, ask for the blocks, save the new key, save
         // the held blocks, then load and parse every block file. Each polygon list is flattened
         // into one list.
@@ -202,14 +202,14 @@ class BikeMapController(internal val devicePref: Provider<DevicePref>, private v
             .flatMap { urls -> getBikeRegionFiles(urls) }
             .map { list ->
                 list.asSequence()
-                    .map { RegionGeoJson.create(it).polygons }
+                    .map { GeoJsonLayer.create(it).polygons }
                     .flatMap { it.asSequence() }
                     .toList()
             }
             .subscribeOnIo()
     }
 
-    fun getBikeDisallowedRegion(): Single<List<RegionPolygon>> {
+    fun getBikeDisallowedRegion(): Single<List<GeoJsonPolygon>> {
         return bikeMapService.get()
             .getBikeDisallowedRegion(GetBikeDisallowedZoneParams())
             .retryWhen(Flowables.whenRetryNetwork())
@@ -217,7 +217,7 @@ class BikeMapController(internal val devicePref: Provider<DevicePref>, private v
                 getBikeDisallowedRegionFile(disallowedZoneResult.url).map {
                     // A single file is parsed here, so its polygons are returned directly without
                     // flattening.
-                    RegionGeoJson.create(it).polygons
+                    GeoJsonLayer.create(it).polygons
                 }
             }.subscribeOnIo()
     }

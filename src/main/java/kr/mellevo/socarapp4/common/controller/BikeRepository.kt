@@ -1,7 +1,7 @@
 package kr.mellevo.socarapp4.common.controller
 
 import bike.api.BikeMiscApi
-import dagger.Lazy as Provider
+import dagger.Lazy
 import java.io.File
 import kr.mellevo.optional.Optional
 import kr.mellevo.optional.asOptional
@@ -30,7 +30,7 @@ import io.reactivex.rxkotlin.Flowables
  * scheduler.
  */
 class BikeRepository(
-    private val bikeUserService: Provider<BikeMiscApi>
+    private val bikeUserService: Lazy<BikeMiscApi>
 ) {
 
     /**

@@ -1,6 +1,6 @@
 package kr.mellevo.socarapp4.common.controller
 
-import io.reactivex.SingleSource as q0_2
+import io.reactivex.SingleSource
 import kr.mellevo.protocol.Location
 import kr.mellevo.protocol.server.bike.v1.GetBikeGeoBlockParams
 import kr.mellevo.protocol.server.bike.v1.GetBikeGeoBlockResult
@@ -13,9 +13,9 @@ class BikeReturnRegionRequest(
     private val repository: BikeMapController,
     private val origin: Location,
     private val destination: Location,
-) : (Set<GetBikeGeoBlockParams.BikeClientGeoBlockItem>) -> q0_2<out Pair<Set<GetBikeGeoBlockParams.BikeClientGeoBlockItem>, GetBikeGeoBlockResult>> {
+) : (Set<GetBikeGeoBlockParams.BikeClientGeoBlockItem>) -> SingleSource<out Pair<Set<GetBikeGeoBlockParams.BikeClientGeoBlockItem>, GetBikeGeoBlockResult>> {
 
-    override fun invoke(visitedRegionsCache: Set<GetBikeGeoBlockParams.BikeClientGeoBlockItem>): q0_2<out Pair<Set<GetBikeGeoBlockParams.BikeClientGeoBlockItem>, GetBikeGeoBlockResult>> {
+    override fun invoke(visitedRegionsCache: Set<GetBikeGeoBlockParams.BikeClientGeoBlockItem>): SingleSource<out Pair<Set<GetBikeGeoBlockParams.BikeClientGeoBlockItem>, GetBikeGeoBlockResult>> {
         // The sent region set is paired with the reply so the caller can compare it against the
         // server result.
         return repository

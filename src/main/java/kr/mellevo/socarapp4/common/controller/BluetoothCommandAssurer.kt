@@ -1,10 +1,10 @@
 package kr.mellevo.socarapp4.common.controller
 
-import io.reactivex.SingleSource as q0_2
+import io.reactivex.SingleSource
 
-class BluetoothCommandAssurer(private val controller: SmartKeyController) : (Any) -> q0_2<out Any> {
+class BluetoothCommandAssurer(private val controller: SmartKeyController) : (Any) -> SingleSource<out Any> {
 
-    override fun invoke(item: Any): q0_2<out Any> {
+    override fun invoke(item: Any): SingleSource<out Any> {
         // Requires the current drive resource controller to be Bluetooth-based and the item a
         // String; otherwise the casts throw.
         return (controller.driveResourceController.get() as BluetoothSmartKeyController)

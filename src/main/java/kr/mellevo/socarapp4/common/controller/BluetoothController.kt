@@ -1,11 +1,11 @@
 package kr.mellevo.socarapp4.common.controller
 
 import android.content.Context
-import network.timing.Marker2 as Request
-import app.resources.DebugErrorHandler as DebugErrorFunctions
-import app.resources.ReleaseErrorHandler as ReleaseErrorFunctions
+import network.timing.Marker2
+import app.resources.DebugErrorHandler
+import app.resources.ReleaseErrorHandler
 import kr.mellevo.bluetooth.BluetoothHostSupport
-import dagger.Lazy as Provider
+import dagger.Lazy
 import remote.RemoteSpec
 import rx.single.mapIrrelevant
 
@@ -15,10 +15,10 @@ import rx.single.mapIrrelevant
  */
 class BluetoothController(
     appContext: Context,
-    private val logErrorFunctions: Provider<DebugErrorFunctions>,
-    private val dialogErrorFunctions: Provider<ReleaseErrorFunctions>,
-    private val driveResourceController: Provider<BluetoothSmartKeyController>,
-    private val smartKeyController: Provider<SmartKeyController>
+    private val logErrorFunctions: Lazy<DebugErrorHandler>,
+    private val dialogErrorFunctions: Lazy<ReleaseErrorHandler>,
+    private val driveResourceController: Lazy<BluetoothSmartKeyController>,
+    private val smartKeyController: Lazy<SmartKeyController>
 ) {
     /**
      * Each scanned device gets a remote fed by this controller's localState, with callbacks for
@@ -62,7 +62,7 @@ class BluetoothController(
 
     fun request(
         spec: RemoteSpec,
-        requestParams: Request
+        requestParams: Marker2
     ) = bluetoothHostSupport.request(spec, requestParams)
 
     fun addRemoteSpec(spec: RemoteSpec) {

@@ -1,10 +1,10 @@
 package kr.mellevo.socarapp4.common.controller
 
 import network.timing.Marker2
-import io.reactivex.Single as k0_2
+import io.reactivex.Single
 import io.reactivex.rxkotlin.subscribeBy
-import io.reactivex.rxkotlin.Flowables as e_2
-import io.reactivex.rxkotlin.Singles as l_2
+import io.reactivex.rxkotlin.Flowables
+import io.reactivex.rxkotlin.Singles
 import app.resources.ReleaseErrorHandler
 import kr.mellevo.bluetooth.model.DisallowedBluetoothCommandException
 import kr.mellevo.lib.common.Tuple4
@@ -21,9 +21,9 @@ import kr.mellevo.protocol.server.bluetooth.BluetoothDevice
 import kr.mellevo.protocol.server.bluetooth.GetBluetoothCommandsParams
 import kr.mellevo.protocol.server.bluetooth.GetBluetoothCommandsResult
 import kr.mellevo.socarapp4.feature.drive.smartkey.SmartKeyTask
-import dagger.Lazy as a_2
+import dagger.Lazy
 import app.api.SmartKeyApi
-import kotlin.Triple as u_2
+import kotlin.Triple
 import app.pref.SmartKeyStore
 import rx.single.Irrelevant
 import remote.RemoteSpec
@@ -35,36 +35,36 @@ import rx.single.irrelevant
 import rx.single.subscribeOnIo
 
 class BluetoothSmartKeyController(
-    private val dialogErrorFunctions: a_2<ReleaseErrorHandler>,
-    private val drivePref: a_2<SmartKeyStore>,
-    private val smartKeyService: a_2<SmartKeyApi>,
+    private val dialogErrorFunctions: Lazy<ReleaseErrorHandler>,
+    private val drivePref: Lazy<SmartKeyStore>,
+    private val smartKeyService: Lazy<SmartKeyApi>,
 ) {
 
-    fun assureBluetoothCommands(rentalId: String): k0_2<Irrelevant> = fetchBluetoothCommands(rentalId, retry = true).map { Irrelevant.INSTANCE }
+    fun assureBluetoothCommands(rentalId: String): Single<Irrelevant> = fetchBluetoothCommands(rentalId, retry = true).map { Irrelevant.INSTANCE }
 
-    fun assureToken(rentalId: String): k0_2<Irrelevant> = resolveSmartKeyToken(rentalId).map { Irrelevant.INSTANCE }
+    fun assureToken(rentalId: String): Single<Irrelevant> = resolveSmartKeyToken(rentalId).map { Irrelevant.INSTANCE }
 
     /**
      * Returns the stored session token, or issues and stores a new one when no valid session is
      * stored for this rental.
      */
-    fun resolveSmartKeyToken(rentalId: String): k0_2<String> {
+    fun resolveSmartKeyToken(rentalId: String): Single<String> {
         return drivePref.get().getValidSmartKeySession(rentalId).flatMap {
             when {
                 it.isEmpty -> issueToken(rentalId)
-                else -> k0_2.just(it.getOrThrow().smartKeyToken)
+                else -> Single.just(it.getOrThrow().smartKeyToken)
             }
         }
     }
 
-    fun getValidBluetoothSpec(rentalId: String): k0_2<Optional<RemoteSpec>> {
+    fun getValidBluetoothSpec(rentalId: String): Single<Optional<RemoteSpec>> {
         return fetchBluetoothCommands(rentalId, retry = true).map {
             createRemoteSpec(it, rentalId).asOptional()
         }
     }
 
     // Uses the stored commands; asks the server only when none are stored and retry is set.
-    fun fetchBluetoothCommands(rentalId: String, retry: Boolean): k0_2<GetBluetoothCommandsResult> {
+    fun fetchBluetoothCommands(rentalId: String, retry: Boolean): Single<GetBluetoothCommandsResult> {
         return drivePref.get().getValidBluetoothCommands(rentalId)
             .flatMap {
                 when {
@@ -72,18 +72,18 @@ class BluetoothSmartKeyController(
                         issueBluetoothCommands(rentalId)
                     }
                     else -> {
-                        k0_2.just(it.getOrThrow())
+                        Single.just(it.getOrThrow())
                     }
                 }
             }
     }
 
-    fun issueBluetoothCommands(rentalId: String): k0_2<GetBluetoothCommandsResult> {
+    fun issueBluetoothCommands(rentalId: String): Single<GetBluetoothCommandsResult> {
         // A token must exist before the command request is made, so an empty session first issues
         // and stores a new token.
         return assureToken(rentalId)
             .flatMap {
-                smartKeyService.get().getBluetoothCommands(GetBluetoothCommandsParams(rentalId)).retryWhen(e_2.whenRetryNetwork())
+                smartKeyService.get().getBluetoothCommands(GetBluetoothCommandsParams(rentalId)).retryWhen(Flowables.whenRetryNetwork())
                     .flatMap {
                         // The result is emitted only after it is saved, so later calls with retry
                         // off can read it.
@@ -92,9 +92,9 @@ class BluetoothSmartKeyController(
             }
     }
 
-    fun issueToken(rentalId: String): k0_2<String> {
+    fun issueToken(rentalId: String): Single<String> {
         return smartKeyService.get().issueSmartKeyToken(IssueSmartKeyTokenParams(rentalId))
-            .retryWhen(e_2.whenRetryNetwork())
+            .retryWhen(Flowables.whenRetryNetwork())
             .flatMap {
                 // The session is saved before the token is emitted, so the next call finds it
                 // stored and does not issue again.
@@ -106,9 +106,9 @@ class BluetoothSmartKeyController(
     }
 
     // Clears the stored drive data and passes the incoming item through.
-    fun onRentalOut(): k0_2<Irrelevant> {
+    fun onRentalOut(): Single<Irrelevant> {
         // The clear runs on the IO scheduler because subscribeOnIo is applied to the whole chain.
-        return l_2.irrelevant()
+        return Singles.irrelevant()
             .flatMap { item ->
                 drivePref.get().clearSingle().map { item }
             }
@@ -119,13 +119,13 @@ class BluetoothSmartKeyController(
      * If the stored or fetched commands hold no PING entry, the !! throws and the caller gets
      * DisallowedBluetoothCommandException rather than a null message.
      */
-    fun prepareBluetoothPingCommand(rentalId: String): k0_2<String> {
+    fun prepareBluetoothPingCommand(rentalId: String): Single<String> {
         return fetchBluetoothCommands(rentalId, retry = true)
             .map { result ->
                 result.commands.firstOrNull { it.type == BluetoothCommand.Type.PING }!!.message
             }
             .onErrorResumeNext { error ->
-                k0_2.error(DisallowedBluetoothCommandException(error))
+                Single.error(DisallowedBluetoothCommandException(error))
             }
     }
 
@@ -134,13 +134,13 @@ class BluetoothSmartKeyController(
      * fails instead of fetching, and that failure comes out as
      * DisallowedBluetoothCommandException.
      */
-    fun prepareBluetoothReportCarState(rentalId: String): k0_2<u_2<BluetoothDevice, RemoteSpec, Marker2>> {
+    fun prepareBluetoothReportCarState(rentalId: String): Single<Triple<BluetoothDevice, RemoteSpec, Marker2>> {
         return fetchBluetoothCommands(rentalId, retry = false)
             .map {
-                u_2(it.device!!, createRemoteSpec(it, rentalId)!!, createRequestParams(it, BluetoothCommand.Type.GET_STATUS)!!)
+                Triple(it.device!!, createRemoteSpec(it, rentalId)!!, createRequestParams(it, BluetoothCommand.Type.GET_STATUS)!!)
             }
             .onErrorResumeNext { error ->
-                k0_2.error(DisallowedBluetoothCommandException(error))
+                Single.error(DisallowedBluetoothCommandException(error))
             }
     }
 
@@ -148,7 +148,7 @@ class BluetoothSmartKeyController(
      * Fails only with DisallowedBluetoothCommandException: an empty command list throws one, and
      * any other error, stored or thrown, is wrapped in one.
      */
-    fun prepareBluetoothRequest(rentalId: String): k0_2<RemoteSpec> {
+    fun prepareBluetoothRequest(rentalId: String): Single<RemoteSpec> {
         return fetchBluetoothCommands(rentalId, retry = false)
             .map {
                 when {
@@ -157,7 +157,7 @@ class BluetoothSmartKeyController(
                 }
             }
             .onErrorResumeNext { error ->
-                k0_2.error(DisallowedBluetoothCommandException(error))
+                Single.error(DisallowedBluetoothCommandException(error))
             }
     }
 
@@ -166,7 +166,7 @@ class BluetoothSmartKeyController(
      * command of that type, a missing device, or a null spec or params all end in
      * DisallowedBluetoothCommandException.
      */
-    fun prepareBluetoothRequestCommand(rentalId: String, command: SmartKeyCommand): k0_2<Tuple4<BluetoothDevice, RemoteSpec, BluetoothCommand, Marker2>> {
+    fun prepareBluetoothRequestCommand(rentalId: String, command: SmartKeyCommand): Single<Tuple4<BluetoothDevice, RemoteSpec, BluetoothCommand, Marker2>> {
         return fetchBluetoothCommands(rentalId, retry = true)
             .map {
                 val type = command.toBluetoothCommandType()!!
@@ -174,7 +174,7 @@ class BluetoothSmartKeyController(
                 Tuple4(it.device!!, createRemoteSpec(it, rentalId)!!, bluetoothCommand, createRequestParams(it, type)!!)
             }
             .onErrorResumeNext { error ->
-                k0_2.error(DisallowedBluetoothCommandException(error))
+                Single.error(DisallowedBluetoothCommandException(error))
             }
     }
 
@@ -190,7 +190,7 @@ class BluetoothSmartKeyController(
      * The token is resolved first, issuing one if needed. The task id is sent as a string, and
      * location may be null.
      */
-    internal fun serverCommand(task: SmartKeyTask, location: MeasuredLocation?): k0_2<SmartKeyResult> {
+    internal fun serverCommand(task: SmartKeyTask, location: MeasuredLocation?): Single<SmartKeyResult> {
         return resolveSmartKeyToken(task.rentalId)
             .map {
                 SmartKeyParams(
@@ -204,7 +204,7 @@ class BluetoothSmartKeyController(
             .flatMap {
                 // Only the smartKey call is retried on network errors; a failure to resolve the
                 // token is not retried here.
-                smartKeyService.get().smartKey(it).retryWhen(e_2.whenRetryNetwork())
+                smartKeyService.get().smartKey(it).retryWhen(Flowables.whenRetryNetwork())
             }
     }
 }

@@ -2,10 +2,10 @@ package kr.mellevo.socarapp4.common.controller
 
 import app.firebase.Analytics
 import app.api.BusinessProfileApi
-import io.reactivex.Single as k0_2
-import io.reactivex.Flowable as l_2
-import rx.single.Irrelevant as BackPressEvent
-import io.reactivex.rxkotlin.Flowables as e_2
+import io.reactivex.Single
+import io.reactivex.Flowable
+import rx.single.Irrelevant
+import io.reactivex.rxkotlin.Flowables
 import kr.mellevo.optional.Optional
 import kr.mellevo.optional.asOptional
 import kr.mellevo.optional.getOrEmpty
@@ -20,7 +20,7 @@ import kr.mellevo.protocol.server.corp.ApproveCorpGroupInvitationParams
 import kr.mellevo.protocol.server.corp.CorpGroupRegulation
 import kr.mellevo.protocol.server.corp.GetCorpGroupRegulationsParams
 import kr.mellevo.socarapp4.common.model.ProfileIconData
-import dagger.Lazy as a_2
+import dagger.Lazy
 import app.pref.AccountPreferences
 import rx.single.firstOrNone
 import rx.single.mapIrrelevant
@@ -28,13 +28,13 @@ import rx.single.subscribeOnIo
 import retry.whenRetryNetwork
 
 class BusinessProfileController(
-    private val businessProfileService: a_2<BusinessProfileApi>,
-    private val accountPref: a_2<AccountPreferences>,
+    private val businessProfileService: Lazy<BusinessProfileApi>,
+    private val accountPref: Lazy<AccountPreferences>,
 ) {
-    fun addBusinessProfile(param: AddBusinessProfileParams): k0_2<Optional<BusinessProfile>> {
+    fun addBusinessProfile(param: AddBusinessProfileParams): Single<Optional<BusinessProfile>> {
         return businessProfileService.get()
             .addBusinessProfile(param)
-            .retryWhen(e_2.whenRetryNetwork())
+            .retryWhen(Flowables.whenRetryNetwork())
             .flatMap {
                 // Refreshes and stores the full profile list before emitting, so callers reading
                 // preferences afterwards see the added profile. The refreshed list is discarded
@@ -46,10 +46,10 @@ class BusinessProfileController(
             .subscribeOnIo()
     }
 
-    fun approveCorpGroupInvitation(param: ApproveCorpGroupInvitationParams): k0_2<Optional<BusinessProfile>> {
+    fun approveCorpGroupInvitation(param: ApproveCorpGroupInvitationParams): Single<Optional<BusinessProfile>> {
         return businessProfileService.get()
             .approveCorpGroupInvitation(param)
-            .retryWhen(e_2.whenRetryNetwork())
+            .retryWhen(Flowables.whenRetryNetwork())
             .flatMap {
                 // Same refresh as after adding. The emitted profile comes from corpGroupMember,
                 // which may be null, giving an empty Optional.
@@ -59,10 +59,10 @@ class BusinessProfileController(
             .subscribeOnIo()
     }
 
-    fun deleteBusinessProfile(param: DeleteBusinessProfileParams): k0_2<BackPressEvent> {
+    fun deleteBusinessProfile(param: DeleteBusinessProfileParams): Single<Irrelevant> {
         return businessProfileService.get()
             .deleteBusinessProfile(param)
-            .retryWhen(e_2.whenRetryNetwork())
+            .retryWhen(Flowables.whenRetryNetwork())
             .flatMap {
                 // The delete result is dropped after the refresh. Only completion matters to the
                 // caller.
@@ -72,10 +72,10 @@ class BusinessProfileController(
             .subscribeOnIo()
     }
 
-    fun editBusinessProfile(param: EditBusinessProfileParams): k0_2<Optional<BusinessProfile>> {
+    fun editBusinessProfile(param: EditBusinessProfileParams): Single<Optional<BusinessProfile>> {
         return businessProfileService.get()
             .editBusinessProfile(param)
-            .retryWhen(e_2.whenRetryNetwork())
+            .retryWhen(Flowables.whenRetryNetwork())
             .flatMap {
                 // Same refresh-then-pass-through as after adding.
                 getBusinessProfiles().map { _ -> it }
@@ -84,17 +84,17 @@ class BusinessProfileController(
             .subscribeOnIo()
     }
 
-    fun getBusinessProfiles(): k0_2<List<BusinessProfile>> {
+    fun getBusinessProfiles(): Single<List<BusinessProfile>> {
         return businessProfileService.get().getBusinessProfiles(
             ListBusinessProfilesParams()
         )
-            .retryWhen(e_2.whenRetryNetwork())
+            .retryWhen(Flowables.whenRetryNetwork())
             .flatMap { result ->
                 saveBusinessProfiles(result).map { result }
             }
             .flatMap { result ->
                 // Reports whether any profile is linked to a corporation
-                k0_2.fromCallable {
+                Single.fromCallable {
                     // Set on every successful fetch, so the "has_profile" property follows the
                     // latest server list. The value is "true" or "false".
                     val hasCorporationProfile =
@@ -109,7 +109,7 @@ class BusinessProfileController(
     /**
      * Reads only the cached list, with no network call. Absent cache yields an empty list.
      */
-    fun getCorpBusinessProfileList(): k0_2<List<BusinessProfile>> {
+    fun getCorpBusinessProfileList(): Single<List<BusinessProfile>> {
         return accountPref
             .get()
             .listBusinessProfiles
@@ -121,9 +121,9 @@ class BusinessProfileController(
             .subscribeOnIo()
     }
 
-    fun getCorpGroupRegulations(): k0_2<List<CorpGroupRegulation>> {
+    fun getCorpGroupRegulations(): Single<List<CorpGroupRegulation>> {
         return businessProfileService.get().getCorpGroupRegulations(GetCorpGroupRegulationsParams())
-            .retryWhen(e_2.whenRetryNetwork())
+            .retryWhen(Flowables.whenRetryNetwork())
             .map { it.regulations }
             .subscribeOnIo()
     }
@@ -131,7 +131,7 @@ class BusinessProfileController(
     /**
      * Reads per-key tooltip state. An empty Optional means the key was never stored.
      */
-    fun getIsProfileTooltipShown(key: String): k0_2<Optional<Boolean>> {
+    fun getIsProfileTooltipShown(key: String): Single<Optional<Boolean>> {
         return accountPref.get().isProfileTooltipShown.get(key)
     }
 
@@ -139,7 +139,7 @@ class BusinessProfileController(
      * Never clears anything. It emits empty when the cache is absent, and empty Optional when no
      * INDIVIDUAL profile exists.
      */
-    fun getPersonalBusinessProfile(): l_2<Optional<BusinessProfile>> {
+    fun getPersonalBusinessProfile(): Flowable<Optional<BusinessProfile>> {
         return accountPref.get()
             .listBusinessProfiles
             .flowable()
@@ -156,8 +156,8 @@ class BusinessProfileController(
      * Each of the four sources takes one value, so the icon reflects a single snapshot. Any source
      * failing fails the whole zip.
      */
-    fun getProfileIconData(): k0_2<ProfileIconData> {
-        return k0_2.zip(
+    fun getProfileIconData(): Single<ProfileIconData> {
+        return Single.zip(
             getBusinessProfileType(),
             accountPref.get()
                 .member
@@ -167,7 +167,7 @@ class BusinessProfileController(
                 .map { it.getOrEmpty() }
                 .flatMap(CorpProfileCheckMapper(this))
                 .subscribeOnIo(),
-            k0_2.zip(
+            Single.zip(
                 getSelectedCorpBusinessProfile().firstOrNone(),
                 hasCorpBusinessProfile(),
                 isCorpBusinessProfile(),
@@ -175,7 +175,7 @@ class BusinessProfileController(
             )
                 .map(BusinessProfileCorpNameMapper())
                 .subscribeOnIo(),
-            k0_2.zip(
+            Single.zip(
                 getSelectedCorpBusinessProfile().firstOrNone(),
                 hasCorpBusinessProfile(),
                 isCorpBusinessProfile(),
@@ -202,11 +202,11 @@ class BusinessProfileController(
      */
     /** The property name 12 callers read [getSelectedCorpBusinessProfile] by. */
     @get:JvmName("selectedCorpBusinessProfileValue")
-    val selectedCorpBusinessProfile: l_2<Optional<BusinessProfile>> get() = getSelectedCorpBusinessProfile()
+    val selectedCorpBusinessProfile: Flowable<Optional<BusinessProfile>> get() = getSelectedCorpBusinessProfile()
 
-    fun getSelectedCorpBusinessProfile(): l_2<Optional<BusinessProfile>> {
+    fun getSelectedCorpBusinessProfile(): Flowable<Optional<BusinessProfile>> {
         return accountPref.run {
-            l_2.combineLatest(
+            Flowable.combineLatest(
                 get().listBusinessProfiles.flowable(),
                 get().selectedCorpBusinessProfileId.flowable()
             ) { listProfiles, profileId ->
@@ -229,18 +229,18 @@ class BusinessProfileController(
                 // depends on the preference not re-emitting an unchanged value.
                 accountPref.get().selectedCorpBusinessProfileId.setSingle(null).map { _ -> it }
             } else {
-                k0_2.just(it)
+                Single.just(it)
             }
         }
     }
 
-    fun hasCorpBusinessProfile(): k0_2<Boolean> {
+    fun hasCorpBusinessProfile(): Single<Boolean> {
         return getCorpBusinessProfileList()
             .map { profiles -> profiles.isNotEmpty() }
             .subscribeOnIo()
     }
 
-    fun isCorpBusinessProfile(): k0_2<Boolean> {
+    fun isCorpBusinessProfile(): Single<Boolean> {
         return getBusinessProfileType()
             .map { profileType -> profileType == BusinessProfile.Type.CORPORATION }
             .subscribeOnIo()
@@ -251,7 +251,7 @@ class BusinessProfileController(
      * the selected id is absent from the new list, the selection is cleared to null, so a deleted
      * profile is never left selected.
      */
-    fun saveBusinessProfiles(listBusinessProfilesResult: ListBusinessProfilesResult): k0_2<BackPressEvent> {
+    fun saveBusinessProfiles(listBusinessProfilesResult: ListBusinessProfilesResult): Single<Irrelevant> {
         return listBusinessProfilesResult.run {
             accountPref.get()
                 .selectedCorpBusinessProfileId
@@ -293,7 +293,7 @@ class BusinessProfileController(
      * Passing null clears the selection. The id is not checked against the cached list here;
      * getSelectedCorpBusinessProfile clears it later if it matches nothing.
      */
-    fun setSelectedCorpBusinessProfileId(selectedId: String?): k0_2<Optional<String>> {
+    fun setSelectedCorpBusinessProfileId(selectedId: String?): Single<Optional<String>> {
         return accountPref.get()
             .selectedCorpBusinessProfileId
             .setSingle(selectedId)
@@ -303,7 +303,7 @@ class BusinessProfileController(
      * Falls back to UNKNOWN_PROFILE_TYPE when no corporate profile is selected. So a user with
      * only an INDIVIDUAL profile gets UNKNOWN_PROFILE_TYPE, not INDIVIDUAL.
      */
-    private fun getBusinessProfileType(): k0_2<BusinessProfile.Type> {
+    private fun getBusinessProfileType(): Single<BusinessProfile.Type> {
         return getSelectedCorpBusinessProfile()
             .firstOrNone()
             .map { it.map { businessProfile -> businessProfile.type } }

@@ -3,7 +3,7 @@ package kr.mellevo.socarapp4.common.controller
 import io.reactivex.Flowable
 import io.reactivex.Single
 import io.reactivex.rxkotlin.Flowables
-import dagger.Lazy as Provider
+import dagger.Lazy
 import kr.mellevo.protocol.server.GetCarProductFilterSetsParams
 import kr.mellevo.protocol.server.GetCarProductFilterSetsResult
 import app.api.CarProductApi
@@ -15,8 +15,8 @@ import kr.mellevo.socarapp4.feature.reservation.filter.FilteredCarProduct
  * Providers are resolved on every call, not once at construction.
  */
 internal class CarProductFilterRepository(
-    private val filterService: Provider<CarProductApi>,
-    private val accountPref: Provider<AccountPreferences>,
+    private val filterService: Lazy<CarProductApi>,
+    private val accountPref: Lazy<AccountPreferences>,
 ) {
 
     /**

@@ -1,10 +1,10 @@
 package kr.mellevo.socarapp4.common.controller
 
-import io.reactivex.Single as k0_2
-import io.reactivex.rxkotlin.Flowables as e_2
+import io.reactivex.Single
+import io.reactivex.rxkotlin.Flowables
 import kr.mellevo.protocol.server.GetCarRentalsParams
 import kr.mellevo.protocol.server.GetCarRentalsResult
-import dagger.Lazy as a_2
+import dagger.Lazy
 import app.api.CarRentalApi2
 import retry.whenRetryNetwork
 
@@ -13,10 +13,10 @@ import retry.whenRetryNetwork
  * shared whenRetryNetwork policy.
  */
 class CarRentalHistoryGateway(
-    private val historyService: a_2<CarRentalApi2>,
+    private val historyService: Lazy<CarRentalApi2>,
 ) {
 
-    fun getCarRentals(getCarRentalParams: GetCarRentalsParams): k0_2<GetCarRentalsResult> {
-        return historyService.get().getCarRentals(getCarRentalParams).retryWhen(e_2.whenRetryNetwork())
+    fun getCarRentals(getCarRentalParams: GetCarRentalsParams): Single<GetCarRentalsResult> {
+        return historyService.get().getCarRentals(getCarRentalParams).retryWhen(Flowables.whenRetryNetwork())
     }
 }

@@ -54,7 +54,7 @@ import kr.mellevo.protocol.server.ValidateCarRentalIntervalResult
 import kr.mellevo.protocol.toLocation
 import kr.mellevo.protocol.toStringValue
 import kr.mellevo.socarapp4.common.analytics.AnalyticsEvent
-import dagger.Lazy as Provider
+import dagger.Lazy
 import app.api.CarRentalApi
 import app.api.PaymentCardApi
 import app.pref.AccountPreferences
@@ -68,14 +68,14 @@ import java.math.BigDecimal
 import java.util.Currency
 
 /**
- * Every dependency is a Provider, and get() is called inside each method rather than once in the
+ * Every dependency is a Lazy, and get() is called inside each method rather than once in the
  * constructor. Each method builds a cold Single; nothing runs until it is subscribed.
  */
 class CarRentalRepository(
-    private val devicePref: Provider<DevicePref>,
-    private val accountPref: Provider<AccountPreferences>,
-    private val rentService: Provider<CarRentalApi>,
-    private val paymentService: Provider<PaymentCardApi>
+    private val devicePref: Lazy<DevicePref>,
+    private val accountPref: Lazy<AccountPreferences>,
+    private val rentService: Lazy<CarRentalApi>,
+    private val paymentService: Lazy<PaymentCardApi>
 ) {
 
     /**

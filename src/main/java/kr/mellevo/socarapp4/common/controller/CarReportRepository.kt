@@ -11,14 +11,14 @@ import kr.mellevo.protocol.server.GetReportedCarStateParams
 import kr.mellevo.protocol.server.GetReportedCarStateResult
 import kr.mellevo.protocol.server.ReportCarStateParams
 import kr.mellevo.protocol.server.ReportCarStateResult
-import dagger.Lazy as a_2
+import dagger.Lazy
 import retry.whenRetryNetwork
 import app.relay.StateRelay
 import kr.mellevo.optional.Optional
 import kr.mellevo.socarapp4.feature.report.upload.ReportCarImage
 import taskstate.TaskState
 
-class CarReportRepository(private val reportService: a_2<CarReportApi>) {
+class CarReportRepository(private val reportService: Lazy<CarReportApi>) {
 
     val taskState = StateRelay.create(Optional.none<Pair<TaskState, List<ReportCarImage>>>())
 

@@ -1,7 +1,7 @@
 package kr.mellevo.socarapp4.common.controller
 
 import app.api.CarReturnApi
-import dagger.Lazy as Dependency
+import dagger.Lazy
 import kr.mellevo.protocol.Location
 import kr.mellevo.protocol.server.GetCarReturnTasksParams
 import kr.mellevo.protocol.server.GetReturnFeedbackQuestionsParams
@@ -22,7 +22,7 @@ import taskstate.TaskState
  * instead of failing at once; callers see an error only once that retry policy gives up.
  */
 class CarReturnApiClient(
-    private val returnService: Dependency<CarReturnApi>
+    private val returnService: Lazy<CarReturnApi>
 ) {
     val taskState = EventRelay.create<Pair<TaskState, ReturnLocationImageTask>>()
 

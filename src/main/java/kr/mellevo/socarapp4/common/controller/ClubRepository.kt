@@ -9,13 +9,13 @@ import kr.mellevo.protocol.server.club.ClubLevel
 import kr.mellevo.protocol.server.club.GetClubLevelsParams
 import kr.mellevo.protocol.server.club.GetClubParams
 import kr.mellevo.protocol.server.club.MellevoClub
-import dagger.Lazy as Provider
+import dagger.Lazy
 import retry.whenRetryNetwork
 import rx.single.subscribeOnIo
 
 class ClubRepository(
-    private val accountPref: Provider<AccountPreferences>,
-    private val clubService: Provider<ClubApi>
+    private val accountPref: Lazy<AccountPreferences>,
+    private val clubService: Lazy<ClubApi>
 ) {
 
     fun getClubLevelInfo(): Single<List<ClubLevel>> {

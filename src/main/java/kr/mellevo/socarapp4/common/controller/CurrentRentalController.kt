@@ -27,7 +27,7 @@ import app.resources.DebugErrorHandler
 import app.resources.ReleaseErrorHandler
 import errorhandling.ErrorHandler
 import errorhandling.plus
-import rx.single.Irrelevant as BackPressEvent
+import rx.single.Irrelevant
 import app.format.isPastMillis
 import app.lifecycle7.untilProcess
 import app.fileops.logDebug
@@ -57,9 +57,9 @@ class CurrentRentalController(
   private val driveResourceController: dagger.Lazy<DriveResourceController>
 ) {
 
-  private val forceRefreshSubject = EventRelay.create<BackPressEvent>()
-  private val cancelRefreshSubject = EventRelay.create<BackPressEvent>()
-  private val refreshTickSubject = EventRelay.create<BackPressEvent>()
+  private val forceRefreshSubject = EventRelay.create<Irrelevant>()
+  private val cancelRefreshSubject = EventRelay.create<Irrelevant>()
+  private val refreshTickSubject = EventRelay.create<Irrelevant>()
 
   fun forceRefresh() {
     forceRefreshSubject.onNextIrrelevant()
@@ -129,7 +129,7 @@ class CurrentRentalController(
    * Cancels any running refresh, waits until loading ends, then runs onRentalOut. Errors while
    * waiting are ignored.
    */
-  fun onRentalOutAndCancelRefresh(): Single<BackPressEvent> {
+  fun onRentalOutAndCancelRefresh(): Single<Irrelevant> {
     // The cancel is sent first so that a running refresh is switched away before its loading state
     // is watched.
     return Singles.irrelevant { cancelRefreshSubject.onNextIrrelevant() }
@@ -141,7 +141,7 @@ class CurrentRentalController(
           .ignoreElement()
           .andThen(Single.just(it))
       }
-      .onErrorReturnItem(BackPressEvent)
+      .onErrorReturnItem(Irrelevant)
       .ignoreElement()
       .andThen(driveResourceController.get().onRentalOut())
   }

@@ -1,17 +1,17 @@
 package kr.mellevo.socarapp4.common.controller
 
-import kr.mellevo.socarapp4.common.controller.DeepLinkRoutes as UserSchemeNodeBuilder
+import kr.mellevo.socarapp4.common.controller.DeepLinkRoutes
 import android.content.Intent
 import android.net.Uri
 import app.api.DeepLinkApi
 import app.device2.StateBundler
-import io.reactivex.Single as k0_2
-import io.reactivex.rxkotlin.Flowables as e_2
+import io.reactivex.Single
+import io.reactivex.rxkotlin.Flowables
 import kr.mellevo.lib.deeplink.IntentComposer
 import kr.mellevo.optional.Optional
 import kr.mellevo.optional.asOptional
 import kr.mellevo.protocol.server.DeepLinkParams
-import dagger.Lazy as a_2
+import dagger.Lazy
 import app.pref.AccountPreferences
 import retry.whenRetryNetwork
 import app.uri.UriRouter
@@ -22,15 +22,15 @@ import rx.single.subscribeOnIo
  * server to rewrite links in the older schemes.
  */
 class DeepLinkIntentResolver(
-    private val deepLinkService: a_2<DeepLinkApi>,
-    internal val accountPref: a_2<AccountPreferences>,
-    internal val businessController: a_2<BusinessProfileController>,
+    private val deepLinkService: Lazy<DeepLinkApi>,
+    internal val accountPref: Lazy<AccountPreferences>,
+    internal val businessController: Lazy<BusinessProfileController>,
     val intentExtractor: StateBundler,
 ) {
 
     /**
      * Only these six schemes are registered, so a Uri in any other scheme is looked up in this
-     * router and never matched here. Each scheme gets its own UserSchemeNodeBuilder, because the
+     * router and never matched here. Each scheme gets its own DeepLinkRoutes, because the
      * getter below builds a new one on every read.
      */
     private val composerRouter = UriRouter.create<IntentComposer?> {
@@ -44,7 +44,7 @@ class DeepLinkIntentResolver(
 
     // Route tree shared by every user-facing scheme.
     private val userSchemeNodeBuilderFunction
-        get() = UserSchemeNodeBuilder(this)
+        get() = DeepLinkRoutes(this)
 
     // Splits a comma-separated value into trimmed entries.
     fun toSet(value: String?): Set<String>? =
@@ -55,18 +55,18 @@ class DeepLinkIntentResolver(
      *
      * @return 정상적으로 deeplink 처리가 되었다면, 해당 deeplink 를 처리할 수 있는 [IntentComposer] 를 반환한다.
      */
-    fun createIntentComposer(intent: Intent?): k0_2<Optional<IntentComposer>> {
+    fun createIntentComposer(intent: Intent?): Single<Optional<IntentComposer>> {
         // A null intent, or one without data, passes a null Uri on and ends in Optional.none().
         return createIntentComposer(intent?.data)
     }
 
-    fun createIntentComposer(uri: Uri?): k0_2<Optional<IntentComposer>> {
+    fun createIntentComposer(uri: Uri?): Single<Optional<IntentComposer>> {
         // fromCallable wraps the Uri at subscription time, so a null Uri becomes an empty Optional
         // instead of an error.
-        return k0_2.fromCallable { uri.asOptional() }
+        return Single.fromCallable { uri.asOptional() }
             .flatMap {
                 if (it.isDefined()) {
-                    k0_2.just(it.getOrThrow())
+                    Single.just(it.getOrThrow())
                         .flatMap { uri ->
                             when (uri.scheme) {
                                 // Links in the old (mellevo, exampleapp), mobile and noti schemes are
@@ -78,13 +78,13 @@ class DeepLinkIntentResolver(
                                     // routed.
                                     deepLink(uri.toString()).map { Uri.parse(it) }
                                 }
-                                else -> k0_2.just(uri)
+                                else -> Single.just(uri)
                             }
                         }
                         .map { Optional(it) }
                 } else {
                     // A missing Uri stays empty and skips the server call entirely.
-                    k0_2.just(Optional.none())
+                    Single.just(Optional.none())
                 }
             }
             .map { it.map(composerRouter::get) }
@@ -92,10 +92,10 @@ class DeepLinkIntentResolver(
             .subscribeOnIo()
     }
 
-    fun deepLink(url: String): k0_2<String> {
+    fun deepLink(url: String): Single<String> {
         return deepLinkService.get().run {
             deepLink(DeepLinkParams(url = url))
-                .retryWhen(e_2.whenRetryNetwork())
+                .retryWhen(Flowables.whenRetryNetwork())
                 .map {
                     // A blank url from the server counts as "no rewrite" rather than as an empty
                     // link.

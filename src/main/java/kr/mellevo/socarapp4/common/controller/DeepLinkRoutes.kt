@@ -10,7 +10,7 @@ import app.deeplink.DriveStatusSchemeIntent
 import app.deeplink.EmptyIntentComposer
 import app.deeplink.FilterDeepLink
 import app.deeplink.HandlerAppDeepLink
-import app.deeplink.RouteRegistrationDeepLink as IndividualCardIntent
+import app.deeplink.RouteRegistrationDeepLink
 import app.deeplink.LocationMapDeepLink
 import app.deeplink.MainDeepLink
 import app.deeplink.MarketingAgreementDeepLink
@@ -185,7 +185,7 @@ class DeepLinkRoutes(
         router.authority("billing").path("register-payment-card") {
             leaf { RegisterCardGuideRoute(controller.intentExtractor, it.uri) }
             path("individual").leaf {
-                IndividualCardIntent(controller.intentExtractor, RegisterCardViewModel.CardIssuer.INDIVIDUAL, it.uri)
+                RouteRegistrationDeepLink(controller.intentExtractor, RegisterCardViewModel.CardIssuer.INDIVIDUAL, it.uri)
             }
         }
         router.authority("register-driver-license").leaf { RegisterLicenseGuideRoute(controller.intentExtractor, it.uri) }

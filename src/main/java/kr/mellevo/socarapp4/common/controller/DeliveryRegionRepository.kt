@@ -2,7 +2,7 @@ package kr.mellevo.socarapp4.common.controller
 
 import android.util.LruCache
 import app.api.CarRentalApi
-import errorhandling.ErrorHandler as ErrorFunctions
+import errorhandling.ErrorHandler
 import app.geo.GeoJsonLayer
 import com.google.maps.android.data.geojson.GeoJsonPolygon
 import io.reactivex.Flowable
@@ -61,7 +61,7 @@ class DeliveryRegionRepository(
         // Read errors matching the predicate are handled by the predicate's error functions
         // instead of failing the chain.
         return UrlReader.read(url)
-            .catchErrorFunctions(errorFunctions = ErrorFunctions.fromPredicate(UrlReadErrorPredicate(this)))
+            .catchErrorFunctions(errorFunctions = ErrorHandler.fromPredicate(UrlReadErrorPredicate(this)))
     }
 
     internal fun requestDeliveryRegions() =

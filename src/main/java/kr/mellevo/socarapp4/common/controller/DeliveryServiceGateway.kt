@@ -1,7 +1,7 @@
 package kr.mellevo.socarapp4.common.controller
 
-import io.reactivex.Single as k0_2
-import io.reactivex.rxkotlin.Flowables as e_2
+import io.reactivex.Single
+import io.reactivex.rxkotlin.Flowables
 import kr.mellevo.protocol.server.CheckPlaceParams
 import kr.mellevo.protocol.server.CheckPlaceResult
 import kr.mellevo.protocol.server.GetOnewayPriceV2Params
@@ -22,7 +22,7 @@ import kr.mellevo.protocol.server.delivery.GetDeliveryPriceMessageParams
 import kr.mellevo.protocol.server.delivery.GetDeliveryPriceMessageResult
 import kr.mellevo.protocol.server.delivery.ValidateLocationParams
 import kr.mellevo.protocol.server.delivery.ValidateLocationResult
-import dagger.Lazy as a_2
+import dagger.Lazy
 import app.api.DeliveryApi
 import retry.whenRetryNetwork
 
@@ -31,53 +31,53 @@ import retry.whenRetryNetwork
  * failures with the shared whenRetryNetwork policy.
  */
 class DeliveryServiceGateway(
-    private val deliveryService: a_2<DeliveryApi>,
+    private val deliveryService: Lazy<DeliveryApi>,
 ) {
 
     /**
      * Every method here resolves the service lazily through get() on each call, not at
      * construction.
      */
-    fun checkPlace(params: CheckPlaceParams): k0_2<CheckPlaceResult> {
-        return deliveryService.get().checkPlace(params).retryWhen(e_2.whenRetryNetwork())
+    fun checkPlace(params: CheckPlaceParams): Single<CheckPlaceResult> {
+        return deliveryService.get().checkPlace(params).retryWhen(Flowables.whenRetryNetwork())
     }
 
-    fun getDeliveryCarClasses(getCarClassesParams: GetCarClassesParams): k0_2<GetCarClassesResult> {
-        return deliveryService.get().getCarClasses(getCarClassesParams).retryWhen(e_2.whenRetryNetwork())
+    fun getDeliveryCarClasses(getCarClassesParams: GetCarClassesParams): Single<GetCarClassesResult> {
+        return deliveryService.get().getCarClasses(getCarClassesParams).retryWhen(Flowables.whenRetryNetwork())
     }
 
-    fun getDeliveryPriceMessage(params: GetDeliveryPriceMessageParams): k0_2<GetDeliveryPriceMessageResult> {
-        return deliveryService.get().getDeliveryPriceMessage(params).retryWhen(e_2.whenRetryNetwork())
+    fun getDeliveryPriceMessage(params: GetDeliveryPriceMessageParams): Single<GetDeliveryPriceMessageResult> {
+        return deliveryService.get().getDeliveryPriceMessage(params).retryWhen(Flowables.whenRetryNetwork())
     }
 
-    fun getOnewayPrice(params: GetOnewayPriceV2Params): k0_2<GetOnewayPriceV2Result> {
+    fun getOnewayPrice(params: GetOnewayPriceV2Params): Single<GetOnewayPriceV2Result> {
         // Retries resubscribe to the request, so the call may reach the server more than once.
-        return deliveryService.get().getOnewayPrice(params).retryWhen(e_2.whenRetryNetwork())
+        return deliveryService.get().getOnewayPrice(params).retryWhen(Flowables.whenRetryNetwork())
     }
 
-    fun getOnewayRecommendPrice(params: GetOnewayRecommendedPriceParams): k0_2<GetOnewayRecommendedPriceResult> {
-        return deliveryService.get().getOnewayRecommendedPrice(params).retryWhen(e_2.whenRetryNetwork())
+    fun getOnewayRecommendPrice(params: GetOnewayRecommendedPriceParams): Single<GetOnewayRecommendedPriceResult> {
+        return deliveryService.get().getOnewayRecommendedPrice(params).retryWhen(Flowables.whenRetryNetwork())
     }
 
-    fun getUpdateEndLocationPrice(params: GetUpdateEndLocationPriceParams): k0_2<GetUpdateEndLocationPriceResult> {
-        return deliveryService.get().getUpdateEndLocationPrice(params).retryWhen(e_2.whenRetryNetwork())
+    fun getUpdateEndLocationPrice(params: GetUpdateEndLocationPriceParams): Single<GetUpdateEndLocationPriceResult> {
+        return deliveryService.get().getUpdateEndLocationPrice(params).retryWhen(Flowables.whenRetryNetwork())
     }
 
-    fun previewCarRental(params: PreviewCarRentalParams): k0_2<PreviewCarRentalResult> {
+    fun previewCarRental(params: PreviewCarRentalParams): Single<PreviewCarRentalResult> {
         // Previewing a rental only reads a price; retrying it repeats the same request.
-        return deliveryService.get().previewCarRental(params).retryWhen(e_2.whenRetryNetwork())
+        return deliveryService.get().previewCarRental(params).retryWhen(Flowables.whenRetryNetwork())
     }
 
-    fun updateCarRentalEndLocation(params: UpdateCarRentalEndLocationParams): k0_2<UpdateCarRentalEndLocationResult> {
+    fun updateCarRentalEndLocation(params: UpdateCarRentalEndLocationParams): Single<UpdateCarRentalEndLocationResult> {
         // This call changes a rental; a retry after a lost reply may send the same update again.
-        return deliveryService.get().updateCarRentalEndLocation(params).retryWhen(e_2.whenRetryNetwork())
+        return deliveryService.get().updateCarRentalEndLocation(params).retryWhen(Flowables.whenRetryNetwork())
     }
 
-    fun validateCarRentalInterval(params: ValidateCarRentalIntervalParams): k0_2<ValidateCarRentalIntervalResult> {
-        return deliveryService.get().validateCarRentalInterval(params).retryWhen(e_2.whenRetryNetwork())
+    fun validateCarRentalInterval(params: ValidateCarRentalIntervalParams): Single<ValidateCarRentalIntervalResult> {
+        return deliveryService.get().validateCarRentalInterval(params).retryWhen(Flowables.whenRetryNetwork())
     }
 
-    fun validateLocation(params: ValidateLocationParams): k0_2<ValidateLocationResult> {
-        return deliveryService.get().validateLocation(params).retryWhen(e_2.whenRetryNetwork())
+    fun validateLocation(params: ValidateLocationParams): Single<ValidateLocationResult> {
+        return deliveryService.get().validateLocation(params).retryWhen(Flowables.whenRetryNetwork())
     }
 }

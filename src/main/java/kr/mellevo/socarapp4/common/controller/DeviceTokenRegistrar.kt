@@ -7,21 +7,21 @@ import app.push.di.getFcmTokenSingle
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.rxkotlin.Singles
 import errorhandling.plus
-import app.resources.DebugErrorHandler as DebugErrorFunctions
+import app.resources.DebugErrorHandler
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicLong
 import kr.mellevo.optional.Optional
 import kr.mellevo.protocol.server.Device
 import kr.mellevo.protocol.server.UpdateDeviceParams
-import dagger.Lazy as Provider
-import app.api.DeviceApi as DeviceService
+import dagger.Lazy
+import app.api.DeviceApi
 import com.google.firebase.Firebase
 import app.pref.DevicePref
-import account.system.AccountSelectors as RootAccountManager
+import account.system.AccountSelectors
 import account.system.peekSingle
 import app.format.currentMillis
 import app.lifecycle7.untilProcess
-import auth.error.ApiErrorHandler as CommonApiErrorFunctions
+import auth.error.ApiErrorHandler
 import rx.single.subscribeOnIo
 import app.core.common.AppId
 import app.core.common.OwnerType
@@ -32,10 +32,10 @@ import app.core.common.OwnerType
  */
 class DeviceTokenRegistrar(
     internal val appContext: Context,
-    private val logErrorFunctions: DebugErrorFunctions,
-    val api2ErrorFunctions: CommonApiErrorFunctions,
-    private val devicePref: Provider<DevicePref>,
-    internal val deviceService: Provider<DeviceService>,
+    private val logErrorFunctions: DebugErrorHandler,
+    val api2ErrorFunctions: ApiErrorHandler,
+    private val devicePref: Lazy<DevicePref>,
+    internal val deviceService: Lazy<DeviceApi>,
 ) {
 
     /**
@@ -54,7 +54,7 @@ class DeviceTokenRegistrar(
         if (nowMillis - lastCheckTimeMillis.get() < TOKEN_CHECK_INTERVAL_MILLIS) return
         // With no root auth token, the filter ends the chain empty: nothing is sent and the check
         // time is not updated.
-        RootAccountManager.selectAccountType(AppId.ROOT.value)
+        AccountSelectors.selectAccountType(AppId.ROOT.value)
             .selectAuthTokenType(OwnerType.ROOT.value)
             .peekSingle(appContext)
             .filter { it.getOrNull() != null }

@@ -2,13 +2,13 @@ package kr.mellevo.socarapp4.common.controller
 
 import com.google.android.gms.tasks.OnCanceledListener
 import com.google.android.gms.tasks.OnFailureListener
-import io.reactivex.FlowableEmitter as n_2
+import io.reactivex.FlowableEmitter
 import rx.single.onCompleteSafe
 import rx.single.onErrorSafe
 
 // Task 의 취소는 완료로, 실패는 에러로 Emitter 에 전달하는 리스너
 class EmitterCancelFailureListener(
-  private val emitter: n_2<*>
+  private val emitter: FlowableEmitter<*>
 ): OnCanceledListener, OnFailureListener {
   /**
    * A cancelled task ends the stream as complete without a value or error.

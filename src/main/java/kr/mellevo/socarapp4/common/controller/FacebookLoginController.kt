@@ -1,6 +1,6 @@
 package kr.mellevo.socarapp4.common.controller
 
-import androidx.activity.result.ActivityResultRegistryOwner as e_2
+import androidx.activity.result.ActivityResultRegistryOwner
 import com.facebook.AccessToken
 import com.facebook.CallbackManager
 import com.facebook.FacebookCallback
@@ -8,7 +8,7 @@ import com.facebook.FacebookException
 import com.facebook.login.LoginManager
 import com.facebook.login.LoginResult
 import java.util.concurrent.CancellationException
-import io.reactivex.Single as k0_2
+import io.reactivex.Single
 import kr.mellevo.optional.Optional
 import kr.mellevo.optional.asOptional
 import rx.single.subscribeOnIo
@@ -21,7 +21,7 @@ class FacebookLoginController {
 
     private val callbackManager = CallbackManager.Factory.create()
 
-    fun performLogin(activity: e_2): k0_2<Optional<AccessToken>> {
+    fun performLogin(activity: ActivityResultRegistryOwner): Single<Optional<AccessToken>> {
         return getAccessToken()
             .flatMap { token ->
                 if (token.isEmpty) {
@@ -31,20 +31,20 @@ class FacebookLoginController {
                     login(activity).map { it.accessToken.asOptional() }
                 } else {
                     // A cached token is returned as-is, with no login UI shown.
-                    k0_2.just(token)
+                    Single.just(token)
                 }
             }
             .subscribeOnIo()
     }
 
-    private fun getAccessToken(): k0_2<Optional<AccessToken>> {
+    private fun getAccessToken(): Single<Optional<AccessToken>> {
         // Read lazily at subscription so each call sees the current cached token, not one captured
         // when the chain was built.
-        return k0_2.fromCallable { AccessToken.getCurrentAccessToken().asOptional() }
+        return Single.fromCallable { AccessToken.getCurrentAccessToken().asOptional() }
     }
 
-    private fun login(activity: e_2): k0_2<LoginResult> {
-        return k0_2.create<LoginResult> { emitter ->
+    private fun login(activity: ActivityResultRegistryOwner): Single<LoginResult> {
+        return Single.create<LoginResult> { emitter ->
             val facebookCallback = object: FacebookCallback<LoginResult> {
                 override fun onSuccess(result: LoginResult) {
                     emitter.onSuccess(result)

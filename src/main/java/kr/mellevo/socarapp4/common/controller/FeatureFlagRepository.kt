@@ -8,7 +8,7 @@ import com.google.firebase.database.GenericTypeIndicator
 import com.google.firebase.database.ValueEventListener
 import app.resources.DebugErrorHandler
 import app.firebase.Analytics
-import dagger.Lazy as Dependency
+import dagger.Lazy
 import kr.mellevo.protocol.mobile.firebase.FeatureFlag
 import app.fileops.logDebug
 import app.pref.DevicePref
@@ -21,8 +21,8 @@ import java.util.concurrent.TimeUnit
  * named flag is on.
  */
 class FeatureFlagRepository(
-    private val logErrorFunctions: Dependency<DebugErrorHandler>,
-    private val devicePref: Dependency<DevicePref>
+    private val logErrorFunctions: Lazy<DebugErrorHandler>,
+    private val devicePref: Lazy<DevicePref>
 ) {
 
     private val flagListener = object : ValueEventListener {

@@ -1,7 +1,7 @@
 package kr.mellevo.socarapp4.common.controller
 
 import bike.api.JaltaLixApi
-import dagger.Lazy as Provider
+import dagger.Lazy
 import kr.mellevo.protocol.server.bike.v1.GetJaltaLixInfoParams
 import kr.mellevo.protocol.server.bike.v1.GetJaltaLixInfoResult
 import kr.mellevo.protocol.server.bike.v1.GetJaltaLixStreamParams
@@ -21,7 +21,7 @@ import io.reactivex.rxkotlin.Flowables
  * straight to the caller.
  */
 class JaltaLixRepository(
-    private val bikeMapService: Provider<JaltaLixApi>
+    private val bikeMapService: Lazy<JaltaLixApi>
 ) {
 
     fun getJaltaLixInfo(

@@ -11,8 +11,8 @@ import com.google.android.gms.location.LocationServices
 import app.device2.isLocationServiceEnabled
 import app.device2.isPermissionGrantedPartialLocation
 import app.resources.DebugErrorHandler
-import errorhandling.ErrorHandler as ErrorFunctions
-import rx.single.Irrelevant as BackPressEvent
+import errorhandling.ErrorHandler
+import rx.single.Irrelevant
 import io.reactivex.BackpressureStrategy
 import io.reactivex.Flowable
 import io.reactivex.Single
@@ -80,11 +80,11 @@ class LocationController(
     }
 
     // ---- 현재 위치 관련
-    private val currentLocationTrigger = StateRelay.create<Optional<BackPressEvent>>(Optional.none())
+    private val currentLocationTrigger = StateRelay.create<Optional<Irrelevant>>(Optional.none())
     internal val currentLocation = EventRelay.create<Optional<Location>>()
 
     // ---- 스마트키 관련
-    internal val verifiableLocationTrigger = StateRelay.create<Optional<BackPressEvent>>(Optional.none())
+    internal val verifiableLocationTrigger = StateRelay.create<Optional<Irrelevant>>(Optional.none())
     private val verifiableLocation = StateRelay.create<Optional<VerifiableLocation>>(Optional.none())
 
     private var fusedClientRef: SoftReference<FusedLocationProviderClient>? = null
@@ -185,7 +185,7 @@ class LocationController(
     }, BackpressureStrategy.LATEST)
             .firstOrNone()
             .map { location -> location.map { it.toMapLocation() } }
-            .catchErrorFunctions(errorFunctions = ErrorFunctions.fromOnError(true) { it.logError(this) })
+            .catchErrorFunctions(errorFunctions = ErrorHandler.fromOnError(true) { it.logError(this) })
             .onCatchReturnItem(Optional.none())
             .subscribeOnIo()
             .flatMap {
@@ -212,7 +212,7 @@ class LocationController(
 
     // ---- 스마트키 관련
     /* 요청 */
-    fun getVerifiableLocationTrigger(): StateRelay<Optional<BackPressEvent>> {
+    fun getVerifiableLocationTrigger(): StateRelay<Optional<Irrelevant>> {
         return verifiableLocationTrigger
     }
 
@@ -327,7 +327,7 @@ class LocationController(
             }
         }
                 .timeoutMillis(timeoutMillis)
-                .catchErrorFunctions(errorFunctions = ErrorFunctions.fromOnError(true) { it.logError(this) })
+                .catchErrorFunctions(errorFunctions = ErrorHandler.fromOnError(true) { it.logError(this) })
                 .onCatchReturnItem(Optional.none())
     }
 

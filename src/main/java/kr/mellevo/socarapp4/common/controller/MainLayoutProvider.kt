@@ -2,11 +2,11 @@ package kr.mellevo.socarapp4.common.controller
 
 import android.content.Context
 import app.fileops.logError
-import app.mainlayout.MainLayoutApi as MainLayoutService
+import app.mainlayout.MainLayoutApi
 import errorhandling.ErrorHandler
 import io.reactivex.Single
 import io.reactivex.rxkotlin.Flowables
-import dagger.Lazy as Provider
+import dagger.Lazy
 import kr.mellevo.protocol.StringValue
 import kr.mellevo.protocol.config.app.Image
 import kr.mellevo.protocol.config.app.ImageFile
@@ -16,12 +16,12 @@ import kr.mellevo.protocol.config.app.v4.CollectionItemV4
 import kr.mellevo.protocol.config.app.v4.HorizontalSpacerV4
 import kr.mellevo.protocol.config.app.v4.NotiMediumFullV4
 import kr.mellevo.socarapp4.feature.main.model.MainLayoutItems
-import main.binder.items.MainComponent as MainLayoutItem
-import main.binder.items.CollectionComponent.SmallFourthV4Collection as HelpListItem
-import main.binder.items.CollectionComponent.SmallFullV4Collection as HowToUseListItem
-import main.binder.items.CollectionComponent.MediumHalfV4Collection as ShortcutListItem
-import main.binder.items.NotiMediumFullItem as NotiBannerItem
-import main.binder.items.HorizontalSpacerComponent as SpacerItem
+import main.binder.items.MainComponent
+import main.binder.items.CollectionComponent.SmallFourthV4Collection
+import main.binder.items.CollectionComponent.SmallFullV4Collection
+import main.binder.items.CollectionComponent.MediumHalfV4Collection
+import main.binder.items.NotiMediumFullItem
+import main.binder.items.HorizontalSpacerComponent
 import main.binder.items.from
 import retry.whenRetryNetwork
 import rx.single.catchErrorFunctions
@@ -35,8 +35,8 @@ import mellevo.Mellevo.R
  */
 class MainLayoutProvider(
     appContext: Context,
-    private val mainLayoutService: Provider<MainLayoutService>,
-    private val remoteConfigController: Provider<RemoteConfigController>
+    private val mainLayoutService: Lazy<MainLayoutApi>,
+    private val remoteConfigController: Lazy<RemoteConfigController>
 ) {
 
     /**
@@ -57,7 +57,7 @@ class MainLayoutProvider(
      */
     init {
         val items = listOf(
-            NotiBannerItem(
+            NotiMediumFullItem(
                 NotiMediumFullV4(
                     title = Text(TITLE_COLOR, appContext.getString(R.string.fall_back_main_noti_title)),
                     subTitle = Text(SUB_TITLE_COLOR, appContext.getString(R.string.fall_back_main_noti_sub_title)),
@@ -65,8 +65,8 @@ class MainLayoutProvider(
                     actionUrl = "mellevo-v2://main"
                 )
             ),
-            SpacerItem(HorizontalSpacerV4(ITEM_MARGIN)),
-            ShortcutListItem(
+            HorizontalSpacerComponent(HorizontalSpacerV4(ITEM_MARGIN)),
+            MediumHalfV4Collection(
                 listOf(
                     CollectionItemV4(
                         title = Text(
@@ -96,8 +96,8 @@ class MainLayoutProvider(
                     )
                 )
             ),
-            SpacerItem(HorizontalSpacerV4(ITEM_MARGIN)),
-            HelpListItem(
+            HorizontalSpacerComponent(HorizontalSpacerV4(ITEM_MARGIN)),
+            SmallFourthV4Collection(
                 listOf(
                     CollectionItemV4(
                         title = Text(
@@ -137,8 +137,8 @@ class MainLayoutProvider(
                     )
                 )
             ),
-            SpacerItem(HorizontalSpacerV4(ITEM_MARGIN)),
-            HowToUseListItem(
+            HorizontalSpacerComponent(HorizontalSpacerV4(ITEM_MARGIN)),
+            SmallFullV4Collection(
                 listOf(
                     CollectionItemV4(
                         image = Image(
@@ -193,7 +193,7 @@ class MainLayoutProvider(
                 }
             }.map { layout ->
                 MainLayoutItems(
-                    items = layout.components.map { MainLayoutItem.from(it) },
+                    items = layout.components.map { MainComponent.from(it) },
                     uuid = layout.uuid
                 )
             }

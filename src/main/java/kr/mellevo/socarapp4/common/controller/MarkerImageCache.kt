@@ -9,7 +9,7 @@ import auth.error.ApiErrorHandler
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import errorhandling.plus
-import dagger.Lazy as Provider
+import dagger.Lazy
 import io.reactivex.Flowable
 import io.reactivex.Single
 import kr.mellevo.optional.Optional
@@ -37,10 +37,10 @@ import io.reactivex.rxkotlin.subscribeBy
 
 class MarkerImageCache(
     private val appContext: Context,
-    internal val devicePref: Provider<DevicePref>,
-    private val markerService: Provider<MarkerApi>,
-    private val api2ErrorFunctions: Provider<ApiErrorHandler>,
-    private val logErrorFunctions: Provider<DebugErrorHandler>,
+    internal val devicePref: Lazy<DevicePref>,
+    private val markerService: Lazy<MarkerApi>,
+    private val api2ErrorFunctions: Lazy<ApiErrorHandler>,
+    private val logErrorFunctions: Lazy<DebugErrorHandler>,
 ) {
     // Downloads every marker image once and remembers in the device preferences that it was done.
     fun initMarkerImageCache() {

@@ -1,7 +1,7 @@
 package kr.mellevo.socarapp4.common.controller
 
 import android.content.Context
-import io.reactivex.Single as k0_2
+import io.reactivex.Single
 import app.push.di.getFcmTokenSingle
 import errorhandling.ErrorHandler
 import app.pref.transfer.moveTo
@@ -109,12 +109,12 @@ class MemberAuthController(
      * With useCache false, the cache is skipped and the server is always asked. Each fetched
      * member, including an absent one, is written back to the account prefs.
      */
-    fun getMember(useCache: Boolean = false): k0_2<Optional<Member>> = when {
+    fun getMember(useCache: Boolean = false): Single<Optional<Member>> = when {
         useCache -> accountPref.get().member.get()
-        else -> k0_2.just(Optional.none())
+        else -> Single.just(Optional.none())
     }.flatMap { cache ->
         when {
-            cache.isDefined -> k0_2.just(cache)
+            cache.isDefined -> Single.just(cache)
             else -> memberService.get().getMember(GetMemberParams())
                 .retryWhen(io.reactivex.rxkotlin.Flowables.whenRetryNetwork())
                 .map { it.member.asOptional() }
@@ -126,14 +126,14 @@ class MemberAuthController(
     /**
      * Signed in means the usable result (cached when present) belongs to a member, not the visitor account.
      */
-    fun isLoggedIn(): k0_2<Boolean> = getUsable(true).map { !it.isVisitor() }
+    fun isLoggedIn(): Single<Boolean> = getUsable(true).map { !it.isVisitor() }
 
     /**
      * With useCache true, the cached result is returned when present; otherwise the server is
      * asked and the response is cached. A visitor account is created first if no root account
      * exists.
      */
-    fun getUsable(useCache: Boolean): k0_2<GetUsableResult> {
+    fun getUsable(useCache: Boolean): Single<GetUsableResult> {
         return AccountSelectors.selectAccountType(AppId.ROOT.value).peekSingle(appContext)
             .map { item -> item.isDefined }
             .flatMap { isPresent ->
@@ -145,7 +145,7 @@ class MemberAuthController(
             .flatMap {
                 when (useCache) {
                     true -> accountPref.get().usable.get()
-                        .flatMap { cache -> cache.getOrNull()?.let { k0_2.just(it) } ?: requestUsableAndSave() }
+                        .flatMap { cache -> cache.getOrNull()?.let { Single.just(it) } ?: requestUsableAndSave() }
                     else -> requestUsableAndSave()
                 }
             }
@@ -155,7 +155,7 @@ class MemberAuthController(
     /**
      * Every server result overwrites the cached usable result in the signing prefs.
      */
-    internal fun requestUsableAndSave(): k0_2<GetUsableResult> = memberService.get()
+    internal fun requestUsableAndSave(): Single<GetUsableResult> = memberService.get()
         .getUsable(GetUsableParams())
         .retryWhen(io.reactivex.rxkotlin.Flowables.whenRetryNetwork())
         .flatMap { item -> accountPref.get().usable.setSingle(item).map { item } }
@@ -167,7 +167,7 @@ class MemberAuthController(
         .subscribeOnIo()
 
     // Moves the mobile auth result into the account prefs and updates the phone number with its key
-    fun checkAuthConfirmKey(): k0_2<Irrelevant> {
+    fun checkAuthConfirmKey(): Single<Irrelevant> {
         // The mobile auth result is moved from the signing prefs to the account prefs first, so
         // getValidKeyOrClear reads the moved value. When no valid key is found, the phone number
         // update is still sent, with an empty authConfirmKey.
@@ -191,7 +191,7 @@ class MemberAuthController(
      * while refreshing the member or usable state are swallowed, so they never fail the
      * verification.
      */
-    fun checkMobileAuthCode(param: MobileVerificationParams): k0_2<MobileVerificationResult> {
+    fun checkMobileAuthCode(param: MobileVerificationParams): Single<MobileVerificationResult> {
         return authService.get().checkMobileAuth(param)
             .retryWhen(io.reactivex.rxkotlin.Flowables.whenRetryNetwork())
             .subscribeOnIo()
@@ -204,7 +204,7 @@ class MemberAuthController(
                     .flatMap { option ->
                         option.getOrNull()
                             ?.let { authConfirmKey -> completeMobileAuthCode(authConfirmKey).map { it.asOptional() } }
-                            ?: k0_2.just(Optional.none())
+                            ?: Single.just(Optional.none())
                     }
                     .map { verificationResult }
             }
@@ -218,7 +218,7 @@ class MemberAuthController(
      * original error is passed on. If one of those refreshes fails, its error replaces the
      * original one. On success, refresh failures are ignored.
      */
-    fun registerLicense(param: UpdateDriverLicenseParams): k0_2<Irrelevant> {
+    fun registerLicense(param: UpdateDriverLicenseParams): Single<Irrelevant> {
         return licenseService.get().updateDriverLicense(param)
             .retryWhen(io.reactivex.rxkotlin.Flowables.whenRetryNetwork())
             .subscribeOnIo()
@@ -227,7 +227,7 @@ class MemberAuthController(
                 io.reactivex.rxkotlin.Singles.irrelevant()
                     .flatMap { getMember().mapIrrelevant() }
                     .flatMap { getUsable(useCache = false).mapIrrelevant() }
-                    .flatMap { k0_2.error<Irrelevant>(throwable) }
+                    .flatMap { Single.error<Irrelevant>(throwable) }
             }
             .flatMap { item -> getMember().mapIrrelevant().onErrorReturnItem(Irrelevant.INSTANCE).map { item } }
             .flatMap { item -> getUsable(useCache = false).mapIrrelevant().onErrorReturnItem(Irrelevant.INSTANCE).map { item } }
@@ -238,8 +238,8 @@ class MemberAuthController(
      * leftover visitor or previous account cannot remain beside it. Member, usable and business
      * refreshes are best-effort; only the sign-in call and token storage can fail the chain.
      */
-    fun requestSignIn(email: String, password: String): k0_2<Irrelevant> {
-        return k0_2
+    fun requestSignIn(email: String, password: String): Single<Irrelevant> {
+        return Single
             .just(SignInParams(userId = email, password = password, serviceId = MellevoServiceId.MELLEVO_MOBILE_ID))
             .flatMap { params -> signInService.get().requestSignIn(params).retryWhen(io.reactivex.rxkotlin.Flowables.whenRetryNetwork()) }
             .subscribeOnIo()
@@ -274,8 +274,8 @@ class MemberAuthController(
      * Same sequence as requestSignIn, but the account is stored under the app name because no
      * email is available from an SNS sign-in.
      */
-    fun requestSignInBySns(provider: SnsProvider, token: String): k0_2<Irrelevant> {
-        return k0_2
+    fun requestSignInBySns(provider: SnsProvider, token: String): Single<Irrelevant> {
+        return Single
             .just(
                 SignInBySnsParams(
                     provider = provider,
@@ -320,7 +320,7 @@ class MemberAuthController(
      * getMember is not error-guarded here, so a failed member fetch or analytics log fails the
      * whole sign-up even though the account is already stored.
      */
-    fun requestSignUp(param: UserSignUpParams): k0_2<Irrelevant> {
+    fun requestSignUp(param: UserSignUpParams): Single<Irrelevant> {
         return signUpService.get().requestSignUp(param)
             .retryWhen(io.reactivex.rxkotlin.Flowables.whenRetryNetwork())
             .catchApi2ErrorFunctions(
@@ -385,7 +385,7 @@ class MemberAuthController(
      * getUsable calls this when no root account exists, so that the usable request has a token to
      * send.
      */
-    fun requestVisitorAccount(): k0_2<Irrelevant> {
+    fun requestVisitorAccount(): Single<Irrelevant> {
         return signInService.get().requestVisitorSignIn()
             .retryWhen(io.reactivex.rxkotlin.Flowables.whenRetryNetwork())
             .subscribeOnIo()
@@ -427,7 +427,7 @@ class MemberAuthController(
     /**
      * Unlike the reservation tooltip, this reads the current value once.
      */
-    fun isDeliveryLocationTooltipShown(): k0_2<Boolean> =
+    fun isDeliveryLocationTooltipShown(): Single<Boolean> =
         accountPref.get().isDeliveryLocationTooltipShown.get().subscribeOnIo()
 
     fun onShowDeliveryLocationTooltip() {
@@ -454,7 +454,7 @@ class MemberAuthController(
      * Returns true when checkUserIdDuplicated does not report success, and false on any error.
      * This means a network failure reads the same as an ID that cannot be used.
      */
-    fun validateSignUpId(userId: String): k0_2<Boolean> = signUpService.get()
+    fun validateSignUpId(userId: String): Single<Boolean> = signUpService.get()
         .checkUserIdDuplicated(CheckUserIdDuplicatedParams(userId = userId))
         .retryWhen(io.reactivex.rxkotlin.Flowables.whenRetryNetwork())
         .map { it.isSucceeded.not() }
@@ -527,7 +527,7 @@ class MemberAuthController(
                 .irrelevant()
                 .flatMap { getMember() }
                 .flatMap { getUsable(useCache = false) }
-                .flatMap { k0_2.error<Irrelevant>(throwable) }
+                .flatMap { Single.error<Irrelevant>(throwable) }
         }
         .flatMap { item -> getMember().mapIrrelevant().onErrorReturnItem(Irrelevant.INSTANCE).map { item } }
         .flatMap { item -> getUsable(useCache = false).mapIrrelevant().onErrorReturnItem(Irrelevant.INSTANCE).map { item } }
@@ -609,11 +609,11 @@ class MemberAuthController(
     /**
      * Http Headers
      */
-    fun getWebViewHttpHeaders(): k0_2<Map<String, String>> {
+    fun getWebViewHttpHeaders(): Single<Map<String, String>> {
         // Headers are built in two steps: "Authorization" is added only when a root auth token is
         // stored, and "X-Business-Id" only when a corporate business profile is selected. With
         // neither present the result is an empty map, never an error.
-        return k0_2
+        return Single
             .just(emptyMap<String, String>())
             .flatMap { integration ->
                 AccountSelectors.selectAccountType(AppId.ROOT.value)

@@ -11,7 +11,7 @@ import app.resources.ReleaseErrorHandler
 import auth.error.ApiErrorHandler
 import errorhandling.ErrorHandler
 import errorhandling.plus
-import rx.single.Irrelevant as BackPressEvent
+import rx.single.Irrelevant
 import io.reactivex.rxkotlin.subscribeBy
 import kr.mellevo.protocol.server.GetMenuAlertsParams
 import kr.mellevo.protocol.server.GetMenuAlertsResult
@@ -35,12 +35,12 @@ class MenuAlertsController(
     /**
      * Refresh the [AccountPreferences.menuAlerts].
      */
-    val refreshDataSignal: EventRelay<BackPressEvent> = EventRelay.create()
+    val refreshDataSignal: EventRelay<Irrelevant> = EventRelay.create()
 
     /**
      * Fires when the [AccountPreferences.menuAlerts] is changed.
      */
-    val refreshTickSignal: EventRelay<BackPressEvent> = EventRelay.create()
+    val refreshTickSignal: EventRelay<Irrelevant> = EventRelay.create()
 
     /**
      * Refresh requests are throttled to at most one per minute, keeping the latest one. Failed

@@ -9,8 +9,8 @@ import kr.mellevo.protocol.server.GetMobileVoucherAmountResult
 import kr.mellevo.protocol.server.ListMobileVoucherAmountsParams
 import kr.mellevo.protocol.server.ListMobileVoucherAmountsResult
 import app.api.MobileVoucherApi
-import io.reactivex.Single as k0_2
-import io.reactivex.rxkotlin.Flowables as e_2
+import io.reactivex.Single
+import io.reactivex.rxkotlin.Flowables
 import retry.whenRetryNetwork
 
 /**
@@ -24,36 +24,36 @@ class MobileVoucherAmountService(
 ) {
     fun createMobileVoucherAmount(
         params: CreateMobileVoucherAmountParams
-    ): k0_2<CreateMobileVoucherAmountResult> {
+    ): Single<CreateMobileVoucherAmountResult> {
 
         // Retrying a create can send the same params more than once if a response is lost after
         // the server handled it.
         return voucherService.createMobileVoucherAmount(params)
-            .retryWhen(e_2.whenRetryNetwork())
+            .retryWhen(Flowables.whenRetryNetwork())
 
     }
 
     fun deleteMobileVoucherAmount(
         params: DeleteMobileVoucherAmountParams
-    ): k0_2<DeleteMobileVoucherAmountResult> {
+    ): Single<DeleteMobileVoucherAmountResult> {
         return voucherService.deleteMobileVoucherAmount(params)
-            .retryWhen(e_2.whenRetryNetwork())
+            .retryWhen(Flowables.whenRetryNetwork())
     }
 
     @Suppress("MemberVisibilityCanBePrivate")
     fun getMobileVoucherAmount(
         params: GetMobileVoucherAmountParams
-    ): k0_2<GetMobileVoucherAmountResult> {
+    ): Single<GetMobileVoucherAmountResult> {
         return voucherService.getMobileVoucherAmount(params)
-            .retryWhen(e_2.whenRetryNetwork())
+            .retryWhen(Flowables.whenRetryNetwork())
     }
 
     /**
      * Takes no arguments and always sends a fresh, empty ListMobileVoucherAmountsParams.
      */
-    fun listMobileVoucherAmounts(): k0_2<ListMobileVoucherAmountsResult> {
+    fun listMobileVoucherAmounts(): Single<ListMobileVoucherAmountsResult> {
         return voucherService
             .listMobileVoucherAmounts(ListMobileVoucherAmountsParams())
-            .retryWhen(e_2.whenRetryNetwork())
+            .retryWhen(Flowables.whenRetryNetwork())
     }
 }

@@ -1,6 +1,6 @@
 package kr.mellevo.socarapp4.common.controller
 
-import account.system.AccountSelectors as RootAccountManager
+import account.system.AccountSelectors
 import account.system.peekSingle
 import android.content.Context
 import android.os.Bundle
@@ -19,8 +19,8 @@ import io.reactivex.Maybe
 import io.reactivex.Single
 import io.reactivex.rxkotlin.Flowables
 import io.reactivex.rxkotlin.subscribeBy
-import dagger.Lazy as Provider
-import kr.mellevo.socarapp4.common.controller.ActivityStackTracker as ActivityController
+import dagger.Lazy
+import kr.mellevo.socarapp4.common.controller.ActivityStackTracker
 import kotlin.reflect.jvm.jvmName
 import kr.mellevo.lib.notification.model.NotificationChannelSetting
 import kr.mellevo.lib.notification.model.NotificationDto
@@ -42,10 +42,10 @@ import rx.single.whenEnd
 
 class NotificationController(
     internal val context: Context,
-    private val logErrorFunctions: Provider<DebugErrorHandler>,
-    private val dialogErrorFunctions: Provider<ReleaseErrorHandler>,
+    private val logErrorFunctions: Lazy<DebugErrorHandler>,
+    private val dialogErrorFunctions: Lazy<ReleaseErrorHandler>,
     private val intentExtractor: StateBundler,
-    private val activityController: Provider<ActivityController>
+    private val activityController: Lazy<ActivityStackTracker>
 ) {
     /**
      * Attached to each posted notification's bundle so push logging can recover the id and hash
@@ -87,7 +87,7 @@ class NotificationController(
                     // yields false.
                     Single.fromCallable { PushMessageMapper.from(rawPush.data) }
                     .flatFilter { _ ->
-                        RootAccountManager
+                        AccountSelectors
                             .selectAccountType(AppId.ROOT.value)
                             .selectAuthTokenType(OwnerType.ROOT.value)
                             .peekSingle(context)

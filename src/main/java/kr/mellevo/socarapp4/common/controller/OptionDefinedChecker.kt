@@ -1,14 +1,14 @@
 package kr.mellevo.socarapp4.common.controller
 
 import kr.mellevo.optional.Optional
-import rx.single.Irrelevant as BackPressEvent
+import rx.single.Irrelevant
 
-class OptionDefinedChecker : (Optional<BackPressEvent>) -> Boolean {
+class OptionDefinedChecker : (Optional<Irrelevant>) -> Boolean {
 
     /**
      * True when a back-press event is present.
      */
-    override fun invoke(option: Optional<BackPressEvent>): Boolean {
+    override fun invoke(option: Optional<Irrelevant>): Boolean {
         return option.isDefined
     }
 }

@@ -9,7 +9,7 @@ import io.reactivex.Flowable
 import io.reactivex.Single
 import io.reactivex.rxkotlin.Flowables
 import java.io.File
-import dagger.Lazy as Provider
+import dagger.Lazy
 import kr.mellevo.protocol.server.UploadPhotoResult
 import app.api.PhotoUploadApi
 import retry.whenRetryNetwork
@@ -33,7 +33,7 @@ import okhttp3.RequestBody.Companion.asRequestBody
 class PhotoUploader(
     private val appContext: Context,
     private val compressibleSerializer: Serializer,
-    private val photoUploadService: Provider<PhotoUploadApi>
+    private val photoUploadService: Lazy<PhotoUploadApi>
 ) {
     fun getUploadStatus(uploadRequest: UploadRequest): Flowable<UploadState> {
         return WorkManager.getInstance(appContext).getWorkInfoFlowable(uploadRequest.id)

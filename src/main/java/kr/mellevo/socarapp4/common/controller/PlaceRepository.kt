@@ -7,13 +7,13 @@ import io.reactivex.Single
 import io.reactivex.rxkotlin.Flowables
 import kr.mellevo.protocol.server.Place
 import kr.mellevo.protocol.server.SearchPlacesParams
-import dagger.Lazy as Provider
+import dagger.Lazy
 import retry.whenRetryNetwork
 import rx.single.subscribeOnIo
 
 class PlaceRepository(
-    private val accountPref: Provider<AccountPreferences>,
-    private val searchPlaceService: Provider<PlaceSearchApi>
+    private val accountPref: Lazy<AccountPreferences>,
+    private val searchPlaceService: Lazy<PlaceSearchApi>
 ) {
 
     /**

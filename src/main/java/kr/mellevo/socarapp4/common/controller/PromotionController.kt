@@ -1,29 +1,29 @@
 package kr.mellevo.socarapp4.common.controller
 
 import app.api.PromotionApi
-import io.reactivex.Single as k0_2
-import io.reactivex.rxkotlin.Flowables as e_2
+import io.reactivex.Single
+import io.reactivex.rxkotlin.Flowables
 import kr.mellevo.optional.Optional
 import kr.mellevo.optional.asOptional
 import kr.mellevo.protocol.server.GetPromotionAdParams
 import kr.mellevo.protocol.server.GetPromotionBannerParams
 import kr.mellevo.protocol.server.PromotionBanner
-import dagger.Lazy as a_2
+import dagger.Lazy
 import retry.whenRetryNetwork
 import rx.single.subscribeOnIo
 
 class PromotionController(
-    val promotionService: a_2<PromotionApi>
+    val promotionService: Lazy<PromotionApi>
 ) {
 
     /**
      * A missing deep link is emitted as an empty Optional, not an error, so subscribers must
      * handle the empty case.
      */
-    fun requestPromotionAd(): k0_2<Optional<String>> {
+    fun requestPromotionAd(): Single<Optional<String>> {
         return promotionService.get()
             .getPromotionAd(GetPromotionAdParams())
-            .retryWhen(e_2.whenRetryNetwork())
+            .retryWhen(Flowables.whenRetryNetwork())
             .map { it.deepLink?.value.asOptional() }
             .subscribeOnIo()
     }
@@ -32,10 +32,10 @@ class PromotionController(
      * A missing banner becomes an empty Optional; network failures are retried through
      * whenRetryNetwork before any error reaches the caller.
      */
-    fun requestPromotionBanner(): k0_2<Optional<PromotionBanner>> {
+    fun requestPromotionBanner(): Single<Optional<PromotionBanner>> {
         return promotionService.get()
             .getPromotionBanner(GetPromotionBannerParams())
-            .retryWhen(e_2.whenRetryNetwork())
+            .retryWhen(Flowables.whenRetryNetwork())
             .map { it.promotionBanner.asOptional() }
             .subscribeOnIo()
     }

@@ -4,14 +4,14 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigValue
 import com.squareup.moshi.JsonClass
 import dagger.Lazy
-import kr.mellevo.socarapp4.common.controller.FeatureFlagRepository as FeatureController
-import com.google.firebase.Firebase as FirebaseWrapper
+import kr.mellevo.socarapp4.common.controller.FeatureFlagRepository
+import com.google.firebase.Firebase
 import com.google.firebase.remoteconfig.remoteConfig
 import io.reactivex.Single
 import io.reactivex.rxkotlin.subscribeBy
 import kr.mellevo.socarapp4.common.analytics.AnalyticsEvent
 import app.lifecycle7.untilProcess
-import app.resources.DebugErrorHandler as LogErrorFunctions
+import app.resources.DebugErrorHandler
 import app.pref.AccountPreferences
 import app.pref.DeveloperPreferences
 import proguard.annotation.KeepClassMembers
@@ -21,8 +21,8 @@ import app.util.deserializeSilently
 import java.util.concurrent.TimeUnit
 
 class RemoteConfigController(
-    private val logErrorFunctions: Lazy<LogErrorFunctions>,
-    private val featureController: FeatureController,
+    private val logErrorFunctions: Lazy<DebugErrorHandler>,
+    private val featureController: FeatureFlagRepository,
     private val biSerializer: Lazy<Serializer>,
     private val developerPref: Lazy<DeveloperPreferences>,
     private val accountPref: Lazy<AccountPreferences>
@@ -34,7 +34,7 @@ class RemoteConfigController(
      * right-hand map of `+` overrides the left.
      */
     private val remoteConfigMap: Map<String, FirebaseRemoteConfigValue> by lazy {
-        FirebaseWrapper.remoteConfig.all + developerPref.get().getRemoteConfigList()
+        Firebase.remoteConfig.all + developerPref.get().getRemoteConfigList()
     }
 
     /**
@@ -58,7 +58,7 @@ class RemoteConfigController(
     }
 
     fun setup() {
-        val remoteConfig = FirebaseWrapper.remoteConfig
+        val remoteConfig = Firebase.remoteConfig
         // Fetch waits until the settings are applied, so the one-hour minimum interval holds for
         // this first fetch too.
         remoteConfig.setConfigSettingsAsync(

@@ -1,6 +1,6 @@
 package kr.mellevo.socarapp4.common.controller
 
-import rx.single.Irrelevant as BackPressEvent
+import rx.single.Irrelevant
 import io.reactivex.Single
 import io.reactivex.SingleSource
 import kr.mellevo.protocol.server.GetUsableResult
@@ -8,8 +8,8 @@ import kr.mellevo.protocol.server.GetUsableResult
 class RequestUsableOrCached(
   private val useCache: Boolean,
   private val controller: MemberAuthController
-) : (BackPressEvent) -> SingleSource<GetUsableResult> {
-  override fun invoke(it: BackPressEvent): SingleSource<GetUsableResult> {
+) : (Irrelevant) -> SingleSource<GetUsableResult> {
+  override fun invoke(it: Irrelevant): SingleSource<GetUsableResult> {
     // With useCache set, a stored usable result is returned without a request; the server is asked
     // only when nothing is stored.
     return if (useCache) {

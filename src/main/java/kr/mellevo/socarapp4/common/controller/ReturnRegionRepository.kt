@@ -2,26 +2,26 @@ package kr.mellevo.socarapp4.common.controller
 
 import android.util.LruCache
 import app.api.CarRentalApi
-import errorhandling.ErrorHandler as ErrorFunctions
+import errorhandling.ErrorHandler
 import rx.single.catchErrorFunctions
 import rx.single.subscribeOnIo
-import app.geo.GeoJsonLayer as GeoJsonRegion
+import app.geo.GeoJsonLayer
 import io.reactivex.Flowable
 import io.reactivex.Single
 import io.reactivex.rxkotlin.Flowables
-import dagger.Lazy as Provider
+import dagger.Lazy
 import kr.mellevo.protocol.RentalLocation
 import kr.mellevo.protocol.ServiceType
 import kr.mellevo.protocol.server.GetReturnRegionParams
 import kr.mellevo.protocol.server.GetReturnRegionResult
 import kr.mellevo.socarapp4.common.model.DeliveryReturnRegion
 import app.pref.DevicePref
-import app.fileops.UrlReader as UrlContentReader
+import app.fileops.UrlReader
 import retry.whenRetryNetwork
 
 class ReturnRegionRepository(
-    internal val devicePref: Provider<DevicePref>,
-    private val rentService: Provider<CarRentalApi>,
+    internal val devicePref: Lazy<DevicePref>,
+    private val rentService: Lazy<CarRentalApi>,
 ) {
 
     /**
@@ -48,8 +48,8 @@ class ReturnRegionRepository(
     }
 
     internal fun readUrl(url: String): Single<String> {
-        return UrlContentReader.read(url)
-            .catchErrorFunctions(errorFunctions = ErrorFunctions.fromPredicate { true })
+        return UrlReader.read(url)
+            .catchErrorFunctions(errorFunctions = ErrorHandler.fromPredicate { true })
     }
 
     internal fun requestReturnRegions(
@@ -103,7 +103,7 @@ class ReturnRegionRepository(
                 return@flatMap getReturnRegionStrings(regionUrls.map { it.url })
                     .map {
                         return@map it.asSequence()
-                            .map { return@map GeoJsonRegion.create(it) }
+                            .map { return@map GeoJsonLayer.create(it) }
                             .map { return@map it.polygons }
                             .flatMap { polygons ->
                                 return@flatMap polygons.asSequence()

@@ -1,6 +1,6 @@
 package kr.mellevo.socarapp4.common.controller
 
-import io.reactivex.SingleSource as q0_2
+import io.reactivex.SingleSource
 import kr.mellevo.optional.Optional
 import kr.mellevo.protocol.RentalLocation
 import kr.mellevo.protocol.ServiceType
@@ -15,9 +15,9 @@ class ReturnRegionRequest(
     private val startLocation: RentalLocation,
     private val serviceType: ServiceType,
     private val endLocation: RentalLocation,
-) : (Optional<GetReturnRegionResult>) -> q0_2<out Pair<Optional<GetReturnRegionResult>, GetReturnRegionResult>> {
+) : (Optional<GetReturnRegionResult>) -> SingleSource<out Pair<Optional<GetReturnRegionResult>, GetReturnRegionResult>> {
 
-    override fun invoke(oldResult: Optional<GetReturnRegionResult>): q0_2<out Pair<Optional<GetReturnRegionResult>, GetReturnRegionResult>> {
+    override fun invoke(oldResult: Optional<GetReturnRegionResult>): SingleSource<out Pair<Optional<GetReturnRegionResult>, GetReturnRegionResult>> {
         // The previous result is not sent to the server; it is only paired with the reply for the
         // caller.
         return repository.requestReturnRegions(

@@ -4,12 +4,12 @@ import io.reactivex.Single
 import io.reactivex.rxkotlin.Flowables
 import kr.mellevo.protocol.server.GetSidebarMenusV2Params
 import kr.mellevo.protocol.server.GetSidebarMenusV2Result
-import dagger.Lazy as Provider
-import app.api.SidebarMenuApi as SidebarMenuService
+import dagger.Lazy
+import app.api.SidebarMenuApi
 import retry.whenRetryNetwork
 
 class SidebarMenuFetcher(
-    private val sidebarMenuService: Provider<SidebarMenuService>
+    private val sidebarMenuService: Lazy<SidebarMenuApi>
 ) {
     /**
      * Retries on network errors only; other failures reach the subscriber.

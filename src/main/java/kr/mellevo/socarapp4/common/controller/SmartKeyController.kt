@@ -6,12 +6,12 @@ import android.location.LocationManager
 import androidx.core.content.ContextCompat
 import app.api.SmartKeyApi
 import auth.error.ApiErrorHandler
-import com.polidea.rxandroidble2.RxBleClient as BleClient
+import com.polidea.rxandroidble2.RxBleClient
 import app.recyclerview.animation.toastDebug
 import app.lifecycle7.untilProcess
 import errorhandling.ErrorHandler
-import dagger.Lazy as Provider
-import kr.mellevo.socarapp4.common.controller.BluetoothController as BluetoothHostFacade
+import dagger.Lazy
+import kr.mellevo.socarapp4.common.controller.BluetoothController
 import kr.mellevo.bluetooth.BluetoothHostSupport
 import kr.mellevo.optional.Optional
 import kr.mellevo.optional.asOptional
@@ -43,14 +43,14 @@ import java.util.concurrent.TimeUnit
 
 class SmartKeyController(
     private val appContext: Context,
-    private val drivePref: Provider<SmartKeyStore>,
-    internal val driveResourceController: Provider<BluetoothSmartKeyController>,
-    internal val bluetoothController: Provider<BluetoothHostFacade>,
-    internal val locationController: Provider<LocationController>,
-    internal val smartKeyService: Provider<SmartKeyApi>,
-    internal val timeSyncController: Provider<TimeSyncController>,
-    private val api2ErrorFunctions: Provider<ApiErrorHandler>,
-    internal val logErrorFunctions: Provider<DebugErrorHandler>,
+    private val drivePref: Lazy<SmartKeyStore>,
+    internal val driveResourceController: Lazy<BluetoothSmartKeyController>,
+    internal val bluetoothController: Lazy<BluetoothController>,
+    internal val locationController: Lazy<LocationController>,
+    internal val smartKeyService: Lazy<SmartKeyApi>,
+    internal val timeSyncController: Lazy<TimeSyncController>,
+    private val api2ErrorFunctions: Lazy<ApiErrorHandler>,
+    internal val logErrorFunctions: Lazy<DebugErrorHandler>,
 ) {
 
     class IllegalSmartKeyTaskIdException : IllegalArgumentException()
@@ -384,7 +384,7 @@ class SmartKeyController(
             .flatMap { request ->
                 // stop here when the bluetooth client cannot run the command
                 bluetoothController.get().localState.first().flatMap { clientState ->
-                if (clientState != BleClient.State.READY) {
+                if (clientState != RxBleClient.State.READY) {
                     logBluetoothCommand(task.command, "bluetooth_failure", clientState.toLoggingString())
                     Single.error(IllegalStateException(clientState.toLoggingString()))
                 } else {
@@ -464,21 +464,21 @@ class SmartKeyController(
      * A null state is logged as "command_disallow". Both the location-off and Bluetooth-off states
      * are logged as "disabled".
      */
-    private fun BleClient.State?.toLoggingString(): String = when (this) {
+    private fun RxBleClient.State?.toLoggingString(): String = when (this) {
         null -> "command_disallow"
-        BleClient.State.BLUETOOTH_NOT_AVAILABLE -> "ble_not_supported"
-        BleClient.State.LOCATION_PERMISSION_NOT_GRANTED -> "permission_not_granted"
-        BleClient.State.LOCATION_SERVICES_NOT_ENABLED,
-        BleClient.State.BLUETOOTH_NOT_ENABLED, -> "disabled"
-        BleClient.State.READY -> "enabled"
+        RxBleClient.State.BLUETOOTH_NOT_AVAILABLE -> "ble_not_supported"
+        RxBleClient.State.LOCATION_PERMISSION_NOT_GRANTED -> "permission_not_granted"
+        RxBleClient.State.LOCATION_SERVICES_NOT_ENABLED,
+        RxBleClient.State.BLUETOOTH_NOT_ENABLED, -> "disabled"
+        RxBleClient.State.READY -> "enabled"
     }
 
     /** The client state's description, as StateToOptionalBluetoothDescription gives it. */
-    private val BleClient.State.description: Optional<BluetoothDescription>
+    private val RxBleClient.State.description: Optional<BluetoothDescription>
         get() = StateToOptionalBluetoothDescription(this)
 
     /** The client and connection states' description, as StateToBluetoothDescription gives it. */
-    private val Pair<BleClient.State, RxBleConnection.RxBleConnectionState>.description: Optional<BluetoothDescription>
+    private val Pair<RxBleClient.State, RxBleConnection.RxBleConnectionState>.description: Optional<BluetoothDescription>
         get() = StateToBluetoothDescription(this).asOptional()
 
     /** A request that failed after the client was ready fails with the error behind it. */

@@ -9,19 +9,19 @@ import kr.mellevo.optional.asOptional
 import kr.mellevo.protocol.MeasuredLocation
 import kr.mellevo.protocol.server.SmartKeyCommand
 import kr.mellevo.socarapp4.feature.drive.smartkey.SmartKeyTask
-import rx.single.Irrelevant as BackPressEvent
+import rx.single.Irrelevant
 
 class SmartKeyLocationFetcher(
     private val startMillis: Ref.ObjectRef<Long?>,
     private val controller: SmartKeyController,
     private val task: SmartKeyTask
-) : (BackPressEvent) -> SingleSource<Optional<MeasuredLocation>> {
+) : (Irrelevant) -> SingleSource<Optional<MeasuredLocation>> {
 
     /**
      * Only open and unlock commands look up a location; all other commands emit an empty optional
      * right away.
      */
-    override fun invoke(it: BackPressEvent): SingleSource<Optional<MeasuredLocation>> {
+    override fun invoke(it: Irrelevant): SingleSource<Optional<MeasuredLocation>> {
         return when (task.command) {
             SmartKeyCommand.UNKNOWN_SMARTKEY_ACTION,
             SmartKeyCommand.LOCK_DOOR,

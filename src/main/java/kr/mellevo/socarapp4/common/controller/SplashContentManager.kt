@@ -14,7 +14,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import kr.mellevo.protocol.config.app.splash.GetSplashResult
 import kr.mellevo.socarapp4.pref.model.SplashContent
 import kr.mellevo.socarapp4.pref.model.SplashContentCache
-import dagger.Lazy as a_2
+import dagger.Lazy
 import retry.whenRetryNetwork
 import rx.single.Irrelevant
 import rx.single.irrelevant
@@ -28,8 +28,8 @@ import splash.SplashContentType
 class SplashContentManager(
     internal val appContext: Context,
     private val remoteConfigController: RemoteConfigController,
-    private val splashService: a_2<SplashApi>,
-    internal val devicePref: a_2<DevicePref>
+    private val splashService: Lazy<SplashApi>,
+    internal val devicePref: Lazy<DevicePref>
 ) {
     val isMarketingSplashDisplayed: Flowable<Boolean>
         get() = devicePref.get().isMarketingSplashDisplayed.flowable().subscribeOnIo()

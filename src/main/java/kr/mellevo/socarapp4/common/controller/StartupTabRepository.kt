@@ -1,14 +1,14 @@
 package kr.mellevo.socarapp4.common.controller
 
 import kr.mellevo.optional.Optional
-import dagger.Lazy as a_2
+import dagger.Lazy
 import app.pref.DevicePref
 import app.uri.emptyString
 import rx.single.subscribeOnIo
-import io.reactivex.Single as k0_2
+import io.reactivex.Single
 
 class StartupTabRepository(
-    private val devicePref: a_2<DevicePref>,
+    private val devicePref: Lazy<DevicePref>,
 ) {
     /**
      * Clearing is routed through the empty-string branch of updateStartupTab, so the stored value
@@ -21,7 +21,7 @@ class StartupTabRepository(
     /**
      * Reads the stored startup tab on the IO scheduler; an unset tab yields an empty Optional.
      */
-    fun getStartupTab(): k0_2<Optional<String>> {
+    fun getStartupTab(): Single<Optional<String>> {
         return devicePref.get().startupTab
             .get()
             .subscribeOnIo()

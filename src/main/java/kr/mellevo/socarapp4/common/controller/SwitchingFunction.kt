@@ -1,12 +1,12 @@
 package kr.mellevo.socarapp4.common.controller
 
-import io.reactivex.functions.Function as o_2
+import io.reactivex.functions.Function
 
 // Adapts a Kotlin function to an Rx mapper; the index only tells the call sites apart.
 class SwitchingFunction(
     private val caseIndex: Int,
     private val function: (Any?) -> Any?
-) : o_2<Any, Any?> {
+) : Function<Any, Any?> {
     /**
      * Every case calls the same function, so the index never changes the result.
      */

@@ -14,17 +14,17 @@ import kr.mellevo.optional.getOrFalse
 import kr.mellevo.protocol.server.log.GetServerTimeParams
 import kr.mellevo.protocol.server.log.GetServerTimeResult
 import java.util.concurrent.TimeUnit
-import dagger.Lazy as Provider
-import app.api.ServerTimeApi as ServerTimeService
-import app.resources.DebugErrorHandler as LogErrorFunctions
-import auth.error.ApiErrorHandler as ApiErrorFunctions
+import dagger.Lazy
+import app.api.ServerTimeApi
+import app.resources.DebugErrorHandler
+import auth.error.ApiErrorHandler
 import app.format.elapsedMillis
 import app.lifecycle7.untilProcess
 import app.relay.EventRelay
 import app.relay.StateRelay
 import app.relay.onNextIrrelevant
 import retry.whenRetryNetwork
-import rx.single.Irrelevant as BackPressEvent
+import rx.single.Irrelevant
 import rx.single.catchErrorFunctions
 import rx.single.firstOrError
 import rx.single.irrelevant
@@ -36,9 +36,9 @@ import rx.single.whenEnd
 
 class TimeSyncController(
     val appContext: Context,
-    private val api2ErrorFunctions: Provider<ApiErrorFunctions>,
-    private val logErrorFunctions: Provider<LogErrorFunctions>,
-    private val timeService: Provider<ServerTimeService>
+    private val api2ErrorFunctions: Lazy<ApiErrorHandler>,
+    private val logErrorFunctions: Lazy<DebugErrorHandler>,
+    private val timeService: Lazy<ServerTimeApi>
 ) {
 
     companion object {
@@ -58,7 +58,7 @@ class TimeSyncController(
         val serverEpochMinusLocalElapsed: Long
     )
 
-    private val syncTrigger = EventRelay.create<BackPressEvent>()
+    private val syncTrigger = EventRelay.create<Irrelevant>()
     private val timeSyncState = StateRelay.create<Optional<TimeSyncData>>(Optional.none())
 
     init {

@@ -1,12 +1,12 @@
 package kr.mellevo.socarapp4.common.controller
 
-import io.reactivex.SingleSource as q0_2
+import io.reactivex.SingleSource
 import kr.mellevo.protocol.server.GetUsableResult
 
 class UsableResultMapper(
     val userController: MemberAuthController
-) : kotlin.Function1<Any, q0_2<Any>> {
-    override fun invoke(item: Any): q0_2<Any> = run {
+) : kotlin.Function1<Any, SingleSource<Any>> {
+    override fun invoke(item: Any): SingleSource<Any> = run {
         // The cast throws ClassCastException if any item other than a GetUsableResult reaches this
         // mapper.
         val result = item as GetUsableResult

@@ -1,16 +1,16 @@
 package kr.mellevo.socarapp4.common.controller
 
-import rx.single.Irrelevant as BackPressEvent
+import rx.single.Irrelevant
 import io.reactivex.Single
 
-class VisitorAccountFallback(private val accountSource: MemberAuthController) : (Boolean) -> Single<BackPressEvent> {
-    override fun invoke(isEmpty: Boolean): Single<BackPressEvent> {
+class VisitorAccountFallback(private val accountSource: MemberAuthController) : (Boolean) -> Single<Irrelevant> {
+    override fun invoke(isEmpty: Boolean): Single<Irrelevant> {
         // Only an empty state asks for a visitor account; otherwise a back press event is emitted
         // straight away.
         return if (isEmpty) {
             accountSource.requestVisitorAccount()
         } else {
-            Single.just(BackPressEvent.INSTANCE)
+            Single.just(Irrelevant.INSTANCE)
         }
     }
 }

@@ -6,10 +6,10 @@ import javax.inject.Inject
 import kr.mellevo.lib.notification.push.model.RawPush
 import kr.mellevo.socarapp4.common.controller.DeviceTokenRegistrar
 import kr.mellevo.socarapp4.common.controller.NotificationController
-import app.firebase.MessagingService as BaseMessagingService
+import app.firebase.MessagingService
 import mellevo.Mellevo.MellevoApplication
 
-class MellevoFirebaseMessagingService : BaseMessagingService() {
+class MellevoFirebaseMessagingService : MessagingService() {
 
     @Inject
     lateinit var notificationController: NotificationController

@@ -12,10 +12,10 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import app.animation.createFadeInOutAnimator
 import app.animation.createSlideByBottomAnimator
-import banner.BannerEventSource as PromotionBannerView
+import banner.BannerEventSource
 import app.dialog.BaseBindingActivity
 import app.bike.map.AnimatorEndListener
-import app.bike.map.BackPressHandler2 as BackIconClickHandler
+import app.bike.map.BackPressHandler2
 import app.bike.map.BackPressHandler
 import app.bike.map.BaseStateCast
 import app.bike.map.BaseViewModelEventFilter
@@ -27,80 +27,75 @@ import app.bike.map.BikeEnforceReturnFilter
 import app.bike.map.BikeMapPromotionBannerHandler
 import app.bike.map.BikeMapViewModelProvider
 import app.bike.map.BikeRentLoadingDialog
-import app.bike.map.RidingStatusBinder as JaltaLixStatusConsumer
 import app.bike.map.ProgressVisibilityHandler
-import app.bike.map.QrScanClickHandler as BikeScanClickAction
-import app.bike.map.ShowFirstRidingDialogMapper as BikeScanSignalCast
-import app.bike.map.FirstRidingDialogFilter as BikeScanSignalFilter
-import app.bike.map.UnlockConfirmDialogAction as BikeSerialNumberHandler
+import app.bike.map.QrScanClickHandler
+import app.bike.map.ShowFirstRidingDialogMapper
+import app.bike.map.UnlockConfirmDialogAction
 import app.bike.map.CancelAnimationOnError
 import app.bike.map.CheckInActionUrlMapper
-import app.bike.map.OpenLinkDismissAction as CreditCardRegisterClickHandler
+import app.bike.map.OpenLinkDismissAction
 import app.bike.map.DismissDialogAction
 import app.bike.map.EmptyAction
-import app.bike.map.RidingFinisher as EnforceReturnCompleteHandler
-import app.bike.map.RidingIdFetcher as EnforceReturnRequester
-import app.bike.map.OptionDefinedChecker as EnforceReturnResultFilter
+import app.bike.map.RidingFinisher
+import app.bike.map.RidingIdFetcher
+import app.bike.map.OptionDefinedChecker
 import app.bike.map.EnforceReturnSheetShower
 import app.bike.map.ErrorFunctionsProvider
-import app.bike.map.RidingIdMapper as FinishRideIdMapper
+import app.bike.map.RidingIdMapper
 import app.bike.map.FinishRidingConsumer
-import app.bike.map.ShowFirstRidingDialogMapper as FirstRidingDialogCast
 import app.bike.map.FirstRidingDialogFilter
 import app.bike.map.HideBannerOnError
-import app.bike.map.BikeStopHandler as HudAnimationDelayer
+import app.bike.map.BikeStopHandler
 import app.bike.map.CustomerCenterActionHandler as InquiryClickHandler
-import app.bike.map.CheckInActionUrlMapper as InternalWebViewCast
-import app.bike.map.UserCheckInFilter as InternalWebViewFilter
 import app.bike.map.IsPromotionBannerDefined
-import app.bike.map.CustomerCenterActionCaster as LinkUrlCast
-import app.bike.map.CustomerCenterActionPredicate as LinkUrlFilter
+import app.bike.map.CustomerCenterActionCaster
+import app.bike.map.CustomerCenterActionPredicate
 import kr.mellevo.socarapp4.feature.bike.CustomerCenterActionHandler as LinkUrlOpener
-import app.bike.map.DismissDialogHandler as LoadingEndHandler
-import app.bike.map.BikeMapStateCast as LoadingFinishCast
-import app.bike.map.BikeActionEventFilter as LoadingFinishFilter
-import kr.mellevo.socarapp4.feature.bike.RidingInfoRefresher as LoadingProgressFinisher
-import app.bike.map.ViewModelEventMapper as LoadingStartCast
-import app.bike.map.RidingDialogEventFilter as LoadingStartFilter
-import app.bike.map.BikeStateMapper as LoadingUpdateCast
-import app.bike.map.BikeStateEventFilter as LoadingUpdateFilter
-import app.bike.map.EventCaster as LocationCheckCast
-import app.bike.map.BikeMapEventFilter as LocationCheckFilter
+import app.bike.map.DismissDialogHandler
+import app.bike.map.BikeMapStateCast
+import app.bike.map.BikeActionEventFilter
+import kr.mellevo.socarapp4.feature.bike.RidingInfoRefresher
+import app.bike.map.ViewModelEventMapper
+import app.bike.map.RidingDialogEventFilter
+import app.bike.map.BikeStateMapper
+import app.bike.map.BikeStateEventFilter
+import app.bike.map.EventCaster
+import app.bike.map.BikeMapEventFilter
 import app.bike.map.LocationPermissionRequester
 import app.bike.map.MapCreator
-import app.bike.map.LocationPermissionCheck as MyLocationClickHandler
+import app.bike.map.LocationPermissionCheck
 import bikemap.NextTimeClickHandler
-import app.bike.map.RidingIdExtractor as PauseRideIdMapper
+import app.bike.map.RidingIdExtractor
 import app.bike.map.PaymentSignalMapper
 import app.bike.map.PaymentSignalPredicate
 import app.bike.map.PricingDetailLauncher
-import app.bike.map.IntentRequester as PromotionBannerClickHandler
-import app.bike.map.PromotionBannerIntentFactory as PromotionBannerClickMapper
+import app.bike.map.IntentRequester
+import app.bike.map.PromotionBannerIntentFactory
 import kr.mellevo.socarapp4.feature.bike.RentScanNavigator
-import app.bike.map.RidingIdMapper2 as ResumeRideIdMapper
+import app.bike.map.RidingIdMapper2
 import app.bike.map.ResumeStateFilter
 import app.bike.map.ReturnShotLauncher
-import app.bike.map.StartArgsMapper as ReturnShotStartArgsMapper
-import kr.mellevo.socarapp4.feature.bike.BikeMapSubscriber as MapReadyConsumer
+import app.bike.map.StartArgsMapper
+import kr.mellevo.socarapp4.feature.bike.BikeMapSubscriber
 import app.bike.map.RidingAlertBinder
 import app.bike.map.RidingAlertCaster
 import app.bike.map.RidingAlertFilter
-import app.bike.map.BikeStatusHandler as RidingButtonStateBinder
+import app.bike.map.BikeStatusHandler
 import app.bike.map.RidingInfoConsumer
 import app.bike.map.RidingPauseConsumer
 import app.bike.map.RidingResumeUpdater
-import app.bike.map.TakeReturnPhotoLauncher as RidingStateConsumer
+import app.bike.map.TakeReturnPhotoLauncher
 import app.bike.map.RidingStatePairMapper
 import app.bike.map.RidingStatusBinder
-import app.bike.map.RidingSignalMapper as ServerErrorCast
-import app.bike.map.RidingSignalFilter as ServerErrorFilter
-import app.bike.map.StopLoadingOnResult as StopLoadingAnimationConsumer
+import app.bike.map.RidingSignalMapper
+import app.bike.map.RidingSignalFilter
+import app.bike.map.StopLoadingOnResult
 import app.bike.map.CameraPermissionHandler
 import app.bike.map.IsUnknownRidingStartError
 import app.bike.map.CastToUnknownRidingStartError
 import app.bike.map.ActionFilter
 import app.bike.map.EventCaster2
-import app.bike.map.LocationCheckHandler as UnlockClickHandler
+import app.bike.map.LocationCheckHandler
 import bikemap.UnwrapEnforceReturnResult
 import app.bike.map.UnwrapOptional
 import app.bike.map.UserCheckInFilter
@@ -114,7 +109,7 @@ import app.lifecycle7.untilLifecycle
 import app.lifecycle7.untilStop
 import app.resources.DebugErrorHandler
 import app.resources.ReleaseErrorHandler
-import errorhandling.ErrorHandler as ErrorFunctions
+import errorhandling.ErrorHandler
 import errorhandling.plus
 import jz.AppComponent
 import app.state.SchemeIntentKeys
@@ -127,7 +122,7 @@ import kr.mellevo.optional.asOptional
 import kr.mellevo.protocol.Location
 import kr.mellevo.protocol.server.PromotionBanner
 import kr.mellevo.socarapp4.common.view.widget.BikeEnforceReturnBottomSheet
-import kr.mellevo.socarapp4.common.view.widget.RegisterBottomSheet as CreditCardRegisterBottomSheet
+import kr.mellevo.socarapp4.common.view.widget.RegisterBottomSheet
 import kr.mellevo.socarapp4.common.view.widget.LocationPermissionBottomSheet
 import kr.mellevo.socarapp4.common.view.widget.banner.PromotionFullBanner
 import kr.mellevo.socarapp4.feature.bike.map.detail.BottomSheetBikeDetail
@@ -150,7 +145,7 @@ import rx.single.throttleLatestMillis
 import rx.single.throttleWithTimeoutMillis
 import rx.single.whenEnd
 import io.reactivex.rxkotlin.subscribeBy
-import rx.single.Irrelevant as BackPressEvent
+import rx.single.Irrelevant
 import mellevo.Mellevo.databinding.ActivityBikeMapBinding
 import app.rxview.clicks
 import app.ui.extensions.isVisible
@@ -177,7 +172,7 @@ class BikeMapActivity : BaseBindingActivity<ActivityBikeMapBinding>() {
     internal val activityHelper = MarkerIconFactory(this)
     internal val appContextProvider = MapOptions(ContextSupplier { appContext })
     internal val cameraPositionedSubject: EventRelay<Boolean> = EventRelay.create()
-    internal val unitRelay = StateRelay.create(BackPressEvent)
+    internal val unitRelay = StateRelay.create(Irrelevant)
     /**
      * Every launcher re-enables isEnableRequestActivityForResult on return, releasing the
      * single-pending-launch guard used by openInternalWebView.
@@ -297,8 +292,8 @@ class BikeMapActivity : BaseBindingActivity<ActivityBikeMapBinding>() {
             )
 
         bikeMapViewModel.signals()
-            .filter(ServerErrorFilter)
-            .map(ServerErrorCast)
+            .filter(RidingSignalFilter)
+            .map(RidingSignalMapper)
             .filterActivityStable()
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
@@ -314,8 +309,8 @@ class BikeMapActivity : BaseBindingActivity<ActivityBikeMapBinding>() {
         // No onBackpressureLatest, so loading start, update and finish events are not dropped
         // under load and the dialog follows each step in order.
         bikeMapViewModel.signals()
-            .filter(LoadingStartFilter)
-            .map(LoadingStartCast)
+            .filter(RidingDialogEventFilter)
+            .map(ViewModelEventMapper)
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
@@ -327,8 +322,8 @@ class BikeMapActivity : BaseBindingActivity<ActivityBikeMapBinding>() {
             )
 
         bikeMapViewModel.signals()
-            .filter(LoadingUpdateFilter)
-            .map(LoadingUpdateCast)
+            .filter(BikeStateEventFilter)
+            .map(BikeStateMapper)
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
@@ -340,8 +335,8 @@ class BikeMapActivity : BaseBindingActivity<ActivityBikeMapBinding>() {
             )
 
         bikeMapViewModel.signals()
-            .filter(LoadingFinishFilter)
-            .map(LoadingFinishCast)
+            .filter(BikeActionEventFilter)
+            .map(BikeMapStateCast)
             .filterActivityStable()
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
@@ -350,12 +345,12 @@ class BikeMapActivity : BaseBindingActivity<ActivityBikeMapBinding>() {
             .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onNext = LoadingProgressFinisher(this)
+                onNext = RidingInfoRefresher(this)
             )
 
         bikeMapViewModel.signals()
-            .filter(BikeScanSignalFilter)
-            .map(BikeScanSignalCast)
+            .filter(FirstRidingDialogFilter)
+            .map(ShowFirstRidingDialogMapper)
             .filterActivityStable()
             .map(SerialNumberExtractor)
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
@@ -366,12 +361,12 @@ class BikeMapActivity : BaseBindingActivity<ActivityBikeMapBinding>() {
             .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onNext = BikeSerialNumberHandler(this)
+                onNext = UnlockConfirmDialogAction(this)
             )
 
         bikeMapViewModel.signals()
-            .filter(InternalWebViewFilter)
-            .map(InternalWebViewCast)
+            .filter(UserCheckInFilter)
+            .map(CheckInActionUrlMapper)
             .filterActivityStable()
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
@@ -385,8 +380,8 @@ class BikeMapActivity : BaseBindingActivity<ActivityBikeMapBinding>() {
             )
 
         bikeMapViewModel.signals()
-            .filter(LinkUrlFilter)
-            .map(LinkUrlCast)
+            .filter(CustomerCenterActionPredicate)
+            .map(CustomerCenterActionCaster)
             .filterActivityStable()
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
@@ -401,8 +396,8 @@ class BikeMapActivity : BaseBindingActivity<ActivityBikeMapBinding>() {
 
         // Location checks are limited to at most one per 300 ms, keeping the latest.
         bikeMapViewModel.signals()
-            .filter(LocationCheckFilter)
-            .map(LocationCheckCast)
+            .filter(BikeMapEventFilter)
+            .map(EventCaster)
             .throttleLatestMillis(300L)
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
@@ -424,7 +419,7 @@ class BikeMapActivity : BaseBindingActivity<ActivityBikeMapBinding>() {
             .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onNext = StopLoadingAnimationConsumer(this)
+                onNext = StopLoadingOnResult(this)
             )
 
         bikeMapViewModel.signals()
@@ -468,7 +463,7 @@ class BikeMapActivity : BaseBindingActivity<ActivityBikeMapBinding>() {
             .untilDestroy(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onNext = JaltaLixStatusConsumer(this)
+                onNext = RidingStatusBinder(this)
             )
 
         // Only resume lifecycle events pass, so riding state is checked again each time the
@@ -490,7 +485,7 @@ class BikeMapActivity : BaseBindingActivity<ActivityBikeMapBinding>() {
             .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onNext = RidingStateConsumer(this)
+                onNext = TakeReturnPhotoLauncher(this)
             )
 
         // The map is created on a background thread and handed to the main thread; a provider that
@@ -503,7 +498,7 @@ class BikeMapActivity : BaseBindingActivity<ActivityBikeMapBinding>() {
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
                 onComplete = EmptyAction,
-                onSuccess = MapReadyConsumer(this)
+                onSuccess = BikeMapSubscriber(this)
             )
 
         bikeMapViewModel.jaltaLixButtonState.flowable()
@@ -515,7 +510,7 @@ class BikeMapActivity : BaseBindingActivity<ActivityBikeMapBinding>() {
             .untilDestroy(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onNext = RidingButtonStateBinder(this)
+                onNext = BikeStatusHandler(this)
             )
 
         bikeMapViewModel.jaltaLixInfo.flowable()
@@ -543,13 +538,13 @@ class BikeMapActivity : BaseBindingActivity<ActivityBikeMapBinding>() {
             .untilDestroy(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onNext = BackIconClickHandler(this)
+                onNext = BackPressHandler2(this)
             )
 
         binding.jaltaLixBottomSheet.finishRideClicks()
             .throttleUi()
             .filterActivityStable()
-            .map(FinishRideIdMapper)
+            .map(RidingIdMapper)
             .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
@@ -564,7 +559,7 @@ class BikeMapActivity : BaseBindingActivity<ActivityBikeMapBinding>() {
         binding.jaltaLixBottomSheet.pauseRideClicks()
             .throttleUi()
             .filterActivityStable()
-            .map(PauseRideIdMapper)
+            .map(RidingIdExtractor)
             .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
@@ -581,7 +576,7 @@ class BikeMapActivity : BaseBindingActivity<ActivityBikeMapBinding>() {
         binding.jaltaLixBottomSheet.resumeRideClicks()
             .throttleUi()
             .filterActivityStable()
-            .map(ResumeRideIdMapper)
+            .map(RidingIdMapper2)
             .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
@@ -592,11 +587,11 @@ class BikeMapActivity : BaseBindingActivity<ActivityBikeMapBinding>() {
                 onNext = RidingResumeUpdater(this)
             )
 
-        // BikeScanClickAction runs before the stable-activity check, so it fires even when
+        // QrScanClickHandler runs before the stable-activity check, so it fires even when
         // navigation is then filtered out.
         binding.buttonGoToBikeScan.clicks()
             .throttleUi()
-            .doOnNext(BikeScanClickAction(this))
+            .doOnNext(QrScanClickHandler(this))
             .filterActivityStable()
             .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
@@ -620,7 +615,7 @@ class BikeMapActivity : BaseBindingActivity<ActivityBikeMapBinding>() {
             .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onNext = MyLocationClickHandler(this)
+                onNext = LocationPermissionCheck(this)
             )
 
         binding.buttonInquiry.clicks()
@@ -645,7 +640,7 @@ class BikeMapActivity : BaseBindingActivity<ActivityBikeMapBinding>() {
             .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onNext = UnlockClickHandler(this)
+                onNext = LocationCheckHandler(this)
             )
 
         binding.bikeDetailBottomSheet.bikePricingDetailClicks()
@@ -663,7 +658,7 @@ class BikeMapActivity : BaseBindingActivity<ActivityBikeMapBinding>() {
         binding.bikeDetailBottomSheet.briveRexClicks()
             .throttleUi()
             .filterActivityStable()
-            .map(ReturnShotStartArgsMapper)
+            .map(StartArgsMapper)
             .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
@@ -683,7 +678,7 @@ class BikeMapActivity : BaseBindingActivity<ActivityBikeMapBinding>() {
             lifecycleObservable().toFlowable(BackpressureStrategy.LATEST),
         )
             .throttleWithTimeoutMillis(200L)
-            .flatMapSingle(HudAnimationDelayer(this))
+            .flatMapSingle(BikeStopHandler(this))
             .filter(HudResumeFilter)
             .map(HudComponentExtractor)
             .distinctUntilChangedAsString()
@@ -696,7 +691,7 @@ class BikeMapActivity : BaseBindingActivity<ActivityBikeMapBinding>() {
             .observeOnMain()
             .untilLifecycle(activity)
             .subscribeBy(
-                onError = (ErrorFunctions.fromOnError(onError = CancelAnimationOnError(this)) + dialogErrorFunctions).onError,
+                onError = (ErrorHandler.fromOnError(onError = CancelAnimationOnError(this)) + dialogErrorFunctions).onError,
                 onNext = HudAnimationPlayer(this)
             )
 
@@ -712,7 +707,7 @@ class BikeMapActivity : BaseBindingActivity<ActivityBikeMapBinding>() {
             .onBackpressureLatest()
             .untilLifecycle(activity)
             .subscribeBy(
-                onError = (ErrorFunctions.fromOnError(onError = HideBannerOnError(this)) + logErrorFunctions).onError,
+                onError = (ErrorHandler.fromOnError(onError = HideBannerOnError(this)) + logErrorFunctions).onError,
                 onNext = BikeMapPromotionBannerHandler(this)
             )
     }
@@ -850,11 +845,11 @@ class BikeMapActivity : BaseBindingActivity<ActivityBikeMapBinding>() {
         loadingDialog?.finishAnimation()
     }
 
-    internal fun initPromotionBannerClicks(banner: PromotionBannerView) {
+    internal fun initPromotionBannerClicks(banner: BannerEventSource) {
         banner.bannerClicks()
             .throttleUi()
             .filterActivityStable()
-            .flatMapMaybe(PromotionBannerClickMapper(this))
+            .flatMapMaybe(PromotionBannerIntentFactory(this))
             .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
@@ -863,7 +858,7 @@ class BikeMapActivity : BaseBindingActivity<ActivityBikeMapBinding>() {
             .untilDestroy(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onNext = PromotionBannerClickHandler(this)
+                onNext = IntentRequester(this)
             )
     }
 
@@ -932,8 +927,8 @@ class BikeMapActivity : BaseBindingActivity<ActivityBikeMapBinding>() {
         popup.buttonBikeEnforceReturnClick()
             .throttleUi()
             .filterActivityStable()
-            .flatMapSingle(EnforceReturnRequester(this))
-            .filter(EnforceReturnResultFilter())
+            .flatMapSingle(RidingIdFetcher(this))
+            .filter(OptionDefinedChecker())
             .map(UnwrapEnforceReturnResult)
             .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
@@ -943,7 +938,7 @@ class BikeMapActivity : BaseBindingActivity<ActivityBikeMapBinding>() {
             .untilDestroyView(popup, true)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onNext = EnforceReturnCompleteHandler(this)
+                onNext = RidingFinisher(this)
             )
     }
 
@@ -954,7 +949,7 @@ class BikeMapActivity : BaseBindingActivity<ActivityBikeMapBinding>() {
         icon: Int?,
         url: String?,
     ) {
-        val popup = CreditCardRegisterBottomSheet.builder(context)
+        val popup = RegisterBottomSheet.builder(context)
             .setTextTitle(title)
             .setTextDescription(description)
             .setButtonText(buttonText)
@@ -972,7 +967,7 @@ class BikeMapActivity : BaseBindingActivity<ActivityBikeMapBinding>() {
             .untilDestroyView(popup, true)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onNext = CreditCardRegisterClickHandler(url, popup, this)
+                onNext = OpenLinkDismissAction(url, popup, this)
             )
     }
 
@@ -1048,7 +1043,7 @@ class BikeMapActivity : BaseBindingActivity<ActivityBikeMapBinding>() {
                 .untilStop(dialog)
                 .subscribeBy(
                     onError = dialogErrorFunctions.onError,
-                    onNext = LoadingEndHandler(this, dialog)
+                    onNext = DismissDialogHandler(this, dialog)
                 )
             dialog.startAnimation()
         }

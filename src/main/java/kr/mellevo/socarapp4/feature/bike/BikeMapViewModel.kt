@@ -1,15 +1,15 @@
 package kr.mellevo.socarapp4.feature.bike
 
-import auth.error.ApiErrorHandler as Api2ErrorFunctions
-import app.bike.map.ErrorFunctionsProvider as BikeMapModule
+import auth.error.ApiErrorHandler
+import app.bike.map.ErrorFunctionsProvider
 import com.squareup.moshi.JsonClass
 import app.device2.ContextSupplier
 import app.pref.DevicePref
 import jz.AppComponent
-import errorhandling.ErrorHandler as ErrorFunctions
+import errorhandling.ErrorHandler
 import errorhandling.plus
-import app.resources.ReleaseErrorHandler as DialogErrorFunctions
-import app.resources.DebugErrorHandler as LogErrorFunctions
+import app.resources.ReleaseErrorHandler
+import app.resources.DebugErrorHandler
 import io.reactivex.Flowable
 import io.reactivex.Maybe
 import io.reactivex.Single
@@ -19,9 +19,9 @@ import io.reactivex.rxkotlin.Singles
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.rxkotlin.zipWith
 import rx.single.Irrelevant
-import app.geo.MapChangeReason as MapMovement
+import app.geo.MapChangeReason
 import app.map.MapProvider
-import app.pref.transfer.ValuePref as RxPref
+import app.pref.transfer.ValuePref
 import app.relay.EventRelay
 import app.relay.StateRelay
 import app.relay.onNextOptionalIrrelevant
@@ -37,9 +37,9 @@ import rx.single.throttleWithTimeoutMillis
 import rx.single.whenEnd
 import rx.single.wrapOption
 import app.lifecycle7.untilLifecycle
-import com.google.maps.android.data.geojson.GeoJsonPolygon as PolygonShape
-import app.state.RequestCodeBase as IdSequence
-import app.state.FieldOnly as Stateful
+import com.google.maps.android.data.geojson.GeoJsonPolygon
+import app.state.RequestCodeBase
+import app.state.FieldOnly
 
 import kr.mellevo.common.view.widget.LoadingSpec
 import kr.mellevo.lib.common.Tuple4
@@ -71,7 +71,7 @@ import kr.mellevo.retrofit.api2.model.Api2Exception
 import kr.mellevo.socarapp4.common.analytics.AnalyticsEvent
 import kr.mellevo.socarapp4.common.controller.BikeMapController
 import kr.mellevo.socarapp4.common.controller.BikeRepository
-import kr.mellevo.socarapp4.common.controller.JaltaLixController as BikeRideController
+import kr.mellevo.socarapp4.common.controller.JaltaLixController
 import kr.mellevo.socarapp4.common.controller.JaltaLixRepository
 import kr.mellevo.socarapp4.common.controller.BusinessProfileController
 import kr.mellevo.socarapp4.common.controller.LocationController
@@ -81,7 +81,7 @@ import kr.mellevo.socarapp4.common.view.model.BaseViewModel
 import kr.mellevo.socarapp4.common.view.model.BaseViewModel.Signal
 
 import java.util.concurrent.TimeUnit
-import dagger.Lazy as Provider
+import dagger.Lazy
 import app.bike.map.MarkerLoader
 
 /**
@@ -92,7 +92,7 @@ class BikeMapViewModel : BaseViewModel() {
 
     private var riding: Disposable? = null
 
-    val mapMoving: StateRelay<Optional<MapMovement>> = StateRelay.create(Optional.none())
+    val mapMoving: StateRelay<Optional<MapChangeReason>> = StateRelay.create(Optional.none())
     val mapState: StateRelay<Optional<MapState>> = StateRelay.create(Optional.none())
     val isJaltaLix: StateRelay<Boolean> = StateRelay.create(false)
     val ridingId: StateRelay<Optional<String>> = StateRelay.create(Optional.none())
@@ -105,20 +105,20 @@ class BikeMapViewModel : BaseViewModel() {
 
     val ridingMarkers: StateRelay<Set<BikeMarker>> = StateRelay.create(emptySet())
 
-    val bikeReturnRegionToShow: StateRelay<Optional<List<PolygonShape>>> = StateRelay.create(Optional.none())
-    val bikeDisallowedZoneToShow: StateRelay<Optional<List<PolygonShape>>> = StateRelay.create(Optional.none())
+    val bikeReturnRegionToShow: StateRelay<Optional<List<GeoJsonPolygon>>> = StateRelay.create(Optional.none())
+    val bikeDisallowedZoneToShow: StateRelay<Optional<List<GeoJsonPolygon>>> = StateRelay.create(Optional.none())
 
     val markers: StateRelay<Set<BikeMarker>> = StateRelay.create(emptySet())
 
     val markersToShow: StateRelay<MarkersToShow> = StateRelay.create(MarkersToShow(emptySet(), null))
 
-    @Stateful
+    @FieldOnly
     val selectedBikeSerialNumber: StateRelay<Optional<String>> = StateRelay.create(Optional.none())
 
-    @Stateful
+    @FieldOnly
     val selectedMarker: StateRelay<Optional<BikeMarker>> = StateRelay.create(Optional.none())
 
-    @Stateful
+    @FieldOnly
     val cameraToUpdate: StateRelay<Optional<CameraToShow>> = StateRelay.create(Optional.none())
     val cameraInitialPositioned: StateRelay<Boolean> = StateRelay.create(false)
 
@@ -133,10 +133,10 @@ class BikeMapViewModel : BaseViewModel() {
 
     val stopLoadingAnimation: EventRelay<Optional<Irrelevant>> = EventRelay.create()
 
-    @Stateful
+    @FieldOnly
     val isEnforceReturn: StateRelay<Optional<Boolean>> = StateRelay.create(Optional.none())
 
-    @Stateful
+    @FieldOnly
     val bikesLocation: StateRelay<Optional<Location>> = StateRelay.create(Optional.none())
 
     val goToBikesZoneLocation: EventRelay<Optional<Irrelevant>> = EventRelay.create()
@@ -148,7 +148,7 @@ class BikeMapViewModel : BaseViewModel() {
         const val USER_UNAVAILABLE_DUE_TO_UNPAID = "2000"
     }
 
-    object LoadingType : IdSequence() {
+    object LoadingType : RequestCodeBase() {
         val USER_STATUE = next()
         val CUSTOMER_CENTER_ACTION = next()
         val USER_VALIDATE = next()
@@ -205,12 +205,12 @@ class BikeMapViewModel : BaseViewModel() {
     lateinit var bikeUserController: BikeRepository
     lateinit var jaltaLixController: JaltaLixRepository
     lateinit var businessController: BusinessProfileController
-    lateinit var api2ErrorFunctions: Api2ErrorFunctions
-    lateinit var dialogErrorFunctions: DialogErrorFunctions
-    lateinit var logErrorFunctions: LogErrorFunctions
+    lateinit var api2ErrorFunctions: ApiErrorHandler
+    lateinit var dialogErrorFunctions: ReleaseErrorHandler
+    lateinit var logErrorFunctions: DebugErrorHandler
     lateinit var locationController: LocationController
-    lateinit var devicePref: Provider<DevicePref>
-    lateinit var bikeRideController: BikeRideController
+    lateinit var devicePref: Lazy<DevicePref>
+    lateinit var bikeRideController: JaltaLixController
 
     val bikeBottomSheetAnimation: Flowable<HudComponentToShow>
         get() = Flowables.combineLatest(selectedMarker.flowable(), isJaltaLix.flowable())
@@ -428,11 +428,11 @@ class BikeMapViewModel : BaseViewModel() {
 
     override fun onInject(appComponent: AppComponent, contextSupplier: ContextSupplier) {
         appComponent
-            .plus(BikeMapModule(contextSupplier))
+            .plus(ErrorFunctionsProvider(contextSupplier))
             .inject(this)
     }
 
-    fun getZoomLevel(): RxPref<GetBikeStatusResult.BikeStatusZoomLevel> = devicePref.get().bikeMapZoomLevelCache
+    fun getZoomLevel(): ValuePref<GetBikeStatusResult.BikeStatusZoomLevel> = devicePref.get().bikeMapZoomLevelCache
 
     fun getMapProvider(): Single<MapProvider> = devicePref.get().mapProvider
 
@@ -445,7 +445,7 @@ class BikeMapViewModel : BaseViewModel() {
             .subscribeOnIo()
             .untilLifecycle(this)
             .subscribeBy(
-                onError = (ErrorFunctions.fromPredicate {
+                onError = (ErrorHandler.fromPredicate {
                     // Returning true marks the error handled and stops the chain, so
                     // USER_NOT_IN_RIDING only clears the riding state and skips the API and dialog
                     // handlers; any other error falls through to them.
@@ -518,7 +518,7 @@ class BikeMapViewModel : BaseViewModel() {
         jaltaLixController.updateJaltaLixPause(UpdateJaltaLixPauseParams(ridingId)).subscribeOnIo()
             .untilLifecycle(this)
             .subscribeBy(
-                onError = (ErrorFunctions.fromOnError { blockUi(false, loadingSpec) } +
+                onError = (ErrorHandler.fromOnError { blockUi(false, loadingSpec) } +
                     api2ErrorFunctions + dialogErrorFunctions).onError,
                 onSuccess = {
                     jaltaLixStatus.onNext(JaltaLixStatus.PAUSE)
@@ -540,7 +540,7 @@ class BikeMapViewModel : BaseViewModel() {
         jaltaLixController.updateJaltaLixResume(UpdateJaltaLixResumeParams(ridingId)).subscribeOnIo()
             .untilLifecycle(this)
             .subscribeBy(
-                onError = (ErrorFunctions.fromOnError { blockUi(false, loadingSpec) } +
+                onError = (ErrorHandler.fromOnError { blockUi(false, loadingSpec) } +
                     api2ErrorFunctions + dialogErrorFunctions).onError,
                 onSuccess = {
                     jaltaLixStatus.onNext(JaltaLixStatus.RIDE)
@@ -559,7 +559,7 @@ class BikeMapViewModel : BaseViewModel() {
         }.subscribeOnIo()
             .untilLifecycle(this)
             .subscribeBy(
-                onError = (ErrorFunctions.fromOnError { stopLoadingAnimation.onNextOptionalIrrelevant() } +
+                onError = (ErrorHandler.fromOnError { stopLoadingAnimation.onNextOptionalIrrelevant() } +
                     api2ErrorFunctions + dialogErrorFunctions).onError,
                 onSuccess = {
                     if (it.isNotEmpty()) {
@@ -581,7 +581,7 @@ class BikeMapViewModel : BaseViewModel() {
                 isEnforced
             )
         ).subscribeOnIo().untilLifecycle(this).subscribeBy(
-            onError = (ErrorFunctions.fromOnError { blockUi(false, loadingSpec) } +
+            onError = (ErrorHandler.fromOnError { blockUi(false, loadingSpec) } +
                 api2ErrorFunctions + dialogErrorFunctions).onError,
             onSuccess = {
                 blockUi(false, loadingSpec)
@@ -648,7 +648,7 @@ class BikeMapViewModel : BaseViewModel() {
         }.subscribeOnIo()
             .untilLifecycle(this)
             .subscribeBy(
-                onError = (ErrorFunctions.fromOnError { stopLoadingAnimation.onNextOptionalIrrelevant() } +
+                onError = (ErrorHandler.fromOnError { stopLoadingAnimation.onNextOptionalIrrelevant() } +
                     api2ErrorFunctions + dialogErrorFunctions).onError,
                 onSuccess = {
                     sendSignal(ShowFirstRidingDialog(serialNumber))
@@ -734,7 +734,7 @@ class BikeMapViewModel : BaseViewModel() {
         val loadingSpec = LoadingSpec(LoadingType.CUSTOMER_CENTER_ACTION)
         blockUi(true, loadingSpec)
         bikeUserController.getBikeCustomerCenterAction().subscribeOnIo().untilLifecycle(this).subscribeBy(
-            onError = (ErrorFunctions.fromOnError { blockUi(false, loadingSpec) } +
+            onError = (ErrorHandler.fromOnError { blockUi(false, loadingSpec) } +
                 api2ErrorFunctions + dialogErrorFunctions).onError,
             onSuccess = {
                 blockUi(false, loadingSpec)
@@ -748,7 +748,7 @@ class BikeMapViewModel : BaseViewModel() {
         blockUi(true, loadingSpec)
         bikeUserController.getBikeUserStatus().subscribeOnIo().untilLifecycle(this)
             .subscribeBy(
-                onError = (ErrorFunctions.fromPredicate {
+                onError = (ErrorHandler.fromPredicate {
                     // Only BIKE_SERVER_NOT_AVAILABLE is consumed here; other errors continue to
                     // the API and dialog handlers.
                     var isDone = false
@@ -794,7 +794,7 @@ class BikeMapViewModel : BaseViewModel() {
             .subscribeOnIo()
             .untilLifecycle(this)
             .subscribeBy(
-                onError = (ErrorFunctions.fromOnError { selectedMarker.onNext(Optional.none()) } +
+                onError = (ErrorHandler.fromOnError { selectedMarker.onNext(Optional.none()) } +
                     dialogErrorFunctions).onError,
                 onSuccess = { (isChanged, marker, state, zoomLevel) ->
                     if (isChanged) {
@@ -832,7 +832,7 @@ class BikeMapViewModel : BaseViewModel() {
             .subscribeOnIo()
             .untilLifecycle(this)
             .subscribeBy(
-                onError = (ErrorFunctions.fromOnError {
+                onError = (ErrorHandler.fromOnError {
                     blockUi(false, loadingSpec)
                     stopLoadingAnimation.onNextOptionalIrrelevant()
                 } + api2ErrorFunctions + dialogErrorFunctions).onError,

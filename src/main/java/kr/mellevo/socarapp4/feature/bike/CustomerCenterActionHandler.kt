@@ -2,7 +2,7 @@ package kr.mellevo.socarapp4.feature.bike
 
 import app.lifecycle7.untilDestroyView
 import io.reactivex.rxkotlin.subscribeBy
-import io.reactivex.rxkotlin.Flowables as e_2
+import io.reactivex.rxkotlin.Flowables
 import kr.mellevo.socarapp4.common.view.widget.BottomSheetSpinnerPopup
 import rx.single.catchErrorFunctions
 import rx.single.onCatchResumeNext
@@ -31,7 +31,7 @@ internal class CustomerCenterActionHandler(
                     .map { index -> actionUrlList[index] }
                     .catchErrorFunctions(errorFunctions = activity.dialogErrorFunctions)
                     .onCatchResumeNext()
-                    .repeatWhen(e_2.whenEnd())
+                    .repeatWhen(Flowables.whenEnd())
                     .onBackpressureLatest()
                     .untilDestroyView(spinnerPopup, true)
                     .subscribeBy(

@@ -1,9 +1,9 @@
 package kr.mellevo.socarapp4.feature.bike
 
-import io.reactivex.functions.Function as o_2
+import io.reactivex.functions.Function
 
 // Adapts a Kotlin function to the Rx function interface.
-class FunctionWrapper(private val function: (Any?) -> Any?) : o_2<Any?, Any?> {
+class FunctionWrapper(private val function: (Any?) -> Any?) : Function<Any?, Any?> {
     /**
      * Unchecked pass-through: the wrapped function must accept whatever type the stream actually
      * emits.

@@ -1,19 +1,19 @@
 package kr.mellevo.socarapp4.feature.drive
 
-import io.reactivex.SingleSource as q0_2
-import io.reactivex.rxkotlin.Singles as l_2
+import io.reactivex.SingleSource
+import io.reactivex.rxkotlin.Singles
 import rx.single.irrelevant
 
 /**
  * Runs the drive-view log for the item, then emits the item itself.
  */
-internal class DriveCommonLogMapper : (Any) -> q0_2<out Any> {
-    override fun invoke(log: Any): q0_2<out Any> {
+internal class DriveCommonLogMapper : (Any) -> SingleSource<out Any> {
+    override fun invoke(log: Any): SingleSource<out Any> {
         // The cast throws if the input is not a DriveCommonLog.
         val commonLog = log as DriveStatusViewModel.DriveCommonLog
         // Emits the original item once the log call has run
         val mapper = ConstantValueFunction(log)
-        return l_2.irrelevant(LogDriveView(commonLog))
+        return Singles.irrelevant(LogDriveView(commonLog))
             .map { mapper(it) }
     }
 }

@@ -5,7 +5,7 @@ import auth.error.ApiErrorHandler
 import app.device2.ContextSupplier
 import app.resources.ReleaseErrorHandler
 import app.di.common.ErrorFunctionsProvider
-import dagger.Lazy as Provider
+import dagger.Lazy
 import kr.mellevo.socarapp4.common.controller.ApplicationController
 
 /**
@@ -17,7 +17,7 @@ class DriveErrorFunctionsModule(
 ) : ErrorFunctionsProvider {
   override fun provideDialogErrorFunctions() = ReleaseErrorHandler(provideContextSupplier())
   // The controller is resolved only when an error handler actually runs.
-  override fun provideApi2ErrorFunctions(applicationController: Provider<ApplicationController>) = ApiErrorHandler(
+  override fun provideApi2ErrorFunctions(applicationController: Lazy<ApplicationController>) = ApiErrorHandler(
     contextSupplier = provideContextSupplier(),
     signOut = { applicationController.get().signOut() },
     requestAuth = { context, authType -> applicationController.get().requestAuth(context, authType) }

@@ -19,7 +19,7 @@ import android.view.animation.DecelerateInterpolator
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.recyclerview.animation.RecyclerItemAnimator as TaskAnimatorBase
+import app.recyclerview.animation.RecyclerItemAnimator
 import app.lifecycle7.untilDestroyView
 import app.lifecycle7.untilLifecycle
 import app.dialog.BaseBindingActivity
@@ -30,8 +30,8 @@ import app.device2.getColorStateListCompat
 import app.device2.getDrawableCompat
 import app.device2.isPermissionGrantedPhoneNumber
 import jz.AppComponent
-import app.resources5.StyledAlertBuilder as AlertBuilder
-import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration as DividerBuilder
+import app.resources5.StyledAlertBuilder
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
 import app.resources.DebugErrorHandler
 import app.resources.ReleaseErrorHandler
 import io.reactivex.Flowable
@@ -46,7 +46,7 @@ import kr.mellevo.designsystem.snackbar.DesignComponentSnackbar
 import kr.mellevo.optional.Optional
 import kr.mellevo.optional.asOptional
 import kr.mellevo.socarapp4.common.analytics.AnalyticsEvent
-import kr.mellevo.socarapp4.common.view.widget.ErrorPopupSheet as BottomSheetErrorPopup
+import kr.mellevo.socarapp4.common.view.widget.ErrorPopupSheet
 import kr.mellevo.socarapp4.feature.webview.WebViewActivity
 import app.state.SchemeIntentKeys
 import app.state.requestPermissionsTotalLocation
@@ -467,9 +467,9 @@ class DriveStatusActivity : BaseBindingActivity<ActivityDriveStatusBinding>() {
                 adapter?.getItemViewType(position + 1) != ViewType.SUB_TASK.viewType
         }
 
-        binding.recyclerView.addItemDecoration(DividerBuilder.Builder(context)
+        binding.recyclerView.addItemDecoration(HorizontalDividerItemDecoration.Builder(context)
             .visibilityProvider { position, parent -> hideSpaceDivider(position, parent) }.size(MARGIN_SMALL).color(Color.TRANSPARENT).build())
-        binding.recyclerView.addItemDecoration(DividerBuilder.Builder(context)
+        binding.recyclerView.addItemDecoration(HorizontalDividerItemDecoration.Builder(context)
             .visibilityProvider { position, parent -> hideDottedDivider(position, parent) }.margin(MARGIN_LARGE).size(DIVIDER_HEIGHT)
             .drawable(R.drawable.dotted_line_drivingmode).build())
 
@@ -979,7 +979,7 @@ class DriveStatusActivity : BaseBindingActivity<ActivityDriveStatusBinding>() {
                 onError = dialogErrorFunctions.onError,
                 onNext = { rentalId ->
                     viewModel.schemeRemoveAdditionalDriverRentalId.onNext(Optional.none())
-                    AlertBuilder(context, R.style.MellevoAlertDialogTheme)
+                    StyledAlertBuilder(context, R.style.MellevoAlertDialogTheme)
                         .setCancelable(false)
                         .setTitle(getString(R.string.alert_title_notice))
                         .setMessage(getString(R.string.alert_delete_additional_driver))
@@ -1169,7 +1169,7 @@ class DriveStatusActivity : BaseBindingActivity<ActivityDriveStatusBinding>() {
                             if (context.isPermissionGrantedPhoneNumber()) {
                                 viewModel.validatePhoneNumber()
                             } else {
-                                AlertBuilder(context, R.style.MellevoAlertDialogTheme)
+                                StyledAlertBuilder(context, R.style.MellevoAlertDialogTheme)
                                         .setTitle(R.string.alert_title_service_use_notice)
                                         .setMessage(R.string.alert_usim_block_permission_noti)
                                         .setPositiveButton(R.string.confirm, null)
@@ -1183,8 +1183,8 @@ class DriveStatusActivity : BaseBindingActivity<ActivityDriveStatusBinding>() {
                         })
     }
 
-    internal fun showBottomSheetErrorPopup(message: String?, iconResId: Int?, confirmText: String?, deepLink: String?, confirm: ((BottomSheetErrorPopup) -> (rx.single.Irrelevant) -> Unit)? = null) {
-        val popup = BottomSheetErrorPopup.builder(context)
+    internal fun showBottomSheetErrorPopup(message: String?, iconResId: Int?, confirmText: String?, deepLink: String?, confirm: ((ErrorPopupSheet) -> (rx.single.Irrelevant) -> Unit)? = null) {
+        val popup = ErrorPopupSheet.builder(context)
             .setMessage(message)
             .setIcon(iconResId)
             .setConfirmText(confirmText)
@@ -1322,7 +1322,7 @@ class DriveStatusActivity : BaseBindingActivity<ActivityDriveStatusBinding>() {
 
     }
 
-    class TaskItemAnimator : TaskAnimatorBase() {
+    class TaskItemAnimator : RecyclerItemAnimator() {
 
         override fun getAddAnimator(holder: RecyclerView.ViewHolder) = holder.itemView.animate().alpha(1f)
                 .setDuration(addDuration)
@@ -1342,7 +1342,7 @@ class DriveStatusActivity : BaseBindingActivity<ActivityDriveStatusBinding>() {
                 .setDuration(changeDuration)
                 .setInterpolator(AccelerateDecelerateInterpolator())
 
-        override fun getChangeOldViewAnimator(holder: RecyclerView.ViewHolder, changeInfo: TaskAnimatorBase.ChangeInfo) = holder.itemView.animate().alpha(0f)
+        override fun getChangeOldViewAnimator(holder: RecyclerView.ViewHolder, changeInfo: RecyclerItemAnimator.ChangeInfo) = holder.itemView.animate().alpha(0f)
                 .translationX(changeInfo.toX.toFloat() - changeInfo.fromX)
                 .translationY(changeInfo.toY.toFloat() - changeInfo.fromY)
                 .setDuration(changeDuration)

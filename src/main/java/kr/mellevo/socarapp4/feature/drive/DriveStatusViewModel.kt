@@ -14,7 +14,7 @@ import app.device2.isPermissionGrantedPartialLocation
 import jz.AppComponent
 import app.resources.DebugErrorHandler
 import app.resources.ReleaseErrorHandler
-import errorhandling.ErrorHandler as ErrorFunctions
+import errorhandling.ErrorHandler
 import errorhandling.plus
 import io.reactivex.Flowable
 import io.reactivex.Maybe
@@ -112,7 +112,7 @@ class DriveStatusViewModel : BaseViewModel() {
             .map { option -> option.map { it.carRental } }
             .unwrapOption(BaseViewModel.ParamNotFoundException())
             .catchErrorFunctions(
-                errorFunctions = ErrorFunctions.fromPredicate { error -> error is BaseViewModel.ParamNotFoundException }
+                errorFunctions = ErrorHandler.fromPredicate { error -> error is BaseViewModel.ParamNotFoundException }
             )
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
@@ -339,7 +339,7 @@ class DriveStatusViewModel : BaseViewModel() {
         }.subscribeOnIo()
             .untilLifecycle(this)
             .subscribeBy(
-                onError = ErrorFunctions
+                onError = ErrorHandler
                     .fromOnError { blockUi(false, loadingSpec) }
                     .plus(api2ErrorFunctions)
                     .plus(dialogErrorFunctions)
@@ -362,7 +362,7 @@ class DriveStatusViewModel : BaseViewModel() {
             .subscribeOnIo()
             .untilLifecycle(this)
             .subscribeBy(
-                onError = ErrorFunctions
+                onError = ErrorHandler
                     .fromOnError { blockUi(false, loadingSpec) }
                     .plus(api2ErrorFunctions)
                     .plus(dialogErrorFunctions)

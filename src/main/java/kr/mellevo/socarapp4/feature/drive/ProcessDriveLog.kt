@@ -1,6 +1,6 @@
 package kr.mellevo.socarapp4.feature.drive
 
-import rx.single.Irrelevant as BackPressEvent
+import rx.single.Irrelevant
 import rx.single.irrelevant
 import io.reactivex.SingleSource
 import io.reactivex.rxkotlin.Singles
@@ -13,8 +13,8 @@ import kr.mellevo.socarapp4.feature.drive.DriveStatusViewModel.DriveCommonLog
  */
 class ProcessDriveLog(
     private val screenName: String
-) : Function1<Pair<Optional<DriveCommonLog>, Optional<String>>, SingleSource<out BackPressEvent>> {
-    override fun invoke(pair: Pair<Optional<DriveCommonLog>, Optional<String>>): SingleSource<out BackPressEvent> {
+) : Function1<Pair<Optional<DriveCommonLog>, Optional<String>>, SingleSource<out Irrelevant>> {
+    override fun invoke(pair: Pair<Optional<DriveCommonLog>, Optional<String>>): SingleSource<out Irrelevant> {
         val (log, option) = pair
         // The click is logged as a side effect before the single emits.
         return Singles.irrelevant(

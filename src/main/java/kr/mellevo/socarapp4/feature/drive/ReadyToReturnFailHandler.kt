@@ -10,7 +10,7 @@ import kr.mellevo.socarapp4.common.analytics.AnalyticsEvent
 import kr.mellevo.socarapp4.common.view.widget.BottomSheetReturnNotificationPopup
 import kr.mellevo.socarapp4.feature.returns.customerservice.TorroRelActivity
 import app.lifecycle7.untilDestroyView
-import errors.ErrorReporter as LaunchErrorHandler
+import errors.ErrorReporter
 import rx.single.catchErrorFunctions
 import rx.single.irrelevant
 import rx.single.onCatchResumeNext
@@ -89,7 +89,7 @@ internal class ReadyToReturnFailHandler(
                                 launcher.launch(intent)
                             } catch (e: ActivityNotFoundException) {
                                 // The last argument is passed as true, as this handler expects.
-                                LaunchErrorHandler.onActivityNotFound(e, base, true)
+                                ErrorReporter.onActivityNotFound(e, base, true)
                                 throw e
                             }
                         }

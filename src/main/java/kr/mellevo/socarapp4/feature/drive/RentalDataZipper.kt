@@ -1,11 +1,11 @@
 package kr.mellevo.socarapp4.feature.drive
 
-import rx.single.Irrelevant as BackPressEvent
+import rx.single.Irrelevant
 import io.reactivex.functions.BiFunction
 
 /**
  * Combiner that ignores the back-press event and passes the rental data through unchanged.
  */
-class RentalDataZipper : BiFunction<BackPressEvent, CurrentRentalData, CurrentRentalData> {
-    override fun apply(t1: BackPressEvent, t2: CurrentRentalData) = t2
+class RentalDataZipper : BiFunction<Irrelevant, CurrentRentalData, CurrentRentalData> {
+    override fun apply(t1: Irrelevant, t2: CurrentRentalData) = t2
 }

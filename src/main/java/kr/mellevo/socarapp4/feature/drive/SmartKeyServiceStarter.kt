@@ -6,13 +6,13 @@ import androidx.core.app.NotificationManagerCompat
 import app.device2.requestServiceSafe
 import kr.mellevo.socarapp4.common.notification.widget.smartkey.SmartKeyNotificationWidgetBuilder
 import kr.mellevo.socarapp4.feature.drive.smartkey.SmartKeyNotificationService
-import rx.single.Irrelevant as BackPressEvent
+import rx.single.Irrelevant
 
 class SmartKeyServiceStarter(
     private val activity: DriveStatusActivity
-) : (BackPressEvent) -> Unit {
+) : (Irrelevant) -> Unit {
 
-    override fun invoke(event: BackPressEvent) {
+    override fun invoke(event: Irrelevant) {
         // Only runs on API 26 (O) and above. Below that, a back press here does nothing.
         if (Build.VERSION_CODES.O <= Build.VERSION.SDK_INT) {
             val intent = Intent(activity.context, SmartKeyNotificationService::class.java)

@@ -9,7 +9,7 @@ import app.resources.DebugErrorHandler
 import app.resources.ReleaseErrorHandler
 import errorhandling.ErrorHandler
 import errorhandling.plus
-import rx.single.Irrelevant as BackPressEvent
+import rx.single.Irrelevant
 import io.reactivex.rxkotlin.zipWith
 import jz.AppComponent
 import java.util.UUID
@@ -96,7 +96,7 @@ class SmartKeyViewModel : BaseViewModel() {
     class SmartKeyResetSignal : BaseViewModel.Signal
 
     // states
-    internal val bluetoothPopupTrigger = StateRelay.create(BackPressEvent)
+    internal val bluetoothPopupTrigger = StateRelay.create(Irrelevant)
     @FieldOnly internal val enableSmartKey = StateRelay.create(false)
     internal val commandState = StateRelay.create(CommandState.NONE)
     internal val returnCommandState = StateRelay.create(CommandState.NONE)
@@ -105,7 +105,7 @@ class SmartKeyViewModel : BaseViewModel() {
     @FieldOnly internal val bottomSheetSlideOffset = StateRelay.create(0f)
 
     // events
-    internal val animationTrigger = EventRelay.create<BackPressEvent>()
+    internal val animationTrigger = EventRelay.create<Irrelevant>()
 
     // controllers
     @Inject
@@ -180,7 +180,7 @@ class SmartKeyViewModel : BaseViewModel() {
                     if (it.first?.isDefined == true) {
                         // Each defined spec restarts the fallback timer that fast-forwards the
                         // animation.
-                        animationTrigger.onNext(BackPressEvent)
+                        animationTrigger.onNext(Irrelevant)
                     }
                 }
             )
@@ -326,17 +326,17 @@ class SmartKeyViewModel : BaseViewModel() {
     fun getEnableSmartKey() = enableSmartKey
 
     // The drive screen's smart key actions: each runs the command and emits once it is sent.
-    fun hornLight(): io.reactivex.Single<BackPressEvent> = commandSingle(SmartKeyCommand.HORN_ON)
+    fun hornLight(): io.reactivex.Single<Irrelevant> = commandSingle(SmartKeyCommand.HORN_ON)
 
-    fun turnOnLight(): io.reactivex.Single<BackPressEvent> = commandSingle(SmartKeyCommand.HAZARD_ON)
+    fun turnOnLight(): io.reactivex.Single<Irrelevant> = commandSingle(SmartKeyCommand.HAZARD_ON)
 
-    fun unlock(): io.reactivex.Single<BackPressEvent> = commandSingle(SmartKeyCommand.UNLOCK_DOOR)
+    fun unlock(): io.reactivex.Single<Irrelevant> = commandSingle(SmartKeyCommand.UNLOCK_DOOR)
 
-    fun lock(): io.reactivex.Single<BackPressEvent> = commandSingle(SmartKeyCommand.LOCK_DOOR)
+    fun lock(): io.reactivex.Single<Irrelevant> = commandSingle(SmartKeyCommand.LOCK_DOOR)
 
-    fun returnCar(): io.reactivex.Single<BackPressEvent> = io.reactivex.Single.fromCallable { tryReturnCarRental(); BackPressEvent }
+    fun returnCar(): io.reactivex.Single<Irrelevant> = io.reactivex.Single.fromCallable { tryReturnCarRental(); Irrelevant }
 
-    private fun commandSingle(smartKeyCommand: SmartKeyCommand) = io.reactivex.Single.fromCallable { command(smartKeyCommand); BackPressEvent }
+    private fun commandSingle(smartKeyCommand: SmartKeyCommand) = io.reactivex.Single.fromCallable { command(smartKeyCommand); Irrelevant }
 
     fun unlockWithBluetooth() = onRequireBluetoothEnvironment(byClick = true)
 

@@ -7,7 +7,7 @@ import app.dialog.BaseActivity
 import app.lifecycle7.untilLifecycle
 import app.resources5.StyledAlertBuilder
 import io.reactivex.rxkotlin.subscribeBy
-import io.reactivex.rxkotlin.Singles as l_2
+import io.reactivex.rxkotlin.Singles
 import kr.mellevo.protocol.server.AuthState
 import rx.single.irrelevant
 import rx.single.subscribeOnIo
@@ -33,9 +33,9 @@ internal class UsimPermissionResultHandler(
         } else {
             // Logs the denial to analytics and the deny logger together, on the IO scheduler, and
             // drops the subscription when the activity's lifecycle ends.
-            l_2.zip(
+            Singles.zip(
                 AnalyticsManager.logBlockPhoneNumberViolation(AuthState.USIM_DENIED),
-                l_2.irrelevant(PhoneNumberDenyLogger)
+                Singles.irrelevant(PhoneNumberDenyLogger)
             )
                 .subscribeOnIo()
                 .untilLifecycle(activity.activity)

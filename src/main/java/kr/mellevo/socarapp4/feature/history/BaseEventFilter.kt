@@ -1,9 +1,9 @@
 package kr.mellevo.socarapp4.feature.history
 
 import kr.mellevo.socarapp4.common.view.model.BaseViewModel
-import io.reactivex.functions.Predicate as q_2
+import io.reactivex.functions.Predicate
 
-internal object BaseEventFilter : q_2<Any> {
+internal object BaseEventFilter : Predicate<Any> {
     /**
      * Only LoadingState events pass; all other events are dropped.
      */

@@ -1,13 +1,13 @@
 package kr.mellevo.socarapp4.feature.history
 
-import auth.error.ApiErrorHandler as Api2ErrorHandler
+import auth.error.ApiErrorHandler
 import com.squareup.moshi.JsonClass
 import app.device2.ContextSupplier
 import app.resources.DebugErrorHandler
 import app.resources.ReleaseErrorHandler
 import errorhandling.ErrorHandler
 import errorhandling.plus
-import rx.single.Irrelevant as BackPressEvent
+import rx.single.Irrelevant
 import jz.AppComponent
 import io.reactivex.Flowable
 import io.reactivex.Single
@@ -57,14 +57,14 @@ class BikeHistoryViewModel : BaseViewModel() {
     lateinit var dialogErrorFunctions: ReleaseErrorHandler
 
     @Inject
-    lateinit var api2ErrorFunctions: Api2ErrorHandler
+    lateinit var api2ErrorFunctions: ApiErrorHandler
 
     @Inject
     lateinit var logErrorFunctions: DebugErrorHandler
 
     private val bikeHistoryData = StateRelay.create<Optional<BikeHistoryData>>(Optional.none())
-    private val reloadSignal = EventRelay.create<BackPressEvent>()
-    private val loadMoreSignal = EventRelay.create<BackPressEvent>()
+    private val reloadSignal = EventRelay.create<Irrelevant>()
+    private val loadMoreSignal = EventRelay.create<Irrelevant>()
 
     private val loadingState = StateRelay.create(false)
 

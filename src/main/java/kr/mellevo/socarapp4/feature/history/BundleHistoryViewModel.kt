@@ -59,7 +59,7 @@ import rx.single.subscribeOnIo
 import rx.single.throttleWithTimeoutMillis
 import rx.single.whenEnd
 
-import rx.single.Irrelevant as BackPressEvent
+import rx.single.Irrelevant
 
 /**
  * Keeps a paged list of purchases. reload() clears it and fetches the first page; loadMore()
@@ -84,8 +84,8 @@ class BundleHistoryViewModel : BaseViewModel() {
     lateinit var purchaseController: ListPurchasesClient
 
     private val bundleHistoryData = StateRelay.create<Optional<BundleHistoryData>>(Optional.none())
-    private val reloadSubject = EventRelay.create<BackPressEvent>()
-    private val loadMoreSubject = EventRelay.create<BackPressEvent>()
+    private val reloadSubject = EventRelay.create<Irrelevant>()
+    private val loadMoreSubject = EventRelay.create<Irrelevant>()
     val loading = StateRelay.create<Boolean>(false)
 
     val requestIdentity = AtomicInteger()

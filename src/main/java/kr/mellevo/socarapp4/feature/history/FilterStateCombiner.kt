@@ -1,12 +1,12 @@
 package kr.mellevo.socarapp4.feature.history
 
-import io.reactivex.SingleSource as q0_2
-import io.reactivex.rxkotlin.Singles as l_2
+import io.reactivex.SingleSource
+import io.reactivex.rxkotlin.Singles
 import kr.mellevo.protocol.server.CarRentalState
 import kr.mellevo.protocol.server.CarRentalUseType
-import rx.single.Irrelevant as b_2
+import rx.single.Irrelevant
 
-class FilterStateCombiner(private val viewModel: HistoryViewModel) : (b_2) -> q0_2<out Pair<List<CarRentalState>, List<CarRentalUseType>>> {
+class FilterStateCombiner(private val viewModel: HistoryViewModel) : (Irrelevant) -> SingleSource<out Pair<List<CarRentalState>, List<CarRentalUseType>>> {
 
     /**
      * Returns every CarRentalState not in the given set, so an empty set yields all states and a
@@ -28,11 +28,11 @@ class FilterStateCombiner(private val viewModel: HistoryViewModel) : (b_2) -> q0
      * Takes only the first emission of each filter stream, so later filter changes do not affect a
      * request already built.
      */
-    override fun invoke(it: b_2): q0_2<out Pair<List<CarRentalState>, List<CarRentalUseType>>> {
+    override fun invoke(it: Irrelevant): SingleSource<out Pair<List<CarRentalState>, List<CarRentalUseType>>> {
         val filteredStates = viewModel.filteredState.first().map(RentalStateComplement::invoke)
         val useTypes = viewModel.selectedUseType.first().map(UseTypeListMapper::invoke)
         // The pair is emitted only after both single values arrive; an error in either fails the
         // whole result.
-        return l_2.zip(filteredStates, useTypes)
+        return Singles.zip(filteredStates, useTypes)
     }
 }

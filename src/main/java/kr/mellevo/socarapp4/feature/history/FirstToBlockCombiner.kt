@@ -1,10 +1,10 @@
 package kr.mellevo.socarapp4.feature.history
 
 import kr.mellevo.socarapp4.common.view.model.BaseViewModel
-import io.reactivex.functions.Function3 as h_2
+import io.reactivex.functions.Function3
 
 // Picks the first blocking state by priority, falling back to the second state.
-internal class FirstToBlockCombiner<T1, T2, T3, R> : h_2<T1, T2, T3, R> {
+internal class FirstToBlockCombiner<T1, T2, T3, R> : Function3<T1, T2, T3, R> {
 
     /**
      * All three inputs must be LoadingState, or the casts throw ClassCastException.

@@ -14,8 +14,8 @@ import app.dialog.BaseBindingActivity
 import com.bumptech.glide.Glide
 import jz.AppComponent
 import app.support.toDurationTime
-import app.resources.ReleaseErrorHandler as DialogErrorFunctions
-import app.resources.DebugErrorHandler as LogErrorFunctions
+import app.resources.ReleaseErrorHandler
+import app.resources.DebugErrorHandler
 import app.format.currentMillis
 import app.format.isFutureMillis
 import app.format.isPastMillis
@@ -47,7 +47,7 @@ import rx.single.subscribeOnIo
 import rx.single.whenEnd
 import app.rxview.clicks
 import kr.mellevo.protobuf.apis.purchase.frontend.v1.ServiceType
-import kr.mellevo.socarapp4.feature.history.HistoryType as HistoryMode
+import kr.mellevo.socarapp4.feature.history.HistoryType
 import mellevo.Mellevo.R
 import mellevo.Mellevo.databinding.ActivityHistoryBinding
 import mellevo.Mellevo.databinding.ItemHistoryBikeBinding
@@ -67,8 +67,8 @@ class HistoryActivity : BaseBindingActivity<ActivityHistoryBinding>() {
     @Inject lateinit var viewModel: HistoryViewModel
     @Inject lateinit var bundleViewModel: BundleHistoryViewModel
     @Inject lateinit var bikeViewModel: BikeHistoryViewModel
-    @Inject lateinit var dialogErrorFunctions: DialogErrorFunctions
-    @Inject lateinit var logErrorFunctions: LogErrorFunctions
+    @Inject lateinit var dialogErrorFunctions: ReleaseErrorHandler
+    @Inject lateinit var logErrorFunctions: DebugErrorHandler
     @Inject lateinit var remoteConfigController: RemoteConfigController
 
     enum class LeftTimeType {
@@ -137,7 +137,7 @@ class HistoryActivity : BaseBindingActivity<ActivityHistoryBinding>() {
             bikeViewModel.reload()
         }
 
-    private val historyMode = StateRelay.create(HistoryMode.MELLEVO)
+    private val historyMode = StateRelay.create(HistoryType.MELLEVO)
 
     /** The launcher names the row handlers use (OpenUrlLambda, WebViewLauncher, CancelRentalWebViewLauncher). */
     val launcher: ActivityResultLauncher<Intent> get() = resultLauncher
@@ -147,7 +147,7 @@ class HistoryActivity : BaseBindingActivity<ActivityHistoryBinding>() {
     private var tabBinding: ItemHistoryTabBinding? = null
 
     /** The selected list, as the tab handlers (SelectMellevoTypeAction, SelectBundleTypeAction, OnBikeTabSelected) set it. */
-    val historyTypeSubject: StateRelay<HistoryMode> get() = historyMode
+    val historyTypeSubject: StateRelay<HistoryType> get() = historyMode
 
     /**
      * This is null until onCreate installs the adapter, or if a different adapter is set.
@@ -251,9 +251,9 @@ class HistoryActivity : BaseBindingActivity<ActivityHistoryBinding>() {
             bikeViewModel.pageState
         ) { mode, mellevoState, bundleState, bikeState ->
             mode to when (mode) {
-                HistoryMode.MELLEVO -> mellevoState
-                HistoryMode.BUNDLE -> bundleState
-                HistoryMode.BIKE -> bikeState
+                HistoryType.MELLEVO -> mellevoState
+                HistoryType.BUNDLE -> bundleState
+                HistoryType.BIKE -> bikeState
             }
         }
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
@@ -264,8 +264,8 @@ class HistoryActivity : BaseBindingActivity<ActivityHistoryBinding>() {
             .untilLifecycle(activity)
             .subscribeBy(onNext = { (mode, state) ->
                 val isEmpty = (state as? Enum<*>)?.name == "EMPTY"
-                binding.emptyPageMellevo.root.setVisible(isEmpty && mode == HistoryMode.MELLEVO)
-                binding.emptyPageBike.root.setVisible(isEmpty && mode == HistoryMode.BIKE)
+                binding.emptyPageMellevo.root.setVisible(isEmpty && mode == HistoryType.MELLEVO)
+                binding.emptyPageBike.root.setVisible(isEmpty && mode == HistoryType.BIKE)
             }, onError = dialogErrorFunctions.onError)
 
         // Items reach the adapter only after the mode and all three item sources have each emitted
@@ -279,9 +279,9 @@ class HistoryActivity : BaseBindingActivity<ActivityHistoryBinding>() {
             bikeViewModel.bikeItems
         ) { mode, mellevoItems, bundleItems, bikeItems ->
             when (mode) {
-                HistoryMode.MELLEVO -> mellevoItems
-                HistoryMode.BUNDLE -> bundleItems
-                HistoryMode.BIKE -> bikeItems
+                HistoryType.MELLEVO -> mellevoItems
+                HistoryType.BUNDLE -> bundleItems
+                HistoryType.BIKE -> bikeItems
             }
         }.map { items ->
             items // each view model list already starts with its header (Loading) and tab (Divider) rows
@@ -399,7 +399,7 @@ class HistoryActivity : BaseBindingActivity<ActivityHistoryBinding>() {
                         .onBackpressureLatest()
                         .untilLifecycle(this@TabViewHolder)
                         .subscribeBy(onNext = {
-                            historyMode.onNext(HistoryMode.MELLEVO)
+                            historyMode.onNext(HistoryType.MELLEVO)
                         }, onError = dialogErrorFunctions.onError)
                 }
             binding.tabLayout.getTabAt(1)?.view
@@ -413,7 +413,7 @@ class HistoryActivity : BaseBindingActivity<ActivityHistoryBinding>() {
                         .onBackpressureLatest()
                         .untilLifecycle(this@TabViewHolder)
                         .subscribeBy(onNext = {
-                            historyMode.onNext(HistoryMode.BUNDLE)
+                            historyMode.onNext(HistoryType.BUNDLE)
                         }, onError = dialogErrorFunctions.onError)
                 }
             binding.tabLayout.getTabAt(2)?.view
@@ -427,7 +427,7 @@ class HistoryActivity : BaseBindingActivity<ActivityHistoryBinding>() {
                         .onBackpressureLatest()
                         .untilLifecycle(this@TabViewHolder)
                         .subscribeBy(onNext = {
-                            historyMode.onNext(HistoryMode.BIKE)
+                            historyMode.onNext(HistoryType.BIKE)
                         }, onError = dialogErrorFunctions.onError)
                 }
         }
@@ -443,7 +443,7 @@ class HistoryActivity : BaseBindingActivity<ActivityHistoryBinding>() {
             })
 
             historyMode.flowable().run {
-                map { when (it) { HistoryMode.MELLEVO -> 0; HistoryMode.BUNDLE -> 1; else -> 2 } }
+                map { when (it) { HistoryType.MELLEVO -> 0; HistoryType.BUNDLE -> 1; else -> 2 } }
             }.catchErrorFunctions(errorFunctions = logErrorFunctions).onCatchResumeNext().repeatWhen(Flowables.whenEnd()).subscribeOnIo().observeOnMain().onBackpressureLatest().untilLifecycle(this).subscribeBy(onNext = {
                 tabBinding?.tabLayout?.run {
                     // Each mode selects its own tab, at the index the tab holder's clicks give it.
@@ -457,7 +457,7 @@ class HistoryActivity : BaseBindingActivity<ActivityHistoryBinding>() {
                 viewModel.getFilterApplied()
             )
                 .map { (mode, isFiltered) ->
-                    mode == HistoryMode.MELLEVO && isFiltered
+                    mode == HistoryType.MELLEVO && isFiltered
                 }
                 .catchErrorFunctions(errorFunctions = logErrorFunctions)
                 .onCatchResumeNext()

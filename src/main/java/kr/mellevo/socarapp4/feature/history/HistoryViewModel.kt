@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonClass
 import app.device2.ContextSupplier
 import errorhandling.ErrorHandler
 import errorhandling.plus
-import rx.single.Irrelevant as BackPressEvent
+import rx.single.Irrelevant
 import jz.AppComponent
 import io.reactivex.Flowable
 import io.reactivex.Maybe
@@ -77,9 +77,9 @@ class HistoryViewModel : BaseViewModel() {
     @FieldOnly
     val selectedUseType: StateRelay<Set<CarRentalUseType>> = StateRelay.create(setOf())
 
-    private val reloadTrigger = EventRelay.create<BackPressEvent>()
+    private val reloadTrigger = EventRelay.create<Irrelevant>()
 
-    private val loadMoreTrigger = EventRelay.create<BackPressEvent>()
+    private val loadMoreTrigger = EventRelay.create<Irrelevant>()
 
     val loading = StateRelay.create<Boolean>(false)
 

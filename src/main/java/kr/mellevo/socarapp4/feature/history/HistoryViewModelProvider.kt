@@ -2,7 +2,7 @@ package kr.mellevo.socarapp4.feature.history
 
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModel as a1_2
+import androidx.lifecycle.ViewModel
 import app.dialog.BaseActivity
 import app.device2.ContextSupplier
 import app.device2.StateBundler
@@ -16,7 +16,7 @@ import kr.mellevo.socarapp4.common.view.model.BaseViewModel
 class HistoryViewModelProvider(
     val activity: BaseActivity,
     val savedInstanceState: Bundle?,
-    val initFunction: (a1_2) -> Unit = EmptyInitFunction,
+    val initFunction: (ViewModel) -> Unit = EmptyInitFunction,
     ) : ViewModelFactoryProvider {
 
     override fun provideViewModelProviderFactory(intentExtractor: StateBundler, contextSupplier: ContextSupplier): ViewModelProvider.Factory {
@@ -31,11 +31,11 @@ class HistoryViewModelProvider(
     /**
      * 기본 [initFunction]으로, 아무 동작도 하지 않습니다.
      */
-    object EmptyInitFunction : (a1_2) -> Unit {
+    object EmptyInitFunction : (ViewModel) -> Unit {
         /**
          * Default for callers with no setup to run on a created view model.
          */
-        override fun invoke(viewModel: a1_2) {
+        override fun invoke(viewModel: ViewModel) {
             // no-op
         }
     }

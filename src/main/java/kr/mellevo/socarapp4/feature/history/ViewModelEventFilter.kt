@@ -1,9 +1,9 @@
 package kr.mellevo.socarapp4.feature.history
 
-import io.reactivex.functions.Predicate as q_2
+import io.reactivex.functions.Predicate
 import kr.mellevo.socarapp4.common.view.model.BaseViewModel
 
-object ViewModelEventFilter : q_2<Any> {
+object ViewModelEventFilter : Predicate<Any> {
     override fun test(it: Any): Boolean {
         // Admits only LoadingState events, so the following cast to LoadingState cannot fail.
         return (it is BaseViewModel.LoadingState)

@@ -15,7 +15,7 @@ import app.resources.ReleaseErrorHandler
 import app.state.FieldOnly
 import app.state.RequestCodeBase
 import auth.error.ApiErrorHandler
-import di.image.fullscreen.ErrorHandlingModule as NaverIntegrator
+import di.image.fullscreen.ErrorHandlingModule
 import errorhandling.ErrorHandler
 import errorhandling.plus
 import io.reactivex.Single
@@ -148,7 +148,7 @@ class FullScreenImageViewModel : BaseViewModel() {
     }
 
     override fun onInject(appComponent: AppComponent, contextSupplier: ContextSupplier) {
-        appComponent.plus(NaverIntegrator(contextSupplier)).inject(this)
+        appComponent.plus(ErrorHandlingModule(contextSupplier)).inject(this)
     }
 
     /**

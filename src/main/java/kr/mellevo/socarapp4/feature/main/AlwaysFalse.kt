@@ -1,12 +1,12 @@
 package kr.mellevo.socarapp4.feature.main
 
-import rx.single.Irrelevant as BackPressEvent
+import rx.single.Irrelevant
 
 /**
  * Rejects every back press event regardless of its contents.
  */
-public object AlwaysFalse : Function1<BackPressEvent, Boolean> {
-    public override fun invoke(it: BackPressEvent): Boolean {
+public object AlwaysFalse : Function1<Irrelevant, Boolean> {
+    public override fun invoke(it: Irrelevant): Boolean {
         return false
     }
 }

@@ -3,9 +3,9 @@ package kr.mellevo.socarapp4.feature.main
 import android.content.Context
 import app.device2.ContextSupplier
 import app.di.common.ErrorFunctionsProvider
-import app.resources.ReleaseErrorHandler as DialogErrorFunctions
-import auth.error.ApiErrorHandler as Api2ErrorFunctions
-import dagger.Lazy as Provider
+import app.resources.ReleaseErrorHandler
+import auth.error.ApiErrorHandler
+import dagger.Lazy
 import kr.mellevo.socarapp4.common.controller.ApplicationController
 
 /**
@@ -16,8 +16,8 @@ class ApiErrorModule(
     private val contextSupplier: () -> Context,
 ) : ErrorFunctionsProvider {
 
-    override fun provideApi2ErrorFunctions(applicationController: Provider<ApplicationController>): Api2ErrorFunctions {
-        return Api2ErrorFunctions(
+    override fun provideApi2ErrorFunctions(applicationController: Lazy<ApplicationController>): ApiErrorHandler {
+        return ApiErrorHandler(
             contextSupplier = provideContextSupplier(),
             signOut = {
                 applicationController.get().signOut()
@@ -32,7 +32,7 @@ class ApiErrorModule(
         return ContextSupplier(contextSupplier)
     }
 
-    override fun provideDialogErrorFunctions(): DialogErrorFunctions {
-        return DialogErrorFunctions(provideContextSupplier())
+    override fun provideDialogErrorFunctions(): ReleaseErrorHandler {
+        return ReleaseErrorHandler(provideContextSupplier())
     }
 }

@@ -1,9 +1,9 @@
 package kr.mellevo.socarapp4.feature.main
 
 import kr.mellevo.socarapp4.common.view.model.BaseViewModel
-import io.reactivex.functions.Predicate as q_2
+import io.reactivex.functions.Predicate
 
-internal object BaseViewModelFilter : q_2<Any> {
+internal object BaseViewModelFilter : Predicate<Any> {
     /**
      * Passes only loading-state events.
      */

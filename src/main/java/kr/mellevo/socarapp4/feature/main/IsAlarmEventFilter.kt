@@ -1,8 +1,8 @@
 package kr.mellevo.socarapp4.feature.main
 
-import io.reactivex.functions.Predicate as q_2
+import io.reactivex.functions.Predicate
 
-object IsAlarmEventFilter : q_2<Any> {
+object IsAlarmEventFilter : Predicate<Any> {
     /**
      * This passes only MoveTabSignal, which keeps the cast in MainEventMapper from failing.
      */

@@ -1,8 +1,8 @@
 package kr.mellevo.socarapp4.feature.main
 
-import io.reactivex.functions.Predicate as q_2
+import io.reactivex.functions.Predicate
 
-object IsTutorialSignalFilter : q_2<Any> {
+object IsTutorialSignalFilter : Predicate<Any> {
     /**
      * This admits only NoOpSignal, which guards the cast in TutorialSignalMapper.
      */

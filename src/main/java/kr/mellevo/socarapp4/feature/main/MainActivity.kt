@@ -72,7 +72,7 @@ import app.pager.InfinitePagerAdapter
 import app.state.SchemeIntentKeys
 import app.dialog.BaseBindingActivity
 import app.uri.isNotEmpty
-import rx.single.Irrelevant as BackPressEvent
+import rx.single.Irrelevant
 import androidx.webkit.WebSettingsCompat
 import androidx.webkit.WebViewFeature
 import app.lifecycle7.untilDestroy
@@ -177,7 +177,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(), SidebarControll
             getString(R.string.fragment_tag_sidebar)
         ) as? SidebarContentListener
     }
-    private val reservationRelay = EventRelay.create<BackPressEvent>()
+    private val reservationRelay = EventRelay.create<Irrelevant>()
     val hideBottomSheetRelay = StateRelay.create(Optional.none<Boolean>())
     private val itemClickHandler: MainItemClickHandler = this
 

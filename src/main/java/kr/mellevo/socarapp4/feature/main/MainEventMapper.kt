@@ -1,8 +1,8 @@
 package kr.mellevo.socarapp4.feature.main
 
-import io.reactivex.functions.Function as o_2
+import io.reactivex.functions.Function
 
-object MainEventMapper : o_2<Any, MainViewModel.MoveTabSignal> {
+object MainEventMapper : Function<Any, MainViewModel.MoveTabSignal> {
     /**
      * Throws for non-MoveTabSignal input and relies on a preceding filter.
      */

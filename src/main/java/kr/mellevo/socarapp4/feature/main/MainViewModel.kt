@@ -1,16 +1,16 @@
 package kr.mellevo.socarapp4.feature.main
 
-import ui.recycler.Item as DiffItem
+import ui.recycler.Item
 import android.net.UrlQuerySanitizer
-import auth.error.ApiErrorHandler as Api2ErrorFunctions
+import auth.error.ApiErrorHandler
 import app.state.RequestCodeBase
-import app.state.FieldOnly as UiState
+import app.state.FieldOnly
 import app.device2.ContextSupplier
 import dagger.Lazy
 import jz.AppComponent
-import app.resources.ReleaseErrorHandler as DialogErrorFunctions
-import app.resources.DebugErrorHandler as LogErrorFunctions
-import errorhandling.ErrorHandler as ErrorHandlerFactory
+import app.resources.ReleaseErrorHandler
+import app.resources.DebugErrorHandler
+import errorhandling.ErrorHandler
 import errorhandling.plus
 import rx.single.Irrelevant
 import io.reactivex.Flowable
@@ -19,7 +19,7 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.Flowables
 import io.reactivex.rxkotlin.Singles
 import io.reactivex.schedulers.Schedulers
-import kr.mellevo.common.view.widget.LoadingResource as LoadingBackground
+import kr.mellevo.common.view.widget.LoadingResource
 import kr.mellevo.common.view.widget.LoadingSpec
 import kr.mellevo.optional.Optional
 import kr.mellevo.optional.asOptional
@@ -33,25 +33,25 @@ import kr.mellevo.protocol.server.PopupAd
 import kr.mellevo.protocol.server.businessProfile.BusinessProfile
 import kr.mellevo.socarapp4.common.analytics.AnalyticsConstant
 import kr.mellevo.socarapp4.common.analytics.AnalyticsEvent
-import kr.mellevo.socarapp4.common.controller.MenuAlertsController as BadgeController
-import kr.mellevo.socarapp4.common.controller.BannerAdsRepository as BannerAdsController
-import kr.mellevo.socarapp4.common.controller.BusinessProfileController as BusinessController
+import kr.mellevo.socarapp4.common.controller.MenuAlertsController
+import kr.mellevo.socarapp4.common.controller.BannerAdsRepository
+import kr.mellevo.socarapp4.common.controller.BusinessProfileController
 import kr.mellevo.socarapp4.common.controller.LocationController
-import kr.mellevo.socarapp4.common.controller.MainLayoutProvider as MainLayoutController
-import kr.mellevo.socarapp4.common.controller.StartupTabRepository as MainStartupTabController
-import kr.mellevo.socarapp4.common.controller.MyReservationService as MyReservationController
-import kr.mellevo.socarapp4.common.controller.PopupAdController as PopupAdsController
-import kr.mellevo.socarapp4.common.controller.DeviceTokenRegistrar as PushController
+import kr.mellevo.socarapp4.common.controller.MainLayoutProvider
+import kr.mellevo.socarapp4.common.controller.StartupTabRepository
+import kr.mellevo.socarapp4.common.controller.MyReservationService
+import kr.mellevo.socarapp4.common.controller.PopupAdController
+import kr.mellevo.socarapp4.common.controller.DeviceTokenRegistrar
 import kr.mellevo.socarapp4.common.controller.RemoteConfigController
-import kr.mellevo.socarapp4.common.controller.CarRentalRepository as ReservationController
-import kr.mellevo.socarapp4.common.controller.MemberAuthController as UserController
-import kr.mellevo.socarapp4.common.controller.UserGuideStore as UserGuideController
+import kr.mellevo.socarapp4.common.controller.CarRentalRepository
+import kr.mellevo.socarapp4.common.controller.MemberAuthController
+import kr.mellevo.socarapp4.common.controller.UserGuideStore
 import kr.mellevo.socarapp4.common.view.model.BaseViewModel
 import kr.mellevo.socarapp4.feature.main.dto.ListMyReservationDto
 import kr.mellevo.socarapp4.feature.main.model.MainLayoutItems
 import app.lifecycle7.untilClear
 import app.lifecycle7.untilLifecycle
-import app.pref.AccountPreferences as AccountPref
+import app.pref.AccountPreferences
 import app.pref.DevicePref
 import rx.single.catchErrorFunctions
 import rx.single.firstOrNone
@@ -60,41 +60,41 @@ import rx.single.onCatchResumeNext
 import rx.single.subscribeOnIo
 import rx.single.throttleLatestMillis
 import rx.single.whenEnd
-import app.relay.StateRelay as BehaviorStream
-import app.relay.EventRelay as PublishStream
+import app.relay.StateRelay
+import app.relay.EventRelay
 import app.relay.onNextIrrelevant
 import rx.single.onNextIrrelevant
 import io.reactivex.rxkotlin.subscribeBy
 import app.format.currentMillis
 import app.settings.notice.DeveloperOption
 import app.settings.notice.DeveloperSettingsOption
-import app.tutorial.TutorialPage as TutorialState
+import app.tutorial.TutorialPage
 import kr.mellevo.socarapp4.feature.main.dto.ListMyReservationDto.Companion.toDto
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
 class MainViewModel : BaseViewModel() {
 
-    @Inject lateinit var api2ErrorFunctions: Api2ErrorFunctions
-    @Inject lateinit var dialogErrorFunctions: DialogErrorFunctions
-    @Inject lateinit var logErrorFunctions: LogErrorFunctions
-    @Inject lateinit var mainLayoutController: MainLayoutController
-    @Inject lateinit var popupAdsController: PopupAdsController
-    @Inject lateinit var accountPref: Lazy<AccountPref>
+    @Inject lateinit var api2ErrorFunctions: ApiErrorHandler
+    @Inject lateinit var dialogErrorFunctions: ReleaseErrorHandler
+    @Inject lateinit var logErrorFunctions: DebugErrorHandler
+    @Inject lateinit var mainLayoutController: MainLayoutProvider
+    @Inject lateinit var popupAdsController: PopupAdController
+    @Inject lateinit var accountPref: Lazy<AccountPreferences>
     @Inject lateinit var remoteConfigController: RemoteConfigController
-    @Inject lateinit var myReservationController: MyReservationController
-    @Inject lateinit var userGuideController: UserGuideController
+    @Inject lateinit var myReservationController: MyReservationService
+    @Inject lateinit var userGuideController: UserGuideStore
     @Inject lateinit var devicePref: Lazy<DevicePref>
-    @Inject lateinit var userController: UserController
-    @Inject lateinit var pushController: PushController
-    @Inject lateinit var bannerAdsController: BannerAdsController
-    @Inject lateinit var businessController: BusinessController
-    @Inject lateinit var badgeController: BadgeController
-    @Inject lateinit var reservationController: ReservationController
+    @Inject lateinit var userController: MemberAuthController
+    @Inject lateinit var pushController: DeviceTokenRegistrar
+    @Inject lateinit var bannerAdsController: BannerAdsRepository
+    @Inject lateinit var businessController: BusinessProfileController
+    @Inject lateinit var badgeController: MenuAlertsController
+    @Inject lateinit var reservationController: CarRentalRepository
     @Inject lateinit var locationController: LocationController
-    @Inject lateinit var mainStartupTabController: MainStartupTabController
+    @Inject lateinit var mainStartupTabController: StartupTabRepository
 
-    sealed class ItemHolder : DiffItem {
+    sealed class ItemHolder : Item {
         data class Banner(val bannerAd: BannerAd) : ItemHolder()
     }
 
@@ -105,24 +105,24 @@ class MainViewModel : BaseViewModel() {
         ERROR
     }
 
-    val mainLoadingState = BehaviorStream.create(LoadingState.INIT)
-    val mainItemsResult = BehaviorStream.create<Optional<MainLayoutItems>>(Optional.none())
-    val refreshTrigger = PublishStream.create<Irrelevant>()
-    val bannerAds = PublishStream.create<Pair<BannerType, List<BannerAd>>>()
-    @field:UiState
-    val isCheckAdsPopupCompleted = BehaviorStream.create(false)
-    @field:UiState
-    val popupAdsToShow = BehaviorStream.create<Optional<List<PopupAd>>>(Optional.none())
-    val myReservationsResponse = BehaviorStream.create<Optional<ListMyReservationDto>>(Optional.none())
-    @field:UiState
-    val tutorialState = BehaviorStream.create<Optional<TutorialState>>(Optional.none())
-    @field:UiState
-    val isBottomSheetVisible = BehaviorStream.create(false)
-    @field:UiState
-    private val developerOptionsChecked = BehaviorStream.create(false)
-    @field:UiState
-    val isMoveTabSelected = BehaviorStream.create(true)
-    val schemeArgs = BehaviorStream.create<Optional<MainActivity.SchemeArgs>>(Optional.none())
+    val mainLoadingState = StateRelay.create(LoadingState.INIT)
+    val mainItemsResult = StateRelay.create<Optional<MainLayoutItems>>(Optional.none())
+    val refreshTrigger = EventRelay.create<Irrelevant>()
+    val bannerAds = EventRelay.create<Pair<BannerType, List<BannerAd>>>()
+    @field:FieldOnly
+    val isCheckAdsPopupCompleted = StateRelay.create(false)
+    @field:FieldOnly
+    val popupAdsToShow = StateRelay.create<Optional<List<PopupAd>>>(Optional.none())
+    val myReservationsResponse = StateRelay.create<Optional<ListMyReservationDto>>(Optional.none())
+    @field:FieldOnly
+    val tutorialState = StateRelay.create<Optional<TutorialPage>>(Optional.none())
+    @field:FieldOnly
+    val isBottomSheetVisible = StateRelay.create(false)
+    @field:FieldOnly
+    private val developerOptionsChecked = StateRelay.create(false)
+    @field:FieldOnly
+    val isMoveTabSelected = StateRelay.create(true)
+    val schemeArgs = StateRelay.create<Optional<MainActivity.SchemeArgs>>(Optional.none())
 
     private var updateReservationDisposable: Disposable? = null
 
@@ -145,7 +145,7 @@ class MainViewModel : BaseViewModel() {
         // defined state turns into none, which is when the tutorial ends. The seed is none/none,
         // so the first value from the stream can never count as an ending.
         tutorialState.flowable()
-            .scan(Optional.none<TutorialState>() to Optional.none<TutorialState>()) { (_, previous), current ->
+            .scan(Optional.none<TutorialPage>() to Optional.none<TutorialPage>()) { (_, previous), current ->
                 previous to current
             }
             .map { (previous, current) -> previous.isDefined() && !current.isDefined() }
@@ -165,7 +165,7 @@ class MainViewModel : BaseViewModel() {
     }
 
     fun initMainItems() {
-        val loadMainSpec = LoadingSpec(LoadMainSpecId.LOAD_MAIN, loadingResource = LoadingBackground.TRANSPARENT)
+        val loadMainSpec = LoadingSpec(LoadMainSpecId.LOAD_MAIN, loadingResource = LoadingResource.TRANSPARENT)
         // Every refresh goes through this one pipeline. A burst of triggers within 50 ms collapses
         // to the latest one.
         refreshTrigger
@@ -204,7 +204,7 @@ class MainViewModel : BaseViewModel() {
                     }
             }
             .map { it.first }
-            .catchErrorFunctions(errorFunctions = ErrorHandlerFactory.fromOnError {
+            .catchErrorFunctions(errorFunctions = ErrorHandler.fromOnError {
                 blockUi(false, loadMainSpec)
                 mainLoadingState.onNext(LoadingState.ERROR)
                 mainItemsResult.onNext(Optional.none())
@@ -224,7 +224,7 @@ class MainViewModel : BaseViewModel() {
                 }
             )
 
-        // Must come after the subscription above. Events sent on a PublishStream before anyone
+        // Must come after the subscription above. Events sent on a EventRelay before anyone
         // subscribes are not received, so this first load would be lost.
         refreshTrigger.onNextIrrelevant()
     }
@@ -421,7 +421,7 @@ class MainViewModel : BaseViewModel() {
     }
 
     fun initTutorial() {
-        userGuideController.setTutorialState(TutorialState.tutorialStart())
+        userGuideController.setTutorialState(TutorialPage.tutorialStart())
         userGuideController.currentTutorialState()
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
@@ -431,7 +431,7 @@ class MainViewModel : BaseViewModel() {
             .untilLifecycle(this)
             .subscribeBy(
                 onError = (
-                    ErrorHandlerFactory.fromOnError {
+                    ErrorHandler.fromOnError {
                         // On a terminal error, the tutorial is treated as absent, which
                         // initNotificationPermission reads as the tutorial ending.
                         tutorialState.onNext(Optional.none())
@@ -461,7 +461,7 @@ class MainViewModel : BaseViewModel() {
             .untilClear(this)
             .subscribeBy(
                 onError = (
-                    ErrorHandlerFactory.fromOnError {
+                    ErrorHandler.fromOnError {
                         // After a failure, the fetch is retried in 10 minutes.
                         scheduleUpdateReservationInfo(RETRY_DELAY_MILLIS)
                     } + api2ErrorFunctions + dialogErrorFunctions
@@ -479,7 +479,7 @@ class MainViewModel : BaseViewModel() {
     }
 
     fun setTutorialState(i: Int) {
-        (TutorialState.getState(i) ?: return).also {
+        (TutorialPage.getState(i) ?: return).also {
             userGuideController.setTutorialState(it)
         }
     }
@@ -490,7 +490,7 @@ class MainViewModel : BaseViewModel() {
             .untilLifecycle(this)
             .subscribeBy(
                 onError = (
-                    ErrorHandlerFactory.fromOnError {
+                    ErrorHandler.fromOnError {
                         // Publishes an empty list for this type on error, so observers still get a
                         // result for the request.
                         bannerAds.onNext(Pair(type, emptyList()))

@@ -1,7 +1,7 @@
 package kr.mellevo.socarapp4.feature.main
 
 import app.device2.isPermissionGranted
-import rx.single.Irrelevant as BackPressEvent
+import rx.single.Irrelevant
 import io.reactivex.rxkotlin.subscribeBy
 import kr.mellevo.designsystem.snackbar.DesignComponentSnackbar
 import kr.mellevo.lib.view.design.widget.DesignConstraintLayout
@@ -46,9 +46,9 @@ class NotificationPopupShower(val activity: MainActivity) : Function1<MainViewMo
      * After dismissal, a snackbar anchored to the sign-in nudge button is shown if push permission
      * is still not granted.
      */
-    class PushPermissionDeniedHandler(val activity: MainActivity) : Function1<BackPressEvent, Unit> {
+    class PushPermissionDeniedHandler(val activity: MainActivity) : Function1<Irrelevant, Unit> {
 
-        override fun invoke(event: BackPressEvent) {
+        override fun invoke(event: Irrelevant) {
             val push = PermissionGroups.PUSH
             if (!activity.isPermissionGranted(push)) {
                 val baseActivity = activity.activity

@@ -6,7 +6,7 @@ import app.dialog.BaseActivity
 import kotlin.reflect.jvm.jvmName
 import kotlin.reflect.KClass
 import kr.mellevo.socarapp4.feature.account.welcome.WelcomeActivity
-import app.device2.StateBundler as IntentExtractor
+import app.device2.StateBundler
 import errors.ErrorReporter
 
 public class StartWelcomeActivity(activity: MainActivity) : Function1<Unit, Unit> {
@@ -22,7 +22,7 @@ public class StartWelcomeActivity(activity: MainActivity) : Function1<Unit, Unit
         // starts the activity.
         if (b.isEnableRequestActivity.compareAndSet(true, false)) {
             try {
-                var extractor: IntentExtractor = b.intentExtractor
+                var extractor: StateBundler = b.intentExtractor
                 var orCreateKotlinClass: KClass<WelcomeActivity.StartArgs> = WelcomeActivity.StartArgs::class
                 var intent: Intent = Intent(b.context, WelcomeActivity::class.java)
                 var cls: KClass<WelcomeActivity.StartArgs> = WelcomeActivity.StartArgs::class

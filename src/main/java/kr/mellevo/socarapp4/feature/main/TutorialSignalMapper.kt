@@ -1,8 +1,8 @@
 package kr.mellevo.socarapp4.feature.main
 
-import io.reactivex.functions.Function as o_2
+import io.reactivex.functions.Function
 
-object TutorialSignalMapper : o_2<Any, MainViewModel.NoOpSignal> {
+object TutorialSignalMapper : Function<Any, MainViewModel.NoOpSignal> {
     /**
      * The cast throws unless a NoOpSignal filter has run first.
      */

@@ -1,8 +1,8 @@
 package kr.mellevo.socarapp4.feature.main
 
-import io.reactivex.functions.Function as o_2
+import io.reactivex.functions.Function
 
-object WelcomeEventMapper : o_2<Any, MainViewModel.LoginRequiredSignal> {
+object WelcomeEventMapper : Function<Any, MainViewModel.LoginRequiredSignal> {
     /**
      * This cast throws ClassCastException for any other type, so run it after filtering.
      */

@@ -17,7 +17,7 @@ import javax.inject.Inject
 import kr.mellevo.common.view.widget.LoadingSpec
 import kr.mellevo.optional.Optional
 import kr.mellevo.optional.asOptional
-import kr.mellevo.optional.getOrEmptyList as getOrEmpty
+import kr.mellevo.optional.getOrEmptyList
 import kr.mellevo.protocol.server.CarStateFeedbackType
 import kr.mellevo.protocol.server.CarStateGroup
 import kr.mellevo.protocol.server.CarStateSectionGroup
@@ -211,7 +211,7 @@ class ReportCarViewModel : BaseViewModel() {
 
     /**
      * Same precedence as selectedFeedback: the reported ETC group's tags replace the local set. If
-     * the group exists but its tags resolve to none, getOrEmpty yields an empty list rather than
+     * the group exists but its tags resolve to none, getOrEmptyList yields an empty list rather than
      * falling back to the local selection.
      */
     val selectedTags: Flowable<List<String>>
@@ -230,7 +230,7 @@ class ReportCarViewModel : BaseViewModel() {
                     }
                             .orElse { selectedTags.toList() }
                 }
-                .map { it.getOrEmpty() }
+                .map { it.getOrEmptyList() }
 
     override fun onCreate() {
         super.onCreate()

@@ -1,14 +1,14 @@
 package kr.mellevo.socarapp4.feature.settings
 
-import kr.mellevo.socarapp4.feature.settings.SettingsViewModel as SettingsSignals
+import kr.mellevo.socarapp4.feature.settings.SettingsViewModel
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import kotlin.reflect.jvm.jvmName
 import kr.mellevo.socarapp4.feature.webview.WebViewActivity
 import app.web.WebUrls
 
-class PaymentPageNavigator(private val activity: SettingsActivity) : (SettingsSignals.PaymentCardNotRequiredSignal) -> Unit {
-    override fun invoke(signal: SettingsSignals.PaymentCardNotRequiredSignal) {
+class PaymentPageNavigator(private val activity: SettingsActivity) : (SettingsViewModel.PaymentCardNotRequiredSignal) -> Unit {
+    override fun invoke(signal: SettingsViewModel.PaymentCardNotRequiredSignal) {
         val requester = activity.activity
         val args = WebViewActivity.StartArgs(WebUrls.PAYMENT_MY_PAGE_URL)
         // Starts the screen only while no other activity request is in progress

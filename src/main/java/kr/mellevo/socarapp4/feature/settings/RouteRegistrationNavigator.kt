@@ -1,13 +1,13 @@
 package kr.mellevo.socarapp4.feature.settings
 
-import kr.mellevo.socarapp4.feature.settings.SettingsViewModel as SettingsSignals
+import kr.mellevo.socarapp4.feature.settings.SettingsViewModel
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import kotlin.reflect.jvm.jvmName
 import kr.mellevo.socarapp4.feature.register.route.RouteRegistrationActivity
 
-class RouteRegistrationNavigator(private val activity: SettingsActivity) : (SettingsSignals.PaymentCardRequiredSignal) -> Unit {
-    override fun invoke(signal: SettingsSignals.PaymentCardRequiredSignal) {
+class RouteRegistrationNavigator(private val activity: SettingsActivity) : (SettingsViewModel.PaymentCardRequiredSignal) -> Unit {
+    override fun invoke(signal: SettingsViewModel.PaymentCardRequiredSignal) {
         val requester = activity.activity
         val args = RouteRegistrationActivity.StartArgs()
         // Starts the screen only while no other activity request is in progress

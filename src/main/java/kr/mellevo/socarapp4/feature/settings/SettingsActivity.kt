@@ -8,7 +8,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.annotation.StringRes
 import app.dialog.BaseBindingActivity
 import jz.AppComponent
-import app.resources5.StyledAlertBuilder as AlertDialogBuilder
+import app.resources5.StyledAlertBuilder
 import app.dimension.dpToPx
 import app.resources.DebugErrorHandler
 import app.resources.ReleaseErrorHandler
@@ -717,7 +717,7 @@ class SettingsActivity : BaseBindingActivity<ActivitySettingsBinding>() {
         val adapter = ArrayAdapter<String>(context, R.layout.item_alert_dialog_list)
         adapter.add(context.getString(ImageChooserType.CAMERA.stringId))
         adapter.add(context.getString(ImageChooserType.ALBUM.stringId))
-        AlertDialogBuilder(context, R.style.MellevoAlertDialogTheme)
+        StyledAlertBuilder(context, R.style.MellevoAlertDialogTheme)
             .setTitle(getString(R.string.title_profile_photo))
             .setAdapter(adapter) { _, which ->
                 // Each source first asks for the permission it needs

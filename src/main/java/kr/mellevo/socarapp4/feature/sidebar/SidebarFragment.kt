@@ -14,7 +14,7 @@ import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import app.rxview.clicks
 import app.dimension.dpToPx
-import errorhandling.ErrorHandler as ErrorFunctions
+import errorhandling.ErrorHandler
 import errorhandling.plus
 import app.resources.DebugErrorHandler
 import app.resources.ReleaseErrorHandler
@@ -350,7 +350,7 @@ class SidebarFragment : ViewBindingFragment<FragmentSidebarBinding>(), SidebarCo
             .observeOnMain()
             .untilLifecycle(fragment)
             .subscribeBy(
-                onError = (ErrorFunctions.fromOnError { adapter?.submitList(emptyList()) } + dialogErrorFunctions).onError,
+                onError = (ErrorHandler.fromOnError { adapter?.submitList(emptyList()) } + dialogErrorFunctions).onError,
                 onNext = { adapter?.submitList(it) },
             )
 
@@ -374,7 +374,7 @@ class SidebarFragment : ViewBindingFragment<FragmentSidebarBinding>(), SidebarCo
             .untilLifecycle(fragment)
             .subscribeBy(
                 onError = (
-                    ErrorFunctions.fromOnError {
+                    ErrorHandler.fromOnError {
                         // The container is hidden before the error reaches the log handler.
                         binding.mainSidebar.sidebarBannerContainer.setVisible(false)
                     } + logErrorFunctions

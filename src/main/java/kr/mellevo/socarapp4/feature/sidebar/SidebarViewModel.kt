@@ -12,10 +12,10 @@ import app.resources.ReleaseErrorHandler
 import app.ui.extensions.UiTimings
 import app.uri.emptyString
 import auth.error.ApiErrorHandler
-import dagger.Lazy as Holder
-import errorhandling.ErrorHandler as ErrorHandlerFactory
+import dagger.Lazy
+import errorhandling.ErrorHandler
 import errorhandling.plus
-import rx.single.Irrelevant as BackPressEvent
+import rx.single.Irrelevant
 import javax.inject.Inject
 import kr.mellevo.optional.Optional
 import kr.mellevo.optional.asOptional
@@ -114,7 +114,7 @@ class SidebarViewModel : BaseViewModel() {
         }
     }
 
-    val refreshSidebar = EventRelay.create<BackPressEvent>()
+    val refreshSidebar = EventRelay.create<Irrelevant>()
 
     val user = StateRelay.create(emptyString())
 
@@ -127,9 +127,9 @@ class SidebarViewModel : BaseViewModel() {
     private val sidebarMenus = StateRelay.create(Optional.none<GetSidebarMenusV2Result>())
 
     @Inject
-    lateinit var accountPref: Holder<AccountPreferences>
+    lateinit var accountPref: Lazy<AccountPreferences>
     @Inject
-    lateinit var devicePref: Holder<DevicePref>
+    lateinit var devicePref: Lazy<DevicePref>
 
     @Inject
     lateinit var businessController: BusinessProfileController
@@ -273,7 +273,7 @@ class SidebarViewModel : BaseViewModel() {
             .onBackpressureLatest()
             .untilLifecycle(this)
             .subscribeBy(
-                onError = (ErrorHandlerFactory.fromOnError {
+                onError = (ErrorHandler.fromOnError {
                     // On a failed credit fetch the shown balance is cleared to none before the
                     // error is passed to the dialog handler, so a stale balance is not left on
                     // screen.

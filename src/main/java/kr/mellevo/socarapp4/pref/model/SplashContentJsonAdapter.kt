@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import splash.SplashContentType as SplashType
+import splash.SplashContentType
 
 @Suppress("ClassName")
 public class SplashContentJsonAdapter(moshi: Moshi) : JsonAdapter<SplashContent>() {
@@ -15,7 +15,7 @@ public class SplashContentJsonAdapter(moshi: Moshi) : JsonAdapter<SplashContent>
    */
   private val options: JsonReader.Options = JsonReader.Options.of("type", "sourceUrl", "duration")
 
-  private val typeAdapter: JsonAdapter<SplashType> = moshi.adapter(SplashType::class.java, emptySet(),
+  private val typeAdapter: JsonAdapter<SplashContentType> = moshi.adapter(SplashContentType::class.java, emptySet(),
       "type")
 
   private val sourceUrlAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
@@ -32,7 +32,7 @@ public class SplashContentJsonAdapter(moshi: Moshi) : JsonAdapter<SplashContent>
       append("GeneratedJsonAdapter(").append("SplashContent").append(')') }
 
   override fun fromJson(reader: JsonReader): SplashContent {
-      var type: SplashType? = null
+      var type: SplashContentType? = null
       var sourceUrl: String? = null
       var duration: Long? = null
       reader.beginObject()

@@ -6,13 +6,13 @@ import android.graphics.Canvas
 import android.util.AttributeSet
 import android.view.View
 import app.uri.suspectNull
-import androidx.appcompat.widget.AppCompatButton as BaseButton
+import androidx.appcompat.widget.AppCompatButton
 import style.BorderAttributes
 import style.BorderDelegate
 import style.StateDelegate
 import style.StateFlagsHolder
 
-open class DesignButton : BaseButton, BorderAttributes, StateFlagsHolder {
+open class DesignButton : AppCompatButton, BorderAttributes, StateFlagsHolder {
 
     private val borderHelper = BorderDelegate { this }
 

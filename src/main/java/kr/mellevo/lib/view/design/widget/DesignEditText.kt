@@ -14,9 +14,9 @@ import style.LineStyle
 import style.StateDelegate
 import style.StateFlagsHolder
 import style.TextViewStyleHelper
-import androidx.appcompat.widget.AppCompatEditText as BaseEditText
+import androidx.appcompat.widget.AppCompatEditText
 
-open class DesignEditText : BaseEditText, BorderAttributes, StateFlagsHolder, LineStyle {
+open class DesignEditText : AppCompatEditText, BorderAttributes, StateFlagsHolder, LineStyle {
 
     // region: style.BorderAttributes
 

@@ -3,14 +3,14 @@ package kr.mellevo.lib.view.design.widget
 import android.content.Context
 import android.graphics.Canvas
 import android.util.AttributeSet
-import androidx.appcompat.widget.AppCompatImageButton as CompatImageButton
+import androidx.appcompat.widget.AppCompatImageButton
 import style.BorderAttributes
 import style.BorderDelegate
 import style.StateDelegate
 import style.StateFlagsHolder
 import app.uri.suspectNull
 
-open class DesignImageButton : CompatImageButton, BorderAttributes, StateFlagsHolder {
+open class DesignImageButton : AppCompatImageButton, BorderAttributes, StateFlagsHolder {
 
   /**
    * BorderAttributes 위임

@@ -4,13 +4,13 @@ import android.content.Context
 import android.graphics.Canvas
 import android.util.AttributeSet
 import app.uri.suspectNull
-import androidx.appcompat.widget.AppCompatImageView as CompatImageView
+import androidx.appcompat.widget.AppCompatImageView
 import style.BorderAttributes
 import style.BorderDelegate
 import style.StateDelegate
 import style.StateFlagsHolder
 
-open class DesignImageView : CompatImageView, StateFlagsHolder, BorderAttributes {
+open class DesignImageView : AppCompatImageView, StateFlagsHolder, BorderAttributes {
     constructor(context: Context) : super(context) {
         // Secondary constructor bodies run after the property initializers, so both delegates
         // exist by this point.

@@ -7,9 +7,9 @@ import android.graphics.Typeface
 import android.util.AttributeSet
 import android.view.View
 import app.uri.suspectNull
-import io.reactivex.Observable as FlowableObservable
-import io.reactivex.subjects.BehaviorSubject as SubjectFactory
-import androidx.appcompat.widget.AppCompatRadioButton as NaverIntegrator
+import io.reactivex.Observable
+import io.reactivex.subjects.BehaviorSubject
+import androidx.appcompat.widget.AppCompatRadioButton
 import style.BorderAttributes
 import style.BorderDelegate
 import style.LineGravity
@@ -18,7 +18,7 @@ import style.StateDelegate
 import style.StateFlagsHolder
 import style.TextViewStyleHelper
 
-open class DesignRadioButton : NaverIntegrator, BorderAttributes, StateFlagsHolder, LineStyle {
+open class DesignRadioButton : AppCompatRadioButton, BorderAttributes, StateFlagsHolder, LineStyle {
 
     /**
      * Each property below delegates to the helper's own property object, so reads and writes go
@@ -84,7 +84,7 @@ open class DesignRadioButton : NaverIntegrator, BorderAttributes, StateFlagsHold
      * state the base class already applied. Earlier setChecked calls send nothing, because the
      * subject is still null then.
      */
-    private val checkedSubject = SubjectFactory.createDefault(isChecked).toSerialized()
+    private val checkedSubject = BehaviorSubject.createDefault(isChecked).toSerialized()
 
     constructor(context: Context) : super(context) {
         loadAttributes(null)
@@ -121,7 +121,7 @@ open class DesignRadioButton : NaverIntegrator, BorderAttributes, StateFlagsHold
      * hide() keeps callers from pushing values into the subject. Because it was created with a
      * default, new subscribers get the current state first.
      */
-    fun checks(): FlowableObservable<Boolean> {
+    fun checks(): Observable<Boolean> {
         return checkedSubject.hide()
     }
 

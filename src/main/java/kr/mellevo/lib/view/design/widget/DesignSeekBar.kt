@@ -5,14 +5,14 @@ import android.content.res.ColorStateList
 import android.graphics.Canvas
 import android.util.AttributeSet
 import app.uri.suspectNull
-import androidx.appcompat.widget.AppCompatSeekBar as w_2
+import androidx.appcompat.widget.AppCompatSeekBar
 import style.BorderAttributes
 import style.BorderDelegate
 import style.StateDelegate
 import style.StateFlagsHolder
 
 open class DesignSeekBar :
-    w_2,
+    AppCompatSeekBar,
     BorderAttributes,
     StateFlagsHolder {
 

@@ -7,7 +7,7 @@ import android.graphics.Typeface
 import android.util.AttributeSet
 import android.view.View
 
-import androidx.appcompat.widget.AppCompatTextView as c0_2
+import androidx.appcompat.widget.AppCompatTextView
 
 import style.BorderAttributes
 import style.BorderDelegate
@@ -19,7 +19,7 @@ import style.TextViewStyleHelper
 import app.uri.suspectNull
 
 @SuppressLint("AppCompatCustomView", "RtlHardcoded")
-open class DesignTextView : c0_2, BorderAttributes, StateFlagsHolder, LineStyle {
+open class DesignTextView : AppCompatTextView, BorderAttributes, StateFlagsHolder, LineStyle {
     private val borderHelper = BorderDelegate { this }
     override var borderWidth by borderHelper.borderWidth
     override var borderColor by borderHelper.borderColor

@@ -11,13 +11,13 @@ import app.fileops.logError
 import app.uri.suspectNull
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
-import androidx.viewpager.widget.ViewPager as b_2
+import androidx.viewpager.widget.ViewPager
 import style.BorderAttributes
 import style.BorderDelegate
 import style.StateDelegate
 import style.StateFlagsHolder
 
-open class DesignViewPager : b_2, BorderAttributes, StateFlagsHolder {
+open class DesignViewPager : ViewPager, BorderAttributes, StateFlagsHolder {
 
     /**
      * Property initializers run before this body, so the delegates exist by the time

@@ -3,9 +3,9 @@ package kr.mellevo.protocol.config.app.v2
 import android.os.Parcel
 import android.os.Parcelable
 
-import app.annotate.DefaultEnumValue as Marker2
+import app.annotate.DefaultEnumValue
 
-import com.squareup.moshi.JsonClass as o_2
+import com.squareup.moshi.JsonClass
 
 import kr.mellevo.protocol.BoolValue
 import kr.mellevo.protocol.ImageFileDTO
@@ -21,7 +21,7 @@ import proguard.annotation.KeepClassMembers
  * separate from the serialized form, and each must change in step with its own reader.
  */
 @Serializable
-@o_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 @KeepClassMembers
 data class MainLayoutItemV2(
     val layoutType: LayoutTypeV2 = LayoutTypeV2.UNKNOWN_LAYOUT_TYPE,
@@ -39,7 +39,7 @@ data class MainLayoutItemV2(
 ) : Parcelable {
     @KeepClassMembers
     enum class LayoutTypeV2 {
-        @Marker2 UNKNOWN_LAYOUT_TYPE,
+        @DefaultEnumValue UNKNOWN_LAYOUT_TYPE,
         COLLECTION_LARGE_SERVICE,
         COLLECTION_SMALL_HALF,
         COLLECTION_SMALL_THIRD,
@@ -52,7 +52,7 @@ data class MainLayoutItemV2(
     }
     @KeepClassMembers
     enum class TagColorV2 {
-        @Marker2 UNKNOWN_TAG_COLOR,
+        @DefaultEnumValue UNKNOWN_TAG_COLOR,
         BLUE,
         WHITE
     }

@@ -2,9 +2,9 @@ package kr.mellevo.protocol.config.app.v3
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.annotate.DefaultEnumValue as Marker2
-import com.squareup.moshi.JsonClass as o_2
-import kotlinx.serialization.Serializable as g_2
+import app.annotate.DefaultEnumValue
+import com.squareup.moshi.JsonClass
+import kotlinx.serialization.Serializable
 import kr.mellevo.protocol.BoolValue
 import kr.mellevo.protocol.ImageFileDTO
 import kr.mellevo.protocol.StringValue
@@ -12,8 +12,8 @@ import kr.mellevo.protocol.server.BannerType
 import proguard.annotation.KeepClassMembers
 
 @KeepClassMembers
-@o_2(generateAdapter = true)
-@g_2
+@JsonClass(generateAdapter = true)
+@Serializable
 data class MainLayoutItemV3(
   val layoutType: LayoutTypeV3 = LayoutTypeV3.UNKNOWN_LAYOUT_TYPE,
   val actionUrl: StringValue? = null,
@@ -30,7 +30,7 @@ data class MainLayoutItemV3(
 ) : Parcelable {
   @KeepClassMembers
   enum class LayoutTypeV3 {
-    @Marker2
+    @DefaultEnumValue
     UNKNOWN_LAYOUT_TYPE,
     COLLECTION_LARGE_SERVICE,
     COLLECTION_SMALL_HALF,
@@ -47,7 +47,7 @@ data class MainLayoutItemV3(
 
   @KeepClassMembers
   enum class TagColorV3 {
-    @Marker2 UNKNOWN_TAG_COLOR,
+    @DefaultEnumValue UNKNOWN_TAG_COLOR,
     BLUE,
     WHITE
   }

@@ -1,6 +1,6 @@
 package kr.mellevo.protocol.config.app.v6
 
-import kotlin.jvm.Volatile as volatile
+import kotlin.jvm.Volatile
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -81,7 +81,7 @@ class CollectionFullV6JsonAdapter(moshi: Moshi) : JsonAdapter<CollectionFullV6>(
     writer.endObject()
   }
 
-  @volatile
+  @Volatile
   private var constructorRef: Constructor<CollectionFullV6>? = null
 
 }

@@ -1,6 +1,6 @@
 package kr.mellevo.protocol.mobile.webbridge.ocr
 
-import app.annotate.DefaultEnumValue as DefaultEntry
+import app.annotate.DefaultEnumValue
 
 import proguard.annotation.KeepClassMembers
 
@@ -9,7 +9,7 @@ enum class OcrResultType {
     /**
      * The default entry comes first, so unrecognized result types map to it.
      */
-    @DefaultEntry UNKNOWN_RESULT_TYPE,
+    @DefaultEnumValue UNKNOWN_RESULT_TYPE,
     OK,
     CANCEL,
     ACTION_BAR,

@@ -1,6 +1,6 @@
 package kr.mellevo.protocol.mobile.webbridge.ocr
 
-import app.annotate.DefaultEnumValue as DefaultEntry
+import app.annotate.DefaultEnumValue
 
 import proguard.annotation.KeepClassMembers
 
@@ -9,6 +9,6 @@ enum class OcrType {
     /**
      * Unrecognized OCR types fall back to this default entry.
      */
-    @DefaultEntry UNKNOWN_OCR_TYPE,
+    @DefaultEnumValue UNKNOWN_OCR_TYPE,
     DRIVER_LICENSE,
 }

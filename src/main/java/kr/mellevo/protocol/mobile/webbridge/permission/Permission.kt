@@ -1,6 +1,6 @@
 package kr.mellevo.protocol.mobile.webbridge.permission
 
-import app.annotate.DefaultEnumValue as Unknown
+import app.annotate.DefaultEnumValue
 
 import proguard.annotation.KeepClassMembers
 
@@ -10,7 +10,7 @@ enum class Permission {
     /**
      * Fallback constant, also the default permission in PermissionEntry.
      */
-    @Unknown UNKNOWN_PERMISSION,
+    @DefaultEnumValue UNKNOWN_PERMISSION,
 
     NOTIFICATION,
     CAMERA,

@@ -2,8 +2,8 @@ package kr.mellevo.protocol.mobile.webbridge.photo
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.squareup.moshi.JsonClass as o_2
-import kotlinx.serialization.Serializable as g_2
+import com.squareup.moshi.JsonClass
+import kotlinx.serialization.Serializable
 import kr.mellevo.protocol.StringValue
 import proguard.annotation.KeepClassMembers
 
@@ -18,8 +18,8 @@ import proguard.annotation.KeepClassMembers
  * @property isFrontCameraLens Boolean	사진 촬영 시 전면 카메라로 촬영할 지 여부
  * @property isFlashOn Boolean
  */
-@o_2(generateAdapter = true)
-@g_2
+@JsonClass(generateAdapter = true)
+@Serializable
 @KeepClassMembers
 data class TakePhotoParams(
     val limitCount: Int,

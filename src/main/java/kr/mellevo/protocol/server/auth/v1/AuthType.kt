@@ -1,6 +1,6 @@
 package kr.mellevo.protocol.server.auth.v1
 
-import app.annotate.DefaultEnumValue as FallbackValue
+import app.annotate.DefaultEnumValue
 import proguard.annotation.KeepClassMembers
 
 @KeepClassMembers
@@ -9,7 +9,7 @@ enum class AuthType {
      * UNKNOWN is marked as the fallback, so an unrecognised auth type value maps here instead of
      * failing.
      */
-    @FallbackValue UNKNOWN,
+    @DefaultEnumValue UNKNOWN,
     IDENTIFICATION,
     IDENTITY_VERIFICATION,
     CERT_VERIFICATION,

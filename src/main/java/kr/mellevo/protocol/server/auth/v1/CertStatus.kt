@@ -1,6 +1,6 @@
 package kr.mellevo.protocol.server.auth.v1
 
-import app.annotate.DefaultEnumValue as FallbackValue
+import app.annotate.DefaultEnumValue
 import proguard.annotation.KeepClassMembers
 
 @KeepClassMembers
@@ -8,7 +8,7 @@ enum class CertStatus {
     /**
      * UNDEFINED is marked as the fallback for any status string this enum does not list.
      */
-    @FallbackValue UNDEFINED,
+    @DefaultEnumValue UNDEFINED,
     REQUESTED,
     COMPLETED,
     EXPIRED,

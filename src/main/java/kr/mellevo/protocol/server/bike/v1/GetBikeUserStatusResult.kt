@@ -2,7 +2,7 @@ package kr.mellevo.protocol.server.bike.v1
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.annotate.DefaultEnumValue as Marker
+import app.annotate.DefaultEnumValue
 import com.squareup.moshi.JsonClass
 import kotlinx.serialization.Serializable
 import proguard.annotation.KeepClassMembers
@@ -15,7 +15,7 @@ public data class GetBikeUserStatusResult(
 ) : Parcelable {
   @KeepClassMembers
   public enum class BikeUserStatus {
-    @Marker
+    @DefaultEnumValue
     UNKNOWN_BIKE_USER_STATUS,
 
     /**

@@ -2,7 +2,7 @@ package kr.mellevo.protocol.server.bike.v1
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.annotate.DefaultEnumValue as UnknownEnumValue
+import app.annotate.DefaultEnumValue
 import com.squareup.moshi.JsonClass
 import kotlinx.serialization.Serializable
 import proguard.annotation.KeepClassMembers
@@ -38,7 +38,7 @@ public data class GetJaltaLixDetailUrlParams(
      * Moshi maps unrecognised JSON values to this constant instead of failing; it is also the
      * default tab.
      */
-    @UnknownEnumValue
+    @DefaultEnumValue
     UNKNOWN_VALUE,
     /**
      * 사용 내역 탭

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
 
 import kotlinx.serialization.Serializable
 
-import app.annotate.DefaultEnumValue as DefaultValue
+import app.annotate.DefaultEnumValue
 
 import kr.mellevo.protocol.Location
 import kr.mellevo.protocol.StringValue
@@ -31,14 +31,14 @@ data class GetJaltaLixInfoResult(
 
   @KeepClassMembers
   enum class JaltaLixStatus {
-    @DefaultValue UNKNOWN_RIDING_STATUS,
+    @DefaultEnumValue UNKNOWN_RIDING_STATUS,
     RIDE,
     PAUSE,
   }
 
   @KeepClassMembers
   enum class BikeStatus {
-    @DefaultValue UNKNOWN_BIKE_STATUS,
+    @DefaultEnumValue UNKNOWN_BIKE_STATUS,
     RIDE_NORMAL,
     RIDE_WEAK_GPS,
     RIDE_IN_MOVING,

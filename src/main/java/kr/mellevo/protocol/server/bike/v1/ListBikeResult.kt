@@ -2,7 +2,7 @@ package kr.mellevo.protocol.server.bike.v1
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.annotate.DefaultEnumValue as Marker2
+import app.annotate.DefaultEnumValue
 import com.squareup.moshi.JsonClass
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
@@ -202,7 +202,7 @@ data class ListBikeResult(
          * This default is used when type is omitted from a constructor or JSON. Its spelling is
          * part of the wire and parcel name, so renaming it breaks valueOf on existing data.
          */
-        @Marker2
+        @DefaultEnumValue
         UNKNOWN_BIKE_MAREKR_TYPE,
         GEOBLOCK_PIN,
         BIKE_CLUSTER_2,

@@ -1,7 +1,7 @@
 package kr.mellevo.protocol.server.bike.v1
 
 import android.os.Parcelable
-import app.annotate.DefaultEnumValue as Unknown
+import app.annotate.DefaultEnumValue
 import com.squareup.moshi.JsonClass
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Serializable
@@ -80,7 +80,7 @@ data class RidingStreamStatus(
              * Keep NORMAL_RIDING first: the RidingStatus default takes index zero, so reordering
              * changes the default.
              */
-            @Unknown
+            @DefaultEnumValue
             NORMAL_RIDING,
             UNABLE_RETURN_AREA,
             IN_MOVING_BIKE,

@@ -15,7 +15,7 @@ import dagger.Lazy
 import errorhandling.ErrorHandler
 import app.resources.DebugErrorHandler
 import app.resources.ReleaseErrorHandler
-import rx.single.Irrelevant as BackPressEvent
+import rx.single.Irrelevant
 import jz.AppComponent
 import io.reactivex.Single
 import io.reactivex.rxkotlin.Singles
@@ -59,7 +59,7 @@ class MigrationViewModel : BaseViewModel() {
                     .peekSingle(appContext)
                     .filter { type -> type.isDefined }
                     .flatMapSingleElement { userController.get().getUsable(false) }
-                    .map { BackPressEvent }
+                    .map { Irrelevant }
                     .catchErrorFunctions(errorFunctions = api2ErrorFunctions)
                     .catchErrorFunctions(errorFunctions = logErrorFunctions)
                     .onCatchResumeNext()

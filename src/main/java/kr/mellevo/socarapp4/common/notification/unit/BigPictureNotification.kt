@@ -9,17 +9,17 @@ import androidx.core.app.NotificationCompat
 
 import notification.builders.BaseNotificationBuilder
 
-import io.reactivex.SingleEmitter as RxEmitter
+import io.reactivex.SingleEmitter
 import io.reactivex.Single
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.GlideException
 
-import com.bumptech.glide.load.DataSource as LoadSource
+import com.bumptech.glide.load.DataSource
 
-import com.bumptech.glide.request.RequestListener as ImageRequestListener
+import com.bumptech.glide.request.RequestListener
 
-import com.bumptech.glide.request.target.Target as ImageTarget
+import com.bumptech.glide.request.target.Target
 
 import app.fileops.logError
 
@@ -70,13 +70,13 @@ class BigPictureNotification(context: Context, channelSetting: NotificationChann
     class ImageLoadFailedException : Exception()
 
     class ImageLoadListener(
-        private val emitter: RxEmitter<Bitmap>
-    ) : ImageRequestListener<Bitmap> {
+        private val emitter: SingleEmitter<Bitmap>
+    ) : RequestListener<Bitmap> {
         /**
          * Returning true tells Glide the failure is handled, so the target is not notified. A null
          * exception emits nothing, leaving blockingGet waiting.
          */
-        override fun onLoadFailed(e: GlideException?, model: Any?, target: ImageTarget<Bitmap>, isFirstResource: Boolean): Boolean {
+        override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Bitmap>, isFirstResource: Boolean): Boolean {
             e?.let { logError(it, this) }
             e?.toastDebug()
             e?.let { emitter.onErrorSafe(it) }
@@ -86,7 +86,7 @@ class BigPictureNotification(context: Context, channelSetting: NotificationChann
         /**
          * A null bitmap is turned into an error so the awaiting call never receives null.
          */
-        override fun onResourceReady(bitmap: Bitmap, model: Any, target: ImageTarget<Bitmap>, dataSource: LoadSource, isFirstResource: Boolean): Boolean {
+        override fun onResourceReady(bitmap: Bitmap, model: Any, target: Target<Bitmap>, dataSource: DataSource, isFirstResource: Boolean): Boolean {
             if (bitmap != null) {
                 emitter.onSuccessSafe(bitmap)
             } else {

@@ -3,8 +3,8 @@ package kr.mellevo.socarapp4.common.view.map
 import com.google.android.gms.maps.model.LatLng
 import ted.gun0912.clustering.geometry.TedLatLng
 import ted.gun0912.clustering.clustering.TedClusterItem
-import kotlin.Function1 as OneArgFunction
-import app.fileops.AppLog as Logger
+import kotlin.Function1
+import app.fileops.AppLog
 import kr.mellevo.map.model.Location
 import kr.mellevo.protocol.server.Marker
 import kr.mellevo.protocol.server.MarkerAppearance
@@ -13,7 +13,7 @@ import kr.mellevo.protocol.server.bike.v1.ListBikeResult
 import kr.mellevo.protocol.server.isAvailable
 import kr.mellevo.protocol.toLatLng
 import kr.mellevo.protocol.toMapLocation
-import kr.mellevo.socarapp4.common.map.MapLocations as MapDefaults
+import kr.mellevo.socarapp4.common.map.MapLocations
 import app.marker.MarkerType
 import app.uri.emptyString
 import app.uri.orElse
@@ -147,35 +147,35 @@ data class MapMarkerItem(
         return Z_RATE_LIST[index]
     }
 
-    object ChosenRule : OneArgFunction<MapMarkerItem, Boolean> {
+    object ChosenRule : Function1<MapMarkerItem, Boolean> {
         override fun invoke(p1: MapMarkerItem) = p1.condition.isChosen
     }
 
-    object SearchResultRule : OneArgFunction<MapMarkerItem, Boolean> {
+    object SearchResultRule : Function1<MapMarkerItem, Boolean> {
         override fun invoke(p1: MapMarkerItem) = p1.condition.isSearchResult
     }
 
-    object VirtualZoneRule : OneArgFunction<MapMarkerItem, Boolean> {
+    object VirtualZoneRule : Function1<MapMarkerItem, Boolean> {
         override fun invoke(p1: MapMarkerItem) = p1.condition.isBikeVirtualZone
     }
 
-    object KtxRule : OneArgFunction<MapMarkerItem, Boolean> {
+    object KtxRule : Function1<MapMarkerItem, Boolean> {
         override fun invoke(p1: MapMarkerItem) = p1.condition.isKtx
     }
 
-    object MellevoRule : OneArgFunction<MapMarkerItem, Boolean> {
+    object MellevoRule : Function1<MapMarkerItem, Boolean> {
         override fun invoke(p1: MapMarkerItem) = p1.condition.isMellevo
     }
 
-    object ParkingLotRule : OneArgFunction<MapMarkerItem, Boolean> {
+    object ParkingLotRule : Function1<MapMarkerItem, Boolean> {
         override fun invoke(p1: MapMarkerItem) = p1.condition.isParkingLot
     }
 
-    object TadaRule : OneArgFunction<MapMarkerItem, Boolean> {
+    object TadaRule : Function1<MapMarkerItem, Boolean> {
         override fun invoke(p1: MapMarkerItem) = p1.condition.isTada
     }
 
-    object AlwaysTrueRule : OneArgFunction<MapMarkerItem, Boolean> {
+    object AlwaysTrueRule : Function1<MapMarkerItem, Boolean> {
         override fun invoke(p1: MapMarkerItem) = true
     }
 
@@ -184,7 +184,7 @@ data class MapMarkerItem(
          * Order sets draw priority, with the first matching rule winning. AlwaysTrueRule must stay
          * last so that every item matches some rule; getZRate relies on this.
          */
-        val Z_RULE_LIST: List<OneArgFunction<MapMarkerItem, Boolean>> = listOf(
+        val Z_RULE_LIST: List<Function1<MapMarkerItem, Boolean>> = listOf(
             ChosenRule,
             SearchResultRule,
             VirtualZoneRule,
@@ -232,18 +232,18 @@ data class MapMarkerItem(
                 // Marker data that is missing is logged, and the item is shown as a search
                 // location. Such an item is excluded from clustering and is not lock-selectable.
                 null -> {
-                    Logger.warn(MapMarkerItem::class.java, IllegalStateException())
+                    AppLog.warn(MapMarkerItem::class.java, IllegalStateException())
                     MarkerType.SEARCH_LOCATION
                 }
             }
         }
 
         /**
-         * When the location is absent, the item falls back to MapDefaults.LAT_LNG_SEOUL_STATION
+         * When the location is absent, the item falls back to MapLocations.LAT_LNG_SEOUL_STATION
          * rather than failing. Such a marker is still placed on the map at that default point.
          */
         private fun locationOf(location: kr.mellevo.protocol.Location?): Location {
-            return location?.toMapLocation() ?: MapDefaults.LAT_LNG_SEOUL_STATION
+            return location?.toMapLocation() ?: MapLocations.LAT_LNG_SEOUL_STATION
         }
     }
 }

@@ -9,9 +9,9 @@ import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.lifecycle4.BaseBottomSheetDialog
 import app.lifecycle4.showSilent
-import io.reactivex.Flowable as l_2
+import io.reactivex.Flowable
 import app.ui.extensions.throttleUi
-import io.reactivex.processors.PublishProcessor as c_2
+import io.reactivex.processors.PublishProcessor
 import io.reactivex.rxkotlin.subscribeBy
 import app.rxview.clicks
 import kr.mellevo.protocol.AddressType
@@ -112,7 +112,7 @@ class BottomSheetAddressTypePopup : BaseBottomSheetDialog() {
                 // does not keep emitting the previous address type.
                 textView.clicks()
                     .throttleUi()
-                    .onErrorResumeNext(l_2.empty<Unit>())
+                    .onErrorResumeNext(Flowable.empty<Unit>())
                     .onBackpressureLatest()
                     .untilLifecycle(this@EntryViewHolder)
                     .subscribeBy(onNext = { itemClickSubject.onNext(item.addressType) })
@@ -151,7 +151,7 @@ class BottomSheetAddressTypePopup : BaseBottomSheetDialog() {
      * Shared by every entry row; callers observe it through itemClicks, which drops clicks
      * arriving while the subscriber is still busy.
      */
-    internal val itemClickSubject = c_2.create<AddressType>()
+    internal val itemClickSubject = PublishProcessor.create<AddressType>()
     // endregion
 
     // region Life Cycle
@@ -208,5 +208,5 @@ class BottomSheetAddressTypePopup : BaseBottomSheetDialog() {
     }
     // endregion
 
-    fun itemClicks(): l_2<AddressType> = itemClickSubject.onBackpressureDrop()
+    fun itemClicks(): Flowable<AddressType> = itemClickSubject.onBackpressureDrop()
 }

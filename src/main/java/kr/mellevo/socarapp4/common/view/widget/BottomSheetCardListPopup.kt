@@ -19,7 +19,7 @@ import io.reactivex.Flowable
 import ui.recycler.BindingViewHolder
 import ui.recycler.Item
 import ui.recycler.ViewBindingItemAdapter
-import io.reactivex.processors.PublishProcessor as Relay
+import io.reactivex.processors.PublishProcessor
 import app.rxview.clicks
 import mellevo.Mellevo.databinding.BottomSheetCardEntryBinding
 import mellevo.Mellevo.databinding.BottomSheetCardTitleBinding
@@ -42,7 +42,7 @@ class BottomSheetCardListPopup : BaseBottomSheetDialog() {
         .plus(ItemHolder.TailItem)
         .toList()
 
-    internal val itemClickRelay = Relay.create<PaymentCard>()
+    internal val itemClickRelay = PublishProcessor.create<PaymentCard>()
 
     fun itemClicks(): Flowable<PaymentCard> {
         // Only the latest pending click is kept if the subscriber falls behind.

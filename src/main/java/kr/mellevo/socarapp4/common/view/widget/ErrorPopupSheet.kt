@@ -14,9 +14,9 @@ import app.lifecycle7.untilLifecycle
 import app.rxview.clicks
 import app.ui.extensions.throttleUi
 import app.uri.orElse
-import io.reactivex.processors.PublishProcessor as c_2
+import io.reactivex.processors.PublishProcessor
 import io.reactivex.rxkotlin.subscribeBy
-import rx.single.Irrelevant as BackPressEvent
+import rx.single.Irrelevant
 import mellevo.Mellevo.R
 import mellevo.Mellevo.databinding.BottomSheetErrorPopupBinding
 
@@ -79,7 +79,7 @@ class ErrorPopupSheet : BaseBottomSheetDialog() {
      * Serialized so that onNext is safe from any thread. The event only signals a confirm tap and
      * carries no data.
      */
-    private val positiveSubject = c_2.create<BackPressEvent>().toSerialized()
+    private val positiveSubject = PublishProcessor.create<Irrelevant>().toSerialized()
 
     /**
      * Taps are dropped while the collector has no outstanding demand.
@@ -121,7 +121,7 @@ class ErrorPopupSheet : BaseBottomSheetDialog() {
             .onBackpressureLatest()
             .untilLifecycle(this)
             .subscribeBy {
-                positiveSubject.onNext(BackPressEvent)
+                positiveSubject.onNext(Irrelevant)
             }
     }
 

@@ -21,11 +21,11 @@ import app.rxview.clicks
 import app.ui.extensions.throttleUi
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import io.reactivex.processors.PublishProcessor as c_2
+import io.reactivex.processors.PublishProcessor
 import io.reactivex.rxkotlin.subscribeBy
 import rx.single.observeOnMain
 import rx.single.onNextIrrelevant
-import rx.single.Irrelevant as BackPressEvent
+import rx.single.Irrelevant
 import mellevo.Mellevo.R
 import mellevo.Mellevo.databinding.BottomSheetExplainNotificationPermissionBinding
 
@@ -35,7 +35,7 @@ import mellevo.Mellevo.databinding.BottomSheetExplainNotificationPermissionBindi
 class ExplainPermissionSheet : BaseBottomSheetDialog() {
 
     private var binding: BottomSheetExplainNotificationPermissionBinding? = null
-    private val dismissSubject: c_2<BackPressEvent> = c_2.create()
+    private val dismissSubject: PublishProcessor<Irrelevant> = PublishProcessor.create()
 
     fun dialogDismiss() = dismissSubject.onBackpressureLatest()
 

@@ -17,7 +17,7 @@ import app.permission.PermissionGroups
 import app.resources5.StyledAlertBuilder
 import rx.single.irrelevant
 import rx.single.observeOnMain
-import io.reactivex.rxkotlin.Singles as SingleFactory
+import io.reactivex.rxkotlin.Singles
 import app.rxview.clicks
 import app.state.shouldShowRequestPermissionRationaleCompat
 import app.ui.extensions.throttleUi
@@ -127,7 +127,7 @@ class PermissionBottomSheet() : BaseBottomSheetDialog() {
             .clicks()
             .throttleUi()
             .onBackpressureLatest()
-            .flatMapSingle { item -> SingleFactory.irrelevant(AccessInformClickLogger).map { item } }
+            .flatMapSingle { item -> Singles.irrelevant(AccessInformClickLogger).map { item } }
             .observeOnMain()
             .untilLifecycle(this)
             .subscribeBy {

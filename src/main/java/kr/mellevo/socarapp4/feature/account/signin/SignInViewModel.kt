@@ -2,10 +2,10 @@ package kr.mellevo.socarapp4.feature.account.signin
 
 import android.annotation.SuppressLint
 import androidx.activity.ComponentActivity
-import auth.error.ApiErrorHandler as Api2ErrorFunctions
+import auth.error.ApiErrorHandler
 import app.device2.ContextSupplier
-import app.resources.ReleaseErrorHandler as DialogErrorFunctions
-import app.resources.DebugErrorHandler as LogErrorFunctions
+import app.resources.ReleaseErrorHandler
+import app.resources.DebugErrorHandler
 import errorhandling.ErrorHandler
 import errorhandling.plus
 import io.reactivex.rxkotlin.subscribeBy
@@ -74,13 +74,13 @@ class SignInViewModel : BaseViewModel() {
     lateinit var kakaoLoginController: LoginController
 
     @Inject
-    lateinit var logErrorFunctions: LogErrorFunctions
+    lateinit var logErrorFunctions: DebugErrorHandler
 
     @Inject
-    lateinit var api2ErrorFunctions: Api2ErrorFunctions
+    lateinit var api2ErrorFunctions: ApiErrorHandler
 
     @Inject
-    lateinit var dialogErrorFunctions: DialogErrorFunctions
+    lateinit var dialogErrorFunctions: ReleaseErrorHandler
 
     @Inject
     lateinit var signingPref: dagger.Lazy<SigningPref>

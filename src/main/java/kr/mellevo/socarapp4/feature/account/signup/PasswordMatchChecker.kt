@@ -1,6 +1,6 @@
 package kr.mellevo.socarapp4.feature.account.signup
 
-import io.reactivex.Flowable as l_2
+import io.reactivex.Flowable
 import org.reactivestreams.Publisher
 
 class PasswordMatchChecker(private val viewModel: SignUpViewModel) : Function1<Pair<String, String>, Publisher<out SignUpViewModel.ValidationResult>> {
@@ -14,12 +14,12 @@ class PasswordMatchChecker(private val viewModel: SignUpViewModel) : Function1<P
         return when {
             // An empty confirmation yields Invalid with no message, so no error shows before the
             // user types.
-            password2nd.isEmpty() -> l_2.just<SignUpViewModel.ValidationResult>(SignUpViewModel.Invalid())
+            password2nd.isEmpty() -> Flowable.just<SignUpViewModel.ValidationResult>(SignUpViewModel.Invalid())
             // Mismatch carries the discord message; a match falls through to ValidationPending
             // rather than a final valid result.
-            password != password2nd -> l_2.just<SignUpViewModel.ValidationResult>(SignUpViewModel.Invalid(mellevo.Mellevo.R.string.error_msg_password_discord))
-            else -> l_2.just<SignUpViewModel.ValidationResult>(SignUpViewModel.ValidationPending())
+            password != password2nd -> Flowable.just<SignUpViewModel.ValidationResult>(SignUpViewModel.Invalid(mellevo.Mellevo.R.string.error_msg_password_discord))
+            else -> Flowable.just<SignUpViewModel.ValidationResult>(SignUpViewModel.ValidationPending())
         }.takeUntil(viewModel.password2nd.flowable().filter(PasswordEqualityPredicate(password2nd)::invoke)) // stop once the confirmation input changes
-            .onErrorResumeNext { _: Throwable -> l_2.just<SignUpViewModel.ValidationResult>(SignUpViewModel.ValidationPending()) }
+            .onErrorResumeNext { _: Throwable -> Flowable.just<SignUpViewModel.ValidationResult>(SignUpViewModel.ValidationPending()) }
     }
 }

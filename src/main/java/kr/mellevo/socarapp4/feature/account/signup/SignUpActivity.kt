@@ -22,7 +22,7 @@ import androidx.activity.result.ActivityResultLauncher
 
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 
-import io.reactivex.processors.FlowableProcessor as SerializedRelay
+import io.reactivex.processors.FlowableProcessor
 
 import io.reactivex.rxkotlin.subscribeBy
 
@@ -148,9 +148,9 @@ class SignUpActivity : BaseBindingActivity<ActivitySignUpBinding>() {
 
     // 입력 필드의 값, 유효성 표시, 삭제 버튼을 뷰에 연결
     fun bindFieldValidation(
-        field: SerializedRelay<String>,
+        field: FlowableProcessor<String>,
         fieldValid: Flowable<SignUpViewModel.ValidationResult>,
-        showValidity: SerializedRelay<Boolean>,
+        showValidity: FlowableProcessor<Boolean>,
         editText: DesignEditText,
         invalidIcon: DesignImageView,
         validIcon: DesignImageView,

@@ -8,7 +8,7 @@ import kr.mellevo.socarapp4.feature.account.signup.SignUpViewModel.Invalid
 import kr.mellevo.socarapp4.feature.account.signup.SignUpViewModel.ValidationChecking
 import kr.mellevo.socarapp4.feature.account.signup.SignUpViewModel.ValidationPending
 import kr.mellevo.socarapp4.feature.account.signup.SignUpViewModel.ValidationResult
-import kr.mellevo.socarapp4.feature.account.signup.SignUpViewModel.Valid as ValidationValid
+import kr.mellevo.socarapp4.feature.account.signup.SignUpViewModel.Valid
 import app.ui.extensions.setVisible
 
 /**
@@ -30,7 +30,7 @@ internal class SignUpStateRenderer(
         // input is no longer invalid.
         inputField.isStateError = invalid
         errorIcon.setVisible(invalid)
-        validIcon.setVisible(state is ValidationValid)
+        validIcon.setVisible(state is Valid)
         // The visibility result is passed on so the indicator animates only when it is shown.
         loadingIndicator.setVisible(state is ValidationChecking).also { with(SignUpActivity) { it.animateIfVisible() } }
         checkIcon.setVisible(state is ValidationPending)

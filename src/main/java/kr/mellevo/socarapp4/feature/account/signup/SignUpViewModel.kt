@@ -44,7 +44,7 @@ import app.state.RequestCodeBase
 import app.uri.emptyString
 import app.uri.isNotEmpty
 import app.device2.ContextSupplier
-import app.firebase.Analytics as UserPropertyTracker
+import app.firebase.Analytics
 
 class SignUpViewModel : BaseViewModel() {
 
@@ -385,7 +385,7 @@ class SignUpViewModel : BaseViewModel() {
     }
 
     fun logLookaroundSelected() {
-        UserPropertyTracker.setUserProperty(name = "lookaround", value = "complete_signup")
+        Analytics.setUserProperty(name = "lookaround", value = "complete_signup")
         AnalyticsEvent
             .Click(
                 page_name = "signup_congratulation",

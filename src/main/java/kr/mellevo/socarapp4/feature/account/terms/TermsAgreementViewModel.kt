@@ -12,12 +12,12 @@ import app.resources.ReleaseErrorHandler
 import errorhandling.ErrorHandler
 import errorhandling.plus
 import io.reactivex.rxkotlin.subscribeBy
-import io.reactivex.rxkotlin.Flowables as e_2
+import io.reactivex.rxkotlin.Flowables
 import javax.inject.Inject
 import kr.mellevo.socarapp4.common.analytics.AnalyticsEvent
 import kr.mellevo.socarapp4.common.view.model.BaseViewModel
 import kr.mellevo.socarapp4.pref.model.MarketingAgreement
-import dagger.Lazy as a_2
+import dagger.Lazy
 import rx.single.catchErrorFunctions
 import rx.single.onCatchResumeNext
 import rx.single.subscribeOnIo
@@ -26,7 +26,7 @@ import rx.single.whenEnd
 class TermsAgreementViewModel : BaseViewModel() {
 
     @Inject
-    lateinit var prefs: a_2<Prefs>
+    lateinit var prefs: Lazy<Prefs>
 
     @Inject
     lateinit var logErrorFunctions: DebugErrorHandler
@@ -146,7 +146,7 @@ class TermsAgreementViewModel : BaseViewModel() {
         allTermsAgreeCheckBox.flowable()
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
-            .repeatWhen(e_2.whenEnd())
+            .repeatWhen(Flowables.whenEnd())
             .subscribeOnIo()
             .onBackpressureLatest()
             .untilLifecycle(this)
@@ -163,7 +163,7 @@ class TermsAgreementViewModel : BaseViewModel() {
         termsAgreeMellevoCheckBox.flowable()
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
-            .repeatWhen(e_2.whenEnd())
+            .repeatWhen(Flowables.whenEnd())
             .subscribeOnIo()
             .onBackpressureLatest()
             .untilLifecycle(this)
@@ -181,7 +181,7 @@ class TermsAgreementViewModel : BaseViewModel() {
         termsMellevoMemberCheckBox.flowable()
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
-            .repeatWhen(e_2.whenEnd())
+            .repeatWhen(Flowables.whenEnd())
             .subscribeOnIo()
             .onBackpressureLatest()
             .untilLifecycle(this)
@@ -197,7 +197,7 @@ class TermsAgreementViewModel : BaseViewModel() {
         termsMellevoPrivacyCheckBox.flowable()
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
-            .repeatWhen(e_2.whenEnd())
+            .repeatWhen(Flowables.whenEnd())
             .subscribeOnIo()
             .onBackpressureLatest() // 구독자(구독 프로세스)에서 버퍼링이 지원되지 않는 경우 마지막 값만 유지하며 이벤트 내보낸 후 생략.
             .untilLifecycle(this)
@@ -213,7 +213,7 @@ class TermsAgreementViewModel : BaseViewModel() {
         termsMellevoLocationConfirmCheckBox.flowable()
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
-            .repeatWhen(e_2.whenEnd())
+            .repeatWhen(Flowables.whenEnd())
             .subscribeOnIo()
             .onBackpressureLatest()
             .untilLifecycle(this)
@@ -229,7 +229,7 @@ class TermsAgreementViewModel : BaseViewModel() {
         allChannelAgreeCheckBox.flowable()
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
-            .repeatWhen(e_2.whenEnd())
+            .repeatWhen(Flowables.whenEnd())
             .subscribeOnIo()
             .onBackpressureLatest()
             .untilLifecycle(this)
@@ -249,7 +249,7 @@ class TermsAgreementViewModel : BaseViewModel() {
         smsCheckBox.flowable()
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
-            .repeatWhen(e_2.whenEnd())
+            .repeatWhen(Flowables.whenEnd())
             .subscribeOnIo()
             .onBackpressureLatest()
             .untilLifecycle(this)
@@ -266,7 +266,7 @@ class TermsAgreementViewModel : BaseViewModel() {
         emailCheckBox.flowable()
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
-            .repeatWhen(e_2.whenEnd())
+            .repeatWhen(Flowables.whenEnd())
             .subscribeOnIo()
             .onBackpressureLatest()
             .untilLifecycle(this)
@@ -283,7 +283,7 @@ class TermsAgreementViewModel : BaseViewModel() {
         pushCheckBox.flowable()
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
-            .repeatWhen(e_2.whenEnd())
+            .repeatWhen(Flowables.whenEnd())
             .subscribeOnIo()
             .onBackpressureLatest()
             .untilLifecycle(this)

@@ -3,11 +3,11 @@ package kr.mellevo.socarapp4.feature.account.welcome
 import app.state.FieldOnly
 import com.squareup.moshi.JsonClass
 import app.device2.ContextSupplier
-import io.reactivex.Single as k0_2
+import io.reactivex.Single
 import app.resources.DebugErrorHandler
 import app.resources.ReleaseErrorHandler
 import io.reactivex.rxkotlin.subscribeBy
-import io.reactivex.rxkotlin.Flowables as e_2
+import io.reactivex.rxkotlin.Flowables
 import jz.AppComponent
 import kr.mellevo.optional.Optional
 import kr.mellevo.optional.getOrEmpty
@@ -17,7 +17,7 @@ import kr.mellevo.socarapp4.common.controller.StartupTabRepository
 import kr.mellevo.socarapp4.common.view.model.BaseViewModel
 import app.lifecycle7.untilLifecycle
 import app.lifecycle7.untilProcess
-import dagger.Lazy as a_2
+import dagger.Lazy
 import account.welcome.ErrorFunctionsModule
 import app.pref.DevicePref
 import app.relay.StateRelay
@@ -33,7 +33,7 @@ class WelcomeViewModel : BaseViewModel() {
     lateinit var logErrorFunctions: DebugErrorHandler
     lateinit var applicationController: ApplicationController
     lateinit var mainStartupTabController: StartupTabRepository
-    lateinit var devicePref: a_2<DevicePref>
+    lateinit var devicePref: Lazy<DevicePref>
 
     @field:FieldOnly val isPagerAutoScroll = StateRelay.create(false)
     @field:FieldOnly val onBoardingScreens = StateRelay.create(onBoardingPages)
@@ -50,7 +50,7 @@ class WelcomeViewModel : BaseViewModel() {
             }
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
-            .repeatWhen(e_2.whenEnd())
+            .repeatWhen(Flowables.whenEnd())
             .subscribeOnIo()
             .onBackpressureLatest()
             .untilLifecycle(this)
@@ -109,7 +109,7 @@ class WelcomeViewModel : BaseViewModel() {
     fun onUserCancel() {
         // Clearing the startup tab runs on the io scheduler and outlives this screen, like
         // onCancelSigning.
-        k0_2.fromCallable { mainStartupTabController.clearStartupTab() }
+        Single.fromCallable { mainStartupTabController.clearStartupTab() }
             .subscribeOnIo()
             .untilProcess()
             .subscribeBy(onError = dialogErrorFunctions.onError)

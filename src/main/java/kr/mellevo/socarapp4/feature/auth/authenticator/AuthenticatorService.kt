@@ -10,7 +10,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.os.IBinder
-import app.dialog.BaseApplication as BaseService
+import app.dialog.BaseApplication
 import app.core.common.AppId
 import app.core.common.OwnerType
 import auth.error.ApiErrorHandler
@@ -26,7 +26,7 @@ import auth.wiring.AuthErrorModule
  * Android account framework service exposing the authenticator binder, with error handlers
  * injected before the authenticator is used.
  */
-class AuthenticatorService : BaseService() {
+class AuthenticatorService : BaseApplication() {
 
     /**
      * Filled only by onInject; reading it before injection throws an uninitialized-property error.

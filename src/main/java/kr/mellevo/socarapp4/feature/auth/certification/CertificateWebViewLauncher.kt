@@ -3,7 +3,7 @@ package kr.mellevo.socarapp4.feature.auth.certification
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import errors.ErrorReporter
-import app.web.WebUrls as ClickHandler
+import app.web.WebUrls
 import kotlin.reflect.jvm.jvmName
 import kr.mellevo.socarapp4.feature.webview.WebViewActivity
 
@@ -11,7 +11,7 @@ class CertificateWebViewLauncher(private val activity: SmsCertificationActivity)
 
     override fun invoke(value: SmsCertificationViewModel.VerifyFailedSignal) {
         val baseActivity = activity.activity
-        val args = WebViewActivity.StartArgs(ClickHandler.toCertificateUrl())
+        val args = WebViewActivity.StartArgs(WebUrls.toCertificateUrl())
         val launcher = activity.webViewLauncher
         // The flag is cleared atomically so only one activity-for-result launch is in flight; if
         // it is already false, nothing is launched and the activity finishes.

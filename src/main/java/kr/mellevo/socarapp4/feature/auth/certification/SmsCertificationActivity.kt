@@ -12,15 +12,14 @@ import com.squareup.moshi.JsonClass
 import app.di2.ErrorFunctionsModule
 import app.di2.SmsCertificationModule
 import app.di2.SendSmsIntentHandler
-import app.resources.ReleaseErrorHandler as DialogErrorFunctions
-import app.resources.DebugErrorHandler as LogErrorFunctions
+import app.resources.ReleaseErrorHandler
+import app.resources.DebugErrorHandler
 import io.reactivex.rxkotlin.subscribeBy
-import io.reactivex.rxkotlin.Flowables as e_2
+import io.reactivex.rxkotlin.Flowables
 import jz.AppComponent
 import javax.inject.Inject
-import kr.mellevo.common.view.widget.FullscreenLoadingDialog as LoadingDialog
-import kr.mellevo.socarapp4.common.view.model.BaseViewModel.LoadingState as ProgressSignal
-import kr.mellevo.socarapp4.common.view.model.BaseViewModel.LoadingState as LocalBlockSignal
+import kr.mellevo.common.view.widget.FullscreenLoadingDialog
+import kr.mellevo.socarapp4.common.view.model.BaseViewModel.LoadingState
 import kr.mellevo.socarapp4.feature.auth.certification.SmsCertificationViewModel.SendSmsSignal
 import kr.mellevo.socarapp4.feature.auth.certification.SmsCertificationViewModel.VerifiedSignal
 import kr.mellevo.common.view.widget.LoadingSpec
@@ -47,12 +46,12 @@ class SmsCertificationActivity : BaseBindingActivity<ActivitySmsCertificationBin
     lateinit var viewModel: SmsCertificationViewModel
 
     @Inject
-    lateinit var dialogErrorFunctions: DialogErrorFunctions
+    lateinit var dialogErrorFunctions: ReleaseErrorHandler
 
     @Inject
-    lateinit var logErrorFunctions: LogErrorFunctions
+    lateinit var logErrorFunctions: DebugErrorHandler
 
-    private var progressDialog: LoadingDialog? = null
+    private var progressDialog: FullscreenLoadingDialog? = null
 
     override fun createBindingFactory(): BaseBindingActivity<ActivitySmsCertificationBinding>.BindingFactory {
         return BindingFactory(ActivitySmsCertificationBinding::inflate)
@@ -76,7 +75,7 @@ class SmsCertificationActivity : BaseBindingActivity<ActivitySmsCertificationBin
             .filterActivityStable()
             .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
-            .repeatWhen(e_2.whenEnd())
+            .repeatWhen(Flowables.whenEnd())
             .onBackpressureLatest()
             .untilLifecycle(activity)
             .subscribeBy(
@@ -85,11 +84,11 @@ class SmsCertificationActivity : BaseBindingActivity<ActivitySmsCertificationBin
             )
 
         viewModel.signals()
-            .filter { it is ProgressSignal }
-            .map { it as ProgressSignal }
+            .filter { it is LoadingState }
+            .map { it as LoadingState }
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
-            .repeatWhen(e_2.whenEnd())
+            .repeatWhen(Flowables.whenEnd())
             .doOnTerminate { hideProgressLocal() }
             .onBackpressureLatest()
             .untilLifecycle(activity)
@@ -101,11 +100,11 @@ class SmsCertificationActivity : BaseBindingActivity<ActivitySmsCertificationBin
             )
 
         viewModel.localBlockBehavior.flowable()
-            .filter { it is LocalBlockSignal }
-            .map { it as LocalBlockSignal }
+            .filter { it is LoadingState }
+            .map { it as LoadingState }
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
-            .repeatWhen(e_2.whenEnd())
+            .repeatWhen(Flowables.whenEnd())
             .doOnTerminate { hideProgressLocal() }
             .onBackpressureLatest()
             .untilLifecycle(activity)
@@ -126,7 +125,7 @@ class SmsCertificationActivity : BaseBindingActivity<ActivitySmsCertificationBin
             .map { ResultPhoneNumber(it.phoneNumber) }
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
-            .repeatWhen(e_2.whenEnd())
+            .repeatWhen(Flowables.whenEnd())
             .onBackpressureLatest()
             .take(1)
             .untilLifecycle(activity)
@@ -140,7 +139,7 @@ class SmsCertificationActivity : BaseBindingActivity<ActivitySmsCertificationBin
             .map { it as SmsCertificationViewModel.VerifyFailedSignal }
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
-            .repeatWhen(e_2.whenEnd())
+            .repeatWhen(Flowables.whenEnd())
             .onBackpressureLatest()
             .subscribeOnIo()
             .observeOnMain()
@@ -157,7 +156,7 @@ class SmsCertificationActivity : BaseBindingActivity<ActivitySmsCertificationBin
             .map { it.toIntent() }
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
-            .repeatWhen(e_2.whenEnd())
+            .repeatWhen(Flowables.whenEnd())
             .onBackpressureLatest()
             .untilLifecycle(activity)
             .subscribeBy(
@@ -170,7 +169,7 @@ class SmsCertificationActivity : BaseBindingActivity<ActivitySmsCertificationBin
             .throttleUi()
             .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
-            .repeatWhen(e_2.whenEnd())
+            .repeatWhen(Flowables.whenEnd())
             .onBackpressureLatest()
             .untilLifecycle(activity)
             .subscribeBy(
@@ -240,7 +239,7 @@ class SmsCertificationActivity : BaseBindingActivity<ActivitySmsCertificationBin
         try {
             if (activity.isAliveActivity().not()) return
 
-            (progressDialog ?: LoadingDialog(context)).also { progressDialog = it }.apply {
+            (progressDialog ?: FullscreenLoadingDialog(context)).also { progressDialog = it }.apply {
                 setCancelable(true)
                 // Cancelling the loading dialog closes the whole screen, so the caller receives
                 // the cancelled result set in onCreate.

@@ -1,10 +1,10 @@
 package kr.mellevo.socarapp4.feature.auth.identification
 
-import io.reactivex.functions.Predicate as q_2
+import io.reactivex.functions.Predicate
 
 /**
  * Passes only AuthCodeSent events; CapturedAuthDataMapper relies on this to cast.
  */
-object CapturedAuthDataFilter : q_2<Any> {
+object CapturedAuthDataFilter : Predicate<Any> {
     override fun test(it: Any) = it is IdentificationViewModel.AuthCodeSent
 }

@@ -1,10 +1,10 @@
 package kr.mellevo.socarapp4.feature.auth.identification
 
-import io.reactivex.functions.Function as o_2
+import io.reactivex.functions.Function
 
 /**
  * Casts without checking; use only after CapturedAuthDataFilter has passed the item.
  */
-object CapturedAuthDataMapper : o_2<Any, IdentificationViewModel.AuthCodeSent> {
+object CapturedAuthDataMapper : Function<Any, IdentificationViewModel.AuthCodeSent> {
     override fun apply(it: Any) = it as IdentificationViewModel.AuthCodeSent
 }

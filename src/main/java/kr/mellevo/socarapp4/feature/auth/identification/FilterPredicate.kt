@@ -1,9 +1,9 @@
 package kr.mellevo.socarapp4.feature.auth.identification
 
-import io.reactivex.functions.Predicate as q_2
+import io.reactivex.functions.Predicate
 
 // Adapts a Kotlin predicate; every kind delegates to the same function.
-class FilterPredicate(val kind: Int, val predicate: (Any?) -> Boolean) : q_2<Any?> {
+class FilterPredicate(val kind: Int, val predicate: (Any?) -> Boolean) : Predicate<Any?> {
 	/**
 	 * The kind value never changes the result; every branch calls the same predicate.
 	 */

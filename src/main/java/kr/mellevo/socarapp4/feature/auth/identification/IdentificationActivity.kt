@@ -42,7 +42,7 @@ import rx.single.subscribeOnIo
 import rx.single.throttleLatestMillis
 import rx.single.whenEnd
 import app.relay.EventRelay
-import app.relay.StateRelay as ValueRelay
+import app.relay.StateRelay
 import app.lifecycle7.untilLifecycle
 import mellevo.Mellevo.R
 import mellevo.Mellevo.databinding.ActivityIdentificationBinding
@@ -926,7 +926,7 @@ class IdentificationActivity : BaseBindingActivity<ActivityIdentificationBinding
     }
 
     @SuppressLint("CheckResult")
-    private fun bindTermCheckBox(checkBox: SubTermsCheckBox, viewModelProperty: ValueRelay<Boolean>, url: String) {
+    private fun bindTermCheckBox(checkBox: SubTermsCheckBox, viewModelProperty: StateRelay<Boolean>, url: String) {
         viewModelProperty.flowable()
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()

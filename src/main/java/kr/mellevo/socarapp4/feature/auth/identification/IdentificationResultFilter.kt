@@ -1,10 +1,10 @@
 package kr.mellevo.socarapp4.feature.auth.identification
 
-import io.reactivex.functions.Predicate as q_2
+import io.reactivex.functions.Predicate
 
 /**
  * Passes only CertificationRequested events.
  */
-object IdentificationResultFilter : q_2<Any> {
+object IdentificationResultFilter : Predicate<Any> {
     override fun test(it: Any) = it is IdentificationViewModel.CertificationRequested
 }

@@ -5,7 +5,7 @@ import auth.error.ApiErrorHandler
 import com.squareup.moshi.JsonClass
 import dagger.Lazy
 import app.device.DeviceInfo
-import errorhandling.ErrorHandler as ErrorFunctions
+import errorhandling.ErrorHandler
 import errorhandling.plus
 import app.resources.DebugErrorHandler
 import app.resources.ReleaseErrorHandler
@@ -27,8 +27,8 @@ import kr.mellevo.protocol.server.Nationality
 import kr.mellevo.socarapp4.common.analytics.AnalyticsEvent
 import kr.mellevo.socarapp4.common.controller.MemberAuthController
 import kr.mellevo.socarapp4.common.view.model.BaseViewModel
-import kr.mellevo.socarapp4.common.view.model.BaseViewModel.Signal as ViewModelSignal
-import kr.mellevo.socarapp4.feature.auth.identification.MobileCarrier as SplashState
+import kr.mellevo.socarapp4.common.view.model.BaseViewModel.Signal
+import kr.mellevo.socarapp4.feature.auth.identification.MobileCarrier
 import app.lifecycle7.untilLifecycle
 import app.pref.DeveloperPreferences
 import app.relay.StateRelay
@@ -61,7 +61,7 @@ class IdentificationViewModel : BaseViewModel() {
     @FieldOnly val residentNumberMajor6 = StateRelay.create<String>(emptyString())
     @FieldOnly val residentNumberMinor1 = StateRelay.create<String>(emptyString())
     @FieldOnly val showValidityOfResidentNumber = StateRelay.create(false)
-    @FieldOnly val mobileAgency = StateRelay.create<Optional<SplashState>>(Optional.none())
+    @FieldOnly val mobileAgency = StateRelay.create<Optional<MobileCarrier>>(Optional.none())
     @FieldOnly val phoneNumberAuto = StateRelay.create<Optional<String>>(Optional.none())
     @FieldOnly val phoneNumberUser = StateRelay.create<String>(emptyString())
     @FieldOnly val showValidityOfPhoneNumber = StateRelay.create(false)
@@ -113,7 +113,7 @@ class IdentificationViewModel : BaseViewModel() {
             .subscribeOnIo()
             .untilLifecycle(this)
             .subscribeBy(
-                onError = (ErrorFunctions.fromOnError { error ->
+                onError = (ErrorHandler.fromOnError { error ->
                     blockUi(false)
                     // Storing an empty value on failure marks detection as done, so a later
                     // loadPhoneNumberAuto call skips the device read because the filter only
@@ -160,7 +160,7 @@ class IdentificationViewModel : BaseViewModel() {
             .subscribeOnIo()
             .untilLifecycle(this)
             .subscribeBy(
-                onError = (ErrorFunctions.fromOnError {
+                onError = (ErrorHandler.fromOnError {
                     blockUi(false)
                 } + api2ErrorFunctions + dialogErrorFunctions).onError,
                 onSuccess = {
@@ -205,7 +205,7 @@ class IdentificationViewModel : BaseViewModel() {
             .subscribeOnIo()
             .untilLifecycle(this)
             .subscribeBy(
-                onError = (ErrorFunctions.fromOnError {
+                onError = (ErrorHandler.fromOnError {
                     blockUi(false)
                 } + api2ErrorFunctions + dialogErrorFunctions).onError,
                 onSuccess = { captured ->
@@ -303,12 +303,12 @@ class IdentificationViewModel : BaseViewModel() {
     data class CapturedAuthData(val result: MobileAuthenticationResult,
                                 val realName: String)
 
-    class AuthCodeSent : ViewModelSignal
-    class VerificationSucceeded : ViewModelSignal
+    class AuthCodeSent : Signal
+    class VerificationSucceeded : Signal
 
-    data class MultiplePhoneNumberFound(val numberToUse: String) : ViewModelSignal
-    data class PhoneNumberFail(val throwable: Throwable) : ViewModelSignal
+    data class MultiplePhoneNumberFound(val numberToUse: String) : Signal
+    data class PhoneNumberFail(val throwable: Throwable) : Signal
     /** Asks the screen to open SMS certification; its handlers (IdentificationResultFilter, OpenSmsCertificationConsumer) take it. */
-    class CertificationRequested : ViewModelSignal
+    class CertificationRequested : Signal
 
 }

@@ -2,7 +2,7 @@ package kr.mellevo.socarapp4.feature.auth.identification
 
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModel as a1_2
+import androidx.lifecycle.ViewModel
 import app.dialog.BaseActivity
 import app.device2.ContextSupplier
 import app.device2.StateBundler
@@ -17,7 +17,7 @@ import kr.mellevo.socarapp4.common.view.model.BaseViewModel
 class IdentificationViewModelProvider(
     val activity: BaseActivity,
     val savedInstanceState: Bundle?,
-    val initFunction: (a1_2) -> Unit = NoOpInitFunction,
+    val initFunction: (ViewModel) -> Unit = NoOpInitFunction,
 ) : ViewModelFactoryProvider {
 
     /**
@@ -44,8 +44,8 @@ class IdentificationViewModelProvider(
     /**
      * Default init hook that does nothing, used when no initFunction is passed.
      */
-    private object NoOpInitFunction : Function1<a1_2, Unit> {
-        override fun invoke(it: a1_2) {}
+    private object NoOpInitFunction : Function1<ViewModel, Unit> {
+        override fun invoke(it: ViewModel) {}
     }
 
     /**

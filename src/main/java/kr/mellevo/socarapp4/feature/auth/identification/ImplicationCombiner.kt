@@ -1,9 +1,9 @@
 package kr.mellevo.socarapp4.feature.auth.identification
 
-import io.reactivex.functions.BiFunction as c_2
+import io.reactivex.functions.BiFunction
 
 // Combines two flags as "t1 implies t2".
-class ImplicationCombiner<T1, T2, R> : c_2<T1, T2, R> {
+class ImplicationCombiner<T1, T2, R> : BiFunction<T1, T2, R> {
 	/**
 	 * False t1 always gives true; true t1 gives t2. Non-Boolean inputs throw.
 	 */

@@ -1,11 +1,11 @@
 package kr.mellevo.socarapp4.feature.auth.identification
 
-import io.reactivex.functions.Function as o_2
+import io.reactivex.functions.Function
 
 /**
  * Unchecked cast; only safe after ResultEventFilter has passed the event.
  */
-internal object ResultEventMapper : o_2<Any, IdentificationViewModel.VerificationSucceeded> {
+internal object ResultEventMapper : Function<Any, IdentificationViewModel.VerificationSucceeded> {
 
     override fun apply(it: Any): IdentificationViewModel.VerificationSucceeded =
         it as IdentificationViewModel.VerificationSucceeded

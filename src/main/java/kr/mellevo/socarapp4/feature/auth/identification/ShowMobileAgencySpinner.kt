@@ -1,7 +1,7 @@
 package kr.mellevo.socarapp4.feature.auth.identification
 
 import io.reactivex.rxkotlin.subscribeBy
-import io.reactivex.rxkotlin.Flowables as e_2
+import io.reactivex.rxkotlin.Flowables
 import kr.mellevo.optional.Optional
 import kr.mellevo.socarapp4.common.view.widget.BottomSheetSpinnerPopup
 import app.lifecycle7.untilDestroyView
@@ -31,7 +31,7 @@ class ShowMobileAgencySpinner(val activity: IdentificationActivity) : Function1<
 			pairAgency
 				.catchErrorFunctions(errorFunctions = activity.dialogErrorFunctions)
 				.onCatchResumeNext()
-				.repeatWhen(e_2.whenEnd())
+				.repeatWhen(Flowables.whenEnd())
 				.untilDestroyView(popup, true)
 				.subscribeBy(
 					onNext = {

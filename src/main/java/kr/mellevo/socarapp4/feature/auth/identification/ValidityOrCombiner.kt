@@ -1,10 +1,10 @@
 package kr.mellevo.socarapp4.feature.auth.identification
 
-import io.reactivex.functions.BiFunction as c_2
+import io.reactivex.functions.BiFunction
 
 /**
  * Implication: false when t1 is true and t2 is false, true otherwise.
  */
-internal class ValidityOrCombiner : c_2<Boolean, Boolean, Boolean> {
+internal class ValidityOrCombiner : BiFunction<Boolean, Boolean, Boolean> {
     override fun apply(t1: Boolean, t2: Boolean): Boolean = !t1 || t2
 }

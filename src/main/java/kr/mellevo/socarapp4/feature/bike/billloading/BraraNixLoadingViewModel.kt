@@ -2,7 +2,7 @@ package kr.mellevo.socarapp4.feature.bike.billloading
 
 import app.braranix.ErrorFunctionsModule
 import app.device2.ContextSupplier
-import dagger.Lazy as Provider
+import dagger.Lazy
 import auth.error.ApiErrorHandler
 import errorhandling.ErrorHandler
 import errorhandling.plus
@@ -43,7 +43,7 @@ class BraraNixLoadingViewModel : BaseViewModel() {
     lateinit var bikeUserController: BikeRepository
 
     @Inject
-    lateinit var prefs: Provider<Prefs>
+    lateinit var prefs: Lazy<Prefs>
 
     @FieldOnly
     private val ridingIdRelay: StateRelay<Optional<String>> = StateRelay.create(Optional.none())

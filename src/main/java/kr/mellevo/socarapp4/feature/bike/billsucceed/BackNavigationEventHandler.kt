@@ -1,12 +1,12 @@
 package kr.mellevo.socarapp4.feature.bike.billsucceed
 
-import rx.single.Irrelevant as BackPressEvent
+import rx.single.Irrelevant
 
 internal class BackNavigationEventHandler(
     private val activity: BraraNixSucceedActivity,
-) : (BackPressEvent) -> Unit {
+) : (Irrelevant) -> Unit {
 
-    override fun invoke(event: BackPressEvent) {
+    override fun invoke(event: Irrelevant) {
         // Routes through the dispatcher so registered back callbacks still run first.
         activity.onBackPressedDispatcher.onBackPressed()
     }

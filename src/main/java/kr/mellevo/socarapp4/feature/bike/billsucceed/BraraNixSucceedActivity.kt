@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonClass
 import app.resources.DebugErrorHandler
 import app.resources.ReleaseErrorHandler
 import io.reactivex.rxkotlin.subscribeBy
-import io.reactivex.rxkotlin.Flowables as e_2
+import io.reactivex.rxkotlin.Flowables
 import jz.AppComponent
 import javax.inject.Inject
 import kr.mellevo.optional.asOptional
@@ -28,13 +28,13 @@ import mellevo.Mellevo.databinding.ActivityBraraNixSucceedBinding
 import mellevo.Mellevo.databinding.ItemJaltaLixFinishBannerBinding
 import app.ui.extensions.throttleUi
 import app.rxview.clicks
-import kr.mellevo.socarapp4.common.view.model.BaseViewModel.LoadingState as ProgressState
+import kr.mellevo.socarapp4.common.view.model.BaseViewModel.LoadingState
 import kr.mellevo.socarapp4.feature.bike.billsucceed.BraraNixSucceedViewModel.JaltaLixDetailUrl
-import kr.mellevo.socarapp4.feature.bike.billsucceed.ProgressVisibilityConsumer as ProgressStateVisibility
-import kr.mellevo.socarapp4.feature.bike.billsucceed.BackNavigationEventHandler as BackNavigation
-import kr.mellevo.socarapp4.feature.bike.billsucceed.BackNavigationHandler as ConfirmNavigation
-import kr.mellevo.socarapp4.feature.bike.billsucceed.RidingDetailUrlRequestHandler as RidingDetailUrlRequest
-import kr.mellevo.socarapp4.feature.bike.billsucceed.OpenUrlHandler as OpenUrl
+import kr.mellevo.socarapp4.feature.bike.billsucceed.ProgressVisibilityConsumer
+import kr.mellevo.socarapp4.feature.bike.billsucceed.BackNavigationEventHandler
+import kr.mellevo.socarapp4.feature.bike.billsucceed.BackNavigationHandler
+import kr.mellevo.socarapp4.feature.bike.billsucceed.RidingDetailUrlRequestHandler
+import kr.mellevo.socarapp4.feature.bike.billsucceed.OpenUrlHandler
 
 class BraraNixSucceedActivity : BaseBindingActivity<ActivityBraraNixSucceedBinding>() {
     @Inject
@@ -75,20 +75,20 @@ class BraraNixSucceedActivity : BaseBindingActivity<ActivityBraraNixSucceedBindi
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         viewModel.logBikeReturnCheckView()
-        // Only ProgressState signals are kept here. When the stream ends, the activity finishes,
+        // Only LoadingState signals are kept here. When the stream ends, the activity finishes,
         // so this subscription ties the screen's lifetime to the signal stream.
         viewModel.signals()
-            .filter { it is ProgressState }.map { it as ProgressState }
+            .filter { it is LoadingState }.map { it as LoadingState }
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
-            .repeatWhen(e_2.whenEnd())
+            .repeatWhen(Flowables.whenEnd())
             .observeOnMain()
             .doOnTerminate { activity.finish() }
             .onBackpressureLatest()
             .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onNext = ProgressStateVisibility(this)
+                onNext = ProgressVisibilityConsumer(this)
             )
 
         // Clicks are throttled and dropped while the activity is not stable, and errors resume the
@@ -98,13 +98,13 @@ class BraraNixSucceedActivity : BaseBindingActivity<ActivityBraraNixSucceedBindi
             .filterActivityStable()
             .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
-            .repeatWhen(e_2.whenEnd())
+            .repeatWhen(Flowables.whenEnd())
             .observeOnMain()
             .onBackpressureLatest()
             .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onNext = BackNavigation(this)
+                onNext = BackNavigationEventHandler(this)
             )
 
         binding.buttonJaltaLixSucceedConfirm.clicks()
@@ -112,34 +112,34 @@ class BraraNixSucceedActivity : BaseBindingActivity<ActivityBraraNixSucceedBindi
             .filterActivityStable()
             .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
-            .repeatWhen(e_2.whenEnd())
+            .repeatWhen(Flowables.whenEnd())
             .observeOnMain()
             .onBackpressureLatest()
             .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onNext = ConfirmNavigation(this)
+                onNext = BackNavigationHandler(this)
             )
 
-        // This chain has no observeOnMain, so RidingDetailUrlRequest runs on whatever thread the
+        // This chain has no observeOnMain, so RidingDetailUrlRequestHandler runs on whatever thread the
         // click stream emits on.
         binding.containerJaltaLixHistory.clicks()
             .throttleUi()
             .filterActivityStable()
             .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
-            .repeatWhen(e_2.whenEnd())
+            .repeatWhen(Flowables.whenEnd())
             .onBackpressureLatest()
             .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onNext = RidingDetailUrlRequest(this)
+                onNext = RidingDetailUrlRequestHandler(this)
             )
 
         viewModel.bikeSucceedTitle.flowable()
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
-            .repeatWhen(e_2.whenEnd())
+            .repeatWhen(Flowables.whenEnd())
             .observeOnMain()
             .onBackpressureLatest()
             .untilLifecycle(activity)
@@ -149,19 +149,19 @@ class BraraNixSucceedActivity : BaseBindingActivity<ActivityBraraNixSucceedBindi
             )
 
         // The detail URL arrives as a signal rather than a direct result of the click, and only
-        // the url field is forwarded to OpenUrl.
+        // the url field is forwarded to OpenUrlHandler.
         viewModel.signals()
             .filter { it is JaltaLixDetailUrl }.map { it as JaltaLixDetailUrl }
             .map { it.url }
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
-            .repeatWhen(e_2.whenEnd())
+            .repeatWhen(Flowables.whenEnd())
             .observeOnMain()
             .onBackpressureLatest()
             .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onNext = OpenUrl(this)
+                onNext = OpenUrlHandler(this)
             )
 
         // The adapter is attached before the banners stream subscribes, so BannerListObserver can
@@ -178,7 +178,7 @@ class BraraNixSucceedActivity : BaseBindingActivity<ActivityBraraNixSucceedBindi
         }
         viewModel.getBanners().catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
-            .repeatWhen(e_2.whenEnd())
+            .repeatWhen(Flowables.whenEnd())
             .observeOnMain()
             .onBackpressureLatest()
             .untilLifecycle(activity)
@@ -259,7 +259,7 @@ class BraraNixSucceedActivity : BaseBindingActivity<ActivityBraraNixSucceedBindi
                 .filterActivityStable()
                 .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
                 .onCatchResumeNext()
-                .repeatWhen(e_2.whenEnd())
+                .repeatWhen(Flowables.whenEnd())
                 .observeOnMain()
                 .onBackpressureLatest()
                 .untilLifecycle(this)

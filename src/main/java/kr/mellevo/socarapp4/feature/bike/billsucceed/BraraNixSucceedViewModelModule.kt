@@ -2,7 +2,7 @@ package kr.mellevo.socarapp4.feature.bike.billsucceed
 
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModel as a1_2
+import androidx.lifecycle.ViewModel
 import app.device2.ContextSupplier
 import app.device2.StateBundler
 import app.dialog.BaseActivity
@@ -13,7 +13,7 @@ import kr.mellevo.socarapp4.common.view.model.BaseViewModel
 class BraraNixSucceedViewModelModule(
     private val activity: BaseActivity,
     private val savedState: Bundle?,
-    private val initFunction: (a1_2) -> Unit = NoOpInitializer,
+    private val initFunction: (ViewModel) -> Unit = NoOpInitializer,
 ) : ViewModelFactoryProvider {
 
     fun provideBraraNixSucceedViewModel(): BraraNixSucceedViewModel {
@@ -39,9 +39,9 @@ class BraraNixSucceedViewModelModule(
     /**
      * Default hook that leaves the saved state handle untouched.
      */
-    private object NoOpInitializer : (a1_2) -> Unit {
+    private object NoOpInitializer : (ViewModel) -> Unit {
 
-        override fun invoke(it: a1_2) = Unit
+        override fun invoke(it: ViewModel) = Unit
     }
 
     private object BraraNixSucceedViewModelFactory : () -> BaseViewModel {

@@ -7,7 +7,7 @@ import app.resources.ReleaseErrorHandler
 import auth.error.ApiErrorHandler
 import auth.error.AuthScreen
 import kr.mellevo.socarapp4.common.controller.ApplicationController
-import dagger.Lazy as a_2
+import dagger.Lazy
 
 class ErrorFunctionsModule(
     private val contextSupplier: () -> Context,
@@ -18,7 +18,7 @@ class ErrorFunctionsModule(
      */
     override fun provideContextSupplier(): ContextSupplier = ContextSupplier(contextSupplier)
 
-    override fun provideApi2ErrorFunctions(applicationController: a_2<ApplicationController>): ApiErrorHandler {
+    override fun provideApi2ErrorFunctions(applicationController: Lazy<ApplicationController>): ApiErrorHandler {
         // Sign out and auth requests run through the application controller when an API error
         // needs them.
         return ApiErrorHandler(
@@ -33,7 +33,7 @@ class ErrorFunctionsModule(
     }
 
     private class SignOutAction(
-        private val applicationController: a_2<ApplicationController>,
+        private val applicationController: Lazy<ApplicationController>,
     ) : () -> Unit {
 
         override fun invoke() {
@@ -44,7 +44,7 @@ class ErrorFunctionsModule(
     }
 
     private class RequestAuthAction(
-        private val applicationController: a_2<ApplicationController>,
+        private val applicationController: Lazy<ApplicationController>,
     ) : (Context, AuthScreen) -> Unit {
 
         override fun invoke(context: Context, authType: AuthScreen) {

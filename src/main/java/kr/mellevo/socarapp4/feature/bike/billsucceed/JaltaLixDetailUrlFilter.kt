@@ -1,8 +1,8 @@
 package kr.mellevo.socarapp4.feature.bike.billsucceed
 
-import io.reactivex.functions.Predicate as q_2
+import io.reactivex.functions.Predicate
 
-internal object JaltaLixDetailUrlFilter : q_2<Any> {
+internal object JaltaLixDetailUrlFilter : Predicate<Any> {
 
     /**
      * Keeps only detail URL events so the following cast is sound.

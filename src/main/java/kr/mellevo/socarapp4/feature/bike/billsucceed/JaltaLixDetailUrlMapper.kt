@@ -1,8 +1,8 @@
 package kr.mellevo.socarapp4.feature.bike.billsucceed
 
-import io.reactivex.functions.Function as o_2
+import io.reactivex.functions.Function
 
-internal object JaltaLixDetailUrlMapper : o_2<Any, BraraNixSucceedViewModel.JaltaLixDetailUrl> {
+internal object JaltaLixDetailUrlMapper : Function<Any, BraraNixSucceedViewModel.JaltaLixDetailUrl> {
 
     /**
      * Unchecked cast; relies on JaltaLixDetailUrlFilter running first in the stream.

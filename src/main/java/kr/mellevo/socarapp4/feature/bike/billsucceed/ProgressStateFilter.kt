@@ -1,9 +1,9 @@
 package kr.mellevo.socarapp4.feature.bike.billsucceed
 
 import kr.mellevo.socarapp4.common.view.model.BaseViewModel
-import io.reactivex.functions.Predicate as q_2
+import io.reactivex.functions.Predicate
 
-internal object ProgressStateFilter : q_2<Any> {
+internal object ProgressStateFilter : Predicate<Any> {
 
     /**
      * Passes only loading states, so the mapper's cast below cannot fail.

@@ -1,9 +1,9 @@
 package kr.mellevo.socarapp4.feature.bike.billsucceed
 
 import kr.mellevo.socarapp4.common.view.model.BaseViewModel
-import io.reactivex.functions.Function as o_2
+import io.reactivex.functions.Function
 
-internal object ProgressStateMapper : o_2<Any, BaseViewModel.LoadingState> {
+internal object ProgressStateMapper : Function<Any, BaseViewModel.LoadingState> {
 
     /**
      * Unchecked cast; must run after ProgressStateFilter or it throws on other types.

@@ -13,7 +13,7 @@ import app.di.bikerent.ApiErrorModule
 import app.di.bikerent.BikeRentScanModule
 import app.di.bikerent.UnlockConfirmDialog
 import io.reactivex.BackpressureStrategy
-import errorhandling.ErrorHandler as ErrorFunctions
+import errorhandling.ErrorHandler
 import errorhandling.plus
 import app.resources.DebugErrorHandler
 import app.resources.ReleaseErrorHandler
@@ -39,10 +39,10 @@ import rx.single.whenEnd
 import mellevo.Mellevo.databinding.ActivityBikeRentScanBinding
 import io.reactivex.rxkotlin.subscribeBy
 import app.ui.extensions.throttleUi
-import kr.mellevo.socarapp4.feature.bike.rent.BikeRentScanViewModel.ShowFirstRidingDialog as ScannedSerialNumber
-import kr.mellevo.socarapp4.feature.bike.rent.BikeRentScanViewModel.ShowLoadingProgressSignal as ShowLoadingProgress
-import kr.mellevo.socarapp4.feature.bike.rent.BikeRentScanViewModel.UpdateLoadingProgressSignal as UpdateLoadingProgress
-import kr.mellevo.socarapp4.feature.bike.rent.BikeRentScanViewModel.FinishLoadingProgressSignal as FinishLoadingProgress
+import kr.mellevo.socarapp4.feature.bike.rent.BikeRentScanViewModel.ShowFirstRidingDialog
+import kr.mellevo.socarapp4.feature.bike.rent.BikeRentScanViewModel.ShowLoadingProgressSignal
+import kr.mellevo.socarapp4.feature.bike.rent.BikeRentScanViewModel.UpdateLoadingProgressSignal
+import kr.mellevo.socarapp4.feature.bike.rent.BikeRentScanViewModel.FinishLoadingProgressSignal
 
 class BikeRentScanActivity : BaseBindingActivity<ActivityBikeRentScanBinding>() {
 
@@ -90,8 +90,8 @@ class BikeRentScanActivity : BaseBindingActivity<ActivityBikeRentScanBinding>() 
         // delete-button visibility stream below. On error the camera is asked to restart so
         // scanning can continue.
         viewModel.signals()
-            .filter { it is ScannedSerialNumber }
-            .map { it as ScannedSerialNumber }
+            .filter { it is ShowFirstRidingDialog }
+            .map { it as ShowFirstRidingDialog }
             .filterActivityStable()
             .map { it.serialNumber }
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
@@ -102,7 +102,7 @@ class BikeRentScanActivity : BaseBindingActivity<ActivityBikeRentScanBinding>() 
             .onBackpressureLatest()
             .untilLifecycle(activity)
             .subscribeBy(
-                onError = ErrorFunctions.fromOnError { viewModel.isQRScanCameraStart.onNext(true) }
+                onError = ErrorHandler.fromOnError { viewModel.isQRScanCameraStart.onNext(true) }
                     .plus(dialogErrorFunctions).onError,
                 onNext = { serialNumber -> binding.editBikeSerialNumber.setText(serialNumber); UnlockConfirmDialog(this)(serialNumber) },
             )
@@ -120,7 +120,7 @@ class BikeRentScanActivity : BaseBindingActivity<ActivityBikeRentScanBinding>() 
             .onBackpressureLatest()
             .untilLifecycle(activity)
             .subscribeBy(
-                onError = ErrorFunctions.fromOnError { binding.barcodeView.pause() }
+                onError = ErrorHandler.fromOnError { binding.barcodeView.pause() }
                     .plus(dialogErrorFunctions).onError,
                 onNext = { start ->
                     if (start) binding.barcodeView.resume() else binding.barcodeView.pause()
@@ -128,8 +128,8 @@ class BikeRentScanActivity : BaseBindingActivity<ActivityBikeRentScanBinding>() 
             )
 
         viewModel.signals()
-            .filter { it is ShowLoadingProgress }
-            .map { it as ShowLoadingProgress }
+            .filter { it is ShowLoadingProgressSignal }
+            .map { it as ShowLoadingProgressSignal }
             .filterActivityStable()
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
@@ -144,8 +144,8 @@ class BikeRentScanActivity : BaseBindingActivity<ActivityBikeRentScanBinding>() 
             )
 
         viewModel.signals()
-            .filter { it is UpdateLoadingProgress }
-            .map { it as UpdateLoadingProgress }
+            .filter { it is UpdateLoadingProgressSignal }
+            .map { it as UpdateLoadingProgressSignal }
             .filterActivityStable()
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
@@ -160,8 +160,8 @@ class BikeRentScanActivity : BaseBindingActivity<ActivityBikeRentScanBinding>() 
             )
 
         viewModel.signals()
-            .filter { it is FinishLoadingProgress }
-            .map { it as FinishLoadingProgress }
+            .filter { it is FinishLoadingProgressSignal }
+            .map { it as FinishLoadingProgressSignal }
             .filterActivityStable()
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
@@ -368,7 +368,7 @@ class BikeRentScanActivity : BaseBindingActivity<ActivityBikeRentScanBinding>() 
     }
 
     /**
-     * Creates at most one loading dialog: repeated ShowLoadingProgress signals while one is
+     * Creates at most one loading dialog: repeated ShowLoadingProgressSignal signals while one is
      * showing only reassign the same instance. The dialog is shown and its loadingEnd stream
      * subscribed before startAnimation, so an early loadingEnd still reaches stopLoadingProgress.
      */
@@ -399,7 +399,7 @@ class BikeRentScanActivity : BaseBindingActivity<ActivityBikeRentScanBinding>() 
 
     /**
      * Update and finish are ignored when no dialog is showing, so these signals arriving before
-     * ShowLoadingProgress or after stop have no effect.
+     * ShowLoadingProgressSignal or after stop have no effect.
      */
     fun updateLoadingProgress() {
         synchronized(this) {
@@ -414,7 +414,7 @@ class BikeRentScanActivity : BaseBindingActivity<ActivityBikeRentScanBinding>() 
     }
 
     /**
-     * Tears down the loading dialog and clears the reference so the next ShowLoadingProgress
+     * Tears down the loading dialog and clears the reference so the next ShowLoadingProgressSignal
      * builds a fresh one. Does nothing when no dialog exists, so a repeated loadingEnd or a late
      * call is harmless.
      */

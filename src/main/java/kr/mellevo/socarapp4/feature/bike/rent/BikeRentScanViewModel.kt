@@ -1,15 +1,15 @@
 package kr.mellevo.socarapp4.feature.bike.rent
 
 import app.state.FieldOnly
-import auth.error.ApiErrorHandler as Api2ErrorFunctions
+import auth.error.ApiErrorHandler
 import jz.AppComponent
 import app.device2.ContextSupplier
-import app.resources.ReleaseErrorHandler as DialogErrorFunctions
-import app.resources.DebugErrorHandler as LogErrorFunctions
-import errorhandling.ErrorHandler as ErrorHandlerFactory
+import app.resources.ReleaseErrorHandler
+import app.resources.DebugErrorHandler
+import errorhandling.ErrorHandler
 import errorhandling.plus
-import rx.single.Irrelevant as BackPressEvent
-import dagger.Lazy as Provider
+import rx.single.Irrelevant
+import dagger.Lazy
 import javax.inject.Inject
 import kr.mellevo.optional.Optional
 import kr.mellevo.protocol.server.bike.v1.GetBikeRentalAvailabilityParams
@@ -30,13 +30,13 @@ class BikeRentScanViewModel : BaseViewModel() {
     data class ShowFirstRidingDialog(val serialNumber: String) : BaseViewModel.Signal
 
     @set:Inject
-    lateinit var dialogErrorFunctions: DialogErrorFunctions
+    lateinit var dialogErrorFunctions: ReleaseErrorHandler
 
     @set:Inject
-    lateinit var api2ErrorFunctions: Api2ErrorFunctions
+    lateinit var api2ErrorFunctions: ApiErrorHandler
 
     @set:Inject
-    lateinit var logErrorFunctions: LogErrorFunctions
+    lateinit var logErrorFunctions: DebugErrorHandler
 
     @set:Inject
     lateinit var locationController: LocationController
@@ -44,13 +44,13 @@ class BikeRentScanViewModel : BaseViewModel() {
     @FieldOnly
     val isQRScanCameraStart: StateRelay<Boolean> = StateRelay.create(true)
 
-    val locationBottomSheetClose: EventRelay<Optional<BackPressEvent>> = EventRelay.create()
+    val locationBottomSheetClose: EventRelay<Optional<Irrelevant>> = EventRelay.create()
 
     @Inject
     lateinit var bikeRideController: JaltaLixController
 
     @Inject
-    lateinit var prefs: Provider<Prefs>
+    lateinit var prefs: Lazy<Prefs>
 
     override fun onInject(appComponent: AppComponent, contextSupplier: ContextSupplier) {
         // The ApiErrorModule subcomponent must be built with the context supplier before the
@@ -77,7 +77,7 @@ class BikeRentScanViewModel : BaseViewModel() {
             .subscribeOnIo()
             .untilLifecycle(this)
             .subscribeBy(
-                (ErrorHandlerFactory.fromOnError {
+                (ErrorHandler.fromOnError {
                     // Any failure in the chain, location lookup included, restarts the camera so
                     // the user can scan again; the same error then goes to the API and dialog
                     // handlers.
@@ -110,7 +110,7 @@ class BikeRentScanViewModel : BaseViewModel() {
             .subscribeOnIo()
             .untilLifecycle(this)
             .subscribeBy(
-                (ErrorHandlerFactory.fromOnError {
+                (ErrorHandler.fromOnError {
                     isQRScanCameraStart.onNext(true)
                 } + api2ErrorFunctions + dialogErrorFunctions).onError,
                 {

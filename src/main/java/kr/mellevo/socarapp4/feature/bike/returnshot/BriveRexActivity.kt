@@ -14,7 +14,7 @@ import com.squareup.moshi.JsonClass
 import app.resources.DebugErrorHandler
 import app.resources.ReleaseErrorHandler
 import jz.AppComponent
-import app.state.StartIntentKeys as StartIntentArgs
+import app.state.StartIntentKeys
 import io.reactivex.rxkotlin.Flowables
 import io.reactivex.rxkotlin.subscribeBy
 import javax.inject.Inject
@@ -34,7 +34,7 @@ class BriveRexActivity : BaseBindingActivity<ActivityBriveRexBinding>() {
     @JsonClass(generateAdapter = true)
     data class StartArgs(
         val imageUrl: String
-    ) : StartIntentArgs
+    ) : StartIntentKeys
 
     @Inject lateinit var logErrorFunctions: DebugErrorHandler
     @Inject lateinit var dialogErrorFunctions: ReleaseErrorHandler

@@ -11,8 +11,8 @@ import app.dialog.BaseBindingActivity
 import com.squareup.moshi.JsonClass
 import app.permission.PermissionGroups
 import jz.AppComponent
-import app.resources.ReleaseErrorHandler as DialogErrorFunctions
-import app.resources.DebugErrorHandler as LogErrorFunctions
+import app.resources.ReleaseErrorHandler
+import app.resources.DebugErrorHandler
 import io.fotoapparat.Fotoapparat
 import io.fotoapparat.configuration.UpdateConfiguration
 import io.fotoapparat.selector.off
@@ -46,10 +46,10 @@ class BikeTakeReturnPhotoActivity : BaseBindingActivity<ActivityBikeTakeReturnPh
     lateinit var viewModel: BikeTakeReturnPhotoViewModel
 
     @Inject
-    lateinit var logErrorFunctions: LogErrorFunctions
+    lateinit var logErrorFunctions: DebugErrorHandler
 
     @Inject
-    lateinit var dialogErrorFunctions: DialogErrorFunctions
+    lateinit var dialogErrorFunctions: ReleaseErrorHandler
 
     @JsonClass(generateAdapter = true)
     data class StartArgs(val ridingId: String) : StartIntentKeys

@@ -3,12 +3,12 @@ package kr.mellevo.socarapp4.feature.bike.takereturnphoto
 import android.graphics.Bitmap
 import androidx.exifinterface.media.ExifInterface
 import auth.error.ApiErrorHandler
-import app.fileops.CacheFiles as FileCacheManager
+import app.fileops.CacheFiles
 import app.resources.DebugErrorHandler
 import app.resources.ReleaseErrorHandler
 import errorhandling.ErrorHandler
 import errorhandling.plus
-import dagger.Lazy as Holder
+import dagger.Lazy
 import jz.AppComponent
 import io.fotoapparat.Fotoapparat
 import io.fotoapparat.parameter.Resolution
@@ -18,7 +18,7 @@ import javax.inject.Inject
 import kr.mellevo.common.view.widget.LoadingSpec
 import kr.mellevo.optional.Optional
 import kr.mellevo.optional.asOptional
-import kr.mellevo.socarapp4.common.controller.BikeRepository as BikeUserController
+import kr.mellevo.socarapp4.common.controller.BikeRepository
 import kr.mellevo.socarapp4.common.view.model.BaseViewModel
 import app.lifecycle7.untilLifecycle
 import app.pref.di.Prefs
@@ -49,7 +49,7 @@ class BikeTakeReturnPhotoViewModel: BaseViewModel() {
 
     // region Components
     @Inject
-    lateinit var prefs: Holder<Prefs>
+    lateinit var prefs: Lazy<Prefs>
     @Inject
     lateinit var logErrorFunctions: DebugErrorHandler
     @Inject
@@ -57,7 +57,7 @@ class BikeTakeReturnPhotoViewModel: BaseViewModel() {
     @Inject
     lateinit var api2ErrorFunctions: ApiErrorHandler
     @Inject
-    lateinit var bikeUserController: BikeUserController
+    lateinit var bikeUserController: BikeRepository
     // endregion
 
     // region LoadingIds
@@ -86,7 +86,7 @@ class BikeTakeReturnPhotoViewModel: BaseViewModel() {
         // Elapsed nanos give each capture a distinct cache file name, so a new shot never
         // overwrites one still being shown.
         val filename = Long.elapsedNanos().toString()
-        val cacheFile = FileCacheManager.getFile(appContext, "captured_image", filename)
+        val cacheFile = CacheFiles.getFile(appContext, "captured_image", filename)
         Single.fromCallable {
             // Capture a bitmap whose longer side is at most PHOTO_DIMENSION_MAX
             fotoapparat.takePicture()

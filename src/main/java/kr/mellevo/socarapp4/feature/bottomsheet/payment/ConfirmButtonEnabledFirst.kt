@@ -1,13 +1,13 @@
 package kr.mellevo.socarapp4.feature.bottomsheet.payment
 
-import io.reactivex.Single as k0_2
+import io.reactivex.Single
 
 /**
  * Takes only the first isConfirmButtonEnabled value, and false if none comes.
  */
 internal class ConfirmButtonEnabledFirst(
     private val paymentMethod: BottomSheetSelectPaymentMethod
-) : (Unit) -> k0_2<Boolean> {
-    override fun invoke(it: Unit): k0_2<Boolean> =
+) : (Unit) -> Single<Boolean> {
+    override fun invoke(it: Unit): Single<Boolean> =
         paymentMethod.viewModel.isConfirmButtonEnabled().first(false)
 }

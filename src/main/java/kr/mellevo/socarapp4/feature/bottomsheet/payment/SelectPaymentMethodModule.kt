@@ -2,7 +2,7 @@ package kr.mellevo.socarapp4.feature.bottomsheet.payment
 
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModel as a1_2
+import androidx.lifecycle.ViewModel
 import app.device2.ContextSupplier
 import app.device2.StateBundler
 import app.di.common.ViewModelFunctionsModule
@@ -15,7 +15,7 @@ import jz.ViewModelFactory
 class SelectPaymentMethodModule(
     val dialogFragment: BaseDialogFragment,
     val savedInstanceState: Bundle?,
-    val initFunction: (a1_2) -> Unit = {}
+    val initFunction: (ViewModel) -> Unit = {}
 ) : ViewModelFunctionsModule {
 
     // Scoping the provider to the dialog fragment keeps one view model for that fragment across

@@ -1,6 +1,6 @@
 package kr.mellevo.socarapp4.feature.bottomsheet.payment
 
-import io.reactivex.MaybeSource as y_2
+import io.reactivex.MaybeSource
 import kr.mellevo.protocol.server.PaymentCard
 import rx.single.subscribeOnIo
 
@@ -9,8 +9,8 @@ import rx.single.subscribeOnIo
  */
 internal class SelectedPaymentObservable(
     private val paymentMethod: BottomSheetSelectPaymentMethod
-) : (Unit) -> y_2<out PaymentCard> {
-    override fun invoke(it: Unit): y_2<out PaymentCard> {
+) : (Unit) -> MaybeSource<out PaymentCard> {
+    override fun invoke(it: Unit): MaybeSource<out PaymentCard> {
         return paymentMethod.viewModel.getSelectedPayment()
             .subscribeOnIo()
     }

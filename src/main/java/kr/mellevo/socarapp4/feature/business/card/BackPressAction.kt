@@ -1,15 +1,15 @@
 package kr.mellevo.socarapp4.feature.business.card
 
-import rx.single.Irrelevant as BackPressEvent
+import rx.single.Irrelevant
 
 /**
  * Routes a back-press event to the activity's back dispatcher.
  */
 class BackPressAction(
   private val activity: EditPaymentCardActivity,
-) : (BackPressEvent) -> Unit {
+) : (Irrelevant) -> Unit {
   /**
    * Going through the dispatcher runs any registered back callbacks before default handling.
    */
-  override fun invoke(event: BackPressEvent) = activity.onBackPressedDispatcher.onBackPressed()
+  override fun invoke(event: Irrelevant) = activity.onBackPressedDispatcher.onBackPressed()
 }

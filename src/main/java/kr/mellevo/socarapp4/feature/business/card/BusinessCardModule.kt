@@ -8,7 +8,7 @@ import auth.error.ApiErrorHandler
 import dagger.Module
 import dagger.Provides
 import kr.mellevo.socarapp4.common.controller.ApplicationController
-import dagger.Lazy as a_2
+import dagger.Lazy
 
 /**
  * Supplies error handlers that all share one context supplier.
@@ -28,7 +28,7 @@ class BusinessCardModule(private val contextSupplier: () -> Context) : ErrorFunc
    * API errors can sign the user out or request auth, both through the application controller.
    */
   @Provides
-  override fun provideApi2ErrorFunctions(applicationController: a_2<ApplicationController>): ApiErrorHandler {
+  override fun provideApi2ErrorFunctions(applicationController: Lazy<ApplicationController>): ApiErrorHandler {
     return ApiErrorHandler(
       contextSupplier = provideContextSupplier(),
       signOut = SignOutAction(applicationController),

@@ -10,8 +10,8 @@ import app.dialog.BaseBindingActivity
 import app.fileops.logError
 import jz.AppComponent
 import app.lifecycle7.untilLifecycle
-import app.resources.ReleaseErrorHandler as DialogErrorFunctions
-import app.resources.DebugErrorHandler as LogErrorFunctions
+import app.resources.ReleaseErrorHandler
+import app.resources.DebugErrorHandler
 import app.rxview.clicks
 import app.state.StartIntentKeys
 import app.ui.extensions.setVisible
@@ -39,10 +39,10 @@ import ui.recycler.ViewBindingItemAdapter
 class EditPaymentCardActivity : BaseBindingActivity<ActivityEditPaymentCardBinding>() {
 
     @Inject
-    lateinit var dialogErrorFunctions: DialogErrorFunctions
+    lateinit var dialogErrorFunctions: ReleaseErrorHandler
 
     @Inject
-    lateinit var logErrorFunctions: LogErrorFunctions
+    lateinit var logErrorFunctions: DebugErrorHandler
 
     @Inject
     lateinit var viewModel: EditPaymentCardViewModel

@@ -9,10 +9,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.dialog.BaseBindingActivity
 import app.uri.toColorInt
 import app.dimension.DimensionUtils
-import app.resources.ReleaseErrorHandler as DialogErrorFunctions
-import app.resources.DebugErrorHandler as LogErrorFunctions
+import app.resources.ReleaseErrorHandler
+import app.resources.DebugErrorHandler
 import io.reactivex.rxkotlin.subscribeBy
-import io.reactivex.rxkotlin.Flowables as e_2
+import io.reactivex.rxkotlin.Flowables
 import jz.AppComponent
 import javax.inject.Inject
 import kr.mellevo.designsystem.snackbar.DesignComponentSnackbar
@@ -50,8 +50,8 @@ class CorpBusinessActivity : BaseBindingActivity<ActivityCorpBusinessBinding>() 
         FOOTER(1)
     }
 
-    @Inject lateinit var logErrorFunctions: LogErrorFunctions
-    @Inject lateinit var dialogErrorFunctions: DialogErrorFunctions
+    @Inject lateinit var logErrorFunctions: DebugErrorHandler
+    @Inject lateinit var dialogErrorFunctions: ReleaseErrorHandler
     @Inject lateinit var viewModel: CorpBusinessViewModel
 
     override fun createBindingHolder() = BindingHolder(ActivityCorpBusinessBinding::inflate)
@@ -90,7 +90,7 @@ class CorpBusinessActivity : BaseBindingActivity<ActivityCorpBusinessBinding>() 
         binding.toolbar.navigationClicks().throttleUi().filterActivityStable()
             .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
-            .repeatWhen(e_2.whenEnd())
+            .repeatWhen(Flowables.whenEnd())
             .observeOnMain()
             .onBackpressureLatest()
             .untilLifecycle(activity)
@@ -98,7 +98,7 @@ class CorpBusinessActivity : BaseBindingActivity<ActivityCorpBusinessBinding>() 
         viewModel.signals().filter(ProgressEventFilter).map(ProgressEventMapper)
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
-            .repeatWhen(e_2.whenEnd())
+            .repeatWhen(Flowables.whenEnd())
             .observeOnMain()
             .doOnTerminate { hideProgress() }
             .onBackpressureLatest()
@@ -107,7 +107,7 @@ class CorpBusinessActivity : BaseBindingActivity<ActivityCorpBusinessBinding>() 
         viewModel.showGuide
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
-            .repeatWhen(e_2.whenEnd())
+            .repeatWhen(Flowables.whenEnd())
             .observeOnMain()
             .onBackpressureLatest()
             .untilLifecycle(activity)
@@ -115,7 +115,7 @@ class CorpBusinessActivity : BaseBindingActivity<ActivityCorpBusinessBinding>() 
         binding.containerMoreInfo.clicks().throttleUi().filterActivityStable()
             .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
-            .repeatWhen(e_2.whenEnd())
+            .repeatWhen(Flowables.whenEnd())
             .observeOnMain()
             .onBackpressureLatest()
             .untilLifecycle(activity)
@@ -132,7 +132,7 @@ class CorpBusinessActivity : BaseBindingActivity<ActivityCorpBusinessBinding>() 
         viewModel.items
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
-            .repeatWhen(e_2.whenEnd())
+            .repeatWhen(Flowables.whenEnd())
             .observeOnMain()
             .onBackpressureLatest()
             .untilLifecycle(activity)
@@ -197,7 +197,7 @@ class CorpBusinessActivity : BaseBindingActivity<ActivityCorpBusinessBinding>() 
                 .map { CorpBusinessSettingActivity.StartArgs(item.profile.id) }
                 .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
                 .onCatchResumeNext()
-                .repeatWhen(e_2.whenEnd())
+                .repeatWhen(Flowables.whenEnd())
                 .observeOnMain()
                 .onBackpressureLatest()
                 .untilLifecycle(this)
@@ -214,7 +214,7 @@ class CorpBusinessActivity : BaseBindingActivity<ActivityCorpBusinessBinding>() 
                 .filterActivityStable()
                 .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
                 .onCatchResumeNext()
-                .repeatWhen(e_2.whenEnd())
+                .repeatWhen(Flowables.whenEnd())
                 .observeOnMain()
                 .onBackpressureLatest()
                 .untilLifecycle(this)

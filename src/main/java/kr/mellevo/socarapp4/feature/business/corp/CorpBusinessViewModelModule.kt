@@ -2,7 +2,7 @@ package kr.mellevo.socarapp4.feature.business.corp
 
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModel as a1_2
+import androidx.lifecycle.ViewModel
 import app.dialog.BaseActivity
 import app.device2.ContextSupplier
 import app.device2.StateBundler
@@ -17,7 +17,7 @@ import kr.mellevo.socarapp4.common.view.model.BaseViewModel
 class CorpBusinessViewModelModule(
   private val activity: BaseActivity,
   private val savedState: Bundle?,
-  private val initFunction: Function1<a1_2, Unit> = EmptyInitFunction
+  private val initFunction: Function1<ViewModel, Unit> = EmptyInitFunction
 ) : ViewModelFactoryProvider {
 
   /**
@@ -52,8 +52,8 @@ class CorpBusinessViewModelModule(
   /**
    * Default initializer that does nothing.
    */
-  object EmptyInitFunction : Function1<a1_2, Unit> {
-    override fun invoke(it: a1_2) = Unit
+  object EmptyInitFunction : Function1<ViewModel, Unit> {
+    override fun invoke(it: ViewModel) = Unit
   }
 
   /**

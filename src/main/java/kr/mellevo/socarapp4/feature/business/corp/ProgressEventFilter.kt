@@ -1,12 +1,12 @@
 package kr.mellevo.socarapp4.feature.business.corp
 
 import kr.mellevo.socarapp4.common.view.model.BaseViewModel
-import io.reactivex.functions.Predicate as q_2
+import io.reactivex.functions.Predicate
 
 /**
  * Passes only LoadingState events through, so ProgressEventMapper can cast safely.
  */
-object ProgressEventFilter : q_2<Any> {
+object ProgressEventFilter : Predicate<Any> {
 
   override fun test(it: Any): Boolean {
     return it is BaseViewModel.LoadingState

@@ -24,8 +24,8 @@ import app.di.provider.FinishWithResultHandler
 import app.di.provider.ProgressEventFilter
 import app.di.provider.ProgressEventMapper
 import app.di.provider.ProgressHandler
-import app.resources.DebugErrorHandler as DebugErrorFunctions
-import app.resources.ReleaseErrorHandler as ReleaseErrorFunctions
+import app.resources.DebugErrorHandler
+import app.resources.ReleaseErrorHandler
 import jz.AppComponent
 import app.state.StartIntentKeys
 import io.reactivex.BackpressureStrategy
@@ -47,10 +47,10 @@ import app.ui.extensions.throttleUi
 class EditEmailActivity : BaseBindingActivity<ActivityEditEmailBinding>() {
 
     @Inject
-    lateinit var dialogErrorFunctions: ReleaseErrorFunctions
+    lateinit var dialogErrorFunctions: ReleaseErrorHandler
 
     @Inject
-    lateinit var logErrorFunctions: DebugErrorFunctions
+    lateinit var logErrorFunctions: DebugErrorHandler
 
     @Inject
     lateinit var viewModel: EditEmailViewModel

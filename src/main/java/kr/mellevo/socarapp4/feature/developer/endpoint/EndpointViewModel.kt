@@ -17,8 +17,8 @@ import debug.web4
 import app.pref.DeveloperPreferences
 import app.developer.di.ErrorHandlingModule
 import jz.AppComponent
-import app.resources.ReleaseErrorHandler as DialogErrorFunctions
-import app.resources.DebugErrorHandler as LogErrorFunctions
+import app.resources.ReleaseErrorHandler
+import app.resources.DebugErrorHandler
 import errorhandling.ErrorHandler
 import errorhandling.plus
 import javax.inject.Inject
@@ -31,7 +31,7 @@ import kr.mellevo.socarapp4.common.controller.DebugEndpointDictionaryRepository
 import kr.mellevo.socarapp4.common.view.model.BaseViewModel
 import kr.mellevo.socarapp4.network.EndpointAddress
 import app.lifecycle7.untilLifecycle
-import dagger.Lazy as Provider
+import dagger.Lazy
 import io.reactivex.Flowable
 import io.reactivex.rxkotlin.Maybes
 import app.relay.StateRelay
@@ -41,13 +41,13 @@ import io.reactivex.rxkotlin.subscribeBy
 
 class EndpointViewModel : BaseViewModel() {
 
-    @Inject lateinit var dialogErrorFunctions: DialogErrorFunctions
+    @Inject lateinit var dialogErrorFunctions: ReleaseErrorHandler
     @Inject lateinit var api2ErrorFunctions: ApiErrorHandler
-    @Inject lateinit var logErrorFunctions: LogErrorFunctions
+    @Inject lateinit var logErrorFunctions: DebugErrorHandler
 
     @Inject lateinit var applicationController: ApplicationController
     @Inject lateinit var debugInfoController: DebugEndpointDictionaryRepository
-    @Inject lateinit var developerPref: Provider<DeveloperPreferences>
+    @Inject lateinit var developerPref: Lazy<DeveloperPreferences>
 
     val dictionary: StateRelay<Optional<GetDebugEndpointDictionaryResult>> =
         StateRelay.create(Optional.none())

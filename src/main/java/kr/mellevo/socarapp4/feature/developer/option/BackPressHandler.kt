@@ -1,9 +1,9 @@
 package kr.mellevo.socarapp4.feature.developer.option
 
-import rx.single.Irrelevant as BackPressEvent
+import rx.single.Irrelevant
 
-class BackPressHandler(val activity: DeveloperOptionActivity) : (BackPressEvent) -> Unit {
-    override fun invoke(event: BackPressEvent) {
+class BackPressHandler(val activity: DeveloperOptionActivity) : (Irrelevant) -> Unit {
+    override fun invoke(event: Irrelevant) {
         // Sends the event through the dispatcher, so registered back callbacks run first.
         activity.onBackPressedDispatcher.onBackPressed()
     }

@@ -11,7 +11,7 @@ import io.reactivex.rxkotlin.Flowables
 import io.reactivex.rxkotlin.Singles
 import io.reactivex.rxkotlin.subscribeBy
 import javax.inject.Inject
-import dagger.Lazy as Provider
+import dagger.Lazy
 import kr.mellevo.common.view.widget.LoadingSpec
 import kr.mellevo.lib.common.Tuple4
 import kr.mellevo.lib.common.Tuple5
@@ -61,8 +61,8 @@ class DeveloperOptionViewModel : BaseViewModel() {
     )
 
     @Inject lateinit var applicationController: ApplicationController
-    @Inject lateinit var devicePref: Provider<DevicePref>
-    @Inject lateinit var developerPref: Provider<DeveloperPreferences>
+    @Inject lateinit var devicePref: Lazy<DevicePref>
+    @Inject lateinit var developerPref: Lazy<DeveloperPreferences>
     @Inject lateinit var api2ErrorFunctions: ApiErrorHandler
     @Inject lateinit var logErrorFunctions: DebugErrorHandler
     @Inject lateinit var dialogErrorFunctions: ReleaseErrorHandler

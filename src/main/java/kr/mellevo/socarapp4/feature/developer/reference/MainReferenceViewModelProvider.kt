@@ -2,10 +2,10 @@ package kr.mellevo.socarapp4.feature.developer.reference
 
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModel as a1_2
+import androidx.lifecycle.ViewModel
 import app.dialog.BaseActivity
 import app.device2.ContextSupplier
-import app.device2.StateBundler as IntentExtractor
+import app.device2.StateBundler
 import app.di.common.ViewModelFactoryProvider
 import jz.ViewModelFactory
 import kr.mellevo.socarapp4.common.view.model.BaseViewModel
@@ -16,7 +16,7 @@ import kr.mellevo.socarapp4.common.view.model.BaseViewModel
 class MainReferenceViewModelProvider(
     private val activity: BaseActivity,
     private val savedInstanceState: Bundle?,
-    private val initFunction: (a1_2) -> Unit = NoOpInitializer,
+    private val initFunction: (ViewModel) -> Unit = NoOpInitializer,
 ) : ViewModelFactoryProvider {
 
     /**
@@ -28,7 +28,7 @@ class MainReferenceViewModelProvider(
     }
 
     override fun provideViewModelProviderFactory(
-        intentExtractor: IntentExtractor,
+        intentExtractor: StateBundler,
         contextSupplier: ContextSupplier,
     ): ViewModelProvider.Factory {
         // The factory only knows how to build MainReferenceViewModel; savedInstanceState is passed
@@ -47,8 +47,8 @@ class MainReferenceViewModelProvider(
     /**
      * Default init step that does nothing.
      */
-    private object NoOpInitializer : (a1_2) -> Unit {
-        override fun invoke(p1: a1_2) {}
+    private object NoOpInitializer : (ViewModel) -> Unit {
+        override fun invoke(p1: ViewModel) {}
     }
 
     /**

@@ -2,7 +2,7 @@ package kr.mellevo.socarapp4.feature.developer.reference
 
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModel as a1_2
+import androidx.lifecycle.ViewModel
 import app.dialog.BaseActivity
 import app.device2.ContextSupplier
 import app.device2.StateBundler
@@ -12,7 +12,7 @@ import jz.ViewModelFactory
 class ReferenceButtonModule(
     private val activity: BaseActivity,
     private val savedInstanceState: Bundle?,
-    private val initFunction: (a1_2) -> Unit = { }
+    private val initFunction: (ViewModel) -> Unit = { }
 ) : ViewModelFactoryProvider {
 
     // The view model is looked up through the activity's factory, so it is kept across

@@ -1,9 +1,9 @@
 package kr.mellevo.socarapp4.feature.developer.reference
 
-import auth.error.ApiErrorHandler as Api2ErrorFunctions
+import auth.error.ApiErrorHandler
 import app.device2.ContextSupplier
-import app.resources.ReleaseErrorHandler as DialogErrorFunctions
-import app.resources.DebugErrorHandler as LogErrorFunctions
+import app.resources.ReleaseErrorHandler
+import app.resources.DebugErrorHandler
 import jz.AppComponent
 import javax.inject.Inject
 import kr.mellevo.socarapp4.common.view.model.BaseViewModel
@@ -112,11 +112,11 @@ class ReferenceButtonViewModel : BaseViewModel() {
     }
 
     @Inject
-    lateinit var dialogErrorFunctions: DialogErrorFunctions
+    lateinit var dialogErrorFunctions: ReleaseErrorHandler
 
     @Inject
-    lateinit var api2ErrorFunctions: Api2ErrorFunctions
+    lateinit var api2ErrorFunctions: ApiErrorHandler
 
     @Inject
-    lateinit var logErrorFunctions: LogErrorFunctions
+    lateinit var logErrorFunctions: DebugErrorHandler
 }

@@ -1,12 +1,12 @@
 package kr.mellevo.socarapp4.feature.developer.reference
 
 import android.content.Context
-import auth.error.ApiErrorHandler as Api2ErrorFunctions
+import auth.error.ApiErrorHandler
 import app.device2.ContextSupplier
 import app.di.common.ErrorFunctionsProvider
-import app.resources.ReleaseErrorHandler as DialogErrorFunctions
+import app.resources.ReleaseErrorHandler
 import kr.mellevo.socarapp4.common.controller.ApplicationController
-import dagger.Lazy as Provider
+import dagger.Lazy
 
 /**
  * Module for the reference screen; every provider wraps the same context lambda.
@@ -22,18 +22,18 @@ class ReferenceModule(
     /**
      * Dialog errors resolve the context through the supplier each time rather than holding one.
      */
-    override fun provideDialogErrorFunctions(): DialogErrorFunctions {
-        return DialogErrorFunctions(
+    override fun provideDialogErrorFunctions(): ReleaseErrorHandler {
+        return ReleaseErrorHandler(
             contextSupplier = provideContextSupplier(),
         )
     }
 
     /**
-     * The controller is fetched lazily through the Provider only when sign-out or auth is actually
+     * The controller is fetched lazily through the Lazy only when sign-out or auth is actually
      * requested.
      */
-    override fun provideApi2ErrorFunctions(applicationController: Provider<ApplicationController>): Api2ErrorFunctions {
-        return Api2ErrorFunctions(
+    override fun provideApi2ErrorFunctions(applicationController: Lazy<ApplicationController>): ApiErrorHandler {
+        return ApiErrorHandler(
             contextSupplier = provideContextSupplier(),
             signOut = { applicationController.get().signOut() },
             requestAuth = { context, authType -> applicationController.get().requestAuth(context, authType) },

@@ -21,7 +21,7 @@ import app.dialog.BaseBindingActivity
 import app.webbridge.handlers.ActionBarBridge
 import app.webbridge.handlers.AnalyticsLogBridge
 import app.webbridge.handlers.DeviceInfoBridge
-import app.webbridge.handlers.CommonBridge as MiscBridge
+import app.webbridge.handlers.CommonBridge
 import app.token.bridge.WebBridgeHandlers
 import app.ui.extensions.setVisible
 import app.ui.extensions.throttleUi
@@ -31,14 +31,14 @@ import app.core.common.AppId
 import app.core.common.BaseAppContainer
 import jz.AppComponent
 import app.resources5.StyledAlertBuilder
-import io.reactivex.Single as k0_2
+import io.reactivex.Single
 import app.resources.DebugErrorHandler
 import app.resources.ReleaseErrorHandler
 import errorhandling.ErrorHandler
 import errorhandling.plus
 import io.reactivex.rxkotlin.subscribeBy
-import io.reactivex.rxkotlin.Flowables as e_2
-import io.reactivex.rxkotlin.Singles as l_2
+import io.reactivex.rxkotlin.Flowables
+import io.reactivex.rxkotlin.Singles
 import kotlin.reflect.jvm.jvmName
 import kr.mellevo.optional.Optional
 import kr.mellevo.optional.asOptional
@@ -50,8 +50,8 @@ import app.lifecycle7.untilDestroy
 import app.lifecycle7.untilLifecycle
 import app.fileops.logError
 import app.fileops.logVerbose
-import app.state.ResultIntentKeys as ResultIntentData
-import app.state.StartIntentKeys as StartIntentArgs
+import app.state.ResultIntentKeys
+import app.state.StartIntentKeys
 import app.state.requestPermissionsTotalLocation
 import app.state.shouldShowRequestPermissionRationaleLocation
 import app.webbridge.pref.PrefHandlerSet
@@ -66,9 +66,9 @@ import app.coupon.bind.GetItineraryAction
 import app.coupon.bind.LoadingStatusAction
 import app.coupon.bind.LoadingStatusForwarder
 import app.coupon.bind.SelectCouponAction
-import app.coupon.bind.ErrorFunctionsModule as SelectCouponContextModule
-import app.coupon.bind.WebBridgeViewModel as SelectCouponViewModel
-import app.coupon.bind.ViewModelModule as SelectCouponViewModelModule
+import app.coupon.bind.ErrorFunctionsModule
+import app.coupon.bind.WebBridgeViewModel
+import app.coupon.bind.ViewModelModule
 import app.util.Serializer
 import mellevo.Mellevo.R
 import mellevo.Mellevo.databinding.ActivitySelectCouponBinding
@@ -215,15 +215,15 @@ class SelectCouponActivity : BaseBindingActivity<ActivitySelectCouponBinding>() 
     data class StartArgs(
         val itinerary: Itinerary,
         val insuranceId: String?,
-    ) : StartIntentArgs
+    ) : StartIntentKeys
 
     @JsonClass(generateAdapter = true)
     data class ResultData(
         val selectedCoupon: String,
-    ) : ResultIntentData
+    ) : ResultIntentKeys
 
     @Inject
-    lateinit var viewModel: SelectCouponViewModel
+    lateinit var viewModel: WebBridgeViewModel
 
     @Inject
     lateinit var serializer: Serializer
@@ -242,7 +242,7 @@ class SelectCouponActivity : BaseBindingActivity<ActivitySelectCouponBinding>() 
      * coupon-book URL from the start intent. Missing or malformed start arguments throw on the
      * non-null assertion and close the screen instead of showing an empty page.
      */
-    private fun onProvide(viewModel: SelectCouponViewModel) {
+    private fun onProvide(viewModel: WebBridgeViewModel) {
         try {
             val startArgsClass = StartArgs::class
             val args = activity.intentExtractor.extractStartIntent(
@@ -281,11 +281,11 @@ class SelectCouponActivity : BaseBindingActivity<ActivitySelectCouponBinding>() 
         activity.setResult(Activity.RESULT_CANCELED)
 
         viewModel.signals()
-            .filter { it is SelectCouponViewModel.ResultType }
-            .map { it as SelectCouponViewModel.ResultType }
+            .filter { it is WebBridgeViewModel.ResultType }
+            .map { it as WebBridgeViewModel.ResultType }
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
-            .repeatWhen(e_2.whenEnd())
+            .repeatWhen(Flowables.whenEnd())
             .subscribeOnIo()
             .observeOnMain()
             .doOnTerminate { activity.finishWithTransition() }
@@ -300,7 +300,7 @@ class SelectCouponActivity : BaseBindingActivity<ActivitySelectCouponBinding>() 
         viewModel.loading.flowable()
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
-            .repeatWhen(e_2.whenEnd())
+            .repeatWhen(Flowables.whenEnd())
             .subscribeOnIo()
             .observeOnMain()
             .onBackpressureLatest()
@@ -311,7 +311,7 @@ class SelectCouponActivity : BaseBindingActivity<ActivitySelectCouponBinding>() 
             .filterActivityStable()
             .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
-            .repeatWhen(e_2.whenEnd())
+            .repeatWhen(Flowables.whenEnd())
             .subscribeOnIo()
             .observeOnMain()
             .onBackpressureLatest()
@@ -328,7 +328,7 @@ class SelectCouponActivity : BaseBindingActivity<ActivitySelectCouponBinding>() 
             .filterActivityStable()
             .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
-            .repeatWhen(e_2.whenEnd())
+            .repeatWhen(Flowables.whenEnd())
             .subscribeOnIo()
             .observeOnMain()
             .onBackpressureLatest()
@@ -337,7 +337,7 @@ class SelectCouponActivity : BaseBindingActivity<ActivitySelectCouponBinding>() 
         webViewClient.canGoBack.flowable()
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
-            .repeatWhen(e_2.whenEnd())
+            .repeatWhen(Flowables.whenEnd())
             .subscribeOnIo()
             .observeOnMain()
             .onBackpressureLatest()
@@ -356,7 +356,7 @@ class SelectCouponActivity : BaseBindingActivity<ActivitySelectCouponBinding>() 
             .map { it.getOrThrow() }
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
-            .repeatWhen(e_2.whenEnd())
+            .repeatWhen(Flowables.whenEnd())
             .subscribeOnIo()
             .observeOnMain()
             .onBackpressureLatest()
@@ -421,7 +421,7 @@ class SelectCouponActivity : BaseBindingActivity<ActivitySelectCouponBinding>() 
         webViewClient.loading.flowable()
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
-            .repeatWhen(e_2.whenEnd())
+            .repeatWhen(Flowables.whenEnd())
             .subscribeOnIo()
             .observeOnMain()
             .onBackpressureLatest()
@@ -430,7 +430,7 @@ class SelectCouponActivity : BaseBindingActivity<ActivitySelectCouponBinding>() 
 
         // Loading waits for both the first URL and the HTTP headers. If either fails, the screen
         // closes as well as showing the error dialog.
-        l_2.zip(viewModel.url.first(), viewModel.getWebViewHttpHeaders())
+        Singles.zip(viewModel.url.first(), viewModel.getWebViewHttpHeaders())
             .subscribeOnIo()
             .observeOnMain()
             .untilLifecycle(activity)
@@ -445,7 +445,7 @@ class SelectCouponActivity : BaseBindingActivity<ActivitySelectCouponBinding>() 
         webViewClient.callback.flowable()
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
-            .repeatWhen(e_2.whenEnd())
+            .repeatWhen(Flowables.whenEnd())
             .subscribeOnIo()
             .observeOnMain()
             .onBackpressureLatest()
@@ -461,7 +461,7 @@ class SelectCouponActivity : BaseBindingActivity<ActivitySelectCouponBinding>() 
         webViewClient.finish.flowable()
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
-            .repeatWhen(e_2.whenEnd())
+            .repeatWhen(Flowables.whenEnd())
             .subscribeOnIo()
             .observeOnMain()
             .onBackpressureLatest()
@@ -471,7 +471,7 @@ class SelectCouponActivity : BaseBindingActivity<ActivitySelectCouponBinding>() 
         webViewClient.title
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
-            .repeatWhen(e_2.whenEnd())
+            .repeatWhen(Flowables.whenEnd())
             .subscribeOnIo()
             .observeOnMain()
             .onBackpressureLatest()
@@ -495,8 +495,8 @@ class SelectCouponActivity : BaseBindingActivity<ActivitySelectCouponBinding>() 
     }
 
     override fun onInject(appComponent: AppComponent, bundle: Bundle?) {
-        appComponent.plus(SelectCouponContextModule { activity })
-            .plus(SelectCouponViewModelModule(activity, bundle) { (it as? SelectCouponViewModel)?.let { viewModel -> onProvide(viewModel) } })
+        appComponent.plus(ErrorFunctionsModule { activity })
+            .plus(ViewModelModule(activity, bundle) { (it as? WebBridgeViewModel)?.let { viewModel -> onProvide(viewModel) } })
             .inject(this)
     }
 
@@ -537,7 +537,7 @@ class SelectCouponActivity : BaseBindingActivity<ActivitySelectCouponBinding>() 
     inner class JsBridge : JavascriptBridge(
         serializer,
         suppliers = setOf(
-            MiscBridge(serializer),
+            CommonBridge(serializer),
             AnalyticsLogBridge(serializer, AnalyticsManager),
             DeviceInfoBridge(
                 appContext,
@@ -547,7 +547,7 @@ class SelectCouponActivity : BaseBindingActivity<ActivitySelectCouponBinding>() 
                     // Looking up the advertising ID may fail, for example when Play services are
                     // unavailable. Any error yields an empty value instead of failing the bridge
                     // call.
-                    k0_2.fromCallable {
+                    Single.fromCallable {
                         AdvertisingIdClient.getAdvertisingIdInfo(appContext).asOptional()
                     }
                         .map { option -> option.map { it.id } }
@@ -564,7 +564,7 @@ class SelectCouponActivity : BaseBindingActivity<ActivitySelectCouponBinding>() 
             ActionBarBridge(
                 serializer,
                 onRequested = { params ->
-                    k0_2.fromCallable {
+                    Single.fromCallable {
                         // Runs on the main thread through subscribeOnMain, because it reads the
                         // toolbar height. The page's requested action bar settings are forwarded
                         // to the WebView client.

@@ -13,8 +13,8 @@ import com.squareup.moshi.JsonClass
 import io.reactivex.BackpressureStrategy
 import io.reactivex.Observable
 
-import app.resources.ReleaseErrorHandler as DialogErrorFunctions
-import app.resources.DebugErrorHandler as LogErrorFunctions
+import app.resources.ReleaseErrorHandler
+import app.resources.DebugErrorHandler
 
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 
@@ -55,7 +55,7 @@ import app.ui.extensions.throttleUi
 
 import mellevo.Mellevo.databinding.ActivityUseExtraDiscountBinding
 
-import app.discount.usebind.ErrorFunctionsModule as ContextModule
+import app.discount.usebind.ErrorFunctionsModule
 import app.discount.usebind.UseExtraDiscountModule
 
 class UseExtraDiscountActivity : BaseBindingActivity<ActivityUseExtraDiscountBinding>() {
@@ -111,8 +111,8 @@ class UseExtraDiscountActivity : BaseBindingActivity<ActivityUseExtraDiscountBin
   // endregion
 
   @Inject lateinit var viewModel: UseExtraDiscountViewModel
-  @Inject lateinit var dialogErrorFunctions : DialogErrorFunctions
-  @Inject lateinit var logErrorFunctions : LogErrorFunctions
+  @Inject lateinit var dialogErrorFunctions : ReleaseErrorHandler
+  @Inject lateinit var logErrorFunctions : DebugErrorHandler
 
   /**
    * When the launched web view returns, requests for activity results are enabled again and the
@@ -485,7 +485,7 @@ class UseExtraDiscountActivity : BaseBindingActivity<ActivityUseExtraDiscountBin
   override fun onInject(appComponent: AppComponent, savedInstanceState: Bundle?) {
     // onProvide runs only when the provided model is a UseExtraDiscountViewModel. Any other model
     // is ignored without error.
-    appComponent.plus(ContextModule { activity }).plus(UseExtraDiscountModule(activity, savedInstanceState) { model ->
+    appComponent.plus(ErrorFunctionsModule { activity }).plus(UseExtraDiscountModule(activity, savedInstanceState) { model ->
       (model as? UseExtraDiscountViewModel)?.let { onProvide(it) }
     }).inject(this)
   }

@@ -30,7 +30,7 @@ import app.lifecycle7.untilLifecycle
 import app.discount.usebind.ErrorFunctionsModule
 import app.relay.StateRelay
 import rx.single.subscribeOnIo
-import rx.single.unwrapOption as unwrapOptional
+import rx.single.unwrapOption
 import mellevo.Mellevo.R
 import app.state.FieldOnly
 import app.state.RequestCodeBase
@@ -241,7 +241,7 @@ class UseExtraDiscountViewModel : BaseViewModel() {
             usage,
             currentUseForExtraCharge,
             voucherInfo,
-            extraDiscountType.first().unwrapOptional(),
+            extraDiscountType.first().unwrapOption(),
         ) { usage, useForExtraCharge, voucherInfo, extraDiscountType ->
             // Usage is rounded down to a multiple of ten before it can be confirmed
             val cut = (usage / 10) * 10

@@ -1,14 +1,14 @@
 package kr.mellevo.socarapp4.feature.discount.voucher
 
-import rx.single.Irrelevant as BackPressEvent
+import rx.single.Irrelevant
 
 internal class CloseClickHandler(
     private val activity: VoucherActivity
-) : (BackPressEvent) -> Unit {
+) : (Irrelevant) -> Unit {
     /**
      * Logs first, then goes through the dispatcher so registered back callbacks still run.
      */
-    override fun invoke(item: BackPressEvent) {
+    override fun invoke(item: Irrelevant) {
         activity.viewModel.logClickClose()
         activity.onBackPressedDispatcher.onBackPressed()
     }

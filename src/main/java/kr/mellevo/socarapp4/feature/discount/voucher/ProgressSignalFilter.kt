@@ -1,11 +1,11 @@
 package kr.mellevo.socarapp4.feature.discount.voucher
 
 import kr.mellevo.socarapp4.common.view.model.BaseViewModel
-import io.reactivex.functions.Predicate as q_2
+import io.reactivex.functions.Predicate
 
 /**
  * Passes only loading states from the shared signal stream.
  */
-internal object ProgressSignalFilter : q_2<Any> {
+internal object ProgressSignalFilter : Predicate<Any> {
     override fun test(it: Any) = it is BaseViewModel.LoadingState
 }

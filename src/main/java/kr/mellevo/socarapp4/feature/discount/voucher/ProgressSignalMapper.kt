@@ -1,11 +1,11 @@
 package kr.mellevo.socarapp4.feature.discount.voucher
 
 import kr.mellevo.socarapp4.common.view.model.BaseViewModel
-import io.reactivex.functions.Function as o_2
+import io.reactivex.functions.Function
 
 /**
  * Casts to LoadingState; use only after ProgressSignalFilter, or it throws.
  */
-internal object ProgressSignalMapper : o_2<Any, BaseViewModel.LoadingState> {
+internal object ProgressSignalMapper : Function<Any, BaseViewModel.LoadingState> {
     override fun apply(it: Any) = it as BaseViewModel.LoadingState
 }

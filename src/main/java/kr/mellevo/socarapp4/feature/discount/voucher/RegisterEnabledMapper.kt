@@ -1,13 +1,13 @@
 package kr.mellevo.socarapp4.feature.discount.voucher
 
-import io.reactivex.SingleSource as q0_2
+import io.reactivex.SingleSource
 import rx.single.subscribeOnIo
 
-internal class RegisterEnabledMapper(private val activity: VoucherActivity) : (Int) -> q0_2<out Boolean> {
+internal class RegisterEnabledMapper(private val activity: VoucherActivity) : (Int) -> SingleSource<out Boolean> {
 
     /**
      * Takes only the first value of isEnableRegister, or false if none arrives, and subscribes on
      * the IO scheduler; the Int input is ignored.
      */
-    override fun invoke(it: Int): q0_2<out Boolean> = activity.viewModel.isEnableRegister.first(false).subscribeOnIo()
+    override fun invoke(it: Int): SingleSource<out Boolean> = activity.viewModel.isEnableRegister.first(false).subscribeOnIo()
 }

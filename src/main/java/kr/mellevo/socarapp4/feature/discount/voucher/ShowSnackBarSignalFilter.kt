@@ -1,10 +1,10 @@
 package kr.mellevo.socarapp4.feature.discount.voucher
 
-import io.reactivex.functions.Predicate as q_2
+import io.reactivex.functions.Predicate
 
 /**
  * Passes only snackbar signals.
  */
-internal object ShowSnackBarSignalFilter : q_2<Any> {
+internal object ShowSnackBarSignalFilter : Predicate<Any> {
     override fun test(it: Any) = it is VoucherViewModel.ShowSnackBarSignal
 }

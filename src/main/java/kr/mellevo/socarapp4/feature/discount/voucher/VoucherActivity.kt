@@ -1,6 +1,6 @@
 package kr.mellevo.socarapp4.feature.discount.voucher
 
-import kr.mellevo.socarapp4.feature.discount.voucher.VoucherErrorFunctionsModule as ContextProvider
+import kr.mellevo.socarapp4.feature.discount.voucher.VoucherErrorFunctionsModule
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -18,8 +18,8 @@ import kr.mellevo.optional.asOptional
 import kr.mellevo.optional.getOrEmpty
 import kr.mellevo.socarapp4.feature.discount.use.UseExtraDiscountActivity
 import app.dialog.BaseBindingActivity
-import app.resources.ReleaseErrorHandler as DialogErrorFunctions
-import app.resources.DebugErrorHandler as LogErrorFunctions
+import app.resources.ReleaseErrorHandler
+import app.resources.DebugErrorHandler
 import app.format.toWon
 import app.rxview.clicks
 import app.view.rx.editorActions
@@ -51,7 +51,7 @@ class VoucherActivity : BaseBindingActivity<ActivityVoucherBinding>() {
 
     override fun onInject(appComponent: AppComponent, savedInstanceState: Bundle?) {
         appComponent
-            .plus(ContextProvider { activity })
+            .plus(VoucherErrorFunctionsModule { activity })
             .plus(
                 VoucherViewModelModule(activity, savedInstanceState) { viewModel ->
                     (viewModel as? VoucherViewModel)?.let { onProvide(it) }
@@ -91,9 +91,9 @@ class VoucherActivity : BaseBindingActivity<ActivityVoucherBinding>() {
     @Inject
     lateinit var viewModel: VoucherViewModel
     @Inject
-    lateinit var dialogErrorFunctions: DialogErrorFunctions
+    lateinit var dialogErrorFunctions: ReleaseErrorHandler
     @Inject
-    lateinit var logErrorFunctions: LogErrorFunctions
+    lateinit var logErrorFunctions: DebugErrorHandler
 
     val adapter: VoucherAdapter?
         get() = binding.voucherList.adapter as? VoucherAdapter

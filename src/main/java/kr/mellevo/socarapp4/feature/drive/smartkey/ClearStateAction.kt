@@ -1,14 +1,14 @@
 package kr.mellevo.socarapp4.feature.drive.smartkey
 
-import rx.single.Irrelevant as BackPressEvent
+import rx.single.Irrelevant
 
 internal class ClearStateAction(
     private val service: SmartKeyNotificationService,
-) : (BackPressEvent) -> Unit {
+) : (Irrelevant) -> Unit {
     /**
      * A finished command, with or without a result, clears the processing flag.
      */
-    override fun invoke(event: BackPressEvent) {
+    override fun invoke(event: Irrelevant) {
         service.isProcessingSubject.onNext(false)
     }
 }

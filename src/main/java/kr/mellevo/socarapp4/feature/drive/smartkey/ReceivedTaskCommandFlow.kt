@@ -4,16 +4,16 @@ import io.reactivex.Single
 import io.reactivex.SingleSource
 import kr.mellevo.protocol.server.log.LogSmartKeyEventParams.LogSmartKeyEventType
 import kr.mellevo.socarapp4.feature.drive.smartkey.SmartKeyNotificationService.ReceivedPendingSmartKeyTask
-import rx.single.Irrelevant as BackPressEvent
+import rx.single.Irrelevant
 
 /**
  * Turns a widget task into a command run against the current smart key rental.
  */
 internal class ReceivedTaskCommandFlow(
     private val service: SmartKeyNotificationService,
-) : (ReceivedPendingSmartKeyTask) -> SingleSource<out BackPressEvent> {
+) : (ReceivedPendingSmartKeyTask) -> SingleSource<out Irrelevant> {
 
-    override fun invoke(receivedPendingTask: ReceivedPendingSmartKeyTask): SingleSource<out BackPressEvent> {
+    override fun invoke(receivedPendingTask: ReceivedPendingSmartKeyTask): SingleSource<out Irrelevant> {
         val tasks = service.smartKeyRentalId
             .map<SmartKeyTask> {
                 SmartKeyTask(

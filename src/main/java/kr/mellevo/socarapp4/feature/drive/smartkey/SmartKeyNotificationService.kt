@@ -6,7 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.IBinder
 import androidx.core.app.NotificationManagerCompat
-import app.notification.NotificationChannel2 as NotificationChannelType
+import app.notification.NotificationChannel2
 import com.squareup.moshi.JsonClass
 import io.reactivex.Flowable
 import io.reactivex.Single
@@ -14,14 +14,14 @@ import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.rxkotlin.Flowables
 import errorhandling.ErrorHandler as ErrorFunctions
 import errorhandling.plus
-import app.resources.DebugErrorHandler as LogErrorFunctions
-import app.smartkey.RequireSmartKeyActivated as CheckPendingTaskReady
-import app.smartkey.RunSmartKeyTask as CheckPendingTaskStart
-import app.smartkey.AwaitStableSmartKeyTask as CheckPendingTaskState
+import app.resources.DebugErrorHandler
+import app.smartkey.RequireSmartKeyActivated
+import app.smartkey.RunSmartKeyTask
+import app.smartkey.AwaitStableSmartKeyTask
 import app.smartkey.ClearSmartKeyFlagOnError
 import app.smartkey.EmitSmartKeyFlag
 import app.smartkey.ErrorFunctionsModule
-import app.smartkey.RentalCarIdMapper as ExtractRentalId
+import app.smartkey.RentalCarIdMapper
 import app.smartkey.ExtractRentalStart
 import app.smartkey.ExtractRentalStartOrNull
 import app.smartkey.HasOptionalValue
@@ -32,23 +32,23 @@ import app.smartkey.IsWithinUnlockWindow
 import app.smartkey.LoadCurrentRental
 import app.smartkey.NotificationDisabledLogger
 import app.smartkey.NotificationEnabledCheck
-import app.smartkey.DriveRefreshAction as NotifyErrorTimerElapsed
-import app.smartkey.ErrorNotificationHandler as NotifyErrorTimerFailure
+import app.smartkey.DriveRefreshAction
+import app.smartkey.ErrorNotificationHandler
 import app.smartkey.RebaseMillis
 import app.smartkey.RefreshDriveTick
-import app.smartkey.RentalStartPastCheck as RentalNotificationTimeCheck
+import app.smartkey.RentalStartPastCheck
 import app.smartkey.SmartKeyTimeoutFlag
 import app.smartkey.SmartKeyTriggerFactory
 import app.smartkey.UnwrapOptional
 import app.smartkey.UnwrapOptionalItem
 import app.smartkey.UpdateForegroundNotification
 import app.smartkey.isRunning
-import kr.mellevo.socarapp4.feature.drive.smartkey.AlarmScheduler as RequireSmartKeyActivated
-import kr.mellevo.socarapp4.feature.drive.smartkey.SmartKeyNotificationFlow as RunSmartKeyTask
+import kr.mellevo.socarapp4.feature.drive.smartkey.AlarmScheduler
+import kr.mellevo.socarapp4.feature.drive.smartkey.SmartKeyNotificationFlow
 import kr.mellevo.socarapp4.feature.drive.smartkey.ErrorHandler as ShouldHandlePendingTaskError
-import kr.mellevo.socarapp4.feature.drive.smartkey.UnlockPermissionPredicate as IsPermissionNotGranted
-import kr.mellevo.socarapp4.feature.drive.smartkey.ReceivedTaskCommandFlow as ExecutePendingTask
-import kr.mellevo.socarapp4.feature.drive.smartkey.ClearStateAction as OnPendingTaskHandled
+import kr.mellevo.socarapp4.feature.drive.smartkey.UnlockPermissionPredicate
+import kr.mellevo.socarapp4.feature.drive.smartkey.ReceivedTaskCommandFlow
+import kr.mellevo.socarapp4.feature.drive.smartkey.ClearStateAction
 import kotlin.reflect.jvm.jvmName
 import kotlin.time.Duration.Companion.milliseconds
 import kotlin.time.Duration.Companion.minutes
@@ -65,15 +65,15 @@ import kr.mellevo.socarapp4.common.notification.widget.smartkey.SmartKeyNotifica
 import kr.mellevo.socarapp4.common.notification.widget.smartkey.SmartKeyNotificationWidgetBuilder.NotificationType
 import kr.mellevo.socarapp4.feature.drive.smartkey.SmartKeyTaskState.CancelledTaskState
 import kr.mellevo.socarapp4.feature.drive.smartkey.SmartKeyTaskState.FailedTaskState
-import dagger.Lazy as Provider
+import dagger.Lazy
 import app.config.AppEndpointConfig
 import app.pref.SmartKeyStore
 import app.state.RequestCodeBase2
-import app.state.StartIntentKeys as StartIntentArgs
+import app.state.StartIntentKeys
 import app.dialog.BaseApplication
 import app.uri.emptyString
 import app.uri.orElse
-import rx.single.Irrelevant as BackPressEvent
+import rx.single.Irrelevant
 import mellevo.Mellevo.R
 import app.format.elapsedMillis
 import app.lifecycle7.untilLifecycle
@@ -134,13 +134,13 @@ class SmartKeyNotificationService : BaseApplication() {
     }
 
     @Inject
-    lateinit var logErrorFunctions: LogErrorFunctions
+    lateinit var logErrorFunctions: DebugErrorHandler
 
     @Inject
     lateinit var driveController: CurrentRentalController
 
     @Inject
-    lateinit var drivePref: Provider<SmartKeyStore>
+    lateinit var drivePref: Lazy<SmartKeyStore>
 
     @Inject
     lateinit var smartKeyController: SmartKeyController
@@ -203,7 +203,7 @@ class SmartKeyNotificationService : BaseApplication() {
             .onBackpressureLatest()
             .untilLifecycle(this)
             .subscribeBy(
-                onNext = RequireSmartKeyActivated(this),
+                onNext = AlarmScheduler(this),
                 onError = logErrorFunctions.onError
             )
 
@@ -232,7 +232,7 @@ class SmartKeyNotificationService : BaseApplication() {
         // within the 1 s throttle.
         notificationTypes()
             .throttleLatestMillis(notificationThrottleMillis)
-            .switchMapSingle(RunSmartKeyTask(this))
+            .switchMapSingle(SmartKeyNotificationFlow(this))
             .catchErrorFunctions(logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
@@ -276,7 +276,7 @@ class SmartKeyNotificationService : BaseApplication() {
 
     internal val isLoadingSubject: StateRelay<Boolean> = StateRelay.create(false)
 
-    private val refreshRelay: EventRelay<BackPressEvent> = EventRelay.create()
+    private val refreshRelay: EventRelay<Irrelevant> = EventRelay.create()
 
     /**
      * combineLatest emits nothing until all six sources have emitted once. The pending-task value
@@ -363,7 +363,7 @@ class SmartKeyNotificationService : BaseApplication() {
     data class StartArgs(
         val behavior: Behavior,
         val pendingTask: PendingSmartKeyTask? = null
-    ) : StartIntentArgs
+    ) : StartIntentKeys
 
     data class ReceivedPendingSmartKeyTask(
         val task: PendingSmartKeyTask,
@@ -444,18 +444,18 @@ class SmartKeyNotificationService : BaseApplication() {
      */
     internal val smartKeyRentalId: Single<String> get() = drivePref.get().currentRentalDataV2
         .first()
-        .map(ExtractRentalId)
+        .map(RentalCarIdMapper)
         .unwrapOption(SmartKeyRentalIdNotFoundException())
         .subscribeOnIo()
 
     internal fun isNotificationAllowedTime(): Single<Boolean> = drivePref.get().currentRentalDataV2
         .first()
-        .map(RentalNotificationTimeCheck)
+        .map(RentalStartPastCheck)
 
     internal fun isSmartKeyNotificationEnable(): Boolean {
         val notificationChannel: NotificationChannel? = NotificationManagerCompat
             .from(this)
-            .getNotificationChannel(NotificationChannelType.SMART_KEY.setting.id)
+            .getNotificationChannel(NotificationChannel2.SMART_KEY.setting.id)
         // A missing channel counts as enabled. Only a channel that exists and has IMPORTANCE_NONE
         // counts as disabled.
         return !(notificationChannel != null && notificationChannel.importance == NotificationManagerCompat.IMPORTANCE_NONE)
@@ -470,17 +470,17 @@ class SmartKeyNotificationService : BaseApplication() {
         // task received while this one runs replaces the empty value rather than being dropped.
         pendingTaskSubject.onNext(Optional.none())
         Single.just(receivedPendingSmartKeyTask)
-            .flatMap(CheckPendingTaskStart(this))
-            .flatMap(CheckPendingTaskState(this))
-            .flatMap(CheckPendingTaskReady(this))
-            .throwIf(PermissionNotGrantedException(), IsPermissionNotGranted(this))
-            .flatMap(ExecutePendingTask(this))
+            .flatMap(RunSmartKeyTask(this))
+            .flatMap(AwaitStableSmartKeyTask(this))
+            .flatMap(RequireSmartKeyActivated(this))
+            .throwIf(PermissionNotGrantedException(), UnlockPermissionPredicate(this))
+            .flatMap(ReceivedTaskCommandFlow(this))
             .subscribeOnIo()
             .untilLifecycle(this)
             .subscribeBy(
                 onError = ErrorFunctions.fromPredicate(ShouldHandlePendingTaskError(this))
                     .plus(logErrorFunctions).onError,
-                onSuccess = OnPendingTaskHandled(this)
+                onSuccess = ClearStateAction(this)
             )
     }
 
@@ -492,9 +492,9 @@ class SmartKeyNotificationService : BaseApplication() {
             .subscribeOnIo()
             .untilLifecycle(this)
             .subscribeBy(
-                onError = ErrorFunctions.fromOnError(onError = NotifyErrorTimerFailure(this))
+                onError = ErrorFunctions.fromOnError(onError = ErrorNotificationHandler(this))
                     .plus(logErrorFunctions).onError,
-                onSuccess = NotifyErrorTimerElapsed(this)
+                onSuccess = DriveRefreshAction(this)
             )
     }
 

@@ -13,7 +13,7 @@ import app.di.historyfilter.StatesUpdater
 import app.di.historyfilter.ToggleCancelStateFunction
 import app.di.historyfilter.ToggleUseTypeFunction
 import app.di.historyfilter.UseTypeChipFactory
-import app.di.historyfilter.OpenReservationDetailsAction as UseTypeHelpAction
+import app.di.historyfilter.OpenReservationDetailsAction
 import app.di.historyfilter.UseTypesUpdater
 import app.dialog.BindingDialog
 import jz.AppComponent
@@ -24,9 +24,9 @@ import app.resources.DebugErrorHandler
 import app.resources.ReleaseErrorHandler
 import app.rxview.clicks
 import app.ui.extensions.throttleUi
-import io.reactivex.Flowable as l_2
+import io.reactivex.Flowable
 import io.reactivex.rxkotlin.subscribeBy
-import io.reactivex.rxkotlin.Flowables as e_2
+import io.reactivex.rxkotlin.Flowables
 import javax.inject.Inject
 import kr.mellevo.lib.view.design.widget.DesignCheckedTextView
 import kr.mellevo.lib.view.widget.ChipGroup
@@ -72,7 +72,7 @@ class HistoryFilterBottomSheet :
     /**
      * Callers subscribe here to receive the filter data built when apply is pressed.
      */
-    fun confirmButtonClicks(): l_2<HistoryFilterBottomSheetViewModel.FilterData> {
+    fun confirmButtonClicks(): Flowable<HistoryFilterBottomSheetViewModel.FilterData> {
         return filterDataSubject.flowable()
     }
 
@@ -148,7 +148,7 @@ class HistoryFilterBottomSheet :
             .map { it.contains(CarRentalState.CANCEL) }
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
-            .repeatWhen(e_2.whenEnd())
+            .repeatWhen(Flowables.whenEnd())
             .onBackpressureLatest()
             .untilLifecycle(dialogFragment)
             .subscribeBy(onError = dialogErrorFunctions.onError, onNext = CancelCheckBinder(this))
@@ -163,7 +163,7 @@ class HistoryFilterBottomSheet :
             .map(ToggleCancelStateFunction)
             .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
-            .repeatWhen(e_2.whenEnd())
+            .repeatWhen(Flowables.whenEnd())
             .onBackpressureLatest()
             .untilLifecycle(dialogFragment)
             .subscribeBy(onError = dialogErrorFunctions.onError, onNext = StatesUpdater(this))
@@ -174,10 +174,10 @@ class HistoryFilterBottomSheet :
             .filterActivityStable()
             .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
-            .repeatWhen(e_2.whenEnd())
+            .repeatWhen(Flowables.whenEnd())
             .onBackpressureLatest()
             .untilLifecycle(dialogFragment)
-            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = UseTypeHelpAction(this))
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = OpenReservationDetailsAction(this))
 
         // Chips must be set before chipClicks is subscribed so that each click maps to one of
         // these three use types.
@@ -199,7 +199,7 @@ class HistoryFilterBottomSheet :
             .flatMapSingle(ToggleUseTypeFunction(this))
             .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
-            .repeatWhen(e_2.whenEnd())
+            .repeatWhen(Flowables.whenEnd())
             .onBackpressureLatest()
             .untilLifecycle(dialogFragment)
             .subscribeBy(onError = dialogErrorFunctions.onError, onNext = UseTypesUpdater(this))
@@ -208,7 +208,7 @@ class HistoryFilterBottomSheet :
             .flowable()
             .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
-            .repeatWhen(e_2.whenEnd())
+            .repeatWhen(Flowables.whenEnd())
             .onBackpressureLatest()
             .untilLifecycle(dialogFragment)
             .subscribeBy(onError = dialogErrorFunctions.onError, onNext = ApplyButtonBinder(this))
@@ -224,7 +224,7 @@ class HistoryFilterBottomSheet :
             }
             .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
-            .repeatWhen(e_2.whenEnd())
+            .repeatWhen(Flowables.whenEnd())
             .onBackpressureLatest()
             .untilLifecycle(dialogFragment)
             .subscribeBy(

@@ -35,7 +35,7 @@ import kr.mellevo.socarapp4.pref.model.SplashContent
 import launch.di.LaunchState
 import app.lifecycle7.untilLifecycle
 import app.lifecycle7.untilProcess
-import dagger.Lazy as a_2
+import dagger.Lazy
 import io.reactivex.functions.BiFunction
 import app.fileops.logError
 import app.state.RequestCodeBase
@@ -49,14 +49,14 @@ class LaunchViewModel2 : BaseViewModel() {
     //
     // Dependencies.
     //
-    @Inject lateinit var applicationController: a_2<ApplicationController>
+    @Inject lateinit var applicationController: Lazy<ApplicationController>
 
-    @Inject lateinit var appStateController: a_2<AppStateController>
-    @Inject lateinit var userController: a_2<MemberAuthController>
-    @Inject lateinit var splashController: a_2<SplashContentManager>
-    @Inject lateinit var deepLinkController: a_2<DeepLinkIntentResolver>
-    @Inject lateinit var remoteConfigController: a_2<RemoteConfigController>
-    @Inject lateinit var markerController: a_2<MarkerImageCache>
+    @Inject lateinit var appStateController: Lazy<AppStateController>
+    @Inject lateinit var userController: Lazy<MemberAuthController>
+    @Inject lateinit var splashController: Lazy<SplashContentManager>
+    @Inject lateinit var deepLinkController: Lazy<DeepLinkIntentResolver>
+    @Inject lateinit var remoteConfigController: Lazy<RemoteConfigController>
+    @Inject lateinit var markerController: Lazy<MarkerImageCache>
 
     @Inject lateinit var dialogErrorFunctions: ReleaseErrorHandler
     @Inject lateinit var logErrorFunctions: DebugErrorHandler

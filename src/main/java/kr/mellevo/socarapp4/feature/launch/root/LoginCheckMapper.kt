@@ -1,6 +1,6 @@
 package kr.mellevo.socarapp4.feature.launch.root
 
-import io.reactivex.SingleSource as q0_2
+import io.reactivex.SingleSource
 import rx.single.subscribeOnIo
 
 /**
@@ -8,9 +8,9 @@ import rx.single.subscribeOnIo
  */
 internal class LoginCheckMapper(
     private val activity: RootActivity
-) : (LaunchViewModel2.FallbackIntentSignal) -> q0_2<out Pair<LaunchViewModel2.FallbackIntentSignal, Boolean>> {
+) : (LaunchViewModel2.FallbackIntentSignal) -> SingleSource<out Pair<LaunchViewModel2.FallbackIntentSignal, Boolean>> {
 
-    override fun invoke(signal: LaunchViewModel2.FallbackIntentSignal): q0_2<out Pair<LaunchViewModel2.FallbackIntentSignal, Boolean>> {
+    override fun invoke(signal: LaunchViewModel2.FallbackIntentSignal): SingleSource<out Pair<LaunchViewModel2.FallbackIntentSignal, Boolean>> {
 
         // The login check is subscribed on the IO scheduler, and the original signal is kept
         // beside its result.

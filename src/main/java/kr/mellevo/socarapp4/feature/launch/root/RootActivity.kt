@@ -45,8 +45,8 @@ import app.animation.AnimationCallbacks
 import launch.di.LaunchState
 import app.dialog.BaseActivity
 import app.dialog.BaseBindingActivity
-import splash.SplashContentType as SplashType
-import app.apierror.ApiErrorFunctionsModule as BadgeController
+import splash.SplashContentType
+import app.apierror.ApiErrorFunctionsModule
 import app.apierror.RootModule
 import mellevo.Mellevo.R
 import mellevo.Mellevo.databinding.ActivityRootBinding
@@ -365,7 +365,7 @@ class RootActivity : BaseBindingActivity<ActivityRootBinding>() {
 
     private fun displaySplashContent(splashContent: SplashContent) {
         when (splashContent.type) {
-            SplashType.IMAGE_TYPE -> {
+            SplashContentType.IMAGE_TYPE -> {
                 binding.splashImage.setVisible(true)
                 Glide.with(activity)
                     .load(splashContent.getCacheFile())
@@ -383,7 +383,7 @@ class RootActivity : BaseBindingActivity<ActivityRootBinding>() {
                     .untilLifecycle(activity)
                     .subscribeBy(onError = logErrorFunctions.onError)
             }
-            SplashType.LOTTIE_TYPE -> {
+            SplashContentType.LOTTIE_TYPE -> {
                 binding.splashLottie.apply {
                     setVisible(true)
                     // A load failure must also report completion, or the launch would wait
@@ -405,7 +405,7 @@ class RootActivity : BaseBindingActivity<ActivityRootBinding>() {
             }
             // For an unknown type, only the loading view is shown, and completion is reported at
             // once.
-            SplashType.UNKNOWN_TYPE -> {
+            SplashContentType.UNKNOWN_TYPE -> {
                 binding.splashImage.setVisible(false)
                 binding.splashLottie.setVisible(false)
                 binding.loadingView.setVisible(true)
@@ -417,7 +417,7 @@ class RootActivity : BaseBindingActivity<ActivityRootBinding>() {
 
     override fun onInject(appComponent: AppComponent, savedInstanceState: Bundle?) {
         appComponent
-            .plus(BadgeController { activity })
+            .plus(ApiErrorFunctionsModule { activity })
             .plus(RootModule(activity, savedInstanceState))
             .inject(this)
     }

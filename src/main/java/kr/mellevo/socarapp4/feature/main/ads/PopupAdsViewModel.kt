@@ -3,7 +3,7 @@ package kr.mellevo.socarapp4.feature.main.ads
 import com.squareup.moshi.JsonClass
 import app.device2.ContextSupplier
 import app.di.ads.ApiErrorFunctionsModule
-import io.reactivex.Single as k0_2
+import io.reactivex.Single
 import app.resources.DebugErrorHandler
 import app.resources.ReleaseErrorHandler
 import jz.AppComponent
@@ -59,7 +59,7 @@ class PopupAdsViewModel : BaseViewModel() {
     /**
      * Passes straight through to the controller; the block expiry rules live there.
      */
-    fun setPopupBlockExpiry(): k0_2<Long> {
+    fun setPopupBlockExpiry(): Single<Long> {
         return popupAdsController.setPopupBlockExpiry()
     }
 

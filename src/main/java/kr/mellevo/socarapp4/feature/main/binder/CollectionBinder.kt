@@ -6,9 +6,9 @@ import main.binder.items.CollectionComponent
 import main.binder.items.EmptyCollectionItem
 import app.fileops.logWarn
 import mellevo.Mellevo.databinding.ItemMainContainerTransparentBgBinding
-import kr.mellevo.socarapp4.feature.main.binder.CollectionHalfPieceBinder as LargeViewFactory
-import kr.mellevo.socarapp4.feature.main.binder.MainSmallHalfV4PieceBinder as SmallViewFactory
-import kr.mellevo.socarapp4.feature.main.binder.FillerPieceBinder as BlankViewFactory
+import kr.mellevo.socarapp4.feature.main.binder.CollectionHalfPieceBinder
+import kr.mellevo.socarapp4.feature.main.binder.MainSmallHalfV4PieceBinder
+import kr.mellevo.socarapp4.feature.main.binder.FillerPieceBinder
 
 /**
  * Lays out up to three collection items as one large piece beside two stacked small pieces.
@@ -34,27 +34,27 @@ internal class CollectionBinder : BaseItemBinder<ItemMainContainerTransparentBgB
                     // With fewer than three items the missing slots get blank views so the
                     // three-piece layout always has all its anchors.
                     1 -> Triple(
-                        LargeViewFactory.instance
+                        CollectionHalfPieceBinder.instance
                             .createView(inflater, collection[0], binding.root, clickHandler),
-                        BlankViewFactory.instance
+                        FillerPieceBinder.instance
                             .createView(inflater, EmptyCollectionItem.instance, binding.root, clickHandler),
-                        BlankViewFactory.instance
+                        FillerPieceBinder.instance
                             .createView(inflater, EmptyCollectionItem.instance, binding.root, clickHandler)
                     )
                     2 -> Triple(
-                        LargeViewFactory.instance
+                        CollectionHalfPieceBinder.instance
                             .createView(inflater, collection[0], binding.root, clickHandler),
-                        SmallViewFactory.instance
+                        MainSmallHalfV4PieceBinder.instance
                             .createView(inflater, collection[1], binding.root, clickHandler),
-                        BlankViewFactory.instance
+                        FillerPieceBinder.instance
                             .createView(inflater, EmptyCollectionItem.instance, binding.root, clickHandler)
                     )
                     else -> Triple(
-                        LargeViewFactory.instance
+                        CollectionHalfPieceBinder.instance
                             .createView(inflater, collection[0], binding.root, clickHandler),
-                        SmallViewFactory.instance
+                        MainSmallHalfV4PieceBinder.instance
                             .createView(inflater, collection[1], binding.root, clickHandler),
-                        SmallViewFactory.instance
+                        MainSmallHalfV4PieceBinder.instance
                             .createView(inflater, collection[2], binding.root, clickHandler)
                     )
                 }

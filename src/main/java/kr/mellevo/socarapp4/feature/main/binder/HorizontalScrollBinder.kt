@@ -2,13 +2,13 @@ package kr.mellevo.socarapp4.feature.main.binder
 
 import android.view.LayoutInflater
 import androidx.viewbinding.ViewBinding
-import main.binder.items.BannerComponent as BannerHorizontalScroll
+import main.binder.items.BannerComponent
 import mellevo.Mellevo.databinding.ItemMainBannerSmallHorizontalScrollBinding
 
 /**
  * Only casts the binding and the item. It sets no view state from the banner.
  */
-class HorizontalScrollBinder : ItemBinder<ItemMainBannerSmallHorizontalScrollBinding, BannerHorizontalScroll>() {
+class HorizontalScrollBinder : ItemBinder<ItemMainBannerSmallHorizontalScrollBinding, BannerComponent>() {
 
     companion object {
         private val lazyInstance = lazy { HorizontalScrollBinder() }
@@ -18,13 +18,13 @@ class HorizontalScrollBinder : ItemBinder<ItemMainBannerSmallHorizontalScrollBin
     override fun bindItem(
         inflater: LayoutInflater,
         viewBinding: ItemMainBannerSmallHorizontalScrollBinding,
-        item: BannerHorizontalScroll,
+        item: BannerComponent,
         clickHandler: MainItemClickHandler
     ) {
         val binding = viewBinding as ItemMainBannerSmallHorizontalScrollBinding
         // The cast still throws if bindItem is given something that is not a
-        // BannerHorizontalScroll.
-        val item = item as BannerHorizontalScroll
+        // BannerComponent.
+        val item = item as BannerComponent
     }
 
     override fun createHolderFactory(): InflaterHolder {

@@ -7,7 +7,7 @@ import main.binder.items.CollectionComponent
 import main.binder.items.EmptyCollectionItem
 import mellevo.Mellevo.databinding.ItemMainContainerTransparentBgBinding
 import app.uri.fillMissingItems
-import kr.mellevo.socarapp4.feature.main.binder.MediumHalfV4PieceBinder as TransparentPieceBinder
+import kr.mellevo.socarapp4.feature.main.binder.MediumHalfV4PieceBinder
 
 class MainContainerTransparentBinder : BaseItemBinder<ItemMainContainerTransparentBgBinding, CollectionComponent.MediumHalfV4Collection>() {
 
@@ -24,7 +24,7 @@ class MainContainerTransparentBinder : BaseItemBinder<ItemMainContainerTranspare
         return data.collection.take(2)
             .fillMissingItems(2, EmptyCollectionItem.instance)
             .forEach {
-                TransparentPieceBinder.instance.createViewOrFiller(inflater, it, binding.root, clickHandler)
+                MediumHalfV4PieceBinder.instance.createViewOrFiller(inflater, it, binding.root, clickHandler)
             }.also {
                 // Constraints are applied once, after both children are added, using the 16dp
                 // padding converted to pixels.

@@ -1,7 +1,7 @@
 package kr.mellevo.socarapp4.feature.notice.permission
 
 import androidx.core.app.ActivityCompat
-import app.permission.PermissionGroups as PermissionRequirements
+import app.permission.PermissionGroups
 
 /**
  * Confirm asks for the required permissions; the answer comes back to the screen's
@@ -11,7 +11,7 @@ class ConfirmClickHandler(private val activity: PermissionNoticeActivity) : (Any
     override fun invoke(click: Any) {
         ActivityCompat.requestPermissions(
             activity,
-            PermissionRequirements.REQUIRED,
+            PermissionGroups.REQUIRED,
             PermissionNoticeActivity.PermissionRequestCodes.PERMISSION_REQUIRED
         )
     }

@@ -5,17 +5,17 @@ import android.os.Bundle
 import app.dialog.BaseBindingActivity
 import app.rxview.clicks
 import jz.AppComponent
-import app.resources5.StyledAlertBuilder as AlertDialogBuilder
-import app.resources.ReleaseErrorHandler as DialogErrorFunctions
-import app.resources.DebugErrorHandler as LogErrorFunctions
+import app.resources5.StyledAlertBuilder
+import app.resources.ReleaseErrorHandler
+import app.resources.DebugErrorHandler
 import app.uri.exhaust
 import javax.inject.Inject
 import app.lifecycle7.untilLifecycle
-import io.reactivex.rxkotlin.Flowables as e_2
+import io.reactivex.rxkotlin.Flowables
 import permission.ActivityModule
 import app.di.core.ContextModule
 import permission.PermissionNoticeViewModel
-import app.permission.PermissionGroups as PermissionRequirements
+import app.permission.PermissionGroups
 import permission.ViewModelObserver
 import app.device2.isPermissionGranted
 import mellevo.Mellevo.R
@@ -26,17 +26,17 @@ import rx.single.whenEnd
 import io.reactivex.rxkotlin.subscribeBy
 import app.ui.extensions.throttleUi
 import app.recyclerview.animation.toastDebug
-import app.state.RequestCodeBase as RequestCodeGenerator
-import app.state.ResultCodes as ResultCodeGenerator
+import app.state.RequestCodeBase
+import app.state.ResultCodes
 import app.state.shouldShowRequestPermissionRationaleCompat
 
 class PermissionNoticeActivity : BaseBindingActivity<ActivityCheckPermissionBinding>() {
 
     @Inject
-    lateinit var logErrorFunctions: LogErrorFunctions
+    lateinit var logErrorFunctions: DebugErrorHandler
 
     @Inject
-    lateinit var dialogErrorFunctions: DialogErrorFunctions
+    lateinit var dialogErrorFunctions: ReleaseErrorHandler
 
     @Inject
     lateinit var viewModel: PermissionNoticeViewModel
@@ -56,7 +56,7 @@ class PermissionNoticeActivity : BaseBindingActivity<ActivityCheckPermissionBind
                 .filterActivityStable()
                 .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
                 .onCatchResumeNext()
-            .repeatWhen(e_2.whenEnd())
+            .repeatWhen(Flowables.whenEnd())
             .onBackpressureLatest()
             .untilLifecycle(activity)
             .subscribeBy(
@@ -90,14 +90,14 @@ class PermissionNoticeActivity : BaseBindingActivity<ActivityCheckPermissionBind
             PermissionRequestCodes.PERMISSION_REQUIRED -> {
                 // Only the REQUIRED set decides the outcome; any single denied entry counts as a
                 // rejection.
-                if (!context.isPermissionGranted(PermissionRequirements.REQUIRED)) {
+                if (!context.isPermissionGranted(PermissionGroups.REQUIRED)) {
                     // True when a rationale may not be shown for any permission, which picks the
                     // permanent rejection message.
-                    val shouldPermanent = !PermissionRequirements.REQUIRED.asSequence().any { p ->
+                    val shouldPermanent = !PermissionGroups.REQUIRED.asSequence().any { p ->
                         activity.shouldShowRequestPermissionRationaleCompat(p)
                     }
 
-                    AlertDialogBuilder(context, R.style.MellevoAlertDialogTheme)
+                    StyledAlertBuilder(context, R.style.MellevoAlertDialogTheme)
                         .setTitle(R.string.alert_title_service_use_notice)
                         .setMessage(
                             if (shouldPermanent) {
@@ -128,11 +128,11 @@ class PermissionNoticeActivity : BaseBindingActivity<ActivityCheckPermissionBind
      * Codes come from the generator's next(), so they stay distinct from other request codes made
      * by the same generator.
      */
-    object PermissionRequestCodes : RequestCodeGenerator() {
+    object PermissionRequestCodes : RequestCodeBase() {
         val PERMISSION_REQUIRED = next()
     }
 
-    object PermissionResultCodes : ResultCodeGenerator() {
+    object PermissionResultCodes : ResultCodes() {
         val RESULT_CONFIRM: Int = next()
     }
 }

@@ -1,8 +1,8 @@
 package kr.mellevo.socarapp4.feature.notice.requirement
 
-import io.reactivex.functions.Function as o_2
+import io.reactivex.functions.Function
 
-internal object EmptyListSignalCast : o_2<Any, RequirementNoticeViewModel.EmptyListSignal> {
+internal object EmptyListSignalCast : Function<Any, RequirementNoticeViewModel.EmptyListSignal> {
 
     override fun apply(value: Any): RequirementNoticeViewModel.EmptyListSignal {
         // Unchecked cast; use only after EmptyListSignalFilter.

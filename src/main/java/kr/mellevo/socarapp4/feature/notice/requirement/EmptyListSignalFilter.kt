@@ -1,8 +1,8 @@
 package kr.mellevo.socarapp4.feature.notice.requirement
 
-import io.reactivex.functions.Predicate as q_2
+import io.reactivex.functions.Predicate
 
-internal object EmptyListSignalFilter : q_2<Any> {
+internal object EmptyListSignalFilter : Predicate<Any> {
 
     /**
      * Keeps only empty-list signals from the mixed stream.

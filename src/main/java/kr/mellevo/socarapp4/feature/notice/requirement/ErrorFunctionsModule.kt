@@ -5,7 +5,7 @@ import auth.error.ApiErrorHandler
 import app.device2.ContextSupplier
 import app.di.common.ErrorFunctionsProvider
 import app.resources.ReleaseErrorHandler
-import dagger.Lazy as Provider
+import dagger.Lazy
 import kr.mellevo.socarapp4.common.controller.ApplicationController
 
 class ErrorFunctionsModule(private val contextSupplier: () -> Context) : ErrorFunctionsProvider {
@@ -18,7 +18,7 @@ class ErrorFunctionsModule(private val contextSupplier: () -> Context) : ErrorFu
 
     override fun provideContextSupplier() = ContextSupplier(contextSupplier)
 
-    override fun provideApi2ErrorFunctions(applicationController: Provider<ApplicationController>) =
+    override fun provideApi2ErrorFunctions(applicationController: Lazy<ApplicationController>) =
         ApiErrorHandler(
             contextSupplier = provideContextSupplier(),
             signOut = listener@{ applicationController.get().signOut() },

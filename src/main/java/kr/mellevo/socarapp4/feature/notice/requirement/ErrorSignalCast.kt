@@ -1,8 +1,8 @@
 package kr.mellevo.socarapp4.feature.notice.requirement
 
-import io.reactivex.functions.Function as o_2
+import io.reactivex.functions.Function
 
-internal object ErrorSignalCast : o_2<Any, RequirementNoticeViewModel.ErrorSignal> {
+internal object ErrorSignalCast : Function<Any, RequirementNoticeViewModel.ErrorSignal> {
 
     override fun apply(value: Any): RequirementNoticeViewModel.ErrorSignal {
         // Unchecked cast; use only after ErrorSignalFilter.

@@ -1,8 +1,8 @@
 package kr.mellevo.socarapp4.feature.notice.requirement
 
-import io.reactivex.functions.Predicate as q_2
+import io.reactivex.functions.Predicate
 
-internal object ErrorSignalFilter : q_2<Any> {
+internal object ErrorSignalFilter : Predicate<Any> {
 
     override fun test(value: Any): Boolean {
         // Keeps only error signals from the mixed stream.

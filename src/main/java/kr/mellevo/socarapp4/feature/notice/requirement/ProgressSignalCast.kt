@@ -1,9 +1,9 @@
 package kr.mellevo.socarapp4.feature.notice.requirement
 
 import kr.mellevo.socarapp4.common.view.model.BaseViewModel
-import io.reactivex.functions.Function as o_2
+import io.reactivex.functions.Function
 
-internal object ProgressSignalCast : o_2<Any, BaseViewModel.LoadingState> {
+internal object ProgressSignalCast : Function<Any, BaseViewModel.LoadingState> {
 
     override fun apply(value: Any): BaseViewModel.LoadingState {
         // Unchecked cast; only safe after ProgressSignalFilter has passed the value.

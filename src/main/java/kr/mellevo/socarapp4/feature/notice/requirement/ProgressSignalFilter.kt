@@ -1,9 +1,9 @@
 package kr.mellevo.socarapp4.feature.notice.requirement
 
 import kr.mellevo.socarapp4.common.view.model.BaseViewModel
-import io.reactivex.functions.Predicate as q_2
+import io.reactivex.functions.Predicate
 
-internal object ProgressSignalFilter : q_2<Any> {
+internal object ProgressSignalFilter : Predicate<Any> {
 
     /**
      * Keeps only progress states out of the mixed signal stream.

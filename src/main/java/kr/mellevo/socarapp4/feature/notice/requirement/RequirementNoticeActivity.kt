@@ -1,20 +1,20 @@
 package kr.mellevo.socarapp4.feature.notice.requirement
 
-import kr.mellevo.socarapp4.common.view.model.BaseViewModel.LoadingState as ProgressSignal
-import kr.mellevo.socarapp4.feature.notice.requirement.RequirementNoticeViewModel.EmptyListSignal as FinishSignal
+import kr.mellevo.socarapp4.common.view.model.BaseViewModel.LoadingState
+import kr.mellevo.socarapp4.feature.notice.requirement.RequirementNoticeViewModel.EmptyListSignal
 import android.app.Activity
 import android.graphics.Paint
 import android.os.Bundle
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.state.PermissionApplication as App
+import app.state.PermissionApplication
 import app.dialog.BaseBindingActivity
 import app.uri.addFlag
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
 import jz.AppComponent
 import app.dimension.dpToPx
-import app.resources.ReleaseErrorHandler as DialogErrorFunctions
-import app.resources.DebugErrorHandler as LogErrorFunctions
+import app.resources.ReleaseErrorHandler
+import app.resources.DebugErrorHandler
 import dagger.Lazy
 import io.reactivex.rxkotlin.Flowables
 import io.reactivex.rxkotlin.subscribeBy
@@ -49,10 +49,10 @@ class RequirementNoticeActivity : BaseBindingActivity<ActivityChangedMemberServi
     lateinit var applicationController: Lazy<ApplicationController>
 
     @Inject
-    lateinit var dialogErrorFunctions: DialogErrorFunctions
+    lateinit var dialogErrorFunctions: ReleaseErrorHandler
 
     @Inject
-    lateinit var logErrorFunctions: LogErrorFunctions
+    lateinit var logErrorFunctions: DebugErrorHandler
 
     override val createBindingFactory: BindingFactory
         get() = BindingFactory(ActivityChangedMemberServiceBinding::inflate)
@@ -93,8 +93,8 @@ class RequirementNoticeActivity : BaseBindingActivity<ActivityChangedMemberServi
         // and the stream resumes, and repeatWhen resubscribes after completion so it keeps running
         // until the activity lifecycle ends it.
         viewModel.signals()
-            .filter { it is ProgressSignal }
-            .map { it as ProgressSignal }
+            .filter { it is LoadingState }
+            .map { it as LoadingState }
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
@@ -162,8 +162,8 @@ class RequirementNoticeActivity : BaseBindingActivity<ActivityChangedMemberServi
         // Finish and items subscriptions are set up after the RecyclerView is configured, so a
         // submitted list always finds the adapter in place.
         viewModel.signals()
-            .filter { it is FinishSignal }
-            .map { it as FinishSignal }
+            .filter { it is EmptyListSignal }
+            .map { it as EmptyListSignal }
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
@@ -301,6 +301,6 @@ class RequirementNoticeActivity : BaseBindingActivity<ActivityChangedMemberServi
          * Divider margin in pixels is computed once from the application context, 24 dp on each
          * side.
          */
-        private val margin = dpToPx(24.0f, App.context)
+        private val margin = dpToPx(24.0f, PermissionApplication.context)
     }
 }

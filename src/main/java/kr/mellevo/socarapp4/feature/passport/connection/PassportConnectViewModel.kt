@@ -20,7 +20,7 @@ import kr.mellevo.optional.Optional
 import kr.mellevo.optional.asOptional
 import kr.mellevo.socarapp4.common.controller.PassportController
 import kr.mellevo.socarapp4.common.view.model.BaseViewModel
-import rx.single.unwrapOption as h
+import rx.single.unwrapOption
 import rx.single.subscribeOnIo
 import ui.recycler.Item
 
@@ -81,7 +81,7 @@ class PassportConnectViewModel : BaseViewModel() {
         // Only the current subscription id is read, so a later change to the relay does not
         // restart this load.
         subscriptionId.first()
-                .h()
+                .unwrapOption()
                 .flatMap {
                     passportController.getPreviewSubscriptionBenefitView(it)
                 }

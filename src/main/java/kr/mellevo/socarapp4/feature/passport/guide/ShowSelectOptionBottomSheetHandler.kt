@@ -3,7 +3,7 @@ package kr.mellevo.socarapp4.feature.passport.guide
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import app.lifecycle7.untilDestroyView
-import io.reactivex.rxkotlin.Flowables as RepeatSignal
+import io.reactivex.rxkotlin.Flowables
 import rx.single.catchErrorFunctions
 import rx.single.observeOnMain
 import rx.single.onCatchResumeNext
@@ -31,7 +31,7 @@ class ShowSelectOptionBottomSheetHandler(private val activity: WelroLioActivity)
         (fragment.paymentProductId()).let { source -> with(activity) { source.filterActivityStable() } }
           .catchErrorFunctions(errorFunctions = activity.dialogErrorFunctions)
           .onCatchResumeNext()
-          .repeatWhen(RepeatSignal.whenEnd())
+          .repeatWhen(Flowables.whenEnd())
           .onBackpressureLatest()
           .take(1)
           .observeOnMain()

@@ -67,7 +67,7 @@ import jsbridge.addJavascriptInterface
 import app.webbridge.handlers.ActionBarBridge
 import app.webbridge.handlers.AnalyticsLogBridge
 import app.webbridge.handlers.DeviceInfoBridge
-import app.webbridge.handlers.CommonBridge as NavigationBridge
+import app.webbridge.handlers.CommonBridge
 import app.webbridge.pref.PrefHandlerSet
 import app.resources4.bypassActivity
 import com.google.android.gms.ads.identifier.AdvertisingIdClient
@@ -75,9 +75,9 @@ import com.google.android.material.snackbar.Snackbar
 import com.squareup.moshi.JsonClass
 import welrolio.ErrorFunctionsModule
 import welrolio.WelroLioModule
-import io.reactivex.Single as k0_2
+import io.reactivex.Single
 import io.reactivex.rxkotlin.subscribeBy
-import io.reactivex.rxkotlin.Flowables as e_2
+import io.reactivex.rxkotlin.Flowables
 import java.util.concurrent.atomic.AtomicReference
 import javax.inject.Inject
 import kotlin.reflect.jvm.jvmName
@@ -193,7 +193,7 @@ class WelroLioActivity : BaseBindingActivity<ActivityWelroLioBinding>() {
     inner class PassportJsBridge : JavascriptBridge(
         serializer = serializer,
         suppliers = setOf(
-            NavigationBridge(serializer),
+            CommonBridge(serializer),
             AnalyticsLogBridge(serializer, AnalyticsManager),
             DeviceInfoBridge(
                 appContext,
@@ -203,7 +203,7 @@ class WelroLioActivity : BaseBindingActivity<ActivityWelroLioBinding>() {
                     // The advertising id lookup blocks, so it runs inside a Single; any failure,
                     // including an unavailable id, resolves to an empty Optional instead of an
                     // error.
-                    k0_2.fromCallable {
+                    Single.fromCallable {
                         AdvertisingIdClient.getAdvertisingIdInfo(appContext).asOptional()
                     }
                         .map { option -> option.map { it.id } }
@@ -220,7 +220,7 @@ class WelroLioActivity : BaseBindingActivity<ActivityWelroLioBinding>() {
             ActionBarBridge(
                 serializer = serializer,
                 onRequested = { params ->
-                    k0_2.fromCallable {
+                    Single.fromCallable {
                         // The action bar request is pushed on the main thread, and the page
                         // receives the toolbar height in pixels so it can lay out beneath it.
                         webViewClient.requestedActionBar.onNext(params.asOptional())
@@ -261,7 +261,7 @@ class WelroLioActivity : BaseBindingActivity<ActivityWelroLioBinding>() {
             .map(ProgressEventMapper)
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
-            .repeatWhen(e_2.whenEnd())
+            .repeatWhen(Flowables.whenEnd())
             .subscribeOnIo()
             .observeOnMain()
             .onBackpressureLatest()
@@ -273,7 +273,7 @@ class WelroLioActivity : BaseBindingActivity<ActivityWelroLioBinding>() {
             .map(WelroLioSignalMapper)
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
-            .repeatWhen(e_2.whenEnd())
+            .repeatWhen(Flowables.whenEnd())
             .observeOnMain()
             .onBackpressureLatest()
             .untilLifecycle(activity)
@@ -285,7 +285,7 @@ class WelroLioActivity : BaseBindingActivity<ActivityWelroLioBinding>() {
             .filterActivityStable()
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
-            .repeatWhen(e_2.whenEnd())
+            .repeatWhen(Flowables.whenEnd())
             .observeOnMain()
             .onBackpressureLatest()
             .untilLifecycle(activity)
@@ -299,7 +299,7 @@ class WelroLioActivity : BaseBindingActivity<ActivityWelroLioBinding>() {
             .filterActivityStable()
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
-            .repeatWhen(e_2.whenEnd())
+            .repeatWhen(Flowables.whenEnd())
             .observeOnMain()
             .onBackpressureLatest()
             .untilLifecycle(activity)
@@ -312,7 +312,7 @@ class WelroLioActivity : BaseBindingActivity<ActivityWelroLioBinding>() {
             .filterActivityStable()
             .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
-            .repeatWhen(e_2.whenEnd())
+            .repeatWhen(Flowables.whenEnd())
             .observeOnMain()
             .onBackpressureLatest()
             .untilLifecycle(activity)
@@ -331,7 +331,7 @@ class WelroLioActivity : BaseBindingActivity<ActivityWelroLioBinding>() {
             .filterActivityStable()
             .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
-            .repeatWhen(e_2.whenEnd())
+            .repeatWhen(Flowables.whenEnd())
             .observeOnMain()
             .onBackpressureLatest()
             .untilLifecycle(activity)
@@ -344,7 +344,7 @@ class WelroLioActivity : BaseBindingActivity<ActivityWelroLioBinding>() {
         webViewClient.canGoBack.flowable()
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
-            .repeatWhen(e_2.whenEnd())
+            .repeatWhen(Flowables.whenEnd())
             .observeOnMain()
             .onBackpressureLatest()
             .untilLifecycle(activity)
@@ -359,7 +359,7 @@ class WelroLioActivity : BaseBindingActivity<ActivityWelroLioBinding>() {
             .map(CheckPromotionSignalMapper)
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
-            .repeatWhen(e_2.whenEnd())
+            .repeatWhen(Flowables.whenEnd())
             .subscribeOnIo()
             .observeOnMain()
             .onBackpressureLatest()
@@ -374,7 +374,7 @@ class WelroLioActivity : BaseBindingActivity<ActivityWelroLioBinding>() {
             .filterActivityStable()
             .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
-            .repeatWhen(e_2.whenEnd())
+            .repeatWhen(Flowables.whenEnd())
             .onBackpressureLatest()
             .untilLifecycle(activity)
             .subscribeBy(
@@ -384,14 +384,14 @@ class WelroLioActivity : BaseBindingActivity<ActivityWelroLioBinding>() {
         // The loading overlay shows while there is no URL, while loading, or after a failure; the
         // retry button appears only on failure. Updates are throttled to 50 ms so that bursts of
         // changes redraw once.
-        e_2.combineLatest(
+        Flowables.combineLatest(
             viewModel.welroLioViewUrl.flowable().map { it.isEmpty },
             webViewClient.loading.flowable().map(LoadingStatusPredicate),
             viewModel.loadFailed.flowable(),
         ).throttleLatestMillis(50L)
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
-            .repeatWhen(e_2.whenEnd())
+            .repeatWhen(Flowables.whenEnd())
             .observeOnMain()
             .onBackpressureLatest()
             .untilLifecycle(activity)
@@ -421,7 +421,7 @@ class WelroLioActivity : BaseBindingActivity<ActivityWelroLioBinding>() {
             .map { it.isEmpty }
             .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
-            .repeatWhen(e_2.whenEnd())
+            .repeatWhen(Flowables.whenEnd())
             .observeOnMain()
             .onBackpressureLatest()
             .untilLifecycle(activity)
@@ -496,7 +496,7 @@ class WelroLioActivity : BaseBindingActivity<ActivityWelroLioBinding>() {
             .map { it.isLoading }
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
-            .repeatWhen(e_2.whenEnd())
+            .repeatWhen(Flowables.whenEnd())
             .observeOnMain()
             .onBackpressureLatest()
             .untilLifecycle(activity)
@@ -511,7 +511,7 @@ class WelroLioActivity : BaseBindingActivity<ActivityWelroLioBinding>() {
         webViewClient.mainFrameErrorSignal.flowable()
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
-            .repeatWhen(e_2.whenEnd())
+            .repeatWhen(Flowables.whenEnd())
             .observeOnMain()
             .onBackpressureLatest()
             .untilLifecycle(activity)
@@ -527,7 +527,7 @@ class WelroLioActivity : BaseBindingActivity<ActivityWelroLioBinding>() {
             .flatMapSingle(WelroLioHeaderZip(this))
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
-            .repeatWhen(e_2.whenEnd())
+            .repeatWhen(Flowables.whenEnd())
             .observeOnMain()
             .onBackpressureLatest()
             .untilLifecycle(activity)

@@ -5,7 +5,7 @@ import auth.error.ApiErrorHandler
 import app.device2.ContextSupplier
 import app.di.common.ErrorFunctionsProvider
 import kr.mellevo.socarapp4.common.controller.ApplicationController
-import dagger.Lazy as a_2
+import dagger.Lazy
 import app.resources.ReleaseErrorHandler
 
 class ErrorFunctionsModule(val contextSupplier: () -> Context) : ErrorFunctionsProvider {
@@ -19,7 +19,7 @@ class ErrorFunctionsModule(val contextSupplier: () -> Context) : ErrorFunctionsP
      * The controller is fetched only when the handler signs out or requests auth, not when this is
      * built.
      */
-    override fun provideApi2ErrorFunctions(applicationController: a_2<ApplicationController>): ApiErrorHandler =
+    override fun provideApi2ErrorFunctions(applicationController: Lazy<ApplicationController>): ApiErrorHandler =
         ApiErrorHandler(
             provideContextSupplier(),
             { applicationController.get().signOut() },

@@ -31,8 +31,8 @@ import mellevo.Mellevo.databinding.ItemPassportPaymentHistoryFooterBinding
 import app.dialog.BaseBindingActivity
 import jz.AppComponent
 import app.dimension.dpToPx
-import app.resources.DebugErrorHandler as DebugErrorFunction
-import app.resources.ReleaseErrorHandler as ReleaseErrorFunction
+import app.resources.DebugErrorHandler
+import app.resources.ReleaseErrorHandler
 import app.format.toFullDateTimeString
 import app.format.toWon
 import ui.recycler.BindingViewHolder
@@ -59,10 +59,10 @@ class PassportPaymentHistoryActivity : BaseBindingActivity<ActivityPassportPayme
     lateinit var viewModel: PassportPaymentHistoryViewModel
 
     @Inject
-    lateinit var dialogErrorFunctions: ReleaseErrorFunction
+    lateinit var dialogErrorFunctions: ReleaseErrorHandler
 
     @Inject
-    lateinit var logErrorFunctions: DebugErrorFunction
+    lateinit var logErrorFunctions: DebugErrorHandler
 
     var bottomSheetPopupRef: WeakReference<BottomSheetCardListPopup>? = null
 

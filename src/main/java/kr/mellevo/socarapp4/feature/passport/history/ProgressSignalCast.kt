@@ -1,9 +1,9 @@
 package kr.mellevo.socarapp4.feature.passport.history
 
 import kr.mellevo.socarapp4.common.view.model.BaseViewModel
-import io.reactivex.functions.Function as o_2
+import io.reactivex.functions.Function
 
-object ProgressSignalCast : o_2<Any, BaseViewModel.LoadingState> {
+object ProgressSignalCast : Function<Any, BaseViewModel.LoadingState> {
 
     override fun apply(it: Any): BaseViewModel.LoadingState {
         // Safe only after ProgressSignalFilter has passed the value.

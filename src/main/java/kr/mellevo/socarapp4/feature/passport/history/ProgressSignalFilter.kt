@@ -1,9 +1,9 @@
 package kr.mellevo.socarapp4.feature.passport.history
 
 import kr.mellevo.socarapp4.common.view.model.BaseViewModel
-import io.reactivex.functions.Predicate as q_2
+import io.reactivex.functions.Predicate
 
-object ProgressSignalFilter : q_2<Any> {
+object ProgressSignalFilter : Predicate<Any> {
 
     override fun test(it: Any): Boolean {
        // Passes only loading-state events, so the following cast cannot fail.

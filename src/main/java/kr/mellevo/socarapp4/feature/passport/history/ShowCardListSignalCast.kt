@@ -1,8 +1,8 @@
 package kr.mellevo.socarapp4.feature.passport.history
 
-import io.reactivex.functions.Function as o_2
+import io.reactivex.functions.Function
 
-object ShowCardListSignalCast : o_2<Any, PassportPaymentHistoryViewModel.ShowCardListSignal> {
+object ShowCardListSignalCast : Function<Any, PassportPaymentHistoryViewModel.ShowCardListSignal> {
 
     override fun apply(it: Any): PassportPaymentHistoryViewModel.ShowCardListSignal {
         // Valid only behind ShowCardListSignalFilter; any other value throws ClassCastException.

@@ -1,8 +1,8 @@
 package kr.mellevo.socarapp4.feature.passport.history
 
-import io.reactivex.functions.Predicate as q_2
+import io.reactivex.functions.Predicate
 
-object ShowCardListSignalFilter : q_2<Any> {
+object ShowCardListSignalFilter : Predicate<Any> {
 
     override fun test(it: Any): Boolean {
         // Passes only card-list signals, so ShowCardListSignalCast cannot fail.

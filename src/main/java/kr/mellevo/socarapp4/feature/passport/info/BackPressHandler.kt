@@ -1,13 +1,13 @@
 package kr.mellevo.socarapp4.feature.passport.info
 
-import rx.single.Irrelevant as BackPressEvent
+import rx.single.Irrelevant
 
 /**
  * Sends back presses through the dispatcher so registered callbacks run before the activity
  * finishes.
  */
-class BackPressHandler(private val activity: MyPassportInfoActivity) : Function1<BackPressEvent, Unit> {
-    override fun invoke(backPressEvent: BackPressEvent) {
+class BackPressHandler(private val activity: MyPassportInfoActivity) : Function1<Irrelevant, Unit> {
+    override fun invoke(backPressEvent: Irrelevant) {
         activity.onBackPressedDispatcher.onBackPressed()
     }
 }

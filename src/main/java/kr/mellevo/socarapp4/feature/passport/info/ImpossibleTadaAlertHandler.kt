@@ -1,6 +1,6 @@
 package kr.mellevo.socarapp4.feature.passport.info
 
-import app.resources5.StyledAlertBuilder as AlertDialogBuilder
+import app.resources5.StyledAlertBuilder
 import mellevo.Mellevo.R
 
 /**
@@ -8,7 +8,7 @@ import mellevo.Mellevo.R
  */
 internal class ImpossibleTadaAlertHandler(private val activity: MyPassportInfoActivity) : Function1<MyPassportInfoViewModel.SyncTadaSignal, Unit> {
     override fun invoke(signal: MyPassportInfoViewModel.SyncTadaSignal) {
-        AlertDialogBuilder(activity.context, R.style.MellevoAlertDialogTheme)
+        StyledAlertBuilder(activity.context, R.style.MellevoAlertDialogTheme)
             .setMessage(R.string.passport_impossible_tada_alert)
             .setPositiveButton(R.string.close, null)
             .show()

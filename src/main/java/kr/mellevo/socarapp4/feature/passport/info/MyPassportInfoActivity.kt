@@ -6,8 +6,8 @@ import android.content.Context
 import android.view.LayoutInflater
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
-import io.reactivex.functions.Function as o_2
-import io.reactivex.functions.Predicate as q_2
+import io.reactivex.functions.Function
+import io.reactivex.functions.Predicate
 import app.recyclerview.animation.toastShort
 import app.web.WebUrls
 import kr.mellevo.optional.Optional
@@ -21,11 +21,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.dialog.BaseBindingActivity
 import com.bumptech.glide.Glide
 import app.device2.getColorCompat
-import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration as DividerBuilder
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
 import jz.AppComponent
 import app.dimension.DimensionUtils
-import app.resources.ReleaseErrorHandler as DialogErrorFunctions
-import app.resources.DebugErrorHandler as LogErrorFunctions
+import app.resources.ReleaseErrorHandler
+import app.resources.DebugErrorHandler
 import io.reactivex.rxkotlin.Flowables
 import io.reactivex.rxkotlin.subscribeBy
 import java.lang.ref.WeakReference
@@ -69,10 +69,10 @@ import app.ui.extensions.throttleUi
 class MyPassportInfoActivity : BaseBindingActivity<ActivityMyPassportInfoBinding>() {
 
     @Inject
-    lateinit var dialogErrorFunctions: DialogErrorFunctions
+    lateinit var dialogErrorFunctions: ReleaseErrorHandler
 
     @Inject
-    lateinit var logErrorFunctions: LogErrorFunctions
+    lateinit var logErrorFunctions: DebugErrorHandler
 
     @Inject
     lateinit var viewModel: MyPassportInfoViewModel
@@ -1083,7 +1083,7 @@ class MyPassportInfoActivity : BaseBindingActivity<ActivityMyPassportInfoBinding
             // Color 0 is fully transparent ARGB, so this divider only adds DIVIDER_SIZE of empty
             // space between benefit items.
             binding.benefitDetailRecyclerView.addItemDecoration(
-                DividerBuilder.Builder(context)
+                HorizontalDividerItemDecoration.Builder(context)
                     .size(DIVIDER_SIZE)
                     .color(0)
                     .build()
@@ -1220,14 +1220,14 @@ class MyPassportInfoActivity : BaseBindingActivity<ActivityMyPassportInfoBinding
      * Predicate for the suspend-signal stream; its pair is ShowSuspendSignalCaster, which must
      * only see values this accepts.
      */
-    object ShowSuspendSignalFilter : q_2<Any> {
+    object ShowSuspendSignalFilter : Predicate<Any> {
         override fun test(it: Any): Boolean = it is MyPassportInfoViewModel.ShowSuspendSignal
     }
 
     /**
      * Cast is unchecked on its own; it relies on ShowSuspendSignalFilter running first.
      */
-    object ShowSuspendSignalCaster : o_2<Any, MyPassportInfoViewModel.ShowSuspendSignal> {
+    object ShowSuspendSignalCaster : Function<Any, MyPassportInfoViewModel.ShowSuspendSignal> {
         override fun apply(it: Any): MyPassportInfoViewModel.ShowSuspendSignal = it as MyPassportInfoViewModel.ShowSuspendSignal
     }
 

@@ -31,9 +31,9 @@ import kr.mellevo.protocol.server.subscription.SubscriptionView
 import kr.mellevo.socarapp4.common.controller.BannerAdsRepository
 import kr.mellevo.socarapp4.common.controller.PassportController
 import kr.mellevo.socarapp4.common.controller.ReservationController
-import kr.mellevo.socarapp4.common.controller.MemberAuthController as UserController
+import kr.mellevo.socarapp4.common.controller.MemberAuthController
 import kr.mellevo.socarapp4.common.view.model.BaseViewModel
-import rx.single.unwrapOption as getOrError
+import rx.single.unwrapOption
 import app.state.RequestCodeBase
 import app.lifecycle7.untilLifecycle
 import auth.error.ApiErrorHandler
@@ -50,7 +50,7 @@ data class MyPassportInfoParams(
 class MyPassportInfoViewModel : BaseViewModel() {
 
     @Inject lateinit var bannerAdsController: BannerAdsRepository
-    @Inject lateinit var userController: UserController
+    @Inject lateinit var userController: MemberAuthController
     @Inject lateinit var passportController: PassportController
     @Inject lateinit var reservationController: ReservationController
 
@@ -296,7 +296,7 @@ class MyPassportInfoViewModel : BaseViewModel() {
 
         subscription.first()
             .map { option -> option.map { it.subscription?.subscriptionId } }
-            .getOrError()
+            .unwrapOption()
             .flatMap { passportController.paySubscription(it) }
             .subscribeOnIo()
             .untilLifecycle(this)
@@ -401,7 +401,7 @@ class MyPassportInfoViewModel : BaseViewModel() {
         blockUi(true, loadingSpec)
 
         subscription.first()
-            .getOrError()
+            .unwrapOption()
             .map { it.subscription?.subscriptionId ?: throw BaseViewModel.ParamNotFoundException() }
             .flatMap { subscriptionId ->
                 passportController.deleteSubscription(subscriptionId)
@@ -429,7 +429,7 @@ class MyPassportInfoViewModel : BaseViewModel() {
         Singles.zip(
             subscription.first()
                 .map { option -> option.map { it.subscription } }
-                .getOrError(),
+                .unwrapOption(),
             isTrialProduct().firstOrError { IllegalStateException() }
         )
             .flatMap { (subscriptionView, isTrial) ->

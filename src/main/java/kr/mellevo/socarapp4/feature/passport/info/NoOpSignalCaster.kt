@@ -1,9 +1,9 @@
 package kr.mellevo.socarapp4.feature.passport.info
 
 import kr.mellevo.socarapp4.feature.passport.info.MyPassportInfoViewModel.SyncTadaSignal
-import io.reactivex.functions.Function as o_2
+import io.reactivex.functions.Function
 
-class NoOpSignalCaster<T : Any, R : Any> : o_2<T, R> {
+class NoOpSignalCaster<T : Any, R : Any> : Function<T, R> {
     @Suppress("UNCHECKED_CAST")
     override fun apply(it: T): R {
         // Passes the input through unchanged; it must already be a SyncTadaSignal.

@@ -1,6 +1,6 @@
 package kr.mellevo.socarapp4.feature.passport.info
 
-import rx.single.Irrelevant as ClickEvent
+import rx.single.Irrelevant
 import kr.mellevo.socarapp4.common.analytics.AnalyticsEvent
 import io.reactivex.rxkotlin.Flowables
 import references.asWeakReference
@@ -64,9 +64,9 @@ internal class RefundConfirmHandler(
         private val popup: RefundPopupBottomSheet,
         private val activity: MyPassportInfoActivity,
         private val signal: MyPassportInfoViewModel.ShowRefundSignal
-    ) : Function1<ClickEvent, Unit> {
+    ) : Function1<Irrelevant, Unit> {
 
-        override fun invoke(p: ClickEvent) {
+        override fun invoke(p: Irrelevant) {
             AnalyticsEvent.Click(
                 text = "refund",
                 form_data = "passport_termination_confirm"
@@ -83,9 +83,9 @@ internal class RefundConfirmHandler(
      */
     private class RefundCancelledHandler(
         private val popup: RefundPopupBottomSheet
-    ) : Function1<ClickEvent, Unit> {
+    ) : Function1<Irrelevant, Unit> {
 
-        override fun invoke(p: ClickEvent) {
+        override fun invoke(p: Irrelevant) {
             AnalyticsEvent.Click(
                 text = "cancel",
                 form_data = "passport_termination_confirm"

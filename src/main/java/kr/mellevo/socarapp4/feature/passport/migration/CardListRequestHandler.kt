@@ -1,12 +1,12 @@
 package kr.mellevo.socarapp4.feature.passport.migration
 
-import rx.single.Irrelevant as BackPressEvent
+import rx.single.Irrelevant
 
-internal class CardListRequestHandler(private val activity: PassportMigrationActivity) : (BackPressEvent) -> Unit {
+internal class CardListRequestHandler(private val activity: PassportMigrationActivity) : (Irrelevant) -> Unit {
     /**
      * The back press event is ignored; it only triggers a new card list request.
      */
-    override fun invoke(e: BackPressEvent) {
+    override fun invoke(e: Irrelevant) {
         activity.viewModel.getCardList()
     }
 }

@@ -1,9 +1,9 @@
 package kr.mellevo.socarapp4.feature.passport.migration
 
 import kr.mellevo.socarapp4.common.view.model.BaseViewModel
-import io.reactivex.functions.Predicate as q_2
+import io.reactivex.functions.Predicate
 
 /**
  * Passes only EmptySignal, the signal that closes this screen.
  */
-val FinishSignalFilter = q_2<Any> { it is BaseViewModel.EmptySignal }
+val FinishSignalFilter = Predicate<Any> { it is BaseViewModel.EmptySignal }

@@ -1,8 +1,8 @@
 package kr.mellevo.socarapp4.feature.passport.migration
 
-import io.reactivex.functions.Predicate as q_2
+import io.reactivex.functions.Predicate
 
 /**
  * Passes only MigrateSuccessSignal so its mapper's cast cannot fail.
  */
-val MigrateSuccessFilter = q_2<Any> { it is PassportMigrationViewModel.MigrateSuccessSignal }
+val MigrateSuccessFilter = Predicate<Any> { it is PassportMigrationViewModel.MigrateSuccessSignal }

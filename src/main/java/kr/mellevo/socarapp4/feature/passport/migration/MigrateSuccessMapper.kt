@@ -1,10 +1,10 @@
 package kr.mellevo.socarapp4.feature.passport.migration
 
-import io.reactivex.functions.Function as o_2
+import io.reactivex.functions.Function
 
 /**
  * Casts to MigrateSuccessSignal; use only after MigrateSuccessFilter.
  */
-val MigrateSuccessMapper = o_2 { it: Any ->
+val MigrateSuccessMapper = Function { it: Any ->
     it as PassportMigrationViewModel.MigrateSuccessSignal
 }

@@ -1,8 +1,8 @@
 package kr.mellevo.socarapp4.feature.passport.migration
 
-import io.reactivex.functions.Predicate as q_2
+import io.reactivex.functions.Predicate
 
 /**
  * Passes only CardChangedSignal so MigrationItemMapper's cast cannot fail.
  */
-val MigrationItemFilter = q_2<Any> { it is PassportMigrationViewModel.CardChangedSignal }
+val MigrationItemFilter = Predicate<Any> { it is PassportMigrationViewModel.CardChangedSignal }

@@ -3,11 +3,11 @@ package kr.mellevo.socarapp4.feature.passport.migration
 import auth.error.ApiErrorHandler
 import com.squareup.moshi.JsonClass
 import app.device2.ContextSupplier
-import app.resources.ReleaseErrorHandler as DialogErrorHandler
-import app.resources.DebugErrorHandler as LogErrorHandler
-import errorhandling.ErrorHandler as ErrorHandlerFactory
+import app.resources.ReleaseErrorHandler
+import app.resources.DebugErrorHandler
+import errorhandling.ErrorHandler
 import errorhandling.plus
-import rx.single.unwrapOption as unwrapOptional
+import rx.single.unwrapOption
 import jz.AppComponent
 import io.reactivex.Flowable
 import io.reactivex.rxkotlin.Flowables
@@ -24,12 +24,12 @@ import kr.mellevo.protocol.server.subscription.SubscriptionRegulationTerm
 import kr.mellevo.socarapp4.common.controller.PassportController
 import kr.mellevo.socarapp4.common.controller.ReservationController
 import kr.mellevo.socarapp4.common.view.model.BaseViewModel
-import kr.mellevo.socarapp4.common.view.model.BaseViewModel.Signal as ViewModelSignal
+import kr.mellevo.socarapp4.common.view.model.BaseViewModel.Signal
 import app.lifecycle7.untilLifecycle
 import ui.recycler.Item
 import app.relay.StateRelay
-import rx.single.mapOption as mapNullableOptional
-import rx.single.mapDefined as mapOptional
+import rx.single.mapOption
+import rx.single.mapDefined
 import rx.single.subscribeOnIo
 import app.state.FieldOnly
 import app.state.RequestCodeBase
@@ -41,19 +41,19 @@ class PassportMigrationViewModel : BaseViewModel() {
   @Inject lateinit var reservationController: ReservationController
   @Inject lateinit var passportController: PassportController
   @Inject lateinit var api2ErrorFunctions: ApiErrorHandler
-  @Inject lateinit var logErrorFunctions: LogErrorHandler
-  @Inject lateinit var dialogErrorFunctions: DialogErrorHandler
+  @Inject lateinit var logErrorFunctions: DebugErrorHandler
+  @Inject lateinit var dialogErrorFunctions: ReleaseErrorHandler
   // endregion
 
   // region Signals
-  class CardChangedSignal : ViewModelSignal
+  class CardChangedSignal : Signal
   data class MigrateSuccessSignal(
     val welcomeMessage: String,
-  ) : ViewModelSignal
+  ) : Signal
   data class ShowCardListSignal(
     val cardList: List<PaymentCard>,
     val selectedCard: PaymentCard?,
-  ) : ViewModelSignal
+  ) : Signal
   // endregion
 
   // region States
@@ -149,7 +149,7 @@ class PassportMigrationViewModel : BaseViewModel() {
         .subscribeOnIo()
         .untilLifecycle(this)
         .subscribeBy(
-          onError = (ErrorHandlerFactory.fromOnError { blockUi(false, loading) } + api2ErrorFunctions + dialogErrorFunctions).onError,
+          onError = (ErrorHandler.fromOnError { blockUi(false, loading) } + api2ErrorFunctions + dialogErrorFunctions).onError,
         ) { cardList ->
           blockUi(false, loading)
           // The first card in the list is offered as the initial selection; with no cards the
@@ -166,7 +166,7 @@ class PassportMigrationViewModel : BaseViewModel() {
         .subscribeOnIo()
         .untilLifecycle(this)
         .subscribeBy(
-          onError = (ErrorHandlerFactory.fromOnError { blockUi(false, loading) } + api2ErrorFunctions + dialogErrorFunctions).onError,
+          onError = (ErrorHandler.fromOnError { blockUi(false, loading) } + api2ErrorFunctions + dialogErrorFunctions).onError,
         ) {
           blockUi(false, loading)
           // The local selection changes only after the server accepts the new default card, so a
@@ -181,16 +181,16 @@ class PassportMigrationViewModel : BaseViewModel() {
     LoadingSpec(LoadingId.MIGRATE)
       .also { loading ->
         blockUi(true, loading)
-        // productId is read once; if it holds none, unwrapOptional is expected to end the chain
+        // productId is read once; if it holds none, unwrapOption is expected to end the chain
         // without calling migrateSubscription, so set it before this runs.
-        productId.first().unwrapOptional().flatMap { getProductId ->
+        productId.first().unwrapOption().flatMap { getProductId ->
           passportController.migrateSubscription(getProductId)
         }
           .subscribeOnIo()
           .untilLifecycle(this)
           .subscribeBy(
             onError = (
-              ErrorHandlerFactory.fromOnError { blockUi(false, loading) } + ErrorHandlerFactory.fromPredicate(ParamNotFoundHandler(this)) + api2ErrorFunctions + dialogErrorFunctions
+              ErrorHandler.fromOnError { blockUi(false, loading) } + ErrorHandler.fromPredicate(ParamNotFoundHandler(this)) + api2ErrorFunctions + dialogErrorFunctions
             ).onError,
           ) { result ->
             blockUi(false, loading)
@@ -206,19 +206,19 @@ class PassportMigrationViewModel : BaseViewModel() {
         loading.onNext(true)
         // The preview is requested once per creation from the productId field, so productId must
         // be filled before onCreate runs or no request is sent.
-        productId.first().unwrapOptional().flatMap { getProductId ->
+        productId.first().unwrapOption().flatMap { getProductId ->
           PreviewMigrationProductFetcher(this)(getProductId)
         }
           .subscribeOnIo()
           .untilLifecycle(this)
           .subscribeBy(
             onError = (
-              ErrorHandlerFactory.fromOnError {
+              ErrorHandler.fromOnError {
                 // Both the loading state and the UI block are released on failure as well as on
                 // success, otherwise the transparent overlay would stay up.
                 loading.onNext(false)
                 blockUi(false, spec)
-              } + ErrorHandlerFactory.fromPredicate(ParamNotFoundHandler(this)) + api2ErrorFunctions + dialogErrorFunctions
+              } + ErrorHandler.fromPredicate(ParamNotFoundHandler(this)) + api2ErrorFunctions + dialogErrorFunctions
             ).onError,
             // Everything that builds the screen reads previewMigrationProduct, so the lists,
             // products and user payment only emit after this value is pushed.

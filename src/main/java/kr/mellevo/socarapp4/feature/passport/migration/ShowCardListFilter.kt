@@ -1,8 +1,8 @@
 package kr.mellevo.socarapp4.feature.passport.migration
 
-import io.reactivex.functions.Predicate as q_2
+import io.reactivex.functions.Predicate
 
 /**
  * Passes only ShowCardListSignal so ShowCardListMapper's cast cannot fail.
  */
-internal val ShowCardListFilter = q_2<Any> { it is PassportMigrationViewModel.ShowCardListSignal }
+internal val ShowCardListFilter = Predicate<Any> { it is PassportMigrationViewModel.ShowCardListSignal }

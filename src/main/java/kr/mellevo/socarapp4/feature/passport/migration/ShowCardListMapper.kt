@@ -1,10 +1,10 @@
 package kr.mellevo.socarapp4.feature.passport.migration
 
-import io.reactivex.functions.Function as o_2
+import io.reactivex.functions.Function
 
 /**
  * Casts to ShowCardListSignal; use only after ShowCardListFilter.
  */
-val ShowCardListMapper = o_2 { it: Any ->
+val ShowCardListMapper = Function { it: Any ->
     it as PassportMigrationViewModel.ShowCardListSignal
 }

@@ -2,7 +2,7 @@ package kr.mellevo.socarapp4.feature.passport.payment
 
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModel as a1_2
+import androidx.lifecycle.ViewModel
 import app.dialog.BaseActivity
 import app.device2.ContextSupplier
 import app.device2.StateBundler
@@ -16,7 +16,7 @@ import kr.mellevo.socarapp4.common.view.model.BaseViewModel
 class PassportPaymentModule(
     val activity: BaseActivity,
     val savedInstanceState: Bundle?,
-    val initFunction: (a1_2) -> Unit = DefaultInitFunction,
+    val initFunction: (ViewModel) -> Unit = DefaultInitFunction,
 ) : ViewModelFactoryProvider {
 
     /**
@@ -31,8 +31,8 @@ class PassportPaymentModule(
     /**
      * No-op default used when no init step is given.
      */
-    object DefaultInitFunction : (a1_2) -> Unit {
-        override fun invoke(it: a1_2) {}
+    object DefaultInitFunction : (ViewModel) -> Unit {
+        override fun invoke(it: ViewModel) {}
     }
 
     /**

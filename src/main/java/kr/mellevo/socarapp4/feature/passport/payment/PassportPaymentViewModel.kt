@@ -26,7 +26,7 @@ import kr.mellevo.protocol.server.PromotionType
 import kr.mellevo.protocol.server.subscription.PreviewSubscriptionProductViewResult
 import kr.mellevo.protocol.server.subscription.SubscriptionRegulation
 import kr.mellevo.protocol.server.subscription.SubscriptionRegulationTerm
-import io.reactivex.functions.Function3 as TernaryFunction
+import io.reactivex.functions.Function3
 import kr.mellevo.retrofit.api2.model.Api2Exception
 import kr.mellevo.socarapp4.common.controller.PassportController
 import kr.mellevo.socarapp4.common.controller.ReservationController
@@ -479,7 +479,7 @@ class PassportPaymentViewModel : BaseViewModel() {
          * which only counts while a value is present.
          */
         @Suppress("UNCHECKED_CAST")
-        class CheckedStateCombiner<T1, T2, T3, R : Any> : TernaryFunction<T1, T2, T3, R> {
+        class CheckedStateCombiner<T1, T2, T3, R : Any> : Function3<T1, T2, T3, R> {
             /**
              * Parameter order matters: t1 is the checked flag, t2 the optional, t3 the additional
              * agreement flag.

@@ -1,11 +1,11 @@
 package kr.mellevo.socarapp4.feature.passport.payment
 
-import io.reactivex.functions.Predicate as q_2
+import io.reactivex.functions.Predicate
 
 /**
  * Passes only EmptySignal instances; other signals are dropped.
  */
-object TermsSignalFilter : q_2<Any> {
+object TermsSignalFilter : Predicate<Any> {
     override fun test(it: Any): Boolean {
         return it is PassportPaymentViewModel.EmptySignal
     }

@@ -28,7 +28,7 @@ import kr.mellevo.protocol.server.subscription.SubscriptionView
 import kr.mellevo.socarapp4.common.analytics.AnalyticsEvent
 import kr.mellevo.socarapp4.feature.passport.info.RefundPopupBottomSheet
 import rx.single.catchErrorFunctions
-import rx.single.mapDefined as mapOptional
+import rx.single.mapDefined
 import rx.single.observeOnMain
 import rx.single.onCatchResumeNext
 import rx.single.subscribeOnIo

@@ -15,8 +15,8 @@ import app.view.rx.textChanges
 import com.squareup.moshi.JsonClass
 import app.device2.getColorCompat
 import app.resources5.StyledAlertBuilder
-import app.resources.ReleaseErrorHandler as DialogErrorFunctions
-import app.resources.DebugErrorHandler as LogErrorFunctions
+import app.resources.ReleaseErrorHandler
+import app.resources.DebugErrorHandler
 import jz.AppComponent
 import io.card.payment.CardIOActivity
 import io.card.payment.CreditCard
@@ -77,8 +77,8 @@ class RegisterCardActivity : BaseBindingActivity<ActivityRegisterCardBinding>() 
     companion object {}
 
     lateinit var viewModel: RegisterCardViewModel
-    lateinit var logErrorFunctions: LogErrorFunctions
-    lateinit var dialogErrorFunctions: DialogErrorFunctions
+    lateinit var logErrorFunctions: DebugErrorHandler
+    lateinit var dialogErrorFunctions: ReleaseErrorHandler
 
     private val cardScanLauncher = registerForActivityResult(StartActivityForResult()) { result ->
         isEnableRequestActivityForResult.set(true)

@@ -4,12 +4,12 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.result.contract.ActivityResultContracts
-import intent.IntentBuilder as ActivityArgs
+import intent.IntentBuilder
 import app.dialog.BaseActivity
 import app.dialog.BaseBindingActivity
 import com.squareup.moshi.JsonClass
-import app.resources.ReleaseErrorHandler as DialogErrorFunctions
-import app.resources.DebugErrorHandler as LogErrorFunctions
+import app.resources.ReleaseErrorHandler
+import app.resources.DebugErrorHandler
 import app.uri.orElse
 import jz.AppComponent
 import io.reactivex.rxkotlin.subscribeBy
@@ -48,8 +48,8 @@ class RouteRegistrationActivity : BaseBindingActivity<ActivityTransparentBinding
 
     @Inject lateinit var viewModel: RouteRegistrationViewModel
 
-    @Inject lateinit var dialogErrorFunctions: DialogErrorFunctions
-    @Inject lateinit var logErrorFunctions: LogErrorFunctions
+    @Inject lateinit var dialogErrorFunctions: ReleaseErrorHandler
+    @Inject lateinit var logErrorFunctions: DebugErrorHandler
 
     /**
      * Read from the launching intent in onProvide; when no args are found, the default StartArgs()
@@ -195,7 +195,7 @@ class RouteRegistrationActivity : BaseBindingActivity<ActivityTransparentBinding
         }
     }
 
-    fun mapRequestConfig(args: ActivityArgs): RequestConfig = when (args) {
+    fun mapRequestConfig(args: IntentBuilder): RequestConfig = when (args) {
         is RegisterCardGuideArgs -> RequestConfig(TransitionType.SCENE, args.buildIntent(this, intentExtractor))
         is RegisterCardArgs -> RequestConfig(TransitionType.SCENE, args.buildIntent(this, intentExtractor))
         is RegisterLicenseGuideArgs -> RequestConfig(TransitionType.SCENE, args.buildIntent(this, intentExtractor))

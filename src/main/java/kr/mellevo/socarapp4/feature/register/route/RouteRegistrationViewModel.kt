@@ -4,13 +4,13 @@ import auth.error.ApiErrorHandler
 import jz.AppComponent
 import app.device2.ContextSupplier
 import app.di.route.ErrorFunctionsModule
-import io.reactivex.Single as k0_2
+import io.reactivex.Single
 import app.resources.DebugErrorHandler
 import app.resources.ReleaseErrorHandler
 import errorhandling.ErrorHandler
 import errorhandling.plus
 import io.reactivex.rxkotlin.subscribeBy
-import io.reactivex.rxkotlin.Singles as l_2
+import io.reactivex.rxkotlin.Singles
 import intent.IntentBuilder
 import javax.inject.Inject
 import kr.mellevo.common.view.widget.LoadingSpec
@@ -21,7 +21,7 @@ import kr.mellevo.socarapp4.common.view.model.BaseViewModel
 import kr.mellevo.socarapp4.feature.register.RegisterCardGuideArgs
 import kr.mellevo.socarapp4.feature.register.RegisterLicenseGuideArgs
 import app.lifecycle7.untilLifecycle
-import dagger.Lazy as a_2
+import dagger.Lazy
 import rx.single.subscribeOnIo
 import app.relay.StateRelay
 import app.state.FieldOnly
@@ -34,7 +34,7 @@ import app.state.RequestCodeBase
 class RouteRegistrationViewModel : BaseViewModel() {
 
     @Inject
-    lateinit var userController: a_2<MemberAuthController>
+    lateinit var userController: Lazy<MemberAuthController>
 
     @Inject
     lateinit var api2ErrorFunctions: ApiErrorHandler
@@ -81,16 +81,16 @@ class RouteRegistrationViewModel : BaseViewModel() {
 
         // Both states are read once together, so later changes do not affect a lookup already
         // running.
-        l_2.zip(
+        Singles.zip(
                 signUpProcessState.first(),
                 startArgsDataState.first()
         ).flatMap { (signUpProcess, startArgsData) ->
             // Without given start args, ask which registration step is still missing.
             if (startArgsData.isDefined) {
-                k0_2.just(startArgsData)
+                Single.just(startArgsData)
             } else {
                 // Both checks must succeed; if either fails, the error path is taken.
-                l_2.zip(
+                Singles.zip(
                         userController.get().shouldRegisterPaymentCard(),
                         userController.get().shouldRegisterDriverLicense()
                 ).map { (shouldRegisterPaymentCardResult, shouldRegisterDriverLicenseResult) ->

@@ -1,8 +1,8 @@
 package kr.mellevo.socarapp4.feature.register.withdrawal
 
 import app.device2.ContextSupplier
-import app.resources.ReleaseErrorHandler as DialogErrorHandler
-import app.resources.DebugErrorHandler as LogErrorHandler
+import app.resources.ReleaseErrorHandler
+import app.resources.DebugErrorHandler
 import jz.AppComponent
 import app.relay.StateRelay
 import app.state.FieldOnly
@@ -81,9 +81,9 @@ class BottomSheetWithdrawalViewModel : BaseViewModel() {
      */
     @Inject lateinit var api2ErrorFunctions: ApiErrorHandler
 
-    @Inject lateinit var dialogErrorFunctions: DialogErrorHandler
+    @Inject lateinit var dialogErrorFunctions: ReleaseErrorHandler
 
-    @Inject lateinit var logErrorFunctions: LogErrorHandler
+    @Inject lateinit var logErrorFunctions: DebugErrorHandler
 
     /**
      * ErrorModule needs the context supplier, so injection goes through a subcomponent rather than

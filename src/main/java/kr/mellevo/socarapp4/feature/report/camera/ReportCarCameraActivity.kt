@@ -8,8 +8,8 @@ import android.view.View
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import app.dialog.BaseBindingActivity
-import app.resources.ReleaseErrorHandler as DialogErrorFunctions
-import app.resources.DebugErrorHandler as LogErrorFunctions
+import app.resources.ReleaseErrorHandler
+import app.resources.DebugErrorHandler
 import app.fileops.logError
 import jz.AppComponent
 import app.lifecycle7.untilLifecycle
@@ -63,8 +63,8 @@ import mellevo.Mellevo.databinding.ActivityReportCarCameraBinding
 class ReportCarCameraActivity : BaseBindingActivity<ActivityReportCarCameraBinding>() {
 
     @Inject lateinit var viewModel: LansaVikViewModel
-    @Inject lateinit var logErrorFunctions: LogErrorFunctions
-    @Inject lateinit var dialogErrorFunctions: DialogErrorFunctions
+    @Inject lateinit var logErrorFunctions: DebugErrorHandler
+    @Inject lateinit var dialogErrorFunctions: ReleaseErrorHandler
     var cameraManager: Fotoapparat? = null
 
     val cameraFlash

@@ -1,13 +1,13 @@
 package kr.mellevo.socarapp4.feature.report.photo
 
 import kr.mellevo.socarapp4.common.view.model.BaseViewModel
-import io.reactivex.functions.Predicate as q_2
+import io.reactivex.functions.Predicate
 
 /**
  * Passes only EmptyPhotoListSignal; all other signals are dropped.
  */
 internal object EmptyPhotoListSignalFilter :
-    q_2<BaseViewModel.BaseSignal> {
+    Predicate<BaseViewModel.BaseSignal> {
     override fun test(it: BaseViewModel.BaseSignal): Boolean {
         return it is ReportCarPhotoViewModel.EmptyPhotoListSignal
     }

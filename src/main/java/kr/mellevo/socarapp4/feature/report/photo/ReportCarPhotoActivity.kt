@@ -33,7 +33,7 @@ import mellevo.Mellevo.databinding.ActivityReportCarPhotoBinding
 import mellevo.Mellevo.databinding.ItemCarPhotoBinding
 import mellevo.Mellevo.databinding.ItemCarPhotoSpaceBinding
 import mellevo.Mellevo.databinding.ItemCarPhotoThumbnailBinding
-import rx.single.filterDefined as filterSome
+import rx.single.filterDefined
 import rx.single.observeOnMain
 import ui.recycler.BindingViewHolder
 import ui.recycler.ViewBindingItemAdapter
@@ -153,9 +153,9 @@ class ReportCarPhotoActivity : BaseBindingActivity<ActivityReportCarPhotoBinding
         viewModel.tabItems.observeOnMain().untilLifecycle(this)
             .subscribeBy(onError = logErrorFunctions.onError, onNext = TabsBinder(binding.tabLayout))
         binding.tabLayout.addOnTabSelectedListener(TabSelectionListener(this))
-        viewModel.tabPosition.flowable().filterSome().map { it to true }.filter(ScrollEnabledFilter(this)).untilLifecycle(this)
+        viewModel.tabPosition.flowable().filterDefined().map { it to true }.filter(ScrollEnabledFilter(this)).untilLifecycle(this)
             .subscribeBy(onError = logErrorFunctions.onError, onNext = ScrollPositionUpdater(this))
-        viewModel.scrollPosition.flowable().filterSome().observeOnMain().untilLifecycle(this)
+        viewModel.scrollPosition.flowable().filterDefined().observeOnMain().untilLifecycle(this)
             .subscribeBy(onError = logErrorFunctions.onError, onNext = {
                 isSelectingTab.set(true)
                 TabPositionBinder(this, binding.tabLayout)(it)

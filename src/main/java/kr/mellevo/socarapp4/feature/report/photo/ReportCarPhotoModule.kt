@@ -1,7 +1,7 @@
 package kr.mellevo.socarapp4.feature.report.photo
 
 import android.os.Bundle
-import androidx.lifecycle.ViewModel as a1_2
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.dialog.BaseActivity
 import jz.ViewModelFactory
@@ -16,7 +16,7 @@ import app.device2.ContextSupplier
 class ReportCarPhotoModule(
     private val activity: BaseActivity,
     private val bundle: Bundle?,
-    private val initFunction: (a1_2) -> Unit = { }
+    private val initFunction: (ViewModel) -> Unit = { }
 ) : ViewModelFactoryProvider {
 
     // Resolves through the activity's own factory, so this returns the instance scoped to that

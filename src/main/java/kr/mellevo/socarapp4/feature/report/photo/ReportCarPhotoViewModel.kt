@@ -1,18 +1,18 @@
 package kr.mellevo.socarapp4.feature.report.photo
 
 import android.net.Uri
-import auth.error.ApiErrorHandler as Api2ErrorFunctions
+import auth.error.ApiErrorHandler
 import jz.AppComponent
-import errorhandling.ErrorHandler as ErrorFunctions
+import errorhandling.ErrorHandler
 import errorhandling.plus
-import app.resources.ReleaseErrorHandler as DialogErrorFunctions
-import app.resources.DebugErrorHandler as LogErrorFunctions
+import app.resources.ReleaseErrorHandler
+import app.resources.DebugErrorHandler
 import io.reactivex.Flowable
 import io.reactivex.Single
 import io.reactivex.rxkotlin.Flowables
 import io.reactivex.rxkotlin.Singles
 import javax.inject.Inject
-import kr.mellevo.common.view.widget.LoadingResource as LoadingBackground
+import kr.mellevo.common.view.widget.LoadingResource
 import kr.mellevo.common.view.widget.LoadingSpec
 import kr.mellevo.optional.Optional
 import kr.mellevo.optional.asOptional
@@ -33,7 +33,7 @@ import app.lifecycle7.untilLifecycle
 import ui.recycler.Item
 import app.relay.StateRelay
 import rx.single.catchErrorFunctions
-import rx.single.filterDefined as filterSome
+import rx.single.filterDefined
 import rx.single.onCatchResumeNext
 import rx.single.subscribeOnIo
 import rx.single.throwIf
@@ -44,7 +44,7 @@ import app.uri.emptyString
 import io.reactivex.rxkotlin.subscribeBy
 import app.device2.ContextSupplier
 import app.state.FieldOnly
-import app.state.RequestCodeBase as RequestCodeGenerator
+import app.state.RequestCodeBase
 
 /**
  * 자동차 상태 변화 신고 사진 업로드 ViewModel
@@ -89,13 +89,13 @@ class ReportCarPhotoViewModel : BaseViewModel() {
     class NoImagesException : IllegalStateException()
 
     @Inject
-    lateinit var api2ErrorFunctions: Api2ErrorFunctions
+    lateinit var api2ErrorFunctions: ApiErrorHandler
 
     @Inject
-    lateinit var dialogErrorFunctions: DialogErrorFunctions
+    lateinit var dialogErrorFunctions: ReleaseErrorHandler
 
     @Inject
-    lateinit var logErrorFunctions: LogErrorFunctions
+    lateinit var logErrorFunctions: DebugErrorHandler
 
     @Inject
     lateinit var photoUploadController: PhotoUploader
@@ -129,7 +129,7 @@ class ReportCarPhotoViewModel : BaseViewModel() {
      * The ids are assigned sequentially through next(), so the declaration order determines each
      * value.
      */
-    object ReportTaskIds : RequestCodeGenerator() {
+    object ReportTaskIds : RequestCodeBase() {
         val SEND_IMAGE = next()
         val REPORT_CAR_TASK = next()
         val ROUTE_CONFIRM = next()
@@ -147,9 +147,9 @@ class ReportCarPhotoViewModel : BaseViewModel() {
             .flatMapSingle(CarStateSectionMapper(this))
             .flatMapSingle(CarReportingViewFetcher(this))
             .flatMapSingle(CarReportingViewMapper(this))
-            .catchErrorFunctions(errorFunctions = ErrorFunctions.fromOnError(onError = ErrorLoadingHandler(this)))
+            .catchErrorFunctions(errorFunctions = ErrorHandler.fromOnError(onError = ErrorLoadingHandler(this)))
             .catchErrorFunctions(errorFunctions = api2ErrorFunctions)
-            .catchErrorFunctions(errorFunctions = ErrorFunctions.fromPredicate(ParamNotFoundHandler(this)))
+            .catchErrorFunctions(errorFunctions = ErrorHandler.fromPredicate(ParamNotFoundHandler(this)))
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
@@ -165,7 +165,7 @@ class ReportCarPhotoViewModel : BaseViewModel() {
         // older request.
         uploadRequest
             .flowable()
-            .filterSome()
+            .filterDefined()
             .switchMap(UploadStatusMapper(this))
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
@@ -206,7 +206,7 @@ class ReportCarPhotoViewModel : BaseViewModel() {
             .combineLatest(
                 carReportingView
                     .flowable()
-                    .filterSome(),
+                    .filterDefined(),
                 photoList.flowable()
             )
             .map(BuildItemHolders)
@@ -372,12 +372,12 @@ class ReportCarPhotoViewModel : BaseViewModel() {
             .subscribeOnIo()
             .untilLifecycle(this)
             .subscribeBy(
-                onError = ErrorFunctions.fromOnError {
+                onError = ErrorHandler.fromOnError {
                     // The loading spec must be released before the error handlers run, or the UI
                     // stays blocked after a failed report.
                     blockUi(false, loadingSpec)
                     sendSignal(ReportFailedSignal())
-                }.plus(ErrorFunctions.fromPredicate(ParamNotFoundHandler(this))).plus(api2ErrorFunctions).plus(dialogErrorFunctions).onError,
+                }.plus(ErrorHandler.fromPredicate(ParamNotFoundHandler(this))).plus(api2ErrorFunctions).plus(dialogErrorFunctions).onError,
                 onSuccess = { (success, message) ->
                     blockUi(false, loadingSpec)
                     if (success) {
@@ -420,7 +420,7 @@ class ReportCarPhotoViewModel : BaseViewModel() {
             .subscribeOnIo()
             .untilLifecycle(this)
             .subscribeBy(
-                onError = ErrorFunctions.fromOnError { blockUi(false, loadingSpec) }.plus(ErrorFunctions.fromPredicate(ParamNotFoundHandler(this))).plus(dialogErrorFunctions).onError,
+                onError = ErrorHandler.fromOnError { blockUi(false, loadingSpec) }.plus(ErrorHandler.fromPredicate(ParamNotFoundHandler(this))).plus(dialogErrorFunctions).onError,
                 onSuccess = { (isExternal, isEmpty) ->
                     blockUi(false, loadingSpec)
                     if (isExternal) {
@@ -443,7 +443,7 @@ class ReportCarPhotoViewModel : BaseViewModel() {
         val loadingSpec = LoadingSpec(
             identity = ReportTaskIds.SEND_IMAGE,
             message = "SEND_IMAGE",
-            loadingResource = LoadingBackground.TRANSPARENT
+            loadingResource = LoadingResource.TRANSPARENT
         )
         blockUi(true, loadingSpec)
 
@@ -452,13 +452,13 @@ class ReportCarPhotoViewModel : BaseViewModel() {
         // request arrives.
         uploadRequest
             .flowable()
-            .filterSome()
+            .filterDefined()
             .switchMapMaybe { photoUploadController.getUploadStatus(it).firstElement() }
             .firstElement()
             .subscribeOnIo()
             .untilLifecycle(this)
             .subscribeBy(
-                onError = ErrorFunctions.fromOnError { blockUi(false, loadingSpec) }.plus(dialogErrorFunctions).onError,
+                onError = ErrorHandler.fromOnError { blockUi(false, loadingSpec) }.plus(dialogErrorFunctions).onError,
                 onComplete = { blockUi(false, loadingSpec) },
                 onSuccess = { blockUi(false, loadingSpec) }
             )
@@ -474,14 +474,14 @@ class ReportCarPhotoViewModel : BaseViewModel() {
             .subscribeOnIo()
             .untilLifecycle(this)
             .subscribeBy(
-                onError = ErrorFunctions.fromPredicate { throwable ->
+                onError = ErrorHandler.fromPredicate { throwable ->
                     val isNoImages = throwable is NoImagesException
                     if (isNoImages) {
                         blockUi(false, loadingSpec)
                         sendSignal(EmptyPhotoListSignal())
                     }
                     isNoImages
-                }.plus(ErrorFunctions.fromPredicate(ParamNotFoundHandler(this))).plus(dialogErrorFunctions).onError,
+                }.plus(ErrorHandler.fromPredicate(ParamNotFoundHandler(this))).plus(dialogErrorFunctions).onError,
                 onSuccess = { list ->
                     uploadRequest.onNext(photoUploadController.uploadPhotos(list.map { Uri.parse(it.contentUri.uriString) }, TAG).asOptional())
                 }

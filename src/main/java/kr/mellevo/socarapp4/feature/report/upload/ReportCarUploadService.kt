@@ -2,26 +2,26 @@ package kr.mellevo.socarapp4.feature.report.upload
 
 import android.app.IntentService
 import android.content.Intent
-import auth.error.ApiErrorHandler as Api2ErrorFunctions
+import auth.error.ApiErrorHandler
 import com.squareup.moshi.JsonClass
-import errorhandling.ErrorHandler as ErrorHandlers
+import errorhandling.ErrorHandler
 import errorhandling.plus
-import app.resources.ReleaseErrorHandler as DialogErrorFunctions
-import app.resources.DebugErrorHandler as LogErrorFunctions
+import app.resources.ReleaseErrorHandler
+import app.resources.DebugErrorHandler
 import java.io.InterruptedIOException
 import javax.inject.Inject
-import io.reactivex.Single as k0_2
-import io.reactivex.Flowable as l_2
+import io.reactivex.Single
+import io.reactivex.Flowable
 import kr.mellevo.optional.asOptional
-import kr.mellevo.socarapp4.common.controller.PhotoUploader as PhotoUploadController
-import kr.mellevo.socarapp4.common.controller.CarReportRepository as ReportCarController
+import kr.mellevo.socarapp4.common.controller.PhotoUploader
+import kr.mellevo.socarapp4.common.controller.CarReportRepository
 import app.lifecycle7.untilProcess
-import app.device2.StateBundler as IntentExtractor
+import app.device2.StateBundler
 import mellevo.Mellevo.MellevoApplication
 import rx.single.onBackpressureBufferLatest
 import io.reactivex.rxkotlin.subscribeBy
-import taskstate.TaskState as TaskStatus
-import app.state.StartIntentKeys as StartArgsMarker
+import taskstate.TaskState
+import app.state.StartIntentKeys
 
 /**
  * Runs each upload request on the IntentService worker thread, one intent at a time.
@@ -35,22 +35,22 @@ class ReportCarUploadService : IntentService("report_upload") {
     }
 
     @Inject
-    lateinit var intentExtractor: IntentExtractor
+    lateinit var intentExtractor: StateBundler
 
     @Inject
-    lateinit var photoUploadController: PhotoUploadController
+    lateinit var photoUploadController: PhotoUploader
 
     @Inject
-    lateinit var reportCarController: ReportCarController
+    lateinit var reportCarController: CarReportRepository
 
     @Inject
-    lateinit var api2ErrorFunctions: Api2ErrorFunctions
+    lateinit var api2ErrorFunctions: ApiErrorHandler
 
     @Inject
-    lateinit var logErrorFunctions: LogErrorFunctions
+    lateinit var logErrorFunctions: DebugErrorHandler
 
     @Inject
-    lateinit var dialogErrorFunctions: DialogErrorFunctions
+    lateinit var dialogErrorFunctions: ReleaseErrorHandler
 
     override fun onCreate() {
         super.onCreate()
@@ -81,10 +81,10 @@ class ReportCarUploadService : IntentService("report_upload") {
         // first image is still pending.
         reportCarController
             .taskState
-            .onNext(Pair(TaskStatus.UPLOADING, photoList).asOptional())
+            .onNext(Pair(TaskState.UPLOADING, photoList).asOptional())
         // concatMapSingle uploads images one after another in list order; the buffer holds up to
         // BACK_PRESSURE_BUFFER_SIZE (100) pending items before keeping only the latest.
-        l_2.fromIterable(photoList)
+        Flowable.fromIterable(photoList)
             .onBackpressureBufferLatest(BACK_PRESSURE_BUFFER_SIZE)
             .concatMapSingle { uploadItem ->
                 reportingImage(uploadItem, startArgs.rentalId)
@@ -92,22 +92,22 @@ class ReportCarUploadService : IntentService("report_upload") {
             .onBackpressureLatest()
             .untilProcess()
             .subscribeBy(
-                onError = ErrorHandlers.fromOnError {
+                onError = ErrorHandler.fromOnError {
                     // Any failed image ends the whole batch with ERROR, carrying the full photo
                     // list; later images are not sent.
                     reportCarController
                         .taskState
-                        .onNext(Pair(TaskStatus.ERROR, photoList).asOptional())
+                        .onNext(Pair(TaskState.ERROR, photoList).asOptional())
                 }.plus(api2ErrorFunctions).plus(logErrorFunctions).onError,
                 onComplete = {
                     reportCarController
                         .taskState
-                        .onNext(Pair(TaskStatus.COMPLETED, photoList).asOptional())
+                        .onNext(Pair(TaskState.COMPLETED, photoList).asOptional())
                 },
                 onNext = {
                     reportCarController
                         .taskState
-                        .onNext(Pair(TaskStatus.UPLOADING, photoList).asOptional())
+                        .onNext(Pair(TaskState.UPLOADING, photoList).asOptional())
                 }
             )
     }
@@ -116,7 +116,7 @@ class ReportCarUploadService : IntentService("report_upload") {
      * Each image goes through ReportingImageHandler with the same rentalId for the whole batch.
      */
     private fun reportingImage(image: ReportCarImage, rentalId: String) =
-        k0_2.just(image)
+        Single.just(image)
             .flatMap(ReportingImageHandler(this, rentalId))
 
     /**
@@ -126,5 +126,5 @@ class ReportCarUploadService : IntentService("report_upload") {
     data class StartArgs(
         val rentalId: String,
         val photoList: List<ReportCarImage>?
-    ) : StartArgsMarker
+    ) : StartIntentKeys
 }

@@ -1,18 +1,18 @@
 package kr.mellevo.socarapp4.feature.reservation.detail
 
-import io.reactivex.SingleSource as q0_2
-import io.reactivex.rxkotlin.Singles as l_2
+import io.reactivex.SingleSource
+import io.reactivex.rxkotlin.Singles
 import rx.single.irrelevant
 import kr.mellevo.socarapp4.feature.webview.WebViewActivity
 
-internal class ArgMapper : (Any) -> q0_2<*> {
+internal class ArgMapper : (Any) -> SingleSource<*> {
 
     /**
      * Throws ClassCastException unless args is a StartArgs; after tracking, the same args are
      * passed on.
      */
-    override fun invoke(args: Any): q0_2<*> {
+    override fun invoke(args: Any): SingleSource<*> {
         args as WebViewActivity.StartArgs
-        return l_2.irrelevant(TrackProtectionBannerClick(args)).map { args }
+        return Singles.irrelevant(TrackProtectionBannerClick(args)).map { args }
     }
 }

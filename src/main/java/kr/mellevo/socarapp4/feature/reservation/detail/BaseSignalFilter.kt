@@ -1,9 +1,9 @@
 package kr.mellevo.socarapp4.feature.reservation.detail
 
 import kr.mellevo.socarapp4.common.view.model.BaseViewModel
-import io.reactivex.functions.Predicate as q_2
+import io.reactivex.functions.Predicate
 
-object BaseSignalFilter : q_2<Any> {
+object BaseSignalFilter : Predicate<Any> {
   /**
    * Passes only loading state signals through.
    */

@@ -1,7 +1,7 @@
 package kr.mellevo.socarapp4.feature.reservation.detail
 
-import io.reactivex.Single as k0_2
-import io.reactivex.MaybeSource as y_2
+import io.reactivex.Single
+import io.reactivex.MaybeSource
 import kr.mellevo.lib.common.Tuple4
 import kr.mellevo.optional.Optional
 import kr.mellevo.optional.asOptional
@@ -16,9 +16,9 @@ typealias ValidateCombination = Tuple4<GetPaymentCardsV2Result, Optional<String>
  */
 class BuildValidationResult(
     private val viewModel: ReservationViewModel
-) : (ValidateCombination) -> y_2<out ReservationViewModel.ValidationResult> {
+) : (ValidateCombination) -> MaybeSource<out ReservationViewModel.ValidationResult> {
 
-    override operator fun invoke(params: ValidateCombination): y_2<out ReservationViewModel.ValidationResult> {
+    override operator fun invoke(params: ValidateCombination): MaybeSource<out ReservationViewModel.ValidationResult> {
         val (result, cardId, credit, insuranceOptions) = params
         // Falls back to the first card when no default billing id matches; null when there are no
         // cards.
@@ -29,10 +29,10 @@ class BuildValidationResult(
         val isSelectedDefaultCard = cardIdCard?.takeIf { it.id != defaultCard?.id }
         // Each input is wrapped in just() so combineAndConfirm sees one fixed value per source.
         return viewModel.combineAndConfirm(
-            paymentCard = k0_2.just(defaultCard.asOptional()),
-            subPaymentCard = k0_2.just(isSelectedDefaultCard.asOptional()),
-            credit = k0_2.just(credit),
-            insuranceOption = k0_2.just(insuranceOptions.second),
+            paymentCard = Single.just(defaultCard.asOptional()),
+            subPaymentCard = Single.just(isSelectedDefaultCard.asOptional()),
+            credit = Single.just(credit),
+            insuranceOption = Single.just(insuranceOptions.second),
             isValidateRegulation = true
         )
     }

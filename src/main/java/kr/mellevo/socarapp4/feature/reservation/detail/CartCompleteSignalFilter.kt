@@ -1,11 +1,11 @@
 package kr.mellevo.socarapp4.feature.reservation.detail
 
-import io.reactivex.functions.Predicate as q_2
+import io.reactivex.functions.Predicate
 
 /**
  * Passes only CartCompleteSignal values.
  */
-internal object CartCompleteSignalFilter : q_2<Any> {
+internal object CartCompleteSignalFilter : Predicate<Any> {
 
     override fun test(it: Any): Boolean {
         return it is ReservationViewModel.CartCompleteSignal

@@ -1,10 +1,10 @@
 package kr.mellevo.socarapp4.feature.reservation.detail
 
-import io.reactivex.functions.Function as o_2
+import io.reactivex.functions.Function
 
 /**
  * Throws ClassCastException unless the item is an InvalidCard; filter first.
  */
-val CastToInvalidCard: o_2<Any, ReservationViewModel.InvalidCard> = o_2 {
+val CastToInvalidCard: Function<Any, ReservationViewModel.InvalidCard> = Function {
     it as ReservationViewModel.InvalidCard
 }

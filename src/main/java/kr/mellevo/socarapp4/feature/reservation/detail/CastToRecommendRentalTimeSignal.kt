@@ -1,10 +1,10 @@
 package kr.mellevo.socarapp4.feature.reservation.detail
 
-import io.reactivex.functions.Function as o_2
+import io.reactivex.functions.Function
 
 /**
  * Throws unless the item is a RecommendRentalTimeSignal; filter first.
  */
-val CastToRecommendRentalTimeSignal: o_2<Any, ReservationViewModel.RecommendRentalTimeSignal> = o_2 {
+val CastToRecommendRentalTimeSignal: Function<Any, ReservationViewModel.RecommendRentalTimeSignal> = Function {
     it as ReservationViewModel.RecommendRentalTimeSignal
 }

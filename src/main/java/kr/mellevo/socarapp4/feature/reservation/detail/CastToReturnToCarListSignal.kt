@@ -1,10 +1,10 @@
 package kr.mellevo.socarapp4.feature.reservation.detail
 
-import io.reactivex.functions.Function as o_2
+import io.reactivex.functions.Function
 
 /**
  * Throws unless the item is a ReturnToCarListSignal; filter first.
  */
-val CastToReturnToCarListSignal: o_2<Any, ReservationViewModel.ReturnToCarListSignal> = o_2 {
+val CastToReturnToCarListSignal: Function<Any, ReservationViewModel.ReturnToCarListSignal> = Function {
     it as ReservationViewModel.ReturnToCarListSignal
 }

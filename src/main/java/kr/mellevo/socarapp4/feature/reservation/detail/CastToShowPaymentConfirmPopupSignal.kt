@@ -1,10 +1,10 @@
 package kr.mellevo.socarapp4.feature.reservation.detail
 
-import io.reactivex.functions.Function as o_2
+import io.reactivex.functions.Function
 
 /**
  * Throws unless the item is a ShowPaymentConfirmPopupSignal; filter first.
  */
-val CastToShowPaymentConfirmPopupSignal: o_2<Any, ReservationViewModel.ShowPaymentConfirmPopupSignal> = o_2 {
+val CastToShowPaymentConfirmPopupSignal: Function<Any, ReservationViewModel.ShowPaymentConfirmPopupSignal> = Function {
     it as ReservationViewModel.ShowPaymentConfirmPopupSignal
 }

@@ -1,8 +1,8 @@
 package kr.mellevo.socarapp4.feature.reservation.detail
 
-import io.reactivex.functions.Predicate as q_2
+import io.reactivex.functions.Predicate
 
-object ChangeReturnLocationSignalFilter : q_2<Any> {
+object ChangeReturnLocationSignalFilter : Predicate<Any> {
   /**
    * Passes only ChangeReturnLocationSignal values.
    */

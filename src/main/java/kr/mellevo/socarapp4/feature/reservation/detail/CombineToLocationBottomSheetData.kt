@@ -7,7 +7,7 @@ import kr.mellevo.socarapp4.common.model.PinLocationDetail
 import kr.mellevo.socarapp4.common.view.model.BaseViewModel
 import kr.mellevo.socarapp4.feature.reservation.detail.ReservationViewModel.ItineraryLocationDetail
 import kr.mellevo.socarapp4.feature.reservation.detail.ReservationViewModel.LocationBottomSheetData
-import io.reactivex.functions.Function4 as i_2
+import io.reactivex.functions.Function4
 
 /**
  * Builds LocationBottomSheetData from the inputs in a fixed order: t1 start/end detail, t2
@@ -15,7 +15,7 @@ import io.reactivex.functions.Function4 as i_2
  * ParamNotFoundException when t1 is none.
  */
 class CombineToLocationBottomSheetData<T1 : Any, T2 : Any, T3 : Any, T4 : Any, R> :
-    i_2<T1, T2, T3, T4, R> {
+    Function4<T1, T2, T3, T4, R> {
     override fun apply(
         t1: T1,
         t2: T2,

@@ -6,12 +6,12 @@ import kr.mellevo.socarapp4.feature.reservation.location.rentDetail.RentDetailAc
 import kr.mellevo.socarapp4.feature.reservation.location.rentDetail.RentDetailMapViewModel
 import kr.mellevo.socarapp4.feature.reservation.location.search.SearchLocationActivity
 import kr.mellevo.socarapp4.feature.reservation.map.RentMapActivity
-import io.reactivex.functions.Predicate as q_2
+import io.reactivex.functions.Predicate
 
 /**
  * Tests an item with the given predicate. The result depends only on the predicate, never on kind.
  */
-class CompanionFilterPredicate<T>(private val kind: Int, private val predicate: (T) -> Boolean) : q_2<T> {
+class CompanionFilterPredicate<T>(private val kind: Int, private val predicate: (T) -> Boolean) : Predicate<T> {
 
     override fun test(t: T): Boolean {
         // Every branch returns predicate(t). Some branches first touch a companion object, which

@@ -3,7 +3,7 @@ package kr.mellevo.socarapp4.feature.reservation.detail
 import io.reactivex.SingleSource
 import kr.mellevo.socarapp4.feature.discount.coupon.SelectCouponActivity
 import rx.single.irrelevant
-import io.reactivex.rxkotlin.Singles as SignalSource
+import io.reactivex.rxkotlin.Singles
 
 /**
  * Passes the coupon-picker start args through unchanged, but only after the change-discount click
@@ -15,5 +15,5 @@ class CouponSelectionLambda(
     /**
      * The logging single's own value is dropped; map swaps it for the incoming args.
      */
-    override fun invoke(args: SelectCouponActivity.StartArgs) = SignalSource.irrelevant(ChangeDiscountClickLogger(reservation)).map { args }
+    override fun invoke(args: SelectCouponActivity.StartArgs) = Singles.irrelevant(ChangeDiscountClickLogger(reservation)).map { args }
 }

@@ -1,14 +1,14 @@
 package kr.mellevo.socarapp4.feature.reservation.detail
 
-import io.reactivex.MaybeSource as y_2
-import io.reactivex.rxkotlin.Maybes as g_2
+import io.reactivex.MaybeSource
+import io.reactivex.rxkotlin.Maybes
 import kr.mellevo.socarapp4.feature.discount.use.UseExtraDiscountActivity
 import kr.mellevo.socarapp4.feature.discount.use.UseExtraDiscountViewModel
 import rx.single.firstOrNone
 import rx.single.subscribeOnIo
 
-class CreditDiscountArgsProvider(private val activity: ReservationActivity) : Function1<Unit, y_2<out UseExtraDiscountActivity.StartArgs>> {
-	override fun invoke(unit: Unit): y_2<out UseExtraDiscountActivity.StartArgs> {
+class CreditDiscountArgsProvider(private val activity: ReservationActivity) : Function1<Unit, MaybeSource<out UseExtraDiscountActivity.StartArgs>> {
+	override fun invoke(unit: Unit): MaybeSource<out UseExtraDiscountActivity.StartArgs> {
 		// Only the first credit value is used; later updates are ignored.
 		val credit = activity.viewModel.credit.first().toMaybe()
 		// Only continue when a remaining payment is present
@@ -17,7 +17,7 @@ class CreditDiscountArgsProvider(private val activity: ReservationActivity) : Fu
 			.map { it.getOrThrow() }
 		// If either source finishes without a value, the zip emits nothing and no start arguments
 		// are built.
-		val source = g_2.zip(credit, remainingPayment)
+		val source = Maybes.zip(credit, remainingPayment)
 			.map { (creditInfo, payment) ->
 				UseExtraDiscountActivity.StartArgs(
 					balance = creditInfo.balance,

@@ -2,16 +2,16 @@ package kr.mellevo.socarapp4.feature.reservation.detail
 
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
-import app.dialog.BaseActivity as ActivityHost
+import app.dialog.BaseActivity
 import kr.mellevo.socarapp4.feature.reservation.time.DateTimePickerActivity
 
 @Suppress("UNCHECKED_CAST", "NOTHING_TO_INLINE")
 class DateTimePickerResultListener<O>(
-    private val host: ActivityHost,
+    private val host: BaseActivity,
     private val activity: ReservationActivity,
 ) : ActivityResultCallback<O> {
     /** The form the screen registers it with: the reservation screen as both host and screen. */
-    constructor(context: ReservationActivity, lifecycleOwner: ReservationActivity) : this(context as ActivityHost, lifecycleOwner)
+    constructor(context: ReservationActivity, lifecycleOwner: ReservationActivity) : this(context as BaseActivity, lifecycleOwner)
 
 
     override fun onActivityResult(value: O) {

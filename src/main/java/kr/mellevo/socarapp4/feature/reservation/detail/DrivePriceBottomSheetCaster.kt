@@ -1,8 +1,8 @@
 package kr.mellevo.socarapp4.feature.reservation.detail
 
-import io.reactivex.functions.Function as o_2
+import io.reactivex.functions.Function
 
-object DrivePriceBottomSheetCaster : o_2<Any, ReservationViewModel.ShowDrivePriceBottomSheet> {
+object DrivePriceBottomSheetCaster : Function<Any, ReservationViewModel.ShowDrivePriceBottomSheet> {
     override fun apply(it: Any): ReservationViewModel.ShowDrivePriceBottomSheet {
         // Throws ClassCastException if the item is not a ShowDrivePriceBottomSheet.
         return it as ReservationViewModel.ShowDrivePriceBottomSheet

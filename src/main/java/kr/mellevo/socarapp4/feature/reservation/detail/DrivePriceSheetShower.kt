@@ -10,7 +10,7 @@ import kr.mellevo.socarapp4.common.analytics.AnalyticsEvent
 import kr.mellevo.socarapp4.feature.reservation.detail.ReservationViewModel.ShowDrivePriceBottomSheet
 import kr.mellevo.socarapp4.feature.webview.WebViewActivity
 import app.lifecycle7.untilDestroyView
-import gt.ActivityFinisher as ActivityStartHelper
+import gt.ActivityFinisher
 import rx.single.catchErrorFunctions
 import rx.single.irrelevant
 import rx.single.onCatchResumeNext
@@ -68,7 +68,7 @@ internal class DrivePriceSheetShower(private val activity: ReservationActivity) 
                             }
                         }
                         // Runs even when the compareAndSet was lost and nothing was started.
-                        ActivityStartHelper.afterStartActivity(host)
+                        ActivityFinisher.afterStartActivity(host)
                     }
             }
     }

@@ -6,7 +6,7 @@ import app.resources.ReleaseErrorHandler
 import auth.error.ApiErrorHandler
 import kr.mellevo.socarapp4.common.controller.ApplicationController
 import app.di.common.ErrorFunctionsProvider as ErrorFunctionsModule
-import dagger.Lazy as Provider
+import dagger.Lazy
 
 /**
  * Builds error handlers that all resolve their Context lazily through the same supplier.
@@ -16,10 +16,10 @@ class ErrorFunctionsProvider(
 ) : ErrorFunctionsModule {
 
     /**
-     * The controller Provider is read only when sign-out or auth is requested, not at
+     * The controller Lazy is read only when sign-out or auth is requested, not at
      * construction.
      */
-    override fun provideApi2ErrorFunctions(applicationController: Provider<ApplicationController>): ApiErrorHandler {
+    override fun provideApi2ErrorFunctions(applicationController: Lazy<ApplicationController>): ApiErrorHandler {
         return ApiErrorHandler(
             provideContextSupplier(),
             { applicationController.get().signOut() },

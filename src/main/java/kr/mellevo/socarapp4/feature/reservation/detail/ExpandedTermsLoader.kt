@@ -1,9 +1,9 @@
 package kr.mellevo.socarapp4.feature.reservation.detail
 
-import io.reactivex.SingleSource as q0_2
+import io.reactivex.SingleSource
 import rx.single.subscribeOnIo
 
-class ExpandedTermsLoader(val activity: ReservationActivity) : (Unit) -> q0_2<out Boolean> {
+class ExpandedTermsLoader(val activity: ReservationActivity) : (Unit) -> SingleSource<out Boolean> {
 
     /**
      * Takes one value of the expanded terms state, subscribed on the IO scheduler.

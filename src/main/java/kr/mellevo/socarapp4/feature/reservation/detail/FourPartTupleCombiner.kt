@@ -3,9 +3,9 @@ package kr.mellevo.socarapp4.feature.reservation.detail
 import kr.mellevo.lib.common.Tuple4
 import kr.mellevo.optional.Optional
 import kr.mellevo.protocol.server.GetPaymentCardsV2Result
-import io.reactivex.functions.Function4 as i_2
+import io.reactivex.functions.Function4
 
-internal class FourPartTupleCombiner<T1, T2, T3, T4, R> : i_2<T1, T2, T3, T4, R> {
+internal class FourPartTupleCombiner<T1, T2, T3, T4, R> : Function4<T1, T2, T3, T4, R> {
     /**
      * The arguments are cast, so the first three must be Optionals and t4 a
      * GetPaymentCardsV2Result, or ClassCastException is thrown.

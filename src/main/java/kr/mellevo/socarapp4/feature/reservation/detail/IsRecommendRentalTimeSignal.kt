@@ -1,8 +1,8 @@
 package kr.mellevo.socarapp4.feature.reservation.detail
 
-import io.reactivex.functions.Predicate as q_2
+import io.reactivex.functions.Predicate
 
 /**
  * Passes only RecommendRentalTimeSignal items so the matching cast below cannot fail.
  */
-val IsRecommendRentalTimeSignal: q_2<Any> = q_2 { it is ReservationViewModel.RecommendRentalTimeSignal }
+val IsRecommendRentalTimeSignal: Predicate<Any> = Predicate { it is ReservationViewModel.RecommendRentalTimeSignal }

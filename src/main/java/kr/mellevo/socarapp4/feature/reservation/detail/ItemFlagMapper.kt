@@ -2,7 +2,7 @@ package kr.mellevo.socarapp4.feature.reservation.detail
 
 import io.reactivex.SingleSource
 import rx.single.irrelevant
-import io.reactivex.rxkotlin.Singles as SignalSource
+import io.reactivex.rxkotlin.Singles
 
 /**
  * Expects a Triple whose third element is a Boolean; any other item throws ClassCastException.
@@ -11,6 +11,6 @@ internal class ItemFlagMapper : Function1<Any, SingleSource<*>> {
 
     override fun invoke(item: Any): SingleSource<*> {
         val isPromotionNoticeDrawn = (item as Triple<*, *, *>).third as Boolean
-        return SignalSource.irrelevant(MaxDiscountNudgeLogger(isPromotionNoticeDrawn)).map { item }
+        return Singles.irrelevant(MaxDiscountNudgeLogger(isPromotionNoticeDrawn)).map { item }
     }
 }

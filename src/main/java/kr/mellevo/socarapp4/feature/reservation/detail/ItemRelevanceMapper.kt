@@ -2,8 +2,8 @@ package kr.mellevo.socarapp4.feature.reservation.detail
 
 import io.reactivex.SingleSource
 import rx.single.irrelevant
-import io.reactivex.rxkotlin.Singles as SignalSource
-import kr.mellevo.socarapp4.feature.reservation.detail.CloseAnalyticsAction as CloseAnalyticsLogger
+import io.reactivex.rxkotlin.Singles
+import kr.mellevo.socarapp4.feature.reservation.detail.CloseAnalyticsAction
 
 /**
  * Maps any item to a SingleSource that emits the same item after the close analytics side effect.
@@ -12,6 +12,6 @@ internal class ItemRelevanceMapper : Function1<Any, SingleSource<*>> {
 
     // Runs the side effect, then passes the item on unchanged.
     override fun invoke(item: Any): SingleSource<*> {
-        return SignalSource.irrelevant(CloseAnalyticsLogger).map { item }
+        return Singles.irrelevant(CloseAnalyticsAction).map { item }
     }
 }

@@ -1,16 +1,16 @@
 package kr.mellevo.socarapp4.feature.reservation.detail
 
-import rx.single.Irrelevant as BackPressEvent
+import rx.single.Irrelevant
 import io.reactivex.SingleSource
 import rx.single.irrelevant
-import io.reactivex.rxkotlin.Singles as SignalSource
+import io.reactivex.rxkotlin.Singles
 
-class ItemSingleMapper : Function1<BackPressEvent, SingleSource<*>> {
+class ItemSingleMapper : Function1<Irrelevant, SingleSource<*>> {
     /**
      * Close analytics run first, then the back-press event is passed on unchanged.
      */
-    override fun invoke(p1: BackPressEvent): SingleSource<*> {
-        return SignalSource.irrelevant(CloseAnalyticsAction)
+    override fun invoke(p1: Irrelevant): SingleSource<*> {
+        return Singles.irrelevant(CloseAnalyticsAction)
             .map { ItemValueLambda(p1)(Unit) }
     }
 }

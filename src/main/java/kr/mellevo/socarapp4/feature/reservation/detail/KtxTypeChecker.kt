@@ -1,7 +1,7 @@
 package kr.mellevo.socarapp4.feature.reservation.detail
 
 import io.reactivex.SingleSource
-import rx.single.Irrelevant as BackPressEvent
+import rx.single.Irrelevant
 import kr.mellevo.optional.Optional
 import kr.mellevo.protocol.mobile.isKtx
 import kr.mellevo.protocol.mobile.webbridge.feature.reservation.CombinedReservationType
@@ -10,9 +10,9 @@ import rx.single.subscribeOnIo
 /**
  * On back press, emits whether the current combined reservation is KTX.
  */
-class KtxTypeChecker(private val activity: ReservationActivity) : (BackPressEvent) -> SingleSource<out Boolean> {
+class KtxTypeChecker(private val activity: ReservationActivity) : (Irrelevant) -> SingleSource<out Boolean> {
 
-    override fun invoke(event: BackPressEvent): SingleSource<out Boolean> {
+    override fun invoke(event: Irrelevant): SingleSource<out Boolean> {
         // first() takes only the current value, so one back press yields one answer.
         return activity.viewModel.combinedReservationType
             .first()

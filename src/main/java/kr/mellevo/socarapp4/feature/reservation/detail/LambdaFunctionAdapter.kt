@@ -1,13 +1,13 @@
 package kr.mellevo.socarapp4.feature.reservation.detail
 
-import io.reactivex.functions.Function as o_2
+import io.reactivex.functions.Function
 
 /**
  * Adapts a Kotlin function to the Rx function interface.
  */
 class LambdaFunctionAdapter(
     private val function: (Any?) -> Any?,
-) : o_2<Any?, Any?> {
+) : Function<Any?, Any?> {
     /**
      * Passes the value through unchanged, so null inputs reach the wrapped function as null.
      */

@@ -2,8 +2,8 @@ package kr.mellevo.socarapp4.feature.reservation.detail
 
 import app.web.WebUrls
 import io.reactivex.rxkotlin.subscribeBy
-import io.reactivex.rxkotlin.Flowables as e_2
-import io.reactivex.rxkotlin.Singles as l_2
+import io.reactivex.rxkotlin.Flowables
+import io.reactivex.rxkotlin.Singles
 import kr.mellevo.socarapp4.common.analytics.AnalyticsEvent
 import kr.mellevo.socarapp4.feature.webview.WebViewActivity
 import app.lifecycle7.untilDestroyView
@@ -40,7 +40,7 @@ class LocationBottomSheetHandler(
                 activity.viewModel.locationBottomSheetData
                     .catchErrorFunctions(errorFunctions = activity.dialogErrorFunctions)
                     .onCatchResumeNext()
-                    .repeatWhen(e_2.whenEnd())
+                    .repeatWhen(Flowables.whenEnd())
                     .onBackpressureLatest()
                     .observeOnMain()
                     .untilDestroyView(popup, true)
@@ -55,7 +55,7 @@ class LocationBottomSheetHandler(
                     .filter { pinLocationDetail -> pinLocationDetail.zoneData?.zone?.id != null }
                     .catchErrorFunctions(errorFunctions = activity.dialogErrorFunctions)
                     .onCatchResumeNext()
-                    .repeatWhen(e_2.whenEnd())
+                    .repeatWhen(Flowables.whenEnd())
                     .onBackpressureLatest()
                     .untilDestroyView(popup, true)
                     .subscribeBy(
@@ -70,7 +70,7 @@ class LocationBottomSheetHandler(
                 popup.locationReturnClicks()
                     .catchErrorFunctions(errorFunctions = activity.dialogErrorFunctions)
                     .onCatchResumeNext()
-                    .repeatWhen(e_2.whenEnd())
+                    .repeatWhen(Flowables.whenEnd())
                     .onBackpressureLatest()
                     .untilDestroyView(popup, true)
                     .subscribeBy(
@@ -84,7 +84,7 @@ class LocationBottomSheetHandler(
                 popup.cancelChangeClicks()
                     .catchErrorFunctions(errorFunctions = activity.dialogErrorFunctions)
                     .onCatchResumeNext()
-                    .repeatWhen(e_2.whenEnd())
+                    .repeatWhen(Flowables.whenEnd())
                     .onBackpressureLatest()
                     .untilDestroyView(popup, true)
                     .subscribeBy(
@@ -101,7 +101,7 @@ class LocationBottomSheetHandler(
                     .map { WebViewActivity.StartArgs(WebUrls.ONE_WAY_FAQ_URL) }
                     // Log the click, then pass the start args on unchanged
                     .flatMapSingle { args ->
-                        l_2.irrelevant {
+                        Singles.irrelevant {
                             // Runs only for its logging side effect; the following map restores
                             // the start args.
                             AnalyticsEvent.Click(
@@ -113,7 +113,7 @@ class LocationBottomSheetHandler(
                     }
                     .catchErrorFunctions(errorFunctions = activity.dialogErrorFunctions)
                     .onCatchResumeNext()
-                    .repeatWhen(e_2.whenEnd())
+                    .repeatWhen(Flowables.whenEnd())
                     .onBackpressureLatest()
                     .untilDestroyView(popup, true)
                     .subscribeBy(
@@ -125,7 +125,7 @@ class LocationBottomSheetHandler(
                 // model is told.
                 popup.bannerCloseClicks()
                     .flatMapSingle { click ->
-                        l_2.irrelevant {
+                        Singles.irrelevant {
                             // Logged without a destination, since closing the banner opens
                             // nothing.
                             AnalyticsEvent.Click(
@@ -136,7 +136,7 @@ class LocationBottomSheetHandler(
                     }
                     .catchErrorFunctions(errorFunctions = activity.dialogErrorFunctions)
                     .onCatchResumeNext()
-                    .repeatWhen(e_2.whenEnd())
+                    .repeatWhen(Flowables.whenEnd())
                     .onBackpressureLatest()
                     .untilDestroyView(popup, true)
                     .subscribeBy(

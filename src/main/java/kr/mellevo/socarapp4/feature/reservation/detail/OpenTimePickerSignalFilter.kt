@@ -1,11 +1,11 @@
 package kr.mellevo.socarapp4.feature.reservation.detail
 
-import io.reactivex.functions.Predicate as q_2
+import io.reactivex.functions.Predicate
 
 /**
  * Passes only OpenTimePickerSignal values.
  */
-internal object OpenTimePickerSignalFilter : q_2<Any> {
+internal object OpenTimePickerSignalFilter : Predicate<Any> {
 
     override fun test(it: Any): Boolean {
         return it is ReservationViewModel.OpenTimePickerSignal

@@ -1,9 +1,9 @@
 package kr.mellevo.socarapp4.feature.reservation.detail
 
-import io.reactivex.functions.Predicate as q_2
+import io.reactivex.functions.Predicate
 
 // Exposes a Kotlin boolean function as an Rx predicate.
-class PredicateAdapter(private val function: BooleanIdentity) : q_2<Any> {
+class PredicateAdapter(private val function: BooleanIdentity) : Predicate<Any> {
     /**
      * The result of the wrapped function decides whether the item passes the filter.
      */

@@ -2,7 +2,7 @@ package kr.mellevo.socarapp4.feature.reservation.detail
 
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
-import app.dialog.BaseActivity as ActivityHost
+import app.dialog.BaseActivity
 import kr.mellevo.optional.Optional
 import kr.mellevo.optional.asOptional
 import kr.mellevo.protocol.mobile.isKtx
@@ -10,11 +10,11 @@ import kr.mellevo.socarapp4.feature.reservation.location.rentDetail.RentDetailAc
 
 @Suppress("UNCHECKED_CAST")
 class RentDetailResultListener<O>(
-    private val host: ActivityHost,
+    private val host: BaseActivity,
     private val activity: ReservationActivity,
 ) : ActivityResultCallback<O> {
     /** The form the screen registers it with: the reservation screen as both host and screen. */
-    constructor(context: ReservationActivity, lifecycleOwner: ReservationActivity) : this(context as ActivityHost, lifecycleOwner)
+    constructor(context: ReservationActivity, lifecycleOwner: ReservationActivity) : this(context as BaseActivity, lifecycleOwner)
 
 
     override fun onActivityResult(value: O) {

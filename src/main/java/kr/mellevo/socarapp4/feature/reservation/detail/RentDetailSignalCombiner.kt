@@ -5,7 +5,7 @@ import kr.mellevo.protocol.AddressType
 import kr.mellevo.protocol.server.InsuranceOption
 import kr.mellevo.protocol.server.RentalBilling
 import kr.mellevo.socarapp4.feature.reservation.model.ReservationOptions
-import io.reactivex.functions.Function3 as h_2
+import io.reactivex.functions.Function3
 
 /**
  * 렌탈 과금/보험/주소 정보와 예약 상세 선택값을 조합해 [ReservationViewModel.RentDetailSignal]을 생성합니다.
@@ -13,7 +13,7 @@ import io.reactivex.functions.Function3 as h_2
  */
 class RentDetailSignalCombiner<T1, T2, T3, R>(
     private val detail: ReservationViewModel.ItineraryLocationDetail,
-) : h_2<T1, T2, T3, R> {
+) : Function3<T1, T2, T3, R> {
 
     /**
      * Generic parameters are cast at runtime: billing must be RentalBilling, insurance an

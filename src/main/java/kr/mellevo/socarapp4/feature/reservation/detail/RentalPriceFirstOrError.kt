@@ -1,11 +1,11 @@
 package kr.mellevo.socarapp4.feature.reservation.detail
 
-import io.reactivex.SingleSource as q0_2
+import io.reactivex.SingleSource
 
 internal class RentalPriceFirstOrError(
     private val model: ReservationViewModel,
-) : ((Any) -> q0_2<*>) {
-    override fun invoke(it: Any): q0_2<*> {
+) : ((Any) -> SingleSource<*>) {
+    override fun invoke(it: Any): SingleSource<*> {
         // The input has to be a Boolean; anything else throws.
         val isUseZoneOneWay = it as Boolean
         return model.rentalPriceResult

@@ -1,9 +1,9 @@
 package kr.mellevo.socarapp4.feature.reservation.detail
 
-import io.reactivex.SingleSource as q0_2
+import io.reactivex.SingleSource
 import kr.mellevo.optional.Optional
 
-class RentalServiceStateHandler(val viewModel: ReservationViewModel) : (ReservationViewModel.RentalServiceState) -> q0_2<out Optional<String>> {
+class RentalServiceStateHandler(val viewModel: ReservationViewModel) : (ReservationViewModel.RentalServiceState) -> SingleSource<out Optional<String>> {
 
     /**
      * The state value is ignored; each new state just triggers a fresh lookup of the itinerary

@@ -3,9 +3,9 @@ package kr.mellevo.socarapp4.feature.reservation.detail
 import kr.mellevo.optional.Optional
 import kr.mellevo.optional.asOptional
 import kr.mellevo.protocol.server.CarRentalOption
-import io.reactivex.functions.BiFunction as c_2
+import io.reactivex.functions.BiFunction
 
-class RentalTypeLabeler<T1, T2, R> : c_2<T1, T2, R> {
+class RentalTypeLabeler<T1, T2, R> : BiFunction<T1, T2, R> {
 
     override fun apply(optionalItineraryDetail: T1, isVroom: T2): R {
         val isVroomSelection = isVroom as Boolean

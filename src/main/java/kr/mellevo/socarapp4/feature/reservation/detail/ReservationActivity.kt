@@ -87,14 +87,13 @@ import android.view.ContextThemeWrapper
 import android.view.View
 import com.bumptech.glide.Glide
 import app.ui.extensions.setVisible
-import io.reactivex.rxkotlin.Flowables as e_2
 import kr.mellevo.designsystem.tags.DesignComponentTags2
 import kr.mellevo.protocol.server.RentalDiscount
 import kr.mellevo.socarapp4.feature.reservation.detail.ReservationViewModel.AdditionalCreditItemHolder.Credit
 import kr.mellevo.socarapp4.feature.reservation.detail.ReservationViewModel.ItemHolder.Spacer
 import kr.mellevo.socarapp4.feature.reservation.detail.ReservationViewModel.TermItemHolder
 import kr.mellevo.socarapp4.feature.reservation.detail.ReservationViewModel.TermItemHolder.Term
-import rx.single.filterDefined as filterSome
+import rx.single.filterDefined
 import mellevo.Mellevo.databinding.ItemReserveAdditionalDiscountBinding
 import mellevo.Mellevo.databinding.ItemReserveAdditionalDiscountHeaderBinding
 import mellevo.Mellevo.databinding.ItemReserveSummaryAdditionalCreditBinding
@@ -110,7 +109,7 @@ import io.reactivex.Single
 import io.reactivex.rxkotlin.Flowables
 import kr.mellevo.optional.Optional
 import kr.mellevo.socarapp4.feature.webview.WebViewActivity
-import app.web.WebUrls as Constant
+import app.web.WebUrls
 import app.web.WebUrls.INSURANCE_PRODUCT_FAQ_URL
 import mellevo.Mellevo.databinding.ItemReserveInsuranceBinding
 import mellevo.Mellevo.databinding.ItemReserveInsuranceTailBinding
@@ -342,7 +341,7 @@ class ReservationActivity : BaseBindingActivity<ActivityReserveBinding>() {
     }
     private fun getTotalPriceText(rentalPrice: Optional<kr.mellevo.protocol.server.PreviewCarRentalResult>, isKtx: Boolean): String =
         rentalPrice.getOrNull()?.let { getString(R.string._won, it.totalPrice.toWon()) }.orEmpty()
-    private fun openFaqWebView(holder: TotalPriceViewHolder) = startWebView(Constant.CREDIT_FAQ_URL)
+    private fun openFaqWebView(holder: TotalPriceViewHolder) = startWebView(WebUrls.CREDIT_FAQ_URL)
     private fun onDiscountBannerClick(): Single<Optional<String>> = viewModel.discountSectionBanner.first().map { banner -> banner.map { it.linkUrl } }
     private fun isAvailableToRedirect(link: Optional<String>) = !link.getOrNull().isNullOrEmpty()
 
@@ -1420,7 +1419,7 @@ class ReservationActivity : BaseBindingActivity<ActivityReserveBinding>() {
                 .map { options.id == it.id }
                 .catchErrorFunctions(errorFunctions = logErrorFunctions)
                 .onCatchResumeNext()
-                .repeatWhen(e_2.whenEnd())
+                .repeatWhen(Flowables.whenEnd())
                 .subscribeOnIo()
                 .observeOnMain()
                 .onBackpressureLatest()
@@ -1433,7 +1432,7 @@ class ReservationActivity : BaseBindingActivity<ActivityReserveBinding>() {
                 .filterActivityStable()
                 .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
                 .onCatchResumeNext()
-                .repeatWhen(e_2.whenEnd())
+                .repeatWhen(Flowables.whenEnd())
                 .onBackpressureLatest()
                 .untilLifecycle(this)
                 .subscribeBy(dialogErrorFunctions.onError) {
@@ -1493,11 +1492,11 @@ class ReservationActivity : BaseBindingActivity<ActivityReserveBinding>() {
                 .throttleUi()
                 .filterActivityStable()
                 .map { credit.toWebViewOption() }
-                .filterSome()
+                .filterDefined()
                 .flatMapSingle { item.postEvent(it) }
                 .catchErrorFunctions(errorFunctions = logErrorFunctions)
                 .onCatchResumeNext()
-                .repeatWhen(e_2.whenEnd())
+                .repeatWhen(Flowables.whenEnd())
                 .observeOnMain()
                 .onBackpressureLatest()
                 .untilLifecycle(this)
@@ -1671,7 +1670,7 @@ class ReservationActivity : BaseBindingActivity<ActivityReserveBinding>() {
             binding.iconHelpMellevoSave.clicks()
                 .throttleUi()
                 .filterActivityStable()
-                .map { WebViewActivity.StartArgs.toWebPage(Constant.MELLEVO_SAVE_FAQ_URL) }
+                .map { WebViewActivity.StartArgs.toWebPage(WebUrls.MELLEVO_SAVE_FAQ_URL) }
                 .flatMapSingleWhen { it.shouldConfirm }
                 .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
                 .onCatchResumeNext()
@@ -2587,7 +2586,7 @@ class ReservationActivity : BaseBindingActivity<ActivityReserveBinding>() {
                     .clicks()
                     .throttleUi()
                     .filterActivityStable()
-                    .map { Constant.CREDIT_FAQ_URL }
+                    .map { WebUrls.CREDIT_FAQ_URL }
                     .flatMapSingleIf { it.isNotEmpty() }
                     .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
                     .onCatchResumeNext()

@@ -2,10 +2,10 @@ package kr.mellevo.socarapp4.feature.reservation.detail
 
 import kr.mellevo.lib.common.Tuple5
 import kr.mellevo.optional.Optional
-import io.reactivex.functions.Function4 as i_2
+import io.reactivex.functions.Function4
 
 class ReservationDetailTupleCombiner<T1, T2, T3, T4, R> :
-    i_2<T1, T2, T3, T4, R> {
+    Function4<T1, T2, T3, T4, R> {
     override fun apply(
         itineraryHash: T1,
         carClassCode: T2,

@@ -1,15 +1,15 @@
 package kr.mellevo.socarapp4.feature.reservation.detail
 
 import app.device2.ContextSupplier
-import io.reactivex.Flowable as l_2
+import io.reactivex.Flowable
 import auth.error.ApiErrorHandler
 import jz.AppComponent
 import kr.mellevo.optional.Optional
 import kr.mellevo.optional.asOptional
 import kr.mellevo.socarapp4.common.model.PinLocationDetail
 import kr.mellevo.socarapp4.common.view.model.BaseViewModel
-import io.reactivex.functions.BiFunction as c_2
-import io.reactivex.functions.Function3 as h_2
+import io.reactivex.functions.BiFunction
+import io.reactivex.functions.Function3
 import app.relay.StateRelay
 import app.resources.DebugErrorHandler
 import app.resources.ReleaseErrorHandler
@@ -43,19 +43,19 @@ class ReservationDetailViewModel : BaseViewModel() {
      * Shown only when the return can be changed and the trip is not a round trip; each read builds
      * a new combined stream.
      */
-    val cancelChangeButtonVisible: l_2<Boolean>
-        get() = l_2.combineLatest(
+    val cancelChangeButtonVisible: Flowable<Boolean>
+        get() = Flowable.combineLatest(
             returnChangeAvailable.flowable(),
             isRound(),
-            c_2<Boolean, Boolean, Boolean> { t1, t2 -> t1 && t2.not() }
+            BiFunction<Boolean, Boolean, Boolean> { t1, t2 -> t1 && t2.not() }
         )
 
-    val way: l_2<Optional<String>>
-        get() = l_2.combineLatest(
+    val way: Flowable<Optional<String>>
+        get() = Flowable.combineLatest(
             zoneOnewayAvailable.flowable(),
             returnChangeAvailable.flowable(),
             isRound(),
-            h_2<Boolean, Boolean, Boolean, Optional<String>> { t1, t2, t3 ->
+            Function3<Boolean, Boolean, Boolean, Optional<String>> { t1, t2, t3 ->
                 when {
                     // The one-way label wins over the round-trip label when both flags are set on
                     // a round trip.
@@ -69,13 +69,13 @@ class ReservationDetailViewModel : BaseViewModel() {
         )
 
     // Round trip: start and end share the same zone or the same location.
-    fun isRound(): l_2<Boolean> {
+    fun isRound(): Flowable<Boolean> {
         // Nothing is emitted until both locations have emitted; their initial empty values count,
         // so this starts as false.
-        return l_2.combineLatest(
+        return Flowable.combineLatest(
             startLocation.flowable(),
             endLocation.flowable(),
-            c_2<Optional<PinLocationDetail>, Optional<PinLocationDetail>, Boolean> { t1, t2 ->
+            BiFunction<Optional<PinLocationDetail>, Optional<PinLocationDetail>, Boolean> { t1, t2 ->
                 val startZoneId = t1.map { it.zoneData?.zone?.id }.getOrNull()
                 // A null zone id on either side never matches, so two zone-less pins fall through
                 // to the coordinate check.

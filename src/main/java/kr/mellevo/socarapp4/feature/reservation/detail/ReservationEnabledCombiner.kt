@@ -3,14 +3,14 @@ package kr.mellevo.socarapp4.feature.reservation.detail
 import kr.mellevo.optional.Optional
 import kr.mellevo.optional.getOrEmpty
 import kr.mellevo.optional.getOrFalse
-import io.reactivex.functions.Function3 as h_2
+import io.reactivex.functions.Function3
 import kr.mellevo.protocol.server.CarRentalRegulation
 import kr.mellevo.protocol.server.InsuranceOption
 import kr.mellevo.protocol.server.PaymentCard
 import kr.mellevo.protocol.server.PreviewCarRentalResult
 import app.uri.isNotEmpty
 
-class DeliveryReservationEnabledCombiner<T1, T2, T3, R> : h_2<T1, T2, T3, R> {
+class DeliveryReservationEnabledCombiner<T1, T2, T3, R> : Function3<T1, T2, T3, R> {
     override fun apply(
         enabled: T1,
         isDeliveryMode: T2,

@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.FragmentManager
-import app.dialog.BindingDialogFragment as BaseDialogFragment
+import app.dialog.BindingDialogFragment
 import app.fileops.logError
 import jz.AppComponent
 import app.lifecycle4.showSilent
@@ -30,7 +30,7 @@ import rx.single.whenEnd
 import mellevo.Mellevo.R
 import mellevo.Mellevo.databinding.BottomSheetReserveLocationPopupBinding
 
-class ReservationLocationBottomSheet : BaseDialogFragment<BottomSheetReserveLocationPopupBinding>() {
+class ReservationLocationBottomSheet : BindingDialogFragment<BottomSheetReserveLocationPopupBinding>() {
     /**
      * These processors have no replay, so clicks emitted before a consumer subscribes are lost.
      */

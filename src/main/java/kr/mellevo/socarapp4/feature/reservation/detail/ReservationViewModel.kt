@@ -42,7 +42,6 @@ import rx.single.subscribeOnIo
 import mellevo.Mellevo.R
 import app.state.FieldOnly
 import app.uri.emptyString
-import errorhandling.ErrorHandler as ErrorFunctions
 import errorhandling.plus
 import kr.mellevo.common.view.widget.LoadingSpec
 import kr.mellevo.optional.asOptional
@@ -52,7 +51,6 @@ import kr.mellevo.protocol.server.CarRentalOption
 import app.lifecycle7.untilLifecycle
 import rx.single.firstOrNone
 import rx.single.unwrapOption
-import rx.single.unwrapOption as report
 import android.app.Application
 import errorhandling.ErrorHandler
 import io.reactivex.Flowable
@@ -74,19 +72,16 @@ import kr.mellevo.socarapp4.feature.reservation.detail.expression.SubPaymentExpr
 import kr.mellevo.socarapp4.feature.reservation.detail.expression.TotalPriceExpression
 import rx.single.throttleLatestMillis
 import app.uri.isNotEmpty
-import rx.single.unwrapOption as unwrapOptional
 import kr.mellevo.lib.common.Tuple4
 import kr.mellevo.protocol.server.GetInsuranceOptionsParams
 import kr.mellevo.protocol.server.GetPaymentCardsV2Result
 import kr.mellevo.socarapp4.common.analytics.AnalyticsEvent
-import rx.single.filterDefined as filterPresent
-import rx.single.mapDefined as mapOptional
+import rx.single.filterDefined
+import rx.single.mapDefined
 import com.squareup.moshi.JsonClass
-import io.reactivex.Single as k0_2
 import kr.mellevo.protocol.server.RentalDiscountError
 import kr.mellevo.protocol.Interval
 import kr.mellevo.socarapp4.common.model.PinLocationDetail
-import app.state.FieldOnly as StateField
 import errorhandling.onErrorOf
 import io.reactivex.rxkotlin.Maybes
 import kr.mellevo.protocol.server.getDrivingFeeText
@@ -94,16 +89,15 @@ import rx.single.firstOrError
 import app.device2.ContextSupplier
 import jz.AppComponent
 import kr.mellevo.common.view.widget.LoadingPriority
-import kr.mellevo.common.view.widget.LoadingResource as LoadingStyle
+import kr.mellevo.common.view.widget.LoadingResource
 import rx.single.onCatchResumeNext
 import rx.single.throttleWithTimeoutMillis
 import rx.single.whenEnd
 import kr.mellevo.protocol.server.ReserveCarRentalParams
 import kr.mellevo.protocol.server.ReserveCarRentalResult
 import rx.single.irrelevant
-import rx.single.unwrapOption as unwrap
 import kr.mellevo.protocol.server.billing.PaymentType
-import rx.single.mapOption as mapOrNull
+import rx.single.mapOption
 import rx.single.throwIf
 import kr.mellevo.socarapp4.feature.reservation.detail.expression.DiscountDetailExpression
 import ui.recycler.Item
@@ -125,16 +119,16 @@ import kr.mellevo.socarapp4.feature.reservation.model.ReservationOptions
 import kr.mellevo.protocol.ServiceType
 import kr.mellevo.protocol.server.CombinedItemType
 import kr.mellevo.socarapp4.feature.reservation.detail.ReservationViewModel.Actions as LoadingKeys
-import kr.mellevo.socarapp4.feature.reservation.detail.ZoneOneWayTooltipPredicate as TooltipFilter
+import kr.mellevo.socarapp4.feature.reservation.detail.ZoneOneWayTooltipPredicate
 import kr.mellevo.socarapp4.feature.reservation.detail.ApiErrorHandler as CarRentalApiErrorHandler
-import kr.mellevo.socarapp4.feature.reservation.detail.RentalServiceStateCombiner as RentalServiceInputCombiner
-import kr.mellevo.socarapp4.feature.reservation.detail.BusinessProfileUpdateLambda as BusinessProfileConsumer
-import kr.mellevo.socarapp4.feature.reservation.detail.PaymentAvailableEmitter as ReservationEnabledConsumer
-import kr.mellevo.socarapp4.feature.reservation.detail.CartAvailableConsumer as InsuranceSelectedConsumer
-import kr.mellevo.socarapp4.feature.reservation.detail.InsuranceOptionsBinder as InsuranceOptionsConsumer
-import kr.mellevo.socarapp4.feature.reservation.detail.LongWaitErrorHandler as RefreshErrorPredicate
-import kr.mellevo.socarapp4.feature.reservation.detail.ReserveBillingSubIdHandler as ReserveResultFollowUp
-import kr.mellevo.socarapp4.feature.reservation.detail.ReserveResultToSignalMapper as ReserveResultVerification
+import kr.mellevo.socarapp4.feature.reservation.detail.RentalServiceStateCombiner
+import kr.mellevo.socarapp4.feature.reservation.detail.BusinessProfileUpdateLambda
+import kr.mellevo.socarapp4.feature.reservation.detail.PaymentAvailableEmitter
+import kr.mellevo.socarapp4.feature.reservation.detail.CartAvailableConsumer
+import kr.mellevo.socarapp4.feature.reservation.detail.InsuranceOptionsBinder
+import kr.mellevo.socarapp4.feature.reservation.detail.LongWaitErrorHandler
+import kr.mellevo.socarapp4.feature.reservation.detail.ReserveBillingSubIdHandler
+import kr.mellevo.socarapp4.feature.reservation.detail.ReserveResultToSignalMapper
 import app.format.isPastMillis
 import app.format.toDateTimeString
 
@@ -249,7 +243,7 @@ class ReservationViewModel: BaseViewModel() {
     @FieldOnly val expandedAdditionalCreditList = StateRelay.create(false)
     @FieldOnly val expandedTerms = StateRelay.create(false)
 
-    @StateField
+    @FieldOnly
     @JvmField
     val businessProfileSelected = StateRelay.create(false)
 
@@ -555,7 +549,7 @@ class ReservationViewModel: BaseViewModel() {
         isCartLoading.onNext(true)
 
         val itineraryDetail = Singles.zip(
-            itineraryLocationDetail.first().report(),
+            itineraryLocationDetail.first().unwrapOption(),
             deliveryUxChanged.first(),
             deliveryParkingMemo.first()
         ).flatMap { (itinerary, changedDeliveryUX, memo) ->
@@ -588,7 +582,7 @@ class ReservationViewModel: BaseViewModel() {
             .subscribeOnIo()
             .untilLifecycle(this)
             .subscribeBy(
-                onError = (ErrorFunctions.fromOnError {
+                onError = (ErrorHandler.fromOnError {
                     // Loading is cleared on every failure first, then common and API error
                     // handling run in that order.
                     isCartLoading.onNext(false)
@@ -611,7 +605,7 @@ class ReservationViewModel: BaseViewModel() {
         itineraryLocationDetail.first().filter { it.isDefined() }.map { it.getOrThrow() }
             .map { ChangeReturnLocationSignal("", it.startLocation, it.endLocation, it.interval, it.rentalOption) }.subscribeOnIo().untilLifecycle(this)
             .subscribeBy(
-                onError = ErrorFunctions.fromOnError { blockUi(false, loadingKey) }.onError,
+                onError = ErrorHandler.fromOnError { blockUi(false, loadingKey) }.onError,
                 onComplete = { blockUi(false, loadingKey) },
                 onSuccess = {
                     blockUi(false, loadingKey)
@@ -665,7 +659,7 @@ class ReservationViewModel: BaseViewModel() {
             val isDelivery = carDetail.rentalOption == CarRentalOption.DELIVERY
             (isDelivery && changedDeliveryUX && !isCompleted) to (isDelivery && !changedDeliveryUX)
         }.subscribeOnIo().untilLifecycle(this).subscribeBy(
-            onError = (ErrorFunctions.fromOnError { blockUi(false, loadingKey) } + commonErrorFunctions()).onError,
+            onError = (ErrorHandler.fromOnError { blockUi(false, loadingKey) } + commonErrorFunctions()).onError,
             onSuccess = { (confirmed, needRetDetail) ->
                 blockUi(false, loadingKey)
                 if (confirmed) {
@@ -692,14 +686,14 @@ class ReservationViewModel: BaseViewModel() {
 
         // The price charged for authentication comes from the preview, and the card comes from the
         // billing; a missing preview fails with ParamNotFoundException.
-        Singles.zip(rentalBilling.first().report(), previewResult.first().unwrapOption(BaseViewModel.ParamNotFoundException()))
+        Singles.zip(rentalBilling.first().unwrapOption(), previewResult.first().unwrapOption(BaseViewModel.ParamNotFoundException()))
             .flatMap { (rentalBilling, previewResult) ->
             paymentController.getPaymentAuthentication(
                 previewResult.totalPrice,
                 rentalBilling.cardId)
         }.subscribeOnIo().untilLifecycle(this)
             .subscribeBy(
-                onError = (ErrorFunctions.fromOnError { blockUi(false, loadingKey) } +
+                onError = (ErrorHandler.fromOnError { blockUi(false, loadingKey) } +
                         commonErrorFunctions() + api2ErrorFunctions).onError,
                 onSuccess = { authResult ->
                     blockUi(false, loadingKey)
@@ -1061,7 +1055,7 @@ class ReservationViewModel: BaseViewModel() {
                             // stays null.
                             val oneWayDefaultText: String? = (previewCarRentalResultOptional.getOrNull()?.tooltips ?: emptyList())
                                     .asSequence()
-                                    .filter(TooltipFilter)
+                                    .filter(ZoneOneWayTooltipPredicate)
                                     .map(TooltipMessageExtractor)
                                     .firstOrNull()
                             // 예약 위치
@@ -1273,8 +1267,8 @@ class ReservationViewModel: BaseViewModel() {
         // activity.
         Singles.zip(
             itineraryLocationDetail.first().map { it.getOrThrow() },
-            rentalBilling.first().unwrapOptional(),
-            insuranceOption.first().unwrapOptional(),
+            rentalBilling.first().unwrapOption(),
+            insuranceOption.first().unwrapOption(),
             temporalAddress.first(),
             combinedReservationType.first()
         ) { detail, fee, insuranceOption, tmpAddress, orderConfirmResult ->
@@ -1319,9 +1313,9 @@ class ReservationViewModel: BaseViewModel() {
             getDeliveryAddress(),
             Singles.zip(
                 itineraryLocationDetail.first()
-                    .mapOptional { it.carClass }
-                    .mapOptional { it.id },
-                previewCarRentalResult.first().mapOptional { it.itinerary }
+                    .mapDefined { it.carClass }
+                    .mapDefined { it.id },
+                previewCarRentalResult.first().mapDefined { it.itinerary }
             ).map { (carClassId, itinerary) ->
                 val text = itinerary.getOrNull()?.status ?: ""
                 // The car class id is null when the detail, its car class or the id is absent. The
@@ -1350,7 +1344,7 @@ class ReservationViewModel: BaseViewModel() {
             getDeliveryAddress(),
             Singles.zip(
                 itineraryLocationDetail.first(),
-                previewCarRentalResult.first().mapOptional {
+                previewCarRentalResult.first().mapDefined {
                     // The eco flag is true when an itinerary exists and its status is anything but
                     // "disabled".
                     if (it.itinerary != null && it.itinerary?.status != "disabled") {
@@ -1440,10 +1434,10 @@ class ReservationViewModel: BaseViewModel() {
     }
 
     fun logViewDiscountSectionBanner() {
-        // Only an ad that passes filterPresent with an empty link gets logged. When it is filtered
+        // Only an ad that passes filterDefined with an empty link gets logged. When it is filtered
         // out, the stream completes without a value, and onComplete does nothing.
         discountSectionBanner.first().subscribeOnIo()
-            .filterPresent { ad -> ad.link.isEmpty() }
+            .filterDefined { ad -> ad.link.isEmpty() }
             .untilLifecycle(this)
             .subscribeBy(
                 onError = logErrorFunctions.onError,
@@ -1465,7 +1459,7 @@ class ReservationViewModel: BaseViewModel() {
     fun logViewOnewayTooltip() {
         // The car class id becomes null in the event when the itinerary detail is absent.
         Singles.zip(
-            itineraryLocationDetail.first().mapOptional { it.carClass.id },
+            itineraryLocationDetail.first().mapDefined { it.carClass.id },
             getItineraryDetailText(),
             observeReferrer().firstOrNone()
         ).map { (carClassId, itineraryDetailText, referrer) ->
@@ -1558,8 +1552,8 @@ class ReservationViewModel: BaseViewModel() {
         // For example, a start of "10:00" and an end of "12:00" give "10:00 ~ 12:00". The result
         // is absent when there is no detail or no date interval.
         return itineraryLocationDetail.first()
-            .mapOptional { it.dateIntervalString }
-            .mapOptional { "${it.start} ~ ${it.end}" }
+            .mapDefined { it.dateIntervalString }
+            .mapDefined { "${it.start} ~ ${it.end}" }
     }
 
     /**
@@ -1568,7 +1562,7 @@ class ReservationViewModel: BaseViewModel() {
     fun fetchInsuranceOptions(): Single<Pair<List<InsuranceOption>, Optional<InsuranceOption>>> {
         // The itinerary is sent when present. Otherwise the request carries null.
         return itineraryLocationDetail.first()
-            .mapOptional { it.toItinerary() }
+            .mapDefined { it.toItinerary() }
             .flatMap {
                 // The second argument is false in both requests.
                 getReservationController()
@@ -1578,7 +1572,7 @@ class ReservationViewModel: BaseViewModel() {
                         // once without an itinerary. Its result is used as is, even if that one is
                         // empty too.
                         if (result.options.isEmpty()) getReservationController().getInsuranceOptions(GetInsuranceOptionsParams(null, false))
-                        else k0_2.just(result)
+                        else Single.just(result)
                     }
             }
             .flatMap { result ->
@@ -1720,7 +1714,7 @@ class ReservationViewModel: BaseViewModel() {
          * option.
          */
         confirm(
-            coupon = k0_2.just(Optional.none()),
+            coupon = Single.just(Optional.none()),
         )
             .subscribeOnIo()
             .untilLifecycle(this)
@@ -1758,7 +1752,7 @@ class ReservationViewModel: BaseViewModel() {
         // location is passed as the new detail.
         itineraryLocationDetail
             .first()
-            .unwrapOptional()
+            .unwrapOption()
             .map { it.startLocation }
             .subscribeOnIo()
             .untilLifecycle(this)
@@ -1773,7 +1767,7 @@ class ReservationViewModel: BaseViewModel() {
         blockUi(true, loading)
         actionBlocked.onNext(true)
         // An empty optional clears the voucher; the other discount inputs are not passed here.
-        confirm(voucher = k0_2.just(Optional.none()))
+        confirm(voucher = Single.just(Optional.none()))
             .subscribeOnIo()
             .untilLifecycle(this)
             .subscribeBy(
@@ -1808,7 +1802,7 @@ class ReservationViewModel: BaseViewModel() {
         actionBlocked.onNext(true)
         // A null option becomes an empty optional, which has the same effect as onCancelCoupon.
         confirm(
-            coupon = k0_2.just(option.asOptional()),
+            coupon = Single.just(option.asOptional()),
         )
             .subscribeOnIo()
             .untilLifecycle(this)
@@ -1850,7 +1844,7 @@ class ReservationViewModel: BaseViewModel() {
             .map { it.copy(usage = value, useForExtraCharge = enable) }
             .flatMapMaybe {
                 confirm(
-                    credit = k0_2.just(it),
+                    credit = Single.just(it),
                 )
             }
             .subscribeOnIo()
@@ -2521,7 +2515,7 @@ class ReservationViewModel: BaseViewModel() {
             .untilLifecycle(this)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onNext = InsuranceOptionsConsumer(this)
+                onNext = InsuranceOptionsBinder(this)
             )
 
         // Car class details load only for emissions that pass CarRentalPresentPredicate.
@@ -2551,7 +2545,7 @@ class ReservationViewModel: BaseViewModel() {
                 itineraryLocationDetail.flowable(),
                 previewCarRentalResult.flowable(),
                 deliveryEnabled.flowable(),
-                RentalServiceInputCombiner()
+                RentalServiceStateCombiner()
             )
             .distinctUntilChanged()
             .flatMapSingle(RentalServiceStateHandler(this))
@@ -2599,7 +2593,7 @@ class ReservationViewModel: BaseViewModel() {
             .untilLifecycle(this)
             .subscribeBy(
                 onError = logErrorFunctions.onError,
-                onSuccess = BusinessProfileConsumer(this)
+                onSuccess = BusinessProfileUpdateLambda(this)
             )
 
         // 결제수단, 보험 변화 감지
@@ -2620,7 +2614,7 @@ class ReservationViewModel: BaseViewModel() {
             .untilLifecycle(this)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onNext = ReservationEnabledConsumer(this)
+                onNext = PaymentAvailableEmitter(this)
             )
 
         // The insurance selection is recomputed whenever the insurance option or the memo
@@ -2635,7 +2629,7 @@ class ReservationViewModel: BaseViewModel() {
             .untilLifecycle(this)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onNext = InsuranceSelectedConsumer(this)
+                onNext = CartAvailableConsumer(this)
             )
 
         // 최초 렌트 검증 로직
@@ -2677,7 +2671,7 @@ class ReservationViewModel: BaseViewModel() {
             LoadingKeys.TRANSPARENT_LOADING,
             LoadingPriority.LOW,
             "TRANSPARENT_LOADING",
-            LoadingStyle.TRANSPARENT
+            LoadingResource.TRANSPARENT
         )
         // Only changes in the combined loading state reach the handler, so the overlay is not
         // toggled for repeated values. doOnTerminate releases the transparent spec if the stream
@@ -2856,7 +2850,7 @@ class ReservationViewModel: BaseViewModel() {
                     this,
                     ErrorHandler.fromOnError {
                         blockUi(false, spec)
-                    } + buildErrorPredicate() + ErrorHandler.fromPredicate(RefreshErrorPredicate(this)) +
+                    } + buildErrorPredicate() + ErrorHandler.fromPredicate(LongWaitErrorHandler(this)) +
                         api2ErrorFunctions,
                 ),
                 onComplete = {
@@ -2912,7 +2906,7 @@ class ReservationViewModel: BaseViewModel() {
                     .zip(
                         itineraryLocationDetail
                             .first()
-                            .unwrapOptional(),
+                            .unwrapOption(),
                         deliveryUxChanged
                             .first(),
                         deliveryParkingMemo
@@ -2938,7 +2932,7 @@ class ReservationViewModel: BaseViewModel() {
                     .map(DeliveryMemoUpdater),
                 rentalBilling
                     .first()
-                    .unwrapOptional(),
+                    .unwrapOption(),
                 observeBusinessOption()
                     .firstOrNone(),
                 itineraryAddress
@@ -2949,9 +2943,9 @@ class ReservationViewModel: BaseViewModel() {
             )
             .flatMap { params: ReserveCarRentalParams ->
                 reservationController.reserveCarRental(params)
-                    .flatMap(ReserveResultFollowUp(params, this, params))
+                    .flatMap(ReserveBillingSubIdHandler(params, this, params))
             }
-            .flatMap(ReserveResultVerification())
+            .flatMap(ReserveResultToSignalMapper())
             .map { it as ReserveCarRentalResult }
             .flatMap { item ->
                 Singles.irrelevant(ConfirmReservationLogAction(this)).map { item }
@@ -2999,9 +2993,9 @@ class ReservationViewModel: BaseViewModel() {
                 getBusinessProfileName(),
                 previewResult
                     .flowable()
-                    .mapOptional { it.availablePaymentList }
+                    .mapDefined { it.availablePaymentList }
                     .firstOrNone()
-                    .mapOrNull { availablePaymentList ->
+                    .mapOption { availablePaymentList ->
                         setOf(*PaymentType.TO_USE.toTypedArray()).subtract(
                             availablePaymentList
                                 ?.toSet().orEmpty()
@@ -3081,8 +3075,8 @@ class ReservationViewModel: BaseViewModel() {
                         // Billing and insurance are unwrapped. An empty value fails the chain, and
                         // it is handled like any other error. The temporal address may be absent.
                         Single.zip(
-                            rentalBilling.first().unwrap(),
-                            selectInsuranceOption.first().unwrap(),
+                            rentalBilling.first().unwrapOption(),
+                            selectInsuranceOption.first().unwrapOption(),
                             temporalAddress.first(),
                             RentDetailSignalCombiner<RentalBilling, InsuranceOption, Optional<AddressType>, Signal>(itineraryLocationDetail)
                         )
@@ -3096,7 +3090,7 @@ class ReservationViewModel: BaseViewModel() {
                     arrayOf(
                         ErrorHandler.fromOnError {
                             // Runs first on any error, so the loading UI is always released before
-                            // the later handlers decide how to report the failure.
+                            // the later handlers decide how to unwrapOption the failure.
                             blockUi(false, loadingSpec)
                         },
                         ErrorHandler.fromPredicate {

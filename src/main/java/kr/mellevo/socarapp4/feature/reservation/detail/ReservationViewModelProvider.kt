@@ -5,12 +5,12 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import jz.ViewModelFactory
 import app.di.common.ViewModelFactoryProvider
-import app.dialog.BaseActivity as ActivityHost
+import app.dialog.BaseActivity
 import app.device2.ContextSupplier
-import app.device2.StateBundler as IntentExtractor
+import app.device2.StateBundler
 
 class ReservationViewModelProvider(
-    val activity: ActivityHost,
+    val activity: BaseActivity,
     val savedInstanceState: Bundle?,
     val initFunction: (ViewModel) -> Unit = {}
 ): ViewModelFactoryProvider {
@@ -23,7 +23,7 @@ class ReservationViewModelProvider(
     // Only ReservationViewModel is registered; the saved state, init function and intent go
     // through the factory, not the constructor.
     override fun provideViewModelProviderFactory(
-        intentExtractor: IntentExtractor,
+        intentExtractor: StateBundler,
         contextSupplier: ContextSupplier
     ): ViewModelProvider.Factory =
         ViewModelFactory(

@@ -2,7 +2,7 @@ package kr.mellevo.socarapp4.feature.reservation.detail
 
 import android.content.ActivityNotFoundException
 import android.content.Intent
-import errors.ErrorReporter as ActivityErrorReporter
+import errors.ErrorReporter
 import gt.ActivityFinisher
 import kotlin.reflect.jvm.jvmName
 import kr.mellevo.socarapp4.feature.reservation.location.map.LocationMapActivity
@@ -39,7 +39,7 @@ class ReturnLocationMapLauncher(
                 launcher.launch(intent)
             } catch (e: ActivityNotFoundException) {
                 // The failure is reported and then rethrown, so the caller still sees it.
-                ActivityErrorReporter.reportForResultFailure(e, activityProvider, true)
+                ErrorReporter.reportForResultFailure(e, activityProvider, true)
                 throw e
             }
         }

@@ -1,8 +1,8 @@
 package kr.mellevo.socarapp4.feature.reservation.detail
 
-import io.reactivex.functions.Predicate as q_2
+import io.reactivex.functions.Predicate
 
-object ShowCardListFilter : q_2<Any> {
+object ShowCardListFilter : Predicate<Any> {
   /**
    * Keeps only ShowCardList signals, so a later cast to that type can succeed.
    */

@@ -1,8 +1,8 @@
 package kr.mellevo.socarapp4.feature.reservation.detail
 
-import io.reactivex.functions.Function as o_2
+import io.reactivex.functions.Function
 
-object ShowCardListMapper : o_2<Any, ReservationViewModel.ShowCardList> {
+object ShowCardListMapper : Function<Any, ReservationViewModel.ShowCardList> {
   /**
    * Unchecked cast; pair it with ShowCardListFilter to avoid ClassCastException.
    */

@@ -8,7 +8,7 @@ import jz.ViewModelFactory
 import kr.mellevo.socarapp4.common.view.model.BaseViewModel
 import app.di.common.ViewModelFunctionsModule
 import app.device2.ContextSupplier
-import app.device2.StateBundler as IntentExtractor
+import app.device2.StateBundler
 
 class TelreVikSheetFactory(
     private val dialogFragment: BaseDialogFragment,
@@ -23,7 +23,7 @@ class TelreVikSheetFactory(
     }
 
     override fun provideViewModelProviderFactory(
-        intentExtractor: IntentExtractor,
+        intentExtractor: StateBundler,
         contextSupplier: ContextSupplier,
     ): ViewModelProvider.Factory {
         // Registers ReservationDetailViewModel with the bundle and init function; other view model

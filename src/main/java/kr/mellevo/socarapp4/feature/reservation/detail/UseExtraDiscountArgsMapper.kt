@@ -1,7 +1,7 @@
 package kr.mellevo.socarapp4.feature.reservation.detail
 
-import io.reactivex.SingleSource as q0_2
-import io.reactivex.rxkotlin.Singles as l_2
+import io.reactivex.SingleSource
+import io.reactivex.rxkotlin.Singles
 import kr.mellevo.socarapp4.feature.discount.use.UseExtraDiscountActivity
 import rx.single.irrelevant
 
@@ -9,8 +9,8 @@ import rx.single.irrelevant
  * Casts to extra discount start args, waits on the credit setting click action, then emits the
  * args.
  */
-private val UseExtraDiscountArgsMapper: (Any) -> q0_2<*> = { item ->
+private val UseExtraDiscountArgsMapper: (Any) -> SingleSource<*> = { item ->
     item as UseExtraDiscountActivity.StartArgs
-    l_2.irrelevant(CreditSettingClickAction)
+    Singles.irrelevant(CreditSettingClickAction)
         .map { item }
 }

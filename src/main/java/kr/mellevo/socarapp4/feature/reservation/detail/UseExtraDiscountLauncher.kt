@@ -1,9 +1,9 @@
 package kr.mellevo.socarapp4.feature.reservation.detail
 
-import gt.ActivityFinisher as ActivityRequestHelper
+import gt.ActivityFinisher
 import android.content.ActivityNotFoundException
 import android.content.Intent
-import errors.ErrorReporter as ActivityErrorReporter
+import errors.ErrorReporter
 import kotlin.reflect.jvm.jvmName
 import kr.mellevo.socarapp4.feature.discount.use.UseExtraDiscountActivity
 
@@ -32,11 +32,11 @@ internal class UseExtraDiscountLauncher(
                 )
                 sixthResultLauncher.launch(intent)
             } catch (activityNotFound: ActivityNotFoundException) {
-                ActivityErrorReporter.report(activityNotFound, activity, true)
+                ErrorReporter.report(activityNotFound, activity, true)
                 throw activityNotFound
             }
         }
         // Runs on every call, even when the flag was already cleared and nothing was launched.
-        ActivityRequestHelper.afterRequest(activity)
+        ActivityFinisher.afterRequest(activity)
     }
 }

@@ -4,7 +4,7 @@ import android.content.ActivityNotFoundException
 import android.content.Intent
 import kr.mellevo.socarapp4.feature.webview.WebViewActivity
 import gt.ActivityFinisher
-import errors.ErrorReporter as ActivityErrorReporter
+import errors.ErrorReporter
 import kotlin.reflect.jvm.jvmName
 
 class WebAuthenticationLauncher(
@@ -33,7 +33,7 @@ class WebAuthenticationLauncher(
         resultLauncher.launch(intent)
       } catch (e: ActivityNotFoundException) {
         // Reports the failure, then rethrows, so the finish call below is skipped.
-        ActivityErrorReporter.report(e, owner, true)
+        ErrorReporter.report(e, owner, true)
         throw e
       }
     }

@@ -1,8 +1,8 @@
 package kr.mellevo.socarapp4.feature.reservation.detail
 
-import io.reactivex.functions.Function as o_2
+import io.reactivex.functions.Function
 
-object WebAuthenticationSignalMapper : o_2<Any, ReservationViewModel.WebAuthenticationSignal> {
+object WebAuthenticationSignalMapper : Function<Any, ReservationViewModel.WebAuthenticationSignal> {
   /**
    * Unchecked cast; any other type throws ClassCastException, so it should follow a matching type
    * filter.

@@ -2,7 +2,7 @@ package kr.mellevo.socarapp4.feature.reservation.detail
 
 import android.content.ActivityNotFoundException
 import android.content.Intent
-import errors.ErrorReporter as ActivityErrorReporter
+import errors.ErrorReporter
 import gt.ActivityFinisher
 import kotlin.reflect.jvm.jvmName
 import kr.mellevo.socarapp4.feature.webview.WebViewActivity
@@ -30,7 +30,7 @@ class WebViewLauncher(
                 activityProvider.superStartActivity(intent)
             } catch (e: ActivityNotFoundException) {
                 // The failure is reported then rethrown to the caller.
-                ActivityErrorReporter.reportStartFailure(e, activityProvider, true)
+                ErrorReporter.reportStartFailure(e, activityProvider, true)
                 throw e
             }
         }

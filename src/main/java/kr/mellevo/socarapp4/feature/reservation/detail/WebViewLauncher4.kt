@@ -5,7 +5,7 @@ import android.content.Intent
 import kotlin.reflect.jvm.jvmName
 import kr.mellevo.socarapp4.feature.webview.WebViewActivity
 import gt.ActivityFinisher
-import errors.ErrorReporter as ActivityErrorReporter
+import errors.ErrorReporter
 
 /**
  * Opens the web view with the given start arguments and always finishes the host afterwards,
@@ -34,7 +34,7 @@ class WebViewLauncher4(private val activity: ReservationActivity) : Function1<We
                 host.superStartActivity(intent)
             } catch (e: ActivityNotFoundException) {
                 // The error is reported and then rethrown, so the finish below is skipped.
-                ActivityErrorReporter.report(e, host, true)
+                ErrorReporter.report(e, host, true)
                 throw e
             }
         }

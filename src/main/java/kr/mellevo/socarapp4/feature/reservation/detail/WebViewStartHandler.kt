@@ -2,7 +2,7 @@ package kr.mellevo.socarapp4.feature.reservation.detail
 
 import android.content.ActivityNotFoundException
 import android.content.Intent
-import errors.ErrorReporter as ActivityErrorReporter
+import errors.ErrorReporter
 import kr.mellevo.socarapp4.feature.webview.WebViewActivity
 import gt.ActivityFinisher
 import kotlin.reflect.jvm.jvmName
@@ -34,7 +34,7 @@ class WebViewStartHandler(private val activity: ReservationActivity) : (WebViewA
                     superStartActivity(intent)
                 } catch (e: ActivityNotFoundException) {
                     // Reported, then rethrown so the caller still sees the failure.
-                    ActivityErrorReporter.report(e, this, true)
+                    ErrorReporter.report(e, this, true)
                     throw e
                 }
             }

@@ -1,10 +1,10 @@
 package kr.mellevo.socarapp4.feature.reservation.detail
 
-import io.reactivex.functions.Function4 as i_2
+import io.reactivex.functions.Function4
 import kr.mellevo.lib.common.Tuple4
 import kr.mellevo.optional.Optional
 
-class ZipToTuple4<T1 : Any, T2 : Any, T3 : Any, T4 : Any, R> : i_2<T1, T2, T3, T4, R> {
+class ZipToTuple4<T1 : Any, T2 : Any, T3 : Any, T4 : Any, R> : Function4<T1, T2, T3, T4, R> {
     /**
      * Packs three optionals and a list into one Tuple4, keeping their order.
      */

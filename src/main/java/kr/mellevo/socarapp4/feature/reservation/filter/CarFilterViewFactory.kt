@@ -4,7 +4,7 @@ import androidx.core.view.setPadding
 import app.lifecycle7.untilLifecycle
 import app.recyclerview.animation.CheckableViewProvider
 import io.reactivex.rxkotlin.subscribeBy
-import io.reactivex.rxkotlin.Flowables as e_2
+import io.reactivex.rxkotlin.Flowables
 import kr.mellevo.common.view.widget.CheckableTextView
 import kr.mellevo.optional.asOptional
 import kr.mellevo.protocol.server.CarProductFilter
@@ -29,7 +29,7 @@ class CarFilterViewFactory(
         }
         .catchErrorFunctions(errorFunctions = activity.logErrorFunctions)
         .onCatchResumeNext()
-        .repeatWhen(e_2.whenEnd())
+        .repeatWhen(Flowables.whenEnd())
         .untilLifecycle(holderFactory.holder)
         .subscribeBy(activity.dialogErrorFunctions.onError) { isSelected ->
           isChecked = isSelected.isDefined()

@@ -3,8 +3,8 @@ package kr.mellevo.socarapp4.feature.reservation.filter
 import android.content.Context
 import app.device2.ContextSupplier
 import app.di.common.ErrorFunctionsProvider
-import app.resources.ReleaseErrorHandler as ReleaseErrorFunctions
-import auth.error.ApiErrorHandler as ApiErrorFunctions
+import app.resources.ReleaseErrorHandler
+import auth.error.ApiErrorHandler
 import kr.mellevo.socarapp4.common.controller.ApplicationController
 
 /**
@@ -20,8 +20,8 @@ class FilterErrorModule(
      * The controller is fetched lazily, only when sign-out or re-authentication is actually
      * requested.
      */
-    override fun provideApi2ErrorFunctions(applicationController: dagger.Lazy<ApplicationController>): ApiErrorFunctions {
-        return ApiErrorFunctions(
+    override fun provideApi2ErrorFunctions(applicationController: dagger.Lazy<ApplicationController>): ApiErrorHandler {
+        return ApiErrorHandler(
             provideContextSupplier(),
             { applicationController.get().signOut() },
             { context, authType -> applicationController.get().requestAuth(context, authType) }
@@ -32,8 +32,8 @@ class FilterErrorModule(
      * A fresh context supplier is made on each call; both error sets share the same underlying
      * lambda.
      */
-    override fun provideDialogErrorFunctions(): ReleaseErrorFunctions {
-        return ReleaseErrorFunctions(
+    override fun provideDialogErrorFunctions(): ReleaseErrorHandler {
+        return ReleaseErrorHandler(
             provideContextSupplier()
         )
     }

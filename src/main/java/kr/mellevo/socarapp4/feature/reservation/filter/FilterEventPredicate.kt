@@ -1,11 +1,11 @@
 package kr.mellevo.socarapp4.feature.reservation.filter
 
-import io.reactivex.functions.Predicate as q_2
+import io.reactivex.functions.Predicate
 
 /**
  * Lets only the saved-filter signal through from the event stream.
  */
-object FilterEventPredicate : q_2<Any> {
+object FilterEventPredicate : Predicate<Any> {
     override fun test(it: Any): Boolean {
         return it is FilterViewModel.FilterSavedSignal
     }

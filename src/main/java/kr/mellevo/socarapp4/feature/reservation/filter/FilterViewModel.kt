@@ -16,7 +16,7 @@ import kr.mellevo.common.view.widget.LoadingResource
 import kr.mellevo.common.view.widget.LoadingSpec
 import kr.mellevo.optional.Optional
 import kr.mellevo.optional.asOptional
-import kr.mellevo.optional.getOrEmptyList as getOrEmpty
+import kr.mellevo.optional.getOrEmptyList
 import kr.mellevo.protocol.server.CarProductFilterSet
 import kr.mellevo.socarapp4.common.analytics.AnalyticsEvent
 import kr.mellevo.socarapp4.common.controller.CarProductFilterRepository
@@ -68,7 +68,7 @@ class FilterViewModel : BaseViewModel() {
     val items: Flowable<List<ItemHolder>>
         get() = filterSets.flowable()
             .map { sets ->
-                val list = sets.getOrEmpty()
+                val list = sets.getOrEmptyList()
                     .flatMap { set ->
                         set.filters
                             .firstOrNull { it.imagePath == null }

@@ -2,7 +2,7 @@ package kr.mellevo.socarapp4.feature.reservation.filter
 
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModel as a1_2
+import androidx.lifecycle.ViewModel
 import app.device2.ContextSupplier
 import app.device2.StateBundler
 import app.di.common.ViewModelFactoryProvider
@@ -16,7 +16,7 @@ import jz.ViewModelFactory
 class FilterViewModelProvider(
     val activity: BaseActivity,
     val savedInstanceState: Bundle?,
-    val initFunction: (a1_2) -> Unit = {},
+    val initFunction: (ViewModel) -> Unit = {},
 ) : ViewModelFactoryProvider {
 
     // Scoped to the activity, so repeated calls return the same FilterViewModel instance until the

@@ -1,12 +1,12 @@
 package kr.mellevo.socarapp4.feature.reservation.filter
 
 import kr.mellevo.socarapp4.common.view.model.BaseViewModel
-import io.reactivex.functions.Predicate as q_2
+import io.reactivex.functions.Predicate
 
 /**
  * Lets only loading states through from the mixed event stream.
  */
-object ProgressEventPredicate : q_2<Any> {
+object ProgressEventPredicate : Predicate<Any> {
     override fun test(it: Any): Boolean {
         return it is BaseViewModel.LoadingState
     }

@@ -4,9 +4,9 @@ import kr.mellevo.optional.Optional
 import kr.mellevo.optional.getOrEmpty
 import kr.mellevo.socarapp4.feature.reservation.map.RentMapViewModel.AddressMode
 import kr.mellevo.socarapp4.feature.reservation.map.RentMapViewModel.AddressToShow
-import io.reactivex.functions.Function3 as h_2
+import io.reactivex.functions.Function3
 
-class AddressToShowCombiner<T1 : Any, T2 : Any, T3 : Any, R : Any> : h_2<T1, T2, T3, R> {
+class AddressToShowCombiner<T1 : Any, T2 : Any, T3 : Any, R : Any> : Function3<T1, T2, T3, R> {
     @Suppress("UNCHECKED_CAST")
     override fun apply(t1: T1, t2: T2, t3: T3): R = when (t1 as AddressMode) {
         AddressMode.SEARCH_RESULT -> {

@@ -5,7 +5,7 @@ import app.device2.ContextSupplier
 import app.di.common.ErrorFunctionsProvider
 import app.resources.ReleaseErrorHandler
 import auth.error.ApiErrorHandler
-import dagger.Lazy as Provider
+import dagger.Lazy
 import kr.mellevo.socarapp4.common.controller.ApplicationController
 
 /**
@@ -15,7 +15,7 @@ class ApiErrorFunctionsProvider(private val contextSupplier: () -> Context) : Er
 
     override fun provideContextSupplier() = ContextSupplier(contextSupplier)
 
-    override fun provideApi2ErrorFunctions(applicationController: Provider<ApplicationController>) =
+    override fun provideApi2ErrorFunctions(applicationController: Lazy<ApplicationController>) =
         ApiErrorHandler(
             provideContextSupplier(),
             { applicationController.get().signOut() },

@@ -4,7 +4,7 @@ import io.reactivex.Maybe
 import io.reactivex.MaybeSource
 import kr.mellevo.optional.Optional
 import kr.mellevo.socarapp4.feature.reservation.filter.FilteredCarProduct
-import kr.mellevo.socarapp4.feature.reservation.map.CarProductFilterIdsIntersector as CarProductFilterIdsMapper
+import kr.mellevo.socarapp4.feature.reservation.map.CarProductFilterIdsIntersector
 
 class CarProductFilterMapper(private val viewModel: CarProductFilterViewModel) : Function1<Optional<FilteredCarProduct>, MaybeSource<Optional<Set<String>>>> {
     override fun invoke(option: Optional<FilteredCarProduct>): MaybeSource<Optional<Set<String>>> {
@@ -16,7 +16,7 @@ class CarProductFilterMapper(private val viewModel: CarProductFilterViewModel) :
                         .first()
                         .filter { it.isDefined }
                         .map { it.getOrThrow() }
-                        .map(CarProductFilterIdsMapper(carProduct))
+                        .map(CarProductFilterIdsIntersector(carProduct))
                 }.map { Optional(it) }
         } else {
             // No product yields none, which differs from the empty Maybe produced when filterSets

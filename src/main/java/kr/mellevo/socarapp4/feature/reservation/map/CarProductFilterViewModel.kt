@@ -1,10 +1,10 @@
 package kr.mellevo.socarapp4.feature.reservation.map
 
-import auth.error.ApiErrorHandler as Api2ErrorFunctions
+import auth.error.ApiErrorHandler
 import app.device2.ContextSupplier
-import app.resources.ReleaseErrorHandler as DialogErrorFunctions
-import app.resources.DebugErrorHandler as LogErrorFunctions
-import errorhandling.ErrorHandler as ErrorFunctions
+import app.resources.ReleaseErrorHandler
+import app.resources.DebugErrorHandler
+import errorhandling.ErrorHandler
 import errorhandling.plus
 import jz.AppComponent
 import io.reactivex.Flowable
@@ -15,7 +15,7 @@ import javax.inject.Inject
 import kr.mellevo.common.view.widget.LoadingSpec
 import kr.mellevo.optional.Optional
 import kr.mellevo.optional.asOptional
-import kr.mellevo.optional.getOrEmptyList as getOrEmpty
+import kr.mellevo.optional.getOrEmptyList
 import kr.mellevo.protocol.server.CarProductFilter
 import kr.mellevo.protocol.server.CarProductFilterSet
 import kr.mellevo.protocol.server.FilterType
@@ -35,9 +35,9 @@ import app.state.RequestCodeBase
 
 class CarProductFilterViewModel : BaseViewModel() {
     @Inject internal lateinit var filterController: CarProductFilterRepository
-    @Inject lateinit var api2ErrorFunctions: Api2ErrorFunctions
-    @Inject lateinit var dialogErrorFunctions: DialogErrorFunctions
-    @Inject lateinit var logErrorFunctions: LogErrorFunctions
+    @Inject lateinit var api2ErrorFunctions: ApiErrorHandler
+    @Inject lateinit var dialogErrorFunctions: ReleaseErrorHandler
+    @Inject lateinit var logErrorFunctions: DebugErrorHandler
 
     data class FilterSignal(val filterSets: List<CarProductFilterSet>, val selectedFilter: FilteredCarProduct) : BaseViewModel.Signal
     object SignalIds : RequestCodeBase() {
@@ -80,7 +80,7 @@ class CarProductFilterViewModel : BaseViewModel() {
                             .toList()
                     }
             }
-            .map<List<ItemHolder>> { it.getOrEmpty() }
+            .map<List<ItemHolder>> { it.getOrEmptyList() }
             .share()
 
     /**
@@ -136,7 +136,7 @@ class CarProductFilterViewModel : BaseViewModel() {
             .untilLifecycle(this)
             .subscribeBy(
                 onError =
-                    (ErrorFunctions.fromOnError {
+                    (ErrorHandler.fromOnError {
                             // The UI block must be released on failure as well as success, or the
                             // loading state would stay on.
                             blockUi(false, loadingSpec)
@@ -227,7 +227,7 @@ class CarProductFilterViewModel : BaseViewModel() {
                 .subscribeOnIo()
                 .untilLifecycle(this)
                 .subscribeBy(
-                        onError = (ErrorFunctions.fromOnError {
+                        onError = (ErrorHandler.fromOnError {
                             // Same rule as in modifySelectedFilters: the loading block is cleared
                             // on every outcome.
                             blockUi(false, loadingSpec)

@@ -1,11 +1,11 @@
 package kr.mellevo.socarapp4.feature.reservation.map
 
-import io.reactivex.functions.Predicate as q_2
+import io.reactivex.functions.Predicate
 
 /**
  * Passes only DeliveryHomeSignal events through.
  */
-object DeliveryHomeSignalFilter: q_2<Any> {
+object DeliveryHomeSignalFilter: Predicate<Any> {
     override fun test(t: Any): Boolean {
         return (t is RentMapViewModel.DeliveryHomeSignal)
     }

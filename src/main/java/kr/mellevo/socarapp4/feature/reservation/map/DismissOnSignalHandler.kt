@@ -1,13 +1,13 @@
 package kr.mellevo.socarapp4.feature.reservation.map
 
 import app.telrevik.TelreVikPopupFragment
-import rx.single.Irrelevant as BackPressEvent
+import rx.single.Irrelevant
 
 /**
  * Any back press closes the dialog; the event contents are ignored.
  */
-internal class DismissOnSignalHandler(private val dialog: TelreVikPopupFragment) : (BackPressEvent) -> Unit {
-    override fun invoke(it: BackPressEvent) {
+internal class DismissOnSignalHandler(private val dialog: TelreVikPopupFragment) : (Irrelevant) -> Unit {
+    override fun invoke(it: Irrelevant) {
         dialog.dismiss()
     }
 }

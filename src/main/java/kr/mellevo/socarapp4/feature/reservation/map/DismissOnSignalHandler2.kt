@@ -1,13 +1,13 @@
 package kr.mellevo.socarapp4.feature.reservation.map
 
 import kr.mellevo.socarapp4.common.view.widget.TicketCheckBottomSheet
-import rx.single.Irrelevant as BackPressEvent
+import rx.single.Irrelevant
 
 /**
  * Dismisses the ticket check sheet whenever back is pressed.
  */
-class DismissOnSignalHandler2(private val dialog: TicketCheckBottomSheet): (BackPressEvent) -> Unit {
-    override operator fun invoke(it: BackPressEvent) {
+class DismissOnSignalHandler2(private val dialog: TicketCheckBottomSheet): (Irrelevant) -> Unit {
+    override operator fun invoke(it: Irrelevant) {
         return dialog.dismiss()
     }
 }

@@ -1,11 +1,11 @@
 package kr.mellevo.socarapp4.feature.reservation.map
 
-import rx.single.Irrelevant as BackPressEvent
+import rx.single.Irrelevant
 import kr.mellevo.socarapp4.common.view.widget.ErrorPopupSheet
 
-private class DismissWidgetAction(private val widget: ErrorPopupSheet) : (BackPressEvent) -> Unit {
+private class DismissWidgetAction(private val widget: ErrorPopupSheet) : (Irrelevant) -> Unit {
     /**
      * A back press closes the error sheet rather than being handled by the screen.
      */
-    override fun invoke(event: BackPressEvent) = widget.dismiss()
+    override fun invoke(event: Irrelevant) = widget.dismiss()
 }

@@ -1,14 +1,14 @@
 package kr.mellevo.socarapp4.feature.reservation.map
 
-import rx.single.Irrelevant as BackPressEvent
+import rx.single.Irrelevant
 import kr.mellevo.socarapp4.common.view.widget.NotificationBottomSheet
 
 /**
  * Back-press handler that dismisses the given bottom sheet whatever the event holds.
  */
-internal class DismissWidgetAction2(private val widget: NotificationBottomSheet) : (BackPressEvent) -> Unit {
+internal class DismissWidgetAction2(private val widget: NotificationBottomSheet) : (Irrelevant) -> Unit {
 
-    override fun invoke(event: BackPressEvent) {
+    override fun invoke(event: Irrelevant) {
         widget.dismiss()
     }
 }

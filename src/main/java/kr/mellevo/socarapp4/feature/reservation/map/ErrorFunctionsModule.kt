@@ -5,7 +5,7 @@ import auth.error.ApiErrorHandler
 import app.device2.ContextSupplier
 import app.di.common.ErrorFunctionsProvider
 import kr.mellevo.socarapp4.common.controller.ApplicationController
-import dagger.Lazy as InstanceProvider
+import dagger.Lazy
 import app.resources.ReleaseErrorHandler
 
 class ErrorFunctionsModule(
@@ -19,7 +19,7 @@ class ErrorFunctionsModule(
     }
 
     override fun provideApi2ErrorFunctions(
-        applicationController: InstanceProvider<ApplicationController>,
+        applicationController: Lazy<ApplicationController>,
     ): ApiErrorHandler {
         // Both callbacks resolve ApplicationController lazily through the provider, so it is
         // looked up only when a sign-out or auth request actually fires, not when the handler is

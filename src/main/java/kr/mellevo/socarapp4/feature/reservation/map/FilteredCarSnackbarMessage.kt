@@ -1,7 +1,7 @@
 package kr.mellevo.socarapp4.feature.reservation.map
 
-import io.reactivex.Single as k0_2
-import io.reactivex.SingleSource as q0_2
+import io.reactivex.Single
+import io.reactivex.SingleSource
 import mellevo.Mellevo.R
 
 /**
@@ -10,14 +10,14 @@ import mellevo.Mellevo.R
 class FilteredCarSnackbarMessage(
     private val filterIds: Set<String>,
     private val activity: RentMapActivity,
-) : Function1<Boolean, q0_2<out String>> {
+) : Function1<Boolean, SingleSource<out String>> {
 
     /**
      * More than one filter, or an explicit default, gives the generic text at once.
      */
-    override operator fun invoke(shouldShowDefault: Boolean): q0_2<out String> {
+    override operator fun invoke(shouldShowDefault: Boolean): SingleSource<out String> {
         return if (shouldShowDefault || filterIds.size > 1) {
-            k0_2.just(activity.getString(R.string.map_snackbar_filtered_car))
+            Single.just(activity.getString(R.string.map_snackbar_filtered_car))
         } else {
             // filterIds must not be empty here, because Set.first() throws on an empty set.
             val filterId = filterIds.first()

@@ -1,6 +1,6 @@
 package kr.mellevo.socarapp4.feature.reservation.map
 
-import app.geocode.GeocodeHelper as Geocoder
+import app.geocode.GeocodeHelper
 import kr.mellevo.map.model.Location
 
 /**
@@ -10,7 +10,7 @@ import kr.mellevo.map.model.Location
 class GeocodeLocationMapper(private val viewModel: RentMapViewModel) : (Location) -> io.reactivex.MaybeSource<out String> {
     override fun invoke(map: Location): io.reactivex.MaybeSource<out String> {
         return with(viewModel) {
-            Geocoder.getGeocodeString(
+            GeocodeHelper.getGeocodeString(
                 appContext,
                 map.lat,
                 map.lng,

@@ -1,9 +1,9 @@
 package kr.mellevo.socarapp4.feature.reservation.map
 
-import io.reactivex.functions.Function as o_2
+import io.reactivex.functions.Function
 
 // Adapts a Kotlin function to an Rx function; every kind forwards the value to the wrapped function.
-class IndexedFunction(val kind: Int, val function: (Any?) -> Any?) : o_2<Any?, Any?> {
+class IndexedFunction(val kind: Int, val function: (Any?) -> Any?) : Function<Any?, Any?> {
     /**
      * The kind value never changes the result; every branch, including unknown kinds, calls the
      * same function, so kinds can be added without touching this method.

@@ -1,11 +1,11 @@
 package kr.mellevo.socarapp4.feature.reservation.map
 
-import io.reactivex.functions.Predicate as q_2
+import io.reactivex.functions.Predicate
 
 /**
  * Passes only LegacyApiErrorSignal values.
  */
-object LegacyApiErrorPredicate : q_2<Any> {
+object LegacyApiErrorPredicate : Predicate<Any> {
     override fun test(it: Any): Boolean {
         return it is RentMapViewModel.LegacyApiErrorSignal
     }

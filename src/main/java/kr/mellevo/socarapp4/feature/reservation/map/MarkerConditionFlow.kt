@@ -1,7 +1,7 @@
 package kr.mellevo.socarapp4.feature.reservation.map
 
-import io.reactivex.Single as k0_2
-import io.reactivex.MaybeSource as y_2
+import io.reactivex.Single
+import io.reactivex.MaybeSource
 import com.google.maps.android.data.geojson.GeoJsonPolygon
 import kr.mellevo.optional.Optional
 import kr.mellevo.socarapp4.common.view.map.marker.legacy.MapMarkerCondition
@@ -11,9 +11,9 @@ import java.util.concurrent.TimeUnit
 
 class MarkerConditionFlow(
     val viewModel: RentMapViewModel,
-) : Function1<MapMarkerCondition, y_2<out Optional<List<GeoJsonPolygon>>>> {
+) : Function1<MapMarkerCondition, MaybeSource<out Optional<List<GeoJsonPolygon>>>> {
 
-    override fun invoke(condition: MapMarkerCondition): y_2<out Optional<List<GeoJsonPolygon>>> {
+    override fun invoke(condition: MapMarkerCondition): MaybeSource<out Optional<List<GeoJsonPolygon>>> {
         // Zones are loaded only for a visible, unchosen pin while delivery is on; otherwise an empty value follows after a short delay.
         val zoneOptional = if (condition.isDeliveryServiceOn &&
             !condition.isChosen &&
@@ -25,7 +25,7 @@ class MarkerConditionFlow(
         } else {
             // The delay keeps the empty result from clearing the zones at once after the user acts
             // on a pin.
-            k0_2.just(Optional.none<List<GeoJsonPolygon>>())
+            Single.just(Optional.none<List<GeoJsonPolygon>>())
                 .delay(UiTimings.INDICATION_AFTER_ACTION, TimeUnit.MILLISECONDS)
         }
 

@@ -1,11 +1,11 @@
 package kr.mellevo.socarapp4.feature.reservation.map
 
-import errors.ErrorReporter as ActivityStartErrors
+import errors.ErrorReporter
 import kotlin.reflect.jvm.jvmName
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import kr.mellevo.socarapp4.feature.reservation.filter.FilterActivity
-import gt.ActivityFinisher as SharedCalls
+import gt.ActivityFinisher
 
 internal class OpenFilterHandler(
     private val activity: RentMapActivity,
@@ -33,12 +33,12 @@ internal class OpenFilterHandler(
                 // caller still sees the failure.
                 launcher.launch(intent)
             } catch (e: ActivityNotFoundException) {
-                ActivityStartErrors.onStartActivityForResultFailed(e, activityContext, true)
+                ErrorReporter.onStartActivityForResultFailed(e, activityContext, true)
                 throw e
             }
         }
         // Runs whether or not the launch happened, including when another request was already
         // pending.
-        SharedCalls.afterStartRequest(activityContext)
+        ActivityFinisher.afterStartRequest(activityContext)
     }
 }

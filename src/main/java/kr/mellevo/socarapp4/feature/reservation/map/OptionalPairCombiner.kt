@@ -2,9 +2,9 @@ package kr.mellevo.socarapp4.feature.reservation.map
 
 import kr.mellevo.optional.Optional
 import kr.mellevo.optional.getOrEmpty
-import io.reactivex.functions.Function3 as h_2
+import io.reactivex.functions.Function3
 
-class OptionalPairCombiner<T1 : Any, T2 : Any, T3 : Any, R : Any> : h_2<T1, T2, T3, R> {
+class OptionalPairCombiner<T1 : Any, T2 : Any, T3 : Any, R : Any> : Function3<T1, T2, T3, R> {
     /**
      * Pairs the zone list (empty when absent) with the marker list, falling back to center when
      * marker is empty; the unchecked casts fail at runtime if the streams carry other types.

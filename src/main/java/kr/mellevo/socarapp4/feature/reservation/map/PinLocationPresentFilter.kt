@@ -2,7 +2,7 @@ package kr.mellevo.socarapp4.feature.reservation.map
 
 import kr.mellevo.optional.Optional
 import kr.mellevo.socarapp4.common.model.PinLocationDetail
-import gt.ActivityFinisher as SharedCalls
+import gt.ActivityFinisher
 
 /**
  * Passes only pin locations that hold a value.
@@ -10,5 +10,5 @@ import gt.ActivityFinisher as SharedCalls
 internal object PinLocationPresentFilter : (Optional<PinLocationDetail>) -> Boolean {
     override fun invoke(
         it: Optional<PinLocationDetail>,
-    ) = SharedCalls.checkDefined(it, "it")
+    ) = ActivityFinisher.checkDefined(it, "it")
 }

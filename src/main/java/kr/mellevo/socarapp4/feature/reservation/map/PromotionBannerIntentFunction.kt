@@ -5,7 +5,7 @@ import android.net.Uri
 import io.reactivex.MaybeSource
 import io.reactivex.Single
 import io.reactivex.SingleSource
-import rx.single.Irrelevant as BackPressEvent
+import rx.single.Irrelevant
 import io.reactivex.rxkotlin.Singles
 import kr.mellevo.optional.Optional
 import kr.mellevo.protocol.server.PromotionBanner
@@ -19,9 +19,9 @@ import rx.single.subscribeOnIo
  */
 class PromotionBannerIntentFunction(
     val activity: RentMapActivity,
-) : Function1<BackPressEvent, MaybeSource<out Intent>> {
+) : Function1<Irrelevant, MaybeSource<out Intent>> {
 
-    override fun invoke(event: BackPressEvent): MaybeSource<out Intent> {
+    override fun invoke(event: Irrelevant): MaybeSource<out Intent> {
         // Only the first emitted banner value is used, and logging happens before any filtering,
         // so a banner with an empty deep link is still logged.
         return activity.promotionBannerViewModel.promotionBanner

@@ -19,7 +19,7 @@ import app.pref.di.Prefs
 import rx.single.*
 import app.relay.StateRelay
 import app.state.FieldOnly
-import rx.single.Irrelevant as BackPressEvent
+import rx.single.Irrelevant
 
 class PromotionBannerViewModel : BaseViewModel() {
 
@@ -38,7 +38,7 @@ class PromotionBannerViewModel : BaseViewModel() {
     val promotionBanner = StateRelay
         .create(Optional.none<PromotionBanner>())
     val promotionRefreshTrigger = StateRelay
-        .create(BackPressEvent)
+        .create(Irrelevant)
 
     override fun onInject(
         appComponent: AppComponent,

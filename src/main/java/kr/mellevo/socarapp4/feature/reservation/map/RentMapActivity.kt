@@ -11,7 +11,7 @@ import app.activity.ActivityHelper
 import app.animation.createFadeInOutAnimator
 import app.animation.createSlideByBottomAnimator
 import app.animation.createSlideByTopAnimator
-import banner.BannerEventSource as PromotionBanner
+import banner.BannerEventSource
 import app.device2.ContextSupplier
 import app.dialog.BaseBindingActivity
 import app.dimension.DimensionUtils
@@ -19,8 +19,8 @@ import app.lifecycle7.untilDestroy
 import app.lifecycle7.untilDestroyView
 import app.fileops.logError
 import app.state.PermissionApplication
-import rx.single.Irrelevant as BackPressEvent
-import app.fileops.AppLog as Logger
+import rx.single.Irrelevant
+import app.fileops.AppLog
 import maps.MapOptions
 import rx.single.catchErrorFunctions
 import rx.single.observeOnMain
@@ -41,7 +41,7 @@ import kotlin.reflect.jvm.jvmName
 import kr.mellevo.designsystem.snackbar.DesignComponentSnackbar
 import kr.mellevo.optional.asOptional
 import kr.mellevo.socarapp4.common.analytics.AnalyticsEvent
-import kr.mellevo.socarapp4.common.view.widget.NotificationBottomSheet as BottomSheetPopup
+import kr.mellevo.socarapp4.common.view.widget.NotificationBottomSheet
 import kr.mellevo.socarapp4.common.view.widget.banner.PromotionFullBanner
 import kr.mellevo.socarapp4.common.view.widget.banner.PromotionHalfBanner
 import kr.mellevo.socarapp4.feature.reservation.map.carlist.BottomSheetCarList
@@ -59,16 +59,16 @@ import androidx.drawerlayout.widget.DrawerLayout
 import app.marker.MarkerIconFactory
 import app.marker.MapMarker
 import app.ui.extensions.isVisible
-import app.telrevik.TelreVikPopupFragment as TelreVikBottomSheet
+import app.telrevik.TelreVikPopupFragment
 import io.reactivex.BackpressureStrategy
 import io.reactivex.rxkotlin.Flowables
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import kr.mellevo.optional.Optional
 import kr.mellevo.protocol.server.businessProfile.BusinessProfile
-import kr.mellevo.socarapp4.common.view.widget.ErrorPopupSheet as BottomSheetErrorPopup
-import kr.mellevo.socarapp4.common.view.widget.RegisterBottomSheet as BottomSheetRegisterPopup
-import kr.mellevo.socarapp4.common.view.widget.TicketCheckBottomSheet as BottomSheetTicketCheckPopup
+import kr.mellevo.socarapp4.common.view.widget.ErrorPopupSheet
+import kr.mellevo.socarapp4.common.view.widget.RegisterBottomSheet
+import kr.mellevo.socarapp4.common.view.widget.TicketCheckBottomSheet
 import kr.mellevo.socarapp4.common.view.widget.ProfileTooltipView
 import kr.mellevo.socarapp4.feature.reservation.map.profile.ProfileSelectDialogFragment
 import app.lifecycle4.LifecycleEvent as FragmentLifecycle
@@ -76,8 +76,6 @@ import app.lifecycle7.untilLifecycle
 import rx.single.flatMapSingleIf
 import rx.single.subscribeOnIo
 import app.lifecycle.LifecycleEvent
-import io.reactivex.BackpressureStrategy as b_2
-import io.reactivex.rxkotlin.Flowables as e_2
 import kr.mellevo.socarapp4.feature.reservation.filter.FilteredCarProduct
 import kr.mellevo.socarapp4.feature.reservation.search.SearchActivity
 import rx.single.firstOrNone
@@ -106,7 +104,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.state.requestPermissionsTotalLocation
-import io.reactivex.Single as k0_2
+import io.reactivex.Single
 import app.ui.extensions.setVisible
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -123,11 +121,9 @@ import kr.mellevo.socarapp4.feature.reservation.map.RentMapViewModel.PinMessageT
 import app.map.MapIntegrator
 import rx.single.distinctUntilChangedAsString
 import app.ui.extensions.setLayoutHeight
-import app.resources.ReleaseErrorHandler as DialogErrorFunctions
-import app.resources.DebugErrorHandler as LogErrorFunctions
 import app.state.SchemeIntentKeys
 import app.state.StartIntentKeys
-import com.squareup.moshi.JsonClass as o_2
+import com.squareup.moshi.JsonClass
 import kr.mellevo.protocol.Interval
 import kr.mellevo.protocol.mobile.webbridge.feature.reservation.CombinedReservationType
 import android.app.Activity
@@ -139,7 +135,6 @@ import app.dialog.BaseActivity
 import app.state.shouldShowRequestPermissionRationaleLocation
 import com.google.android.gms.internal.ads.a_2
 import app.resources5.StyledAlertBuilder
-import io.reactivex.rxkotlin.Singles as l_2
 import kr.mellevo.map.model.Location
 import kr.mellevo.protocol.mobile.isKtx
 import kr.mellevo.protocol.server.Zone
@@ -147,31 +142,25 @@ import kr.mellevo.socarapp4.common.view.model.BaseViewModel
 import kr.mellevo.socarapp4.feature.reservation.delivery.home.DeliveryHomeActivity
 import kr.mellevo.socarapp4.feature.reservation.time.slider.DateTimeSliderActivity
 import app.recyclerview.animation.toastShort
-import kr.mellevo.socarapp4.feature.reservation.map.ReservationItemMapper as TimeViewerClickCondition
-import kr.mellevo.socarapp4.feature.reservation.map.RentMapStateTupleSource as MapStateLoader
-import kr.mellevo.socarapp4.feature.reservation.map.RentMapReadyChecker as MapLoadedFilter
-import kr.mellevo.socarapp4.feature.reservation.map.TupleStateUnwrapper as MapStateExtractor
-import kr.mellevo.socarapp4.feature.reservation.map.DateTimePickerLauncher as ShortcutClickObserver
-import kr.mellevo.socarapp4.feature.reservation.map.UserSelectionFilter as TickToMaybe
-import kr.mellevo.socarapp4.feature.reservation.map.FirstSelectedInterval as TickResultToMaybe
-import kr.mellevo.socarapp4.feature.reservation.map.RentMapCurrentLocationSource as TickUpdateToMaybe
-import kr.mellevo.socarapp4.feature.reservation.map.UpdateIntervalOnLocation as TickHandler
-import kr.mellevo.socarapp4.feature.reservation.map.ResumeStateFilter as ResumedLifecycleFilter
-import kr.mellevo.socarapp4.feature.reservation.map.RentMapErrorHandler as HudAnimationErrorHandler
-import kr.mellevo.socarapp4.feature.reservation.map.WebDialogHeadersZipper as WebDialogMapStateLoader
-import kr.mellevo.socarapp4.feature.reservation.map.CarDetailToWebArgs as CarClassInfoMapper
-import kr.mellevo.socarapp4.feature.reservation.map.CarListBannerPredicate as BannerSignalPredicate
-import kr.mellevo.socarapp4.feature.reservation.map.CarListBannerCaster as BannerSignalCast
-import kr.mellevo.socarapp4.feature.reservation.map.PinLocationDetailMapper as MapOptionsHolder
-import kr.mellevo.socarapp4.feature.reservation.map.PinLocationDefinedFilter as DefaultDescriptionMapper
-import kr.mellevo.socarapp4.feature.reservation.map.OpenTimePickerAction as CarListTimeBarClickHandler
-import kr.mellevo.socarapp4.feature.reservation.map.RecommendSliderArgsMapper as DateTimeSliderArgsMapper
-import kr.mellevo.socarapp4.feature.reservation.map.DispatchManager as FirstToBlockPicker
-import kr.mellevo.socarapp4.feature.reservation.map.TimeViewerUpdater as ProgressSignalHandlerNoop
-import kr.mellevo.socarapp4.feature.reservation.map.PromotionBannerIntentFunction as PromotionBannerClickMapper
-import kr.mellevo.socarapp4.feature.reservation.map.IntentLauncher as PromotionBannerClickObserver
-import kr.mellevo.socarapp4.feature.reservation.map.DismissWidgetAction2 as BusinessDisableConfirmObserver
-import kr.mellevo.socarapp4.feature.reservation.map.DeliveryHomeSignalCaster as ResumeFirstBlockCast
+import kr.mellevo.socarapp4.feature.reservation.map.ReservationItemMapper
+import kr.mellevo.socarapp4.feature.reservation.map.RentMapStateTupleSource
+import kr.mellevo.socarapp4.feature.reservation.map.RentMapReadyChecker
+import kr.mellevo.socarapp4.feature.reservation.map.TupleStateUnwrapper
+import kr.mellevo.socarapp4.feature.reservation.map.FirstSelectedInterval
+import kr.mellevo.socarapp4.feature.reservation.map.UpdateIntervalOnLocation
+import kr.mellevo.socarapp4.feature.reservation.map.ResumeStateFilter
+import kr.mellevo.socarapp4.feature.reservation.map.RentMapErrorHandler
+import kr.mellevo.socarapp4.feature.reservation.map.WebDialogHeadersZipper
+import kr.mellevo.socarapp4.feature.reservation.map.CarDetailToWebArgs
+import kr.mellevo.socarapp4.feature.reservation.map.PinLocationDetailMapper
+import kr.mellevo.socarapp4.feature.reservation.map.PinLocationDefinedFilter
+import kr.mellevo.socarapp4.feature.reservation.map.OpenTimePickerAction
+import kr.mellevo.socarapp4.feature.reservation.map.RecommendSliderArgsMapper
+import kr.mellevo.socarapp4.feature.reservation.map.DispatchManager
+import kr.mellevo.socarapp4.feature.reservation.map.PromotionBannerIntentFunction
+import kr.mellevo.socarapp4.feature.reservation.map.IntentLauncher
+import kr.mellevo.socarapp4.feature.reservation.map.DismissWidgetAction2
+import kr.mellevo.socarapp4.feature.reservation.map.DeliveryHomeSignalCaster
 import app.lifecycle.LifecycleEvent as ActivityLifecycle
 import kr.mellevo.socarapp4.feature.reservation.map.RentMapActivity.ActionCodes as MapAction
 import kr.mellevo.socarapp4.feature.reservation.map.TimeViewerUpdater
@@ -319,7 +308,7 @@ class RentMapActivity : BaseBindingActivity<ActivityRentMapBinding>(), SidebarCo
     /*
         Override method
      */
-    internal val stateRelay = StateRelay.create(BackPressEvent)
+    internal val stateRelay = StateRelay.create(Irrelevant)
 
     /** Realigns the map to the measured top UI: each state relay emission recomputes the insets from its height. */
     private fun realignTopLayout() = stateRelay.onNextIrrelevant()
@@ -451,18 +440,18 @@ class RentMapActivity : BaseBindingActivity<ActivityRentMapBinding>(), SidebarCo
         zone || bounds
     }
 
-    internal fun initPromotionBannerClicks(banner: PromotionBanner) {
+    internal fun initPromotionBannerClicks(banner: BannerEventSource) {
         // Clicks are throttled and only pass while the activity is stable; after an error the
         // stream resumes and resubscribes instead of ending, and only the latest click is kept
         // under backpressure.
         filterActivityStable(banner.bannerClicks().throttleUi())
-            .flatMapMaybe(PromotionBannerClickMapper(this))
+            .flatMapMaybe(PromotionBannerIntentFunction(this))
             .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(io.reactivex.rxkotlin.Flowables.whenEnd())
             .onBackpressureLatest()
             .untilDestroy(activity)
-            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = PromotionBannerClickObserver(this))
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = IntentLauncher(this))
     }
 
     internal fun isHidden(state: BottomSheetCarList.State?) = state == BottomSheetCarList.State.HIDDEN
@@ -510,7 +499,7 @@ class RentMapActivity : BaseBindingActivity<ActivityRentMapBinding>(), SidebarCo
     }
 
     internal fun onSuccessReservation() {
-        Logger.debug("RentMapActivity", "\uc608\uc57d\ub418\uc5c8\uc2b5\ub2c8\ub2e4.")
+        AppLog.debug("RentMapActivity", "\uc608\uc57d\ub418\uc5c8\uc2b5\ub2c8\ub2e4.")
         // The list is hidden and the request data refreshed before the activity finishes.
         binding.carList.setState(BottomSheetCarList.State.HIDDEN)
         rentMapViewModel.updateRequestData()
@@ -518,7 +507,7 @@ class RentMapActivity : BaseBindingActivity<ActivityRentMapBinding>(), SidebarCo
     }
 
     private fun showBottomSheetBusinessDisable(title: String, description: String) {
-        val popup = BottomSheetPopup.builder()
+        val popup = NotificationBottomSheet.builder()
             .setTitle(title)
             .setDescription(description)
             .show(supportFragmentManager)
@@ -534,7 +523,7 @@ class RentMapActivity : BaseBindingActivity<ActivityRentMapBinding>(), SidebarCo
                 .take(1)
                 .observeOnMain()
                 .untilDestroyView(popup, true)
-                .subscribeBy(onError = dialogErrorFunctions.onError, onNext = BusinessDisableConfirmObserver(popup))
+                .subscribeBy(onError = dialogErrorFunctions.onError, onNext = DismissWidgetAction2(popup))
         }
     }
     val activityLifecycleHelper = MarkerIconFactory(this)
@@ -544,7 +533,7 @@ class RentMapActivity : BaseBindingActivity<ActivityRentMapBinding>(), SidebarCo
     }
 
     internal fun showBottomSheetTelreVikPopup(signal: RentMapViewModel.RecommendRentalTimeSignal) {
-        val popup = TelreVikBottomSheet.builder(context)
+        val popup = TelreVikPopupFragment.builder(context)
             .setCarClass(signal.carClass)
             .setInterval(signal.interval)
             .setRecommendedInterval(signal.recommendInterval!!)
@@ -580,7 +569,7 @@ class RentMapActivity : BaseBindingActivity<ActivityRentMapBinding>(), SidebarCo
     }
 
     internal fun showBottomSheetErrorPopup(message: String?, errorCode: String?) {
-        val popup = BottomSheetErrorPopup.builder(context)
+        val popup = ErrorPopupSheet.builder(context)
             .setMessage(message)
             .show(supportFragmentManager) ?: return
         AnalyticsEvent.View(errorCode = errorCode, pageName = "reserve_error").logAnalytics()
@@ -603,7 +592,7 @@ class RentMapActivity : BaseBindingActivity<ActivityRentMapBinding>(), SidebarCo
         buttonText: CharSequence?,
         iconRes: Int?,
     ) {
-        val popup = BottomSheetRegisterPopup.builder(context)
+        val popup = RegisterBottomSheet.builder(context)
             .setTextTitle(title)
             .setTextDescription(description)
             .setButtonText(buttonText)
@@ -626,7 +615,7 @@ class RentMapActivity : BaseBindingActivity<ActivityRentMapBinding>(), SidebarCo
     }
 
     private fun showBottomSheetTicketCheck(title: String?, description: String?) {
-        val popup = BottomSheetTicketCheckPopup.builder()
+        val popup = TicketCheckBottomSheet.builder()
             .setTicketInfo(title, description)
             .show(supportFragmentManager) ?: return
         // As with register, only the first confirm is handled; dismissing the popup then fires
@@ -800,7 +789,7 @@ class RentMapActivity : BaseBindingActivity<ActivityRentMapBinding>(), SidebarCo
         // read from an earlier resume, and an empty zone is skipped. This refreshes the start
         // location after returning from other screens.
         lifecycleObservable()
-                .toFlowable(b_2.LATEST)
+                .toFlowable(BackpressureStrategy.LATEST)
                 .filter { it == LifecycleEvent.RESUME }
                 .switchMapSingle {
                     rentMapViewModel.selectedZone.firstOrNone()
@@ -810,7 +799,7 @@ class RentMapActivity : BaseBindingActivity<ActivityRentMapBinding>(), SidebarCo
                 .subscribeOnIo()
                 .catchErrorFunctions(errorFunctions = logErrorFunctions)
                 .onCatchResumeNext()
-                .repeatWhen(e_2.whenEnd())
+                .repeatWhen(Flowables.whenEnd())
                 .untilLifecycle(activity)
                 .subscribeBy(dialogErrorFunctions.onError, onNext = {
                     rentMapViewModel.refreshStartLocationForZone()
@@ -841,7 +830,7 @@ class RentMapActivity : BaseBindingActivity<ActivityRentMapBinding>(), SidebarCo
                 .catchErrorFunctions(errorFunctions = api2ErrorFunctions)
                 .catchErrorFunctions(errorFunctions = logErrorFunctions)
                 .onCatchResumeNext()
-                .repeatWhen(e_2.whenEnd())
+                .repeatWhen(Flowables.whenEnd())
                 .onBackpressureLatest()
                 .untilLifecycle(activity)
                 .subscribeBy(dialogErrorFunctions.onError, onNext = { startArgs ->
@@ -856,7 +845,7 @@ class RentMapActivity : BaseBindingActivity<ActivityRentMapBinding>(), SidebarCo
                 .map { it.getOrThrow() }
                 .catchErrorFunctions(errorFunctions = logErrorFunctions)
                 .onCatchResumeNext()
-                .repeatWhen(e_2.whenEnd())
+                .repeatWhen(Flowables.whenEnd())
                 .onBackpressureLatest()
                 .untilLifecycle(activity)
                 .subscribeBy(dialogErrorFunctions.onError, onNext = { isOpen ->
@@ -876,7 +865,7 @@ class RentMapActivity : BaseBindingActivity<ActivityRentMapBinding>(), SidebarCo
                 .filterActivityStable()
                 .catchErrorFunctions(errorFunctions = logErrorFunctions)
                 .onCatchResumeNext()
-                .repeatWhen(e_2.whenEnd())
+                .repeatWhen(Flowables.whenEnd())
                 .onBackpressureLatest()
                 .untilLifecycle(activity)
                 .subscribeBy(dialogErrorFunctions.onError, onNext = {
@@ -887,7 +876,7 @@ class RentMapActivity : BaseBindingActivity<ActivityRentMapBinding>(), SidebarCo
         carProductFilterViewModel.selectedFilters.flowable()
                 .catchErrorFunctions(errorFunctions = logErrorFunctions)
                 .onCatchResumeNext()
-                .repeatWhen(e_2.whenEnd())
+                .repeatWhen(Flowables.whenEnd())
                 .onBackpressureLatest()
                 .untilLifecycle(activity)
                 .subscribeBy(dialogErrorFunctions.onError, onNext = {
@@ -939,7 +928,7 @@ class RentMapActivity : BaseBindingActivity<ActivityRentMapBinding>(), SidebarCo
             .map(ProgressEventCaster)
         // Progress visibility is driven by the latest value from both the rent map and time view
         // models together, so a progress signal from either one updates the indicator.
-        val combinedProgress = io.reactivex.Flowable.combineLatest(progressSignals, timeProgressSignals, FirstToBlockPicker<BaseViewModel.LoadingState, BaseViewModel.LoadingState, BaseViewModel.LoadingState>())
+        val combinedProgress = io.reactivex.Flowable.combineLatest(progressSignals, timeProgressSignals, DispatchManager<BaseViewModel.LoadingState, BaseViewModel.LoadingState, BaseViewModel.LoadingState>())
             .distinctUntilChanged()
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
@@ -991,7 +980,7 @@ class RentMapActivity : BaseBindingActivity<ActivityRentMapBinding>(), SidebarCo
             .filter(RecommendSliderSignalFilter)
             .map(RecommendSliderSignalMapper)
             .let { filterActivityStable(it) }
-            .map { DateTimeSliderArgsMapper.invoke(it) }
+            .map { RecommendSliderArgsMapper.invoke(it) }
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
@@ -1095,7 +1084,7 @@ class RentMapActivity : BaseBindingActivity<ActivityRentMapBinding>(), SidebarCo
             .observeOnMain()
             .onBackpressureLatest()
             .untilLifecycle(activity)
-            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = ProgressSignalHandlerNoop(this))
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = TimeViewerUpdater(this))
 
         timeViewModel.selectedInterval
             .flowable()
@@ -1115,27 +1104,27 @@ class RentMapActivity : BaseBindingActivity<ActivityRentMapBinding>(), SidebarCo
             .untilLifecycle(activity)
             .subscribeBy(onError = dialogErrorFunctions.onError, onNext = UserSelectedTimeForwarder(this))
 
-        val timeViewerClickCondition = TimeViewerClickCondition()
-        val mapStateLoader = MapStateLoader(this)
+        val timeViewerClickCondition = ReservationItemMapper()
+        val mapStateLoader = RentMapStateTupleSource(this)
         binding.rentMapTimeViewer
             .clicks()
             .throttleUi()
             .let { filterActivityStable(it) }
             .flatMapSingle { timeViewerClickCondition.invoke(it) }
             .flatMapSingle { mapStateLoader.invoke(it) }
-            .filter { MapLoadedFilter.invoke(it) }
-            .map { MapStateExtractor.invoke(it) }
+            .filter { RentMapReadyChecker.invoke(it) }
+            .map { TupleStateUnwrapper.invoke(it) }
             .map { DateTimePickerArgsMapper.invoke(it) }
             .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
             .onBackpressureLatest()
             .untilLifecycle(activity)
-            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = ShortcutClickObserver(this))
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = DateTimePickerLauncher(this))
 
-        val tickToMaybe = TickToMaybe(this)
-        val tickResultToMaybe = TickResultToMaybe(this)
-        val tickUpdateToMaybe = TickUpdateToMaybe(this)
+        val tickToMaybe = UserSelectionFilter(this)
+        val tickResultToMaybe = FirstSelectedInterval(this)
+        val tickUpdateToMaybe = RentMapCurrentLocationSource(this)
         currentMillisSubject
             .flowable()
             .skip(1L)
@@ -1147,7 +1136,7 @@ class RentMapActivity : BaseBindingActivity<ActivityRentMapBinding>(), SidebarCo
             .repeatWhen(Flowables.whenEnd())
             .onBackpressureLatest()
             .untilLifecycle(activity)
-            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = TickHandler(this))
+            .subscribeBy(onError = dialogErrorFunctions.onError, onNext = UpdateIntervalOnLocation(this))
 
         binding.webDialog.initWebView(webViewClient)
 
@@ -1160,7 +1149,7 @@ class RentMapActivity : BaseBindingActivity<ActivityRentMapBinding>(), SidebarCo
             lifecycleObservable().toFlowable(io.reactivex.BackpressureStrategy.LATEST)
         )
             .throttleWithTimeoutMillis(200L)
-            .filter { ResumedLifecycleFilter.invoke(it) }
+            .filter { ResumeStateFilter.invoke(it) }
             .map { FirstOfPairMapper3.invoke(it) }
             .distinctUntilChanged { previous, current -> SameStatePredicate.invoke(previous, current) }
             .flatFilter(InitializeAnimationDoneWaiter(this))
@@ -1176,7 +1165,7 @@ class RentMapActivity : BaseBindingActivity<ActivityRentMapBinding>(), SidebarCo
             .onBackpressureLatest()
             .untilLifecycle(activity)
             .subscribeBy(
-                onError = (ErrorHandler.fromOnError(onError = HudAnimationErrorHandler(this)) + dialogErrorFunctions).onError,
+                onError = (ErrorHandler.fromOnError(onError = RentMapErrorHandler(this)) + dialogErrorFunctions).onError,
                 onNext = hudAnimationSetHandler
             )
 
@@ -1213,7 +1202,7 @@ class RentMapActivity : BaseBindingActivity<ActivityRentMapBinding>(), SidebarCo
             .untilLifecycle(activity)
             .subscribeBy(onError = dialogErrorFunctions.onError, onNext = CorpProfileSelector(this))
 
-        val webDialogMapStateLoader = WebDialogMapStateLoader(this)
+        val webDialogMapStateLoader = WebDialogHeadersZipper(this)
         rentMapViewModel.webDialogToShow
             .flowable()
             .distinctUntilChanged()
@@ -1233,7 +1222,7 @@ class RentMapActivity : BaseBindingActivity<ActivityRentMapBinding>(), SidebarCo
             .filter(CarDetailSignalFilter)
             .map(CarDetailSignalCast)
             .let { filterActivityStable(it) }
-            .map { CarClassInfoMapper.invoke(it) }
+            .map { CarDetailToWebArgs.invoke(it) }
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
@@ -1270,8 +1259,8 @@ class RentMapActivity : BaseBindingActivity<ActivityRentMapBinding>(), SidebarCo
             )
 
         carListViewModel.signals()
-            .filter(BannerSignalPredicate)
-            .map(BannerSignalCast)
+            .filter(CarListBannerPredicate)
+            .map(CarListBannerCaster)
             .let { filterActivityStable(it) }
             .map { BannerZonePairMapper.invoke(it) }
             .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
@@ -1336,8 +1325,8 @@ class RentMapActivity : BaseBindingActivity<ActivityRentMapBinding>(), SidebarCo
             .subscribeBy(onError = dialogErrorFunctions.onError, onNext = CarListTimeBarUpdater(this))
 
         val carListRequestLoader = CarListRequestLoader(this)
-        val mapOptionsHolder = MapOptionsHolder()
-        val defaultDescriptionMapper = DefaultDescriptionMapper()
+        val mapOptionsHolder = PinLocationDetailMapper()
+        val defaultDescriptionMapper = PinLocationDefinedFilter()
         val pinLocationTimeZipper = PinLocationTimeZipper(this)
         binding.carListTimeBar
             .clicks()
@@ -1357,7 +1346,7 @@ class RentMapActivity : BaseBindingActivity<ActivityRentMapBinding>(), SidebarCo
             .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onNext = CarListTimeBarClickHandler(this)
+                onNext = OpenTimePickerAction(this)
             )
 
         binding.drawerLayout.addDrawerListener(SidebarDrawerListener(this))
@@ -1384,7 +1373,7 @@ class RentMapActivity : BaseBindingActivity<ActivityRentMapBinding>(), SidebarCo
 
         rentMapViewModel.signals()
             .filter(ResumeFirstBlockFilter)
-            .map(ResumeFirstBlockCast)
+            .map(DeliveryHomeSignalCaster)
             .let { filterActivityStable(it) }
             .map { DeliveryHomeStartArgsMapper(it) }
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
@@ -1591,7 +1580,7 @@ class RentMapActivity : BaseBindingActivity<ActivityRentMapBinding>(), SidebarCo
             carProductFilterViewModel.isFilterNotEmpty()
                 .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
                 .onCatchResumeNext()
-                .repeatWhen(e_2.whenEnd())
+                .repeatWhen(Flowables.whenEnd())
                 .onBackpressureLatest()
                 .subscribeOnIo()
                 .observeOnMain()
@@ -1608,7 +1597,7 @@ class RentMapActivity : BaseBindingActivity<ActivityRentMapBinding>(), SidebarCo
             binding.toolbar.backIcon.clicks().throttleUi().filterActivityStable()
                 .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
                 .onCatchResumeNext()
-                .repeatWhen(e_2.whenEnd())
+                .repeatWhen(Flowables.whenEnd())
                 .onBackpressureLatest()
                 .untilLifecycle(activity)
                 .subscribeBy(
@@ -1623,7 +1612,7 @@ class RentMapActivity : BaseBindingActivity<ActivityRentMapBinding>(), SidebarCo
                 .flatMapSingleIf { true }
                 .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
                 .onCatchResumeNext()
-                .repeatWhen(e_2.whenEnd())
+                .repeatWhen(Flowables.whenEnd())
                 .onBackpressureLatest()
                 .untilLifecycle(activity)
                 .subscribeBy(
@@ -1636,13 +1625,13 @@ class RentMapActivity : BaseBindingActivity<ActivityRentMapBinding>(), SidebarCo
             // Re-renders whenever the address, the deliverability of the shown markers or the
             // presence of a shortcut zone changes; nothing is drawn until all three have emitted
             // at least once.
-            e_2.combineLatest(
+            Flowables.combineLatest(
                 rentMapViewModel.addressToShow,
                 rentMapViewModel.markersToShow.flowable().map { it.pinCondition }.map { it.isDeliverableLocation },
                 rentMapViewModel.shortcutZoneId.flowable().map { it.isDefined }
             ).catchErrorFunctions(errorFunctions = logErrorFunctions)
                 .onCatchResumeNext()
-                .repeatWhen(e_2.whenEnd())
+                .repeatWhen(Flowables.whenEnd())
                 .observeOnMain()
                 .onBackpressureLatest()
                 .untilLifecycle(activity)
@@ -1681,7 +1670,7 @@ class RentMapActivity : BaseBindingActivity<ActivityRentMapBinding>(), SidebarCo
                 .catchErrorFunctions(errorFunctions = api2ErrorFunctions)
                 .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
                 .onCatchResumeNext()
-                .repeatWhen(e_2.whenEnd())
+                .repeatWhen(Flowables.whenEnd())
                 .onBackpressureLatest()
                 .untilLifecycle(activity)
                 .subscribeBy(
@@ -1696,7 +1685,7 @@ class RentMapActivity : BaseBindingActivity<ActivityRentMapBinding>(), SidebarCo
             rentMapViewModel.showMyLocationButton.flowable().throttleLatestMillis(50).distinctUntilChanged()
                 .catchErrorFunctions(errorFunctions = logErrorFunctions)
                 .onCatchResumeNext()
-                .repeatWhen(e_2.whenEnd())
+                .repeatWhen(Flowables.whenEnd())
                 .observeOnMain()
                 .onBackpressureLatest()
                 .untilLifecycle(activity)
@@ -1711,7 +1700,7 @@ class RentMapActivity : BaseBindingActivity<ActivityRentMapBinding>(), SidebarCo
                 .throttleUi()
                 .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
                 .onCatchResumeNext()
-                .repeatWhen(e_2.whenEnd())
+                .repeatWhen(Flowables.whenEnd())
                 .onBackpressureLatest()
                 .untilLifecycle(activity)
                 .subscribeBy(
@@ -1736,7 +1725,7 @@ class RentMapActivity : BaseBindingActivity<ActivityRentMapBinding>(), SidebarCo
             rentMapViewModel.showPinLocationButton.flowable().throttleWithTimeoutMillis(50).distinctUntilChanged()
                 .catchErrorFunctions(errorFunctions = logErrorFunctions)
                 .onCatchResumeNext()
-                .repeatWhen(e_2.whenEnd())
+                .repeatWhen(Flowables.whenEnd())
                 .onBackpressureLatest()
                 .untilLifecycle(activity)
                 .subscribeBy(
@@ -1751,7 +1740,7 @@ class RentMapActivity : BaseBindingActivity<ActivityRentMapBinding>(), SidebarCo
                 .throttleUi()
                 .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
                 .onCatchResumeNext()
-                .repeatWhen(e_2.whenEnd())
+                .repeatWhen(Flowables.whenEnd())
                 .onBackpressureLatest()
                 .untilLifecycle(activity)
                 .subscribeBy(
@@ -1779,7 +1768,7 @@ class RentMapActivity : BaseBindingActivity<ActivityRentMapBinding>(), SidebarCo
                 }
                 .catchErrorFunctions(errorFunctions = logErrorFunctions)
                 .onCatchResumeNext()
-                .repeatWhen(e_2.whenEnd())
+                .repeatWhen(Flowables.whenEnd())
                 .onBackpressureLatest()
                 .untilLifecycle(activity)
                 .subscribeBy(
@@ -1794,7 +1783,7 @@ class RentMapActivity : BaseBindingActivity<ActivityRentMapBinding>(), SidebarCo
             carProductFilterViewModel.filterChips
                 .catchErrorFunctions(errorFunctions = logErrorFunctions)
                 .onCatchResumeNext()
-                .repeatWhen(e_2.whenEnd())
+                .repeatWhen(Flowables.whenEnd())
                 .onBackpressureLatest()
                 .untilLifecycle(activity)
                 .subscribeBy(
@@ -1808,7 +1797,7 @@ class RentMapActivity : BaseBindingActivity<ActivityRentMapBinding>(), SidebarCo
                 .flatMapSingleIf { true }
                 .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
                 .onCatchResumeNext()
-                .repeatWhen(e_2.whenEnd())
+                .repeatWhen(Flowables.whenEnd())
                 .onBackpressureLatest()
                 .untilLifecycle(activity)
                 .subscribeBy(
@@ -1822,7 +1811,7 @@ class RentMapActivity : BaseBindingActivity<ActivityRentMapBinding>(), SidebarCo
             containerShortCut.clicks().throttleUi()
                 .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
                 .onCatchResumeNext()
-                .repeatWhen(e_2.whenEnd())
+                .repeatWhen(Flowables.whenEnd())
                 .onBackpressureLatest()
                 .untilLifecycle(activity)
                 .subscribeBy(
@@ -2394,7 +2383,7 @@ class RentMapActivity : BaseBindingActivity<ActivityRentMapBinding>(), SidebarCo
 
     }
 
-    @o_2(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class SchemeArgs(
         val keyword: String? = null,
         val zoneId: String? = null,
@@ -2404,7 +2393,7 @@ class RentMapActivity : BaseBindingActivity<ActivityRentMapBinding>(), SidebarCo
         val bounds: Collection<kr.mellevo.map.model.Location>? = null
     ) : SchemeIntentKeys
 
-    @o_2(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class StartArgs(
         val combinedReservationType: CombinedReservationType? = null,
         val interval: Interval? = null,
@@ -2422,8 +2411,8 @@ object RentMapActivityFunctions {
 
     // Runs the action and then emits the original item again
     fun MapItemToSingle(action: () -> Unit) = { item: Any ->
-        item as BackPressEvent
-        l_2.irrelevant(action).map { item }
+        item as Irrelevant
+        Singles.irrelevant(action).map { item }
     }
 
     val BusinessProfileTypeSelector = { (_, businessProfileType, _): Triple<Boolean, Optional<BusinessProfile.Type>, Boolean> -> businessProfileType }
@@ -2451,12 +2440,12 @@ object RentMapActivityFunctions {
      */
     fun MapItemToUnitSingle(action: () -> Unit) = { item: Any ->
         item as Unit
-        l_2.irrelevant(action).map { item }
+        Singles.irrelevant(action).map { item }
     }
 
     fun MapItemToPinSingle(action: () -> Unit) = { item: Any ->
         item as Unit
-        l_2.irrelevant(action).map { item }
+        Singles.irrelevant(action).map { item }
     }
 
     /**

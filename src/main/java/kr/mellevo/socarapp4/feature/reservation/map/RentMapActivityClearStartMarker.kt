@@ -1,15 +1,15 @@
 package kr.mellevo.socarapp4.feature.reservation.map
 
-import rx.single.Irrelevant as BackPressEvent
+import rx.single.Irrelevant
 
 /**
  * On back press, clears the selected start marker by passing null.
  */
 internal class RentMapActivityClearStartMarker(
     private val activity: RentMapActivity,
-) : (BackPressEvent) -> Unit {
+) : (Irrelevant) -> Unit {
 
-    override fun invoke(event: BackPressEvent) {
+    override fun invoke(event: Irrelevant) {
         activity.rentMapViewModel.onSelectStartMarker(null)
     }
 }

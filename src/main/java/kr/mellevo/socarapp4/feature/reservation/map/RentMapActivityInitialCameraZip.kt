@@ -1,8 +1,8 @@
 package kr.mellevo.socarapp4.feature.reservation.map
 
 import app.lifecycle.LifecycleEvent
-import io.reactivex.Single as k0_2
-import io.reactivex.SingleSource as q0_2
+import io.reactivex.Single
+import io.reactivex.SingleSource
 import kr.mellevo.lib.common.Tuple5
 import kr.mellevo.map.model.Location
 import kr.mellevo.optional.Optional
@@ -12,12 +12,12 @@ import kr.mellevo.optional.Optional
  */
 internal class RentMapActivityInitialCameraZip(
     private val activity: RentMapActivity,
-) : ((LifecycleEvent) -> q0_2<out Tuple5<Boolean, Boolean, Boolean, Boolean, Optional<Location>>>) {
+) : ((LifecycleEvent) -> SingleSource<out Tuple5<Boolean, Boolean, Boolean, Boolean, Optional<Location>>>) {
 
     /**
      * zip waits for every source to emit, so one silent source blocks the whole result.
      */
-    override fun invoke(event: LifecycleEvent) = k0_2.zip(
+    override fun invoke(event: LifecycleEvent) = Single.zip(
         activity.rentMapViewModel.cameraInitialPositioned.first(),
         activity.rentMapViewModel.needRequestLocationPermission(),
         activity.hasLocationSchemeParams(),

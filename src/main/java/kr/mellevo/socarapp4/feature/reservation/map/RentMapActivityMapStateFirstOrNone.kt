@@ -2,7 +2,7 @@ package kr.mellevo.socarapp4.feature.reservation.map
 
 import app.map.ui.MapController
 import app.marker.MapMarker
-import io.reactivex.SingleSource as q0_2
+import io.reactivex.SingleSource
 import kr.mellevo.map.model.MapState
 import kr.mellevo.optional.Optional
 import kr.mellevo.socarapp4.common.view.map.marker.legacy.MapMarkerCondition
@@ -13,7 +13,7 @@ import rx.single.firstOrNone
  */
 internal class RentMapActivityMapStateFirstOrNone(
     private val mapController: MapController<MapMarker>,
-) : ((MapMarkerCondition) -> q0_2<out Optional<MapState>>) {
+) : ((MapMarkerCondition) -> SingleSource<out Optional<MapState>>) {
 
     /**
      * Takes only the first map state; an empty stream yields an empty Optional.

@@ -1,6 +1,6 @@
 package kr.mellevo.socarapp4.feature.reservation.map
 
-import io.reactivex.MaybeSource as y_2
+import io.reactivex.MaybeSource
 import kr.mellevo.map.model.Location
 import kr.mellevo.optional.Optional
 import kr.mellevo.protocol.Interval
@@ -8,8 +8,8 @@ import kr.mellevo.protocol.Interval
 /**
  * The interval argument is ignored; it only triggers a read of the current map state.
  */
-class RentMapCurrentLocationSource(private val activity: RentMapActivity): (Optional<Interval>) -> y_2<out Location> {
-    override operator fun invoke(it: Optional<Interval>): y_2<out Location> {
+class RentMapCurrentLocationSource(private val activity: RentMapActivity): (Optional<Interval>) -> MaybeSource<out Location> {
+    override operator fun invoke(it: Optional<Interval>): MaybeSource<out Location> {
         // Takes one map state snapshot and emits nothing when the state is empty.
         return activity.rentMapViewModel.mapState.first().filter {
             it.isDefined

@@ -2,15 +2,15 @@ package kr.mellevo.socarapp4.feature.reservation.map
 
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModel as a1_2
-import auth.error.ApiErrorHandler as Api2ErrorFunctions
+import androidx.lifecycle.ViewModel
+import auth.error.ApiErrorHandler
 import app.dialog.BaseActivity
 import app.device2.ContextSupplier
-import app.device2.StateBundler as IntentExtractor
-import app.resources.ReleaseErrorHandler as DialogErrorFunctions
-import app.resources.DebugErrorHandler as LogErrorFunctions
+import app.device2.StateBundler
+import app.resources.ReleaseErrorHandler
+import app.resources.DebugErrorHandler
 import jz.ViewModelFactory
-import kr.mellevo.socarapp4.common.controller.DeepLinkIntentResolver as DeepLinkController
+import kr.mellevo.socarapp4.common.controller.DeepLinkIntentResolver
 import kr.mellevo.socarapp4.feature.reservation.map.carlist.CarListAdapter
 import kr.mellevo.socarapp4.feature.reservation.map.carlist.CarListViewModel
 import kr.mellevo.socarapp4.feature.webview.WebViewClient
@@ -20,16 +20,16 @@ import app.di.common.ViewModelFactoryProvider
  * Supplies the adapters, view models and web view client for the rent map screen; initialState and
  * initFunction are passed only to the view model factory.
  */
-class RentMapModule(private val activity: BaseActivity, private val initialState: Bundle?, private val initFunction: (a1_2) -> Unit = {}) :
+class RentMapModule(private val activity: BaseActivity, private val initialState: Bundle?, private val initFunction: (ViewModel) -> Unit = {}) :
         ViewModelFactoryProvider {
 
-    fun provideCarListAdapter(rentMapViewModel: RentMapViewModel, carListViewModel: CarListViewModel, dialogErrorFunctions: DialogErrorFunctions): CarListAdapter {
+    fun provideCarListAdapter(rentMapViewModel: RentMapViewModel, carListViewModel: CarListViewModel, dialogErrorFunctions: ReleaseErrorHandler): CarListAdapter {
         return CarListAdapter(rentMapViewModel, carListViewModel, dialogErrorFunctions)
     }
 
     // The adapter takes dialogErrorFunctions before logErrorFunctions, the reverse of this
     // method's parameter order, so keep the swap when editing.
-    fun provideProductFilterAdapter(carProductFilterViewModel: CarProductFilterViewModel, logErrorFunctions: LogErrorFunctions, dialogErrorFunctions: DialogErrorFunctions): ProductFilterAdapter {
+    fun provideProductFilterAdapter(carProductFilterViewModel: CarProductFilterViewModel, logErrorFunctions: DebugErrorHandler, dialogErrorFunctions: ReleaseErrorHandler): ProductFilterAdapter {
         return ProductFilterAdapter(carProductFilterViewModel, dialogErrorFunctions, logErrorFunctions)
     }
 
@@ -57,13 +57,13 @@ class RentMapModule(private val activity: BaseActivity, private val initialState
         return ViewModelProvider(activity, activity.viewModelProviderFactory).get(PromotionBannerViewModel::class.java)
     }
 
-    fun provideWebViewClient(context: ContextSupplier, logErrorFunctions: LogErrorFunctions, api2ErrorFunctions: Api2ErrorFunctions, dialogErrorFunctions: DialogErrorFunctions, deepLinkController: DeepLinkController): WebViewClient {
+    fun provideWebViewClient(context: ContextSupplier, logErrorFunctions: DebugErrorHandler, api2ErrorFunctions: ApiErrorHandler, dialogErrorFunctions: ReleaseErrorHandler, deepLinkController: DeepLinkIntentResolver): WebViewClient {
         return WebViewClient(context, logErrorFunctions, api2ErrorFunctions, dialogErrorFunctions, deepLinkController)
     }
 
     // Every view model requested above must be registered here; a class missing from this chain
     // cannot be built by this factory.
-    override fun provideViewModelProviderFactory(intentExtractor: IntentExtractor, contextSupplier: ContextSupplier): ViewModelProvider.Factory {
+    override fun provideViewModelProviderFactory(intentExtractor: StateBundler, contextSupplier: ContextSupplier): ViewModelProvider.Factory {
         return ViewModelFactory(initialState, initFunction, intentExtractor, contextSupplier)
                 .provides(RentMapViewModel::class) { RentMapViewModel() }
                 .provides(RentTimeViewModel::class) { RentTimeViewModel() }

@@ -38,7 +38,7 @@ import kr.mellevo.socarapp4.common.controller.MemberAuthController
 import kr.mellevo.socarapp4.common.controller.RemoteConfigController
 import kr.mellevo.socarapp4.common.controller.MellevoPassSubscriptionChecker
 import kr.mellevo.socarapp4.common.controller.SubscriptionController
-import kr.mellevo.socarapp4.common.map.MapLocations as MapCoordinates
+import kr.mellevo.socarapp4.common.map.MapLocations
 import kr.mellevo.socarapp4.common.model.PinLocationDetail
 import kr.mellevo.socarapp4.common.model.ProfileIconData
 import kr.mellevo.socarapp4.common.model.marker.image.MarkerImageDataSet
@@ -47,14 +47,14 @@ import kr.mellevo.socarapp4.common.view.map.marker.v2.MapMarkerV2Item
 import kr.mellevo.socarapp4.common.view.map.marker.v2.MapMarkerV2Shape
 import kr.mellevo.socarapp4.common.view.model.BaseViewModel
 import kr.mellevo.socarapp4.feature.reservation.map.carlist.CarListRequest
-import dagger.Lazy as Provider
+import dagger.Lazy
 import app.pref.AccountPreferences
 import app.pref.DevicePref
 import app.state.FieldOnly
 import app.geo.MapChangeReason
 import app.geo.containsInGooglePolygon
 import app.marker.MapMarker
-import rx.single.Irrelevant as BackPressEvent
+import rx.single.Irrelevant
 import com.google.maps.android.data.geojson.GeoJsonPolygon
 import app.resources.DebugErrorHandler
 import app.resources.ReleaseErrorHandler
@@ -95,7 +95,6 @@ import kr.mellevo.protocol.server.GetCarRentalsParams
 import kr.mellevo.protocol.toLocation
 import kr.mellevo.retrofit.api2.model.Api2Exception
 import kr.mellevo.socarapp4.feature.reservation.filter.FilteredCarProduct
-import app.state.FieldOnly as State
 import com.squareup.moshi.JsonClass
 import rx.single.mapDefined
 import kr.mellevo.protocol.server.GetAddressResult
@@ -165,7 +164,7 @@ class RentMapViewModel : BaseViewModel() {
     @Inject
     lateinit var accountPref: dagger.Lazy<AccountPreferences>
 
-    val refreshUserData = EventRelay.create<BackPressEvent>()
+    val refreshUserData = EventRelay.create<Irrelevant>()
 
     // 지도 옵션
     val mapMoving = StateRelay<Optional<MapChangeReason>>(Optional.none())
@@ -274,7 +273,7 @@ class RentMapViewModel : BaseViewModel() {
     @FieldOnly
     val combinedReservationType = StateRelay.create<Optional<CombinedReservationType>>(Optional.none())
 
-    val dialogEvents = EventRelay.create<BackPressEvent>()
+    val dialogEvents = EventRelay.create<Irrelevant>()
 
     @FieldOnly
     val ktxKeyword = StateRelay.create<Optional<String>>(Optional.none())
@@ -299,7 +298,7 @@ class RentMapViewModel : BaseViewModel() {
     ): MapMarkerCondition {
         // The pin allows delivery only when the center is inside DELIVERY_OUTBOUND and also inside
         // one of the delivery region polygons; either check alone is not enough.
-        val isInDeliveryOutbound = MapCoordinates.DELIVERY_OUTBOUND.containsInMapCoordList(state.latLng)
+        val isInDeliveryOutbound = MapLocations.DELIVERY_OUTBOUND.containsInMapCoordList(state.latLng)
         val isInDeliveryRegion = deliveryRegions.any { containsInGooglePolygon(it, state.latLng.toLatLng()) }
         val isStartMarkerSelected = startMarker != null
         // True while the current zoom is below maxDeliveryLevel, e.g. maxDeliveryLevel 14 at zoom
@@ -683,7 +682,7 @@ class RentMapViewModel : BaseViewModel() {
     val startArgsLocation = StateRelay<Optional<Location>>(Optional.none())
 
     val zoneSelectedFromScheme = StateRelay<Optional<Boolean>>()
-    val isShownKtxTicketInfo = EventRelay<BackPressEvent>()
+    val isShownKtxTicketInfo = EventRelay<Irrelevant>()
 
     /**
      * Served from the location controller's cache, so the result may be an earlier fix rather than
@@ -1444,7 +1443,7 @@ class RentMapViewModel : BaseViewModel() {
         val carClass: CarClass,
         val interval: Interval
     ) : BaseViewModel.Signal
-    @JvmField @State val selectedMarker: StateRelay<Optional<MapMarkerV2Item>> = StateRelay.create(Optional.none())
+    @JvmField @FieldOnly val selectedMarker: StateRelay<Optional<MapMarkerV2Item>> = StateRelay.create(Optional.none())
     fun refreshStartLocationForZone() {
         // Completes without an emission when no marker is selected, so the start marker is left
         // unchanged in that case.
@@ -1810,7 +1809,7 @@ class RentMapViewModel : BaseViewModel() {
     /** Service types at the map center, requested only inside the delivery area and zones. */
     private fun fetchServiceTypes(zoneBoundary: Pair<Location?, List<GeoJsonPolygon>>): Maybe<List<ServiceType>> {
         val (center, zones) = zoneBoundary
-        if (center == null || !MapCoordinates.DELIVERY_OUTBOUND.containsInMapCoordList(center) ||
+        if (center == null || !MapLocations.DELIVERY_OUTBOUND.containsInMapCoordList(center) ||
             zones.none { containsInGooglePolygon(it, center.toLatLng()) }
         ) {
             return Maybe.just(emptyList())
@@ -1911,7 +1910,7 @@ class RentMapViewModel : BaseViewModel() {
         }
 
     /** Signals that the markers were updated for a selected position. */
-    val markerUpdate = EventRelay.create<BackPressEvent>()
+    val markerUpdate = EventRelay.create<Irrelevant>()
 
     /** The pin location detail the start marker's zone was selected with (see applySelectedZone). */
     private val MapMarkerV2Item.pinLocationDetail: PinLocationDetail?

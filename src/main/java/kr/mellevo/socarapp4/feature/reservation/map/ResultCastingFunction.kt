@@ -1,6 +1,6 @@
 package kr.mellevo.socarapp4.feature.reservation.map
 
-import io.reactivex.MaybeSource as y_2
+import io.reactivex.MaybeSource
 import io.reactivex.SingleSource
 import io.reactivex.functions.Function
 import kr.mellevo.lib.common.Tuple4
@@ -29,25 +29,25 @@ class ResultCastingFunction(private val caseIndex: Int, private val function: (A
             9 -> function(t) as Location
             10 -> function(t) as Pair<*, *>
             11 -> with(RentMapViewModel.Companion) { function(t) as Optional<*> }
-            12 -> with(RentMapViewModel.Companion) { function(t) as y_2<*> }
+            12 -> with(RentMapViewModel.Companion) { function(t) as MaybeSource<*> }
             // Cases 13 and 27 return the result uncast, so any type passes.
             13 -> with(RentMapViewModel.Companion) { function(t) }
             14 -> with(RentMapViewModel.Companion) { function(t) as Optional<*> }
-            15 -> with(RentMapViewModel.Companion) { function(t) as y_2<*> }
+            15 -> with(RentMapViewModel.Companion) { function(t) as MaybeSource<*> }
             16 -> with(RentMapViewModel.Companion) { function(t) as Boolean }
             17 -> with(RentMapViewModel.Companion) { function(t) as GetMarkerV2Params }
             18 -> with(RentMapViewModel.Companion) { function(t) as SingleSource<*> }
             19 -> with(RentMapViewModel.Companion) { function(t) as SingleSource<*> }
-            20 -> with(RentMapViewModel.Companion) { function(t) as y_2<*> }
+            20 -> with(RentMapViewModel.Companion) { function(t) as MaybeSource<*> }
             21 -> with(RentMapViewModel.Companion) { function(t) as Boolean }
             22 -> with(RentMapViewModel.Companion) { function(t) as SingleSource<*> }
             23 -> with(RentMapViewModel.Companion) { function(t) as RentMapViewModel.CameraToShow }
-            24 -> with(RentMapViewModel.Companion) { function(t) as y_2<*> }
+            24 -> with(RentMapViewModel.Companion) { function(t) as MaybeSource<*> }
             25 -> with(RentMapViewModel.Companion) { function(t) as SingleSource<*> }
-            26 -> with(RentMapViewModel.Companion) { function(t) as y_2<*> }
+            26 -> with(RentMapViewModel.Companion) { function(t) as MaybeSource<*> }
             27 -> with(RentMapViewModel.Companion) { function(t) }
             28 -> with(RentMapViewModel.Companion) { function(t) as SingleSource<*> }
-            else -> with(RentMapViewModel.Companion) { function(t) as y_2<*> }
+            else -> with(RentMapViewModel.Companion) { function(t) as MaybeSource<*> }
         }
     }
 }

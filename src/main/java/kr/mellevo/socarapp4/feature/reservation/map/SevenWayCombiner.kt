@@ -2,10 +2,10 @@ package kr.mellevo.socarapp4.feature.reservation.map
 
 import kr.mellevo.lib.common.Tuple7
 import kr.mellevo.optional.Optional
-import io.reactivex.functions.Function7 as l_2
+import io.reactivex.functions.Function7
 
 // Packs the seven zipped values into a Tuple7.
-class SevenWayCombiner<T1, T2, T3, T4, T5, T6, T7, R> : l_2<T1, T2, T3, T4, T5, T6, T7, R> {
+class SevenWayCombiner<T1, T2, T3, T4, T5, T6, T7, R> : Function7<T1, T2, T3, T4, T5, T6, T7, R> {
     /**
      * Each argument is cast to its expected shape; a zip source of another type fails here with a
      * ClassCastException, so source order must match the Tuple7 slots.

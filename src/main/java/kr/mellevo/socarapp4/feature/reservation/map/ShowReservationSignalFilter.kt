@@ -1,6 +1,6 @@
 package kr.mellevo.socarapp4.feature.reservation.map
 
-import io.reactivex.functions.Predicate as q_2
+import io.reactivex.functions.Predicate
 
 /**
  * 예약 화면을 표시하는 신호를 필터링하는 Predicate 클래스
@@ -8,7 +8,7 @@ import io.reactivex.functions.Predicate as q_2
  * 이 클래스는 ShowReservationSignal 타입인지 확인하여 필터링합니다.
  * 이벤트 스트림에서 예약 화면 표시 신호만 통과시키기 위해 사용됩니다.
  */
-object ShowReservationSignalFilter : q_2<Any> {
+object ShowReservationSignalFilter : Predicate<Any> {
     /**
      * 예약 화면 표시 신호 판단
      *

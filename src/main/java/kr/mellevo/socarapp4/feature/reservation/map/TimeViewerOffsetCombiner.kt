@@ -1,14 +1,14 @@
 package kr.mellevo.socarapp4.feature.reservation.map
 
 import android.view.ViewGroup
-import rx.single.Irrelevant as BackPressEvent
+import rx.single.Irrelevant
 import io.reactivex.functions.BiFunction
 
 class TimeViewerOffsetCombiner(
     private val activity: RentMapActivity
-) : BiFunction<Int, BackPressEvent, Pair<Int, Int>> {
+) : BiFunction<Int, Irrelevant, Pair<Int, Int>> {
 
-    override fun apply(t1: Int, t2: BackPressEvent): Pair<Int, Int> {
+    override fun apply(t1: Int, t2: Irrelevant): Pair<Int, Int> {
         // The time viewer's bottom margin is included when its layout params carry one.
         val bottomAreaContainerHeight = activity.binding.rentMapTimeViewer.let { view ->
             view.height + ((view.layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin ?: 0)

@@ -4,7 +4,7 @@ import android.content.Context
 import auth.error.ApiErrorHandler
 import app.resources.ReleaseErrorHandler
 import app.di.common.ErrorFunctionsProvider as ErrorFunctionsModule
-import dagger.Lazy as Provider
+import dagger.Lazy
 import kr.mellevo.socarapp4.common.controller.ApplicationController
 import app.device2.ContextSupplier
 
@@ -28,7 +28,7 @@ class ErrorFunctionsProvider(
     }
 
     override fun provideApi2ErrorFunctions(
-        applicationController: Provider<ApplicationController>
+        applicationController: Lazy<ApplicationController>
     ): ApiErrorHandler {
         return ApiErrorHandler(
             contextSupplier = provideContextSupplier(),

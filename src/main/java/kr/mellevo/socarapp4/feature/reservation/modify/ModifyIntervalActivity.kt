@@ -1,21 +1,21 @@
 package kr.mellevo.socarapp4.feature.reservation.modify
 
-import kr.mellevo.socarapp4.common.view.model.BaseViewModel.LoadingState as ProgressSignal
-import kr.mellevo.socarapp4.common.view.model.BaseViewModel.EmptySignal as FinishSignal
-import kr.mellevo.socarapp4.feature.reservation.modify.ModifyIntervalViewModel.NotAvailableIntervalSignal as NotAvailableSignal
+import kr.mellevo.socarapp4.common.view.model.BaseViewModel.LoadingState
+import kr.mellevo.socarapp4.common.view.model.BaseViewModel.EmptySignal
+import kr.mellevo.socarapp4.feature.reservation.modify.ModifyIntervalViewModel.NotAvailableIntervalSignal
 import kr.mellevo.socarapp4.feature.reservation.modify.ModifyIntervalViewModel.PaymentFailedSignal
 import kr.mellevo.socarapp4.feature.reservation.modify.ModifyIntervalViewModel.UpdateCompleteSignal
 import kr.mellevo.socarapp4.feature.reservation.modify.ModifyIntervalViewModel.WebAuthenticationSignal
-import kr.mellevo.socarapp4.feature.reservation.modify.AvailableTimeTextMapper as AvailableIntervalMapper
-import kr.mellevo.socarapp4.feature.reservation.modify.TripleCombiner as SelectableIntervalCombiner
-import kr.mellevo.socarapp4.feature.reservation.modify.ExtraFeeDialogShower as ExtraFeeDialogPresenter
-import kr.mellevo.socarapp4.feature.reservation.modify.DialogClickListener as ChangePaymentMethodClickListener
-import kr.mellevo.socarapp4.feature.reservation.modify.ModifyDialogClickListener as DismissDialogClickListener
-import kr.mellevo.socarapp4.feature.reservation.modify.IntervalEndOrNowMapper as EndLowerBound
-import kr.mellevo.socarapp4.feature.reservation.modify.IntervalStartOrNowMapper as StartUpperBound
-import kr.mellevo.socarapp4.feature.reservation.modify.ExtendableIntervalFilter as EndAvailableCheck
-import kr.mellevo.socarapp4.feature.reservation.modify.EarlyReturnableIntervalFilter as StartAvailableCheck
-import app.resources5.StyledAlertBuilder as AlertDialogBuilder
+import kr.mellevo.socarapp4.feature.reservation.modify.AvailableTimeTextMapper
+import kr.mellevo.socarapp4.feature.reservation.modify.TripleCombiner
+import kr.mellevo.socarapp4.feature.reservation.modify.ExtraFeeDialogShower
+import kr.mellevo.socarapp4.feature.reservation.modify.DialogClickListener
+import kr.mellevo.socarapp4.feature.reservation.modify.ModifyDialogClickListener
+import kr.mellevo.socarapp4.feature.reservation.modify.IntervalEndOrNowMapper
+import kr.mellevo.socarapp4.feature.reservation.modify.IntervalStartOrNowMapper
+import kr.mellevo.socarapp4.feature.reservation.modify.ExtendableIntervalFilter
+import kr.mellevo.socarapp4.feature.reservation.modify.EarlyReturnableIntervalFilter
+import app.resources5.StyledAlertBuilder
 import android.app.Activity
 import android.os.Bundle
 import androidx.activity.result.contract.ActivityResultContracts
@@ -160,8 +160,8 @@ class ModifyIntervalActivity : BaseBindingActivity<ActivityModifyIntervalBinding
         // Signal streams log and resume on errors and resubscribe when they complete, so one
         // failure does not stop later signals.
         viewModel.signals()
-            .filter { it is ProgressSignal }
-            .map { it as ProgressSignal }
+            .filter { it is LoadingState }
+            .map { it as LoadingState }
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
@@ -176,8 +176,8 @@ class ModifyIntervalActivity : BaseBindingActivity<ActivityModifyIntervalBinding
             )
 
         viewModel.signals()
-            .filter { it is NotAvailableSignal }
-            .map { it as NotAvailableSignal }
+            .filter { it is NotAvailableIntervalSignal }
+            .map { it as NotAvailableIntervalSignal }
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
@@ -191,8 +191,8 @@ class ModifyIntervalActivity : BaseBindingActivity<ActivityModifyIntervalBinding
             )
 
         viewModel.signals()
-            .filter { it is FinishSignal }
-            .map { it as FinishSignal }
+            .filter { it is EmptySignal }
+            .map { it as EmptySignal }
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
@@ -274,7 +274,7 @@ class ModifyIntervalActivity : BaseBindingActivity<ActivityModifyIntervalBinding
             viewModel.defaultInterval.flowable(),
             viewModel.availableInterval.flowable()
         )
-            .map(AvailableIntervalMapper(this))
+            .map(AvailableTimeTextMapper(this))
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
@@ -293,7 +293,7 @@ class ModifyIntervalActivity : BaseBindingActivity<ActivityModifyIntervalBinding
             viewModel.type.flowable(),
             viewModel.selectInterval.flowable(),
             viewModel.availableInterval.flowable(),
-            SelectableIntervalCombiner<IntervalChangeType, Optional<Interval>, Optional<Interval>, Triple<IntervalChangeType, Optional<Interval>, Optional<Interval>>>()
+            TripleCombiner<IntervalChangeType, Optional<Interval>, Optional<Interval>, Triple<IntervalChangeType, Optional<Interval>, Optional<Interval>>>()
         )
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
@@ -478,16 +478,16 @@ class ModifyIntervalActivity : BaseBindingActivity<ActivityModifyIntervalBinding
     internal fun isAvailableEnd(time: Long, range: Optional<Interval>, limit: Optional<Interval>): Boolean {
         // With no limit the end lower bound is 0, so every end time passes the lower-bound side of
         // the check.
-        val lowerBound = limit.map(EndLowerBound).getOrElse(0L)
+        val lowerBound = limit.map(IntervalEndOrNowMapper).getOrElse(0L)
         // With no range the end time is never available.
-        return range.map(EndAvailableCheck(time, lowerBound)).getOrElse(false)
+        return range.map(ExtendableIntervalFilter(time, lowerBound)).getOrElse(false)
     }
 
     internal fun isAvailableStart(time: Long, range: Optional<Interval>, limit: Optional<Interval>): Boolean {
         // With no limit the start upper bound is Long.MAX_VALUE, so only the range decides.
-        val upperBound = limit.map(StartUpperBound).getOrElse(Long.MAX_VALUE)
+        val upperBound = limit.map(IntervalStartOrNowMapper).getOrElse(Long.MAX_VALUE)
         // With no range the start time is never available.
-        return range.map(StartAvailableCheck(time, upperBound)).getOrElse(false)
+        return range.map(EarlyReturnableIntervalFilter(time, upperBound)).getOrElse(false)
     }
 
     internal fun setState(state: State) {
@@ -513,19 +513,19 @@ class ModifyIntervalActivity : BaseBindingActivity<ActivityModifyIntervalBinding
             .untilLifecycle(activity)
             .subscribeBy(
                 onError = dialogErrorFunctions.onError,
-                onSuccess = ExtraFeeDialogPresenter(this)
+                onSuccess = ExtraFeeDialogShower(this)
             )
     }
 
     internal fun showPaymentFailedAlert(id: String, message: String, type: IntervalChangeType) {
-        AlertDialogBuilder(context, R.style.MellevoAlertDialogTheme)
+        StyledAlertBuilder(context, R.style.MellevoAlertDialogTheme)
             .setTitle(R.string.alert_title_oh)
             .setMessage(message)
             .setPositiveButton(
                 context.getString(R.string.mellevo_change_payment_method),
-                ChangePaymentMethodClickListener(this, id, type)
+                DialogClickListener(this, id, type)
             )
-            .setNegativeButton(R.string.cancel, DismissDialogClickListener(this, 0))
+            .setNegativeButton(R.string.cancel, ModifyDialogClickListener(this, 0))
             .show()
     }
 

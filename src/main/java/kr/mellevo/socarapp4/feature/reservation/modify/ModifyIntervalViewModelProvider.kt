@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.dialog.BaseActivity
 import app.device2.ContextSupplier
-import app.device2.StateBundler as IntentExtractor
+import app.device2.StateBundler
 import app.di.common.ViewModelFactoryProvider
 import jz.ViewModelFactory
 
@@ -23,7 +23,7 @@ class ModifyIntervalViewModelProvider(
     // The saved state, init hook, extractor and supplier are passed to the factory, which builds
     // ModifyIntervalViewModel with no arguments.
     override fun provideViewModelProviderFactory(
-        intentExtractor: IntentExtractor,
+        intentExtractor: StateBundler,
         contextSupplier: ContextSupplier
     ): ViewModelProvider.Factory =
         ViewModelFactory(savedInstanceState, initFunction, intentExtractor, contextSupplier)

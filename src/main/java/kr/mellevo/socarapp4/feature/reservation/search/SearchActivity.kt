@@ -30,8 +30,8 @@ import kr.mellevo.protocol.server.location.FavoritesLocation
 import kr.mellevo.socarapp4.feature.reservation.location.favorites.map.FavoritesLocationMapActivity
 import kr.mellevo.socarapp4.feature.reservation.search.SearchViewModel.ItemHolder
 import app.state.ResultCodes as ActivityResultCodes
-import app.state.ResultIntentKeys as ResultIntentItem
-import app.state.StartIntentKeys as StartIntentArgs
+import app.state.ResultIntentKeys
+import app.state.StartIntentKeys
 import app.dialog.BaseBindingActivity
 import app.uri.emptyString
 import app.uri.emptyText
@@ -403,7 +403,7 @@ class SearchActivity : BaseBindingActivity<ActivitySearchBinding>() {
         val isFavoritesMode: Boolean = false,
         val favoritesLocationName: String? = null,
         val favoritesLocationType: FavoritesLocation.Type? = null,
-    ) : StartIntentArgs
+    ) : StartIntentKeys
 
     /**
      * Key for this item is its class name plus the result-intent suffix, as built in the
@@ -413,7 +413,7 @@ class SearchActivity : BaseBindingActivity<ActivitySearchBinding>() {
     data class ResultSearchPlace(
         val latLng: Location,
         val placeName: String
-    ) : ResultIntentItem
+    ) : ResultIntentKeys
 
     /** 검색 위치 아이템 뷰홀더 */
     inner class SearchPlaceViewHolder(
@@ -467,7 +467,7 @@ class SearchActivity : BaseBindingActivity<ActivitySearchBinding>() {
     @JsonClass(generateAdapter = true)
     data class ResultChangeFavoritesLocation(
         val location: AddressedLocation,
-    ) : ResultIntentItem
+    ) : ResultIntentKeys
 
     /**
      * Codes come from next() in declaration order, so reordering SEARCH_PLACE and

@@ -6,7 +6,7 @@ import dagger.Provides
 import app.resources.ReleaseErrorHandler
 import kr.mellevo.socarapp4.common.controller.ApplicationController
 import app.di.common.ErrorFunctionsProvider
-import dagger.Lazy as Provider
+import dagger.Lazy
 import auth.error.ApiErrorHandler
 import auth.error.AuthScreen
 import app.device2.ContextSupplier
@@ -31,7 +31,7 @@ class SearchDependenciesModule(private val contextSupplier: () -> Context) : Err
      * The sign-out and auth actions resolve ApplicationController lazily, only when they run.
      */
     @Provides
-    override fun provideApi2ErrorFunctions(applicationController: Provider<ApplicationController>): ApiErrorHandler =
+    override fun provideApi2ErrorFunctions(applicationController: Lazy<ApplicationController>): ApiErrorHandler =
         ApiErrorHandler(
             provideContextSupplier(),
             SignOutAction(applicationController),
@@ -41,13 +41,13 @@ class SearchDependenciesModule(private val contextSupplier: () -> Context) : Err
     /**
      * Calls get() on each run, so no controller is created while building the handler.
      */
-    private class SignOutAction(applicationController: Provider<ApplicationController>) :
+    private class SignOutAction(applicationController: Lazy<ApplicationController>) :
         () -> Unit by { applicationController.get().signOut() }
 
     /**
      * Passes the caller's context and auth screen straight to the controller.
      */
-    private class RequestAuthAction(applicationController: Provider<ApplicationController>) :
+    private class RequestAuthAction(applicationController: Lazy<ApplicationController>) :
         (Context, AuthScreen) -> Unit by { context: Context, authType: AuthScreen ->
             applicationController.get().requestAuth(context, authType)
         }

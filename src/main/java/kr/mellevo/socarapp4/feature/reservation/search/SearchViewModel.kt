@@ -10,10 +10,10 @@ import app.resources.ReleaseErrorHandler
 import app.state.FieldOnly
 import app.uri.emptyString
 import auth.error.ApiErrorHandler
-import io.reactivex.Single as k0_2
+import io.reactivex.Single
 import io.reactivex.rxkotlin.subscribeBy
-import io.reactivex.rxkotlin.Flowables as e_2
-import io.reactivex.rxkotlin.Singles as l_2
+import io.reactivex.rxkotlin.Flowables
+import io.reactivex.rxkotlin.Singles
 import javax.inject.Inject
 import kr.mellevo.map.model.Location
 import kr.mellevo.optional.Optional
@@ -30,7 +30,7 @@ import rx.single.subscribeOnIo
 import rx.single.throttleLatestMillis
 import rx.single.throttleWithTimeoutMillis
 import rx.single.whenEnd
-import rx.single.Irrelevant as BackPressEvent
+import rx.single.Irrelevant
 import ui.recycler.Item
 
 class SearchViewModel : BaseViewModel() {
@@ -51,7 +51,7 @@ class SearchViewModel : BaseViewModel() {
     val keyword = StateRelay.create(emptyString())
 
     // Emitting re-runs the current keyword query
-    private val refreshSignal = StateRelay.create<BackPressEvent>(BackPressEvent)
+    private val refreshSignal = StateRelay.create<Irrelevant>(Irrelevant)
     val items = StateRelay.create<List<ItemHolder>>(emptyList())
 
     /* favorites */
@@ -93,7 +93,7 @@ class SearchViewModel : BaseViewModel() {
 
         // switchMapSingle drops a pending query when a newer keyword arrives, so results from an
         // older keyword never overwrite newer ones in items.
-        e_2
+        Flowables
             .combineLatest(
                 keyword
                     .flowable()
@@ -115,7 +115,7 @@ class SearchViewModel : BaseViewModel() {
             .catchErrorFunctions(errorFunctions = api2ErrorFunctions)
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
-            .repeatWhen(e_2.whenEnd())
+            .repeatWhen(Flowables.whenEnd())
             .subscribeOnIo()
             .onBackpressureLatest()
             .untilLifecycle(this)
@@ -132,7 +132,7 @@ class SearchViewModel : BaseViewModel() {
         isRecent: Boolean,
     ) {
         (
-            k0_2
+            Single
                 .just(place)
                 .flatMap { item ->
                     // Single(Place) -> Single(Place)
@@ -146,7 +146,7 @@ class SearchViewModel : BaseViewModel() {
                 }
                 .flatMap {
                     // Single(Place) -> Single(signal)
-                    l_2
+                    Singles
                         .zip(
                             isFavoritesMode.first(),
                             favoritesLocationName.first(),
@@ -217,7 +217,7 @@ class SearchViewModel : BaseViewModel() {
         object EmptyItem : ItemHolder()
     }
 
-    fun getSearchResult(keyword: String): k0_2<List<ItemHolder.SearchPlace>> {
+    fun getSearchResult(keyword: String): Single<List<ItemHolder.SearchPlace>> {
         // The search uses whatever currentLocation holds at query time; with none, the params
         // carry a null location.
         return currentLocation
@@ -242,14 +242,14 @@ class SearchViewModel : BaseViewModel() {
      * Maps stored recent places to RecentPlace items in stored order, followed by the footer that
      * clears them; an empty store yields an empty list, not EmptyItem.
      */
-    private fun getRecentResult(): k0_2<List<ItemHolder>> {
+    private fun getRecentResult(): Single<List<ItemHolder>> {
         return searchPlaceController
                 .recentPlaces
                 .map(RecentPlacesMapper)
     }
 
     // Moves the place to the front of the stored recent places
-    private fun updateRecentPlaces(place: Place): k0_2<List<Place>> {
+    private fun updateRecentPlaces(place: Place): Single<List<Place>> {
         // Example: recent list [B, A, C] and place A gives [A, B, C]; a place not yet stored is
         // prepended, and the list is never trimmed in length.
         return searchPlaceController

@@ -1,13 +1,13 @@
 package kr.mellevo.socarapp4.feature.reservation.time
 
-import io.reactivex.SingleSource as q0_2
+import io.reactivex.SingleSource
 import kr.mellevo.optional.Optional
 import kr.mellevo.socarapp4.feature.reservation.time.DateTimePickerViewModel.BannerData
 import rx.single.subscribeOnIo
 
 class BannerAdSubscriber(
     private val activity: DateTimePickerActivity
-) : (Unit) -> q0_2<out Optional<BannerData>> {
+) : (Unit) -> SingleSource<out Optional<BannerData>> {
 
     /**
      * Takes only the first banner value, so later banner updates are not delivered to this
@@ -15,7 +15,7 @@ class BannerAdSubscriber(
      */
     override fun invoke(
         unit: Unit
-    ): q0_2<out Optional<BannerData>> = activity.viewModel.bannerAd
+    ): SingleSource<out Optional<BannerData>> = activity.viewModel.bannerAd
         .first()
         .subscribeOnIo()
 }

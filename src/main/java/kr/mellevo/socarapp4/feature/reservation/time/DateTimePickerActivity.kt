@@ -9,9 +9,9 @@ import app.dialog.BaseBindingActivity
 import com.squareup.moshi.JsonClass
 import app.uri.SeoulDateFormat
 import app.dimension.dpToPx
-import app.resources.ReleaseErrorHandler as DialogErrorFunctions
-import app.resources.DebugErrorHandler as LogErrorFunctions
-import errorhandling.ErrorHandler as ErrorFunctions
+import app.resources.ReleaseErrorHandler
+import app.resources.DebugErrorHandler
+import errorhandling.ErrorHandler
 import errorhandling.plus
 import jz.AppComponent
 import app.state.ResultCodes
@@ -57,7 +57,7 @@ import kr.mellevo.optional.Optional
 import kr.mellevo.socarapp4.common.view.model.BaseViewModel
 import kr.mellevo.socarapp4.common.view.widget.DateTimePickerView
 import rx.single.catchErrorFunctions
-import rx.single.mapDefined as mapOptional
+import rx.single.mapDefined
 import rx.single.observeOnMain
 import io.reactivex.rxkotlin.ofType
 import rx.single.onCatchResumeNext
@@ -75,10 +75,10 @@ class DateTimePickerActivity : BaseBindingActivity<ActivityFullTimePickerBinding
     lateinit var viewModel: DateTimePickerViewModel
 
     @Inject
-    lateinit var dialogErrorFunctions: DialogErrorFunctions
+    lateinit var dialogErrorFunctions: ReleaseErrorHandler
 
     @Inject
-    lateinit var logErrorFunctions: LogErrorFunctions
+    lateinit var logErrorFunctions: DebugErrorHandler
 
     @JsonClass(generateAdapter = true)
     data class ResultInterval(val interval: Interval) : ResultIntentKeys
@@ -644,7 +644,7 @@ class DateTimePickerActivity : BaseBindingActivity<ActivityFullTimePickerBinding
             .onBackpressureLatest()
             .untilLifecycle(activity)
             .subscribeBy(
-                onError = (ErrorFunctions.fromOnError { binding.banner.setVisible(false) } + logErrorFunctions).onError,
+                onError = (ErrorHandler.fromOnError { binding.banner.setVisible(false) } + logErrorFunctions).onError,
                 onNext = BannerViewBinder(this)
             )
 

@@ -4,7 +4,7 @@ import androidx.annotation.CheckResult
 import auth.error.ApiErrorHandler
 import com.squareup.moshi.JsonClass
 import app.device2.ContextSupplier
-import errorhandling.ErrorHandler as ErrorFunctions
+import errorhandling.ErrorHandler
 import errorhandling.plus
 import app.resources.DebugErrorHandler
 import app.resources.ReleaseErrorHandler
@@ -49,19 +49,18 @@ import app.relay.StateRelay
 import app.relay.EventRelay
 import android.net.Uri
 import rx.single.catchErrorFunctions
-import rx.single.filterDefined as filterOption
-import rx.single.filterDefined as filterSome
+import rx.single.filterDefined
 import rx.single.firstOrNone
 import rx.single.flatFilter
-import rx.single.mapOption as mapNullable
-import rx.single.mapDefined as mapOption
+import rx.single.mapOption
+import rx.single.mapDefined
 import rx.single.onCatchResumeNext
 import rx.single.subscribeOnIo
 import rx.single.throttleLatestMillis
 import rx.single.unwrapOption
 import rx.single.whenEnd
 import app.state.RequestCodeBase
-import app.state.FieldOnly as StateField
+import app.state.FieldOnly
 import io.reactivex.rxkotlin.subscribeBy
 import app.format.currentMillis
 
@@ -77,19 +76,19 @@ class DateTimePickerViewModel : BaseViewModel() {
     lateinit var remoteConfigController: RemoteConfigController
     lateinit var reservationController: CarRentalRepository
 
-    @StateField
+    @FieldOnly
     val startPoint = StateRelay.create<Optional<RentalLocation>>(Optional.none())
 
-    @StateField
+    @FieldOnly
     val rentalOption = StateRelay.create<Optional<CarRentalOption>>(Optional.none())
 
-    @StateField
+    @FieldOnly
     val startAtRange = StateRelay.create<Optional<LongRange>>(Optional.none())
 
-    @StateField
+    @FieldOnly
     val endAtRange = StateRelay.create<Optional<LongRange>>(Optional.none())
 
-    @StateField
+    @FieldOnly
     val limitTimeRange = StateRelay.create(
         LongRange(
             minRangeMillis,
@@ -97,28 +96,28 @@ class DateTimePickerViewModel : BaseViewModel() {
         )
     )
 
-    @StateField
+    @FieldOnly
     val selectedInterval = StateRelay.create<Optional<Interval>>(Optional.none())
 
-    @StateField
+    @FieldOnly
     val pickerState = StateRelay.create(DateTimePickerView.State.IDLE)
 
-    @StateField
+    @FieldOnly
     val validateState = StateRelay.create(ValidState.VALIDATING)
 
-    @StateField
+    @FieldOnly
     val isUserSelected = StateRelay.create(false)
 
-    @StateField
+    @FieldOnly
     val visibleTimeSection = StateRelay.create(TimeSection.NONE)
 
-    @StateField
+    @FieldOnly
     val notifiedNotificationIds = StateRelay.create<Set<String>>(emptySet())
 
-    @StateField
+    @FieldOnly
     val bannerAd = StateRelay.create<Optional<BannerData>>(Optional.none())
 
-    @StateField
+    @FieldOnly
     val fromChangedDeliveryUx = StateRelay.create<Optional<Boolean>>(Optional.none())
 
     private val deliveryBannerAd = StateRelay.create<Optional<BannerAd>>(Optional.none())
@@ -161,7 +160,7 @@ class DateTimePickerViewModel : BaseViewModel() {
             .subscribeOnIo()
             .untilLifecycle(this)
             .subscribeBy(
-                onError = ErrorFunctions.fromOnError {
+                onError = ErrorHandler.fromOnError {
                     // The UI is unblocked before the api and dialog handlers run, so an error
                     // dialog is never shown over a blocked screen.
                     blockUi(false)
@@ -201,7 +200,7 @@ class DateTimePickerViewModel : BaseViewModel() {
         get() = deliveryBannerAd
             .flowable()
             .map { BannerTextOptionSelector()(it) }
-            .mapOption { it.text.trim() }
+            .mapDefined { it.text.trim() }
             .map { it.getOrEmpty() }
 
     /**
@@ -244,7 +243,7 @@ class DateTimePickerViewModel : BaseViewModel() {
             .flatMapSingleElement {
                 businessController.getSelectedCorpBusinessProfile().firstOrNone()
             }
-            .mapOption { it.id }
+            .mapDefined { it.id }
             .flatMapSingleElement {
                 bannerAdsController.requestFirstBannerAd(BannerType.TIME_PICKER_BOTTOM, it.getOrNull())
             }
@@ -252,7 +251,7 @@ class DateTimePickerViewModel : BaseViewModel() {
             .subscribeOnIo()
             .untilLifecycle(this)
             .subscribeBy(
-                onError = ErrorFunctions.fromOnError {
+                onError = ErrorHandler.fromOnError {
                     // Both error and empty completion clear the banner, so a stale banner from an
                     // earlier load is never left showing.
                     bannerAd.onNext(Optional.none())
@@ -267,7 +266,7 @@ class DateTimePickerViewModel : BaseViewModel() {
         // cleared.
         rentalOption
             .first()
-            .filterSome()
+            .filterDefined()
             .flatFilter { rentalOption ->
                 fromChangedDeliveryUx.first()
                     .map { rentalOption == CarRentalOption.DELIVERY && it.getOrFalse() }
@@ -279,7 +278,7 @@ class DateTimePickerViewModel : BaseViewModel() {
             .subscribeOnIo()
             .untilLifecycle(this)
             .subscribeBy(
-                onError = ErrorFunctions.fromPredicate {
+                onError = ErrorHandler.fromPredicate {
                     deliveryBannerAd.onNext(Optional.none())
                     // Returning true marks ParamNotFoundException as handled and sends
                     // EmptySignal. Other errors fall through to the api and log handlers.
@@ -299,7 +298,7 @@ class DateTimePickerViewModel : BaseViewModel() {
 
     fun logBannerClicks() {
         bannerAd.first()
-            .mapNullable { it?.id.orEmpty() }
+            .mapOption { it?.id.orEmpty() }
             .map { bannerId -> bannerId.isNotEmpty() }
             .subscribeOnIo()
             .untilProcess()
@@ -311,7 +310,7 @@ class DateTimePickerViewModel : BaseViewModel() {
 
     fun logBannerClose() {
         bannerAd.first()
-            .mapNullable { it?.id.orEmpty() }
+            .mapOption { it?.id.orEmpty() }
             .map { bannerId -> bannerId.isNotEmpty() }
             .subscribeOnIo()
             .untilProcess()
@@ -323,7 +322,7 @@ class DateTimePickerViewModel : BaseViewModel() {
 
     fun logBannerView() {
         bannerAd.first()
-            .mapNullable { it?.id.orEmpty() }
+            .mapOption { it?.id.orEmpty() }
             .map { bannerId -> bannerId.isNotEmpty() }
             .subscribeOnIo()
             .untilProcess()
@@ -335,7 +334,7 @@ class DateTimePickerViewModel : BaseViewModel() {
 
     fun logDateTimePickerView() {
         fromChangedDeliveryUx.first()
-            .mapOption { !it }
+            .mapDefined { !it }
             .subscribeOnIo()
             .untilLifecycle(this)
             .subscribeBy(
@@ -357,7 +356,7 @@ class DateTimePickerViewModel : BaseViewModel() {
     fun logSubmitClick() {
         // Empty selections and intervals whose start is not before end are filtered out.
         selectedInterval.first()
-            .filterOption { it.startAt < it.endAt }
+            .filterDefined { it.startAt < it.endAt }
             .subscribeOnIo()
             .untilLifecycle(this)
             .subscribeBy(
@@ -434,11 +433,11 @@ class DateTimePickerViewModel : BaseViewModel() {
         // A banner with an empty link or no banner completes empty. Only loading is cleared then,
         // and no deep link is sent.
         deliveryBannerAd.first()
-            .filterOption { it.link.isNotEmpty() }
+            .filterDefined { it.link.isNotEmpty() }
             .subscribeOnIo()
             .untilLifecycle(this)
             .subscribeBy(
-                onError = ErrorFunctions.fromOnError {
+                onError = ErrorHandler.fromOnError {
                     setLoading(false, spec)
                 }.plus(dialogErrorFunctions).onError,
                 onComplete = { setLoading(false, spec) },
@@ -495,7 +494,7 @@ class DateTimePickerViewModel : BaseViewModel() {
     fun setReservationTime(startAt: Long, endAt: Long) {
         Singles.zip(
             selectedInterval.first()
-                .mapOption { it.endAt - it.startAt },
+                .mapDefined { it.endAt - it.startAt },
             limitTimeRange.first()
         )
             .subscribeOnIo()

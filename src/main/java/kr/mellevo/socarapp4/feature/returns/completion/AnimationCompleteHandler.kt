@@ -2,12 +2,12 @@ package kr.mellevo.socarapp4.feature.returns.completion
 
 import android.animation.Animator
 import app.animation.AnimationCallbacks
-import rx.single.Irrelevant as BackPressEvent
+import rx.single.Irrelevant
 import kotlin.jvm.internal.Ref
 import rx.single.onCompleteSafe
 
 internal class AnimationCompleteHandler(
-    private val emitter: io.reactivex.MaybeEmitter<BackPressEvent>,
+    private val emitter: io.reactivex.MaybeEmitter<Irrelevant>,
     private val elementRef: Ref.ObjectRef<(() -> Unit)?>
 ) : (AnimationCallbacks, Animator) -> Unit {
     override fun invoke(callbacks: AnimationCallbacks, animator: Animator) {

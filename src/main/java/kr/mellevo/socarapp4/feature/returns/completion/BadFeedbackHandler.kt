@@ -1,15 +1,15 @@
 package kr.mellevo.socarapp4.feature.returns.completion
 
-import rx.single.Irrelevant as BackPressEvent
+import rx.single.Irrelevant
 import app.di.feedbacknudge.FeedbackNudgeBottomSheet
 import kr.mellevo.optional.Optional
 
 internal class BadFeedbackHandler(
         private val activity: ReturnCompletionActivity,
         private val dialog: FeedbackNudgeBottomSheet,
-) : (BackPressEvent) -> Unit {
+) : (Irrelevant) -> Unit {
 
-    override fun invoke(p1: BackPressEvent) {
+    override fun invoke(p1: Irrelevant) {
         // Clears the stored feedback before recording the bad click, so observers of feedbackState
         // see it reset first.
         activity.viewModel.feedbackState.onNext(Optional.none())

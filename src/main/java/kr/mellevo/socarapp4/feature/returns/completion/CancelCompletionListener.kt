@@ -1,11 +1,11 @@
 package kr.mellevo.socarapp4.feature.returns.completion
 
 import android.animation.Animator
-import rx.single.Irrelevant as BackPressEvent
+import rx.single.Irrelevant
 import rx.single.onCompleteSafe
 
 internal class CancelCompletionListener(
-    private val emitter: io.reactivex.MaybeEmitter<BackPressEvent>
+    private val emitter: io.reactivex.MaybeEmitter<Irrelevant>
 ) : Animator.AnimatorListener {
     override fun onAnimationRepeat(animation: Animator) {}
 

@@ -5,16 +5,16 @@ import android.view.animation.DecelerateInterpolator
 import app.animation.AnimationCallbacks
 import app.animation.AnimatorFactory.createFadeInAnimator
 import app.animation.AnimatorFactory.createSlideInFromBottomAnimator
-import io.reactivex.MaybeEmitter as u_2
+import io.reactivex.MaybeEmitter
 import rx.single.onCompleteSafe
 import rx.single.onSuccessSafe
-import rx.single.Irrelevant as BackPressEvent
+import rx.single.Irrelevant
 import mellevo.Mellevo.R
 
 class ClubLevelAnimationAction(
     private val activity: ReturnCompletionActivity,
     private val clubInformation: ReturnCompletionViewModel.ClubInformation,
-    private val emitter: u_2<BackPressEvent>
+    private val emitter: MaybeEmitter<Irrelevant>
 ) : () -> Unit {
     /**
      * Shows the level-up text for the club level reached by this return, then slides it up and
@@ -28,11 +28,11 @@ class ClubLevelAnimationAction(
         )
 
         val set = AnimatorSet()
-        // The emitter gets BackPressEvent when the animation ends, so whatever listens to it
+        // The emitter gets Irrelevant when the animation ends, so whatever listens to it
         // acts only after the animation has shown.
         set.addListener(
             AnimationCallbacks(
-                end = { emitter.onSuccessSafe(BackPressEvent) },
+                end = { emitter.onSuccessSafe(Irrelevant) },
                 start = { }
             )
         )

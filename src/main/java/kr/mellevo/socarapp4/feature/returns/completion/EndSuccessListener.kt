@@ -1,11 +1,11 @@
 package kr.mellevo.socarapp4.feature.returns.completion
 
 import android.animation.Animator
-import rx.single.Irrelevant as BackPressEvent
+import rx.single.Irrelevant
 import rx.single.onSuccessSafe
 
 internal class EndSuccessListener(
-    private val emitter: io.reactivex.MaybeEmitter<BackPressEvent>
+    private val emitter: io.reactivex.MaybeEmitter<Irrelevant>
 ) : Animator.AnimatorListener {
     override fun onAnimationRepeat(animation: Animator) {}
 
@@ -17,6 +17,6 @@ internal class EndSuccessListener(
      * Only a finished animation emits the back press event.
      */
     override fun onAnimationEnd(animation: Animator) {
-        emitter.onSuccessSafe(BackPressEvent)
+        emitter.onSuccessSafe(Irrelevant)
     }
 }

@@ -11,16 +11,16 @@ import android.view.animation.DecelerateInterpolator
 import android.widget.ProgressBar
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
-import kr.mellevo.socarapp4.feature.reservation.map.AnimatorEndCallback as SimpleAnimatorListener
+import kr.mellevo.socarapp4.feature.reservation.map.AnimatorEndCallback
 import app.dialog.BaseBindingActivity
 import com.bumptech.glide.Glide
 import com.squareup.moshi.JsonClass
-import app.state.PermissionApplication as BaseApplication
-import app.state.StartIntentKeys as StartIntentArgs
+import app.state.PermissionApplication
+import app.state.StartIntentKeys
 import jz.AppComponent
 import app.dimension.dpToPx
-import app.resources.ReleaseErrorHandler as DialogErrorFunctions
-import app.resources.DebugErrorHandler as LogErrorFunctions
+import app.resources.ReleaseErrorHandler
+import app.resources.DebugErrorHandler
 import io.reactivex.Maybe
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -47,9 +47,9 @@ import app.lifecycle7.untilLifecycle
 import app.fileops.logError
 import app.device2.requestServiceSafe
 import app.di.feedbacknudge.FeedbackNudgeBottomSheet
-import ui.recycler.ViewBindingItemAdapter as BaseRecyclerAdapter
+import ui.recycler.ViewBindingItemAdapter
 import ui.recycler.BindingViewHolder
-import ui.recycler.ViewTypeProvider as RecyclerViewType
+import ui.recycler.ViewTypeProvider
 import rx.single.catchErrorFunctions
 import rx.single.observeOnMain
 import rx.single.onCatchResumeNext
@@ -74,16 +74,16 @@ class ReturnCompletionActivity : BaseBindingActivity<ActivityReturnCompletionBin
         /**
          * This is converted once, when the class loads, using the application context's density.
          */
-        private val SLIDE_UP_TRANSLATION_Y = dpToPx(100f, BaseApplication.context)
+        private val SLIDE_UP_TRANSLATION_Y = dpToPx(100f, PermissionApplication.context)
         private const val SLIDE_UP_DURATION = 400L
         private const val SCREEN_INIT_TIME = 300L
     }
 
     @Inject
-    lateinit var dialogErrorFunctions: DialogErrorFunctions
+    lateinit var dialogErrorFunctions: ReleaseErrorHandler
 
     @Inject
-    lateinit var logErrorFunctions: LogErrorFunctions
+    lateinit var logErrorFunctions: DebugErrorHandler
 
     @Inject
     lateinit var viewModel: ReturnCompletionViewModel
@@ -456,7 +456,7 @@ class ReturnCompletionActivity : BaseBindingActivity<ActivityReturnCompletionBin
             .setStartDelay(startDelay)
             .setInterpolator(DecelerateInterpolator())
             .setDuration(SLIDE_UP_DURATION)
-            .setListener(SimpleAnimatorListener(onEnd = { onEnd() }))
+            .setListener(AnimatorEndCallback(onEnd = { onEnd() }))
             .translationY(0f)
             .alpha(1f)
     }
@@ -474,7 +474,7 @@ class ReturnCompletionActivity : BaseBindingActivity<ActivityReturnCompletionBin
                     addUpdateListener { setSecondaryRatio(progressBar, it.animatedValue as Float) }
                 })
                 duration = SLIDE_UP_DURATION
-                addListener(SimpleAnimatorListener(onEnd = {
+                addListener(AnimatorEndCallback(onEnd = {
                     emitter.onNext(Unit)
                     emitter.onComplete()
                 }))
@@ -500,7 +500,7 @@ class ReturnCompletionActivity : BaseBindingActivity<ActivityReturnCompletionBin
         bar.secondaryProgress = (ratio * bar.max).roundToInt()
     }
 
-    inner class ReturnCompletionAdapter : BaseRecyclerAdapter<ReturnCompletionViewModel.ItemHolder>() {
+    inner class ReturnCompletionAdapter : ViewBindingItemAdapter<ReturnCompletionViewModel.ItemHolder>() {
 
         /**
          * Every ItemHolder subtype must map here, and this when has to list them all.
@@ -622,12 +622,12 @@ class ReturnCompletionActivity : BaseBindingActivity<ActivityReturnCompletionBin
         val returnCarRentalResult: Optional<ReturnCarRentalResult>,
         val clubLevel: Optional<MellevoClub>,
         val levelList: List<ClubLevel>,
-    ) : StartIntentArgs
+    ) : StartIntentKeys
 
     /**
      * The default poolSize is 5. CARD, INFORMATION and SPACE use this default.
      */
-    enum class ViewType(override val poolSize: Int = 5) : RecyclerViewType {
+    enum class ViewType(override val poolSize: Int = 5) : ViewTypeProvider {
         CARD,
         HISTORY_DETAIL(1),
         INFORMATION,

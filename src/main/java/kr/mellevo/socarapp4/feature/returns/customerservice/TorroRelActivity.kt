@@ -30,7 +30,7 @@ import rx.single.onCatchResumeNext
 import rx.single.whenEnd
 import app.rxview.clicks
 import mellevo.Mellevo.databinding.ActivityTorroRelBinding
-import app.state.StartIntentKeys as ReturnByAdviserActivityArgs
+import app.state.StartIntentKeys
 import app.ui.extensions.throttleUi
 
 class TorroRelActivity : BaseBindingActivity<ActivityTorroRelBinding>() {
@@ -39,7 +39,7 @@ class TorroRelActivity : BaseBindingActivity<ActivityTorroRelBinding>() {
         get() = BindingInflater(ActivityTorroRelBinding::inflate)
 
     @JsonClass(generateAdapter = true)
-    data class StartArgs(val type: Type) : ReturnByAdviserActivityArgs
+    data class StartArgs(val type: Type) : StartIntentKeys
 
     @Inject
     lateinit var viewModel: TorroRelViewModel

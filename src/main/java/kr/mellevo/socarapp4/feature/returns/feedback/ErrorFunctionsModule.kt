@@ -6,7 +6,7 @@ import app.device2.ContextSupplier
 import app.di.common.ErrorFunctionsProvider
 import app.resources.ReleaseErrorHandler
 import kr.mellevo.socarapp4.common.controller.ApplicationController
-import dagger.Lazy as a_2
+import dagger.Lazy
 
 /**
  * The context supplier is wrapped anew on every call, so handlers never hold one shared instance.
@@ -24,7 +24,7 @@ class ErrorFunctionsModule(private val contextSupplier: () -> Context) : ErrorFu
     /**
      * The controller is fetched lazily at each callback, not when the handler is built.
      */
-    override fun provideApi2ErrorFunctions(applicationController: a_2<ApplicationController>): ApiErrorHandler {
+    override fun provideApi2ErrorFunctions(applicationController: Lazy<ApplicationController>): ApiErrorHandler {
         return ApiErrorHandler(
                 provideContextSupplier(),
                 { applicationController.get().signOut() },

@@ -2,7 +2,7 @@ package kr.mellevo.socarapp4.feature.returns.feedback
 
 import app.resources5.StyledAlertBuilder
 import app.click.ActionClickListener
-import io.reactivex.Single as k0_2
+import io.reactivex.Single
 import errorhandling.ErrorHandler
 import errorhandling.plus
 import io.reactivex.rxkotlin.subscribeBy
@@ -18,7 +18,7 @@ class ReturnFeedbackInitializer(private val activity: ReturnFeedbackActivity) : 
     override fun invoke() {
         // Confirmation is needed only when the memo is visible and its text is not blank; a
         // missing memo-visible value counts as false.
-        k0_2.zip(
+        Single.zip(
                 activity.viewModel.memoVisible.first(false),
                 activity.viewModel.memo
                         .first().map { it.isNotBlank() },

@@ -2,7 +2,7 @@ package kr.mellevo.socarapp4.feature.returns.feedback
 
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModel as a1_2
+import androidx.lifecycle.ViewModel
 import app.dialog.BaseActivity
 import app.device2.ContextSupplier
 import app.device2.StateBundler
@@ -16,7 +16,7 @@ import jz.ViewModelFactory
 class ReturnFeedbackModule(
         private val activity: BaseActivity,
         private val arguments: Bundle?,
-        private val initFunction: (a1_2) -> Unit = { }
+        private val initFunction: (ViewModel) -> Unit = { }
 ) : ViewModelFactoryProvider {
 
     fun provideReturnFeedbackViewModel(): ReturnFeedbackViewModel {

@@ -1,13 +1,13 @@
 package kr.mellevo.socarapp4.feature.returns.feedback
 
-import io.reactivex.SingleSource as q0_2
+import io.reactivex.SingleSource
 import kr.mellevo.protocol.server.FeedbackQuestion
 
 /**
  * Pairs the questions with the selected ids still present among them.
  */
-class SelectedQuestionsMapper(private val model: ReturnFeedbackViewModel) : (List<FeedbackQuestion>) -> q0_2<out Pair<List<FeedbackQuestion>, Set<String>>> {
-    override fun invoke(p1: List<FeedbackQuestion>): q0_2<out Pair<List<FeedbackQuestion>, Set<String>>> {
+class SelectedQuestionsMapper(private val model: ReturnFeedbackViewModel) : (List<FeedbackQuestion>) -> SingleSource<out Pair<List<FeedbackQuestion>, Set<String>>> {
+    override fun invoke(p1: List<FeedbackQuestion>): SingleSource<out Pair<List<FeedbackQuestion>, Set<String>>> {
         return model.selectedQuestions
                 .first().map {
                     // Drops stale selections: ids {a,b} with selected {b,c} give {b}.

@@ -6,7 +6,7 @@ import errorhandling.plus
 import app.lifecycle7.untilDestroyView
 import io.reactivex.rxkotlin.subscribeBy
 import kr.mellevo.socarapp4.common.view.widget.BottomSheetAddressTypePopup
-import io.reactivex.rxkotlin.Flowables as RepeatSignals
+import io.reactivex.rxkotlin.Flowables
 import rx.single.catchErrorFunctions
 import rx.single.observeOnMain
 import rx.single.onCatchResumeNext
@@ -32,7 +32,7 @@ class AddressTypePopupShower(
         activity.filterActivityStable(popup.itemClicks().throttleUi())
             .catchErrorFunctions(errorFunctions = activity.dialogErrorFunctions)
             .onCatchResumeNext()
-            .repeatWhen(RepeatSignals.whenEnd())
+            .repeatWhen(Flowables.whenEnd())
             .onBackpressureLatest()
             .take(1)
             .observeOnMain()

@@ -6,7 +6,7 @@ import auth.error.AuthScreen
 import app.device2.ContextSupplier
 import app.di.common.ErrorFunctionsProvider
 import app.resources.ReleaseErrorHandler
-import dagger.Lazy as Provider
+import dagger.Lazy
 import kr.mellevo.socarapp4.common.controller.ApplicationController
 
 /**
@@ -27,7 +27,7 @@ class ErrorFunctionsModule(
      * API errors can sign the user out or request authentication through the application
      * controller.
      */
-    override fun provideApi2ErrorFunctions(applicationController: Provider<ApplicationController>): ApiErrorHandler {
+    override fun provideApi2ErrorFunctions(applicationController: Lazy<ApplicationController>): ApiErrorHandler {
         return ApiErrorHandler(
             contextSupplier = provideContextSupplier(),
             signOut = SignOutAction(applicationController),
@@ -36,11 +36,11 @@ class ErrorFunctionsModule(
     }
 
     /**
-     * The Provider is read only when the action runs, so the controller is not created with this
+     * The Lazy is read only when the action runs, so the controller is not created with this
      * module.
      */
     private class SignOutAction(
-        private val applicationController: Provider<ApplicationController>,
+        private val applicationController: Lazy<ApplicationController>,
     ) : () -> Unit {
         override fun invoke() {
             applicationController.get().signOut()
@@ -52,7 +52,7 @@ class ErrorFunctionsModule(
      * SignOutAction.
      */
     private class RequestAuthAction(
-        private val applicationController: Provider<ApplicationController>,
+        private val applicationController: Lazy<ApplicationController>,
     ) : (Context, AuthScreen) -> Unit {
         override fun invoke(context: Context, authType: AuthScreen) {
             applicationController.get().requestAuth(

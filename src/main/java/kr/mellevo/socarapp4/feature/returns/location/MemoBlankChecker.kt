@@ -1,6 +1,6 @@
 package kr.mellevo.socarapp4.feature.returns.location
 
-import io.reactivex.Single as k0_2
+import io.reactivex.Single
 import kr.mellevo.optional.Optional
 import kr.mellevo.socarapp4.feature.returns.location.upload.ReturnLocationTask
 
@@ -9,7 +9,7 @@ import kr.mellevo.socarapp4.feature.returns.location.upload.ReturnLocationTask
  */
 class MemoBlankChecker(
     private val viewModel: ReturnLocationMemoViewModel
-) : (Optional<ReturnLocationTask>) -> k0_2<Boolean> by
+) : (Optional<ReturnLocationTask>) -> Single<Boolean> by
     {
         viewModel.locationMemo.first()
             .map { it.isBlank() }

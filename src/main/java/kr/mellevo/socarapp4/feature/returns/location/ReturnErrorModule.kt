@@ -5,7 +5,7 @@ import app.device2.ContextSupplier
 import app.di.common.ErrorFunctionsProvider
 import app.resources.ReleaseErrorHandler
 import auth.error.ApiErrorHandler
-import dagger.Lazy as Provider
+import dagger.Lazy
 import kr.mellevo.socarapp4.common.controller.ApplicationController
 
 class ReturnErrorModule(
@@ -21,7 +21,7 @@ class ReturnErrorModule(
      * The sign-out and auth callbacks call get() only when invoked, so ApplicationController is
      * resolved lazily per error.
      */
-    override fun provideApi2ErrorFunctions(applicationController: Provider<ApplicationController>) = ApiErrorHandler(
+    override fun provideApi2ErrorFunctions(applicationController: Lazy<ApplicationController>) = ApiErrorHandler(
         provideContextSupplier(),
         { applicationController.get().signOut() },
         { context, authType -> applicationController.get().requestAuth(context, authType) },

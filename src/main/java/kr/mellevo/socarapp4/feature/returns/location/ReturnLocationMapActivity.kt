@@ -10,13 +10,13 @@ import com.squareup.moshi.JsonClass
 import app.dimension.dpToPx
 import app.resources.DebugErrorHandler
 import app.resources.ReleaseErrorHandler
-import rx.single.Irrelevant as BackPressEvent
+import rx.single.Irrelevant
 import io.reactivex.rxkotlin.subscribeBy
-import io.reactivex.rxkotlin.Flowables as e_2
+import io.reactivex.rxkotlin.Flowables
 import app.rxview.clicks
 import jz.AppComponent
 import app.state.ResultCodes as ActivityResultCodeGenerator
-import app.state.RequestCodeBase as RequestCodeGenerator
+import app.state.RequestCodeBase
 import app.state.ResultIntentKeys
 import app.state.StartIntentKeys
 import javax.inject.Inject
@@ -47,7 +47,7 @@ import app.ui.extensions.throttleUi
 class ReturnLocationMapActivity : BaseBindingActivity<ActivityReturnLocationMapBinding>() {
 
     internal val markerDelegate = MarkerIconFactory(this)
-    val signalRelay = EventRelay.create<BackPressEvent>()
+    val signalRelay = EventRelay.create<Irrelevant>()
 
     @Inject lateinit var logErrorFunctions: DebugErrorHandler
     @Inject lateinit var dialogErrorFunctions: ReleaseErrorHandler
@@ -116,7 +116,7 @@ class ReturnLocationMapActivity : BaseBindingActivity<ActivityReturnLocationMapB
         binding.buttonBack.clicks().throttleUi()
             .filterActivityStable()
             .catchErrorFunctions(errorFunctions = dialogErrorFunctions).onCatchResumeNext()
-            .repeatWhen(e_2.whenEnd())
+            .repeatWhen(Flowables.whenEnd())
             .onBackpressureLatest()
             .untilLifecycle(activity)
             .subscribeBy(dialogErrorFunctions.onError) {
@@ -128,7 +128,7 @@ class ReturnLocationMapActivity : BaseBindingActivity<ActivityReturnLocationMapB
             .filter { it is ProgressSignal }
             .map { it as ProgressSignal }
             .catchErrorFunctions(errorFunctions = logErrorFunctions).onCatchResumeNext()
-            .repeatWhen(e_2.whenEnd())
+            .repeatWhen(Flowables.whenEnd())
             .doOnTerminate { hideProgress() }
             .onBackpressureLatest()
             .untilLifecycle(activity)
@@ -144,7 +144,7 @@ class ReturnLocationMapActivity : BaseBindingActivity<ActivityReturnLocationMapB
             .filter { it is ReportLocationSignal }
             .map { it as ReportLocationSignal }
             .catchErrorFunctions(errorFunctions = logErrorFunctions).onCatchResumeNext()
-            .repeatWhen(e_2.whenEnd())
+            .repeatWhen(Flowables.whenEnd())
             .onBackpressureLatest()
             .untilLifecycle(activity)
             .subscribeBy(dialogErrorFunctions.onError, onNext = { signal ->
@@ -169,7 +169,7 @@ class ReturnLocationMapActivity : BaseBindingActivity<ActivityReturnLocationMapB
             .switchMapMaybe(PinLocationDetailLoader(mapViewModel))
             .map { it.asOptional() }
             .catchErrorFunctions(errorFunctions = logErrorFunctions).onCatchResumeNext()
-            .repeatWhen(e_2.whenEnd())
+            .repeatWhen(Flowables.whenEnd())
             .subscribeOnIo()
             .observeOnMain()
             .onBackpressureLatest()
@@ -179,14 +179,14 @@ class ReturnLocationMapActivity : BaseBindingActivity<ActivityReturnLocationMapB
         mapViewModel.modifyingLocationDetail.flowable()
             .filter { it.isDefined }
             .catchErrorFunctions(errorFunctions = logErrorFunctions).onCatchResumeNext()
-            .repeatWhen(e_2.whenEnd())
+            .repeatWhen(Flowables.whenEnd())
             .onBackpressureLatest()
             .untilLifecycle(activity)
             .subscribeBy(dialogErrorFunctions.onError, onNext = LocationTextBinder(this))
 
         // Confirm is enabled only when the edited detail differs from the current map state in
         // drop-off flag, address, description or position.
-        e_2.combineLatest(
+        Flowables.combineLatest(
             mapViewModel.modifyingLocationDetail.flowable(),
             mapViewModel.mapState.flowable()
         ) { detail, mapState ->
@@ -194,7 +194,7 @@ class ReturnLocationMapActivity : BaseBindingActivity<ActivityReturnLocationMapB
             detail.isDefined && mapState.isDefined
         }
             .catchErrorFunctions(errorFunctions = logErrorFunctions).onCatchResumeNext()
-            .repeatWhen(e_2.whenEnd())
+            .repeatWhen(Flowables.whenEnd())
             .onBackpressureLatest()
             .untilLifecycle(activity)
             .subscribeBy(dialogErrorFunctions.onError, onNext = { hasChanged ->
@@ -204,7 +204,7 @@ class ReturnLocationMapActivity : BaseBindingActivity<ActivityReturnLocationMapB
         binding.locationChangeConfirm.clicks().throttleUi()
             .filterActivityStable()
             .catchErrorFunctions(errorFunctions = dialogErrorFunctions).onCatchResumeNext()
-            .repeatWhen(e_2.whenEnd())
+            .repeatWhen(Flowables.whenEnd())
             .onBackpressureLatest()
             .untilLifecycle(activity)
             .subscribeBy(dialogErrorFunctions.onError, onNext = {
@@ -219,7 +219,7 @@ class ReturnLocationMapActivity : BaseBindingActivity<ActivityReturnLocationMapB
         mapViewModel.markersToShow.flowable()
             .map { it.pinCondition }
             .catchErrorFunctions(errorFunctions = logErrorFunctions).onCatchResumeNext()
-            .repeatWhen(e_2.whenEnd())
+            .repeatWhen(Flowables.whenEnd())
             .onBackpressureLatest()
             .observeOnMain()
             .untilLifecycle(activity)
@@ -263,7 +263,7 @@ class ReturnLocationMapActivity : BaseBindingActivity<ActivityReturnLocationMapB
         val REPORTED = next()
     }
 
-    object RequestCodes : RequestCodeGenerator() {
+    object RequestCodes : RequestCodeBase() {
         val PLAY_SERVICES_RESOLUTION_REQUEST = next()
     }
 

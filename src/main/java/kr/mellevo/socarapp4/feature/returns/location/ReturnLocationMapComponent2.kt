@@ -2,17 +2,17 @@ package kr.mellevo.socarapp4.feature.returns.location
 
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModel as a1_2
+import androidx.lifecycle.ViewModel
 import app.dialog.BaseActivity
 import app.device2.ContextSupplier
-import app.device2.StateBundler as IntentExtractor
+import app.device2.StateBundler
 import app.di.common.ViewModelFactoryProvider
 import jz.ViewModelFactory
 
 class ReturnLocationMapComponent2(
     val activity: BaseActivity,
     val savedInstanceState: Bundle?,
-    val initFunction: (a1_2) -> Unit = {}
+    val initFunction: (ViewModel) -> Unit = {}
 ) : ViewModelFactoryProvider {
 
     // Scoped to the activity, so every call returns the same instance for that activity.
@@ -24,7 +24,7 @@ class ReturnLocationMapComponent2(
     // Only ReturnLocationMapViewModel is registered; the saved state and initFunction are handed
     // to the factory.
     override fun provideViewModelProviderFactory(
-        intentExtractor: IntentExtractor,
+        intentExtractor: StateBundler,
         contextSupplier: ContextSupplier
     ): ViewModelProvider.Factory = ViewModelFactory(
         savedInstanceState,

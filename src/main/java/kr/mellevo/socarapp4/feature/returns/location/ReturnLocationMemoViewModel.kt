@@ -6,7 +6,7 @@ import app.resources.DebugErrorHandler
 import app.resources.ReleaseErrorHandler
 import errorhandling.ErrorHandler
 import errorhandling.plus
-import rx.single.unwrapOption as unwrapOptional
+import rx.single.unwrapOption
 import jz.AppComponent
 import io.reactivex.Flowable
 import io.reactivex.Single
@@ -26,11 +26,11 @@ import kr.mellevo.socarapp4.common.view.model.BaseViewModel
 import kr.mellevo.socarapp4.feature.returns.location.upload.ReturnLocationTask
 import app.lifecycle7.untilLifecycle
 import ui.recycler.Item
-import rx.single.filterDefined as filterOptional
+import rx.single.filterDefined
 import kr.mellevo.optional.getOrEmptyList
 import kr.mellevo.protocol.server.PreviewCarReturnMemoParams
 import rx.single.flatFilter
-import rx.single.mapDefined as mapOptional
+import rx.single.mapDefined
 import rx.single.subscribeOnIo
 import app.state.FieldOnly
 import app.relay.StateRelay
@@ -107,7 +107,7 @@ class ReturnLocationMemoViewModel : BaseViewModel() {
             )
         // Fill in the address type when the task needs one and has none yet
         returnLocationTask.first()
-            .filterOptional { it.requireAddressType }
+            .filterDefined { it.requireAddressType }
             .filter { it.addressType == null }
             .flatMapSingleElement { task ->
                 returnController.previewCarReturnMemo(PreviewCarReturnMemoParams(task.rentalId)).map { task.copy(addressType = it.addressType) }
@@ -136,8 +136,8 @@ class ReturnLocationMemoViewModel : BaseViewModel() {
         setLoading(true, ApproveLoadingKeys)
         // The chain continues only when isReportEnable reports true at this moment, and its
         // first(false) treats a stream that ends without a value as disabled. If there is no task,
-        // unwrapOptional fails the chain and the error handler clears the loading state.
-        Singles.zip(returnLocationTask.first().unwrapOptional(), locationMemo.first())
+        // unwrapOption fails the chain and the error handler clears the loading state.
+        Singles.zip(returnLocationTask.first().unwrapOption(), locationMemo.first())
             .flatFilter { isReportEnable().first(false) }
             .map { (returnTask, memo) -> returnTask.copy(memo = memo) }
             .subscribeOnIo()
@@ -183,7 +183,7 @@ class ReturnLocationMemoViewModel : BaseViewModel() {
         // Only tasks that require an address type are changed; others complete empty and just
         // unblock the UI.
         returnLocationTask.first()
-            .filterOptional { it.requireAddressType }
+            .filterDefined { it.requireAddressType }
             .map { it.copy(addressType = addressType) }
             .subscribeOnIo()
             .untilLifecycle(this)
@@ -205,7 +205,7 @@ class ReturnLocationMemoViewModel : BaseViewModel() {
         // With no task the chain completes empty and, lacking onComplete, never calls
         // blockUi(false).
         returnLocationTask.first()
-            .mapOptional { it.copy(images = contentUriList) }
+            .mapDefined { it.copy(images = contentUriList) }
             .subscribeOnIo()
             .untilLifecycle(this)
             .subscribeBy(
@@ -224,7 +224,7 @@ class ReturnLocationMemoViewModel : BaseViewModel() {
         // Removes the matching uri from the list. As in addLocationImages, an empty task leaves
         // the UI blocked, since no onComplete is given.
         returnLocationTask.first()
-            .mapOptional { it.copy(images = it.images - imageUri) }
+            .mapDefined { it.copy(images = it.images - imageUri) }
             .subscribeOnIo()
             .untilLifecycle(this)
             .subscribeBy(

@@ -1,6 +1,6 @@
 package kr.mellevo.socarapp4.feature.returns.preview
 
-import io.reactivex.SingleSource as q0_2
+import io.reactivex.SingleSource
 import rx.single.subscribeOnIo
 
 /**
@@ -8,7 +8,7 @@ import rx.single.subscribeOnIo
  */
 class ContentCardsStorageProvider(
     private val activity: ReturnPreviewActivity
-) : (ReturnPreviewViewModel.CheckItem) -> q0_2<out Set<ReturnPreviewViewModel.CheckItem>> {
-    override fun invoke(it: ReturnPreviewViewModel.CheckItem): q0_2<out Set<ReturnPreviewViewModel.CheckItem>> =
+) : (ReturnPreviewViewModel.CheckItem) -> SingleSource<out Set<ReturnPreviewViewModel.CheckItem>> {
+    override fun invoke(it: ReturnPreviewViewModel.CheckItem): SingleSource<out Set<ReturnPreviewViewModel.CheckItem>> =
         activity.viewModel.toggleCheckList(it).subscribeOnIo()
 }

@@ -1,12 +1,12 @@
 package kr.mellevo.socarapp4.feature.returns.preview
 
-import io.reactivex.Single as k0_2
-import io.reactivex.SingleSource as q0_2
+import io.reactivex.Single
+import io.reactivex.SingleSource
 import kr.mellevo.protocol.server.club.ClubLevel
 
 /**
  * Any error is swallowed and replaced by an empty level list, so the stream continues.
  */
-object EmptyClubLevelsOnError : (Throwable) -> q0_2<List<ClubLevel>> {
-    override fun invoke(it: Throwable): q0_2<List<ClubLevel>> = k0_2.just(emptyList())
+object EmptyClubLevelsOnError : (Throwable) -> SingleSource<List<ClubLevel>> {
+    override fun invoke(it: Throwable): SingleSource<List<ClubLevel>> = Single.just(emptyList())
 }

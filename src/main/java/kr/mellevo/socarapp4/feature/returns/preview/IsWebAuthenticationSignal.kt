@@ -1,10 +1,10 @@
 package kr.mellevo.socarapp4.feature.returns.preview
 
-import io.reactivex.functions.Predicate as q_2
+import io.reactivex.functions.Predicate
 
 /**
  * Filter that passes only WebAuthenticationSignal instances.
  */
-object IsWebAuthenticationSignal : q_2<Any> {
+object IsWebAuthenticationSignal : Predicate<Any> {
     override fun test(it: Any): Boolean = it is ReturnPreviewViewModel.WebAuthenticationSignal
 }

@@ -9,13 +9,13 @@ import kr.mellevo.protocol.server.ReportCarReturnLocationResult
 import kr.mellevo.socarapp4.feature.returns.location.upload.ReturnLocationTask
 import kr.mellevo.socarapp4.feature.returns.preview.ReturnPreviewViewModel.ItemHolder
 import kr.mellevo.socarapp4.feature.returns.preview.ReturnPreviewViewModel.PhotoItemHolder
-import io.reactivex.functions.Function3 as h_2
+import io.reactivex.functions.Function3
 
 /**
  * Builds the display rows for the return preview from tasks, the optional location task and report
  * result.
  */
-class ItemHolderMapper : h_2<List<CarReturnTaskItem>, Optional<ReturnLocationTask>, Optional<ReportCarReturnLocationResult>, List<ItemHolder>> {
+class ItemHolderMapper : Function3<List<CarReturnTaskItem>, Optional<ReturnLocationTask>, Optional<ReportCarReturnLocationResult>, List<ItemHolder>> {
     override fun apply(t: List<CarReturnTaskItem>, u: Optional<ReturnLocationTask>, v: Optional<ReportCarReturnLocationResult>): List<ItemHolder> {
         // An absent location task yields an empty memo and no photos; the address type is kept
         // only when the memo task asks for it.

@@ -1,11 +1,11 @@
 package kr.mellevo.socarapp4.feature.returns.preview
 
 import kr.mellevo.socarapp4.common.view.model.BaseViewModel
-import io.reactivex.functions.Predicate as q_2
+import io.reactivex.functions.Predicate
 
 /**
  * Passes only loading states.
  */
-object LoadingStatePredicate : q_2<Any> {
+object LoadingStatePredicate : Predicate<Any> {
     override fun test(it: Any) = it is BaseViewModel.LoadingState
 }

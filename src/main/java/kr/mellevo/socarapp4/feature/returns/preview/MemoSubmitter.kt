@@ -1,6 +1,6 @@
 package kr.mellevo.socarapp4.feature.returns.preview
 
-import io.reactivex.SingleSource as q0_2
+import io.reactivex.SingleSource
 import kr.mellevo.protocol.server.PostCarReturnMemoParams
 import kr.mellevo.protocol.server.PostCarReturnMemoResult
 
@@ -9,8 +9,8 @@ import kr.mellevo.protocol.server.PostCarReturnMemoResult
  */
 class MemoSubmitter(
     private val viewModel: ReturnPreviewViewModel
-) : (PostCarReturnMemoParams) -> q0_2<out PostCarReturnMemoResult> {
-    override fun invoke(it: PostCarReturnMemoParams): q0_2<out PostCarReturnMemoResult> {
+) : (PostCarReturnMemoParams) -> SingleSource<out PostCarReturnMemoResult> {
+    override fun invoke(it: PostCarReturnMemoParams): SingleSource<out PostCarReturnMemoResult> {
         // The returned stream is not subscribed here.
         return viewModel.returnController.postCarReturnMemo(it)
     }

@@ -1,10 +1,10 @@
 package kr.mellevo.socarapp4.feature.returns.preview
 
-import io.reactivex.functions.Predicate as q_2
+import io.reactivex.functions.Predicate
 
 /**
  * Passes only retry signals from the mixed signal stream.
  */
-object RetrySignalPredicate : q_2<Any> {
+object RetrySignalPredicate : Predicate<Any> {
     override fun test(it: Any) = it is ReturnPreviewViewModel.RetrySignal
 }

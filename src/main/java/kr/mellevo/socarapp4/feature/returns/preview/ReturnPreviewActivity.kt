@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.dialog.BaseBindingActivity
 import com.bumptech.glide.Glide
 import com.squareup.moshi.JsonClass
-import jz.AppComponent as ActivityComponent
+import jz.AppComponent
 import app.dimension.dpToPx
 import app.resources.DebugErrorHandler
 import app.resources.ReleaseErrorHandler
@@ -35,7 +35,7 @@ import app.fileops.logError
 import app.marker.MarkerIconFactory
 import ui.recycler.BindingItemViewHolder
 import ui.recycler.BindingViewHolder
-import ui.recycler.ViewBindingItemAdapter as ComplexItemAdapter
+import ui.recycler.ViewBindingItemAdapter
 import ui.recycler.ViewTypeProvider
 import rx.single.catchErrorFunctions
 import rx.single.observeOnMain
@@ -59,7 +59,7 @@ import mellevo.Mellevo.databinding.ItemReturnTaskTailBinding
 import mellevo.Mellevo.databinding.ItemSquarePhotoBinding
 import androidx.activity.result.ActivityResult
 import app.uri.emptyString
-import kr.mellevo.socarapp4.feature.returns.preview.ReturnPreviewViewModel.CheckItem as ReturnCheckItem
+import kr.mellevo.socarapp4.feature.returns.preview.ReturnPreviewViewModel.CheckItem
 import app.uri.isNotEmpty
 import app.uri.spanHtml
 import app.ui.extensions.allowNestedScroll
@@ -75,7 +75,7 @@ class ReturnPreviewActivity : BaseBindingActivity<ActivityReturnPreviewBinding>(
     @Inject
     lateinit var viewModel: ReturnPreviewViewModel
 
-    override fun onInject(appComponent: ActivityComponent, savedInstanceState: Bundle?) {
+    override fun onInject(appComponent: AppComponent, savedInstanceState: Bundle?) {
         appComponent.plus(
             ReturnPreviewModule {
                 activity
@@ -466,7 +466,7 @@ class ReturnPreviewActivity : BaseBindingActivity<ActivityReturnPreviewBinding>(
         PHOTO,
     }
 
-    inner class TaskAdapter : ComplexItemAdapter<ItemHolder>() {
+    inner class TaskAdapter : ViewBindingItemAdapter<ItemHolder>() {
 
         override fun getItemViewType(position: Int): Int {
             // The when is exhaustive over ItemHolder, so adding a new holder subtype fails to
@@ -689,7 +689,7 @@ class ReturnPreviewActivity : BaseBindingActivity<ActivityReturnPreviewBinding>(
         }
     }
 
-    private inner class PhotoAdapter : ComplexItemAdapter<ReturnPreviewViewModel.PhotoItemHolder>() {
+    private inner class PhotoAdapter : ViewBindingItemAdapter<ReturnPreviewViewModel.PhotoItemHolder>() {
 
         override fun getItemViewType(position: Int): Int {
             return when (getItem(position)) {
@@ -826,10 +826,10 @@ class ReturnPreviewActivity : BaseBindingActivity<ActivityReturnPreviewBinding>(
         inflate = ItemReturnTaskTailBinding::inflate,
     ) {
         override fun onBind(item: ItemHolder.Placeholder, position: Int) {
-            val windowCheckItem = binding.containerCloseWindow.clicks().map { ReturnCheckItem.WINDOW }
-            val lightCheckItem = binding.containerTurnOffLight.clicks().map { ReturnCheckItem.LIGHT }
-            val luggageCheckItem = binding.containerPickUpLuggage.clicks().map { ReturnCheckItem.LUGGAGE }
-            val trashCheckItem = binding.containerTrashCheck.clicks().map { ReturnCheckItem.TRASH }
+            val windowCheckItem = binding.containerCloseWindow.clicks().map { CheckItem.WINDOW }
+            val lightCheckItem = binding.containerTurnOffLight.clicks().map { CheckItem.LIGHT }
+            val luggageCheckItem = binding.containerPickUpLuggage.clicks().map { CheckItem.LUGGAGE }
+            val trashCheckItem = binding.containerTrashCheck.clicks().map { CheckItem.TRASH }
 
             // The four checklist rows share one stream, so the throttle applies across all of
             // them, not to each row on its own.

@@ -3,11 +3,11 @@ package kr.mellevo.socarapp4.feature.returns.preview
 import android.content.Context
 import android.content.Intent
 import ui.recycler.Item
-import auth.error.ApiErrorHandler as Api2ErrorFunctions
+import auth.error.ApiErrorHandler
 import jz.AppComponent
-import app.resources.ReleaseErrorHandler as DialogErrorFunctions
-import app.resources.DebugErrorHandler as LogErrorFunctions
-import errorhandling.ErrorHandler as ErrorFunctions
+import app.resources.ReleaseErrorHandler
+import app.resources.DebugErrorHandler
+import errorhandling.ErrorHandler
 import errorhandling.plus
 import extensions.requireSome
 import io.reactivex.Flowable
@@ -29,10 +29,10 @@ import kr.mellevo.protocol.server.ReturnCarRentalResult
 import kr.mellevo.protocol.server.club.ClubLevel
 import kr.mellevo.protocol.server.club.MellevoClub
 import kr.mellevo.socarapp4.common.controller.CarReturnApiClient
-import kr.mellevo.socarapp4.common.controller.ClubRepository as ClubController
-import kr.mellevo.socarapp4.common.controller.CurrentRentalController as DriveController
-import kr.mellevo.socarapp4.common.controller.PaymentRepository as PaymentController
-import kr.mellevo.socarapp4.common.controller.PhotoUploader as PhotoUploadController
+import kr.mellevo.socarapp4.common.controller.ClubRepository
+import kr.mellevo.socarapp4.common.controller.CurrentRentalController
+import kr.mellevo.socarapp4.common.controller.PaymentRepository
+import kr.mellevo.socarapp4.common.controller.PhotoUploader
 import kr.mellevo.socarapp4.common.model.UriString
 import kr.mellevo.socarapp4.common.uploader.UploadRequest
 import kr.mellevo.socarapp4.common.uploader.UploadResult
@@ -58,17 +58,17 @@ import app.state.FieldOnly
 class ReturnPreviewViewModel : BaseViewModel() {
 
     // inject
-    lateinit var api2ErrorFunctions: Api2ErrorFunctions
-    lateinit var dialogErrorFunctions: DialogErrorFunctions
-    lateinit var logErrorFunctions: LogErrorFunctions
+    lateinit var api2ErrorFunctions: ApiErrorHandler
+    lateinit var dialogErrorFunctions: ReleaseErrorHandler
+    lateinit var logErrorFunctions: DebugErrorHandler
     lateinit var devicePref: dagger.Lazy<DevicePref>
     lateinit var accountPref: dagger.Lazy<AccountPreferences>
 
-    lateinit var mellevoClubController: ClubController
+    lateinit var mellevoClubController: ClubRepository
     lateinit var returnController: CarReturnApiClient
-    lateinit var driveController: DriveController
-    lateinit var paymentController: PaymentController
-    lateinit var photoUploadController: PhotoUploadController
+    lateinit var driveController: CurrentRentalController
+    lateinit var paymentController: PaymentRepository
+    lateinit var photoUploadController: PhotoUploader
 
 
     // data
@@ -109,7 +109,7 @@ class ReturnPreviewViewModel : BaseViewModel() {
             .map { it.getOrThrow() }
             .doOnNext { setLoading(true, spec) }
             .switchMap { request -> photoUploadController.getUploadStatus(request) }
-            .catchErrorFunctions(errorFunctions = ErrorFunctions.fromOnError { setLoading(false, spec) })
+            .catchErrorFunctions(errorFunctions = ErrorHandler.fromOnError { setLoading(false, spec) })
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
             .repeatWhen(Flowables.whenEnd())
@@ -147,7 +147,7 @@ class ReturnPreviewViewModel : BaseViewModel() {
             }
             .untilLifecycle(this)
             .subscribeBy(
-                onError = (ErrorFunctions.fromPredicate {
+                onError = (ErrorHandler.fromPredicate {
                     // Returning false lets the error continue on to the param-not-found, API and
                     // dialog handlers once loading has been cleared.
                     setLoading(false, spec)
@@ -212,7 +212,7 @@ class ReturnPreviewViewModel : BaseViewModel() {
             .subscribeOnIo()
             .untilLifecycle(this)
             .subscribeBy(
-                onError = (ErrorFunctions.fromOnError {
+                onError = (ErrorHandler.fromOnError {
                     setLoading(false, spec)
                     // Clears any earlier token so a later return does not send one from a failed
                     // flow.
@@ -240,7 +240,7 @@ class ReturnPreviewViewModel : BaseViewModel() {
             .subscribeOnIo()
             .untilLifecycle(this)
             .subscribeBy(
-                onError = (ErrorFunctions.fromOnError {
+                onError = (ErrorHandler.fromOnError {
                     setLoading(false, spec)
                     payAuthToken.onNext(Optional.none())
                 } + paramNotFoundErrorFunctions() + dialogErrorFunctions).onError,
@@ -270,7 +270,7 @@ class ReturnPreviewViewModel : BaseViewModel() {
             .subscribeOnIo()
             .untilLifecycle(this)
             .subscribeBy(
-                onError = (ErrorFunctions.fromOnError {
+                onError = (ErrorHandler.fromOnError {
                     setLoading(false, spec)
                 } + paramNotFoundErrorFunctions() + dialogErrorFunctions).onError,
                 onSuccess = {
@@ -365,7 +365,7 @@ class ReturnPreviewViewModel : BaseViewModel() {
             .subscribeOnIo()
             .untilLifecycle(this)
             .subscribeBy(
-                onError = (ErrorFunctions.fromOnError {
+                onError = (ErrorHandler.fromOnError {
                     setLoading(false, spec)
                 } + dialogErrorFunctions).onError,
                 onSuccess = { modifying ->
@@ -409,7 +409,7 @@ class ReturnPreviewViewModel : BaseViewModel() {
             .subscribeOnIo()
             .untilLifecycle(this)
             .subscribeBy(
-                onError = (ErrorFunctions.fromOnError {
+                onError = (ErrorHandler.fromOnError {
                     setLoading(false, spec)
                 } + dialogErrorFunctions).onError,
                 onSuccess = {
@@ -447,7 +447,7 @@ class ReturnPreviewViewModel : BaseViewModel() {
      * failure.
      */
     private fun paramNotFoundErrorFunctions() =
-        ErrorFunctions.fromPredicate { it is BaseViewModel.ParamNotFoundException }
+        ErrorHandler.fromPredicate { it is BaseViewModel.ParamNotFoundException }
 
     class DismissSignal : BaseViewModel.Signal
 

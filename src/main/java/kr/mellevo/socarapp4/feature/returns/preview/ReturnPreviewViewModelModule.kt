@@ -6,7 +6,7 @@ import app.dialog.BaseActivity
 import app.di.common.ViewModelFactoryProvider
 import jz.ViewModelFactory
 import app.device2.ContextSupplier
-import app.device2.StateBundler as IntentExtractor
+import app.device2.StateBundler
 
 class ReturnPreviewViewModelModule(
     val activity: BaseActivity,
@@ -15,7 +15,7 @@ class ReturnPreviewViewModelModule(
 ) : ViewModelFactoryProvider {
 
     override fun provideViewModelProviderFactory(
-        intentExtractor: IntentExtractor,
+        intentExtractor: StateBundler,
         contextSupplier: ContextSupplier
     ): ViewModelProvider.Factory {
         return ViewModelFactory(

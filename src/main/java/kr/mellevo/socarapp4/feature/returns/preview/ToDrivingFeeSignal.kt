@@ -1,10 +1,10 @@
 package kr.mellevo.socarapp4.feature.returns.preview
 
-import io.reactivex.functions.Function as o_2
+import io.reactivex.functions.Function
 
 /**
  * Unchecked cast: any other signal type throws ClassCastException here.
  */
-object ToDrivingFeeSignal : o_2<Any, ReturnPreviewViewModel.ShowDrivingFeeSignal> {
+object ToDrivingFeeSignal : Function<Any, ReturnPreviewViewModel.ShowDrivingFeeSignal> {
     override fun apply(it: Any): ReturnPreviewViewModel.ShowDrivingFeeSignal = it as ReturnPreviewViewModel.ShowDrivingFeeSignal
 }

@@ -1,11 +1,11 @@
 package kr.mellevo.socarapp4.feature.returns.preview
 
 import kr.mellevo.socarapp4.feature.returns.preview.ReturnPreviewViewModel.WebAuthenticationSignal
-import io.reactivex.functions.Function as o_2
+import io.reactivex.functions.Function
 
 /**
  * Unchecked cast: a value of any other type fails with a ClassCastException.
  */
-object WebAuthenticationCaster : o_2<Any, WebAuthenticationSignal> {
+object WebAuthenticationCaster : Function<Any, WebAuthenticationSignal> {
     override fun apply(it: Any) = it as WebAuthenticationSignal
 }

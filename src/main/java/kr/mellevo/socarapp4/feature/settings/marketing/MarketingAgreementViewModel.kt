@@ -2,13 +2,13 @@ package kr.mellevo.socarapp4.feature.settings.marketing
 
 import auth.error.ApiErrorHandler
 import app.device2.ContextSupplier
-import io.reactivex.Flowable as l_2
+import io.reactivex.Flowable
 import errorhandling.ErrorHandler
 import errorhandling.plus
 import app.resources.DebugErrorHandler
 import app.resources.ReleaseErrorHandler
 import io.reactivex.rxkotlin.subscribeBy
-import io.reactivex.rxkotlin.Flowables as e_2
+import io.reactivex.rxkotlin.Flowables
 import jz.AppComponent
 import javax.inject.Inject
 import kr.mellevo.common.view.widget.LoadingResource
@@ -82,7 +82,7 @@ class MarketingAgreementViewModel : BaseViewModel() {
             }
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
-            .repeatWhen(e_2.whenEnd())
+            .repeatWhen(Flowables.whenEnd())
             .subscribeOnIo()
             .onBackpressureLatest()
             .untilLifecycle(this)
@@ -119,7 +119,7 @@ class MarketingAgreementViewModel : BaseViewModel() {
     /**
      * Emits true only when every given type is agreed; with no ids containsAll is always true.
      */
-    fun indications(vararg ids: AgreementType): l_2<Boolean> {
+    fun indications(vararg ids: AgreementType): Flowable<Boolean> {
         return indicationsSubject.flowable()
             .map {
                 logDebug(it.toString(), this)

@@ -3,37 +3,37 @@ package kr.mellevo.socarapp4.feature.settings.profile
 import android.app.IntentService
 import android.content.Intent
 import android.net.Uri
-import auth.error.ApiErrorHandler as Api2ErrorFunctions
-import errorhandling.ErrorHandler as ErrorFunctions
+import auth.error.ApiErrorHandler
+import errorhandling.ErrorHandler
 import errorhandling.plus
-import app.device2.StateBundler as IntentExtractor
+import app.device2.StateBundler
 import javax.inject.Inject
-import com.squareup.moshi.JsonClass as o_2
-import io.reactivex.Single as k0_2
+import com.squareup.moshi.JsonClass
+import io.reactivex.Single
 import kr.mellevo.protocol.server.UploadProfileImageParam
-import kr.mellevo.socarapp4.common.controller.PhotoUploader as PhotoUploadController
-import kr.mellevo.socarapp4.common.controller.MemberAuthController as UserController
+import kr.mellevo.socarapp4.common.controller.PhotoUploader
+import kr.mellevo.socarapp4.common.controller.MemberAuthController
 import app.lifecycle7.untilProcess
-import app.state.StartIntentKeys as StartArgsMarker
+import app.state.StartIntentKeys
 import io.reactivex.rxkotlin.subscribeBy
 import app.pref.di.Prefs
-import dagger.Lazy as a_2
-import app.resources.ReleaseErrorHandler as DialogErrorFunctions
-import app.resources.DebugErrorHandler as LogErrorFunctions
-import kotlin.Pair as p_2
+import dagger.Lazy
+import app.resources.ReleaseErrorHandler
+import app.resources.DebugErrorHandler
+import kotlin.Pair
 import rx.single.subscribeOnIo
 import mellevo.Mellevo.MellevoApplication
-import taskstate.TaskState as UploadState
+import taskstate.TaskState
 
 class ProfileImageUploadService : IntentService("profile_image_upload") {
 
-    @Inject lateinit var photoUploadController: PhotoUploadController
-    @Inject lateinit var userController: UserController
-    @Inject lateinit var intentExtractor: IntentExtractor
-    @Inject lateinit var prefs: a_2<Prefs>
-    @Inject lateinit var dialogErrorFunctions: DialogErrorFunctions
-    @Inject lateinit var api2ErrorFunctions: Api2ErrorFunctions
-    @Inject lateinit var logErrorFunctions: LogErrorFunctions
+    @Inject lateinit var photoUploadController: PhotoUploader
+    @Inject lateinit var userController: MemberAuthController
+    @Inject lateinit var intentExtractor: StateBundler
+    @Inject lateinit var prefs: Lazy<Prefs>
+    @Inject lateinit var dialogErrorFunctions: ReleaseErrorHandler
+    @Inject lateinit var api2ErrorFunctions: ApiErrorHandler
+    @Inject lateinit var logErrorFunctions: DebugErrorHandler
 
     override fun onCreate() {
         super.onCreate()
@@ -54,12 +54,12 @@ class ProfileImageUploadService : IntentService("profile_image_upload") {
         val profileImage = args.profileImage ?: return
 
         userController.profileImageUploadState.onNext(
-            p_2(UploadState.UPLOADING, profileImage)
+            Pair(TaskState.UPLOADING, profileImage)
         )
 
         // The chain emits UPLOADING first so observers see progress before any network work; every
         // path then ends in exactly one SUCCESS or ERROR for the same image.
-        k0_2.just(profileImage)
+        Single.just(profileImage)
             .flatMap {
                 postImage(it)
             }
@@ -79,28 +79,28 @@ class ProfileImageUploadService : IntentService("profile_image_upload") {
             .subscribeOnIo()
             .untilProcess()
             .subscribeBy(
-                onError = ErrorFunctions.fromOnError {
+                onError = ErrorHandler.fromOnError {
                     userController.profileImageUploadState.onNext(
-                        p_2(UploadState.ERROR, profileImage)
+                        Pair(TaskState.ERROR, profileImage)
                     )
                 }
                     .plus(api2ErrorFunctions)
                     .plus(logErrorFunctions).onError,
                 onSuccess = {
                     userController.profileImageUploadState.onNext(
-                        p_2(UploadState.COMPLETED, profileImage)
+                        Pair(TaskState.COMPLETED, profileImage)
                     )
                 }
             )
     }
 
     // Uploads the image file and returns the image together with the upload result.
-    private fun postImage(image: ProfileImage): k0_2<ProfileImage> =
+    private fun postImage(image: ProfileImage): Single<ProfileImage> =
         photoUploadController.uploadPhoto(Uri.parse(image.contentUri))
             .map { image.copy(uploadPhotoResult = it) }
             .subscribeOnIo()
 
-    @o_2(generateAdapter = true) data class StartArgs(
+    @JsonClass(generateAdapter = true) data class StartArgs(
         val profileImage: ProfileImage
-    ) : StartArgsMarker
+    ) : StartIntentKeys
 }

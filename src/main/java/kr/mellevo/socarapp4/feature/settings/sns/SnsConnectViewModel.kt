@@ -1,6 +1,6 @@
 package kr.mellevo.socarapp4.feature.settings.sns
 
-import androidx.activity.ComponentActivity as e_2
+import androidx.activity.ComponentActivity
 import auth.error.ApiErrorHandler
 import com.kakao.sdk.common.model.ApiError
 import com.kakao.sdk.common.model.AuthError
@@ -75,7 +75,7 @@ class SnsConnectViewModel : BaseViewModel() {
      * the server. Providers other than NAVER and KAKAO fail at once without opening any login
      * screen.
      */
-    fun connectSns(activity: e_2, provider: SnsProvider) {
+    fun connectSns(activity: ComponentActivity, provider: SnsProvider) {
         blockUi(true)
         when (provider) {
             // An empty Option from the Naver login becomes SNSLoginFailedException, so it reaches

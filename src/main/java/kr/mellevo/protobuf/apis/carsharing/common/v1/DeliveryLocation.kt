@@ -3,7 +3,7 @@ package kr.mellevo.protobuf.apis.carsharing.common.v1
 import android.os.Parcel
 import android.os.Parcelable
 
-import app.annotate.DefaultEnumValue as DefaultEntry
+import app.annotate.DefaultEnumValue
 
 import com.squareup.moshi.JsonClass
 
@@ -22,7 +22,7 @@ data class DeliveryLocation(
 
     @KeepClassMembers
     enum class AddressType {
-        @DefaultEntry
+        @DefaultEnumValue
         ADDRESS_TYPE_UNSPECIFIED,
 
         APT,

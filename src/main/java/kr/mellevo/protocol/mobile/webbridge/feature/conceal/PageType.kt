@@ -1,6 +1,6 @@
 package kr.mellevo.protocol.mobile.webbridge.feature.conceal
 
-import app.annotate.DefaultEnumValue as Marker
+import app.annotate.DefaultEnumValue
 
 import proguard.annotation.KeepClassMembers
 
@@ -10,7 +10,7 @@ enum class PageType {
    * Listed first so it is the default type in ConcealPageParams; reordering constants changes that
    * default.
    */
-  @Marker UNKNOWN_PAGE_TYPE,
+  @DefaultEnumValue UNKNOWN_PAGE_TYPE,
   ONEWAY_AFTER_RESERVATION_NOTICE_ZONE_ONEWAY,
   ONEWAY_AFTER_RESERVATION_NOTICE_ZONE_ROUND,
   ONEWAY_AFTER_RESERVATION_NOTICE_DELIVERY_ONEWAY,

@@ -3,7 +3,7 @@ package kr.mellevo.socarapp4.common.view.widget.banner
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
-import rx.single.Irrelevant as BackPressEvent
+import rx.single.Irrelevant
 import app.lifecycle7.untilDetach
 import app.relay.EventRelay
 import app.relay.onNextIrrelevant
@@ -25,8 +25,8 @@ class PromotionHalfBanner : DesignConstraintLayout, BannerEventSource {
         /* parent = */ this
     )
 
-    private val bannerClickRelay = EventRelay.create<BackPressEvent>()
-    override fun bannerClicks(): Flowable<BackPressEvent> {
+    private val bannerClickRelay = EventRelay.create<Irrelevant>()
+    override fun bannerClicks(): Flowable<Irrelevant> {
         return bannerClickRelay.flowable()
     }
 

@@ -26,11 +26,11 @@ import app.accountflow.ResetPasswordViewModelModule
 import app.accountflow.UserIdTextBinder
 import app.dialog.BaseBindingActivity
 import com.squareup.moshi.JsonClass
-import io.reactivex.BackpressureStrategy as b_2
-import app.resources.ReleaseErrorHandler as DialogErrorFunctions
-import app.resources.DebugErrorHandler as LogErrorFunctions
+import io.reactivex.BackpressureStrategy
+import app.resources.ReleaseErrorHandler
+import app.resources.DebugErrorHandler
 import io.reactivex.rxkotlin.subscribeBy
-import io.reactivex.rxkotlin.Flowables as e_2
+import io.reactivex.rxkotlin.Flowables
 import app.rxview.clicks
 import app.rxview.focusChanges
 import app.view.rx.textChanges
@@ -49,8 +49,8 @@ import app.ui.extensions.throttleUi
 
 class ResetPasswordActivity : BaseBindingActivity<ActivityResetPasswordBinding>() {
 
-    @Inject lateinit var logErrorFunctions: LogErrorFunctions
-    @Inject lateinit var dialogErrorFunctions: DialogErrorFunctions
+    @Inject lateinit var logErrorFunctions: DebugErrorHandler
+    @Inject lateinit var dialogErrorFunctions: ReleaseErrorHandler
     @Inject lateinit var viewModel: ResetPasswordViewModel
 
     @JsonClass(generateAdapter = true)
@@ -77,7 +77,7 @@ class ResetPasswordActivity : BaseBindingActivity<ActivityResetPasswordBinding>(
                 .filterActivityStable()
                 .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
                 .onCatchResumeNext()
-                .repeatWhen(e_2.whenEnd())
+                .repeatWhen(Flowables.whenEnd())
                 .onBackpressureLatest()
                 .untilLifecycle(activity)
                 .subscribeBy(dialogErrorFunctions.onError, onNext = BackPressAction(this@ResetPasswordActivity))
@@ -89,7 +89,7 @@ class ResetPasswordActivity : BaseBindingActivity<ActivityResetPasswordBinding>(
                 .map(ProgressEventCast)
                 .catchErrorFunctions(errorFunctions = logErrorFunctions)
                 .onCatchResumeNext()
-                .repeatWhen(e_2.whenEnd())
+                .repeatWhen(Flowables.whenEnd())
                 .observeOnMain()
                 .doOnTerminate { activity.hideProgress() }
                 .onBackpressureLatest()
@@ -102,28 +102,28 @@ class ResetPasswordActivity : BaseBindingActivity<ActivityResetPasswordBinding>(
             inputPasswordConfirm.setText("")
 
             // Delete icon is shown only while the field has focus and is not empty
-            e_2
+            Flowables
                 .combineLatest(
-                    inputPassword.focusChanges().toFlowable(b_2.LATEST),
+                    inputPassword.focusChanges().toFlowable(BackpressureStrategy.LATEST),
                     viewModel.password.flowable(),
                 )
                 .map(PasswordFocusCheck)
                 .catchErrorFunctions(errorFunctions = logErrorFunctions)
                 .onCatchResumeNext()
-                .repeatWhen(e_2.whenEnd())
+                .repeatWhen(Flowables.whenEnd())
                 .onBackpressureLatest()
                 .untilLifecycle(activity)
                 .subscribeBy(dialogErrorFunctions.onError, onNext = DeletePasswordVisibilityBinder(this@ResetPasswordActivity))
 
-            e_2
+            Flowables
                 .combineLatest(
-                    inputPasswordConfirm.focusChanges().toFlowable(b_2.LATEST),
+                    inputPasswordConfirm.focusChanges().toFlowable(BackpressureStrategy.LATEST),
                     viewModel.passwordConfirm.flowable(),
                 )
                 .map(PasswordConfirmFocusCheck)
                 .catchErrorFunctions(errorFunctions = logErrorFunctions)
                 .onCatchResumeNext()
-                .repeatWhen(e_2.whenEnd())
+                .repeatWhen(Flowables.whenEnd())
                 .onBackpressureLatest()
                 .untilLifecycle(activity)
                 .subscribeBy(dialogErrorFunctions.onError, onNext = DeletePasswordConfirmVisibilityBinder(this@ResetPasswordActivity))
@@ -134,7 +134,7 @@ class ResetPasswordActivity : BaseBindingActivity<ActivityResetPasswordBinding>(
                 .filterActivityStable()
                 .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
                 .onCatchResumeNext()
-                .repeatWhen(e_2.whenEnd())
+                .repeatWhen(Flowables.whenEnd())
                 .onBackpressureLatest()
                 .untilLifecycle(activity)
                 .subscribeBy(dialogErrorFunctions.onError, onNext = InputPasswordClearer(this@ResetPasswordActivity))
@@ -145,7 +145,7 @@ class ResetPasswordActivity : BaseBindingActivity<ActivityResetPasswordBinding>(
                 .filterActivityStable()
                 .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
                 .onCatchResumeNext()
-                .repeatWhen(e_2.whenEnd())
+                .repeatWhen(Flowables.whenEnd())
                 .onBackpressureLatest()
                 .untilLifecycle(activity)
                 .subscribeBy(dialogErrorFunctions.onError, onNext = InputPasswordConfirmClearer(this@ResetPasswordActivity))
@@ -155,22 +155,22 @@ class ResetPasswordActivity : BaseBindingActivity<ActivityResetPasswordBinding>(
             // focus combine depend on each other.
             inputPassword
                 .textChanges()
-                .toFlowable(b_2.LATEST)
+                .toFlowable(BackpressureStrategy.LATEST)
                 .filterActivityStable()
                 .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
                 .onCatchResumeNext()
-                .repeatWhen(e_2.whenEnd())
+                .repeatWhen(Flowables.whenEnd())
                 .onBackpressureLatest()
                 .untilLifecycle(activity)
                 .subscribeBy(dialogErrorFunctions.onError, onNext = PasswordInputHandler(this@ResetPasswordActivity))
 
             inputPasswordConfirm
                 .textChanges()
-                .toFlowable(b_2.LATEST)
+                .toFlowable(BackpressureStrategy.LATEST)
                 .filterActivityStable()
                 .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
                 .onCatchResumeNext()
-                .repeatWhen(e_2.whenEnd())
+                .repeatWhen(Flowables.whenEnd())
                 .onBackpressureLatest()
                 .untilLifecycle(activity)
                 .subscribeBy(dialogErrorFunctions.onError, onNext = PasswordConfirmInputHandler(this@ResetPasswordActivity))
@@ -181,7 +181,7 @@ class ResetPasswordActivity : BaseBindingActivity<ActivityResetPasswordBinding>(
                 .filterActivityStable()
                 .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
                 .onCatchResumeNext()
-                .repeatWhen(e_2.whenEnd())
+                .repeatWhen(Flowables.whenEnd())
                 .onBackpressureLatest()
                 .untilLifecycle(activity)
                 .subscribeBy(dialogErrorFunctions.onError, onNext = ResetPasswordClickHandler(this@ResetPasswordActivity))
@@ -189,7 +189,7 @@ class ResetPasswordActivity : BaseBindingActivity<ActivityResetPasswordBinding>(
             viewModel.userId.flowable()
                 .catchErrorFunctions(errorFunctions = logErrorFunctions)
                 .onCatchResumeNext()
-                .repeatWhen(e_2.whenEnd())
+                .repeatWhen(Flowables.whenEnd())
                 .onBackpressureLatest()
                 .untilLifecycle(activity)
                 .subscribeBy(dialogErrorFunctions.onError, onNext = UserIdTextBinder(this@ResetPasswordActivity))
@@ -199,7 +199,7 @@ class ResetPasswordActivity : BaseBindingActivity<ActivityResetPasswordBinding>(
             viewModel.activePassword
                 .catchErrorFunctions(errorFunctions = logErrorFunctions)
                 .onCatchResumeNext()
-                .repeatWhen(e_2.whenEnd())
+                .repeatWhen(Flowables.whenEnd())
                 .onBackpressureLatest()
                 .untilLifecycle(activity)
                 .subscribeBy(dialogErrorFunctions.onError, onNext = ResetButtonEnabler(this@ResetPasswordActivity))
@@ -211,7 +211,7 @@ class ResetPasswordActivity : BaseBindingActivity<ActivityResetPasswordBinding>(
                 .map(PasswordResultCast)
                 .catchErrorFunctions(errorFunctions = logErrorFunctions)
                 .onCatchResumeNext()
-                .repeatWhen(e_2.whenEnd())
+                .repeatWhen(Flowables.whenEnd())
                 .observeOnMain()
                 .onBackpressureLatest()
                 .take(1)
@@ -225,7 +225,7 @@ class ResetPasswordActivity : BaseBindingActivity<ActivityResetPasswordBinding>(
                 .map(InvalidPasswordCast)
                 .catchErrorFunctions(errorFunctions = logErrorFunctions)
                 .onCatchResumeNext()
-                .repeatWhen(e_2.whenEnd())
+                .repeatWhen(Flowables.whenEnd())
                 .observeOnMain()
                 .onBackpressureLatest()
                 .untilLifecycle(activity)

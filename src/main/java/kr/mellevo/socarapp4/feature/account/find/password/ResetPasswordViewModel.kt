@@ -4,10 +4,10 @@ import app.accountflow.ErrorFunctionsModule
 import app.accountflow.ValidKeyExtractor
 import auth.error.ApiErrorHandler
 import app.device2.ContextSupplier
-import io.reactivex.Single as k0_2
-import io.reactivex.Flowable as l_2
-import app.resources.ReleaseErrorHandler as DialogErrorFunctions
-import app.resources.DebugErrorHandler as LogErrorFunctions
+import io.reactivex.Single
+import io.reactivex.Flowable
+import app.resources.ReleaseErrorHandler
+import app.resources.DebugErrorHandler
 import errorhandling.ErrorHandler
 import errorhandling.plus
 import io.reactivex.rxkotlin.subscribeBy
@@ -17,11 +17,11 @@ import kr.mellevo.socarapp4.common.controller.MemberAuthController
 import kr.mellevo.socarapp4.common.view.model.BaseViewModel
 import app.lifecycle7.untilLifecycle
 import app.lifecycle7.untilProcess
-import dagger.Lazy as a_2
-import io.reactivex.functions.BiFunction as c_2
+import dagger.Lazy
+import io.reactivex.functions.BiFunction
 import app.pref.SigningPref
 import app.relay.StateRelay
-import rx.single.mapOption as mapNullable
+import rx.single.mapOption
 import rx.single.subscribeOnIo
 import mellevo.Mellevo.R
 import mellevo.Mellevo.MellevoApplication
@@ -43,11 +43,11 @@ class ResetPasswordViewModel : BaseViewModel() {
   class ResetPasswordSucceeded : Signal
   data class InvalidPassword(val message: String) : Signal
 
-  @Inject lateinit var signingPref: a_2<SigningPref>
+  @Inject lateinit var signingPref: Lazy<SigningPref>
   @Inject lateinit var userController: MemberAuthController
   @Inject lateinit var api2ErrorFunctions: ApiErrorHandler
-  @Inject lateinit var logErrorFunctions: LogErrorFunctions
-  @Inject lateinit var dialogErrorFunctions: DialogErrorFunctions
+  @Inject lateinit var logErrorFunctions: DebugErrorHandler
+  @Inject lateinit var dialogErrorFunctions: ReleaseErrorHandler
 
   override fun onInject(appComponent: AppComponent, contextSupplier: ContextSupplier) {
     appComponent.plus(ErrorFunctionsModule(contextSupplier))
@@ -71,14 +71,14 @@ class ResetPasswordViewModel : BaseViewModel() {
    * Enables the action once both fields have six or more characters; full format is checked only
    * on submit.
    */
-  val activePassword: l_2<Boolean>
-    get() = l_2.combineLatest(passwordState.flowable(), passwordConfirmState.flowable(), ActivePasswordCombiner())
+  val activePassword: Flowable<Boolean>
+    get() = Flowable.combineLatest(passwordState.flowable(), passwordConfirmState.flowable(), ActivePasswordCombiner())
         .subscribeOnIo()
 
-  private fun getAuthConfirmKey(model: ResetPasswordViewModel): k0_2<String> {
+  private fun getAuthConfirmKey(model: ResetPasswordViewModel): Single<String> {
     return model.signingPref.get()
         .mobileAuthResult.get()
-        .mapNullable(ValidKeyExtractor())
+        .mapOption(ValidKeyExtractor())
   }
 
   fun resetPassword() {
@@ -91,10 +91,10 @@ class ResetPasswordViewModel : BaseViewModel() {
       when {
         // Mismatch is checked before format, so two differing inputs report the discord message
         // even if both break the rule.
-        password != passwordConfirm -> k0_2.just<ValidationCondition>(Invalid(R.string.error_msg_password_discord))
+        password != passwordConfirm -> Single.just<ValidationCondition>(Invalid(R.string.error_msg_password_discord))
         // A validation failure completes successfully as Invalid, so it reaches onSuccess and
         // becomes an InvalidPassword signal, not an error.
-        !password.isPasswordFormat() -> k0_2.just<ValidationCondition>(Invalid(R.string.error_msg_password_rule))
+        !password.isPasswordFormat() -> Single.just<ValidationCondition>(Invalid(R.string.error_msg_password_rule))
         else -> io.reactivex.rxkotlin.Singles.zip(
             model.getAuthConfirmKey(model),
             model.userIdState.first(),
@@ -136,7 +136,7 @@ class ResetPasswordViewModel : BaseViewModel() {
   }
 
   // Active once both inputs are at least six characters long.
-  private class ActivePasswordCombiner : c_2<String, String, Boolean> {
+  private class ActivePasswordCombiner : BiFunction<String, String, Boolean> {
     override fun apply(password: String, passwordConfirm: String): Boolean {
       return password.length >= 6 &&
           passwordConfirm.length >= 6

@@ -7,7 +7,7 @@ import app.device2.ContextSupplier
 import app.di.common.ErrorFunctionsProvider
 import app.resources.ReleaseErrorHandler
 import kr.mellevo.socarapp4.common.controller.ApplicationController
-import dagger.Lazy as a_2
+import dagger.Lazy
 
 class ErrorFunctionsModule(
     private val contextSupplier: () -> Context
@@ -17,7 +17,7 @@ class ErrorFunctionsModule(
      * The handler gets sign-out and re-authentication callbacks that resolve the controller on
      * use.
      */
-    override fun provideApi2ErrorFunctions(applicationController: a_2<ApplicationController>): ApiErrorHandler {
+    override fun provideApi2ErrorFunctions(applicationController: Lazy<ApplicationController>): ApiErrorHandler {
         return ApiErrorHandler(
             provideContextSupplier(),
             SignOutAction(applicationController),
@@ -37,7 +37,7 @@ class ErrorFunctionsModule(
         return ReleaseErrorHandler(provideContextSupplier())
     }
 
-    class SignOutAction(private val applicationController: a_2<ApplicationController>) : Function0<Unit> {
+    class SignOutAction(private val applicationController: Lazy<ApplicationController>) : Function0<Unit> {
 
         override fun invoke() {
             // The controller is fetched only when sign-out runs, not when the handler is built.
@@ -45,7 +45,7 @@ class ErrorFunctionsModule(
         }
     }
 
-    class RequestAuthAction(private val applicationController: a_2<ApplicationController>) : Function2<Context, AuthScreen, Unit> {
+    class RequestAuthAction(private val applicationController: Lazy<ApplicationController>) : Function2<Context, AuthScreen, Unit> {
 
         override fun invoke(context: Context, authType: AuthScreen) {
             // Passes the caller's context and screen through so the controller can start the

@@ -17,14 +17,14 @@ import app.ui.extensions.throttleUi
 import app.resources.DebugErrorHandler
 import app.resources.ReleaseErrorHandler
 import com.squareup.moshi.JsonClass
-import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration as DividerBuilder
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
 import io.reactivex.rxkotlin.subscribeBy
-import io.reactivex.rxkotlin.Flowables as e_2
+import io.reactivex.rxkotlin.Flowables
 import app.rxview.clicks
 import javax.inject.Inject
 import ui.recycler.ViewBindingItemAdapter
 import ui.recycler.ViewTypeProvider
-import ui.recycler.BindingViewHolder as ItemViewHolder
+import ui.recycler.BindingViewHolder
 import kr.mellevo.protocol.server.UserIdAndMemberType
 import kr.mellevo.socarapp4.feature.account.find.userid.SelectAccountViewModel.ItemHolder.Entry
 import kr.mellevo.socarapp4.feature.account.find.userid.SelectAccountViewModel.ItemHolder.LegacyAdminNotice
@@ -106,7 +106,7 @@ class SelectAccountActivity : BaseBindingActivity<ActivitySelectAccountBinding>(
             .filterActivityStable()
             .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
-            .repeatWhen(e_2.whenEnd())
+            .repeatWhen(Flowables.whenEnd())
             .observeOnMain()
             .onBackpressureLatest()
             .untilLifecycle(activity)
@@ -127,7 +127,7 @@ class SelectAccountActivity : BaseBindingActivity<ActivitySelectAccountBinding>(
         // marks in place instead of cross-fading rows.
         binding.recyclerView.itemAnimator = null
         binding.recyclerView.addItemDecoration(
-            DividerBuilder.Builder(context)
+            HorizontalDividerItemDecoration.Builder(context)
                 .visibilityProvider { shouldHideDivider(position = it) }
                 .margin(itemMargin)
                 .size(dividerSize)
@@ -140,7 +140,7 @@ class SelectAccountActivity : BaseBindingActivity<ActivitySelectAccountBinding>(
         viewModel.items
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
-            .repeatWhen(e_2.whenEnd())
+            .repeatWhen(Flowables.whenEnd())
             .observeOnMain()
             .untilLifecycle(activity)
             .subscribeBy(onError = dialogErrorFunctions.onError, onNext = SubmitItemsToAdapter(this))
@@ -201,7 +201,7 @@ class SelectAccountActivity : BaseBindingActivity<ActivitySelectAccountBinding>(
         override fun onInstantiateViewHolder(
             parent: ViewGroup,
             viewType: Int
-        ): ItemViewHolder<SelectAccountViewModel.ItemHolder, *, *> = when (ViewType.values()[viewType]) {
+        ): BindingViewHolder<SelectAccountViewModel.ItemHolder, *, *> = when (ViewType.values()[viewType]) {
             ViewType.TITLE -> TitleHolder(parent = parent)
             ViewType.ENTRY -> EntryHolder(parent = parent)
             ViewType.TAIL -> TailHolder(parent = parent)
@@ -210,7 +210,7 @@ class SelectAccountActivity : BaseBindingActivity<ActivitySelectAccountBinding>(
         }
     }
 
-    private inner class TitleHolder(val parent: ViewGroup) : ItemViewHolder<SelectAccountViewModel.ItemHolder, Title, ItemSelectAccountHeaderBinding>(
+    private inner class TitleHolder(val parent: ViewGroup) : BindingViewHolder<SelectAccountViewModel.ItemHolder, Title, ItemSelectAccountHeaderBinding>(
         parent,
         ItemSelectAccountHeaderBinding::inflate
     ) {
@@ -223,7 +223,7 @@ class SelectAccountActivity : BaseBindingActivity<ActivitySelectAccountBinding>(
         }
     }
 
-    private inner class EntryHolder(val parent: ViewGroup) : ItemViewHolder<SelectAccountViewModel.ItemHolder, Entry, ItemSelectAccountBinding>(
+    private inner class EntryHolder(val parent: ViewGroup) : BindingViewHolder<SelectAccountViewModel.ItemHolder, Entry, ItemSelectAccountBinding>(
         parent,
         ItemSelectAccountBinding::inflate
     ) {
@@ -241,7 +241,7 @@ class SelectAccountActivity : BaseBindingActivity<ActivitySelectAccountBinding>(
                     .filterActivityStable()
                     .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
                     .onCatchResumeNext()
-                    .repeatWhen(e_2.whenEnd())
+                    .repeatWhen(Flowables.whenEnd())
                     .onBackpressureLatest()
                     .untilLifecycle(this@EntryHolder)
                     .subscribeBy(
@@ -252,7 +252,7 @@ class SelectAccountActivity : BaseBindingActivity<ActivitySelectAccountBinding>(
         }
     }
 
-    private inner class TailHolder(parent: ViewGroup) : ItemViewHolder<SelectAccountViewModel.ItemHolder, Tail, ItemSelectAccountTailBinding>(
+    private inner class TailHolder(parent: ViewGroup) : BindingViewHolder<SelectAccountViewModel.ItemHolder, Tail, ItemSelectAccountTailBinding>(
         parent,
         ItemSelectAccountTailBinding::inflate
     ) {
@@ -268,7 +268,7 @@ class SelectAccountActivity : BaseBindingActivity<ActivitySelectAccountBinding>(
                 .flatMapSingle(SignInUserIdRequest(this@SelectAccountActivity))
                 .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
                 .onCatchResumeNext()
-                .repeatWhen(e_2.whenEnd())
+                .repeatWhen(Flowables.whenEnd())
                 .observeOnMain()
                 .onBackpressureLatest()
                 .untilLifecycle(this@TailHolder)
@@ -283,7 +283,7 @@ class SelectAccountActivity : BaseBindingActivity<ActivitySelectAccountBinding>(
                 .filterActivityStable()
                 .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
                 .onCatchResumeNext()
-                .repeatWhen(e_2.whenEnd())
+                .repeatWhen(Flowables.whenEnd())
                 .observeOnMain()
                 .onBackpressureLatest()
                 .untilLifecycle(this@TailHolder)
@@ -294,7 +294,7 @@ class SelectAccountActivity : BaseBindingActivity<ActivitySelectAccountBinding>(
         }
     }
 
-    private inner class BannerHolder(parent: ViewGroup) : ItemViewHolder<SelectAccountViewModel.ItemHolder, LegacyAdminNotice, ItemSelectAccountBannerBinding>(
+    private inner class BannerHolder(parent: ViewGroup) : BindingViewHolder<SelectAccountViewModel.ItemHolder, LegacyAdminNotice, ItemSelectAccountBannerBinding>(
         parent,
         ItemSelectAccountBannerBinding::inflate,
     ) {
@@ -304,7 +304,7 @@ class SelectAccountActivity : BaseBindingActivity<ActivitySelectAccountBinding>(
                 .filterActivityStable()
                 .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
                 .onCatchResumeNext()
-                .repeatWhen(e_2.whenEnd())
+                .repeatWhen(Flowables.whenEnd())
                 .observeOnMain()
                 .onBackpressureLatest()
                 .untilLifecycle(this@BannerHolder)
@@ -315,7 +315,7 @@ class SelectAccountActivity : BaseBindingActivity<ActivitySelectAccountBinding>(
         }
     }
 
-    private inner class SpaceHolder(parent: ViewGroup) : ItemViewHolder<SelectAccountViewModel.ItemHolder, NoAdminNotice, ItemSelectAccountSpaceBinding>(
+    private inner class SpaceHolder(parent: ViewGroup) : BindingViewHolder<SelectAccountViewModel.ItemHolder, NoAdminNotice, ItemSelectAccountSpaceBinding>(
         parent,
         ItemSelectAccountSpaceBinding::inflate,
     )

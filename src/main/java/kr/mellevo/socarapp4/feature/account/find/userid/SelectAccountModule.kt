@@ -2,17 +2,17 @@ package kr.mellevo.socarapp4.feature.account.find.userid
 
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModel as a1_2
+import androidx.lifecycle.ViewModel
 import app.dialog.BaseActivity
 import app.device2.ContextSupplier
-import app.device2.StateBundler as IntentExtractor
+import app.device2.StateBundler
 import app.di.common.ViewModelFactoryProvider
 import jz.ViewModelFactory
 
 class SelectAccountModule(
     val activity: BaseActivity,
     val savedInstanceState: Bundle?,
-    val initFunction: (a1_2) -> Unit = DefaultInitFunction
+    val initFunction: (ViewModel) -> Unit = DefaultInitFunction
 ) : ViewModelFactoryProvider {
 
     fun provideSelectAccountViewModel(): SelectAccountViewModel {
@@ -21,7 +21,7 @@ class SelectAccountModule(
     }
 
     override fun provideViewModelProviderFactory(
-        intentExtractor: IntentExtractor,
+        intentExtractor: StateBundler,
         contextSupplier: ContextSupplier
     ): ViewModelProvider.Factory {
         // Only SelectAccountViewModel is registered with this factory; the saved state and init
@@ -33,7 +33,7 @@ class SelectAccountModule(
     /**
      * A no-op default for when no init step is needed.
      */
-    object DefaultInitFunction : Function1<a1_2, Unit> {
-        override fun invoke(p1: a1_2) {}
+    object DefaultInitFunction : Function1<ViewModel, Unit> {
+        override fun invoke(p1: ViewModel) {}
     }
 }

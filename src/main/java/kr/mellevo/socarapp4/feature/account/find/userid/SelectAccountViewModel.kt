@@ -1,7 +1,7 @@
 package kr.mellevo.socarapp4.feature.account.find.userid
 
 import app.device2.ContextSupplier
-import rx.single.Irrelevant as BackPressEvent
+import rx.single.Irrelevant
 import jz.AppComponent
 import app.pref.di.Prefs
 import app.relay.StateRelay
@@ -121,7 +121,7 @@ class SelectAccountViewModel: BaseViewModel() {
      * Takes only the current selection, which may still be the empty string if nothing was picked,
      * and stores it as the prefilled sign-in id.
      */
-    fun setSignInUserId(): Single<BackPressEvent> {
+    fun setSignInUserId(): Single<Irrelevant> {
         return selectedUserId.first()
             .flatMap { userId ->
                 prefs.get().signing.preInputSignInUserId.setSingle(userId)

@@ -29,8 +29,8 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 
 import io.reactivex.Flowable
 
-import io.reactivex.processors.PublishProcessor as PublishRelay
-import io.reactivex.processors.FlowableProcessor as SerializedRelay
+import io.reactivex.processors.PublishProcessor
+import io.reactivex.processors.FlowableProcessor
 
 import io.reactivex.rxkotlin.subscribeBy
 
@@ -55,9 +55,9 @@ class BottomSheetBikeDetail : CoordinatorLayout {
      * binding is usable from construction onward.
      */
     private val binding: BottomSheetBikeDetailBinding get() = checkNotNull(_binding)
-    val unlockButtonSubject: SerializedRelay<Irrelevant> = PublishRelay.create<Irrelevant>().toSerialized()
-    val returnShotSubject: SerializedRelay<Irrelevant> = PublishRelay.create<Irrelevant>().toSerialized()
-    val pricingSubject: SerializedRelay<Irrelevant> = PublishRelay.create<Irrelevant>().toSerialized()
+    val unlockButtonSubject: FlowableProcessor<Irrelevant> = PublishProcessor.create<Irrelevant>().toSerialized()
+    val returnShotSubject: FlowableProcessor<Irrelevant> = PublishProcessor.create<Irrelevant>().toSerialized()
+    val pricingSubject: FlowableProcessor<Irrelevant> = PublishProcessor.create<Irrelevant>().toSerialized()
     val slideHeightRelay: StateRelay<Int> = StateRelay.create(0)
     private val bottomSheetBehavior: OffsetBottomSheetBehavior<DesignConstraintLayout> by lazy {
         OffsetBottomSheetBehavior.from(binding.elecleBottomSheet)

@@ -38,7 +38,7 @@ import app.business.email.ViewModelSignalFilter
 import app.resources.DebugErrorHandler
 import app.resources.ReleaseErrorHandler
 import io.reactivex.rxkotlin.subscribeBy
-import io.reactivex.rxkotlin.Flowables as e_2
+import io.reactivex.rxkotlin.Flowables
 import jz.AppComponent
 import app.state.ResultCodes as BaseResultCodes
 import app.state.ResultIntentKeys
@@ -91,7 +91,7 @@ class CorpBusinessSettingActivity : BaseBindingActivity<ActivityCorpBusinessSett
             .filterActivityStable()
             .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
-            .repeatWhen(e_2.whenEnd())
+            .repeatWhen(Flowables.whenEnd())
             .onBackpressureLatest()
             .untilLifecycle(activity)
             .subscribeBy(onError = dialogErrorFunctions.onError, onNext = BackPressHandler(this))
@@ -103,7 +103,7 @@ class CorpBusinessSettingActivity : BaseBindingActivity<ActivityCorpBusinessSett
             .map(DialogEventMapper)
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
-            .repeatWhen(e_2.whenEnd())
+            .repeatWhen(Flowables.whenEnd())
             .doOnTerminate { hideProgress() }
             .onBackpressureLatest()
             .untilLifecycle(activity)
@@ -116,7 +116,7 @@ class CorpBusinessSettingActivity : BaseBindingActivity<ActivityCorpBusinessSett
             .map(BaseSignalMapper)
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
-            .repeatWhen(e_2.whenEnd())
+            .repeatWhen(Flowables.whenEnd())
             .onBackpressureLatest()
             .take(1)
             .untilLifecycle(activity)
@@ -126,7 +126,7 @@ class CorpBusinessSettingActivity : BaseBindingActivity<ActivityCorpBusinessSett
             .map(CorpNameMapper())
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
-            .repeatWhen(e_2.whenEnd())
+            .repeatWhen(Flowables.whenEnd())
             .observeOnMain()
             .onBackpressureLatest()
             .untilLifecycle(activity)
@@ -171,7 +171,7 @@ class CorpBusinessSettingActivity : BaseBindingActivity<ActivityCorpBusinessSett
             .map(EmailOptionalMapper)
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
-            .repeatWhen(e_2.whenEnd())
+            .repeatWhen(Flowables.whenEnd())
             .subscribeOnIo()
             .observeOnMain()
             .onBackpressureLatest()
@@ -186,7 +186,7 @@ class CorpBusinessSettingActivity : BaseBindingActivity<ActivityCorpBusinessSett
             .flatMapMaybe(EditEmailArgsLoader(this))
             .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
-            .repeatWhen(e_2.whenEnd())
+            .repeatWhen(Flowables.whenEnd())
             .onBackpressureLatest()
             .untilLifecycle(activity)
             .subscribeBy(onError = dialogErrorFunctions.onError, onNext = EditEmailLauncher(this))
@@ -197,7 +197,7 @@ class CorpBusinessSettingActivity : BaseBindingActivity<ActivityCorpBusinessSett
         viewModel.isCorpPayment // 법인결제 이면
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
-            .repeatWhen(e_2.whenEnd())
+            .repeatWhen(Flowables.whenEnd())
             .observeOnMain()
             .onBackpressureLatest()
             .untilLifecycle(activity)
@@ -205,14 +205,14 @@ class CorpBusinessSettingActivity : BaseBindingActivity<ActivityCorpBusinessSett
 
         // The card text needs both the payment type and the profile, so it waits until each source
         // has emitted at least once and then updates when either changes.
-        e_2.combineLatest(
+        Flowables.combineLatest(
             viewModel.isCorpPayment,
             viewModel.profile.flowable()
         )
             .map(CardTextMapper(this))
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
-            .repeatWhen(e_2.whenEnd())
+            .repeatWhen(Flowables.whenEnd())
             .observeOnMain()
             .onBackpressureLatest()
             .untilLifecycle(activity)
@@ -224,7 +224,7 @@ class CorpBusinessSettingActivity : BaseBindingActivity<ActivityCorpBusinessSett
             .flatMapMaybe(EditPaymentCardArgsProvider(this))
             .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
-            .repeatWhen(e_2.whenEnd())
+            .repeatWhen(Flowables.whenEnd())
             .onBackpressureLatest()
             .untilLifecycle(activity)
             .subscribeBy(onError = dialogErrorFunctions.onError, onNext = EditPaymentCardLauncher(this))
@@ -234,7 +234,7 @@ class CorpBusinessSettingActivity : BaseBindingActivity<ActivityCorpBusinessSett
         viewModel.autoSend.flowable()
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
-            .repeatWhen(e_2.whenEnd())
+            .repeatWhen(Flowables.whenEnd())
             .observeOnMain()
             .onBackpressureLatest()
             .untilLifecycle(activity)
@@ -245,7 +245,7 @@ class CorpBusinessSettingActivity : BaseBindingActivity<ActivityCorpBusinessSett
             .throttleUi()
             .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
-            .repeatWhen(e_2.whenEnd())
+            .repeatWhen(Flowables.whenEnd())
             .onBackpressureLatest()
             .untilLifecycle(activity)
             .subscribeBy(onError = dialogErrorFunctions.onError, onNext = AutoSendEmailToggle(this))
@@ -259,7 +259,7 @@ class CorpBusinessSettingActivity : BaseBindingActivity<ActivityCorpBusinessSett
             .map(DeleteProfileSignalCaster)
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
-            .repeatWhen(e_2.whenEnd())
+            .repeatWhen(Flowables.whenEnd())
             .subscribeOnIo()
             .observeOnMain()
             .onBackpressureLatest()
@@ -271,7 +271,7 @@ class CorpBusinessSettingActivity : BaseBindingActivity<ActivityCorpBusinessSett
             .map(ViewModelSignalCaster)
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
-            .repeatWhen(e_2.whenEnd())
+            .repeatWhen(Flowables.whenEnd())
             .subscribeOnIo()
             .observeOnMain()
             .onBackpressureLatest()
@@ -283,7 +283,7 @@ class CorpBusinessSettingActivity : BaseBindingActivity<ActivityCorpBusinessSett
             .throttleUi()
             .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
-            .repeatWhen(e_2.whenEnd())
+            .repeatWhen(Flowables.whenEnd())
             .onBackpressureLatest()
             .observeOnMain()
             .untilLifecycle(activity)

@@ -24,10 +24,10 @@ import kr.mellevo.socarapp4.common.controller.BusinessProfileController
 import kr.mellevo.socarapp4.common.view.model.BaseViewModel
 import app.lifecycle7.untilLifecycle
 import app.di.personalbusiness.ApiErrorFunctionsModule
-import app.di.personalbusiness.ParamNotFoundErrorHandler as ViewModelErrorPredicate
+import app.di.personalbusiness.ParamNotFoundErrorHandler
 import app.relay.StateRelay
 import rx.single.subscribeOnIo
-import rx.single.unwrapOption as unwrapOptional
+import rx.single.unwrapOption
 import io.reactivex.rxkotlin.subscribeBy
 
 /**
@@ -59,11 +59,11 @@ class PersonalBusinessSettingViewModel : BaseViewModel() {
     fun deleteProfile() {
         val deleteProfileLoadingSpec = LoadingSpec(LoadingId.DELETE_PROFILE)
         blockUi(true, deleteProfileLoadingSpec)
-        // Acts on the latest cached profile; if it is none, unwrapOptional fails the chain and the
+        // Acts on the latest cached profile; if it is none, unwrapOption fails the chain and the
         // error handler unblocks the UI.
         businessProfile
             .first()
-            .unwrapOptional()
+            .unwrapOption()
             .flatMap { businessProfile ->
                 businessController.deleteBusinessProfile(DeleteBusinessProfileParams(businessProfile.id))
                     .map { businessProfile }
@@ -87,7 +87,7 @@ class PersonalBusinessSettingViewModel : BaseViewModel() {
                     } else {
                         false
                     }
-                } + ErrorHandler.fromPredicate(ViewModelErrorPredicate(this)) + dialogErrorFunctions).onError
+                } + ErrorHandler.fromPredicate(ParamNotFoundErrorHandler(this)) + dialogErrorFunctions).onError
             ) {
                 blockUi(false, deleteProfileLoadingSpec)
                 sendSignal(ProfileDeletedSignal())
@@ -110,7 +110,7 @@ class PersonalBusinessSettingViewModel : BaseViewModel() {
                     blockUi(false, loadingSpec)
                     // An empty signal is sent on failure before the shared handlers run.
                     sendSignal(BaseViewModel.EmptySignal())
-                } + ErrorHandler.fromPredicate(ViewModelErrorPredicate(this)) + dialogErrorFunctions).onError
+                } + ErrorHandler.fromPredicate(ParamNotFoundErrorHandler(this)) + dialogErrorFunctions).onError
             ) {
                 blockUi(false, loadingSpec)
                 businessProfile.onNext(it)
@@ -126,7 +126,7 @@ class PersonalBusinessSettingViewModel : BaseViewModel() {
         blockUi(true, loadingSpec)
         businessProfile
             .first()
-            .unwrapOptional()
+            .unwrapOption()
             .map { businessProfile -> EditBusinessProfileParams(businessProfile.id, autoSendEmail = send.toBoolValue()) }
             .flatMap { params -> businessController.editBusinessProfile(params) }
             .subscribeOnIo()
@@ -134,7 +134,7 @@ class PersonalBusinessSettingViewModel : BaseViewModel() {
             .subscribeBy(
                 (ErrorHandler.fromOnError {
                     blockUi(false, loadingSpec)
-                } + ErrorHandler.fromPredicate(ViewModelErrorPredicate(this)) + dialogErrorFunctions).onError
+                } + ErrorHandler.fromPredicate(ParamNotFoundErrorHandler(this)) + dialogErrorFunctions).onError
             ) {
                 blockUi(false, loadingSpec)
                 // The toggle is set only after the server accepts the edit, so a failed request

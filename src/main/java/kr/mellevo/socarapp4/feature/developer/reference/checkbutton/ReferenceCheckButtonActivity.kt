@@ -5,12 +5,12 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.dialog.BaseBindingActivity
 import com.jakewharton.rxbinding3.widget.checkedChanges
-import app.resources.ReleaseErrorHandler as DialogErrorFunctions
-import app.resources.DebugErrorHandler as LogErrorFunctions
+import app.resources.ReleaseErrorHandler
+import app.resources.DebugErrorHandler
 import app.ui.extensions.setVisible
 import app.ui.extensions.throttleUi
 import io.reactivex.rxkotlin.subscribeBy
-import io.reactivex.rxkotlin.Flowables as e_2
+import io.reactivex.rxkotlin.Flowables
 import app.rxview.clicks
 import jz.AppComponent
 import app.view.rx.textChanges
@@ -38,10 +38,10 @@ class ReferenceCheckButtonActivity : BaseBindingActivity<ActivityReferenceCheckB
     @Inject lateinit var viewModel: ReferenceCheckButtonViewModel
 
     @Inject
-    lateinit var dialogErrorFunctions: DialogErrorFunctions
+    lateinit var dialogErrorFunctions: ReleaseErrorHandler
 
     @Inject
-    lateinit var logErrorFunctions: LogErrorFunctions
+    lateinit var logErrorFunctions: DebugErrorHandler
 
     // 주입
     override fun onInject(appComponent: AppComponent, savedInstanceState: Bundle?) {
@@ -80,7 +80,7 @@ class ReferenceCheckButtonActivity : BaseBindingActivity<ActivityReferenceCheckB
             .throttleUi()
             .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
-            .repeatWhen(e_2.whenEnd())
+            .repeatWhen(Flowables.whenEnd())
             .onBackpressureLatest()
             .untilLifecycle(activity)
             .subscribeBy(
@@ -98,7 +98,7 @@ class ReferenceCheckButtonActivity : BaseBindingActivity<ActivityReferenceCheckB
             .distinctUntilChanged()
             .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
-            .repeatWhen(e_2.whenEnd())
+            .repeatWhen(Flowables.whenEnd())
             .onBackpressureLatest()
             .untilLifecycle(activity)
             .subscribeBy(onError = dialogErrorFunctions.onError) {
@@ -111,7 +111,7 @@ class ReferenceCheckButtonActivity : BaseBindingActivity<ActivityReferenceCheckB
             .throttleUi()
             .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
-            .repeatWhen(e_2.whenEnd())
+            .repeatWhen(Flowables.whenEnd())
             .onBackpressureLatest()
             .untilLifecycle(activity)
             .subscribeBy(onError = dialogErrorFunctions.onError) {
@@ -126,7 +126,7 @@ class ReferenceCheckButtonActivity : BaseBindingActivity<ActivityReferenceCheckB
             .throttleUi()
             .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
-            .repeatWhen(e_2.whenEnd())
+            .repeatWhen(Flowables.whenEnd())
             .onBackpressureLatest()
             .untilLifecycle(activity)
             .subscribeBy(onError = dialogErrorFunctions.onError) {
@@ -158,7 +158,7 @@ class ReferenceCheckButtonActivity : BaseBindingActivity<ActivityReferenceCheckB
             .toFlowable(io.reactivex.BackpressureStrategy.LATEST)
             .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
-            .repeatWhen(e_2.whenEnd())
+            .repeatWhen(Flowables.whenEnd())
             .onBackpressureLatest()
             .untilLifecycle(activity)
             .subscribeBy(onError = dialogErrorFunctions.onError) { isDisabled ->
@@ -173,7 +173,7 @@ class ReferenceCheckButtonActivity : BaseBindingActivity<ActivityReferenceCheckB
             .distinctUntilChanged()
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
-            .repeatWhen(e_2.whenEnd())
+            .repeatWhen(Flowables.whenEnd())
             .onBackpressureLatest()
             .subscribeOnIo()
             .observeOnMain()
@@ -256,7 +256,7 @@ class ReferenceCheckButtonActivity : BaseBindingActivity<ActivityReferenceCheckB
                 }
                 .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
                 .onCatchResumeNext()
-                .repeatWhen(e_2.whenEnd())
+                .repeatWhen(Flowables.whenEnd())
                 .onBackpressureLatest()
                 .subscribeOnIo()
                 .observeOnMain()
@@ -274,7 +274,7 @@ class ReferenceCheckButtonActivity : BaseBindingActivity<ActivityReferenceCheckB
                 .distinctUntilChanged()
                 .catchErrorFunctions(errorFunctions = logErrorFunctions)
                 .onCatchResumeNext()
-                .repeatWhen(e_2.whenEnd())
+                .repeatWhen(Flowables.whenEnd())
                 .onBackpressureLatest()
                 .subscribeOnIo()
                 .observeOnMain()
@@ -292,7 +292,7 @@ class ReferenceCheckButtonActivity : BaseBindingActivity<ActivityReferenceCheckB
                 .distinctUntilChanged()
                 .catchErrorFunctions(errorFunctions = logErrorFunctions)
                 .onCatchResumeNext()
-                .repeatWhen(e_2.whenEnd())
+                .repeatWhen(Flowables.whenEnd())
                 .onBackpressureLatest()
                 .subscribeOnIo()
                 .observeOnMain()
@@ -307,7 +307,7 @@ class ReferenceCheckButtonActivity : BaseBindingActivity<ActivityReferenceCheckB
                 .throttleUi()
                 .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
                 .onCatchResumeNext()
-                .repeatWhen(e_2.whenEnd())
+                .repeatWhen(Flowables.whenEnd())
                 .onBackpressureLatest()
                 .observeOnMain()
                 .untilLifecycle(this)
@@ -322,7 +322,7 @@ class ReferenceCheckButtonActivity : BaseBindingActivity<ActivityReferenceCheckB
                 .throttleUi()
                 .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
                 .onCatchResumeNext()
-                .repeatWhen(e_2.whenEnd())
+                .repeatWhen(Flowables.whenEnd())
                 .onBackpressureLatest()
                 .observeOnMain()
                 .untilLifecycle(this)

@@ -1,6 +1,6 @@
 package kr.mellevo.socarapp4.feature.developer.reference.icon
 
-import androidx.core.widget.TextViewCompat as PushActionRegistry
+import androidx.core.widget.TextViewCompat
 
 /**
  * 선택한 틴트 색상을 테스트 아이콘 이미지와 텍스트 아이콘에 적용한다.
@@ -20,7 +20,7 @@ class TintColorApplier(
         // packed ARGB value.
         activity.binding.imageIconTintTest.setImageTintList(contextProvider.context.getColorStateList(tintColor.color))
 
-        PushActionRegistry.setCompoundDrawableTintList(activity.binding.textTestIcon, contextProvider.context.getColorStateList(tintColor.color))
+        TextViewCompat.setCompoundDrawableTintList(activity.binding.textTestIcon, contextProvider.context.getColorStateList(tintColor.color))
 
     }
 }

@@ -15,7 +15,7 @@ import rx.single.subscribeOnIo
 import rx.single.throttleWithTimeoutMillis
 import rx.single.whenEnd
 import io.reactivex.rxkotlin.subscribeBy
-import io.reactivex.rxkotlin.Flowables as e_2
+import io.reactivex.rxkotlin.Flowables
 import jz.AppComponent
 import javax.inject.Inject
 import app.lifecycle7.untilLifecycle
@@ -26,8 +26,7 @@ import app.feature.referenceloading.AnimationStopSubscriber
 import app.feature.referenceloading.BackPressSubscriber
 import app.feature.referenceloading.ErrorFunctionsModule
 import app.feature.referenceloading.ReferenceLoadingModule
-import rx.single.repeatWhenEndLatest as repeatWhenLatest
-import rx.single.repeatWhenEndLatest as repeatWhenBackpressureLatest
+import rx.single.repeatWhenEndLatest
 import rx.single.repeatWhenMainLatest
 import app.rxview.clicks
 import mellevo.Mellevo.databinding.ActivityReferenceLoadingBinding
@@ -90,7 +89,7 @@ class ReferenceLoadingActivity : BaseBindingActivity<ActivityReferenceLoadingBin
             .onCatchResumeNext()
 
         source
-            .repeatWhen(e_2.whenEnd())
+            .repeatWhen(Flowables.whenEnd())
             .onBackpressureLatest()
             .untilLifecycle(activity)
             .subscribeBy(
@@ -103,7 +102,7 @@ class ReferenceLoadingActivity : BaseBindingActivity<ActivityReferenceLoadingBin
             .throttleUi()
             .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
-            .repeatWhen(e_2.whenEnd())
+            .repeatWhen(Flowables.whenEnd())
             .onBackpressureLatest()
             .untilLifecycle(activity)
             .subscribeBy(
@@ -116,7 +115,7 @@ class ReferenceLoadingActivity : BaseBindingActivity<ActivityReferenceLoadingBin
             .throttleUi()
             .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
-            .repeatWhen(e_2.whenEnd())
+            .repeatWhen(Flowables.whenEnd())
             .onBackpressureLatest()
             .untilLifecycle(activity)
             .subscribeBy(
@@ -129,7 +128,7 @@ class ReferenceLoadingActivity : BaseBindingActivity<ActivityReferenceLoadingBin
             .throttleUi()
             .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
-            .repeatWhen(e_2.whenEnd())
+            .repeatWhen(Flowables.whenEnd())
             .onBackpressureLatest()
             .untilLifecycle(activity)
             .subscribeBy(
@@ -196,7 +195,7 @@ class ReferenceLoadingActivity : BaseBindingActivity<ActivityReferenceLoadingBin
                 .throttleWithTimeoutMillis(50)
                 .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
                 .onCatchResumeNext()
-                .repeatWhen(e_2.whenEnd())
+                .repeatWhen(Flowables.whenEnd())
                 .subscribeOnIo()
                 .observeOnMain()
                 .onBackpressureLatest()
@@ -226,7 +225,7 @@ class ReferenceLoadingActivity : BaseBindingActivity<ActivityReferenceLoadingBin
                 .throttleWithTimeoutMillis(50)
                 .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
                 .onCatchResumeNext()
-                .repeatWhen(e_2.whenEnd())
+                .repeatWhen(Flowables.whenEnd())
                 .subscribeOnIo()
                 .observeOnMain()
                 .onBackpressureLatest()
@@ -255,7 +254,7 @@ class ReferenceLoadingActivity : BaseBindingActivity<ActivityReferenceLoadingBin
                 .throttleWithTimeoutMillis(50)
                 .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
                 .onCatchResumeNext()
-                .repeatWhen(e_2.whenEnd())
+                .repeatWhen(Flowables.whenEnd())
                 .subscribeOnIo()
                 .observeOnMain()
                 .onBackpressureLatest()
@@ -284,7 +283,7 @@ class ReferenceLoadingActivity : BaseBindingActivity<ActivityReferenceLoadingBin
                 .throttleWithTimeoutMillis(50)
                 .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
                 .onCatchResumeNext()
-                .repeatWhen(e_2.whenEnd())
+                .repeatWhen(Flowables.whenEnd())
                 .subscribeOnIo()
                 .observeOnMain()
                 .onBackpressureLatest()

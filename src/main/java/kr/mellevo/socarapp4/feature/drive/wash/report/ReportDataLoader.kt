@@ -4,7 +4,7 @@ import io.reactivex.MaybeSource
 import io.reactivex.rxkotlin.Maybes
 import kr.mellevo.socarapp4.common.model.UriString
 import kr.mellevo.socarapp4.feature.drive.wash.report.ReportCarWashActivity.WashType
-import rx.single.filterDefined as filterOptionSome
+import rx.single.filterDefined
 import rx.single.subscribeOnIo
 
 /**
@@ -18,7 +18,7 @@ class ReportDataLoader(private val activity: ReportCarWashActivity) : (Unit) -> 
         // Maybe completes empty and no pair is produced.
         return Maybes
             .zip(
-                activity.viewModel.type.first().filterOptionSome(), // 워시 타입
+                activity.viewModel.type.first().filterDefined(), // 워시 타입
                 activity.viewModel.photoList.first().toMaybe() // 사진
             )
             .subscribeOnIo()

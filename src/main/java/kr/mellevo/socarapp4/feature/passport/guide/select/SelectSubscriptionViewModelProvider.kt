@@ -2,7 +2,7 @@ package kr.mellevo.socarapp4.feature.passport.guide.select
 
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModel as a1_2
+import androidx.lifecycle.ViewModel
 import app.dialog.BaseDialogFragment
 import app.device2.ContextSupplier
 import app.device2.StateBundler
@@ -12,7 +12,7 @@ import jz.ViewModelFactory
 class SelectSubscriptionViewModelProvider(
     private val bottomSheetDialogFragment: BaseDialogFragment,
     private val savedState: Bundle?,
-    private val initFunction: (a1_2) -> Unit = {},
+    private val initFunction: (ViewModel) -> Unit = {},
 ) : ViewModelFactoryProvider {
 
     override fun provideViewModelProviderFactory(

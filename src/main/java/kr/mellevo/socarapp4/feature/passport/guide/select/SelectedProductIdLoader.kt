@@ -1,15 +1,15 @@
 package kr.mellevo.socarapp4.feature.passport.guide.select
 
-import io.reactivex.SingleSource as q0_2
+import io.reactivex.SingleSource
 import kr.mellevo.optional.Optional
 import rx.single.subscribeOnIo
 
 class SelectedProductIdLoader(
     private val fragment: SelectSubscriptionBottomSheetDialogFragment,
-) : (Unit) -> q0_2<Optional<String>> {
+) : (Unit) -> SingleSource<Optional<String>> {
     override fun invoke(
         unit: Unit,
-    ): q0_2<Optional<String>> {
+    ): SingleSource<Optional<String>> {
         // Takes only the current selection once, so later changes do not re-trigger the caller.
         return fragment.viewModel.selectedProductId.first().subscribeOnIo()
     }

@@ -1,11 +1,11 @@
 package kr.mellevo.socarapp4.feature.passport.suspend.defence
 
-import rx.single.Irrelevant as BackPressEvent
+import rx.single.Irrelevant
 
 class BackPressHandler(
     val activity: PassportSuspendDefenceActivity
-) : (BackPressEvent) -> Unit {
-    override fun invoke(event: BackPressEvent) {
+) : (Irrelevant) -> Unit {
+    override fun invoke(event: Irrelevant) {
         // Goes through the dispatcher so registered back callbacks still run.
         activity.onBackPressedDispatcher.onBackPressed()
     }

@@ -24,7 +24,7 @@ import app.lifecycle7.untilLifecycle
 import app.fileops.logError
 import app.state.ResultCodes
 import app.state.StartIntentKeys
-import ui.recycler.ViewBindingItemAdapter as BaseViewBindingItemAdapter
+import ui.recycler.ViewBindingItemAdapter
 import ui.recycler.BindingViewHolder
 import ui.recycler.ViewTypeProvider
 import rx.single.catchErrorFunctions
@@ -400,7 +400,7 @@ class PassportSuspendDefenceActivity : BaseBindingActivity<ActivityPassportSuspe
         val isTrial: Boolean,
     ) : StartIntentKeys
 
-    inner class Adapter : BaseViewBindingItemAdapter<ItemHolder>() {
+    inner class Adapter : ViewBindingItemAdapter<ItemHolder>() {
         /**
          * This mapping and onInstantiateViewHolder must stay in step. Every ItemHolder subtype
          * needs a ViewType, and every ViewType needs a holder.

@@ -5,7 +5,7 @@ import app.di.common.ErrorFunctionsProvider
 import app.device2.ContextSupplier
 import app.resources.ReleaseErrorHandler
 import auth.error.ApiErrorHandler
-import dagger.Lazy as Provider
+import dagger.Lazy
 import kr.mellevo.socarapp4.common.controller.ApplicationController
 
 class PassportSuspendDefenceErrorModule(val contextSupplier: () -> Context) : ErrorFunctionsProvider {
@@ -15,10 +15,10 @@ class PassportSuspendDefenceErrorModule(val contextSupplier: () -> Context) : Er
     override fun provideContextSupplier(): ContextSupplier = ContextSupplier(contextSupplier)
 
     /**
-     * The controller is taken through a Provider and resolved only when sign-out or auth is
+     * The controller is taken through a Lazy and resolved only when sign-out or auth is
      * actually requested.
      */
-    override fun provideApi2ErrorFunctions(applicationController: Provider<ApplicationController>): ApiErrorHandler {
+    override fun provideApi2ErrorFunctions(applicationController: Lazy<ApplicationController>): ApiErrorHandler {
         return ApiErrorHandler(
                 provideContextSupplier(),
                 { applicationController.get().signOut() },

@@ -2,7 +2,7 @@ package kr.mellevo.socarapp4.feature.passport.suspend.defence
 
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModel as a1_2
+import androidx.lifecycle.ViewModel
 import app.device2.ContextSupplier
 import app.device2.StateBundler
 import app.di.common.ViewModelFactoryProvider
@@ -13,7 +13,7 @@ import kr.mellevo.socarapp4.common.view.model.BaseViewModel
 class PassportSuspendDefenceModule(
     val activity: BaseActivity,
     val savedInstanceState: Bundle?,
-    val initFunction: (a1_2) -> Unit = EmptyViewModelInitializer
+    val initFunction: (ViewModel) -> Unit = EmptyViewModelInitializer
 ) : ViewModelFactoryProvider {
 
     /**
@@ -29,8 +29,8 @@ class PassportSuspendDefenceModule(
     override fun provideViewModelProviderFactory(intentExtractor: StateBundler, contextSupplier: ContextSupplier): ViewModelProvider.Factory = ViewModelFactory(savedInstanceState, initFunction, intentExtractor, contextSupplier)
         .provides(PassportSuspendDefenceViewModel::class, PassportSuspendDefenceViewModelCreator)
 
-    object EmptyViewModelInitializer : (a1_2) -> Unit {
-        override fun invoke(it: a1_2) = Unit
+    object EmptyViewModelInitializer : (ViewModel) -> Unit {
+        override fun invoke(it: ViewModel) = Unit
     }
 
     object PassportSuspendDefenceViewModelCreator : () -> BaseViewModel {

@@ -25,7 +25,7 @@ import app.lifecycle7.untilLifecycle
 import ui.recycler.Item
 import app.relay.StateRelay
 import rx.single.subscribeOnIo
-import rx.single.unwrapOption as unwrapOptional
+import rx.single.unwrapOption
 import app.state.FieldOnly
 import app.state.RequestCodeBase
 import io.reactivex.rxkotlin.subscribeBy
@@ -88,7 +88,7 @@ class PassportSuspendDefenceViewModel : BaseViewModel() {
         }.let { spec ->
             subscriptionIdState
                 .first()
-                .unwrapOptional()
+                .unwrapOption()
                 .flatMap { subscriptionId -> passportController.getSubscriptionBenefitView(subscriptionId) }
                 .subscribeOnIo()
                 .untilLifecycle(this)
@@ -171,7 +171,7 @@ class PassportSuspendDefenceViewModel : BaseViewModel() {
         LoadingSpec(LoadingKey.CANCEL_PASSPORT).also { loadingSpec ->
             blockUi(true, loadingSpec)
         }.also { spec ->
-            subscriptionViewState.first().unwrapOptional().map { view -> view.subscriptionId }.flatMap { subscriptionId ->
+            subscriptionViewState.first().unwrapOption().map { view -> view.subscriptionId }.flatMap { subscriptionId ->
                 passportController.deleteSubscription(subscriptionId)
             }.map { result ->
                 PassportCanceledSignal()
@@ -195,7 +195,7 @@ class PassportSuspendDefenceViewModel : BaseViewModel() {
             blockUi(true, loadingSpec)
         }.also { spec ->
             Singles.zip(
-                subscriptionViewState.first().unwrapOptional(),
+                subscriptionViewState.first().unwrapOption(),
                 trialProductState.first(),
             ).map { (view, isTrialProduct) ->
                 when (view.state) {

@@ -25,7 +25,7 @@ import registercard.RegisterCardGuideModule
 import app.resources.DebugErrorHandler
 import app.resources.ReleaseErrorHandler
 import io.reactivex.rxkotlin.subscribeBy
-import io.reactivex.rxkotlin.Flowables as e_2
+import io.reactivex.rxkotlin.Flowables
 import jz.AppComponent
 import errors.ErrorReporter
 import kotlin.reflect.jvm.jvmName
@@ -85,7 +85,7 @@ class RegisterCardGuideActivity : BaseBindingActivity<ActivityRegisterCardGuideB
       .filterActivityStable()
       .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
       .onCatchResumeNext()
-      .repeatWhen(e_2.whenEnd())
+      .repeatWhen(Flowables.whenEnd())
       .observeOnMain()
       .onBackpressureLatest()
       .untilLifecycle(activity)
@@ -102,7 +102,7 @@ class RegisterCardGuideActivity : BaseBindingActivity<ActivityRegisterCardGuideB
       .map { it as RegisterCardGuideViewModel.CardRegisteredSignal }
       .catchErrorFunctions(errorFunctions = logErrorFunctions)
       .onCatchResumeNext()
-      .repeatWhen(e_2.whenEnd())
+      .repeatWhen(Flowables.whenEnd())
       .subscribeOnIo()
       .observeOnMain()
       .onBackpressureLatest()
@@ -117,7 +117,7 @@ class RegisterCardGuideActivity : BaseBindingActivity<ActivityRegisterCardGuideB
       .flowable()
       .catchErrorFunctions(errorFunctions = logErrorFunctions)
       .onCatchResumeNext()
-      .repeatWhen(e_2.whenEnd())
+      .repeatWhen(Flowables.whenEnd())
       .subscribeOnIo()
       .observeOnMain()
       .onBackpressureLatest()
@@ -140,7 +140,7 @@ class RegisterCardGuideActivity : BaseBindingActivity<ActivityRegisterCardGuideB
       }
       .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
       .onCatchResumeNext()
-      .repeatWhen(e_2.whenEnd())
+      .repeatWhen(Flowables.whenEnd())
       .observeOnMain()
       .onBackpressureLatest()
       .untilLifecycle(activity)
@@ -156,7 +156,7 @@ class RegisterCardGuideActivity : BaseBindingActivity<ActivityRegisterCardGuideB
       .flatMapSingle(UseDefaultCardFetcher(this))
       .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
       .onCatchResumeNext()
-      .repeatWhen(e_2.whenEnd())
+      .repeatWhen(Flowables.whenEnd())
       .observeOnMain()
       .onBackpressureLatest()
       .untilLifecycle(activity)
@@ -170,7 +170,7 @@ class RegisterCardGuideActivity : BaseBindingActivity<ActivityRegisterCardGuideB
       .flatMapSingle(UseDefaultCardLoader(this))
       .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
       .onCatchResumeNext()
-      .repeatWhen(e_2.whenEnd())
+      .repeatWhen(Flowables.whenEnd())
       .observeOnMain()
       .onBackpressureLatest()
       .untilLifecycle(activity)

@@ -1,9 +1,9 @@
 package kr.mellevo.socarapp4.feature.register.license.camera
 
 import kr.mellevo.socarapp4.common.view.model.BaseViewModel
-import io.reactivex.functions.Function as o_2
+import io.reactivex.functions.Function
 
-object CastToDataStateMapper : o_2<Any, BaseViewModel.LoadingState> {
+object CastToDataStateMapper : Function<Any, BaseViewModel.LoadingState> {
     override fun apply(t: Any): BaseViewModel.LoadingState {
         // Throws ClassCastException for anything that is not LoadingState, so filter first.
         return t as BaseViewModel.LoadingState

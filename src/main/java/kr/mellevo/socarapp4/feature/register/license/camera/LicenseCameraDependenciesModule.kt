@@ -5,7 +5,7 @@ import auth.error.ApiErrorHandler
 import auth.error.AuthScreen
 import app.resources.ReleaseErrorHandler
 import kr.mellevo.socarapp4.common.controller.ApplicationController
-import dagger.Lazy as a_2
+import dagger.Lazy
 import app.di.common.ErrorFunctionsProvider
 import app.device2.ContextSupplier
 
@@ -27,7 +27,7 @@ class LicenseCameraDependenciesModule(
     }
 
     override fun provideApi2ErrorFunctions(
-        applicationController: a_2<ApplicationController>
+        applicationController: Lazy<ApplicationController>
     ): ApiErrorHandler {
         return ApiErrorHandler(
             provideContextSupplier(),
@@ -41,7 +41,7 @@ class LicenseCameraDependenciesModule(
      * construction.
      */
     private class SignOutAction(
-        private val applicationController: a_2<ApplicationController>
+        private val applicationController: Lazy<ApplicationController>
     ) : () -> Unit {
         override fun invoke() {
             applicationController.get().signOut()
@@ -52,7 +52,7 @@ class LicenseCameraDependenciesModule(
      * Passes the caller's context and screen through to requestAuth unchanged.
      */
     private class RequestAuthAction(
-        private val applicationController: a_2<ApplicationController>
+        private val applicationController: Lazy<ApplicationController>
     ) : (Context, AuthScreen) -> Unit {
         override fun invoke(context: Context, authType: AuthScreen) {
             applicationController.get().requestAuth(context, authType)

@@ -18,8 +18,8 @@ import com.google.firebase.ml.vision.text.FirebaseVisionTextRecognizer
 import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.Flowables
 import io.reactivex.rxkotlin.subscribeBy
-import io.fotoapparat.preview.Frame as CameraFrame
-import io.fotoapparat.parameter.Resolution as FrameSize
+import io.fotoapparat.preview.Frame
+import io.fotoapparat.parameter.Resolution
 import kr.mellevo.socarapp4.common.view.model.BaseViewModel
 import rx.single.catchErrorFunctions
 import rx.single.onCatchResumeNext
@@ -137,7 +137,7 @@ class LicenseCameraViewModel : BaseViewModel() {
 
     }
 
-    fun processFrame(frame: CameraFrame) {
+    fun processFrame(frame: Frame) {
         // Only one frame is in flight at a time. The flag is cleared on a low count, a cancel or a
         // failure, and stays set after a hit until resume().
         if (!isCameraActive || isFrameProcessing) return
@@ -149,7 +149,7 @@ class LicenseCameraViewModel : BaseViewModel() {
         val oriHeight = frame.size.height
         val sep = oriWidth / 2
         val cropSize = frame.size.let {
-            FrameSize(
+            Resolution(
                 width = it.width - framePaddingPx * 2,
                 height = it.height - framePaddingPx * 2,
             )
@@ -175,12 +175,12 @@ class LicenseCameraViewModel : BaseViewModel() {
             }
         }.let { (width, height) ->
             if (frame.size.width < frame.size.height) {
-                FrameSize(
+                Resolution(
                     width = width,
                     height = height,
                 )
             } else {
-                FrameSize(
+                Resolution(
                     width = height,
                     height = width,
                 )
@@ -221,7 +221,7 @@ class LicenseCameraViewModel : BaseViewModel() {
                     if (croppedY % 2 == 0) sourceV else sourceU
             }
         }
-        val cropFrame = CameraFrame(cropSize, croppedImage, frame.rotation)
+        val cropFrame = Frame(cropSize, croppedImage, frame.rotation)
         /*OCR 전용 crop*/
 
         val iPImage = cropFrame.image

@@ -2,7 +2,7 @@ package kr.mellevo.socarapp4.feature.register.license.camera
 
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModel as a1_2
+import androidx.lifecycle.ViewModel
 import app.dialog.BaseActivity
 import jz.ViewModelFactory
 import kr.mellevo.socarapp4.common.view.model.BaseViewModel
@@ -13,7 +13,7 @@ import app.device2.StateBundler
 class RegisterLicenseCameraViewModelModule(
     val activity: BaseActivity,
     val savedInstanceState: Bundle?,
-    val initFunction: (a1_2) -> Unit = DefaultInitFunction,
+    val initFunction: (ViewModel) -> Unit = DefaultInitFunction,
 ) : ViewModelFactoryProvider {
 
     fun provideRegisterLicenseCameraViewModel(): LicenseCameraViewModel {
@@ -42,8 +42,8 @@ class RegisterLicenseCameraViewModelModule(
     /**
      * No-op default, so callers may omit initFunction.
      */
-    private object DefaultInitFunction : (a1_2) -> Unit {
-        override fun invoke(it: a1_2) {
+    private object DefaultInitFunction : (ViewModel) -> Unit {
+        override fun invoke(it: ViewModel) {
         }
     }
 }

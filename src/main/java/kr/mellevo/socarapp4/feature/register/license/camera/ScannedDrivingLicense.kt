@@ -2,13 +2,13 @@ package kr.mellevo.socarapp4.feature.register.license.camera
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.squareup.moshi.JsonClass as o_2
+import com.squareup.moshi.JsonClass
 import java.util.regex.Pattern
 
 /**
  * 운전면허인식 데이터 클래스
  */
-@o_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 class ScannedDrivingLicense() : Parcelable {
     /** 종별 */
     var `class`: String? = null

@@ -1,24 +1,24 @@
 package kr.mellevo.socarapp4.feature.register.license.camera
 
-import com.squareup.moshi.Moshi as b0_2
-import com.squareup.moshi.JsonAdapter as n_2
-import com.squareup.moshi.JsonReader as q_2
-import com.squareup.moshi.JsonWriter as w_2
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 
 class ScannedDrivingLicenseJsonAdapter(
-    moshi: b0_2
-) : n_2<ScannedDrivingLicense>() {
+    moshi: Moshi
+) : JsonAdapter<ScannedDrivingLicense>() {
     /**
      * Index order here fixes the numbers used in the when branches of fromJson.
      */
-    private val options: q_2.Options =
-        q_2.Options.of("class", "local", "number", "idCardNumber",
+    private val options: JsonReader.Options =
+        JsonReader.Options.of("class", "local", "number", "idCardNumber",
             "renewalDate", "issueDate", "address")
 
-    private val stringAdapter: n_2<String?> = moshi.adapter(String::class.java, emptySet(),
+    private val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
         "class")
 
-    public override fun fromJson(reader: q_2): ScannedDrivingLicense {
+    public override fun fromJson(reader: JsonReader): ScannedDrivingLicense {
         reader.beginObject()
         var class_: String? = null
         var local: String? = null
@@ -116,7 +116,7 @@ class ScannedDrivingLicenseJsonAdapter(
     /**
      * A null value throws instead of writing JSON null.
      */
-    public override fun toJson(writer: w_2, value_: ScannedDrivingLicense?) {
+    public override fun toJson(writer: JsonWriter, value_: ScannedDrivingLicense?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -31,7 +31,7 @@ import app.dialog.BaseBindingActivity
 import app.rxview.clicks
 import app.rxview.focusChanges
 import app.view.rx.textChanges
-import app.resources5.StyledAlertBuilder as AlertDialogBuilder
+import app.resources5.StyledAlertBuilder
 import app.resources.DebugErrorHandler
 import app.resources.ReleaseErrorHandler
 import jz.AppComponent
@@ -41,7 +41,7 @@ import io.reactivex.rxkotlin.Observables
 import io.reactivex.rxkotlin.subscribeBy
 import javax.inject.Inject
 import kr.mellevo.socarapp4.feature.register.license.camera.RegisterLicenseCameraActivity
-import kr.mellevo.socarapp4.feature.register.license.LicenseType as DrivingLicenseClass
+import kr.mellevo.socarapp4.feature.register.license.LicenseType
 import app.lifecycle7.untilLifecycle
 import app.di.license.ErrorFunctionsModule
 import app.di.license.RegisterLicenseConfirmViewModelProvider
@@ -527,7 +527,7 @@ class RegisterLicenseConfirmActivity : BaseBindingActivity<ActivityRegisterLicen
 
         // Each part is applied only when the scan produced it, so values typed earlier survive a
         // partial scan.
-        scannedDrivingLicense.`class`?.let { viewModel.licenseClass.onNext(DrivingLicenseClass.fromString(it)) }
+        scannedDrivingLicense.`class`?.let { viewModel.licenseClass.onNext(LicenseType.fromString(it)) }
         scannedDrivingLicense.local?.let { viewModel.licenseLocal.onNext(it) }
         // The scanned number is split by fixed offsets, so it must look like "12-345678-90":
         // characters 0–1, 3–8 and 10 onward, skipping the separators at 2 and 9. A shorter string
@@ -580,7 +580,7 @@ class RegisterLicenseConfirmActivity : BaseBindingActivity<ActivityRegisterLicen
      * with RESULT_OK, because registration has already succeeded by then.
      */
     fun showSuccessPopup() {
-        AlertDialogBuilder(context, R.style.MellevoAlertDialogTheme)
+        StyledAlertBuilder(context, R.style.MellevoAlertDialogTheme)
             .setTitle(R.string.alert_title_driving_license_check)
             .setMessage(R.string.alert_noti_msg_driving_license_check_duration)
             .setPositiveButton(R.string.confirm, null)

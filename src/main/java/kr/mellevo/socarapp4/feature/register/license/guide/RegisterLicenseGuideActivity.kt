@@ -13,7 +13,7 @@ import jz.AppComponent
 import app.resources.DebugErrorHandler
 import app.resources.ReleaseErrorHandler
 import io.reactivex.rxkotlin.subscribeBy
-import io.reactivex.rxkotlin.Flowables as e_2
+import io.reactivex.rxkotlin.Flowables
 import app.rxview.clicks
 import javax.inject.Inject
 import kr.mellevo.socarapp4.common.view.widget.PermissionBottomSheet2
@@ -99,7 +99,7 @@ class RegisterLicenseGuideActivity : BaseBindingActivity<ActivityRegisterLicense
             .map(BaseViewModelSignalMapper)
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
-            .repeatWhen(e_2.whenEnd())
+            .repeatWhen(Flowables.whenEnd())
             .doOnTerminate { finish() }
             .onBackpressureLatest()
             .untilLifecycle(activity)
@@ -115,7 +115,7 @@ class RegisterLicenseGuideActivity : BaseBindingActivity<ActivityRegisterLicense
             .map(NotifyShouldRegisterCardMapper)
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
-            .repeatWhen(e_2.whenEnd())
+            .repeatWhen(Flowables.whenEnd())
             .observeOnMain()
             .onBackpressureLatest()
             .untilLifecycle(activity)
@@ -128,7 +128,7 @@ class RegisterLicenseGuideActivity : BaseBindingActivity<ActivityRegisterLicense
             .throttleUi()
             .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
-            .repeatWhen(e_2.whenEnd())
+            .repeatWhen(Flowables.whenEnd())
             .onBackpressureLatest()
             .untilLifecycle(activity)
             .subscribeBy(
@@ -142,7 +142,7 @@ class RegisterLicenseGuideActivity : BaseBindingActivity<ActivityRegisterLicense
             .filterActivityStable()
             .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
-            .repeatWhen(e_2.whenEnd())
+            .repeatWhen(Flowables.whenEnd())
             .onBackpressureLatest()
             .untilLifecycle(activity)
             .subscribeBy(

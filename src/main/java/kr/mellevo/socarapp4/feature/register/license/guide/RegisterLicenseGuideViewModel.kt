@@ -16,13 +16,13 @@ import javax.inject.Inject
 import kr.mellevo.common.view.widget.LoadingSpec
 import kr.mellevo.protocol.server.ShouldRegisterPaymentCardResult
 import kr.mellevo.socarapp4.common.analytics.AnalyticsEvent
-import kr.mellevo.socarapp4.common.controller.MemberAuthController as UserController
+import kr.mellevo.socarapp4.common.controller.MemberAuthController
 import kr.mellevo.socarapp4.common.view.model.BaseViewModel
 import rx.single.subscribeOnIo
 import io.reactivex.rxkotlin.subscribeBy
 
 class RegisterLicenseGuideViewModel : BaseViewModel() {
-    @Inject lateinit var userController: UserController
+    @Inject lateinit var userController: MemberAuthController
 
     @Inject lateinit var api2ErrorFunctions: ApiErrorHandler
 

@@ -1,9 +1,9 @@
 package kr.mellevo.socarapp4.feature.reservation.delivery.home
 
-import rx.single.Irrelevant as BackPressEvent
+import rx.single.Irrelevant
 
-internal class BackPressedHandler(private val activity: DeliveryHomeActivity) : (BackPressEvent) -> Unit {
-    override fun invoke(it: BackPressEvent) {
+internal class BackPressedHandler(private val activity: DeliveryHomeActivity) : (Irrelevant) -> Unit {
+    override fun invoke(it: Irrelevant) {
         // Routes through the dispatcher so registered back callbacks still get the event.
         activity.onBackPressedDispatcher.onBackPressed()
     }

@@ -4,13 +4,13 @@ import kr.mellevo.optional.Optional
 import kr.mellevo.optional.getOrFalse
 import kr.mellevo.protocol.Interval
 import kr.mellevo.socarapp4.common.model.PinLocationDetail
-import io.reactivex.functions.Function5 as j_2
+import io.reactivex.functions.Function5
 
 /**
  * Casts t1 to t5 unchecked; the argument order must be toggle, car count, departure, arrival,
  * interval, or a ClassCastException follows.
  */
-class BuildLocationHomeSignal<T1 : Any, T2 : Any, T3 : Any, T4 : Any, T5 : Any, R : Any> : j_2<T1, T2, T3, T4, T5, R> {
+class BuildLocationHomeSignal<T1 : Any, T2 : Any, T3 : Any, T4 : Any, T5 : Any, R : Any> : Function5<T1, T2, T3, T4, T5, R> {
 
     /**
      * Panels start hidden and the check button enabled on every emission.

@@ -1,8 +1,8 @@
 package kr.mellevo.socarapp4.feature.reservation.delivery.home
 
-import io.reactivex.functions.Function as o_2
+import io.reactivex.functions.Function
 
-object ChangeProfileSignalMapper : o_2<Any, DeliveryHomeViewModel.ChangeProfileSignal> {
+object ChangeProfileSignalMapper : Function<Any, DeliveryHomeViewModel.ChangeProfileSignal> {
     override fun apply(event: Any): DeliveryHomeViewModel.ChangeProfileSignal {
         // Cast throws unless the stream was filtered to ChangeProfileSignal beforehand.
         return event as DeliveryHomeViewModel.ChangeProfileSignal

@@ -1,6 +1,6 @@
 package kr.mellevo.socarapp4.feature.reservation.delivery.home
 
-import rx.single.Irrelevant as BackPressEvent
+import rx.single.Irrelevant
 import kr.mellevo.optional.Optional
 import kr.mellevo.protocol.mobile.isKtx
 import kr.mellevo.protocol.server.businessProfile.BusinessProfile
@@ -8,13 +8,13 @@ import rx.single.subscribeOnIo
 
 internal class CorpProfileLoader(
     private val activity: DeliveryHomeActivity
-) : (BackPressEvent) -> io.reactivex.SingleSource<out Triple<Optional<BusinessProfile>, List<BusinessProfile>, Boolean>> {
+) : (Irrelevant) -> io.reactivex.SingleSource<out Triple<Optional<BusinessProfile>, List<BusinessProfile>, Boolean>> {
 
     /**
      * Takes the first selected corp profile, the profile list and a flag telling whether the
      * reservation type isKtx, and zips them on IO.
      */
-    override fun invoke(it: BackPressEvent): io.reactivex.SingleSource<out Triple<Optional<BusinessProfile>, List<BusinessProfile>, Boolean>> {
+    override fun invoke(it: Irrelevant): io.reactivex.SingleSource<out Triple<Optional<BusinessProfile>, List<BusinessProfile>, Boolean>> {
         return io.reactivex.rxkotlin.Singles.zip(
             activity.viewModel.selectedCorpBusinessProfile.first(),
             activity.viewModel.corpBusinessProfileList,

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import app.dialog.BaseBindingDialogFragment
-import rx.single.Irrelevant as BackPressEvent
+import rx.single.Irrelevant
 import app.lifecycle7.untilLifecycle
 import app.relay.EventRelay
 import app.relay.onNextIrrelevant
@@ -32,12 +32,12 @@ abstract class DeliveryCheckBottomSheet : BaseBindingDialogFragment<BottomSheetD
     lateinit var dialogErrorFunctions: ReleaseErrorHandler
     lateinit var logErrorFunctions: DebugErrorHandler
 
-    private val positiveClickSubject: EventRelay<BackPressEvent> = EventRelay.create()
-    private val negativeClickSubject: EventRelay<BackPressEvent> = EventRelay.create()
+    private val positiveClickSubject: EventRelay<Irrelevant> = EventRelay.create()
+    private val negativeClickSubject: EventRelay<Irrelevant> = EventRelay.create()
 
-    fun positiveClicks(): Flowable<BackPressEvent> = positiveClickSubject.flowable()
+    fun positiveClicks(): Flowable<Irrelevant> = positiveClickSubject.flowable()
 
-    fun negativeClicks(): Flowable<BackPressEvent> = negativeClickSubject.flowable()
+    fun negativeClicks(): Flowable<Irrelevant> = negativeClickSubject.flowable()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

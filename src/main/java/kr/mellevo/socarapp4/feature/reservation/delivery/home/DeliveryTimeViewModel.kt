@@ -2,9 +2,9 @@ package kr.mellevo.socarapp4.feature.reservation.delivery.home
 
 import auth.error.ApiErrorHandler
 import app.device2.ContextSupplier
-import dagger.Lazy as ValueProvider
-import app.resources.ReleaseErrorHandler as DialogErrorFunctions
-import app.resources.DebugErrorHandler as LogErrorFunctions
+import dagger.Lazy
+import app.resources.ReleaseErrorHandler
+import app.resources.DebugErrorHandler
 import errorhandling.ErrorHandler
 import errorhandling.plus
 import jz.AppComponent
@@ -32,7 +32,7 @@ import app.lifecycle7.untilLifecycle
 import app.pref.AccountPreferences
 import app.relay.StateRelay
 import rx.single.irrelevant
-import rx.single.mapDefined as mapOptional
+import rx.single.mapDefined
 import rx.single.subscribeOnIo
 import mellevo.Mellevo.R
 import app.state.FieldOnly
@@ -43,10 +43,10 @@ class DeliveryTimeViewModel : BaseViewModel() {
     companion object
 
     @Inject
-    lateinit var logErrorFunctions: LogErrorFunctions
+    lateinit var logErrorFunctions: DebugErrorHandler
 
     @Inject
-    lateinit var dialogErrorFunctions: DialogErrorFunctions
+    lateinit var dialogErrorFunctions: ReleaseErrorHandler
 
     @Inject
     lateinit var api2ErrorFunctions: ApiErrorHandler
@@ -55,7 +55,7 @@ class DeliveryTimeViewModel : BaseViewModel() {
     lateinit var deliveryController: DeliveryServiceGateway
 
     @Inject
-    lateinit var accountPref: ValueProvider<AccountPreferences>
+    lateinit var accountPref: Lazy<AccountPreferences>
 
     override fun onInject(appComponent: AppComponent, contextSupplier: ContextSupplier) {
         appComponent
@@ -148,7 +148,7 @@ class DeliveryTimeViewModel : BaseViewModel() {
         Singles.zip(
             accountPref.get().preservedInterval.first(),
             startArgsInterval.first(),
-            schemeArgsInterval.first().mapOptional { it.getDuration() }
+            schemeArgsInterval.first().mapDefined { it.getDuration() }
         ).map { (preserved, startArgs, schemeDuration) ->
             val requested = interval ?: startArgs.getOrNull() ?: preserved.getOrNull()
             val duration = schemeDuration.getOrNull()

@@ -1,6 +1,6 @@
 package kr.mellevo.socarapp4.feature.reservation.delivery.home
 
-import rx.single.Irrelevant as BackPressEvent
+import rx.single.Irrelevant
 import kr.mellevo.socarapp4.common.view.widget.ErrorPopupSheet
 
 /**
@@ -8,8 +8,8 @@ import kr.mellevo.socarapp4.common.view.widget.ErrorPopupSheet
  */
 class DismissDialogAction(
     private val dialog: ErrorPopupSheet
-) : (BackPressEvent) -> Unit {
-    override fun invoke(it: BackPressEvent) {
+) : (Irrelevant) -> Unit {
+    override fun invoke(it: Irrelevant) {
         dialog.dismiss()
     }
 }

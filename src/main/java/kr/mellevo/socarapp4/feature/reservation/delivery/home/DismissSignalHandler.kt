@@ -1,15 +1,15 @@
 package kr.mellevo.socarapp4.feature.reservation.delivery.home
 
 import app.telrevik.TelreVikPopupFragment
-import rx.single.Irrelevant as BackPressEvent
+import rx.single.Irrelevant
 
 class DismissSignalHandler(
     private val dialog: TelreVikPopupFragment,
-) : (BackPressEvent) -> Unit {
+) : (Irrelevant) -> Unit {
     /**
      * Any back press closes the delay rental popup.
      */
-    override fun invoke(event: BackPressEvent) {
+    override fun invoke(event: Irrelevant) {
         dialog.dismiss()
     }
 }

@@ -1,7 +1,7 @@
 package kr.mellevo.socarapp4.feature.reservation.delivery.home
 
 import app.uri.emptyString
-import io.reactivex.SingleSource as q0_2
+import io.reactivex.SingleSource
 import kr.mellevo.protocol.AddressType
 import kr.mellevo.protocol.Interval
 import kr.mellevo.protocol.RentalLocation
@@ -10,8 +10,8 @@ import kr.mellevo.protocol.server.ValidateCarRentalIntervalResult
 
 internal class IntervalValidator(
     private val model: DeliveryTimeViewModel,
-) : (Triple<Interval?, RentalLocation.Data.DeliveryLocation, AddressType>) -> q0_2<out Pair<ValidateCarRentalIntervalResult, Interval?>> {
-    override fun invoke(tri: Triple<Interval?, RentalLocation.Data.DeliveryLocation, AddressType>): q0_2<out Pair<ValidateCarRentalIntervalResult, Interval?>> {
+) : (Triple<Interval?, RentalLocation.Data.DeliveryLocation, AddressType>) -> SingleSource<out Pair<ValidateCarRentalIntervalResult, Interval?>> {
+    override fun invoke(tri: Triple<Interval?, RentalLocation.Data.DeliveryLocation, AddressType>): SingleSource<out Pair<ValidateCarRentalIntervalResult, Interval?>> {
         // A null interval is sent as is, and the server validates with no interval.
         val (intervalMaybe, deliveryLocation, addressType) = tri
         return model.deliveryController

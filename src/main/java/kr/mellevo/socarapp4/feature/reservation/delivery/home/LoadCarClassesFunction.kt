@@ -1,7 +1,7 @@
 package kr.mellevo.socarapp4.feature.reservation.delivery.home
 
-import io.reactivex.Single as k0_2
-import io.reactivex.SingleSource as q0_2
+import io.reactivex.Single
+import io.reactivex.SingleSource
 import kotlin.jvm.internal.Lambda
 import kr.mellevo.lib.common.Tuple4
 import kr.mellevo.optional.Optional
@@ -14,7 +14,7 @@ import kr.mellevo.protocol.server.delivery.GetCarClassesParams
 import kr.mellevo.protocol.server.delivery.GetCarClassesResult
 import kr.mellevo.protocol.toLocation
 import kr.mellevo.socarapp4.common.model.PinLocationDetail
-import io.reactivex.functions.Function4 as i_2
+import io.reactivex.functions.Function4
 import rx.single.wrapOption
 import mellevo.Mellevo.R
 import app.uri.emptyString
@@ -25,10 +25,10 @@ import app.uri.emptyString
  */
 class LoadCarClassesFunction(
     private val viewModel: DeliveryHomeViewModel,
-) : Lambda<q0_2<out Tuple4<GetCarClassesResult, List<BannerAd>, Optional<String>, Boolean>>>(1),
-    (Triple<PinLocationDetail, PinLocationDetail, Optional<Interval>>) -> q0_2<out Tuple4<GetCarClassesResult, List<BannerAd>, Optional<String>, Boolean>> {
+) : Lambda<SingleSource<out Tuple4<GetCarClassesResult, List<BannerAd>, Optional<String>, Boolean>>>(1),
+    (Triple<PinLocationDetail, PinLocationDetail, Optional<Interval>>) -> SingleSource<out Tuple4<GetCarClassesResult, List<BannerAd>, Optional<String>, Boolean>> {
 
-    override fun invoke(triple: Triple<PinLocationDetail, PinLocationDetail, Optional<Interval>>): q0_2<out Tuple4<GetCarClassesResult, List<BannerAd>, Optional<String>, Boolean>> {
+    override fun invoke(triple: Triple<PinLocationDetail, PinLocationDetail, Optional<Interval>>): SingleSource<out Tuple4<GetCarClassesResult, List<BannerAd>, Optional<String>, Boolean>> {
         val (departureLocation, destinationLocation, selectedInterval) = triple
         val departure = RentalLocation(
             addressType = departureLocation.type,
@@ -55,7 +55,7 @@ class LoadCarClassesFunction(
         val isCarClassesDefined = viewModel.carClassesWithBanner.first()
             .map(IsDefinedMapper)
         // Car classes, banner ads, optional snackbar message and whether car classes were already loaded
-        return k0_2.zip(
+        return Single.zip(
             params,
             ads,
             messageSingle,
@@ -70,10 +70,10 @@ class LoadCarClassesFunction(
      */
     class IntervalSchemeMessageProvider(
         private val viewModel: DeliveryHomeViewModel,
-    ) : Lambda<q0_2<out Optional<String>>>(1), (Boolean) -> q0_2<out Optional<String>> {
-        override fun invoke(hasScheme: Boolean): q0_2<out Optional<String>> {
+    ) : Lambda<SingleSource<out Optional<String>>>(1), (Boolean) -> SingleSource<out Optional<String>> {
+        override fun invoke(hasScheme: Boolean): SingleSource<out Optional<String>> {
             return if (hasScheme) {
-                k0_2.just(viewModel.appContext.getString(R.string.nvrhome_snackbar_DeliveryReservationLongTerm)).wrapOption()
+                Single.just(viewModel.appContext.getString(R.string.nvrhome_snackbar_DeliveryReservationLongTerm)).wrapOption()
             } else {
                 viewModel.carClassesWithBanner.first()
                     .map(HasLoadedCarClassesPredicate(viewModel))
@@ -113,7 +113,7 @@ class LoadCarClassesFunction(
      * despite the parameter name.
      */
     class Tuple4Combiner :
-        i_2<GetCarClassesResult, List<BannerAd>, Optional<String>, Boolean, Tuple4<GetCarClassesResult, List<BannerAd>, Optional<String>, Boolean>> {
+        Function4<GetCarClassesResult, List<BannerAd>, Optional<String>, Boolean, Tuple4<GetCarClassesResult, List<BannerAd>, Optional<String>, Boolean>> {
 
         override fun apply(
             deliveryCarClassResult: GetCarClassesResult,

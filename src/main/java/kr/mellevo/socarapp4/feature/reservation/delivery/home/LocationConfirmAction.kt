@@ -1,7 +1,7 @@
 package kr.mellevo.socarapp4.feature.reservation.delivery.home
 
 import app.delivery.di.DeliveryLocationCheckDialogFragment
-import rx.single.Irrelevant as BackPressEvent
+import rx.single.Irrelevant
 
 /**
  * Confirms the route location in the view model first, then closes the check dialog.
@@ -9,8 +9,8 @@ import rx.single.Irrelevant as BackPressEvent
 class LocationConfirmAction(
     private val activity: DeliveryHomeActivity,
     private val dialog: DeliveryLocationCheckDialogFragment,
-) : (BackPressEvent) -> Unit {
-    override fun invoke(it: BackPressEvent) {
+) : (Irrelevant) -> Unit {
+    override fun invoke(it: Irrelevant) {
         activity.viewModel.routeLocationConfirm()
         dialog.dismiss()
     }

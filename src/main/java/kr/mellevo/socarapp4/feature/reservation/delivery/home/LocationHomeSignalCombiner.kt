@@ -4,14 +4,14 @@ import kr.mellevo.optional.Optional
 import kr.mellevo.optional.getOrFalse
 import kr.mellevo.protocol.Interval
 import kr.mellevo.socarapp4.common.model.PinLocationDetail
-import io.reactivex.functions.Function4 as i_2
+import io.reactivex.functions.Function4
 
 class LocationHomeSignalCombiner<T1, T2, T3, T4, R>(
     private val currentLocation: PinLocationDetail,
     private val selectedLocation: PinLocationDetail,
     private val count: Int?,
     private val flag: Boolean
-) : i_2<T1, T2, T3, T4, R> {
+) : Function4<T1, T2, T3, T4, R> {
 
     /**
      * Empty optionals count as false: no move flag, no moved pin.

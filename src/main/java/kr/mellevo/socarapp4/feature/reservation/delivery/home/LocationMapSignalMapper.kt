@@ -1,8 +1,8 @@
 package kr.mellevo.socarapp4.feature.reservation.delivery.home
 
-import io.reactivex.functions.Function as o_2
+import io.reactivex.functions.Function
 
-object LocationMapSignalMapper : o_2<Any, DeliveryHomeViewModel.LocationMapSignal> {
+object LocationMapSignalMapper : Function<Any, DeliveryHomeViewModel.LocationMapSignal> {
     override fun apply(event: Any): DeliveryHomeViewModel.LocationMapSignal {
         // Cast throws unless the stream was filtered to LocationMapSignal beforehand.
         return event as DeliveryHomeViewModel.LocationMapSignal

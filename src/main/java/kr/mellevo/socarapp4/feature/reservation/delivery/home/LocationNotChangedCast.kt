@@ -1,8 +1,8 @@
 package kr.mellevo.socarapp4.feature.reservation.delivery.home
 
-import io.reactivex.functions.Function as o_2
+import io.reactivex.functions.Function
 
-object LocationNotChangedCast : o_2<Any, DeliveryHomeViewModel.LocationNotChangedSignal> {
+object LocationNotChangedCast : Function<Any, DeliveryHomeViewModel.LocationNotChangedSignal> {
     /**
      * Unchecked cast; it must run only after LocationNotChangedFilter.
      */

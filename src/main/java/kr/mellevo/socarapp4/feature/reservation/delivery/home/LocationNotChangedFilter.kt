@@ -1,8 +1,8 @@
 package kr.mellevo.socarapp4.feature.reservation.delivery.home
 
-import io.reactivex.functions.Predicate as q_2
+import io.reactivex.functions.Predicate
 
-object LocationNotChangedFilter : q_2<Any> {
+object LocationNotChangedFilter : Predicate<Any> {
     /**
      * Passes only LocationNotChangedSignal values, so the following cast cannot fail.
      */

@@ -1,7 +1,7 @@
 package kr.mellevo.socarapp4.feature.reservation.delivery.home
 
 import app.delivery.di.DeliveryLocationCheckDialogFragment
-import rx.single.Irrelevant as BackPressEvent
+import rx.single.Irrelevant
 
 /**
  * Moves to the location home, finishes the delivery parameter check, then closes the dialog.
@@ -9,8 +9,8 @@ import rx.single.Irrelevant as BackPressEvent
 class MoveHomeAction(
     private val activity: DeliveryHomeActivity,
     private val dialog: DeliveryLocationCheckDialogFragment,
-) : (BackPressEvent) -> Unit {
-    override fun invoke(it: BackPressEvent) {
+) : (Irrelevant) -> Unit {
+    override fun invoke(it: Irrelevant) {
         activity.viewModel.moveToLocationHome()
         activity.viewModel.finishCheckDeliveryParams()
         dialog.dismiss()

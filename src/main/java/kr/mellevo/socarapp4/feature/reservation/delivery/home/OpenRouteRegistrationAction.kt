@@ -3,7 +3,7 @@ package kr.mellevo.socarapp4.feature.reservation.delivery.home
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import errors.ErrorReporter
-import rx.single.Irrelevant as BackPressEvent
+import rx.single.Irrelevant
 import kotlin.reflect.jvm.jvmName
 import kr.mellevo.socarapp4.common.view.widget.RegisterBottomSheet
 import kr.mellevo.socarapp4.feature.register.route.RouteRegistrationActivity
@@ -16,8 +16,8 @@ import gt.ActivityFinisher
 internal class OpenRouteRegistrationAction(
     private val dialog: RegisterBottomSheet,
     private val activity: DeliveryHomeActivity,
-) : (BackPressEvent) -> Unit {
-    override fun invoke(it: BackPressEvent) {
+) : (Irrelevant) -> Unit {
+    override fun invoke(it: Irrelevant) {
         // The sheet is dismissed before the guard check, so it closes even when no activity is
         // started.
         dialog.dismiss()

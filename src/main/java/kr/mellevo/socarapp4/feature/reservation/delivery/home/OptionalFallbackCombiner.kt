@@ -1,12 +1,12 @@
 package kr.mellevo.socarapp4.feature.reservation.delivery.home
 
 import kr.mellevo.optional.Optional
-import io.reactivex.functions.Function3 as h_2
+import io.reactivex.functions.Function3
 
 /**
  * The third argument is ignored; the second optional wins over the first.
  */
-class OptionalFallbackCombiner<T1, T2, T3, R> : h_2<T1, T2, T3, R> {
+class OptionalFallbackCombiner<T1, T2, T3, R> : Function3<T1, T2, T3, R> {
 
     /**
      * The casts are unchecked; non-Optional inputs fail at runtime.

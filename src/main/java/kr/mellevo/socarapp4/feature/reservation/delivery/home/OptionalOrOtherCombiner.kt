@@ -1,9 +1,9 @@
 package kr.mellevo.socarapp4.feature.reservation.delivery.home
 
 import kr.mellevo.optional.Optional
-import io.reactivex.functions.Function3 as h_2
+import io.reactivex.functions.Function3
 
-class OptionalOrOtherCombiner<T1, T2, T3, R> : h_2<T1, T2, T3, R> {
+class OptionalOrOtherCombiner<T1, T2, T3, R> : Function3<T1, T2, T3, R> {
 
     /**
      * The third argument is ignored; the second optional takes precedence over the first.

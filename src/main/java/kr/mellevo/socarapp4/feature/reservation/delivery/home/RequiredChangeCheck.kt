@@ -1,6 +1,6 @@
 package kr.mellevo.socarapp4.feature.reservation.delivery.home
 
-import rx.single.Irrelevant as BackPressEvent
+import rx.single.Irrelevant
 import app.uri.emptyString
 import io.reactivex.Single
 import io.reactivex.SingleSource
@@ -11,8 +11,8 @@ import rx.single.irrelevant
  * Turns an unchanged location or time into an error that ends the back-press stream; otherwise it
  * emits an irrelevant value.
  */
-class RequiredChangeCheck(private val viewModel: DeliveryHomeViewModel, private val forceRefresh: Boolean) : Function1<Pair<Boolean, Boolean>, SingleSource<out BackPressEvent>> {
-    override fun invoke(it: Pair<Boolean, Boolean>): SingleSource<out BackPressEvent> {
+class RequiredChangeCheck(private val viewModel: DeliveryHomeViewModel, private val forceRefresh: Boolean) : Function1<Pair<Boolean, Boolean>, SingleSource<out Irrelevant>> {
+    override fun invoke(it: Pair<Boolean, Boolean>): SingleSource<out Irrelevant> {
         val (isLocationChanged, isTimeChanged) = it
         return when {
             // Location is checked first, so when neither changed only LocationNotChangedException

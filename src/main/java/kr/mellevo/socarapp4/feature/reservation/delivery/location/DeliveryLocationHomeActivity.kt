@@ -17,7 +17,7 @@ import app.dimension.DimensionUtils
 import app.resources.DebugErrorHandler
 import app.resources.ReleaseErrorHandler
 import io.reactivex.rxkotlin.subscribeBy
-import io.reactivex.rxkotlin.Flowables as e_2
+import io.reactivex.rxkotlin.Flowables
 import app.rxview.clicks
 import jz.AppComponent
 import javax.inject.Inject
@@ -140,7 +140,7 @@ class DeliveryLocationHomeActivity : BaseBindingActivity<ActivityDeliveryLocatio
                 .map { it as BaseViewModel.LoadingState }
                 .catchErrorFunctions(errorFunctions = logErrorFunctions)
                 .onCatchResumeNext()
-                .repeatWhen(e_2.whenEnd())
+                .repeatWhen(Flowables.whenEnd())
                 .observeOnMain()
                 .doOnTerminate { hideProgress() }
                 .onBackpressureLatest()
@@ -154,7 +154,7 @@ class DeliveryLocationHomeActivity : BaseBindingActivity<ActivityDeliveryLocatio
                 .map { it as BaseViewModel.EmptySignal }
                 .catchErrorFunctions(errorFunctions = logErrorFunctions)
                 .onCatchResumeNext()
-                .repeatWhen(e_2.whenEnd())
+                .repeatWhen(Flowables.whenEnd())
                 .observeOnMain()
                 .onBackpressureLatest()
                 .untilLifecycle(activity)
@@ -167,7 +167,7 @@ class DeliveryLocationHomeActivity : BaseBindingActivity<ActivityDeliveryLocatio
                 .map { it as DeliveryLocationHomeViewModel.ShowSnackBarSignal }
                 .catchErrorFunctions(errorFunctions = logErrorFunctions)
                 .onCatchResumeNext()
-                .repeatWhen(e_2.whenEnd())
+                .repeatWhen(Flowables.whenEnd())
                 .observeOnMain()
                 .onBackpressureLatest()
                 .untilLifecycle(activity)
@@ -182,7 +182,7 @@ class DeliveryLocationHomeActivity : BaseBindingActivity<ActivityDeliveryLocatio
                 .map(LocationMapStartArgsMapper)
                 .catchErrorFunctions(errorFunctions = logErrorFunctions)
                 .onCatchResumeNext()
-                .repeatWhen(e_2.whenEnd())
+                .repeatWhen(Flowables.whenEnd())
                 .observeOnMain()
                 .onBackpressureLatest()
                 .untilLifecycle(activity)
@@ -199,7 +199,7 @@ class DeliveryLocationHomeActivity : BaseBindingActivity<ActivityDeliveryLocatio
                 .map { it as DeliveryLocationHomeViewModel.RentTimeSignal }
                 .catchErrorFunctions(errorFunctions = logErrorFunctions)
                 .onCatchResumeNext()
-                .repeatWhen(e_2.whenEnd())
+                .repeatWhen(Flowables.whenEnd())
                 .observeOnMain()
                 .onBackpressureLatest()
                 .untilLifecycle(activity)
@@ -212,7 +212,7 @@ class DeliveryLocationHomeActivity : BaseBindingActivity<ActivityDeliveryLocatio
                 .map { it as DeliveryLocationHomeViewModel.ConfirmChangeLocationSignal }
                 .catchErrorFunctions(errorFunctions = logErrorFunctions)
                 .onCatchResumeNext()
-                .repeatWhen(e_2.whenEnd())
+                .repeatWhen(Flowables.whenEnd())
                 .observeOnMain()
                 .onBackpressureLatest()
                 .untilLifecycle(activity)
@@ -225,7 +225,7 @@ class DeliveryLocationHomeActivity : BaseBindingActivity<ActivityDeliveryLocatio
             .map { it as DeliveryLocationHomeViewModel.RentDetailSignal }
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
-            .repeatWhen(e_2.whenEnd())
+            .repeatWhen(Flowables.whenEnd())
             .observeOnMain()
             .onBackpressureLatest()
             .untilLifecycle(activity)
@@ -241,7 +241,7 @@ class DeliveryLocationHomeActivity : BaseBindingActivity<ActivityDeliveryLocatio
             .filterActivityStable()
             .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
-            .repeatWhen(e_2.whenEnd())
+            .repeatWhen(Flowables.whenEnd())
             .onBackpressureLatest()
             .untilLifecycle(activity)
             .subscribeBy(
@@ -258,7 +258,7 @@ class DeliveryLocationHomeActivity : BaseBindingActivity<ActivityDeliveryLocatio
             .map { it != DeliveryLocationHomeViewModel.GuideState.ONE_WAY_DISABLE }
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
-            .repeatWhen(e_2.whenEnd())
+            .repeatWhen(Flowables.whenEnd())
             .observeOnMain()
             .onBackpressureLatest()
             .untilLifecycle(activity)
@@ -269,7 +269,7 @@ class DeliveryLocationHomeActivity : BaseBindingActivity<ActivityDeliveryLocatio
         viewModel.startLocationName
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
-            .repeatWhen(e_2.whenEnd())
+            .repeatWhen(Flowables.whenEnd())
             .observeOnMain()
             .onBackpressureLatest()
             .untilLifecycle(activity)
@@ -280,7 +280,7 @@ class DeliveryLocationHomeActivity : BaseBindingActivity<ActivityDeliveryLocatio
         viewModel.endLocationName
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
-            .repeatWhen(e_2.whenEnd())
+            .repeatWhen(Flowables.whenEnd())
             .observeOnMain()
             .onBackpressureLatest()
             .untilLifecycle(activity)
@@ -298,7 +298,7 @@ class DeliveryLocationHomeActivity : BaseBindingActivity<ActivityDeliveryLocatio
             .flatMapSingle { viewModel.isOneWay.firstOrError() }
             .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
-            .repeatWhen(e_2.whenEnd())
+            .repeatWhen(Flowables.whenEnd())
             .onBackpressureLatest()
             .untilLifecycle(activity)
             .subscribeBy(
@@ -312,7 +312,7 @@ class DeliveryLocationHomeActivity : BaseBindingActivity<ActivityDeliveryLocatio
             .filterActivityStable()
             .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
-            .repeatWhen(e_2.whenEnd())
+            .repeatWhen(Flowables.whenEnd())
             .onBackpressureLatest()
             .untilLifecycle(activity)
             .subscribeBy(
@@ -325,7 +325,7 @@ class DeliveryLocationHomeActivity : BaseBindingActivity<ActivityDeliveryLocatio
             .map { it.getOrZero() }
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
-            .repeatWhen(e_2.whenEnd())
+            .repeatWhen(Flowables.whenEnd())
             .observeOnMain()
             .onBackpressureLatest()
             .untilLifecycle(activity)
@@ -340,7 +340,7 @@ class DeliveryLocationHomeActivity : BaseBindingActivity<ActivityDeliveryLocatio
             .throttleUi()
             .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
-            .repeatWhen(e_2.whenEnd())
+            .repeatWhen(Flowables.whenEnd())
             .onBackpressureLatest()
             .untilLifecycle(activity)
             .subscribeBy(
@@ -352,7 +352,7 @@ class DeliveryLocationHomeActivity : BaseBindingActivity<ActivityDeliveryLocatio
         viewModel.guideState
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
-            .repeatWhen(e_2.whenEnd())
+            .repeatWhen(Flowables.whenEnd())
             .observeOnMain()
             .onBackpressureLatest()
             .untilLifecycle(activity)
@@ -375,7 +375,7 @@ class DeliveryLocationHomeActivity : BaseBindingActivity<ActivityDeliveryLocatio
             .filterActivityStable()
             .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
-            .repeatWhen(e_2.whenEnd())
+            .repeatWhen(Flowables.whenEnd())
             .onBackpressureLatest()
             .untilLifecycle(activity)
             .subscribeBy(
@@ -389,7 +389,7 @@ class DeliveryLocationHomeActivity : BaseBindingActivity<ActivityDeliveryLocatio
             .throttleUi()
             .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
-            .repeatWhen(e_2.whenEnd())
+            .repeatWhen(Flowables.whenEnd())
             .onBackpressureLatest()
             .untilLifecycle(activity)
             .subscribeBy(
@@ -403,7 +403,7 @@ class DeliveryLocationHomeActivity : BaseBindingActivity<ActivityDeliveryLocatio
             .filterActivityStable()
             .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
-            .repeatWhen(e_2.whenEnd())
+            .repeatWhen(Flowables.whenEnd())
             .onBackpressureLatest()
             .untilLifecycle(activity)
             .subscribeBy(
@@ -416,7 +416,7 @@ class DeliveryLocationHomeActivity : BaseBindingActivity<ActivityDeliveryLocatio
             .filterActivityStable()
             .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
-            .repeatWhen(e_2.whenEnd())
+            .repeatWhen(Flowables.whenEnd())
             .onBackpressureLatest()
             .untilLifecycle(activity)
             .subscribeBy(

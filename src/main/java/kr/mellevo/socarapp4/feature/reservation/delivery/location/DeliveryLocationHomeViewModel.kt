@@ -8,7 +8,7 @@ import app.relay.StateRelay
 import app.resources.DebugErrorHandler
 import app.resources.ReleaseErrorHandler
 import app.state.RequestCodeBase
-import app.state.FieldOnly as State
+import app.state.FieldOnly
 import app.uri.emptyString
 import auth.error.ApiErrorHandler
 import errorhandling.ErrorHandler
@@ -34,7 +34,6 @@ import kr.mellevo.socarapp4.common.view.model.BaseViewModel
 import app.lifecycle7.untilLifecycle
 import rx.single.subscribeOnIo
 import rx.single.unwrapOption
-import rx.single.unwrapOption as requireValue
 import mellevo.Mellevo.R
 import io.reactivex.rxkotlin.subscribeBy
 
@@ -67,30 +66,30 @@ class DeliveryLocationHomeViewModel : BaseViewModel() {
     /**
      * 위치가 변경됨을 알리는 subject 입니다.
      */
-    @State val isLocationChanged = StateRelay.create(false)
+    @FieldOnly val isLocationChanged = StateRelay.create(false)
 
-    @State val isStartLocationConfigured = StateRelay.create(false)
+    @FieldOnly val isStartLocationConfigured = StateRelay.create(false)
 
-    @State val needToCheckRentDetail = StateRelay.create(false)
+    @FieldOnly val needToCheckRentDetail = StateRelay.create(false)
 
     /**
      * 대여 요쳥 유저의 출발지를 설정 합니다.
      */
-    @State val startLocation = StateRelay.create<Optional<PinLocationDetail>>(Optional.none())
+    @FieldOnly val startLocation = StateRelay.create<Optional<PinLocationDetail>>(Optional.none())
 
     /**
      * 대여 요청 유저의 도착지를 설정 합니다.
      */
-    @State val endLocation = StateRelay.create<Optional<PinLocationDetail>>(Optional.none())
+    @FieldOnly val endLocation = StateRelay.create<Optional<PinLocationDetail>>(Optional.none())
 
     /**
      * 딜리버리 추가 요금 정보를 설정 합니다.
      */
-    @State val additionalCost = StateRelay.create<Optional<Int>>(Optional.none())
+    @FieldOnly val additionalCost = StateRelay.create<Optional<Int>>(Optional.none())
 
-    @State val isIntervalChanged = StateRelay.create(false)
+    @FieldOnly val isIntervalChanged = StateRelay.create(false)
 
-    @State val selectedInterval = StateRelay.create<Optional<Interval>>(Optional.none())
+    @FieldOnly val selectedInterval = StateRelay.create<Optional<Interval>>(Optional.none())
 
     //region +++[ Signal Model ]+++
 
@@ -126,8 +125,8 @@ class DeliveryLocationHomeViewModel : BaseViewModel() {
         val loading = LoadingSpec(LoadingType.CHANGE_LOCATION)
         blockUi(true, loading)
 
-        val startLocForChangeLocation = startLocation.first().requireValue()
-        val endLocForChangeLocation = endLocation.first().requireValue()
+        val startLocForChangeLocation = startLocation.first().unwrapOption()
+        val endLocForChangeLocation = endLocation.first().unwrapOption()
 
 
         // Reports a change when either location differs from the stored one or a change was
@@ -188,8 +187,8 @@ class DeliveryLocationHomeViewModel : BaseViewModel() {
         blockUi(true, loading)
 
         val allLocationChanged = isIntervalChanged.first()
-        val startLocSingle = startLocation.first().requireValue()
-        val endLocSingle = endLocation.first().requireValue()
+        val startLocSingle = startLocation.first().unwrapOption()
+        val endLocSingle = endLocation.first().unwrapOption()
 
         // True only while a rent detail check is pending and the start has not been configured.
         // first(false) gives false if the combined stream ends without emitting.
@@ -257,7 +256,7 @@ class DeliveryLocationHomeViewModel : BaseViewModel() {
         blockUi(true, loading)
         // The end location is reset to a copy of the start location, which makes the trip a round
         // trip again. It fails with ParamNotFoundException when no start is set.
-        startLocation.first().requireValue().map { detail ->
+        startLocation.first().unwrapOption().map { detail ->
             detail to ShowSnackBarSignal(appContext.getString(R.string.nvrplacehome_snackbar_reset))
         }.subscribeOnIo().untilLifecycle(this)
             .subscribeBy(
@@ -279,8 +278,8 @@ class DeliveryLocationHomeViewModel : BaseViewModel() {
     fun routeDeliveryHome(interval: Interval) {
         val loading = LoadingSpec(LoadingType.ROUTE_HOME)
         blockUi(true, loading)
-        val startLocSingle = startLocation.first().requireValue()
-        val endLocSingle = endLocation.first().requireValue()
+        val startLocSingle = startLocation.first().unwrapOption()
+        val endLocSingle = endLocation.first().unwrapOption()
         val cost = additionalCost.first().map { it.getOrZero() }
         Singles.zip(startLocSingle, endLocSingle, cost, isStartLocationConfigured.first()) { start, end, additionalCost, isStartLocationConfigured ->
             ConfirmChangeLocationSignal(start, end, interval, additionalCost, isStartLocationConfigured)
@@ -302,7 +301,7 @@ class DeliveryLocationHomeViewModel : BaseViewModel() {
 
         // An unset start, end or interval all fail with ParamNotFoundException, so the map screen
         // always receives all three.
-        Singles.zip(startLocation.first().requireValue(), endLocation.first().requireValue(), selectedInterval.first().unwrapOption(BaseViewModel.ParamNotFoundException()))
+        Singles.zip(startLocation.first().unwrapOption(), endLocation.first().unwrapOption(), selectedInterval.first().unwrapOption(BaseViewModel.ParamNotFoundException()))
             .map { b ->
                 LocationMapSignal(isStartPage, b.first, b.second, b.third, CarRentalOption.DELIVERY)
             }

@@ -3,9 +3,9 @@ package kr.mellevo.socarapp4.feature.reservation.delivery.location
 import kr.mellevo.optional.Optional
 import kr.mellevo.optional.getOrFalse
 import kr.mellevo.socarapp4.common.model.PinLocationDetail
-import io.reactivex.functions.BiFunction as c_2
+import io.reactivex.functions.BiFunction
 
-private class LocationNameEqualityCombiner<T1, T2, R> : c_2<T1, T2, R> {
+private class LocationNameEqualityCombiner<T1, T2, R> : BiFunction<T1, T2, R> {
   /**
    * Inputs arrive untyped; both must be Optional<PinLocationDetail> or the casts fail at runtime.
    */

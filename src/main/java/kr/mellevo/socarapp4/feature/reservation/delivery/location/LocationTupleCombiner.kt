@@ -2,12 +2,12 @@ package kr.mellevo.socarapp4.feature.reservation.delivery.location
 
 import kr.mellevo.lib.common.Tuple4
 import kr.mellevo.socarapp4.common.model.PinLocationDetail
-import io.reactivex.functions.Function4 as i_2
+import io.reactivex.functions.Function4
 
 /**
  * Packs four untyped values into a Tuple4 in the order given; casts fail if the types differ.
  */
-private class LocationTupleCombiner<T1, T2, T3, T4, R> : i_2<T1, T2, T3, T4, R> {
+private class LocationTupleCombiner<T1, T2, T3, T4, R> : Function4<T1, T2, T3, T4, R> {
   @Suppress("UNCHECKED_CAST")
   override fun apply(t1: T1, t2: T2, t3: T3, t4: T4): R {
     val startLocationName = t1 as Boolean

@@ -2,12 +2,12 @@ package kr.mellevo.socarapp4.feature.reservation.delivery.location
 
 import kr.mellevo.optional.Optional
 import kr.mellevo.optional.asOptional
-import io.reactivex.functions.BiFunction as c_2
+import io.reactivex.functions.BiFunction
 
 /**
  * Compares two optionals when both hold a value.
  */
-private class OptionalEqualityCombiner<T, U, R>: c_2<T, U, R> {
+private class OptionalEqualityCombiner<T, U, R>: BiFunction<T, U, R> {
   @Suppress("UNCHECKED_CAST")
   override fun apply(t: T, u: U): R {
     val optionals = t as Optional<*> to u as Optional<*>

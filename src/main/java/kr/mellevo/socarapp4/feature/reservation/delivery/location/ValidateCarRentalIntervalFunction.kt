@@ -1,6 +1,6 @@
 package kr.mellevo.socarapp4.feature.reservation.delivery.location
 
-import io.reactivex.SingleSource as q0_2
+import io.reactivex.SingleSource
 import kr.mellevo.optional.Optional
 import kr.mellevo.protocol.Interval
 import kr.mellevo.protocol.RentalLocation
@@ -13,8 +13,8 @@ import kr.mellevo.protocol.server.ValidateCarRentalIntervalResult
 internal class ValidateCarRentalIntervalFunction(
   private val viewModel: DeliveryLocationHomeViewModel,
   private val rentalLocation: RentalLocation
-) : (Optional<Interval?>) -> q0_2<Pair<ValidateCarRentalIntervalResult, Interval?>> {
-  override fun invoke(it: Optional<Interval?>): q0_2<Pair<ValidateCarRentalIntervalResult, Interval?>> {
+) : (Optional<Interval?>) -> SingleSource<Pair<ValidateCarRentalIntervalResult, Interval?>> {
+  override fun invoke(it: Optional<Interval?>): SingleSource<Pair<ValidateCarRentalIntervalResult, Interval?>> {
     val deliveryController = viewModel.deliveryController
     // An empty optional is sent as a null interval.
     val validateCarRentalIntervalParams = deliveryController.validateCarRentalInterval(

@@ -3,9 +3,9 @@ package kr.mellevo.socarapp4.feature.reservation.location.map
 import kr.mellevo.optional.Optional
 import kr.mellevo.protocol.server.CarRentalOption
 import kr.mellevo.socarapp4.common.model.PinLocationDetail
-import io.reactivex.functions.Function5 as j_2
+import io.reactivex.functions.Function5
 
-class AnyLocationTupleCombiner5<T1, T2, T3, T4, T5, R> : j_2<T1, T2, T3, T4, T5, R> {
+class AnyLocationTupleCombiner5<T1, T2, T3, T4, T5, R> : Function5<T1, T2, T3, T4, T5, R> {
     /**
      * Yields a Triple of anyLocation, radius in meters and the flag only for the ZONE option
      * outside the START page with a radius present.

@@ -1,11 +1,11 @@
 package kr.mellevo.socarapp4.feature.reservation.location.map
 
-import io.reactivex.functions.Predicate as q_2
+import io.reactivex.functions.Predicate
 
 /**
  * Passes only EmptyErrorHandler signals, so the later cast to that type cannot fail.
  */
-object CarRentalSignalFilter : q_2<Any> {
+object CarRentalSignalFilter : Predicate<Any> {
 
     override fun test(it: Any): Boolean {
         return it is LocationMapViewModel.EmptyErrorHandler

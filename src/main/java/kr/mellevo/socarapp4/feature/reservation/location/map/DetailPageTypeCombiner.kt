@@ -4,10 +4,10 @@ import kr.mellevo.optional.asOptional
 import kr.mellevo.protocol.server.CarRentalOption
 import kr.mellevo.socarapp4.feature.reservation.location.map.LocationMapViewModel.DetailPageType
 import kr.mellevo.socarapp4.feature.reservation.location.map.LocationMapViewModel.PageType
-import io.reactivex.functions.Function5 as j_2
+import io.reactivex.functions.Function5
 
 @Suppress("UNCHECKED_CAST")
-class DetailPageTypeCombiner<T1, T2, T3, T4, T5, R> : j_2<T1, T2, T3, T4, T5, R> {
+class DetailPageTypeCombiner<T1, T2, T3, T4, T5, R> : Function5<T1, T2, T3, T4, T5, R> {
     override fun apply(
         start: T1,
         end: T2,

@@ -3,9 +3,9 @@ package kr.mellevo.socarapp4.feature.reservation.location.map
 import kr.mellevo.lib.common.Tuple6
 import kr.mellevo.protocol.server.CarRentalOption
 import kr.mellevo.socarapp4.common.model.PinLocationDetail
-import io.reactivex.functions.Function6 as k_2
+import io.reactivex.functions.Function6
 
-class DetailTupleCombiner6<T1, T2, T3, T4, T5, T6, R : Any> : k_2<T1, T2, T3, T4, T5, T6, R> {
+class DetailTupleCombiner6<T1, T2, T3, T4, T5, T6, R : Any> : Function6<T1, T2, T3, T4, T5, T6, R> {
     /**
      * The casts only check input types; t1, t4 and t5 must all be PinLocationDetail, and a
      * mismatch throws ClassCastException.

@@ -1,13 +1,13 @@
 package kr.mellevo.socarapp4.feature.reservation.location.map
 
 import kr.mellevo.lib.common.Tuple4
-import io.reactivex.functions.Function4 as i_2
+import io.reactivex.functions.Function4
 
 /**
  * Packs four inputs into a Tuple4 in the order given; the casts rely on R being that Tuple4 type.
  */
 @Suppress("UNCHECKED_CAST")
-class FourOptionalsToTuple<T1, T2, T3, T4, R> : i_2<T1, T2, T3, T4, R> {
+class FourOptionalsToTuple<T1, T2, T3, T4, R> : Function4<T1, T2, T3, T4, R> {
     override fun apply(
         pinLocationDetail: T1,
         carRentalOption: T2,

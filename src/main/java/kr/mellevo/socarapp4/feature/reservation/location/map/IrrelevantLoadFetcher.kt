@@ -1,6 +1,6 @@
 package kr.mellevo.socarapp4.feature.reservation.location.map
 
-import io.reactivex.SingleSource as q0_2
+import io.reactivex.SingleSource
 import kr.mellevo.common.view.widget.LoadingSpec
 import kr.mellevo.lib.common.Tuple4
 import rx.single.irrelevant
@@ -11,7 +11,7 @@ import rx.single.irrelevant
 class IrrelevantLoadFetcher(
     private val viewModel: LocationMapViewModel,
     private val loadingSpec: LoadingSpec
-) : (Tuple4<*, *, *, *>) -> q0_2<Tuple4<*, *, *, *>> {
+) : (Tuple4<*, *, *, *>) -> SingleSource<Tuple4<*, *, *, *>> {
 
     // Runs the loading step, then passes the incoming item through unchanged.
     override fun invoke(item: Tuple4<*, *, *, *>) = io.reactivex.rxkotlin.Singles.irrelevant(

@@ -24,7 +24,6 @@ import rx.single.subscribeOnIo
 import rx.single.throttleWithTimeoutMillis
 import rx.single.whenEnd
 import mellevo.Mellevo.R
-import rx.single.repeatWhenEndLatest as repeatWhenEndBackpressureLatest
 import rx.single.repeatWhenMainLatest
 import app.ui.extensions.setLayoutMarginBottom
 
@@ -145,12 +144,12 @@ class LocationMapBindings(private val activity: LocationMapActivity) : (MapContr
                 map.setMarkers(markers)
             }
 
-        // Map camera events are sent into the view model. repeatWhenEndBackpressureLatest keeps
+        // Map camera events are sent into the view model. repeatWhenEndLatest keeps
         // only the latest event when the consumer lags.
         map.mapMoving
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
-            .repeatWhenEndBackpressureLatest(Flowables.whenEnd())
+            .repeatWhenEndLatest(Flowables.whenEnd())
             .untilDestroy(activity.activity)
             .subscribeBy(onError = dialogErrorFunctions.onError) { reason ->
                 viewModel.mapMoving.onNext(reason)
@@ -159,7 +158,7 @@ class LocationMapBindings(private val activity: LocationMapActivity) : (MapContr
         map.mapState
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
-            .repeatWhenEndBackpressureLatest(Flowables.whenEnd())
+            .repeatWhenEndLatest(Flowables.whenEnd())
             .untilDestroy(activity.activity)
             .subscribeBy(onError = dialogErrorFunctions.onError) { state ->
                 viewModel.mapState.onNext(state)
@@ -168,7 +167,7 @@ class LocationMapBindings(private val activity: LocationMapActivity) : (MapContr
         map.backgroundClicks()
             .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
-            .repeatWhenEndBackpressureLatest(Flowables.whenEnd())
+            .repeatWhenEndLatest(Flowables.whenEnd())
             .untilDestroy(activity.activity)
             .subscribeBy(onError = dialogErrorFunctions.onError) {
                 // A tap on empty map clears the selection.

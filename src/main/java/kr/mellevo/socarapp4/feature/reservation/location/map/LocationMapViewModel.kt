@@ -59,7 +59,7 @@ import kr.mellevo.socarapp4.common.controller.FavoritesLocationRepository
 import kr.mellevo.socarapp4.common.controller.LocationController
 import kr.mellevo.socarapp4.common.controller.MarkerImageCache
 import kr.mellevo.socarapp4.common.controller.ReturnRegionRepository
-import kr.mellevo.socarapp4.common.map.MapLocations as DeliveryArea
+import kr.mellevo.socarapp4.common.map.MapLocations
 import kr.mellevo.socarapp4.common.model.DeliveryReturnRegion
 import kr.mellevo.socarapp4.common.model.PinLocationDetail
 import kr.mellevo.socarapp4.common.model.marker.image.MarkerImageDataSet
@@ -418,7 +418,7 @@ class LocationMapViewModel : BaseViewModel() {
         isInCircle: Boolean,
         isMarkerSelected: Boolean,
     ): MapMarkerCondition {
-        val isInDeliveryOutbound = DeliveryArea.DELIVERY_OUTBOUND.containsInMapCoordList(mapState.latLng)
+        val isInDeliveryOutbound = MapLocations.DELIVERY_OUTBOUND.containsInMapCoordList(mapState.latLng)
         val isInPolygon = polygons.any { containsInGooglePolygon(it, mapState.latLng.toLatLng()) }
         return MapMarkerCondition(
             isPin = true,

@@ -2,7 +2,7 @@ package kr.mellevo.socarapp4.feature.reservation.location.map
 
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModel as a1_2
+import androidx.lifecycle.ViewModel
 import app.di.common.ViewModelFactoryProvider
 import app.device2.ContextSupplier
 import app.device2.StateBundler
@@ -15,7 +15,7 @@ import jz.ViewModelFactory
 class LocationMapViewModelProvider(
     private val activity: BaseActivity,
     private val savedInstanceState: Bundle?,
-    private val initFunction: (a1_2) -> Unit = NoOpInitializer,
+    private val initFunction: (ViewModel) -> Unit = NoOpInitializer,
 ) : ViewModelFactoryProvider {
 
     /**

@@ -1,7 +1,7 @@
 package kr.mellevo.socarapp4.feature.reservation.location.map
 
 import app.geo.MapChangeReason
-import io.reactivex.MaybeSource as y_2
+import io.reactivex.MaybeSource
 import kr.mellevo.lib.common.Tuple7
 import kr.mellevo.map.model.MapState
 import kr.mellevo.optional.Optional
@@ -12,10 +12,10 @@ import rx.single.subscribeOnIo
 
 class MarkersToShowMapper(
     private val model: LocationMapViewModel,
-) : (Tuple7<Optional<MapChangeReason>, Optional<MapState>, Optional<DeliveryReturnRegion>, LocationMapViewModel.PageType, Boolean, Set<MapMarkerV2Item>, Optional<MapMarkerV2Item>>) -> y_2<out LocationMapViewModel.MarkersToShow> {
+) : (Tuple7<Optional<MapChangeReason>, Optional<MapState>, Optional<DeliveryReturnRegion>, LocationMapViewModel.PageType, Boolean, Set<MapMarkerV2Item>, Optional<MapMarkerV2Item>>) -> MaybeSource<out LocationMapViewModel.MarkersToShow> {
     override fun invoke(
         tuple7: Tuple7<Optional<MapChangeReason>, Optional<MapState>, Optional<DeliveryReturnRegion>, LocationMapViewModel.PageType, Boolean, Set<MapMarkerV2Item>, Optional<MapMarkerV2Item>>,
-    ): y_2<out LocationMapViewModel.MarkersToShow> {
+    ): MaybeSource<out LocationMapViewModel.MarkersToShow> {
         // Destructuring follows the tuple's component order, so reordering the tuple's type
         // parameters silently swaps these values.
         val (mapReason, mapState, region, pageType, isParkingLotSelected, markers, selectedMarker) = tuple7

@@ -1,8 +1,8 @@
 package kr.mellevo.socarapp4.feature.reservation.location.map
 
-import io.reactivex.functions.Predicate as q_2
+import io.reactivex.functions.Predicate
 
-object NotFoundCarRentalSignalFilter : q_2<Any> {
+object NotFoundCarRentalSignalFilter : Predicate<Any> {
     /**
      * Passes only NotFoundCarRentalSignal values.
      */

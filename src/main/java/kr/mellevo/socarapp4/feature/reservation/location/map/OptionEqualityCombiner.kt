@@ -2,10 +2,10 @@ package kr.mellevo.socarapp4.feature.reservation.location.map
 
 import kr.mellevo.optional.Optional
 import kr.mellevo.optional.asOptional
-import io.reactivex.functions.Function3 as h_2
+import io.reactivex.functions.Function3
 
 // Pairs "both options hold the same value" with the flag; none unless both options are defined.
-class OptionEqualityCombiner<T1 : Any, T2 : Any, T3 : Any, R> : h_2<T1, T2, T3, R> {
+class OptionEqualityCombiner<T1 : Any, T2 : Any, T3 : Any, R> : Function3<T1, T2, T3, R> {
     /**
      * The casts are unchecked, so wrong argument types fail here with a ClassCastException rather
      * than at compile time.

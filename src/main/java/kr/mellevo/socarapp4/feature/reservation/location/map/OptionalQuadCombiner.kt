@@ -2,9 +2,9 @@ package kr.mellevo.socarapp4.feature.reservation.location.map
 
 import kr.mellevo.lib.common.Tuple4
 import kr.mellevo.optional.Optional
-import io.reactivex.functions.Function4 as i_2
+import io.reactivex.functions.Function4
 
-class OptionalQuadCombiner<T1, T2, T3, T4, R : Any> : i_2<T1, T2, T3, T4, R> {
+class OptionalQuadCombiner<T1, T2, T3, T4, R : Any> : Function4<T1, T2, T3, T4, R> {
     /**
      * Same packing as LocationOptionalCombiner4; a wrong input type throws ClassCastException.
      */

@@ -3,10 +3,10 @@ package kr.mellevo.socarapp4.feature.reservation.location.map
 import kr.mellevo.optional.Optional
 import kr.mellevo.optional.getOrFalse
 import kr.mellevo.socarapp4.feature.reservation.location.map.LocationMapViewModel.PageType
-import io.reactivex.functions.Function4 as i_2
+import io.reactivex.functions.Function4
 
 @Suppress("UNCHECKED_CAST")
-class PageFlagsCombiner<T1, T2, T3, T4, R> : i_2<T1, T2, T3, T4, R> {
+class PageFlagsCombiner<T1, T2, T3, T4, R> : Function4<T1, T2, T3, T4, R> {
     override fun apply(
         hasReservation: T1,
         isStartAndEndEqual: T2,

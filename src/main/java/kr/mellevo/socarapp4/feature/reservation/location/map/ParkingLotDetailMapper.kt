@@ -1,7 +1,7 @@
 package kr.mellevo.socarapp4.feature.reservation.location.map
 
-import io.reactivex.Single as k0_2
-import io.reactivex.SingleSource as q0_2
+import io.reactivex.Single
+import io.reactivex.SingleSource
 import kr.mellevo.optional.Optional
 import kr.mellevo.protocol.ServiceType
 import kr.mellevo.protocol.toLocation
@@ -16,10 +16,10 @@ import rx.single.wrapOption
  */
 class ParkingLotDetailMapper(
     private val viewModel: LocationMapViewModel
-) : (Pair<Optional<MapMarkerV2Item>, ServiceType>) -> q0_2<out Optional<LocationMapViewModel.ParkingLotDetail>> {
+) : (Pair<Optional<MapMarkerV2Item>, ServiceType>) -> SingleSource<out Optional<LocationMapViewModel.ParkingLotDetail>> {
     override fun invoke(
         pair: Pair<Optional<MapMarkerV2Item>, ServiceType>
-    ): q0_2<out Optional<LocationMapViewModel.ParkingLotDetail>> {
+    ): SingleSource<out Optional<LocationMapViewModel.ParkingLotDetail>> {
         val (mapPin, serviceType) = pair
 
         val latLng = mapPin.orNull?.latLng
@@ -33,7 +33,7 @@ class ParkingLotDetailMapper(
 
         // Skips the address lookup entirely unless both location and parking lot are present.
         return if (location == null || parkingLot == null) {
-            k0_2.just(Optional.none<LocationMapViewModel.ParkingLotDetail>())
+            Single.just(Optional.none<LocationMapViewModel.ParkingLotDetail>())
         } else {
             viewModel.getAndCheckAddress(
                 location,

@@ -3,12 +3,12 @@ package kr.mellevo.socarapp4.feature.reservation.location.map
 import kr.mellevo.lib.common.Tuple4
 import kr.mellevo.protocol.ServiceType
 import kr.mellevo.socarapp4.common.model.PinLocationDetail
-import io.reactivex.functions.Function4 as i_2
+import io.reactivex.functions.Function4
 
 /**
  * Packs four values into one Tuple4 in the same order they arrive.
  */
-class PinDetailCombiner : i_2<
+class PinDetailCombiner : Function4<
     PinLocationDetail,
     PinLocationDetail,
     ServiceType,

@@ -1,8 +1,8 @@
 package kr.mellevo.socarapp4.feature.reservation.location.map
 
-import io.reactivex.functions.Function as o_2
+import io.reactivex.functions.Function
 
-object RentCheckSignalMapper : o_2<Any, LocationMapViewModel.RentCheckSignal> {
+object RentCheckSignalMapper : Function<Any, LocationMapViewModel.RentCheckSignal> {
     override fun apply(obj: Any): LocationMapViewModel.RentCheckSignal {
         // Throws ClassCastException unless the object already passed the rent-check type filter.
         return obj as LocationMapViewModel.RentCheckSignal

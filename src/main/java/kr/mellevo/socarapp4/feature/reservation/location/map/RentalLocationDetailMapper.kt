@@ -12,7 +12,7 @@ import kr.mellevo.protocol.toLocation
 import kr.mellevo.protocol.toMapLocation
 import kr.mellevo.socarapp4.common.model.PinLocationDetail
 import kr.mellevo.socarapp4.common.view.model.BaseViewModel
-import rx.single.unwrapOption as unwrap
+import rx.single.unwrapOption
 
 /**
  * Maps a tapped rental location to its pin detail; used as a flatMap-style function, so each call
@@ -25,15 +25,15 @@ class RentalLocationDetailMapper(
     override fun invoke(data: AddressedRentalLocation.Data): SingleSource<out PinLocationDetail> {
         return when (data) {
             is AddressedRentalLocation.Data.Zone -> {
-                // Zone and zone detail are fetched independently; unwrap drops an empty Optional
+                // Zone and zone detail are fetched independently; unwrapOption drops an empty Optional
                 // rather than passing null on.
                 val zoneSource = viewModel.reservationController.getZone(GetZoneParams(data.zone.id, interval))
                     .map { it.zone.asOptional() }
-                    .unwrap()
+                    .unwrapOption()
 
                 val zoneDetailSource = viewModel.reservationController.getZoneDetail(GetZoneDetailParams(data.zone.id))
                     .map { it.zoneDetail.asOptional() }
-                    .unwrap()
+                    .unwrapOption()
 
                 // zip waits for both requests, so one failure fails the whole detail.
                 Single.zip(zoneSource, zoneDetailSource) { zone, detail ->

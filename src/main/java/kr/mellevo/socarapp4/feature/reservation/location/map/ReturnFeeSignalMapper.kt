@@ -1,8 +1,8 @@
 package kr.mellevo.socarapp4.feature.reservation.location.map
 
-import io.reactivex.functions.Function as o_2
+import io.reactivex.functions.Function
 
-object ReturnFeeSignalMapper : o_2<Any, LocationMapViewModel.ReturnFeeSignal> {
+object ReturnFeeSignalMapper : Function<Any, LocationMapViewModel.ReturnFeeSignal> {
     override fun apply(obj: Any): LocationMapViewModel.ReturnFeeSignal {
         // Throws ClassCastException for any other type; pair with a type filter first.
         return obj as LocationMapViewModel.ReturnFeeSignal

@@ -5,10 +5,10 @@ import kr.mellevo.optional.asOptional
 import kr.mellevo.socarapp4.common.model.DeliveryReturnRegion
 import kr.mellevo.socarapp4.common.model.PinLocationDetail
 import kr.mellevo.socarapp4.feature.reservation.location.map.LocationMapViewModel.PageType
-import io.reactivex.functions.Function3 as h_2
+import io.reactivex.functions.Function3
 
 @Suppress("UNCHECKED_CAST")
-class RoundTripLocationPairer<T1, T2, T3, R> : h_2<T1, T2, T3, R> {
+class RoundTripLocationPairer<T1, T2, T3, R> : Function3<T1, T2, T3, R> {
     override fun apply(
         type: T1,
         pin: T2,

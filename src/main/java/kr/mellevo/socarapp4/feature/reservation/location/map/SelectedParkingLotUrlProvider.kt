@@ -1,17 +1,17 @@
 package kr.mellevo.socarapp4.feature.reservation.location.map
 
-import io.reactivex.SingleSource as q0_2
+import io.reactivex.SingleSource
 import kr.mellevo.optional.Optional
 
 class SelectedParkingLotUrlProvider(
     private val activity: LocationMapActivity,
-) : (Unit) -> q0_2<out Optional<String>> {
+) : (Unit) -> SingleSource<out Optional<String>> {
 
     /**
      * Takes only the first emission of the selected parking lot detail, then maps it to its
      * optional detail URL.
      */
-    override operator fun invoke(it: Unit): q0_2<out Optional<String>> {
+    override operator fun invoke(it: Unit): SingleSource<out Optional<String>> {
         return activity.viewModel
             .selectedParkingLotDetail
             .first()

@@ -1,9 +1,9 @@
 package kr.mellevo.socarapp4.feature.reservation.location.map
 
 import kr.mellevo.socarapp4.common.view.model.BaseViewModel
-import io.reactivex.functions.Function as o_2
+import io.reactivex.functions.Function
 
-object SignalCaster : o_2<Any, Any> {
+object SignalCaster : Function<Any, Any> {
     /**
      * Throws ClassCastException for anything other than EmptySignal, so it must follow
      * ParamNotFoundSignalFilter.

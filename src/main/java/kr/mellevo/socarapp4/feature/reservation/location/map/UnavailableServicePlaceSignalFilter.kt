@@ -1,11 +1,11 @@
 package kr.mellevo.socarapp4.feature.reservation.location.map
 
-import io.reactivex.functions.Predicate as q_2
+import io.reactivex.functions.Predicate
 
 /**
  * Passes only UnavailableServicePlaceSignal values.
  */
-object UnavailableServicePlaceSignalFilter : q_2<Any> {
+object UnavailableServicePlaceSignalFilter : Predicate<Any> {
 
     override fun test(it: Any): Boolean {
         return it is LocationMapViewModel.UnavailableServicePlaceSignal

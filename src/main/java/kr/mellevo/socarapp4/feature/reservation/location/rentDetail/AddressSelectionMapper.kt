@@ -1,6 +1,6 @@
 package kr.mellevo.socarapp4.feature.reservation.location.rentDetail
 
-import io.reactivex.SingleSource as q0_2
+import io.reactivex.SingleSource
 import kr.mellevo.optional.getOrEmpty
 import kr.mellevo.optional.asOptional
 import kr.mellevo.protocol.AddressType
@@ -9,9 +9,9 @@ import app.uri.spaceText
 
 internal class AddressSelectionMapper(
     private val activity: RentDetailActivity,
-) : (AddressType) -> q0_2<out Triple<AddressType, String, String>> {
+) : (AddressType) -> SingleSource<out Triple<AddressType, String, String>> {
 
-    override fun invoke(type: AddressType): q0_2<out Triple<AddressType, String, String>> =
+    override fun invoke(type: AddressType): SingleSource<out Triple<AddressType, String, String>> =
         if (type == AddressType.ZONE) {
             // At most two aliases joined by a space, with nothing appended when more are cut; a
             // missing zone or alias list gives an empty string.

@@ -1,16 +1,16 @@
 package kr.mellevo.socarapp4.feature.reservation.location.rentDetail
 
-import io.reactivex.Single as k0_2
-import io.reactivex.SingleSource as q0_2
+import io.reactivex.Single
+import io.reactivex.SingleSource
 import kr.mellevo.optional.Optional
 
 /**
  * Error fallback that turns any failure into an empty selection, so the stream keeps running
  * instead of terminating.
  */
-object EmptyLocationOnError : Function1<Throwable, q0_2<Optional<RentDetailMapViewModel.SelectedLocationData>>> {
+object EmptyLocationOnError : Function1<Throwable, SingleSource<Optional<RentDetailMapViewModel.SelectedLocationData>>> {
 
-    override fun invoke(it: Throwable): q0_2<Optional<RentDetailMapViewModel.SelectedLocationData>> {
-        return k0_2.just(Optional.none<RentDetailMapViewModel.SelectedLocationData>())
+    override fun invoke(it: Throwable): SingleSource<Optional<RentDetailMapViewModel.SelectedLocationData>> {
+        return Single.just(Optional.none<RentDetailMapViewModel.SelectedLocationData>())
     }
 }

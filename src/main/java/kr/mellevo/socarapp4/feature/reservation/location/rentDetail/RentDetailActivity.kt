@@ -36,9 +36,9 @@ import app.view.rx.textChanges
 import com.squareup.moshi.JsonClass
 import jz.AppComponent
 import app.dimension.dpToPx
-import app.resources.ReleaseErrorHandler as DialogErrorFunctions
-import app.resources.DebugErrorHandler as LogErrorFunctions
-import rx.single.Irrelevant as BackPressEvent
+import app.resources.ReleaseErrorHandler
+import app.resources.DebugErrorHandler
+import rx.single.Irrelevant
 import io.reactivex.BackpressureStrategy
 import io.reactivex.rxkotlin.Flowables
 import io.reactivex.rxkotlin.Singles
@@ -57,7 +57,7 @@ import app.fileops.logDebug
 import app.fileops.logError
 import app.marker.MarkerIconFactory
 import app.rentdetail.ErrorFunctionsModule
-import app.rentdetail.RentDetailViewModelModule as RentDetailModule
+import app.rentdetail.RentDetailViewModelModule
 import app.state.RequestCodeBase
 import app.state.ResultIntentKeys
 import app.state.StartIntentKeys
@@ -96,10 +96,10 @@ class RentDetailActivity : BaseBindingActivity<ActivityRentDetailBinding>() {
     }
 
     @Inject
-    lateinit var dialogErrorFunctions: DialogErrorFunctions
+    lateinit var dialogErrorFunctions: ReleaseErrorHandler
 
     @Inject
-    lateinit var logErrorFunctions: LogErrorFunctions
+    lateinit var logErrorFunctions: DebugErrorHandler
 
     @Inject
     lateinit var mapViewModel: RentDetailMapViewModel
@@ -111,7 +111,7 @@ class RentDetailActivity : BaseBindingActivity<ActivityRentDetailBinding>() {
     val helper = MarkerIconFactory(this)
 
     @JvmField
-    val relay: EventRelay<BackPressEvent> = EventRelay.create()
+    val relay: EventRelay<Irrelevant> = EventRelay.create()
 
     override fun createBindingHolder() = BindingHolder(ActivityRentDetailBinding::inflate)
 
@@ -1112,7 +1112,7 @@ class RentDetailActivity : BaseBindingActivity<ActivityRentDetailBinding>() {
         appComponent
             .plus(ErrorFunctionsModule { activity })
             .plus(
-                RentDetailModule(activity, savedInstanceState) {
+                RentDetailViewModelModule(activity, savedInstanceState) {
                     (it as? RentDetailViewModel)?.let { model -> onProvide(model) }
                 }
             )

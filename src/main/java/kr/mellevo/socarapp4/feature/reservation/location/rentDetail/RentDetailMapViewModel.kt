@@ -61,14 +61,14 @@ import kr.mellevo.protocol.server.Zone
 import kr.mellevo.socarapp4.common.PinLocation
 import kr.mellevo.socarapp4.common.controller.CarRentalRepository
 import kr.mellevo.socarapp4.common.controller.DeliveryRegionRepository
-import kr.mellevo.socarapp4.common.map.MapLocations as DeliveryArea
+import kr.mellevo.socarapp4.common.map.MapLocations
 import kr.mellevo.socarapp4.common.view.map.marker.legacy.MapMarkerCondition
 import kr.mellevo.socarapp4.common.view.map.marker.legacy.MapMarkerItem
 import kr.mellevo.protocol.server.MarkerAction
 import kr.mellevo.socarapp4.common.view.model.BaseViewModel
 import rx.single.catchErrorFunctions
 import rx.single.distinctUntilChangedAsString
-import rx.single.mapOption as mapNullable
+import rx.single.mapOption
 import rx.single.onBackpressureBufferLatest
 import rx.single.onCatchResumeNext
 import rx.single.subscribeOnIo
@@ -163,7 +163,7 @@ class RentDetailMapViewModel : BaseViewModel() {
         // A point counts as inside the delivery area only when it lies both within the fixed
         // outbound bounds and within at least one fetched region polygon. An empty region list
         // therefore always gives false.
-        val inDeliveryOutbound = DeliveryArea.DELIVERY_OUTBOUND.containsInMapCoordList(mapState.latLng)
+        val inDeliveryOutbound = MapLocations.DELIVERY_OUTBOUND.containsInMapCoordList(mapState.latLng)
         val inDeliveryRegion = deliveryRegion.any { it.containsInGooglePolygon(mapState.latLng.toLatLng()) }
         // hasZone is true only when the start location exists and has a non-null zone, assuming
         // map drops null results.

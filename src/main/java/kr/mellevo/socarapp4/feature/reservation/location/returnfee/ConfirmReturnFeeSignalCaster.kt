@@ -1,8 +1,8 @@
 package kr.mellevo.socarapp4.feature.reservation.location.returnfee
 
-import io.reactivex.functions.Function as o_2
+import io.reactivex.functions.Function
 
-object ConfirmReturnFeeSignalCaster: o_2<Any, ReturnFeeViewModel.ConfirmReturnFeeSignal> {
+object ConfirmReturnFeeSignalCaster: Function<Any, ReturnFeeViewModel.ConfirmReturnFeeSignal> {
     /**
      * Preceded by the matching filter, so the cast does not fail.
      */

@@ -1,8 +1,8 @@
 package kr.mellevo.socarapp4.feature.reservation.location.returnfee
 
-import io.reactivex.functions.Predicate as q_2
+import io.reactivex.functions.Predicate
 
-object ConfirmReturnFeeSignalFilter: q_2<Any> {
+object ConfirmReturnFeeSignalFilter: Predicate<Any> {
     /**
      * Passes only ConfirmReturnFeeSignal events from a mixed stream.
      */

@@ -1,16 +1,16 @@
 package kr.mellevo.socarapp4.feature.reservation.location.returnfee
 
-import io.reactivex.SingleSource as q0_2
+import io.reactivex.SingleSource
 import kr.mellevo.optional.Optional
 import rx.single.subscribeOnIo
 
 class FaqUrlLoader(
     private val activity: ReturnFeeActivity,
-) : (Unit) -> q0_2<out Optional<String>> {
+) : (Unit) -> SingleSource<out Optional<String>> {
     /**
      * Subscribes to the FAQ url on the IO scheduler.
      */
-    override operator fun invoke(it: Unit): q0_2<out Optional<String>> {
+    override operator fun invoke(it: Unit): SingleSource<out Optional<String>> {
         return activity.viewModel.faqUrl.subscribeOnIo()
     }
 }

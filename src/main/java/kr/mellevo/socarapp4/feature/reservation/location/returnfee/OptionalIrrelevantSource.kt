@@ -1,11 +1,11 @@
 package kr.mellevo.socarapp4.feature.reservation.location.returnfee
 
-import io.reactivex.functions.Predicate as q_2
+import io.reactivex.functions.Predicate
 
 /**
  * Passes only WebAuthenticationSignal events from a mixed stream.
  */
-object WebAuthenticationSignalFilter: q_2<Any> {
+object WebAuthenticationSignalFilter: Predicate<Any> {
     override fun test(it: Any): Boolean {
         return it is ReturnFeeViewModel.WebAuthenticationSignal
     }

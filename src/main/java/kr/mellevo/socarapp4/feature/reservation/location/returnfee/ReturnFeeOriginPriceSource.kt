@@ -1,16 +1,16 @@
 package kr.mellevo.socarapp4.feature.reservation.location.returnfee
 
-import io.reactivex.SingleSource as q0_2
+import io.reactivex.SingleSource
 import kr.mellevo.optional.Optional
 
 private class ReturnFeeOriginPriceSource(
     private val viewModel: ReturnFeeViewModel,
-) : (Optional<String>) -> q0_2<out ReturnFeeViewModel.OriginResult> {
+) : (Optional<String>) -> SingleSource<out ReturnFeeViewModel.OriginResult> {
     /**
      * A present end location id queries the changed end location price; otherwise the one-way
      * price is queried.
      */
-    override operator fun invoke(it: Optional<String>): q0_2<out ReturnFeeViewModel.OriginResult> {
+    override operator fun invoke(it: Optional<String>): SingleSource<out ReturnFeeViewModel.OriginResult> {
         return if (it.isDefined) {
             viewModel.queryUpdateEndLocationPriceOriginResult(it.orThrow)
         } else {

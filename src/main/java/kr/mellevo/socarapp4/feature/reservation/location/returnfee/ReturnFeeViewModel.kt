@@ -20,7 +20,7 @@ import kr.mellevo.optional.Optional
 import kr.mellevo.optional.asOptional
 import kr.mellevo.protocol.ErrorCode
 import kr.mellevo.protocol.Interval
-import kr.mellevo.protocol.server.OnewayPriceDiscountType as OnewayDiscountType
+import kr.mellevo.protocol.server.OnewayPriceDiscountType
 import kr.mellevo.protocol.RentalLocation
 import kr.mellevo.protocol.ServiceType
 import kr.mellevo.protocol.server.CarRentalOption
@@ -674,26 +674,26 @@ class ReturnFeeViewModel : BaseViewModel() {
             originResult
                 .flowable()
                 .map { option -> option.map { it.discount?.type } }
-                .map { it.getOrNull() ?: OnewayDiscountType.UNKNOWN_ONEWAY_DISCOUNT_TYPE },
+                .map { it.getOrNull() ?: OnewayPriceDiscountType.UNKNOWN_ONEWAY_DISCOUNT_TYPE },
             recommendedResult
                 .flowable()
                 .map { option -> option.map { it.discountType } }
-                .map { it.getOrNull() ?: OnewayDiscountType.UNKNOWN_ONEWAY_DISCOUNT_TYPE },
+                .map { it.getOrNull() ?: OnewayPriceDiscountType.UNKNOWN_ONEWAY_DISCOUNT_TYPE },
             carRentalId.flowable().map { it.isDefined },
             price.map { it.getOrNull() == 0 }
         ) { discountType, recommendDiscountType, hasCarRentalId, isFree ->
             when {
                 hasCarRentalId ->
-                    if (isFree || discountType == OnewayDiscountType.UNKNOWN_ONEWAY_DISCOUNT_TYPE) {
+                    if (isFree || discountType == OnewayPriceDiscountType.UNKNOWN_ONEWAY_DISCOUNT_TYPE) {
                         ReturnFeeType.CHANGE_END_LOCATION
                     } else {
                         ReturnFeeType.CHANGE_END_LOCATION_DISCOUNT
                     }
                 // The recommended discount is checked before the origin discount, so when both are
                 // present the type is ONE_WAY_NIGHT_RECOMMEND_DISCOUNT.
-                recommendDiscountType != OnewayDiscountType.UNKNOWN_ONEWAY_DISCOUNT_TYPE ->
+                recommendDiscountType != OnewayPriceDiscountType.UNKNOWN_ONEWAY_DISCOUNT_TYPE ->
                     ReturnFeeType.ONE_WAY_NIGHT_RECOMMEND_DISCOUNT
-                discountType != OnewayDiscountType.UNKNOWN_ONEWAY_DISCOUNT_TYPE ->
+                discountType != OnewayPriceDiscountType.UNKNOWN_ONEWAY_DISCOUNT_TYPE ->
                     ReturnFeeType.ONE_WAY_NIGHT_DISCOUNT
                 else -> ReturnFeeType.NO_DISCOUNT
             }

@@ -2,13 +2,13 @@ package kr.mellevo.socarapp4.feature.reservation.location.returnfee
 
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModel as a1_2
+import androidx.lifecycle.ViewModel
 import app.dialog.BaseActivity
 import app.di.common.ViewModelFactoryProvider
 import jz.ViewModelFactory
 import kr.mellevo.socarapp4.common.view.model.BaseViewModel
 import app.device2.ContextSupplier
-import app.device2.StateBundler as IntentArgsExtractor
+import app.device2.StateBundler
 
 /**
  * Supplies the two view models for this screen from the activity's shared factory.
@@ -16,7 +16,7 @@ import app.device2.StateBundler as IntentArgsExtractor
 class ReturnFeeViewModelModule(
   private val activity: BaseActivity,
   private val bundle: Bundle?,
-  private val initFunction: (a1_2) -> Unit = DefaultViewModelInit,
+  private val initFunction: (ViewModel) -> Unit = DefaultViewModelInit,
 ) : ViewModelFactoryProvider {
     fun provideReturnFeeMapViewModel(): ReturnFeeMapViewModel {
         // Scoped to the activity, so repeated calls return the same instance while it lives.
@@ -27,7 +27,7 @@ class ReturnFeeViewModelModule(
         return ViewModelProvider(activity, activity.viewModelProviderFactory)[ReturnFeeViewModel::class.java]
     }
 
-    override fun provideViewModelProviderFactory(intentExtractor: IntentArgsExtractor, contextSupplier: ContextSupplier): ViewModelProvider.Factory {
+    override fun provideViewModelProviderFactory(intentExtractor: StateBundler, contextSupplier: ContextSupplier): ViewModelProvider.Factory {
         // Each view model class must be registered here, or the factory cannot create it.
         return ViewModelFactory(bundle, initFunction, intentExtractor, contextSupplier)
           .provides(ReturnFeeViewModel::class, ReturnFeeViewModelProvider)
@@ -37,8 +37,8 @@ class ReturnFeeViewModelModule(
     /**
      * Default init, which does nothing.
      */
-    internal object DefaultViewModelInit : (a1_2) -> Unit {
-        override fun invoke(it: a1_2) {
+    internal object DefaultViewModelInit : (ViewModel) -> Unit {
+        override fun invoke(it: ViewModel) {
         }
     }
 

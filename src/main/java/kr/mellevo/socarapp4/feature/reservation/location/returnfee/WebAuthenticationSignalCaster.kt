@@ -1,8 +1,8 @@
 package kr.mellevo.socarapp4.feature.reservation.location.returnfee
 
-import io.reactivex.functions.Function as o_2
+import io.reactivex.functions.Function
 
-object WebAuthenticationSignalCaster: o_2<Any, ReturnFeeViewModel.WebAuthenticationSignal> {
+object WebAuthenticationSignalCaster: Function<Any, ReturnFeeViewModel.WebAuthenticationSignal> {
     /**
      * Preceded by the matching filter, so the cast does not fail.
      */

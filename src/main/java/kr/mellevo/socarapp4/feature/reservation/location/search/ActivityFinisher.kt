@@ -1,9 +1,9 @@
 package kr.mellevo.socarapp4.feature.reservation.location.search
 
-import rx.single.Irrelevant as BackPressEvent
+import rx.single.Irrelevant
 
-class ActivityFinisher(private val activity: SearchLocationActivity) : (BackPressEvent) -> Unit {
-    override fun invoke(event: BackPressEvent) {
+class ActivityFinisher(private val activity: SearchLocationActivity) : (Irrelevant) -> Unit {
+    override fun invoke(event: Irrelevant) {
         // Any back press closes the screen without setting a result.
         activity.activity.finishWithTransition().asScene()
     }

@@ -6,7 +6,7 @@ import app.resources.ReleaseErrorHandler
 import auth.error.ApiErrorHandler
 import auth.error.AuthScreen
 import app.di.common.ErrorFunctionsProvider
-import dagger.Lazy as Provider
+import dagger.Lazy
 import kr.mellevo.socarapp4.common.controller.ApplicationController
 
 class ErrorFunctionsModule(private val contextSupplier: () -> Context) : ErrorFunctionsProvider {
@@ -20,8 +20,8 @@ class ErrorFunctionsModule(private val contextSupplier: () -> Context) : ErrorFu
         return ReleaseErrorHandler(provideContextSupplier())
     }
 
-    override fun provideApi2ErrorFunctions(applicationController: Provider<ApplicationController>): ApiErrorHandler {
-        // The controller is fetched lazily through the Provider, only when an error needs sign-out
+    override fun provideApi2ErrorFunctions(applicationController: Lazy<ApplicationController>): ApiErrorHandler {
+        // The controller is fetched lazily through the Lazy, only when an error needs sign-out
         // or authentication.
         return ApiErrorHandler(provideContextSupplier(), {
             applicationController.get().signOut()

@@ -35,7 +35,7 @@ import kr.mellevo.socarapp4.common.controller.PlaceRepository
 import kr.mellevo.socarapp4.common.controller.DeliveryServiceGateway
 import kr.mellevo.socarapp4.common.model.PinLocationDetail
 import kr.mellevo.socarapp4.common.view.model.BaseViewModel
-import rx.single.unwrapOption as ensureNotNull
+import rx.single.unwrapOption
 import rx.single.catchErrorFunctions
 import rx.single.onCatchResumeNext
 import rx.single.subscribeOnIo
@@ -166,14 +166,14 @@ class SearchLocationViewModel : BaseViewModel() {
             .map(PageTypeNameMapper())
 
     /**
-     * Fails through ensureNotNull when pageType or startLocation is still empty, so both must be
+     * Fails through unwrapOption when pageType or startLocation is still empty, so both must be
      * set before searching. The result is always a Header first, then one SearchPlace and Divider
      * pair per place. An EmptyPlace(SEARCH) row is added only when the server returns no places.
      */
     fun getSearchResult(keyword: String): Single<List<ItemHolder>> {
         return Singles.zip(
-            pageType.first().ensureNotNull(),
-            startLocation.first().ensureNotNull(),
+            pageType.first().unwrapOption(),
+            startLocation.first().unwrapOption(),
             locationController.getUserLocationCached()
         )
             .map {
@@ -437,11 +437,11 @@ class SearchLocationViewModel : BaseViewModel() {
     fun selectLocation(place: Place, saveToRecent: Boolean) {
         val loadingSpec = LoadingSpec(RequestCodes.SELECT_LOCATION)
         blockUi(true, loadingSpec)
-        // A place without a location fails at ensureNotNull and goes to the error chain, and the
+        // A place without a location fails at unwrapOption and goes to the error chain, and the
         // place is then not saved to recent places.
         Single.just(place)
             .map { it.location.asOptional() }
-            .ensureNotNull()
+            .unwrapOption()
             .flatMap { item ->
                 if (saveToRecent) {
                     // When saveToRecent is set, recent places are updated before service types are

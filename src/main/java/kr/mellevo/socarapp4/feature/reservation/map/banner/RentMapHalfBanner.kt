@@ -3,23 +3,23 @@ package kr.mellevo.socarapp4.feature.reservation.map.banner
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
-import banner.BannerEventSource as ClickableBanner
+import banner.BannerEventSource
 import com.bumptech.glide.Glide
 import rx.single.Irrelevant
 import kr.mellevo.lib.view.design.widget.DesignConstraintLayout
 import kr.mellevo.protocol.server.PromotionBanner
 import app.lifecycle7.untilDetach
-import app.relay.EventRelay as FlowableRelay
+import app.relay.EventRelay
 import app.relay.onNextIrrelevant
 import rx.single.onNextIrrelevant
-import io.reactivex.Flowable as FlowableResult
+import io.reactivex.Flowable
 import rx.single.observeOnMain
 import app.rxview.clicks
 import mellevo.Mellevo.databinding.ViewRentMapHalfBannerBinding
 import io.reactivex.rxkotlin.subscribeBy
 import app.ui.extensions.throttleUi
 
-class RentMapHalfBanner : DesignConstraintLayout, ClickableBanner {
+class RentMapHalfBanner : DesignConstraintLayout, BannerEventSource {
 
     constructor(context: Context) : super(context)
 
@@ -32,8 +32,8 @@ class RentMapHalfBanner : DesignConstraintLayout, ClickableBanner {
      */
     private val binding = ViewRentMapHalfBannerBinding.inflate(LayoutInflater.from(context), this)
 
-    val bannerClickRelay: FlowableRelay<Irrelevant> = FlowableRelay.create()
-    override fun bannerClicks(): FlowableResult<Irrelevant> = bannerClickRelay.flowable()
+    val bannerClickRelay: EventRelay<Irrelevant> = EventRelay.create()
+    override fun bannerClicks(): Flowable<Irrelevant> = bannerClickRelay.flowable()
 
     public override fun onAttachedToWindow() {
         super.onAttachedToWindow()

@@ -14,7 +14,7 @@ import app.resources.ReleaseErrorHandler
 import app.ui.extensions.setVisible
 import app.ui.extensions.throttleUi
 import io.reactivex.rxkotlin.subscribeBy
-import io.reactivex.rxkotlin.Flowables as e_2
+import io.reactivex.rxkotlin.Flowables
 import javax.inject.Inject
 import kotlin.math.abs
 import kr.mellevo.socarapp4.common.model.PinLocationDetail
@@ -249,7 +249,7 @@ class BottomSheetCarList : CoordinatorLayout {
         carListViewModel.carListBannerAd.flowable()
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
-            .repeatWhen(e_2.whenEnd())
+            .repeatWhen(Flowables.whenEnd())
             .observeOnMain()
             .onBackpressureLatest()
             .untilDetach(this)
@@ -260,7 +260,7 @@ class BottomSheetCarList : CoordinatorLayout {
         carListViewModel.pinLocationDetail
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
-            .repeatWhen(e_2.whenEnd())
+            .repeatWhen(Flowables.whenEnd())
             .observeOnMain()
             .onBackpressureLatest()
             .untilDetach(this)
@@ -271,7 +271,7 @@ class BottomSheetCarList : CoordinatorLayout {
         carListViewModel.items
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
-            .repeatWhen(e_2.whenEnd())
+            .repeatWhen(Flowables.whenEnd())
             .observeOnMain()
             .onBackpressureLatest()
             .untilDetach(this)
@@ -285,7 +285,7 @@ class BottomSheetCarList : CoordinatorLayout {
             .throttleUi()
             .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
-            .repeatWhen(e_2.whenEnd())
+            .repeatWhen(Flowables.whenEnd())
             .onBackpressureLatest()
             .untilDetach(this)
             .subscribeBy(dialogErrorFunctions.onError) {
@@ -298,7 +298,7 @@ class BottomSheetCarList : CoordinatorLayout {
             .clicks()
             .throttleUi()
             .onCatchResumeNext()
-            .repeatWhen(e_2.whenEnd())
+            .repeatWhen(Flowables.whenEnd())
             .onBackpressureLatest()
             .untilDetach(this)
             .subscribeBy(dialogErrorFunctions.onError) {

@@ -23,7 +23,7 @@ import app.format.toTimeString
 import app.format.toWon
 
 import io.reactivex.rxkotlin.subscribeBy
-import io.reactivex.rxkotlin.Flowables as e_2
+import io.reactivex.rxkotlin.Flowables
 import app.rxview.clicks
 
 import kr.mellevo.lib.view.design.widget.DesignTextView
@@ -280,7 +280,7 @@ class CarListAdapter(
                     .throttleUi()
                     .flatFilter(EmptyDataCheck(this@CarListAdapter))
                     .flatMapMaybe(PinLocationSource(this@CarListAdapter))
-                    .catchErrorFunctions(errorFunctions = dialogErrorFunctions).onCatchResumeNext().repeatWhen(e_2.whenEnd()).onBackpressureLatest()
+                    .catchErrorFunctions(errorFunctions = dialogErrorFunctions).onCatchResumeNext().repeatWhen(Flowables.whenEnd()).onBackpressureLatest()
                     .untilLifecycle(this@EntryViewHolder)
                     .subscribeBy(
                         onError = dialogErrorFunctions.onError,
@@ -291,7 +291,7 @@ class CarListAdapter(
                 viewCarDetailInterceptor.clicks()
                     .throttleUi()
                     .flatFilter(EmptyDataGate(this@CarListAdapter))
-                    .catchErrorFunctions(errorFunctions = dialogErrorFunctions).onCatchResumeNext().repeatWhen(e_2.whenEnd()).onBackpressureLatest()
+                    .catchErrorFunctions(errorFunctions = dialogErrorFunctions).onCatchResumeNext().repeatWhen(Flowables.whenEnd()).onBackpressureLatest()
                     .untilLifecycle(this@EntryViewHolder)
                     .subscribeBy(
                         onError = dialogErrorFunctions.onError,
@@ -321,7 +321,7 @@ class CarListAdapter(
             with(binding) {
                 //exit
                 buttonExit.clicks().throttleUi()
-                    .catchErrorFunctions(errorFunctions = dialogErrorFunctions).onCatchResumeNext().repeatWhen(e_2.whenEnd()).onBackpressureLatest()
+                    .catchErrorFunctions(errorFunctions = dialogErrorFunctions).onCatchResumeNext().repeatWhen(Flowables.whenEnd()).onBackpressureLatest()
                     .untilLifecycle(this@EmptyViewHolder)
                     .subscribeBy(
                         onError = dialogErrorFunctions.onError,
@@ -348,7 +348,7 @@ class CarListAdapter(
                     .throttleUi()
                     .flatFilter(EmptyDataGuard(this@CarListAdapter))
                     .flatMapSingle(PinZoneIdSource(this@CarListAdapter))
-                    .catchErrorFunctions(errorFunctions = dialogErrorFunctions).onCatchResumeNext().repeatWhen(e_2.whenEnd()).onBackpressureLatest()
+                    .catchErrorFunctions(errorFunctions = dialogErrorFunctions).onCatchResumeNext().repeatWhen(Flowables.whenEnd()).onBackpressureLatest()
                     .untilLifecycle(this@SectionHeaderViewHolder)
                     .subscribeBy(
                         onError = dialogErrorFunctions.onError,

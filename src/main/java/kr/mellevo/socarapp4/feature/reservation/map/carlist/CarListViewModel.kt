@@ -4,12 +4,12 @@ import kr.mellevo.socarapp4.feature.reservation.map.ErrorFunctionsModule
 
 import ui.recycler.Item
 import app.state.FieldOnly
-import auth.error.ApiErrorHandler as Api2ErrorFunctions
+import auth.error.ApiErrorHandler
 import jz.AppComponent
-import errorhandling.ErrorHandler as ErrorFunctions
+import errorhandling.ErrorHandler
 import errorhandling.plus
-import app.resources.ReleaseErrorHandler as DialogErrorFunctions
-import app.resources.DebugErrorHandler as LogErrorFunctions
+import app.resources.ReleaseErrorHandler
+import app.resources.DebugErrorHandler
 import io.reactivex.Flowable
 import io.reactivex.Maybe
 import io.reactivex.Single
@@ -80,13 +80,13 @@ class CarListViewModel : BaseViewModel() {
     }
 
     @field:Inject
-    lateinit var logErrorFunctions: LogErrorFunctions
+    lateinit var logErrorFunctions: DebugErrorHandler
 
     @field:Inject
-    lateinit var api2ErrorFunctions: Api2ErrorFunctions
+    lateinit var api2ErrorFunctions: ApiErrorHandler
 
     @field:Inject
-    lateinit var dialogErrorFunctions: DialogErrorFunctions
+    lateinit var dialogErrorFunctions: ReleaseErrorHandler
 
     @field:Inject
     lateinit var reservationController: ReservationController
@@ -238,7 +238,7 @@ class CarListViewModel : BaseViewModel() {
                 .onBackpressureBuffer()
                 .untilLifecycle(this)
                 .subscribeBy(
-                    onError = (ErrorFunctions.fromOnError { sendSignal(CarListExceptionSignal) } +
+                    onError = (ErrorHandler.fromOnError { sendSignal(CarListExceptionSignal) } +
                         api2ErrorFunctions + dialogErrorFunctions).onError
                 ) { (option, sections) ->
                     request.addCarClassSection(option, sections.firstOrNull() ?: CarClassSection())

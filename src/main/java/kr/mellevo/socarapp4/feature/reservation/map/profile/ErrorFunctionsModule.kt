@@ -6,7 +6,7 @@ import app.di.common.ErrorFunctionsProvider
 import app.resources.ReleaseErrorHandler
 import auth.error.ApiErrorHandler
 import kr.mellevo.socarapp4.common.controller.ApplicationController
-import dagger.Lazy as a_2
+import dagger.Lazy
 
 /**
  * The context is read through a lambda, so it may be null when an error is handled.
@@ -19,7 +19,7 @@ class ErrorFunctionsModule(
      * The controller is resolved on each call, not when the handler is built.
      */
     override fun provideApi2ErrorFunctions(
-        applicationController: a_2<ApplicationController>
+        applicationController: Lazy<ApplicationController>
     ): ApiErrorHandler {
         return ApiErrorHandler(
             provideContextSupplier(),

@@ -11,8 +11,8 @@ import com.bumptech.glide.Glide
 import rx.single.Irrelevant
 import dialog.BaseBindingDialogFragment
 import app.dimension.DimensionUtils
-import app.resources.ReleaseErrorHandler as DialogErrorFunctions
-import app.resources.DebugErrorHandler as LogErrorFunctions
+import app.resources.ReleaseErrorHandler
+import app.resources.DebugErrorHandler
 import app.lifecycle4.showSilent
 import jz.AppComponent
 import io.reactivex.Flowable
@@ -47,10 +47,10 @@ import app.ui.extensions.throttleUi
 class ProfileSelectDialogFragment : BaseBindingDialogFragment<DialogFragmentProfileSelectBinding>() {
 
     @Inject
-    lateinit var dialogErrorFunctions: DialogErrorFunctions
+    lateinit var dialogErrorFunctions: ReleaseErrorHandler
 
     @Inject
-    lateinit var logErrorFunctions: LogErrorFunctions
+    lateinit var logErrorFunctions: DebugErrorHandler
 
     var initialHeight: Int? = null
 

@@ -2,7 +2,7 @@ package kr.mellevo.socarapp4.feature.reservation.map.profile
 
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModel as a1_2
+import androidx.lifecycle.ViewModel
 import app.device2.ContextSupplier
 import app.device2.StateBundler
 import app.dialog.BaseDialogFragment2
@@ -16,7 +16,7 @@ import jz.ViewModelFactory
 class ProfileSelectModule(
     private val dialogFragment: BaseDialogFragment2,
     private val bundle: Bundle?,
-    private val initFunction: (a1_2) -> Unit = {}
+    private val initFunction: (ViewModel) -> Unit = {}
 ) : ViewModelFactoryProvider {
 
     // Scoped to the dialog fragment, so repeated calls for the same fragment return the same

@@ -5,9 +5,9 @@ import jz.AppComponent
 import app.relay.StateRelay
 import app.resources.DebugErrorHandler
 import app.resources.ReleaseErrorHandler
-import io.reactivex.Single as k0_2
-import io.reactivex.Flowable as l_2
-import io.reactivex.rxkotlin.Flowables as e_2
+import io.reactivex.Single
+import io.reactivex.Flowable
+import io.reactivex.rxkotlin.Flowables
 import app.state.FieldOnly
 import auth.error.ApiErrorHandler
 import kr.mellevo.optional.Optional
@@ -57,11 +57,11 @@ class ProfileSelectViewModel : BaseViewModel() {
     /**
      * 개인프로파일의 회원 정보를 조회
      */
-    val personalProfile: k0_2<Optional<Member>>
+    val personalProfile: Single<Optional<Member>>
         get() = userController.getMember(true)
 
 
-    val items: l_2<List<ItemHolder>>
+    val items: Flowable<List<ItemHolder>>
         get() {
             /**
              * 기업프로파일 목록이 바뀔 때마다 아이템 목록 업데이트
@@ -99,8 +99,8 @@ class ProfileSelectViewModel : BaseViewModel() {
      * empty : 결정되지 않았거나 초기화가 완료됨
      * non-empty : 스크롤 위치. 0 -> Personal Profile position, 1 이상 -> corp profile position
      */
-    val scrollToPosition: l_2<Optional<Int>>
-        get() = e_2.combineLatest(
+    val scrollToPosition: Flowable<Optional<Int>>
+        get() = Flowables.combineLatest(
             initialSelectPosition.flowable(),
             initializeCompleted.flowable()
         ).throttleLatestMillis(50L)

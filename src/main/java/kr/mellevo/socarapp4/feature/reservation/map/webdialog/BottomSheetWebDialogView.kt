@@ -48,7 +48,7 @@ import kr.mellevo.socarapp4.feature.webview.WebViewClient
 import app.coupon.bind.JsResultCancelListener
 import app.coupon.bind.JsResultClickListener
 import app.coupon.bind.QuickViewDownloadListener
-import dagger.Lazy as a_2
+import dagger.Lazy
 import app.fileops.logError
 import app.webbridge.pref.PrefHandlerSet
 import app.relay.StateRelay
@@ -85,7 +85,7 @@ class BottomSheetWebDialogView : CoordinatorLayout {
     lateinit var appContext: Context
 
     @Inject
-    lateinit var prefs: a_2<Prefs>
+    lateinit var prefs: Lazy<Prefs>
 
     internal lateinit var binding: BottomSheetWebDialogBinding
 

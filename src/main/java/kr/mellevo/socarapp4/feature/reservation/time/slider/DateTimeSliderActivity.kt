@@ -7,8 +7,8 @@ import app.dialog.BaseBindingActivity
 import com.squareup.moshi.JsonClass
 import jz.AppComponent
 import app.dimension.dpToPx
-import app.resources.ReleaseErrorHandler as DialogErrorFunctions
-import app.resources.DebugErrorHandler as LogErrorFunctions
+import app.resources.ReleaseErrorHandler
+import app.resources.DebugErrorHandler
 import io.reactivex.Flowable
 import io.reactivex.rxkotlin.Flowables
 import io.reactivex.rxkotlin.subscribeBy
@@ -64,10 +64,10 @@ class DateTimeSliderActivity : BaseBindingActivity<ActivityDateTimeSliderPickerB
     lateinit var viewModel: DateTimeSliderViewModel
 
     @Inject
-    lateinit var dialogErrorFunctions: DialogErrorFunctions
+    lateinit var dialogErrorFunctions: ReleaseErrorHandler
 
     @Inject
-    lateinit var logErrorFunctions: LogErrorFunctions
+    lateinit var logErrorFunctions: DebugErrorHandler
 
     override fun bindingFactory(): BaseBindingActivity<ActivityDateTimeSliderPickerBinding>.BindingFactory =
         BindingFactory(ActivityDateTimeSliderPickerBinding::inflate)

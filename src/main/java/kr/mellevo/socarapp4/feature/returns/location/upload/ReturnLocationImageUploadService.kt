@@ -2,24 +2,24 @@ package kr.mellevo.socarapp4.feature.returns.location.upload
 
 import android.app.IntentService
 import android.content.Intent
-import app.device2.StateBundler as IntentExtractor
+import app.device2.StateBundler
 import java.io.InterruptedIOException
 import javax.inject.Inject
 import com.squareup.moshi.JsonClass
-import io.reactivex.Single as k0_2
-import io.reactivex.Flowable as l_2
-import kr.mellevo.socarapp4.common.controller.PhotoUploader as PhotoUploadController
-import kr.mellevo.socarapp4.common.controller.CarReturnApiClient as ReturnController
-import errorhandling.ErrorHandler as ErrorFunctions
+import io.reactivex.Single
+import io.reactivex.Flowable
+import kr.mellevo.socarapp4.common.controller.PhotoUploader
+import kr.mellevo.socarapp4.common.controller.CarReturnApiClient
+import errorhandling.ErrorHandler
 import errorhandling.plus
-import app.resources.ReleaseErrorHandler as DialogErrorFunctions
-import app.resources.DebugErrorHandler as LogErrorFunctions
+import app.resources.ReleaseErrorHandler
+import app.resources.DebugErrorHandler
 import io.reactivex.rxkotlin.subscribeBy
 import app.lifecycle7.untilProcess
 import mellevo.Mellevo.MellevoApplication
-import auth.error.ApiErrorHandler as Api2ErrorFunctions
+import auth.error.ApiErrorHandler
 import rx.single.onBackpressureBufferLatest
-import app.state.StartIntentKeys as StartArgsMarker
+import app.state.StartIntentKeys
 import taskstate.TaskState
 
 /**
@@ -29,12 +29,12 @@ import taskstate.TaskState
 class ReturnLocationImageUploadService : IntentService("return_location_upload") {
 
     /* DI Components */
-    @Inject lateinit var intentExtractor: IntentExtractor
-    @Inject lateinit var logErrorFunctions: LogErrorFunctions
-    @Inject lateinit var dialogErrorFunctions: DialogErrorFunctions
-    @Inject lateinit var api2ErrorFunctions: Api2ErrorFunctions
-    @Inject lateinit var photoUploadController: PhotoUploadController
-    @Inject lateinit var returnController: ReturnController
+    @Inject lateinit var intentExtractor: StateBundler
+    @Inject lateinit var logErrorFunctions: DebugErrorHandler
+    @Inject lateinit var dialogErrorFunctions: ReleaseErrorHandler
+    @Inject lateinit var api2ErrorFunctions: ApiErrorHandler
+    @Inject lateinit var photoUploadController: PhotoUploader
+    @Inject lateinit var returnController: CarReturnApiClient
     /* DI Components END */
 
     override fun onCreate() {
@@ -56,7 +56,7 @@ class ReturnLocationImageUploadService : IntentService("return_location_upload")
         returnController.taskState.onNext(Pair(TaskState.UPLOADING, task))
         // concatMap posts images one after another in list order; an empty image list goes
         // straight to COMPLETED.
-        l_2.fromIterable(task.images)
+        Flowable.fromIterable(task.images)
             .onBackpressureBufferLatest(100)
             .concatMap { uploadItem ->
                 postImage(uploadItem, task.rentalId)
@@ -65,7 +65,7 @@ class ReturnLocationImageUploadService : IntentService("return_location_upload")
             .onBackpressureLatest()
             .untilProcess()
             .subscribeBy(
-                onError = (ErrorFunctions.fromOnError {
+                onError = (ErrorHandler.fromOnError {
                     // An interruption does not publish ERROR, so the task's state stays as last
                     // published.
                     if (it !is TaskInterruptedException) {
@@ -82,12 +82,12 @@ class ReturnLocationImageUploadService : IntentService("return_location_upload")
     }
 
     private fun postImage(image: ReturnLocationImage, rentalId: String) =
-        k0_2
+        Single
             .just(image)
             .flatMap(ImagePoster(this, rentalId))
 
     @JsonClass(generateAdapter = true)
-    data class StartArgs(val returnLocationImageTask: ReturnLocationImageTask) : StartArgsMarker
+    data class StartArgs(val returnLocationImageTask: ReturnLocationImageTask) : StartIntentKeys
 
     companion object {
         const val NO_FLAGS = 0

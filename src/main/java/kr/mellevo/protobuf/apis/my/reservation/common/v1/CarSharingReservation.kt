@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
 import kr.mellevo.protobuf.apis.carsharing.car.frontend.v1.Car
 import kr.mellevo.protobuf.apis.carsharing.common.frontend.v1.AddressedRentalLocation
 import kr.mellevo.protocol.Interval
-import app.annotate.DefaultEnumValue as EnumDefault
+import app.annotate.DefaultEnumValue
 import proguard.annotation.KeepClassMembers
 
 /**
@@ -35,7 +35,7 @@ data class CarSharingReservation(
      * Used when the JSON value matches no constant, and also as the field default when progress is
      * absent.
      */
-    @EnumDefault PROGRESS_UNSPECIFIED,
+    @DefaultEnumValue PROGRESS_UNSPECIFIED,
     RESERVED,
     DRIVING,
     RETURN_DELAYED

@@ -9,7 +9,7 @@ import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import android.view.animation.DecelerateInterpolator
 import app.dimension.dpToPx
 import app.dimension.dpToPxF
-import io.reactivex.Observable as b0_2
+import io.reactivex.Observable
 import app.ui.extensions.isVisible
 import app.ui.extensions.setLayoutHeight
 import app.ui.extensions.setLayoutWidth
@@ -84,7 +84,7 @@ class MapMarkerView : DesignFrameLayout {
      * Emits the condition as it is at click time, not as it was when the stream was subscribed.
      * clickArea is visible only for a pin that is not moving, so clicks come only then.
      */
-    fun clicksToContents(): b0_2<MapMarkerCondition> = viewBinding.clickArea.clicks().map { condition }
+    fun clicksToContents(): Observable<MapMarkerCondition> = viewBinding.clickArea.clicks().map { condition }
 
     private fun isPinView(view: View): Boolean {
         return view == viewBinding.wavePinBlue ||

@@ -16,7 +16,7 @@ import app.ui.extensions.throttleUi
 import app.uri.spanHtml
 import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.subscribeBy
-import io.reactivex.rxkotlin.Flowables as e_2
+import io.reactivex.rxkotlin.Flowables
 import app.rxview.clicks
 import javax.inject.Inject
 import kotlin.reflect.jvm.jvmName
@@ -92,7 +92,7 @@ class CorpTermsActivity : BaseBindingActivity<ActivityCorpTermsBinding>() {
             .filterActivityStable()
             .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
-            .repeatWhen(e_2.whenEnd())
+            .repeatWhen(Flowables.whenEnd())
             .observeOnMain()
             .onBackpressureLatest()
             .untilLifecycle(activity)
@@ -106,7 +106,7 @@ class CorpTermsActivity : BaseBindingActivity<ActivityCorpTermsBinding>() {
             .map(ProgressSignalMapper)
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
-            .repeatWhen(e_2.whenEnd())
+            .repeatWhen(Flowables.whenEnd())
             .observeOnMain()
             .onBackpressureLatest()
             .untilLifecycle(activity)
@@ -119,7 +119,7 @@ class CorpTermsActivity : BaseBindingActivity<ActivityCorpTermsBinding>() {
             .filterActivityStable()
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
-            .repeatWhen(e_2.whenEnd())
+            .repeatWhen(Flowables.whenEnd())
             .observeOnMain()
             .onBackpressureLatest()
             .take(1)
@@ -134,7 +134,7 @@ class CorpTermsActivity : BaseBindingActivity<ActivityCorpTermsBinding>() {
             .filterActivityStable()
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
-            .repeatWhen(e_2.whenEnd())
+            .repeatWhen(Flowables.whenEnd())
             .observeOnMain()
             .onBackpressureLatest()
             .untilLifecycle(activity)
@@ -147,7 +147,7 @@ class CorpTermsActivity : BaseBindingActivity<ActivityCorpTermsBinding>() {
             .filterActivityStable()
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
-            .repeatWhen(e_2.whenEnd())
+            .repeatWhen(Flowables.whenEnd())
             .observeOnMain()
             .onBackpressureLatest()
             .untilLifecycle(activity)
@@ -166,7 +166,7 @@ class CorpTermsActivity : BaseBindingActivity<ActivityCorpTermsBinding>() {
         viewModel.items
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
-            .repeatWhen(e_2.whenEnd())
+            .repeatWhen(Flowables.whenEnd())
             .observeOnMain()
             .onBackpressureLatest()
             .untilLifecycle(activity)
@@ -175,7 +175,7 @@ class CorpTermsActivity : BaseBindingActivity<ActivityCorpTermsBinding>() {
         viewModel.valid
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
-            .repeatWhen(e_2.whenEnd())
+            .repeatWhen(Flowables.whenEnd())
             .observeOnMain()
             .onBackpressureLatest()
             .untilLifecycle(activity)
@@ -187,7 +187,7 @@ class CorpTermsActivity : BaseBindingActivity<ActivityCorpTermsBinding>() {
             .filterActivityStable()
             .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
-            .repeatWhen(e_2.whenEnd())
+            .repeatWhen(Flowables.whenEnd())
             .onBackpressureLatest()
             .untilLifecycle(activity)
             // Approval is only sent through the view model; moving on, finishing or showing an
@@ -280,7 +280,7 @@ class CorpTermsActivity : BaseBindingActivity<ActivityCorpTermsBinding>() {
                     .map { it.contains(term) }
                     .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
                     .onCatchResumeNext()
-                    .repeatWhen(e_2.whenEnd())
+                    .repeatWhen(Flowables.whenEnd())
                     .subscribeOnIo()
                     .observeOnMain()
                     .onBackpressureLatest()
@@ -294,7 +294,7 @@ class CorpTermsActivity : BaseBindingActivity<ActivityCorpTermsBinding>() {
                     .filterActivityStable()
                     .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
                     .onCatchResumeNext()
-                    .repeatWhen(e_2.whenEnd())
+                    .repeatWhen(Flowables.whenEnd())
                     .onBackpressureLatest()
                     .untilLifecycle(this)
                     .subscribeBy(onError = dialogErrorFunctions.onError, onNext = TermCheckedListener(this@CorpTermsActivity, item, term))
@@ -306,7 +306,7 @@ class CorpTermsActivity : BaseBindingActivity<ActivityCorpTermsBinding>() {
                     .filterActivityStable()
                     .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
                     .onCatchResumeNext()
-                    .repeatWhen(e_2.whenEnd())
+                    .repeatWhen(Flowables.whenEnd())
                     .observeOnMain()
                     .onBackpressureLatest()
                     .untilLifecycle(this)
@@ -333,7 +333,7 @@ class CorpTermsActivity : BaseBindingActivity<ActivityCorpTermsBinding>() {
                 .filterActivityStable()
                 .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
                 .onCatchResumeNext()
-                .repeatWhen(e_2.whenEnd())
+                .repeatWhen(Flowables.whenEnd())
                 .onBackpressureLatest()
                 .untilLifecycle(this@TermsViewHolder)
                 .subscribeBy(onError = dialogErrorFunctions.onError, onNext = TermsCheckedListener(this@CorpTermsActivity, item, terms))
@@ -343,7 +343,7 @@ class CorpTermsActivity : BaseBindingActivity<ActivityCorpTermsBinding>() {
                 .map(ContainsTermsPredicate(item))
                 .catchErrorFunctions(errorFunctions = logErrorFunctions)
                 .onCatchResumeNext()
-                .repeatWhen(e_2.whenEnd())
+                .repeatWhen(Flowables.whenEnd())
                 .subscribeOnIo()
                 .observeOnMain()
                 .onBackpressureLatest()

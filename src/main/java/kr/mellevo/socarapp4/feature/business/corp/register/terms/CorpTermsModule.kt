@@ -2,7 +2,7 @@ package kr.mellevo.socarapp4.feature.business.corp.register.terms
 
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModel as a1_2
+import androidx.lifecycle.ViewModel
 import app.dialog.BaseActivity
 import app.di.common.ViewModelFactoryProvider
 import jz.ViewModelFactory
@@ -16,7 +16,7 @@ import app.device2.StateBundler
  */
 class CorpTermsModule(private val activity: BaseActivity,
                       private val savedState: Bundle?,
-                      private val initFunction: (a1_2) -> Unit = NoOpInitFunction)
+                      private val initFunction: (ViewModel) -> Unit = NoOpInitFunction)
     : ViewModelFactoryProvider {
 
   /**
@@ -43,10 +43,10 @@ class CorpTermsModule(private val activity: BaseActivity,
 
 
   /**
-   * Default initializer that leaves the a1_2 receiver unchanged.
+   * Default initializer that leaves the ViewModel receiver unchanged.
    */
-  private object NoOpInitFunction : (a1_2) -> Unit {
-    override fun invoke(it: a1_2) {
+  private object NoOpInitFunction : (ViewModel) -> Unit {
+    override fun invoke(it: ViewModel) {
       // do nothing
     }
   }

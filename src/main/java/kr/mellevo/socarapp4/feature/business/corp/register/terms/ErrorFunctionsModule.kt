@@ -1,11 +1,11 @@
 package kr.mellevo.socarapp4.feature.business.corp.register.terms
 
 import android.content.Context
-import auth.error.ApiErrorHandler as Api2ErrorFunctions
+import auth.error.ApiErrorHandler
 import app.di.common.ErrorFunctionsProvider
-import app.resources.ReleaseErrorHandler as DialogErrorFunctions
+import app.resources.ReleaseErrorHandler
 import kr.mellevo.socarapp4.common.controller.ApplicationController
-import dagger.Lazy as a_2
+import dagger.Lazy
 import app.device2.ContextSupplier
 
 /**
@@ -13,8 +13,8 @@ import app.device2.ContextSupplier
  */
 class ErrorFunctionsModule(private val contextSupplier: () -> Context): ErrorFunctionsProvider {
 
-  override fun provideDialogErrorFunctions(): DialogErrorFunctions {
-    return DialogErrorFunctions(provideContextSupplier())
+  override fun provideDialogErrorFunctions(): ReleaseErrorHandler {
+    return ReleaseErrorHandler(provideContextSupplier())
   }
 
   /**
@@ -28,8 +28,8 @@ class ErrorFunctionsModule(private val contextSupplier: () -> Context): ErrorFun
    * applicationController is read lazily through get(), so the controller is resolved only when
    * sign-out or re-authentication is actually triggered.
    */
-  override fun provideApi2ErrorFunctions(applicationController: a_2<ApplicationController>): Api2ErrorFunctions {
-    return Api2ErrorFunctions(
+  override fun provideApi2ErrorFunctions(applicationController: Lazy<ApplicationController>): ApiErrorHandler {
+    return ApiErrorHandler(
         provideContextSupplier(),
         { applicationController.get().signOut() },
         { context, authType -> applicationController.get().requestAuth(context, authType) }

@@ -1,11 +1,11 @@
 package kr.mellevo.socarapp4.feature.business.corp.register.terms
 
-import io.reactivex.functions.Predicate as q_2
+import io.reactivex.functions.Predicate
 
 /**
  * Passes only InvalidRegisterSignal, guarding the following cast.
  */
-internal object InvalidRegisterSignalFilter : q_2<Any> {
+internal object InvalidRegisterSignalFilter : Predicate<Any> {
   override fun test(it: Any): Boolean {
     return it is CorpTermsViewModel.InvalidRegisterSignal
   }

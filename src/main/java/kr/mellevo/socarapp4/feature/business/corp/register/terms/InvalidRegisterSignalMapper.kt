@@ -1,11 +1,11 @@
 package kr.mellevo.socarapp4.feature.business.corp.register.terms
 
-import io.reactivex.functions.Function as o_2
+import io.reactivex.functions.Function
 
 /**
  * Must follow InvalidRegisterSignalFilter; any other type throws ClassCastException.
  */
-internal object InvalidRegisterSignalMapper : o_2<Any, CorpTermsViewModel.InvalidRegisterSignal> {
+internal object InvalidRegisterSignalMapper : Function<Any, CorpTermsViewModel.InvalidRegisterSignal> {
 
   override fun apply(it: Any): CorpTermsViewModel.InvalidRegisterSignal {
     return it as CorpTermsViewModel.InvalidRegisterSignal

@@ -1,12 +1,12 @@
 package kr.mellevo.socarapp4.feature.business.corp.register.terms
 
 import kr.mellevo.socarapp4.common.view.model.BaseViewModel
-import io.reactivex.functions.Predicate as q_2
+import io.reactivex.functions.Predicate
 
 /**
  * Passes only LoadingState signals, so the cast in ProgressSignalMapper cannot fail.
  */
-internal object ProgressSignalFilter : q_2<Any> {
+internal object ProgressSignalFilter : Predicate<Any> {
   override fun test(it: Any): Boolean {
     return it is BaseViewModel.LoadingState
   }

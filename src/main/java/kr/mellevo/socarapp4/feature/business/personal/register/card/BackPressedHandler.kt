@@ -1,16 +1,16 @@
 package kr.mellevo.socarapp4.feature.business.personal.register.card
 
-import rx.single.Irrelevant as BackPressEvent
+import rx.single.Irrelevant
 
 /**
  * Forwards the event to the dispatcher so registered back callbacks run in order.
  */
 internal class BackPressedHandler(
     private val activity: PersonalBusinessPaymentCardActivity
-) : (BackPressEvent) -> Unit {
+) : (Irrelevant) -> Unit {
 
     override fun invoke(
-        it: BackPressEvent
+        it: Irrelevant
     ) {
         activity.onBackPressedDispatcher.onBackPressed()
     }

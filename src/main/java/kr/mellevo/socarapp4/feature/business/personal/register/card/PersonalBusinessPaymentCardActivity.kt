@@ -9,8 +9,8 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.dialog.BaseBindingActivity
-import app.resources.ReleaseErrorHandler as DialogErrorFunctions
-import app.resources.DebugErrorHandler as LogErrorFunctions
+import app.resources.ReleaseErrorHandler
+import app.resources.DebugErrorHandler
 import jz.AppComponent
 import io.reactivex.Single
 import io.reactivex.rxkotlin.Flowables
@@ -41,9 +41,9 @@ import app.ui.extensions.throttleUi
 
 class PersonalBusinessPaymentCardActivity : BaseBindingActivity<ActivityBusinessProfilePaymentCardBinding>() {
 
-    lateinit var dialogErrorFunctions: DialogErrorFunctions
+    lateinit var dialogErrorFunctions: ReleaseErrorHandler
 
-    lateinit var logErrorFunctions: LogErrorFunctions
+    lateinit var logErrorFunctions: DebugErrorHandler
 
     lateinit var viewModel: PersonalBusinessPaymentCardViewModel
 

@@ -26,7 +26,7 @@ import kr.mellevo.socarapp4.common.controller.BusinessController
 import kr.mellevo.socarapp4.common.controller.ReservationController
 import kr.mellevo.socarapp4.common.view.model.BaseViewModel
 import kr.mellevo.socarapp4.feature.business.personal.register.RegisterContext
-import ui.recycler.Item as DiffableItem
+import ui.recycler.Item
 import rx.single.subscribeOnIo
 import rx.single.throwIfNot
 import rx.single.unwrapOption
@@ -83,7 +83,7 @@ class PersonalBusinessPaymentCardViewModel : BaseViewModel() {
 
     data class InvalidCard(val message: String) : Signal
 
-    sealed class ItemHolder : DiffableItem {
+    sealed class ItemHolder : Item {
         data class Card(val card: PaymentCard) : ItemHolder()
 
         data class Tail(val needToNotice: Boolean) : ItemHolder()

@@ -2,23 +2,23 @@ package kr.mellevo.socarapp4.feature.drive.wash.report.upload
 
 import android.app.IntentService
 import android.content.Intent
-import app.device2.StateBundler as IntentExtractor
+import app.device2.StateBundler
 import java.io.InterruptedIOException
 import javax.inject.Inject
-import io.reactivex.Single as k0_2
-import io.reactivex.Flowable as l_2
+import io.reactivex.Single
+import io.reactivex.Flowable
 import kotlin.reflect.jvm.jvmName
-import kr.mellevo.socarapp4.common.controller.PhotoUploader as PhotoUploadController
+import kr.mellevo.socarapp4.common.controller.PhotoUploader
 import kr.mellevo.socarapp4.common.controller.ReportCarWashController
-import errorhandling.ErrorHandler as ErrorHandlerChain
+import errorhandling.ErrorHandler
 import errorhandling.plus
-import app.resources.ReleaseErrorHandler as DialogErrorFunctions
-import app.resources.DebugErrorHandler as LogErrorFunctions
+import app.resources.ReleaseErrorHandler
+import app.resources.DebugErrorHandler
 import io.reactivex.rxkotlin.subscribeBy
 import app.lifecycle7.untilProcess
 import taskstate.TaskState
-import auth.error.ApiErrorHandler as Api2ErrorFunctions
-import app.state.StartIntentKeys as StartArgsMarker
+import auth.error.ApiErrorHandler
+import app.state.StartIntentKeys
 import mellevo.Mellevo.MellevoApplication
 
 /**
@@ -33,21 +33,21 @@ class ReportCarWashUploadService : IntentService("report_car_wash_upload") {
         MellevoApplication.context.appComponent.inject(this)
     }
 
-    @Inject lateinit var intentExtractor: IntentExtractor
+    @Inject lateinit var intentExtractor: StateBundler
 
-    @Inject lateinit var api2ErrorFunctions: Api2ErrorFunctions
+    @Inject lateinit var api2ErrorFunctions: ApiErrorHandler
 
-    @Inject lateinit var dialogErrorFunctions: DialogErrorFunctions
+    @Inject lateinit var dialogErrorFunctions: ReleaseErrorHandler
 
-    @Inject lateinit var logErrorFunctions: LogErrorFunctions
+    @Inject lateinit var logErrorFunctions: DebugErrorHandler
 
-    @Inject lateinit var photoUploadController: PhotoUploadController
+    @Inject lateinit var photoUploadController: PhotoUploader
 
     @Inject lateinit var reportCarWashController: ReportCarWashController
 
     data class StartArgs(
         val reportCarWashTask: ReportCarWashTask,
-    ) : StartArgsMarker
+    ) : StartIntentKeys
 
     class TaskInterruptedException(detailMessage: String) : InterruptedIOException(detailMessage)
 
@@ -75,7 +75,7 @@ class ReportCarWashUploadService : IntentService("report_car_wash_upload") {
 
         // concatMap uploads the images one at a time in list order; a failure stops the remaining
         // images.
-        l_2.fromIterable(reportCarWashTask.images)
+        Flowable.fromIterable(reportCarWashTask.images)
             .concatMap { uploadItem ->
                 reportingImage(uploadItem, reportCarWashTask.rentalId)
                     .toFlowable()
@@ -83,7 +83,7 @@ class ReportCarWashUploadService : IntentService("report_car_wash_upload") {
             .onBackpressureLatest()
             .untilProcess()
             .subscribeBy(
-                onError = ErrorHandlerChain.fromOnError {
+                onError = ErrorHandler.fromOnError {
                     // An interruption is not reported as ERROR, so the task is left in its last
                     // published state.
                     if (it !is TaskInterruptedException) {
@@ -105,8 +105,8 @@ class ReportCarWashUploadService : IntentService("report_car_wash_upload") {
     /**
      * Wraps one image in a single and hands it to ReportImageUpload with the rental id.
      */
-    private fun reportingImage(image: ReportCarWashImage, rentalId: String): k0_2<ReportCarWashImage> =
-        k0_2.just(image)
+    private fun reportingImage(image: ReportCarWashImage, rentalId: String): Single<ReportCarWashImage> =
+        Single.just(image)
             .flatMap(ReportImageUpload(this, rentalId))
 
 }

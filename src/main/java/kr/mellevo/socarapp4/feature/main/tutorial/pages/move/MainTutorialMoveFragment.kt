@@ -18,7 +18,7 @@ import app.di.maintutorial.MainTutorialViewModel
 import rx.single.catchErrorFunctions
 import rx.single.onCatchResumeNext
 import rx.single.whenEnd
-import io.reactivex.rxkotlin.Flowables as RxFlowables
+import io.reactivex.rxkotlin.Flowables
 import app.rxview.clicks
 import mellevo.Mellevo.R
 import mellevo.Mellevo.databinding.MainTutorialMoveBinding
@@ -100,7 +100,7 @@ class MainTutorialMoveFragment : ViewBindingFragment<MainTutorialMoveBinding>() 
             .catchErrorFunctions(
                 errorFunctions = dialogErrorFunctions,
             ).onCatchResumeNext()
-            .repeatWhen(RxFlowables.whenEnd())
+            .repeatWhen(Flowables.whenEnd())
             .onBackpressureLatest()
             .untilLifecycle(fragment)
             .subscribeBy(dialogErrorFunctions.onError) {

@@ -48,10 +48,10 @@ import app.resources.ReleaseErrorHandler
 import app.state.StartIntentKeys
 import app.ui.extensions.throttleUi
 import com.squareup.moshi.JsonClass
-import io.reactivex.Observable as b0_2
-import io.reactivex.BackpressureStrategy as b_2
+import io.reactivex.Observable
+import io.reactivex.BackpressureStrategy
 import io.reactivex.rxkotlin.subscribeBy
-import io.reactivex.rxkotlin.Flowables as e_2
+import io.reactivex.rxkotlin.Flowables
 import app.rxview.clicks
 import app.view.rx.textChanges
 import javax.inject.Inject
@@ -156,7 +156,7 @@ class FavoritesLocationDetailActivity : BaseBindingActivity<ActivityFavoritesLoc
             .map(ProgressSignalMapper)
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
-            .repeatWhen(e_2.whenEnd())
+            .repeatWhen(Flowables.whenEnd())
             .doOnTerminate { hideProgress() }
             .onBackpressureLatest()
             .untilLifecycle(activity)
@@ -173,7 +173,7 @@ class FavoritesLocationDetailActivity : BaseBindingActivity<ActivityFavoritesLoc
             .filterActivityStable()
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
-            .repeatWhen(e_2.whenEnd())
+            .repeatWhen(Flowables.whenEnd())
             .subscribeOnIo()
             .observeOnMain()
             .onBackpressureLatest()
@@ -189,7 +189,7 @@ class FavoritesLocationDetailActivity : BaseBindingActivity<ActivityFavoritesLoc
             .filterActivityStable()
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
-            .repeatWhen(e_2.whenEnd())
+            .repeatWhen(Flowables.whenEnd())
             .subscribeOnIo()
             .observeOnMain()
             .onBackpressureLatest()
@@ -205,7 +205,7 @@ class FavoritesLocationDetailActivity : BaseBindingActivity<ActivityFavoritesLoc
             .filterActivityStable()
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
-            .repeatWhen(e_2.whenEnd())
+            .repeatWhen(Flowables.whenEnd())
             .subscribeOnIo()
             .observeOnMain()
             .onBackpressureLatest()
@@ -220,7 +220,7 @@ class FavoritesLocationDetailActivity : BaseBindingActivity<ActivityFavoritesLoc
             .map(CannotSaveSignalMapper)
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
-            .repeatWhen(e_2.whenEnd())
+            .repeatWhen(Flowables.whenEnd())
             .subscribeOnIo()
             .observeOnMain()
             .onBackpressureLatest()
@@ -232,7 +232,7 @@ class FavoritesLocationDetailActivity : BaseBindingActivity<ActivityFavoritesLoc
 
         // Taps on the background or scroll area go to the focus consumer, throttled so a burst of
         // taps counts once.
-        b0_2.merge(
+        Observable.merge(
             binding.background.clicks(),
             binding.scrollBody.clicks()
         )
@@ -240,7 +240,7 @@ class FavoritesLocationDetailActivity : BaseBindingActivity<ActivityFavoritesLoc
             .filterActivityStable()
             .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
-            .repeatWhen(e_2.whenEnd())
+            .repeatWhen(Flowables.whenEnd())
             .observeOnMain()
             .onBackpressureLatest()
             .untilLifecycle(activity)
@@ -265,7 +265,7 @@ class FavoritesLocationDetailActivity : BaseBindingActivity<ActivityFavoritesLoc
             .filterActivityStable()
             .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
-            .repeatWhen(e_2.whenEnd())
+            .repeatWhen(Flowables.whenEnd())
             .observeOnMain()
             .onBackpressureLatest()
             .untilLifecycle(activity)
@@ -279,7 +279,7 @@ class FavoritesLocationDetailActivity : BaseBindingActivity<ActivityFavoritesLoc
             .filterActivityStable()
             .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
-            .repeatWhen(e_2.whenEnd())
+            .repeatWhen(Flowables.whenEnd())
             .observeOnMain()
             .onBackpressureLatest()
             .untilLifecycle(activity)
@@ -293,7 +293,7 @@ class FavoritesLocationDetailActivity : BaseBindingActivity<ActivityFavoritesLoc
             .filterActivityStable()
             .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
-            .repeatWhen(e_2.whenEnd())
+            .repeatWhen(Flowables.whenEnd())
             .observeOnMain()
             .onBackpressureLatest()
             .untilLifecycle(activity)
@@ -308,7 +308,7 @@ class FavoritesLocationDetailActivity : BaseBindingActivity<ActivityFavoritesLoc
             .map { addressPairMapper.invoke(it) }
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
-            .repeatWhen(e_2.whenEnd())
+            .repeatWhen(Flowables.whenEnd())
             .subscribeOnIo()
             .observeOnMain()
             .onBackpressureLatest()
@@ -323,7 +323,7 @@ class FavoritesLocationDetailActivity : BaseBindingActivity<ActivityFavoritesLoc
             .filterActivityStable()
             .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
-            .repeatWhen(e_2.whenEnd())
+            .repeatWhen(Flowables.whenEnd())
             .observeOnMain()
             .onBackpressureLatest()
             .untilLifecycle(activity)
@@ -346,7 +346,7 @@ class FavoritesLocationDetailActivity : BaseBindingActivity<ActivityFavoritesLoc
         viewModel.isNameEditable
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
-            .repeatWhen(e_2.whenEnd())
+            .repeatWhen(Flowables.whenEnd())
             .subscribeOnIo()
             .observeOnMain()
             .onBackpressureLatest()
@@ -360,7 +360,7 @@ class FavoritesLocationDetailActivity : BaseBindingActivity<ActivityFavoritesLoc
             .map { OptionalToText.invoke(it) }
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
-            .repeatWhen(e_2.whenEnd())
+            .repeatWhen(Flowables.whenEnd())
             .subscribeOnIo()
             .observeOnMain()
             .onBackpressureLatest()
@@ -373,11 +373,11 @@ class FavoritesLocationDetailActivity : BaseBindingActivity<ActivityFavoritesLoc
         // Text changes arrive faster than they are handled, so only the latest text is kept; blank
         // text becomes an empty Optional.
         binding.editNickname.textChanges()
-            .toFlowable(b_2.LATEST)
+            .toFlowable(BackpressureStrategy.LATEST)
             .map { NonBlankChangesToOptional.invoke(it) }
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
-            .repeatWhen(e_2.whenEnd())
+            .repeatWhen(Flowables.whenEnd())
             .onBackpressureLatest()
             .untilLifecycle(activity)
             .subscribeBy(
@@ -402,10 +402,10 @@ class FavoritesLocationDetailActivity : BaseBindingActivity<ActivityFavoritesLoc
         // memo text is published as empty.
         binding.locationMemo.textChanges()
             .map { NonBlankTextToOptional.invoke(it) }
-            .toFlowable(b_2.LATEST)
+            .toFlowable(BackpressureStrategy.LATEST)
             .catchErrorFunctions(errorFunctions = logErrorFunctions)
             .onCatchResumeNext()
-            .repeatWhen(e_2.whenEnd())
+            .repeatWhen(Flowables.whenEnd())
             .onBackpressureLatest()
             .untilLifecycle(activity)
             .subscribeBy(
@@ -419,7 +419,7 @@ class FavoritesLocationDetailActivity : BaseBindingActivity<ActivityFavoritesLoc
             .filterActivityStable()
             .catchErrorFunctions(errorFunctions = dialogErrorFunctions)
             .onCatchResumeNext()
-            .repeatWhen(e_2.whenEnd())
+            .repeatWhen(Flowables.whenEnd())
             .onBackpressureLatest()
             .untilLifecycle(activity)
             .subscribeBy(

@@ -5,8 +5,8 @@ import io.reactivex.rxkotlin.Flowables
 import io.reactivex.rxkotlin.Singles
 import errorhandling.ErrorHandler
 import errorhandling.plus
-import app.resources.DebugErrorHandler as DebugErrorFunctions
-import app.resources.ReleaseErrorHandler as ReleaseErrorFunctions
+import app.resources.DebugErrorHandler
+import app.resources.ReleaseErrorHandler
 import javax.inject.Inject
 import jz.AppComponent
 import kr.mellevo.common.view.widget.LoadingSpec
@@ -24,22 +24,22 @@ import kr.mellevo.protocol.server.location.DeleteFavoritesLocationParams
 import kr.mellevo.protocol.server.location.FavoritesLocation
 import kr.mellevo.protocol.server.location.UpdateFavoritesLocationParams
 import kr.mellevo.retrofit.api2.model.Api2Exception
-import kr.mellevo.socarapp4.common.controller.FavoritesLocationRepository as FavoritesLocationController
+import kr.mellevo.socarapp4.common.controller.FavoritesLocationRepository
 import kr.mellevo.socarapp4.common.controller.ReservationController
 import kr.mellevo.socarapp4.common.view.model.BaseViewModel
-import rx.single.unwrapOption as unwrapOptional
+import rx.single.unwrapOption
 import app.state.FieldOnly
 import app.state.RequestCodeBase
 import app.lifecycle7.untilLifecycle
-import auth.error.ApiErrorHandler as ApiErrorFunctions
+import auth.error.ApiErrorHandler
 import app.favorites.detail.ErrorFunctionsModule
 import app.favorites.detail.HandleParamNotFound
 import app.relay.StateRelay
 import rx.single.catchErrorFunctions
 import rx.single.firstOrNone
-import rx.single.flatMapSingleDefined as flatMapSingleOptional
-import rx.single.mapOption as mapNullable
-import rx.single.mapDefined as mapOptional
+import rx.single.flatMapSingleDefined
+import rx.single.mapOption
+import rx.single.mapDefined
 import rx.single.onCatchResumeNext
 import rx.single.subscribeOnIo
 import rx.single.whenEnd
@@ -68,10 +68,10 @@ class FavoritesLocationDetailViewModel : BaseViewModel() {
         appComponent.plus(ErrorFunctionsModule(contextSupplier)).inject(this)
     }
 
-    @Inject lateinit var api2ErrorFunctions: ApiErrorFunctions
-    @Inject lateinit var dialogErrorFunctions: ReleaseErrorFunctions
-    @Inject lateinit var logErrorFunctions: DebugErrorFunctions
-    @Inject lateinit var favoritesLocationController: FavoritesLocationController
+    @Inject lateinit var api2ErrorFunctions: ApiErrorHandler
+    @Inject lateinit var dialogErrorFunctions: ReleaseErrorHandler
+    @Inject lateinit var logErrorFunctions: DebugErrorHandler
+    @Inject lateinit var favoritesLocationController: FavoritesLocationRepository
     @Inject lateinit var reservationController: ReservationController
     /**
      * A defined id means an existing favorite is being edited rather than a new one being added.
@@ -81,15 +81,15 @@ class FavoritesLocationDetailViewModel : BaseViewModel() {
      * HOME and COMPANY entries keep a fixed name; every other type, or no type yet, allows
      * editing.
      */
-    val isNameEditable get() = currentType.flowable().mapNullable { it != FavoritesLocation.Type.HOME && it != FavoritesLocation.Type.COMPANY }
-    val nickNameHint get() = currentAddressedLocation.flowable().mapOptional { it.displayName }
+    val isNameEditable get() = currentType.flowable().mapOption { it != FavoritesLocation.Type.HOME && it != FavoritesLocation.Type.COMPANY }
+    val nickNameHint get() = currentAddressedLocation.flowable().mapDefined { it.displayName }
 
     override fun onCreate() {
         super.onCreate()
         // Each new location is resolved to an addressed location through the address lookup, which
         // feeds the nickname hint.
         currentLocation.flowable()
-                .flatMapSingleOptional { reservationController.getAddress(GetAddressParams(it)) }
+                .flatMapSingleDefined { reservationController.getAddress(GetAddressParams(it)) }
                 .map { option -> option.map { it.location } }
                 .catchErrorFunctions(errorFunctions = ErrorHandler.fromPredicate(HandleParamNotFound(this)))
                 .catchErrorFunctions(errorFunctions = api2ErrorFunctions)
@@ -105,9 +105,9 @@ class FavoritesLocationDetailViewModel : BaseViewModel() {
     fun deleteFavoritesLocation() {
         val loadingSpec = LoadingSpec(LoadingType.DELETE)
         blockUi(true, loadingSpec)
-        // An empty id fails the chain through unwrapOptional, and the param-not-found handler
+        // An empty id fails the chain through unwrapOption, and the param-not-found handler
         // deals with it instead of a delete request being sent.
-        currentId.first().unwrapOptional()
+        currentId.first().unwrapOption()
                 .flatMap { favoritesLocationController.deleteFavoritesLocation(DeleteFavoritesLocationParams(it)) }
                 .subscribeOnIo()
                 .untilLifecycle(this)
@@ -129,9 +129,9 @@ class FavoritesLocationDetailViewModel : BaseViewModel() {
         // still empty; id, name and memo may be absent.
         Singles.zip(
                 currentId.first(),
-                currentLocation.first().unwrapOptional(),
+                currentLocation.first().unwrapOption(),
                 currentName.first(),
-                currentType.first().unwrapOptional(),
+                currentType.first().unwrapOption(),
                 currentDeliveryMemo.first(),
                 nickNameHint.firstOrNone()
         ) { favoriteId, location, name, type, deliveryMemo, defaultName ->

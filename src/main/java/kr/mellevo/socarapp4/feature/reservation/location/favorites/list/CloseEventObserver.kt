@@ -1,12 +1,12 @@
 package kr.mellevo.socarapp4.feature.reservation.location.favorites.list
 
-import rx.single.Irrelevant as BackPressEvent
+import rx.single.Irrelevant
 
 /**
  * A back press finishes the screen without setting a result.
  */
-internal class CloseEventObserver(private val activity: FavoritesLocationListActivity) : (BackPressEvent) -> Unit {
-    override fun invoke(event: BackPressEvent) {
+internal class CloseEventObserver(private val activity: FavoritesLocationListActivity) : (Irrelevant) -> Unit {
+    override fun invoke(event: Irrelevant) {
         activity.activity.finishWithTransition().asScene()
     }
 }

@@ -6,7 +6,7 @@ import app.di.common.ErrorFunctionsProvider
 import app.resources.ReleaseErrorHandler
 import auth.error.ApiErrorHandler
 import auth.error.AuthScreen
-import dagger.Lazy as Provider
+import dagger.Lazy
 import kr.mellevo.socarapp4.common.controller.ApplicationController
 
 /**
@@ -21,7 +21,7 @@ class FavoritesLocationListModule(private val contextSupplier: () -> Context) : 
      * Sign-out and auth requests go through actions that call the controller provider when
      * invoked.
      */
-    override fun provideApi2ErrorFunctions(applicationController: Provider<ApplicationController>): ApiErrorHandler {
+    override fun provideApi2ErrorFunctions(applicationController: Lazy<ApplicationController>): ApiErrorHandler {
         return ApiErrorHandler(
             provideContextSupplier(),
             SignOutAction(applicationController),
@@ -34,7 +34,7 @@ class FavoritesLocationListModule(private val contextSupplier: () -> Context) : 
     }
 
     private class SignOutAction(
-        private val applicationController: Provider<ApplicationController>
+        private val applicationController: Lazy<ApplicationController>
     ) : () -> Unit {
 
         override fun invoke() {
@@ -44,7 +44,7 @@ class FavoritesLocationListModule(private val contextSupplier: () -> Context) : 
     }
 
     private class RequestAuthAction(
-        private val applicationController: Provider<ApplicationController>
+        private val applicationController: Lazy<ApplicationController>
     ) : (Context, AuthScreen) -> Unit {
 
         override fun invoke(context: Context, authType: AuthScreen) {

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.device2.ContextSupplier
-import app.device2.StateBundler as IntentExtractor
+import app.device2.StateBundler
 import app.di.common.ViewModelFactoryProvider
 import app.dialog.BaseActivity
 import jz.ViewModelFactory
@@ -22,7 +22,7 @@ class FavoritesLocationListViewModelProvider(
 
     // region - bind ViewModel
     override fun provideViewModelProviderFactory(
-        intentExtractor: IntentExtractor,
+        intentExtractor: StateBundler,
         contextSupplier: ContextSupplier,
     ): ViewModelProvider.Factory {
         // The factory is given the bundle, the init function and the injected helpers.

@@ -23,12 +23,12 @@ import com.google.android.gms.common.GoogleApiAvailability
 import com.squareup.moshi.JsonClass
 import app.device2.ContextSupplier
 import app.device2.isPermissionGrantedPartialLocation
-import app.di.favoritesmap.ErrorFunctionsModule as CommonModule
+import app.di.favoritesmap.ErrorFunctionsModule
 import app.di.favoritesmap.FavoritesLocationMapModule
 import app.dimension.dpToPx
-import app.resources.ReleaseErrorHandler as DialogErrorFunctions
-import app.resources.DebugErrorHandler as LogErrorFunctions
-import rx.single.Irrelevant as BackPressEvent
+import app.resources.ReleaseErrorHandler
+import app.resources.DebugErrorHandler
+import rx.single.Irrelevant
 import jz.AppComponent
 import io.reactivex.rxkotlin.Flowables
 import io.reactivex.rxkotlin.subscribeBy
@@ -90,17 +90,17 @@ class FavoritesLocationMapActivity : BaseBindingActivity<ActivityFavoritesLocati
     }
 
     @Inject
-    lateinit var logErrorFunctions: LogErrorFunctions
+    lateinit var logErrorFunctions: DebugErrorHandler
 
     @Inject
     lateinit var viewModel: FavoritesLocationMapViewModel
 
     @Inject
-    lateinit var dialogErrorFunctions: DialogErrorFunctions
+    lateinit var dialogErrorFunctions: ReleaseErrorHandler
 
     val pinHelper: MarkerIconFactory = MarkerIconFactory(this)
 
-    val locationSubject = EventRelay.create<BackPressEvent>()
+    val locationSubject = EventRelay.create<Irrelevant>()
 
     val permissionGrantedSubject = EventRelay.create<Boolean>()
 
@@ -190,7 +190,7 @@ class FavoritesLocationMapActivity : BaseBindingActivity<ActivityFavoritesLocati
         bundle: Bundle?
     ) {
         appComponent
-            .plus(CommonModule { activity })
+            .plus(ErrorFunctionsModule { activity })
             .plus(
                 FavoritesLocationMapModule(
                     activity,

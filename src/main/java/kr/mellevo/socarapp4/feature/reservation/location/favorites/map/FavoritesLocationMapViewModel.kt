@@ -35,11 +35,11 @@ import kr.mellevo.socarapp4.common.controller.DeliveryRegionRepository
 import kr.mellevo.socarapp4.common.controller.DeliveryServiceGateway
 import kr.mellevo.socarapp4.common.controller.LocationController
 import kr.mellevo.socarapp4.common.controller.ReturnRegionRepository
-import kr.mellevo.socarapp4.common.map.MapLocations as DeliveryArea
+import kr.mellevo.socarapp4.common.map.MapLocations
 import kr.mellevo.socarapp4.common.view.map.marker.legacy.MapMarkerCondition
 import kr.mellevo.socarapp4.common.view.model.BaseViewModel
-import dagger.Lazy as Provider
-import rx.single.unwrapOption as unwrapOrError
+import dagger.Lazy
+import rx.single.unwrapOption
 import app.pref.DevicePref
 import app.state.FieldOnly
 import app.state.RequestCodeBase
@@ -102,11 +102,11 @@ class FavoritesLocationMapViewModel : BaseViewModel() {
         // error, releases the block it opened.
         val LoadingSpec = LoadingSpec(LoadingIds.CONFIRM)
         blockUi(true, LoadingSpec)
-        // An empty center location makes unwrapOrError fail with NoSuchElementException; that
+        // An empty center location makes unwrapOption fail with NoSuchElementException; that
         // error only releases the loading block and is not shown in a dialog, so confirming before
         // any address resolves does nothing visible.
         Singles.zip(
-            centerLocation.first().unwrapOrError(),
+            centerLocation.first().unwrapOption(),
             favoritesLocationName.first(),
             favoritesLocationType.first()
         ) { center, name, type ->
@@ -199,7 +199,7 @@ class FavoritesLocationMapViewModel : BaseViewModel() {
     ): MapMarkerCondition {
         // A spot counts as a delivery area only when it is inside the outbound area and inside at
         // least one fetched polygon; before polygons load the list is empty, so this stays false.
-        val isInDeliveryOutbound = DeliveryArea.DELIVERY_OUTBOUND.containsInMapCoordList(mapState.latLng)
+        val isInDeliveryOutbound = MapLocations.DELIVERY_OUTBOUND.containsInMapCoordList(mapState.latLng)
         val isInPolygon = polygons.any { it.containsInGooglePolygon(mapState.latLng.toLatLng()) }
         val deliverable = serviceTypes.isDeliverable()
         // The nine leading positional flags are fixed for this screen; only the named fields vary
@@ -359,7 +359,7 @@ class FavoritesLocationMapViewModel : BaseViewModel() {
     }
 
     @Inject lateinit var dialogErrorFunctions: ReleaseErrorHandler
-    @Inject lateinit var devicePref: Provider<DevicePref>
+    @Inject lateinit var devicePref: Lazy<DevicePref>
     @Inject lateinit var api2ErrorFunctions: ApiErrorHandler
     @Inject lateinit var logErrorFunctions: DebugErrorHandler
     @Inject lateinit var locationController: LocationController
