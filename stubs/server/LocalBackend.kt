@@ -253,9 +253,9 @@ class LocalBackend private constructor(private val http: HttpServer) {
         val reservations: MutableList<MyReservation> = mutableListOf(),
         /** The driver's licence the member registered last (UpdateDriverLicense). */
         var driverLicense: UpdateDriverLicenseParams? = null,
-        /** Whether the member passed the USIM check (CheckUsimAuthPass); one who has not is blocked on a number that differs from the SIM's (issue 52). */
+        /** Whether the member passed the USIM check (CheckUsimAuthPass); one who has not is blocked on a number that differs from the SIM's. */
         var usimAuthPassed: Boolean = true,
-        /** Issue 92: the member's own cards (the default one by id: the first while none was chosen), credit, coupons,
+        /** The member's own cards (the default one by id: the first while none was chosen), credit, coupons,
          * favourite places and rentals in use. */
         val paymentCards: MutableList<PaymentCard> = mutableListOf(),
         var defaultCardId: String? = null,
@@ -327,22 +327,22 @@ class LocalBackend private constructor(private val http: HttpServer) {
 
     /** The services offered at a looked-up address, delivery regions, one-way prices. */
     val placeServiceTypes = mutableListOf<ServiceType>()
-    /** Each delivery region's boundary ring by region id (P06: answered as a GeoJSON file on this server). */
+    /** Each delivery region's boundary ring by region id (answered as a GeoJSON file on this server). */
     val deliveryRegions = mutableMapOf<String, List<kr.mellevo.protocol.Location>>()
-    /** The car classes delivered, by segment name (ids of [carClasses]); how soon a delivery may start and how long it may last (P08). */
+    /** The car classes delivered, by segment name (ids of [carClasses]); how soon a delivery may start and how long it may last. */
     val deliveryCarSegments = linkedMapOf<String, List<String>>()
     var deliveryLeadTime = 3_600_000L
     var deliveryMaxDuration = 30 * 86_400_000L
     var onewayPrice = GetOnewayPriceV2Result(price = 0)
     var onewayRecommendedPrice = GetOnewayRecommendedPriceResult(recommendedPrice = 0, recommendationMessage = "")
-    /** Issue 28: a return region's one-way limit and free-change distance; the price of moving a rental's end, and whether it is paid. */
+    /** A return region's one-way limit and free-change distance; the price of moving a rental's end, and whether it is paid. */
     var returnRegionDistance: Int? = null
     var returnFreeChangeDistance: Int? = null
     var endLocationChangePrice = 0
     var endLocationChangePaid = false
-    /** Issue 54: how long before a rental's end its return place may still change (no limit when null). */
+    /** How long before a rental's end its return place may still change (no limit when null). */
     var endLocationChangeCushion: Long? = null
-    /** Issue 64: the parking fee policy of a delivery's start place (true) and return place (false). */
+    /** The parking fee policy of a delivery's start place (true) and return place (false). */
     val deliveryParkingFeePolicies = mutableMapOf<Boolean, String>()
 
     /** The parking kind of each rental's return memo. */
@@ -350,7 +350,7 @@ class LocalBackend private constructor(private val http: HttpServer) {
     val reportedCarWashPhotos = mutableMapOf<String, List<CarWashPhoto>>()
     /** What the car state report asks for, by section group. */
     val carReportingViews = mutableMapOf<CarStateSectionGroup, GetCarReportingViewResult>()
-    /** Issue 27: the tags a bad car state report offers, and each rental's car state reports received, by section group. */
+    /** The tags a bad car state report offers, and each rental's car state reports received, by section group. */
     val carReportTags = mutableListOf<String>()
     val reportedCarStates = mutableMapOf<String, MutableMap<CarStateSectionGroup, ReportCarStateParams>>()
 
@@ -359,7 +359,7 @@ class LocalBackend private constructor(private val http: HttpServer) {
     val returnFeedbacks = CopyOnWriteArrayList<SendReturnFeedbackParams>()
     /** The file key of each photo uploaded, in order. */
     val uploadedPhotos = CopyOnWriteArrayList<String>()
-    // Part P10: the passport (a paid subscription) content the server answers, and the members whose passport it connected.
+    // The passport (a paid subscription) content the server answers, and the members whose passport it connected.
     val passportBenefits = mutableListOf<SubscriptionProductBenefitView>()
     val passportConnected = mutableSetOf<String>()
     val passports = mutableMapOf<String, SubscriptionView>()
@@ -377,7 +377,7 @@ class LocalBackend private constructor(private val http: HttpServer) {
     /** The payment cards registered, each with the number it was certified by (a birth date, or a business number). */
     val registeredPaymentCards = CopyOnWriteArrayList<RegisterPaymentCardParams>()
 
-    // Issue 30 (Main, passport guide, web view): the drawer's menus and each member's club by member id; the
+    // Main, passport guide, web view: the drawer's menus and each member's club by member id; the
     // promotions offered, with the alert each suggests, and the title and description of the passport product list;
     // the pages the web view was redirected to, in order.
     val sidebarMenus = mutableListOf<kr.mellevo.protocol.server.SideBarMenuItem>()
@@ -388,12 +388,12 @@ class LocalBackend private constructor(private val http: HttpServer) {
     var passportProductsDescription = ""
     val redirects = CopyOnWriteArrayList<String>()
 
-    /** The pushes opened, as (member id, push id), in order (issue 47). */
+    /** The pushes opened, as (member id, push id), in order. */
     val openedPushes = CopyOnWriteArrayList<Pair<String, String>>()
-    /** The auth states reported, as (member id, state), in order (issue 52). */
+    /** The auth states reported, as (member id, state), in order. */
     val authStates = CopyOnWriteArrayList<Pair<String, kr.mellevo.protocol.server.AuthState>>()
 
-    // Issue 92: the rent map's promotion banner and the car list banners of each zone by zone id (none by default); the
+    // The rent map's promotion banner and the car list banners of each zone by zone id (none by default); the
     // club levels; the last car state each rental in use reported after a Bluetooth read, by rental id; the bike map's
     // help actions, the page of the agreements a rider still owes, and each ride's enforced-return message by riding id;
     // the servers the developer endpoint screen offers (this one).
@@ -423,7 +423,7 @@ class LocalBackend private constructor(private val http: HttpServer) {
                 ?: throw ApiError(400, ErrorCode.BAD_REQUEST, "The user id or password does not match.")
             issue(Session(account.member.id, account))
         },
-        // Issue 92: a Kakao or Naver sign-in signs in the member who connected the SNS account its token stands for (a
+        // A Kakao or Naver sign-in signs in the member who connected the SNS account its token stands for (a
         // token a test has the provider issue); Disconnect/Sns undoes Connect/Sns; the member's chosen default card.
         "POST v4/SignIn/Sns" to { call ->
             val params = read(call, kr.mellevo.protocol.server.SignInBySnsParams::class.java)
@@ -466,12 +466,12 @@ class LocalBackend private constructor(private val http: HttpServer) {
             session(call).device = read(call, UpdateDeviceParams::class.java).device
             UpdateDeviceResult()
         },
-        // Issue 47: a push tapped open is recorded for the member.
+        // A push tapped open is recorded for the member.
         "POST v4/UpdatePushAsOpen" to { call ->
             openedPushes += session(call).memberId to read(call, kr.mellevo.protocol.server.UpdatePushAsOpenParams::class.java).pushId
             kr.mellevo.protocol.server.UpdatePushAsOpenResult()
         },
-        // Issue 52: the member's USIM check as its record holds it, each auth state reported recorded for the member, and
+        // The member's USIM check as its record holds it, each auth state reported recorded for the member, and
         // the member taken off a rental as its additional driver.
         "POST v4/CheckUsimAuthPass" to { call -> kr.mellevo.protocol.server.CheckUsimAuthPassResult(account(call).usimAuthPassed) },
         "POST v4/ReportAuthState" to { call ->
@@ -515,13 +515,13 @@ class LocalBackend private constructor(private val http: HttpServer) {
             val reservations = session(call).account?.reservations?.toList().orEmpty()
             ListMyReservationsResponse(reservations, shortcutIndex = reservations.indices.minByOrNull { reservations[it].expireTime } ?: 0)
         },
-        // Issue 30 (Main's drawer): its menus, and the member's club (none for a visitor or a member without one).
+        // Main's drawer: its menus, and the member's club (none for a visitor or a member without one).
         "POST v4/GetSidebarMenus/v2" to { call ->
             session(call)
             kr.mellevo.protocol.server.GetSidebarMenusV2Result(layoutUuid, sidebarMenus.toList(), sidebarSubMenus.toList())
         },
         "POST v4/GetClub" to { call -> kr.mellevo.protocol.server.club.GetClubResult(clubs[session(call).memberId]) },
-        // Issue 30 (web view): a page is loaded through the server, which sends the web view on to it.
+        // Web view: a page is loaded through the server, which sends the web view on to it.
         "GET v4/Redirect" to { call ->
             val url = call.exchange.requestURI.rawQuery.orEmpty().split('&').firstOrNull { it.startsWith("redirectUrl=") }
                 ?.let { java.net.URLDecoder.decode(it.removePrefix("redirectUrl="), "UTF-8") }.orEmpty()
@@ -529,7 +529,7 @@ class LocalBackend private constructor(private val http: HttpServer) {
             Redirect(url.also { redirects += it })
         },
         "GET config/ads/GetSplash" to { _ -> splash },
-        // Part P06/P07 (rent map, search, time, reservation, discounts).
+        // Rent map, search, time, reservation, discounts.
         "POST v4/SearchPlaces" to { call ->
             val keyword = read(call, SearchPlacesParams::class.java).keyword
             SearchPlacesResult(places.filter { keyword in it.location?.displayName.orEmpty() || keyword in it.location?.address.orEmpty() })
@@ -609,7 +609,7 @@ class LocalBackend private constructor(private val http: HttpServer) {
         "POST v4/ListMobileVoucherAmounts" to { call ->
             ListMobileVoucherAmountsResult(memberVouchers[session(call).memberId].orEmpty())
         },
-        // Issue 54: a voucher's look-up answers it as kept, expired once its expiry has passed; a deleted voucher leaves
+        // A voucher's look-up answers it as kept, expired once its expiry has passed; a deleted voucher leaves
         // the member's vouchers.
         "POST v4/GetMobileVoucherAmount" to { call ->
             val voucher = memberVoucher(call, read(call, kr.mellevo.protocol.server.GetMobileVoucherAmountParams::class.java).id)
@@ -646,7 +646,7 @@ class LocalBackend private constructor(private val http: HttpServer) {
             val memberId = session(call).memberId
             passports[memberId]?.let { GetSubscriptionStateResult(it.state, !passportOrders[memberId].isNullOrEmpty()) } ?: GetSubscriptionStateResult()
         },
-        // Part P08 (locations and delivery)
+        // Locations and delivery
         "POST v4/GetAddress" to { call ->
             val at = read(call, GetAddressParams::class.java).location
             // The point asked about, addressed as the nearest place held.
@@ -657,7 +657,7 @@ class LocalBackend private constructor(private val http: HttpServer) {
             GetDeliveryRegionsResult(deliveryRegions.keys.map { DeliveryRegion(it, "$baseUrl/geojson/DeliveryRegion?id=$it", 0L) }, System.currentTimeMillis() + 86_400_000L)
         },
         "POST v4/ListFavoritesLocations" to { call -> ListFavoritesLocationsResult(session(call).account?.favoritesLocations.orEmpty().toList()) },
-        // Issue 28 (favourites): a favourite is kept with the address of the nearest place held; a name or place that
+        // Favourites: a favourite is kept with the address of the nearest place held; a name or place that
         // another favourite already has is refused with the app's duplicate codes.
         "POST v4/CreateFavoritesLocation" to { call ->
             val params = read(call, CreateFavoritesLocationParams::class.java)
@@ -672,7 +672,7 @@ class LocalBackend private constructor(private val http: HttpServer) {
             if (!account(call).favoritesLocations.removeIf { it.id?.value == id }) throw ApiError(400, ErrorCode.BAD_REQUEST, "No favourite $id.")
             DeleteFavoritesLocationResult()
         },
-        // Part P08 round 2 (delivery home): a delivery starts no sooner than deliveryLeadTime from now and lasts from an
+        // Delivery home: a delivery starts no sooner than deliveryLeadTime from now and lasts from an
         // hour to deliveryMaxDuration; the interval asked comes back as the default when it keeps to that, else the
         // earliest of its length. The cars delivered: each segment's classes on offer that are free in the interval.
         "POST v4/Delivery/ValidateCarRentalInterval" to { call ->
@@ -695,7 +695,7 @@ class LocalBackend private constructor(private val http: HttpServer) {
         },
         "POST v4/GetOnewayPrice/v2" to { _ -> onewayPrice },
         "POST v4/GetOnewayRecommendedPrice" to { _ -> onewayRecommendedPrice },
-        // Issue 28 (location map, return fee): a member's rental by id (none when the member has no such rental); a
+        // Location map, return fee: a member's rental by id (none when the member has no such rental); a
         // pick-up's return region: the delivery region whose ring holds it, with the held one-way limit and free-change
         // distance; a place checked for a service the looked-up address offers; moving a rental's end, at the held
         // price, refused as unpaid when it costs anything unless endLocationChangePaid, kept as the rental's new end.
@@ -710,7 +710,7 @@ class LocalBackend private constructor(private val http: HttpServer) {
             kr.mellevo.protocol.server.GetReturnRegionResult(id?.let { DeliveryRegion(it, "$baseUrl/geojson/DeliveryRegion?id=$it", 0L) },
                 returnRegionDistance?.let { kr.mellevo.protocol.Int32Value(it) }, returnFreeChangeDistance?.let { kr.mellevo.protocol.Int32Value(it) })
         },
-        // Issue 64 (location map): the parking fee policy told for a delivery's start or return place.
+        // Location map: the parking fee policy told for a delivery's start or return place.
         "POST v4/GetDeliveryParkingFeePolicy" to { call ->
             val start = read(call, kr.mellevo.protocol.server.GetDeliveryParkingFeePolicyParams::class.java).isStartPoint
             kr.mellevo.protocol.server.GetDeliveryParkingFeePolicyResult(deliveryParkingFeePolicies[start]?.let { StringValue(it) })
@@ -736,7 +736,7 @@ class LocalBackend private constructor(private val http: HttpServer) {
             account(call).currentRentalViews.replaceAll { if (it.carRental?.id == params.carRentalId) it.copy(carRental = it.carRental?.copy(endPoint = end)) else it }
             kr.mellevo.protocol.server.UpdateCarRentalEndLocationResult()
         },
-        // Part P09 (driving, returning, reporting)
+        // Driving, returning, reporting
         "POST v4/GetReturnFeedbackQuestions" to { _ -> GetReturnFeedbackQuestionsResult(returnFeedbackQuestions.toList()) },
         "POST v4/PreviewCarReturnMemo" to { call ->
             PreviewCarReturnMemoResult(returnMemoAddressTypes[read(call, PreviewCarReturnMemoParams::class.java).carRentalId] ?: AddressType.values()[0])
@@ -747,7 +747,7 @@ class LocalBackend private constructor(private val http: HttpServer) {
         "POST v4/GetReportedCarWash" to { call ->
             GetReportedCarWashResult(reportedCarWashPhotos[read(call, GetReportedCarWashParams::class.java).carRentalId].orEmpty())
         },
-        // Issue 27 (a car's state and its wash reported while driving): the tags offered; each report kept by rental, its photos among those uploaded.
+        // A car's state and its wash reported while driving: the tags offered; each report kept by rental, its photos among those uploaded.
         "POST v4/GetCarReportTags" to { _ -> GetCarReportTagsResult(carReportTags.toList()) },
         "POST v4/GetReportedCarState" to { call ->
             val reports = reportedCarStates[read(call, GetReportedCarStateParams::class.java).carRentalId].orEmpty().values
@@ -777,7 +777,7 @@ class LocalBackend private constructor(private val http: HttpServer) {
         "POST v4/UploadPhoto" to { _ ->
             UploadPhotoResult(UUID.randomUUID().toString().also { uploadedPhotos += it }, System.currentTimeMillis() + 86_400_000L)
         },
-        // Part P10/P11 (passport, web view, notices; business profiles and registration)
+        // Passport, web view, notices; business profiles and registration
         "POST v4/RegisterPaymentCard" to { call ->
             val params = read(call, RegisterPaymentCardParams::class.java).also { registeredPaymentCards += it }
             val account = account(call)
@@ -815,7 +815,7 @@ class LocalBackend private constructor(private val http: HttpServer) {
             val account = account(call)
             ShouldRegisterDriverLicenseResult(account.usable.licenseState != DriverLicenseState.APPROVED)
         },
-        // Driver's licence registration (issue 26): the licence is kept on the member and waits for review.
+        // Driver's licence registration: the licence is kept on the member and waits for review.
         "POST v4/UpdateDriverLicense" to { call ->
             val params = read(call, UpdateDriverLicenseParams::class.java)
             val account = account(call)
@@ -827,7 +827,7 @@ class LocalBackend private constructor(private val http: HttpServer) {
             session(call)
             PreviewSubscriptionBenefitViewResult(passportBenefits.toList())
         },
-        // Issue 30 (passport guide): a held promotion is offered, with its alert, to a member who holds no passport;
+        // Passport guide: a held promotion is offered, with its alert, to a member who holds no passport;
         // so is a subscription; the products on sale, listed.
         "POST v4/CheckPromotionConditions" to { call ->
             val memberId = account(call).member.id
@@ -849,7 +849,7 @@ class LocalBackend private constructor(private val http: HttpServer) {
             passportConnected += account.member.id
             ConnectSubscriptionResult("The passport is connected to ${account.member.phoneNumber}.")
         },
-        // Part P12/P13 (account, settings, history, bikes, developer options).
+        // Account, settings, history, bikes, developer options.
         "POST v4/HasMellevoPassSubscription" to { call ->
             val memberId = session(call).memberId
             HasMellevoPassSubscriptionResult(hasSubscription = memberId in passports, hasSubscriptionOrder = !passportOrders[memberId].isNullOrEmpty())
@@ -921,7 +921,7 @@ class LocalBackend private constructor(private val http: HttpServer) {
             val ridingId = read(call, GetJaltaLixFinishBannerParams::class.java).ridingId
             bikeRides[ridingId] ?: throw ApiError(400, ErrorCode.BAD_REQUEST, "No ride $ridingId.")
         },
-        // Part P06/P07 (car filter; a rental's changed interval priced)
+        // Car filter; a rental's changed interval priced
         "POST v4/GetCarProductFilterSets" to { _ -> GetCarProductFilterSetsResult(carProductFilterSets.toList()) },
         "POST v4/PreviewEditCarRental" to { call ->
             val params = read(call, PreviewEditCarRentalParams::class.java)
@@ -929,16 +929,16 @@ class LocalBackend private constructor(private val http: HttpServer) {
             val price = editPrice(memberId, params.carRentalId, params.interval!!).second
             PreviewEditCarRentalResult(totalAdditionalPrice = price, unpaidPrice = price)
         },
-        // Part P07 round 3 (a rental's changed interval paid): its added time is charged to the rental's card, which the
+        // A rental's changed interval paid: its added time is charged to the rental's card, which the
         // stand-in cannot charge (refused as unpaid unless a test sets rentalEditPaid); once paid the rental keeps it, as
-        // its view of the rental in use does (issue 47).
+        // its view of the rental in use does.
         "POST v4/EditCarRental" to { call ->
             val memberId = account(call).member.id
             val params = read(call, kr.mellevo.protocol.server.EditCarRentalParams::class.java)
             val (rental, price) = editPrice(memberId, params.carRentalId, params.interval ?: throw ApiError(400, ErrorCode.BAD_REQUEST, "No interval."))
             if (price > 0 && !rentalEditPaid) throw ApiError(400, ErrorCode.EDIT_CAR_RENTAL_PAYMENT_FAILED, "The payment was not made.")
             carRentals[memberId] = carRentals[memberId].orEmpty().map { if (it.id == rental.id) it.copy(interval = params.interval) else it }
-            // The links of the rental's tasks (the time rows' extend/early links) name the new bounds too (issue 52).
+            // The links of the rental's tasks (the time rows' extend/early links) name the new bounds too.
             val (startAt, endAt) = params.interval!!.run { startAt to endAt }
             fun kr.mellevo.protocol.server.CarRentalTask.moved() = copy(action = action?.let { it.copy(url = it.url
                 .replace(Regex("(intervalStart=)\\d+"), "\$1$startAt").replace(Regex("(intervalEnd=)\\d+"), "\$1$endAt")) })
@@ -949,7 +949,7 @@ class LocalBackend private constructor(private val http: HttpServer) {
         "POST v4/ListCashReceiptIssueMethods" to { call ->
             ListCashReceiptIssueMethodsResult(cashReceiptIssueMethods[session(call).memberId].orEmpty())
         },
-        // Part P10/P11: the member's passport (with the default card it is paid by and its connection as kept), its
+        // The member's passport (with the default card it is paid by and its connection as kept), its
         // products, and their purchase and payment (unpaid unless passportPaid).
         "POST v4/GetSubscriptionView" to { call ->
             val account = account(call)
@@ -1038,7 +1038,7 @@ class LocalBackend private constructor(private val http: HttpServer) {
                 nextPaymentAt = kr.mellevo.protocol.Int64Value(term.endAt)).also { passports[memberId] = it },
                 product?.let { "Your passport is now ${it.name}." } ?: "Your passport is changed.")
         },
-        // Issue 92: a passport switched or cancelled is deleted (its orders stay); a business profile deleted; the rent
+        // A passport switched or cancelled is deleted (its orders stay); a business profile deleted; the rent
         // map's and a zone's car list banners, the zones and club levels held; the car state a Bluetooth read reports,
         // kept by rental; the bike map's help, required-info page and a ride's enforced-return message; the developer
         // endpoint screen's server list.
@@ -1081,7 +1081,7 @@ class LocalBackend private constructor(private val http: HttpServer) {
             kr.mellevo.protocol.server.bike.v1.GetBikeEnforceReturnMessageResult(bikeEnforceReturnMessages[ridingId])
         },
         "POST v4/GetDebugEndpointDictionary" to { _ -> debugEndpointDictionary },
-        // Part P13 round 2: a free bike's availability (a ready alert before a member's first ride) and the ride its scan starts (kept with its bike, place and start).
+        // A free bike's availability (a ready alert before a member's first ride) and the ride its scan starts (kept with its bike, place and start).
         "POST ebike/mellevo-app/v1/GetBikeRentalAvailability" to { call ->
             val memberId = account(call).member.id
             val serialNumber = read(call, GetBikeRentalAvailabilityParams::class.java).serialNumber
@@ -1111,7 +1111,7 @@ class LocalBackend private constructor(private val http: HttpServer) {
             bikeReturnShots[fileKey] = ridingId
             UpdateBriveRexResult()
         },
-        // Part P12 round 2: SMS MO certification (verified only once a test delivers the message) and SNS connection
+        // SMS MO certification (verified only once a test delivers the message) and SNS connection
         // (only with a token a test has the provider issue).
         "POST v4/SmsMo/IssueRequestToken" to { call ->
             val account = account(call)
@@ -1136,7 +1136,7 @@ class LocalBackend private constructor(private val http: HttpServer) {
             snsMembers[params.token] = account.member.id
             ConnectBySnsResult(params.provider)
         },
-        // Part P07 round 2: a reservation's payment. An approved card passes authentication with no web step; the
+        // A reservation's payment. An approved card passes authentication with no web step; the
         // rental needs a real charge of it, which the stand-in cannot make: refused as unpaid unless reservationPaid.
         "POST v4/GetPaymentAuthentication" to { call ->
             val paymentCards = account(call).paymentCards
@@ -1145,7 +1145,7 @@ class LocalBackend private constructor(private val http: HttpServer) {
             val billingId = params.billingId ?: params.carRentalId?.let { rentalCards[it] }
             val card = paymentCards.firstOrNull { it.id == billingId && it.state == PaymentCardState.APPROVED }
                 ?: throw ApiError(400, ErrorCode.PAYMENT_CARD_DOES_NOT_EXIST, "No approved card $billingId.")
-            // Issue 65: Naver Pay is authenticated on its own page, by a token issued for the rental.
+            // Naver Pay is authenticated on its own page, by a token issued for the rental.
             if (card.paymentType != kr.mellevo.protocol.server.billing.PaymentType.NAVER_PAY) GetPaymentAuthenticationResult()
             else UUID.randomUUID().toString().let { token ->
                 payAuthTokens[token] = params.carRentalId
@@ -1193,9 +1193,9 @@ class LocalBackend private constructor(private val http: HttpServer) {
             cartItems.getOrPut(memberId) { mutableListOf() } += params
             kr.mellevo.protocol.server.AddCarRentalCartItemResult(UUID.randomUUID().toString())
         },
-        // Part P06 round 2 (the rent map's markers, their images, a zone's detail and the car classes parked there).
+        // The rent map's markers, their images, a zone's detail and the car classes parked there.
         "POST v4/GetMarkers/v2" to { _ -> kr.mellevo.protocol.server.GetMarkersV2Result(mapMarkers.toList()) },
-        // Issue 36 (the rent map's shortcut to the zone of the member's last rental): a marker by its id, or the marker of a zone.
+        // The rent map's shortcut to the zone of the member's last rental: a marker by its id, or the marker of a zone.
         "POST v4/GetMarker/v2" to { call ->
             val params = read(call, kr.mellevo.protocol.server.GetMarkerV2Params::class.java)
             kr.mellevo.protocol.server.GetMarkerV2Result(mapMarkers.find { it.id == params.id || (params.zoneId != null && it.zone?.id == params.zoneId) })
@@ -1211,22 +1211,22 @@ class LocalBackend private constructor(private val http: HttpServer) {
             val zoneId = read(call, kr.mellevo.protocol.server.GetCarClassSectionsParams::class.java).location?.zoneId
             kr.mellevo.protocol.server.GetCarClassSectionsResult(zoneCarClassSections[zoneId].orEmpty())
         },
-        // Part P06 round 3 (the rent map's zoom levels, and the services offered at its center, as at a looked-up address).
+        // The rent map's zoom levels, and the services offered at its center, as at a looked-up address.
         "POST v4/GetMapZoomLevels" to { _ -> mapZoomLevels },
         "POST v4/GetServiceTypes" to { _ -> kr.mellevo.protocol.server.GetServiceTypesResult(placeServiceTypes.toList()) },
-        // Part P13 round 3: a member may ride once an approved card can pay for it ("0000"), else the card is asked for ("3000").
+        // A member may ride once an approved card can pay for it ("0000"), else the card is asked for ("3000").
         "POST ebike/mellevo-app/v1/GetBikeMeValidate" to { call ->
             if (account(call).paymentCards.any { it.state == PaymentCardState.APPROVED }) GetBikeMeValidateResult("0000")
             else GetBikeMeValidateResult("3000", StringValue("No card to pay for the ride."))
         },
-        // Part P13 round 4: a ride's detail page, for a ride of the member's bike history.
+        // A ride's detail page, for a ride of the member's bike history.
         "POST ebike/mellevo-app/v1/GetJaltaLixDetailUrl" to { call ->
             val memberId = account(call).member.id
             val ridingId = read(call, kr.mellevo.protocol.server.bike.v1.GetJaltaLixDetailUrlParams::class.java).ridingId
             val ride = bikeRidingHistory[memberId].orEmpty().find { it.id == ridingId } ?: throw ApiError(404, ErrorCode.BAD_REQUEST, "No ride $ridingId.")
             kr.mellevo.protocol.server.bike.v1.GetJaltaLixDetailUrlResult(ride.detailUrl)
         },
-        // Issue 27 (bikes): the member's rider status (in riding while a ride of theirs is in progress; refused while the
+        // Bikes: the member's rider status (in riding while a ride of theirs is in progress; refused while the
         // bike server is under maintenance), the markers of the free bikes (the map areas asked for are kept), and a
         // bike's detail and photo.
         "POST ebike/mellevo-app/v1/GetBikeUserStatus" to { call ->
@@ -1248,7 +1248,7 @@ class LocalBackend private constructor(private val http: HttpServer) {
             val serialNumber = read(call, kr.mellevo.protocol.server.bike.v1.GetBikeShotParams::class.java).serialNumber
             bikeShots[serialNumber] ?: throw ApiError(404, ErrorCode.BAD_REQUEST, "No photo of bike $serialNumber.")
         },
-        // Issue 35 (a ride on the bike map): the map's zoom levels, its promotion banner and its no-ride zones (a GeoJSON
+        // A ride on the bike map: the map's zoom levels, its promotion banner and its no-ride zones (a GeoJSON
         // file of their rings on this server); the member's ride in progress (its bike's model and mileage as GetBike gives
         // them, its start moved on by the pauses it ended, so the time it shows leaves them out), its live status (as the
         // ride stands when asked: riding, or locked at the place it holds while paused, so a pause answered before or
@@ -1260,7 +1260,7 @@ class LocalBackend private constructor(private val http: HttpServer) {
             kr.mellevo.protocol.server.bike.v1.GetBikeDisallowedZoneResult("$baseUrl/geojson/BikeDisallowedZone")
         },
         "GET geojson/BikeDisallowedZone" to { _ -> polygons(bikeDisallowedZones) },
-        // Issue 48: the return regions kept, each with its update time and the url of its GeoJSON file on this server.
+        // The return regions kept, each with its update time and the url of its GeoJSON file on this server.
         "POST ebike/mellevo-app/v1/GetBikeGeoBlock" to { _ ->
             kr.mellevo.protocol.server.bike.v1.GetBikeGeoBlockResult(bikeReturnRegions.map { (id, region) ->
                 kr.mellevo.protocol.server.bike.v1.GetBikeGeoBlockResult.GetBikeGeoBlockResponseItem(id, region.second, StringValue("$baseUrl/geojson/BikeGeoBlock?id=$id"))
@@ -1311,7 +1311,7 @@ class LocalBackend private constructor(private val http: HttpServer) {
             ride.finished = true
             kr.mellevo.protocol.server.bike.v1.UpdateJaltaLixFinishResult()
         },
-        // Part P09 round 2 (the smart key of a rental in use: its token, the car key's Bluetooth commands, the command
+        // The smart key of a rental in use (its token, the car key's Bluetooth commands, the command
         // sent through the server when the car's key can't be reached, and the command logs).
         "POST v4/IssueSmartKeyToken" to { call ->
             val currentRentalViews = account(call).currentRentalViews
@@ -1327,7 +1327,7 @@ class LocalBackend private constructor(private val http: HttpServer) {
         },
         "POST v4/GetServerTime" to { _ -> kr.mellevo.protocol.server.log.GetServerTimeResult(kr.mellevo.protocol.Int64Value(System.currentTimeMillis())) },
         "POST v4/LogBluetoothCommand" to { call -> account(call); kr.mellevo.protocol.server.bluetooth.LogBluetoothCommandResult(showAskCarReporting = false) },
-        // Issue 27 (returns): a rental's return tasks, its memo (with uploaded photos), the car's reported place and the
+        // Returns: a rental's return tasks, its memo (with uploaded photos), the car's reported place and the
         // return itself, which ends the rental in use; the smart key's event logs.
         "POST v4/GetCarReturnTasks" to { call ->
             val rentalId = rentalInUse(call, read(call, kr.mellevo.protocol.server.GetCarReturnTasksParams::class.java).carRentalId)
@@ -1365,14 +1365,14 @@ class LocalBackend private constructor(private val http: HttpServer) {
                 (payAuthTokens[token] != params.carRentalId || token !in passedPayAuthTokens)) throw ApiError(400, ErrorCode.PAYMENT_FAILED, "The payment was not authenticated.")
             currentRentalViews -= view
             returnedRentals += params
-            // Issue 92: the member's club counts the km driven, at the level whose range holds the new total.
+            // The member's club counts the km driven, at the level whose range holds the new total.
             val memberId = session(call).memberId
             val distance = drivingDistances[params.carRentalId] ?: 0
             clubs[memberId]?.let { club -> val total = club.totalDistance + distance / 1000
                 clubs[memberId] = club.copy(totalDistance = total, level = clubLevels.findLast { it.startDistance <= total } ?: club.level) }
             kr.mellevo.protocol.server.ReturnCarRentalResult(distance, carRental = view.carRental)
         },
-        // Issue 65: a rental's driving fee (the distance it drove at its fee of a km) and the fee of the time it runs past its
+        // A rental's driving fee (the distance it drove at its fee of a km) and the fee of the time it runs past its
         // end (each started hour at its hourly fee).
         "POST v4/GetDrivingFee" to { call ->
             val rentalId = rentalInUse(call, read(call, kr.mellevo.protocol.server.GetDrivingFeeParams::class.java).carRentalId)
@@ -1390,7 +1390,7 @@ class LocalBackend private constructor(private val http: HttpServer) {
             smartKeyCommands += params
             kr.mellevo.protocol.server.SmartKeyResult(showAskCarReporting = false)
         },
-        // Part P12 round 3: identity verification by a code the server texts to the phone (a test reads it from
+        // Identity verification by a code the server texts to the phone (a test reads it from
         // [sentAuthCodes]); the confirmed identity, completed, verifies the signed-in member. The profile image.
         "POST v4/IdentityConfirmation/Mobile/Request" to { call ->
             val params = read(call, MobileAuthenticationParams::class.java)
@@ -1447,7 +1447,7 @@ class LocalBackend private constructor(private val http: HttpServer) {
             account.member = account.member.copy(profileImageUrl = StringValue(url))
             MemberProfileImageResult(url)
         },
-        // Part P13 round 4: Cloud Vision's text detection (OcrViewModel.processCloud): each image's text as a test gave it.
+        // Cloud Vision's text detection (OcrViewModel.processCloud): each image's text as a test gave it.
         "POST vision/v1/images:annotate" to { call ->
             CloudVisionResponse(read(call, CloudVisionRequest::class.java).imageRequest.map { request ->
                 ImageResponse(pictureTexts[request.image.content.filterNot(Char::isWhitespace)]?.let(::TextAnnotation))
@@ -1461,29 +1461,29 @@ class LocalBackend private constructor(private val http: HttpServer) {
         },
     )
 
-    /** The smart key tokens issued, with their rental; each rental's car key (its Bluetooth device and commands); the commands sent through the server (P09). */
+    /** The smart key tokens issued, with their rental; each rental's car key (its Bluetooth device and commands); the commands sent through the server. */
     val smartKeyTokens = mutableMapOf<String, String>()
     val carKeys = mutableMapOf<String, kr.mellevo.protocol.server.bluetooth.GetBluetoothCommandsResult>()
     val smartKeyCommands = CopyOnWriteArrayList<kr.mellevo.protocol.server.SmartKeyParams>()
 
-    /** The return tasks of each rental in use, by rental id; the smart key event logs received (issue 27). */
+    /** The return tasks of each rental in use, by rental id; the smart key event logs received. */
     val carReturnTasks = mutableMapOf<String, List<kr.mellevo.protocol.server.CarReturnTask>>()
     val smartKeyEvents = CopyOnWriteArrayList<kr.mellevo.protocol.server.log.LogSmartKeyEventParams>()
-    /** Each rental's return memo and reported return place, the returns received, and the distance each rental drove (issue 27). */
+    /** Each rental's return memo and reported return place, the returns received, and the distance each rental drove. */
     val carReturnMemos = mutableMapOf<String, kr.mellevo.protocol.server.CarReturnMemoRequest>()
     val carReturnLocations = mutableMapOf<String, kr.mellevo.protocol.Location>()
     val returnedRentals = CopyOnWriteArrayList<kr.mellevo.protocol.server.ReturnCarRentalParams>()
     val drivingDistances = mutableMapOf<String, Int>()
-    /** The fee of a km driven, by rental id (issue 65). */
+    /** The fee of a km driven, by rental id. */
     val drivingFeesPerKm = mutableMapOf<String, Int>()
-    /** The payment authentication pages' tokens with the rental each was issued for, and those whose page the member passed (issue 65). */
+    /** The payment authentication pages' tokens with the rental each was issued for, and those whose page the member passed. */
     val payAuthTokens = mutableMapOf<String, String?>()
     val passedPayAuthTokens = mutableSetOf<String>()
 
     private fun rentalInUse(call: Call, rentalId: String): String =
         rentalId.takeIf { id -> account(call).currentRentalViews.any { it.carRental?.id == id } } ?: throw ApiError(404, ErrorCode.BAD_REQUEST, "No rental $rentalId in use.")
 
-    /** Identity requests by token, the code texted to each phone number, and the identities confirmed by key (P12). */
+    /** Identity requests by token, the code texted to each phone number, and the identities confirmed by key. */
     val mobileAuths = mutableMapOf<String, MobileAuthenticationParams>()
     val sentAuthCodes = mutableMapOf<String, String>()
     val confirmedIdentities = mutableMapOf<String, MobileAuthenticationParams>()
@@ -1491,31 +1491,31 @@ class LocalBackend private constructor(private val http: HttpServer) {
     private fun identity(authConfirmKey: String) =
         confirmedIdentities[authConfirmKey] ?: throw ApiError(400, ErrorCode.BAD_REQUEST, "The identity is not confirmed.")
 
-    /** SMS MO request tokens with the member each was issued to, and the number each token's message came from (P12). */
+    /** SMS MO request tokens with the member each was issued to, and the number each token's message came from. */
     val smsMoTokens = mutableMapOf<String, String>()
     val smsMoSenders = mutableMapOf<String, String>()
 
-    /** Tokens the SNS providers issued, with their provider, and the SNS accounts each member connected (P12). */
+    /** Tokens the SNS providers issued, with their provider, and the SNS accounts each member connected. */
     val snsTokens = mutableMapOf<String, SnsProvider>()
     val connectedSns = mutableMapOf<String, List<ConnectedSnsItem>>()
-    /** The member each SNS account (by the token that stands for it) is connected to (issue 92). */
+    /** The member each SNS account (by the token that stands for it) is connected to. */
     val snsMembers = mutableMapOf<String, String>()
 
-    /** The markers the rent map shows, the detail of each zone and the car class sections at each zone, by zone id (P06). */
+    /** The markers the rent map shows, the detail of each zone and the car class sections at each zone, by zone id. */
     val mapMarkers = mutableListOf<kr.mellevo.protocol.server.MarkerV2>()
     val zoneDetails = mutableMapOf<String, kr.mellevo.protocol.server.ZoneDetail>()
     val zoneCarClassSections = mutableMapOf<String, List<kr.mellevo.protocol.server.CarClassSection>>()
-    /** The zoom levels the rent map keeps to (P06). */
+    /** The zoom levels the rent map keeps to. */
     var mapZoomLevels = kr.mellevo.protocol.server.GetMapZoomLevelsResult(defaultLevel = 15.5, minLevel = 7.0, maxLevel = 18.0, maxDeliveryLevel = 12.5)
 
-    /** The car filter sets offered (P06); the fee of an hour of each rental, by rental id, that added time costs (P07). */
+    /** The car filter sets offered; the fee of an hour of each rental, by rental id, that added time costs. */
     val carProductFilterSets = mutableListOf<CarProductFilterSet>()
     val rentalHourlyFees = mutableMapOf<String, Int>()
-    /** The card each rental is paid with, by rental id; whether a changed interval's extra fee is paid (P07). */
+    /** The card each rental is paid with, by rental id; whether a changed interval's extra fee is paid. */
     val rentalCards = mutableMapOf<String, String>()
     var rentalEditPaid = false
 
-    /** A member's rental and the fee of the time [interval] adds to it, at the rental's hourly fee (P07). */
+    /** A member's rental and the fee of the time [interval] adds to it, at the rental's hourly fee. */
     private fun editPrice(memberId: String, carRentalId: String?, interval: Interval): Pair<CarRentalCompact, Int> {
         val rental = carRentals[memberId].orEmpty().find { it.id == carRentalId }
             ?: throw ApiError(404, ErrorCode.BAD_REQUEST, "No rental $carRentalId of $memberId.")
@@ -1523,67 +1523,67 @@ class LocalBackend private constructor(private val http: HttpServer) {
         return rental to ((rentalHourlyFees[rental.id] ?: 0) * added / 3_600_000L).toInt()
     }
 
-    /** How each member has cash receipts issued, by member id (P07). */
+    /** How each member has cash receipts issued, by member id. */
     val cashReceiptIssueMethods = mutableMapOf<String, List<CashReceiptIssueMethod>>()
 
-    /** The bike server's maintenance notice (P13). */
+    /** The bike server's maintenance notice. */
     var bikeMaintenance: BikeServerMaintenanceResult? = null
 
-    /** The bike rides by riding id, with the banner shown at their end (P13). */
+    /** The bike rides by riding id, with the banner shown at their end. */
     val bikeRides = mutableMapOf<String, GetJaltaLixFinishBannerResult>()
 
-    /** The serial numbers of the bikes free to ride, and the member riding each ride started, by riding id (P13). */
+    /** The serial numbers of the bikes free to ride, and the member riding each ride started, by riding id. */
     val bikes = mutableSetOf<String>()
     val bikeRiders = mutableMapOf<String, String>()
-    /** The bikes' map markers (a bike's shows while it is free), each bike's detail and photo by serial number, and each member's rider status by member id (issue 27). */
+    /** The bikes' map markers (a bike's shows while it is free), each bike's detail and photo by serial number, and each member's rider status by member id. */
     val bikeMarkers = mutableListOf<kr.mellevo.protocol.server.bike.v1.ListBikeResult.BikeMarker>()
     val bikeDetails = mutableMapOf<String, kr.mellevo.protocol.server.bike.v1.GetBikeResult>()
     val bikeShots = mutableMapOf<String, kr.mellevo.protocol.server.bike.v1.GetBikeShotResult>()
     val bikeUserStatuses = mutableMapOf<String, kr.mellevo.protocol.server.bike.v1.GetBikeUserStatusResult.BikeUserStatus>()
-    /** The map areas the bike list was asked for (issue 27). */
+    /** The map areas the bike list was asked for. */
     val bikeMapAreas = CopyOnWriteArrayList<kr.mellevo.protocol.server.bike.v1.ListBikeParams>()
     /**
      * A ride started, by riding id: its bike, where and when it started, since when it stands paused, how long its ended
-     * pauses lasted, and whether it is finished (issue 35).
+     * pauses lasted, and whether it is finished.
      */
     class BikeRide(val serialNumber: String, val location: kr.mellevo.protocol.Location, val startedAt: Long,
                    var pausedAt: Long? = null, var pausedFor: Long = 0, var finished: Boolean = false)
     val bikeRideStates = mutableMapOf<String, BikeRide>()
-    /** The word the riding stream gives each ride, by riding id (issue 65). */
+    /** The word the riding stream gives each ride, by riding id. */
     val bikeRideMessages = mutableMapOf<String, String>()
 
-    /** The member's ride in progress, with its riding id (issue 35). */
+    /** The member's ride in progress, with its riding id. */
     private fun rideOf(memberId: String): Pair<String, BikeRide>? =
         bikeRideStates.entries.find { (id, ride) -> bikeRiders[id] == memberId && !ride.finished }?.toPair()
 
-    /** The member's ride [ridingId], while it is in progress (issue 35). */
+    /** The member's ride [ridingId], while it is in progress. */
     private fun rideOf(memberId: String, ridingId: String): BikeRide =
         rideOf(memberId)?.takeIf { it.first == ridingId }?.second ?: throw ApiError(400, ErrorCode.USER_NOT_IN_RIDING, "No ride $ridingId in progress.")
 
-    /** The bike map's zoom levels, its promotion banner, if any, and the rings of its no-ride zones by zone id (issue 35). */
+    /** The bike map's zoom levels, its promotion banner, if any, and the rings of its no-ride zones by zone id. */
     var bikeMapZoomLevels = kr.mellevo.protocol.server.bike.v1.GetBikeStatusResult.BikeStatusZoomLevel(16.0, 7.0, 20.0, 11.0, 16.0, 13.0, 16.0)
     var bikePromotionBanner: kr.mellevo.protocol.server.PromotionBanner? = null
     val bikeDisallowedZones = mutableMapOf<String, List<kr.mellevo.protocol.Location>>()
-    /** The ring of each return region of the bike map, with the time it was last updated, by region id (issue 48). */
+    /** The ring of each return region of the bike map, with the time it was last updated, by region id. */
     val bikeReturnRegions = mutableMapOf<String, Pair<List<kr.mellevo.protocol.Location>, Long>>()
 
-    /** Whether the ride's place lies in one of the no-ride zones kept, out of the return area (issue 43). */
+    /** Whether the ride's place lies in one of the no-ride zones kept, out of the return area. */
     private fun outOfReturnArea(ride: BikeRide) = bikeDisallowedZones.values.any { inRing(ride.location, it) }
 
-    /** The return photos sent, by file key, with the riding id each was tied to (P13). */
+    /** The return photos sent, by file key, with the riding id each was tied to. */
     val bikeReturnShots = mutableMapOf<String, String?>()
-    /** The rides each member's bike history lists, by member id (P13). */
+    /** The rides each member's bike history lists, by member id. */
     val bikeRidingHistory = mutableMapOf<String, List<RidingHistoryItem>>()
 
-    /** The text each picture shows, by the picture's bytes in Base64 (no line breaks), for Cloud Vision (P13). */
+    /** The text each picture shows, by the picture's bytes in Base64 (no line breaks), for Cloud Vision. */
     val pictureTexts = mutableMapOf<String, String>()
 
-    /** Marketing agreements by member id (P12). */
+    /** Marketing agreements by member id. */
     val marketingAgreements = mutableMapOf<String, MarketingAgreements>()
 
-    /** Rentals by member id (P12). */
+    /** Rentals by member id. */
     val carRentals = mutableMapOf<String, List<CarRentalCompact>>()
-    /** Bundle purchases (stays, trains) by member id (P13). */
+    /** Bundle purchases (stays, trains) by member id. */
     val purchases = mutableMapOf<String, List<kr.mellevo.protobuf.apis.purchase.frontend.v1.Purchase>>()
 
     /**
@@ -1651,10 +1651,10 @@ class LocalBackend private constructor(private val http: HttpServer) {
     private fun refuseBooked(classId: String?, wanted: Interval?) = nextFree(classId, wanted)?.let { throw ApiError(400, ErrorCode.CAR_DOES_NOT_EXIST, "The car is booked then.",
         mapOf(kr.mellevo.protocol.ExtraKeys.RECOMMENDED_INTERVAL.name to moshi.adapter(Interval::class.java).toJson(it))) }
 
-    /** Issue 54: a rental's end moves only within the delivery region that holds its start, and not once less than
+    /** A rental's end moves only within the delivery region that holds its start, and not once less than
      * [endLocationChangeCushion] is left before it ends. */
     private fun checkEndChange(rental: CarRentalCompact, end: kr.mellevo.protocol.Location?) {
-        // The region of the start, a delivery place or a zone (issue 92: a zone's rental was let return anywhere).
+        // The region of the start, a delivery place or a zone (so a zone's rental is not let return anywhere).
         val region = rental.startPoint?.let { it.deliveryLocation?.location ?: it.zone?.location }?.let { start -> deliveryRegions.values.find { inRing(start, it) } }
         if (region != null && end != null && !inRing(end, region)) throw ApiError(400, ErrorCode.UNAVAILABLE_CHANGE_END_LOCATION, "The car can't be returned outside its delivery region.")
         if (endLocationChangeCushion?.let { (rental.interval?.endAt ?: 0L) - System.currentTimeMillis() < it } == true)
@@ -1709,10 +1709,10 @@ class LocalBackend private constructor(private val http: HttpServer) {
     private fun nearestPlace(at: kr.mellevo.protocol.Location): kr.mellevo.protocol.AddressedLocation? =
         places.mapNotNull { it.location }.minByOrNull { Math.hypot(it.location.lat - at.lat, it.location.lng - at.lng) }
 
-    /** [at] addressed as the nearest place held (issue 92). */
+    /** [at] addressed as the nearest place held. */
     private fun addressed(at: kr.mellevo.protocol.Location) = (nearestPlace(at) ?: kr.mellevo.protocol.AddressedLocation(at)).copy(location = at)
 
-    /** Keeps [favorite] at [at] (replacing the one with its id), addressed as the nearest place held (issue 28). */
+    /** Keeps [favorite] at [at] (replacing the one with its id), addressed as the nearest place held. */
     private fun keepFavorite(favoritesLocations: MutableList<FavoritesLocation>, favorite: FavoritesLocation, at: kr.mellevo.protocol.Location): FavoritesLocation {
         val others = favoritesLocations.filter { it.id != favorite.id }
         if (others.any { it.name == favorite.name }) throw ApiError(400, ErrorCode.FAVORITES_LOCATION_NAME_DUPLICATED, "A favourite is already named ${favorite.name}.")
