@@ -1,5 +1,6 @@
 package app.click
 
+import android.app.Activity
 import android.content.Context
 import android.content.DialogInterface
 import app.device.AppStoreIntents
@@ -60,7 +61,7 @@ class ActionClickListener(val target: Any, val action: Int) : DialogInterface.On
             // own handler.
             7 -> (target as EditPaymentCardActivity).activity.requestActivityForResult(IdentificationActivity::class.java, target.activityLauncher).asScene()
             8 -> {
-                (target as CorpRequirementNoticeActivity).activity.setResult(0)
+                (target as CorpRequirementNoticeActivity).activity.setResult(Activity.RESULT_CANCELED)
                 target.activity.finishWithTransition().asPaging()
             }
             9 -> (target as PersonalBusinessPaymentCardActivity).activity.requestActivityForResult(IdentificationActivity::class.java, target.activityResultLauncher).asScene()
@@ -78,14 +79,14 @@ class ActionClickListener(val target: Any, val action: Int) : DialogInterface.On
                 (target as RegisterCardGuideActivity).viewModel.logLookaroundSelected()
                 // Logging runs first, then the result is set before finishing, so both happen
                 // before the screen closes.
-                target.activity.setResult(0)
+                target.activity.setResult(Activity.RESULT_CANCELED)
                 target.activity.finishWithTransition().asScene()
             }
             20 -> (target as RegisterLicenseConfirmActivity).activity.finishWithTransition().asPaging()
             21 -> (target as ReportCarCameraActivity).activity.finishWithTransition().asScene()
             22 -> (target as ReportCarSwipeImageActivity).viewModel.deletePhoto()
             23 -> {
-                (target as FavoritesLocationMapActivity).activity.setResult(0)
+                (target as FavoritesLocationMapActivity).activity.setResult(Activity.RESULT_CANCELED)
                 target.activity.finishWithTransition().asPaging()
             }
             24 -> {

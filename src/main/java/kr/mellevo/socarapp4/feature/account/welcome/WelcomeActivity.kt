@@ -66,7 +66,7 @@ class WelcomeActivity : BaseBindingActivity<ActivityWelcomeBinding>() {
         super.onCreate(savedInstanceState)
 
         // Result 0 stays in place unless a sign-in or terms result replaces it before finishing.
-        activity.setResult(0)
+        activity.setResult(Activity.RESULT_CANCELED)
 
         binding.viewPager.viewPager.apply {
             adapter = OnBoardingPagerAdapter(this@WelcomeActivity)

@@ -1,5 +1,6 @@
 package kr.mellevo.socarapp4.feature.business.email
 
+import android.app.Activity
 import android.os.Bundle
 import android.view.inputmethod.EditorInfo
 import app.dialog.BaseBindingActivity
@@ -91,7 +92,7 @@ class EditEmailActivity : BaseBindingActivity<ActivityEditEmailBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Defaults to result code 0 so that any exit without an explicit result reports no change.
-        activity.setResult(0)
+        activity.setResult(Activity.RESULT_CANCELED)
 
         binding.toolbar.navigationClicks()
             .throttleUi()

@@ -1,5 +1,6 @@
 package kr.mellevo.socarapp4.feature.returns.location
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.ViewGroup
@@ -131,7 +132,7 @@ class ReturnLocationMemoActivity : BaseBindingActivity<ActivityReturnLocationMem
 
         // Clears any earlier result at the start of the screen, so closing it without confirming
         // reports resultCode 0 to the caller.
-        activity.setResult(0)
+        activity.setResult(Activity.RESULT_CANCELED)
 
         viewModel.signals()
             .filter(BaseViewModelEventPredicate)

@@ -1,5 +1,6 @@
 package kr.mellevo.socarapp4.feature.business.personal.register.card
 
+import android.app.Activity
 import kr.mellevo.socarapp4.common.view.model.BaseViewModel
 
 /**
@@ -13,7 +14,7 @@ internal class FinishOnErrorHandler(
         value: BaseViewModel.EmptySignal
     ) {
         // Set before finishing so the caller receives the code.
-        activity.activity.setResult(0)
+        activity.activity.setResult(Activity.RESULT_CANCELED)
         activity.activity.finishWithTransition().asPaging()
     }
 }
