@@ -24,7 +24,7 @@ val Bundle.authToken: String?
 val Bundle.intent: Intent? get() = when {
     // From API 33 the read goes through BundleCompat; earlier versions use the untyped get with a safe
     // cast.
-    Build.VERSION.SDK_INT >= 33 -> BundleCompat.getParcelable(this, AccountManager.KEY_INTENT, Intent::class.java)
+    Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU -> BundleCompat.getParcelable(this, AccountManager.KEY_INTENT, Intent::class.java)
     else -> get(AccountManager.KEY_INTENT) as? Intent
 }
 

@@ -77,7 +77,7 @@ class StateDelegate(viewProvider: () -> View) {
 
 	fun afterSuperSetPressed() {
 		// On API 23 and below a pressed change may not redraw by itself, so it is forced.
-		if (Build.VERSION.SDK_INT <= 23) {
+		if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) {
 			view.invalidate()
 		}
 	}

@@ -64,7 +64,7 @@ class TextViewStyleHelper<T>(viewProvider: () -> T) where T : TextView, T : Line
         override fun getValue(thisRef: View, property: KProperty<*>): Boolean {
             // Below API 29 there is no single line getter, so one max line is used to stand in for
             // single line mode.
-            return if (Build.VERSION.SDK_INT >= 29) view.isSingleLine else (view.maxLines == 1)
+            return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) view.isSingleLine else (view.maxLines == 1)
         }
 
         override fun setValue(thisRef: View, property: KProperty<*>, value: Boolean) {
@@ -176,7 +176,7 @@ class TextViewStyleHelper<T>(viewProvider: () -> T) where T : TextView, T : Line
     fun afterSuperDrawableStateChanged() {
         // API 23 and below do not apply the compound drawable tint per state, so each drawable is
         // tinted here from the current drawable state.
-        if (Build.VERSION.SDK_INT <= 23) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) {
             // API 23 이하에서는 Drawable들의 상태에 맞는 Tint 색상을 직접 적용한다.
             val tint = view.compoundDrawableTintList
             view.compoundDrawables.forEach {
@@ -250,7 +250,7 @@ class TextViewStyleHelper<T>(viewProvider: () -> T) where T : TextView, T : Line
 
         // The drawable tint is read by hand only where afterSuperDrawableStateChanged applies it
         // manually.
-        if (Build.VERSION.SDK_INT <= 23) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) {
             view.context.obtainStyledAttributes(
                 attrs,
                 compoundDrawableStyles.toArray(),

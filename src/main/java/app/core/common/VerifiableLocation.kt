@@ -15,7 +15,7 @@ fun Location.toVerifiableLocation() = VerifiableLocation(
     accuracy = accuracy,
     provider = this.provider ?: "",
     elapsedMillis = TimeUnit.NANOSECONDS.toMillis(elapsedRealtimeNanos),
-    isFromMockProvider = if (Build.VERSION.SDK_INT >= 31) {
+    isFromMockProvider = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
         isMock
     } else {
         @Suppress("DEPRECATION")

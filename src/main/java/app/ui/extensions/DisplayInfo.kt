@@ -19,7 +19,7 @@ object DisplayInfo {
         when {
             // API 30 and later report the current window bounds, while older versions report the
             // real display size including system decorations.
-            Build.VERSION.SDK_INT >= 30 -> {
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.R -> {
                 ContextCompat.getSystemService(context, WindowManager::class.java)?.currentWindowMetrics?.bounds?.let { bounds ->
                     point.x = bounds.right - bounds.left
                     point.y = bounds.bottom - bounds.top

@@ -34,14 +34,14 @@ class BluetoothPermissionResultHandler(
             else -> {
                 StyledAlertBuilder(activity.context, R.style.MellevoAlertDialogTheme)
                     .setTitle(
-                        if (Build.VERSION.SDK_INT >= 31) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                             R.string.smartkey_bluetoothstatus_permission_setting_title
                         } else {
                             R.string.smartkey_bluetoothstatus_permission_setting_title_below_android12
                         }
                     )
                     .setMessage(
-                        if (Build.VERSION.SDK_INT >= 31) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                             R.string.smartkey_bluetoothstatus_permission_setting_description
                         } else {
                             R.string.smartkey_bluetoothstatus_permission_setting_description_below_android12

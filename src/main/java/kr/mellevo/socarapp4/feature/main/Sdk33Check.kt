@@ -7,6 +7,6 @@ import android.os.Build
  */
 public object Sdk33Check : Function1<MainViewModel.NoOpSignal, Boolean> {
     public override fun invoke(it: MainViewModel.NoOpSignal): Boolean {
-        return (if (Build.VERSION.SDK_INT < 33) false else true)
+        return (if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) false else true)
     }
 }

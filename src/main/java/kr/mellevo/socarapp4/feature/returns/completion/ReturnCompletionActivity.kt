@@ -363,7 +363,7 @@ class ReturnCompletionActivity : BaseBindingActivity<ActivityReturnCompletionBin
             })
         addBackKeyCallback { finish() }
         // The smart key knock notification is only requested on API 26 to 30.
-        if (Build.VERSION.SDK_INT in 26..30) {
+        if (Build.VERSION.SDK_INT in Build.VERSION_CODES.O..Build.VERSION_CODES.R) {
             val intent = Intent(context, SmartKeyNotificationService::class.java)
             val kClass = SmartKeyNotificationService.StartArgs::class
             intentExtractor.putToStartIntent(
