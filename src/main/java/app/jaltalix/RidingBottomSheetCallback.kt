@@ -19,12 +19,12 @@ internal class RidingBottomSheetCallback(
         // States other than expanded and hidden leave the timers untouched.
         when (state) {
             // expanded
-            3 -> {
+            OffsetBottomSheetBehavior.STATE_EXPANDED -> {
                 riding.setRidingTimer()
                 riding.startTimeTick()
             }
             // hidden
-            5 -> {
+            OffsetBottomSheetBehavior.STATE_HIDDEN -> {
                 // Dispose only if still live, then drop the references so the next expand starts
                 // fresh timers.
                 riding.ridingTimerDisposable?.run {

@@ -18,15 +18,15 @@ class BottomSheetReservationCallback(private val list: BottomSheetReservationLis
     override fun onStateChanged(bottomSheet: View, newState: Int) {
         // The background takes touches only while the sheet is expanded (3) or half expanded (6),
         // so it lets touches through in the smaller states.
-        list.binding.bottomSheetBackground.isClickable = newState == 6 || newState == 3
+        list.binding.bottomSheetBackground.isClickable = newState == OffsetBottomSheetBehavior.STATE_HALF_EXPANDED || newState == OffsetBottomSheetBehavior.STATE_EXPANDED
         // States 3, 6, 5, 4 map to FULL, HALF, TIP and SMALL; dragging (1) and settling (2) both
         // become MOVING, and any other state publishes nothing.
         when (newState) {
-            3 -> list.stateSubject.onNext(BottomSheetReservationList.State.FULL)
-            6 -> list.stateSubject.onNext(BottomSheetReservationList.State.HALF)
-            5 -> list.stateSubject.onNext(BottomSheetReservationList.State.TIP)
-            4 -> list.stateSubject.onNext(BottomSheetReservationList.State.SMALL)
-            2, 1 -> list.stateSubject.onNext(BottomSheetReservationList.State.MOVING)
+            OffsetBottomSheetBehavior.STATE_EXPANDED -> list.stateSubject.onNext(BottomSheetReservationList.State.FULL)
+            OffsetBottomSheetBehavior.STATE_HALF_EXPANDED -> list.stateSubject.onNext(BottomSheetReservationList.State.HALF)
+            OffsetBottomSheetBehavior.STATE_HIDDEN -> list.stateSubject.onNext(BottomSheetReservationList.State.TIP)
+            OffsetBottomSheetBehavior.STATE_COLLAPSED -> list.stateSubject.onNext(BottomSheetReservationList.State.SMALL)
+            OffsetBottomSheetBehavior.STATE_SETTLING, OffsetBottomSheetBehavior.STATE_DRAGGING -> list.stateSubject.onNext(BottomSheetReservationList.State.MOVING)
         }
     }
 }

@@ -131,12 +131,12 @@ class BottomSheetReservationList : DesignCoordinatorLayout {
         // map to MOVING, 3 expanded, 4 collapsed, 5 hidden, 6 half expanded. Any other value
         // returns null.
         return when (bottomSheetBehavior.state) {
-            1 -> State.MOVING
-            2 -> State.MOVING
-            3 -> State.FULL
-            4 -> State.SMALL
-            5 -> State.TIP
-            6 -> State.HALF
+            OffsetBottomSheetBehavior.STATE_DRAGGING -> State.MOVING
+            OffsetBottomSheetBehavior.STATE_SETTLING -> State.MOVING
+            OffsetBottomSheetBehavior.STATE_EXPANDED -> State.FULL
+            OffsetBottomSheetBehavior.STATE_COLLAPSED -> State.SMALL
+            OffsetBottomSheetBehavior.STATE_HIDDEN -> State.TIP
+            OffsetBottomSheetBehavior.STATE_HALF_EXPANDED -> State.HALF
             else -> null
         }
     }
@@ -148,10 +148,10 @@ class BottomSheetReservationList : DesignCoordinatorLayout {
         when (state) {
             // TIP maps to the hidden state (5), so the sheet's hidden position is what shows the
             // tip.
-            State.TIP -> bottomSheetBehavior.state = 5
-            State.SMALL -> bottomSheetBehavior.state = 4
-            State.HALF -> bottomSheetBehavior.state = 6
-            State.FULL -> bottomSheetBehavior.state = 3
+            State.TIP -> bottomSheetBehavior.state = OffsetBottomSheetBehavior.STATE_HIDDEN
+            State.SMALL -> bottomSheetBehavior.state = OffsetBottomSheetBehavior.STATE_COLLAPSED
+            State.HALF -> bottomSheetBehavior.state = OffsetBottomSheetBehavior.STATE_HALF_EXPANDED
+            State.FULL -> bottomSheetBehavior.state = OffsetBottomSheetBehavior.STATE_EXPANDED
             else -> {}
         }
     }

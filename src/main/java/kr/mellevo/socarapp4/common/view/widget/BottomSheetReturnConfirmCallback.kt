@@ -17,8 +17,8 @@ class BottomSheetReturnConfirmCallback(private val confirm: BottomSheetReturnCon
      */
     override fun onStateChanged(bottomSheet: View, newState: Int) {
         when (newState) {
-            3 -> confirm.stateSubject.onNext(BottomSheetReturnConfirm.State.FULL)
-            5 -> confirm.stateSubject.onNext(BottomSheetReturnConfirm.State.HIDDEN)
+            OffsetBottomSheetBehavior.STATE_EXPANDED -> confirm.stateSubject.onNext(BottomSheetReturnConfirm.State.FULL)
+            OffsetBottomSheetBehavior.STATE_HIDDEN -> confirm.stateSubject.onNext(BottomSheetReturnConfirm.State.HIDDEN)
         }
     }
 }

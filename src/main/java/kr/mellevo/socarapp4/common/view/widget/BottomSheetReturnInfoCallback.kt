@@ -17,8 +17,8 @@ class BottomSheetReturnInfoCallback(private val info: BottomSheetReturnInfo) :
      */
     override fun onStateChanged(bottomSheet: View, newState: Int) {
         when (newState) {
-            3 -> info.stateSubject.onNext(BottomSheetReturnInfo.State.FULL)
-            5 -> info.stateSubject.onNext(BottomSheetReturnInfo.State.HIDDEN)
+            OffsetBottomSheetBehavior.STATE_EXPANDED -> info.stateSubject.onNext(BottomSheetReturnInfo.State.FULL)
+            OffsetBottomSheetBehavior.STATE_HIDDEN -> info.stateSubject.onNext(BottomSheetReturnInfo.State.HIDDEN)
         }
     }
 }

@@ -491,12 +491,10 @@ class ModifyIntervalActivity : BaseBindingActivity<ActivityModifyIntervalBinding
     }
 
     internal fun setState(state: State) {
-        // 5: hidden, 3: expanded
         when (state) {
-            // The raw numbers are the bottom sheet state constants; a hidden sheet is caught by
-            // the state stream, which finishes the activity.
-            State.HIDDEN -> bottomSheetBehavior.state = 5
-            State.FULL -> bottomSheetBehavior.state = 3
+            // A hidden sheet is caught by the state stream, which finishes the activity.
+            State.HIDDEN -> bottomSheetBehavior.state = OffsetBottomSheetBehavior.STATE_HIDDEN
+            State.FULL -> bottomSheetBehavior.state = OffsetBottomSheetBehavior.STATE_EXPANDED
         }
     }
 

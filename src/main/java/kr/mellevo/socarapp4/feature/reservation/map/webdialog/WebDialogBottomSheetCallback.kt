@@ -22,19 +22,19 @@ class WebDialogBottomSheetCallback(
 
     override fun onStateChanged(bottomSheet: View, newState: Int) {
         // The background only takes clicks while the sheet is not hidden (state 5)
-        view.binding.webDialogBackground.isClickable = newState != 5
+        view.binding.webDialogBackground.isClickable = newState != OffsetBottomSheetBehavior.STATE_HIDDEN
 
         // States not listed here emit nothing, leaving the last emitted State in place.
         when (newState) {
             // Dragging or settling
-            1,
-            2,
+            OffsetBottomSheetBehavior.STATE_DRAGGING,
+            OffsetBottomSheetBehavior.STATE_SETTLING,
                 -> {
                 view.stateSubject.onNext(BottomSheetWebDialogView.State.MOVING)
             }
 
             // Expanded
-            3 -> {
+            OffsetBottomSheetBehavior.STATE_EXPANDED -> {
                 view.binding.webDialogBackground.setBackgroundColor(
                     view.context.getColorCompat(R.color.grey080_a50)
                 )
@@ -42,7 +42,7 @@ class WebDialogBottomSheetCallback(
             }
 
             // Collapsed
-            4 -> {
+            OffsetBottomSheetBehavior.STATE_COLLAPSED -> {
                 view.binding.webDialogBackground.setBackgroundColor(
                     view.context.getColorCompat(R.color.grey080_a50)
                 )
@@ -50,7 +50,7 @@ class WebDialogBottomSheetCallback(
             }
 
             // Hidden
-            5 -> {
+            OffsetBottomSheetBehavior.STATE_HIDDEN -> {
                 // Hidden clears the dim that expanded and collapsed set, so nothing tints the
                 // content underneath.
                 view.binding.webDialogBackground.setBackgroundColor(Color.TRANSPARENT)
