@@ -16,7 +16,7 @@ class StickyHeaderScrollListener(private val view: StickyHeaderRecyclerView) : R
 			val firstVisibleItemPosition = findFirstVisibleItemPosition() ?: return
 			// Leaves visibility unchanged when there is no header view, no visible item, or no
 			// header in the list.
-			if (headerView == null || firstVisibleItemPosition == -1 || getHeaderIndex() == -1) return
+			if (headerView == null || firstVisibleItemPosition == RecyclerView.NO_POSITION || getHeaderIndex() == -1) return
 			// For example, with headerIndex 3, a first visible position of 2 hides the header and
 			// 3 shows it.
 			headerView?.setVisible(firstVisibleItemPosition >= getHeaderIndex(), false)

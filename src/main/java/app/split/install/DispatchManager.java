@@ -430,7 +430,7 @@ public final class DispatchManager {
             fileInputStream.close();
         }
         // Flags 11 are URL_SAFE | NO_WRAP | NO_PADDING.
-        return Base64.encodeToString(sha256.digest(), 11);
+        return Base64.encodeToString(sha256.digest(), Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING);
     }
 
     public static void gzipToFile(File file, InputStream inputStream) throws IOException {

@@ -138,5 +138,5 @@ private fun ImageProxy.toBase64(): String {
     val byteBuffer = image!!.planes[0].buffer
     val byteArray = ByteArray(byteBuffer.remaining())
     byteBuffer.get(byteArray)
-    return Base64.encodeToString(byteArray, 0)
+    return Base64.encodeToString(byteArray, Base64.DEFAULT)
 }

@@ -15,7 +15,7 @@ class Preferences private constructor(context: Context) {
     init {
         // Mode 0 is private mode; this file holds page names, separate from the default
         // preferences.
-        localPref = context.getSharedPreferences("Prefs", 0)
+        localPref = context.getSharedPreferences("Prefs", Context.MODE_PRIVATE)
         pref = PreferenceManager.getDefaultSharedPreferences(context)
     }
 
