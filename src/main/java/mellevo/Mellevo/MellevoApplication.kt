@@ -209,7 +209,7 @@ class MellevoApplication : PermissionApplication(), Configuration.Provider {
         }
 
         Singles.irrelevant()
-            .delaySubscription(5, TimeUnit.SECONDS, Schedulers.io())
+            .delaySubscription(INITIALIZE_DELAY_SECONDS, TimeUnit.SECONDS, Schedulers.io())
             .flatMapPublisher {
                 // accountPref is read only after the 5 second delay, so the provider is not
                 // resolved during onCreate.
@@ -229,7 +229,7 @@ class MellevoApplication : PermissionApplication(), Configuration.Provider {
             )
 
         Singles.irrelevant()
-            .delaySubscription(5, TimeUnit.SECONDS, Schedulers.io())
+            .delaySubscription(INITIALIZE_DELAY_SECONDS, TimeUnit.SECONDS, Schedulers.io())
             .flatMapPublisher {
                 accountPref.get().passportSubscriptionId
                     .flowable()
@@ -298,7 +298,7 @@ class MellevoApplication : PermissionApplication(), Configuration.Provider {
 
         // Pass the Google advertising id to Braze
         Singles.irrelevant()
-            .delaySubscription(5, TimeUnit.SECONDS, Schedulers.io())
+            .delaySubscription(INITIALIZE_DELAY_SECONDS, TimeUnit.SECONDS, Schedulers.io())
             .flatMap {
                 Single.fromCallable { AdvertisingIdClient.getAdvertisingIdInfo(context) }
                     .subscribeOnIo()
@@ -337,7 +337,7 @@ class MellevoApplication : PermissionApplication(), Configuration.Provider {
         notificationChannelController.setup()
 
         Singles.irrelevant()
-            .delaySubscription(5, TimeUnit.SECONDS, Schedulers.io())
+            .delaySubscription(INITIALIZE_DELAY_SECONDS, TimeUnit.SECONDS, Schedulers.io())
             .flatMap {
                 Single.fromCallable { AdvertisingIdClient.getAdvertisingIdInfo(context) }
                     .subscribeOnIo()
@@ -392,7 +392,7 @@ class MellevoApplication : PermissionApplication(), Configuration.Provider {
         // Every post-migration action waits 5 seconds on io and then for migrationCompleted; if
         // that Single errors, the action never runs and the error is only logged.
         Singles.irrelevant()
-            .delaySubscription(5, TimeUnit.SECONDS, Schedulers.io())
+            .delaySubscription(INITIALIZE_DELAY_SECONDS, TimeUnit.SECONDS, Schedulers.io())
             .flatMap {
                 versionMigrator.migrationCompleted()
             }
@@ -408,7 +408,7 @@ class MellevoApplication : PermissionApplication(), Configuration.Provider {
 
     private fun initKakao() {
         Singles.irrelevant()
-            .delaySubscription(5, TimeUnit.SECONDS, Schedulers.io())
+            .delaySubscription(INITIALIZE_DELAY_SECONDS, TimeUnit.SECONDS, Schedulers.io())
             .subscribeOnIo()
             .untilProcess()
             .subscribeBy(

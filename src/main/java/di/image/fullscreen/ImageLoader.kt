@@ -13,7 +13,7 @@ class ImageLoader(private val activity: FullScreenImageActivity): (Optional<Stri
             .with(activity)
             .load(optional.getOrNull())
             .centerInside()
-            .overrideAtMost(activity.context, 2048)
+            .overrideAtMost(activity.context, FullScreenImageActivity.MAX_IMAGE_SIZE)
             .into(activity.binding.photoView)
     }
 }

@@ -144,10 +144,10 @@ class DateTimePickerView : FrameLayout {
     }
 
     /** Limits the pickers to the range, in 10-minute steps; the selection starts at the range start until setDate. */
-    fun setRange(range: kr.mellevo.protocol.LongRange) = initDateTime(Date(range.start), Date(range.start), Date(range.end), 10)
+    fun setRange(range: kr.mellevo.protocol.LongRange) = initDateTime(Date(range.start), Date(range.start), Date(range.end), MINUTE_UNIT)
 
     /** Selects the date within the range setRange gave, at once on the caller's (main) thread. */
-    fun setDate(millis: Long) = initDateTime(Date(millis), minDate, maxCalendar.time, 10)
+    fun setDate(millis: Long) = initDateTime(Date(millis), minDate, maxCalendar.time, MINUTE_UNIT)
 
     fun addDateTime(days: Int, hours: Int, minutes: Int) {
         initialized.first()

@@ -244,7 +244,7 @@ class UseExtraDiscountViewModel : BaseViewModel() {
             extraDiscountType.first().unwrapOption(),
         ) { usage, useForExtraCharge, voucherInfo, extraDiscountType ->
             // Usage is rounded down to a multiple of ten before it can be confirmed
-            val cut = (usage / 10) * 10
+            val cut = (usage / CUT_OFF_THRESHOLD) * CUT_OFF_THRESHOLD
 
             // Any usage that is not a multiple of ten is sent back as a corrected value instead of
             // being confirmed, e.g. 1,234 becomes 1,230 with the round-down alert, and the user
@@ -364,8 +364,7 @@ class UseExtraDiscountViewModel : BaseViewModel() {
 
     companion object {
         /**
-         * Matches the divisor of ten used for rounding in applyExtraDiscount, which does not read
-         * this constant.
+         * The divisor of ten used for rounding in applyExtraDiscount.
          */
         const val CUT_OFF_THRESHOLD = 10
     }

@@ -101,8 +101,8 @@ class SmallCollectionBinder2 : ItemBinder<ItemMainCollectionSmallContainerV4Bind
             if (size > MAX_ROW_ITEM_COUNT && mod > 0) size - mod + MAX_ROW_ITEM_COUNT else size
         }
         // Padding slots use EmptyCollectionItem.instance, so every row after the first holds
-        // exactly four entries. The chunk size is the literal 4 and must track MAX_ROW_ITEM_COUNT.
-        val rows = fillMissingItems(item.collection, validCollectionSize, EmptyCollectionItem.instance).chunked(4)
+        // exactly four entries.
+        val rows = fillMissingItems(item.collection, validCollectionSize, EmptyCollectionItem.instance).chunked(MAX_ROW_ITEM_COUNT)
 
         rows.forEach { row ->
             TransparentContainerBinder.instance.createView(

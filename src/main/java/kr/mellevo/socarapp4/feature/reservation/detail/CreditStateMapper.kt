@@ -13,7 +13,7 @@ val CreditStateMapper: (Triple<Int, Boolean, Boolean>) -> CreditState = { credit
         disableCreditInCombinedReservation -> CreditState.DISABLE_CREDIT
         balance <= 0 -> CreditState.NO_CREDIT
         // For example, a balance of 999 is not enough while 1000 moves on to the usage check.
-        balance < 1000 -> CreditState.NOT_ENOUGH_CREDIT
+        balance < ReservationViewModel.MINIMUM_CREDIT_USAGE -> CreditState.NOT_ENOUGH_CREDIT
         usage -> CreditState.CREDIT_APPLIED
         else -> CreditState.CREDIT_NOT_APPLIED
     }
