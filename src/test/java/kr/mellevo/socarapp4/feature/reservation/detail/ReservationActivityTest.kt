@@ -531,7 +531,7 @@ class ReservationActivityTest {
         val agreement = CarRentalRegulationAgreement("I agree to the rental terms", "")
         val screen = open(backend, listOf(CarRentalRegulation(CarRentalRegulationType.AGREEMENT, agreement = agreement)))
         // The insurance the server offers is listed, none chosen yet: reserving waits.
-        assertTrue(screen.texts().any { it.endsWith("32,000 won") })
+        assertTrue(Screens.idleUntil { screen.texts().any { it.endsWith("32,000 won") } })
         assertFalse(screen.binding.buttonConfirm.isEnabled)
         val row = screen.row(R.id.text_insurance_name, insurance.description)
         assertFalse((row.findViewById<View>(R.id.text_insurance_name) as Checkable).isChecked)
