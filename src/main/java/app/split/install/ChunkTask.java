@@ -42,7 +42,7 @@ public final class ChunkTask extends Task2 {
     switch (kind) {
       case 0: {
         try {
-          SplitService service = (SplitService) session.serviceConnection.getService();
+          SplitService service = session.serviceConnection.getService();
           packageName = session.packageName;
           var task = new Bundle();
           task.putInt("session_id", sessionId);
@@ -59,7 +59,7 @@ public final class ChunkTask extends Task2 {
       }
       default: {
         try {
-          SplitService service = (SplitService) session.serviceConnection.getService();
+          SplitService service = session.serviceConnection.getService();
           packageName = session.packageName;
           var task = new Bundle();
 

@@ -39,7 +39,7 @@ public final class ListTask extends Task2 {
         // RemoteException.
         var bundles = ExtractionService.listToBundles((List<String>) packsList);
         try {
-          SplitService service = (SplitService) session.serviceConnection.getService();
+          SplitService service = session.serviceConnection.getService();
           service.startDownload(session.packageName, bundles, ExtractionService.mapToBundle((Map<String, Integer>) map), new DownloadStartCallback(session, callback, session.stateTracker, session.fileStorage, (List<String>) argument));
           break;
         } catch (RemoteException remoteException) {
@@ -53,7 +53,7 @@ public final class ListTask extends Task2 {
       default: {
         var bundles = ExtractionService.listToBundles((List<String>) packsList);
         try {
-          SplitService service = (SplitService) session.serviceConnection.getService();
+          SplitService service = session.serviceConnection.getService();
           service.getPackStates(session.packageName, bundles, ExtractionService.mapToBundle((Map<String, Integer>) map), new GetPackStatesCallback(session, callback, session.stateTracker, session.fileStorage, (PackStatesCallback) argument));
           break;
         } catch (RemoteException remoteException) {

@@ -37,7 +37,7 @@ public final class SessionTask2 extends Task2 {
           // Session id is always 0 here because removing a pack is not tied to an install session.
           task.putInt("session_id", 0);
           task.putString("module_name", packName);
-          ((SplitService) extractorSession.serviceConnection.getService()).removePack(extractorSession.packageName, task, ExtractionService.defaultOptions(), new TaskResultCallback(extractorSession, callback));
+          extractorSession.serviceConnection.getService().removePack(extractorSession.packageName, task, ExtractionService.defaultOptions(), new TaskResultCallback(extractorSession, callback));
         } catch (RemoteException remoteException) {
           // On a remote failure removePack and cancelDownloads log and complete the callback
           // exceptionally, like syncPacks below.
@@ -50,7 +50,7 @@ public final class SessionTask2 extends Task2 {
         List packages = (List) argument;
         var bundles = ExtractionService.listToBundles((List<String>) packages);
         try {
-          SplitService splitService = (SplitService) extractorSession.serviceConnection.getService();
+          SplitService splitService = extractorSession.serviceConnection.getService();
           splitService.cancelDownloads(extractorSession.packageName, bundles, ExtractionService.defaultOptions(), new TaskResultCallback(extractorSession, callback));
         } catch (RemoteException remoteException) {
           ExtractionService.logger.errorWithException(remoteException, "cancelDownloads(%s)", packages);
@@ -60,7 +60,7 @@ public final class SessionTask2 extends Task2 {
       }
       default: {
         try {
-          ((SplitService) extractorSession.serviceConnection.getService()).syncPacks(extractorSession.packageName, ExtractionService.mapToBundle((Map<String, Integer>) argument), new SessionStatesCallback(extractorSession, callback));
+          extractorSession.serviceConnection.getService().syncPacks(extractorSession.packageName, ExtractionService.mapToBundle((Map<String, Integer>) argument), new SessionStatesCallback(extractorSession, callback));
         } catch (RemoteException remoteException) {
           ExtractionService.logger.errorWithException(remoteException, "syncPacks");
           // Completes the callback exceptionally so waiters on syncPacks do not hang after a
