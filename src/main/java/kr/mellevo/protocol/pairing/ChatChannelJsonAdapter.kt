@@ -48,7 +48,7 @@ class ChatChannelJsonAdapter(moshi: Moshi) : JsonAdapter<ChatChannel>() {
         if (mask0 == -2) {
             return ChatChannel(
                 channelId = channelId ?: throw Util.missingProperty("channelId", "channelId", reader),
-                message = message as ChatMessage?,
+                message = message,
                 unreadMessageCount = unreadMessageCount ?: throw Util.missingProperty("unreadMessageCount", "unreadMessageCount", reader),
                 enabled = enabled ?: throw Util.missingProperty("enabled", "enabled", reader)
             )

@@ -41,7 +41,7 @@ class ExtendReservationResultJsonAdapter(moshi: Moshi) : JsonAdapter<ExtendReser
         reader.endObject()
         if (mask0 == -2) {
             return ExtendReservationResult(
-                reservationChange = reservationChange as ReservationChange?,
+                reservationChange = reservationChange,
                 requestGuideMessage = requestGuideMessage ?: throw Util.missingProperty("requestGuideMessage", "requestGuideMessage", reader)
             )
         } else {

@@ -46,7 +46,7 @@ class MemberJsonAdapter(moshi: Moshi) : JsonAdapter<Member>() {
             return Member(
                 id = id ?: throw Util.missingProperty("id", "id", reader),
                 name = name ?: throw Util.missingProperty("name", "name", reader),
-                profileImageUrl = profileImageUrl as StringValue?
+                profileImageUrl = profileImageUrl
             )
         } else {
             val localConstructor: Constructor<Member> = this.constructorRef

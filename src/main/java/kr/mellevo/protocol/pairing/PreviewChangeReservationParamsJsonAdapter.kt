@@ -41,7 +41,7 @@ class PreviewChangeReservationParamsJsonAdapter(moshi: Moshi) : JsonAdapter<Prev
         reader.endObject()
         if (mask0 == -2) {
             return PreviewChangeReservationParams(
-                itinerary = itinerary as Itinerary?,
+                itinerary = itinerary,
                 reservationId = reservationId ?: throw Util.missingProperty("reservationId", "reservationId", reader)
             )
         } else {

@@ -101,7 +101,7 @@ class CarDetailJsonAdapter(moshi: Moshi) : JsonAdapter<CarDetail>() {
                 seats = seats ?: throw Util.missingProperty("seats", "seats", reader),
                 safetyOptions = safetyOptions as List<CarClassSafetyOption>,
                 additionalOptions = additionalOptions as List<CarClassAdditionalOption>,
-                drivingFee = drivingFee as DrivingFee?
+                drivingFee = drivingFee
             )
         } else {
             val localConstructor: Constructor<CarDetail> = this.constructorRef

@@ -180,11 +180,11 @@ class CarRentalTaskJsonAdapter(moshi: Moshi) : JsonAdapter<CarRentalTask>() {
                 name ?: throw Util.missingProperty("name", "name", reader),
                 message ?: throw Util.missingProperty("message", "message", reader),
                 tags as List<String>,
-                action as CarRentalTaskAction?,
-                expiresAt as Int64Value?,
-                imageUrl as StringValue?,
+                action,
+                expiresAt,
+                imageUrl,
                 color as CarRentalTask.Color,
-                warningMessage as StringValue?
+                warningMessage
             )
         } else {
             // Reflectively invoke the synthetic defaults constructor that applies the Kotlin

@@ -59,7 +59,7 @@ class RentalPriceItemJsonAdapter(moshi: Moshi) : JsonAdapter<RentalPriceItem>() 
         reader.endObject()
         if (mask0 == 0xfffffff8.toInt()) {
             return RentalPriceItem(
-                chargedItems = chargedItems as ChargedItems?,
+                chargedItems = chargedItems,
                 paidItems = paidItems as List<PaidItem>,
                 chargedAmount = chargedAmount ?: throw Util.missingProperty("chargedAmount", "chargedAmount", reader),
                 paidAmount = paidAmount ?: throw Util.missingProperty("paidAmount", "paidAmount", reader),

@@ -100,16 +100,16 @@ class MainLayoutItemJsonAdapter(moshi: Moshi) : JsonAdapter<MainLayoutItem>() {
         if (mask0 == 0xfffff800.toInt()) {
             return MainLayoutItem(
                 layoutType = layoutType as LayoutType,
-                actionUrl = actionUrl as StringValue?,
-                image = image as ImageFileDTO?,
-                animationUrl = animationUrl as StringValue?,
-                title = title as StringValue?,
-                subTitle = subTitle as StringValue?,
-                tag = tag as StringValue?,
+                actionUrl = actionUrl,
+                image = image,
+                animationUrl = animationUrl,
+                title = title,
+                subTitle = subTitle,
+                tag = tag,
                 tagColor = tagColor as TagColor,
                 bannerType = bannerType as BannerType,
                 contentItems = contentItems as List<MainLayoutItem>,
-                componentName = componentName as StringValue?
+                componentName = componentName
             )
         } else {
             val localConstructor: Constructor<MainLayoutItem> = this.constructorRef

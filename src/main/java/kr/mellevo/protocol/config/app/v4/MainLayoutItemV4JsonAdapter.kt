@@ -98,17 +98,17 @@ class MainLayoutItemV4JsonAdapter(moshi: Moshi) : JsonAdapter<MainLayoutItemV4>(
         reader.endObject()
         if (mask0 == 0xfffff800.toInt()) {
             return MainLayoutItemV4(
-                horizontalSpacerV4 = horizontalSpacerV4 as HorizontalSpacerV4?,
-                titleV4 = titleV4 as TitleV4?,
-                bannerV4 = bannerV4 as BannerV4?,
-                collectionMediumHalfV4 = collectionMediumHalfV4 as CollectionMediumHalfV4?,
-                collectionSmallHalfV4 = collectionSmallHalfV4 as CollectionSmallHalfV4?,
-                collectionMediumThirdV4 = collectionMediumThirdV4 as CollectionMediumThirdV4?,
-                collectionSmallContainerV4 = collectionSmallContainerV4 as CollectionSmallContainerV4?,
-                collectionSmallFullV4 = collectionSmallFullV4 as CollectionSmallFullV4?,
-                collectionSmallFourthV4 = collectionSmallFourthV4 as CollectionSmallFourthV4?,
-                collectionLargeHalfV4 = collectionLargeHalfV4 as CollectionLargeHalfV4?,
-                notiMediumFullV4 = notiMediumFullV4 as NotiMediumFullV4?
+                horizontalSpacerV4 = horizontalSpacerV4,
+                titleV4 = titleV4,
+                bannerV4 = bannerV4,
+                collectionMediumHalfV4 = collectionMediumHalfV4,
+                collectionSmallHalfV4 = collectionSmallHalfV4,
+                collectionMediumThirdV4 = collectionMediumThirdV4,
+                collectionSmallContainerV4 = collectionSmallContainerV4,
+                collectionSmallFullV4 = collectionSmallFullV4,
+                collectionSmallFourthV4 = collectionSmallFourthV4,
+                collectionLargeHalfV4 = collectionLargeHalfV4,
+                notiMediumFullV4 = notiMediumFullV4
             )
         } else {
             val localConstructor: Constructor<MainLayoutItemV4> = this.constructorRef

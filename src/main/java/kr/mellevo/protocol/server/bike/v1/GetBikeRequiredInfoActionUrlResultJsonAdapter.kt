@@ -39,7 +39,7 @@ class GetBikeRequiredInfoActionUrlResultJsonAdapter(moshi: Moshi) : JsonAdapter<
         reader.endObject()
         if (mask0 == -2) {
             return GetBikeRequiredInfoActionUrlResult(
-                actionUrl = actionUrl as StringValue?
+                actionUrl = actionUrl
             )
         } else {
             val localConstructor: Constructor<GetBikeRequiredInfoActionUrlResult> = this.constructorRef

@@ -24,10 +24,7 @@ class HalfV5PieceBinder : AbstractPieceBinder<ItemMainHalfV5PieceBinding>() {
         item: CollectionItem,
         clickHandler: MainItemClickHandler,
     ) {
-        // Both casts throw ClassCastException if this binder is handed another layout or item
-        // type.
-        val binding = viewBinding as ItemMainHalfV5PieceBinding
-        val item = item as CollectionItem
+        val binding = viewBinding
 
         // Visibility is set on every bind, so a recycled view never keeps the dim state of its
         // previous item.

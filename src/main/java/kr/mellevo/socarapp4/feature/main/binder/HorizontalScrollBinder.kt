@@ -21,10 +21,6 @@ class HorizontalScrollBinder : ItemBinder<ItemMainBannerSmallHorizontalScrollBin
         item: BannerComponent,
         clickHandler: MainItemClickHandler
     ) {
-        val binding = viewBinding as ItemMainBannerSmallHorizontalScrollBinding
-        // The cast still throws if bindItem is given something that is not a
-        // BannerComponent.
-        val item = item as BannerComponent
     }
 
     override fun createHolderFactory(): InflaterHolder {

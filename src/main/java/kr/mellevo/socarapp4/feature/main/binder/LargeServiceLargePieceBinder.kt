@@ -24,9 +24,7 @@ class LargeServiceLargePieceBinder : AbstractPieceBinder<ItemMainLargeServiceLar
         item: CollectionItem,
         clickHandler: MainItemClickHandler,
     ) {
-        // Both casts throw ClassCastException if this binder gets another layout or item type.
-        val binding = viewBinding as ItemMainLargeServiceLargePieceBinding
-        val item = item as CollectionItem
+        val binding = viewBinding
 
         binding.itemDim.root.setVisible(item.blockAccess)
         // Unlike the other binders, text is set directly, with no colour and no hiding; a null

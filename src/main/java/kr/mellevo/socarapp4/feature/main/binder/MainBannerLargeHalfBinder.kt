@@ -13,11 +13,6 @@ class MainBannerLargeHalfBinder : BaseItemBinder<ItemMainBannerLargeHalfBinding,
         item: BannerComponent,
         clickHandler: MainItemClickHandler,
     ) {
-        // Casts still check the types and throw on a mismatch, even though no fields are bound
-        // yet.
-        val binding = viewBinding as ItemMainBannerLargeHalfBinding
-        val data = item as BannerComponent
-
         // 아직 바인딩하는 항목이 없다
     }
 

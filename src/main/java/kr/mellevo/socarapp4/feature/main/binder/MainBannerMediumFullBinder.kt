@@ -14,8 +14,8 @@ class MainBannerMediumFullBinder : BaseItemBinder<ItemMainBannerMediumFullBindin
         item: BannerComponent,
         clickHandler: MainItemClickHandler,
     ) {
-        val binding = viewBinding as ItemMainBannerMediumFullBinding
-        val data = item as BannerComponent
+        val binding = viewBinding
+        val data = item
 
         // The click name is the component name joined with "goto_list" by "_", e.g. "banner" gives
         // "banner_goto_list".

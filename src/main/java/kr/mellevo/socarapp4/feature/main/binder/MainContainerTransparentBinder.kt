@@ -17,8 +17,8 @@ class MainContainerTransparentBinder : BaseItemBinder<ItemMainContainerTranspare
         item: CollectionComponent.MediumHalfV4Collection,
         clickHandler: MainItemClickHandler,
     ) {
-        val binding = viewBinding as ItemMainContainerTransparentBgBinding
-        val data = item as CollectionComponent.MediumHalfV4Collection
+        val binding = viewBinding
+        val data = item
 
         // item(2개 constant 필요) 에 항목이 모자를 경우 empty 처리함(not visible)
         return data.collection.take(2)

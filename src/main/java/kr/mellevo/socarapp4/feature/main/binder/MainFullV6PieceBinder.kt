@@ -28,10 +28,7 @@ class MainFullV6PieceBinder : AbstractPieceBinder<ItemMainFullV6PieceBinding>() 
         item: CollectionItem,
         clickHandler: MainItemClickHandler,
     ) {
-        // Both casts throw ClassCastException if this binder is paired with another layout or item
-        // type.
-        val binding = viewBinding as ItemMainFullV6PieceBinding
-        val item = item as CollectionItem
+        val binding = viewBinding
 
         // The dim overlay is shown only while access is blocked, and hidden otherwise so a reused
         // view keeps no overlay.

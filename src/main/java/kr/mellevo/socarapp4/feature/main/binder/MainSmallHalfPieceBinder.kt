@@ -14,10 +14,8 @@ class MainSmallHalfPieceBinder : AbstractPieceBinder<ItemMainSmallHalfPieceBindi
         item: CollectionItem,
         clickHandler: MainItemClickHandler,
     ) {
-        // The casts throw ClassCastException if this binder is handed a binding or item of another
-        // layout type.
-        val binding = viewBinding as ItemMainSmallHalfPieceBinding
-        val data = item as CollectionItem
+        val binding = viewBinding
+        val data = item
 
         // The dim overlay is shown exactly when access is blocked, so a reused view is cleared
         // when it is not.

@@ -14,8 +14,8 @@ class MainSmallHalfV4PieceBinder : AbstractPieceBinder<ItemMainSmallHalfV4PieceB
         item: CollectionItem,
         clickHandler: MainItemClickHandler,
     ) {
-        val binding = viewBinding as ItemMainSmallHalfV4PieceBinding
-        val data = item as CollectionItem
+        val binding = viewBinding
+        val data = item
 
         // Toggling both ways keeps a recycled view from carrying over the dim state of an earlier
         // item.

@@ -37,8 +37,7 @@ class SmallCollectionBinder2 : ItemBinder<ItemMainCollectionSmallContainerV4Bind
             item: List<CollectionItem>,
             clickHandler: MainItemClickHandler
         ) {
-            val binding = viewBinding as ItemMainContainerTransparentBgBinding
-            val item = item as List<CollectionItem>
+            val binding = viewBinding
             item.forEach {
                 // Each entry becomes a child of root, either a view or a filler, so the child list
                 // below follows the order of the list.
@@ -91,8 +90,7 @@ class SmallCollectionBinder2 : ItemBinder<ItemMainCollectionSmallContainerV4Bind
         item: CollectionComponent.SmallContainerV4Collection,
         clickHandler: MainItemClickHandler
     ) {
-        val binding = viewBinding as ItemMainCollectionSmallContainerV4Binding
-        val item = item as CollectionComponent.SmallContainerV4Collection
+        val binding = viewBinding
         // With more than one row, pad the last row up to a full row
         val validCollectionSize = item.collection.size.let { size ->
             val mod = size % MAX_ROW_ITEM_COUNT

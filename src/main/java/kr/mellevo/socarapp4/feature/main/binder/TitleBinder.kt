@@ -21,8 +21,7 @@ class TitleBinder : ItemBinder<ItemMainTitleV4Binding, TitleItem>() {
         item: TitleItem,
         clickHandler: MainItemClickHandler
     ) {
-        val binding = viewBinding as ItemMainTitleV4Binding
-        val item = item as TitleItem
+        val binding = viewBinding
 
         // A null title leaves the view unchanged, so text from an earlier binding stays on a
         // reused view.
