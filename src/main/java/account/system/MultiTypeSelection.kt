@@ -12,8 +12,7 @@ class MultiTypeSelection(
      * An absent account yields an empty list rather than an error.
      */
     fun peek(context: Context): List<AuthToken> {
-        val accounts = selectedAccount.peek(context)
-        return accounts.map {
+        return selectedAccount.peek(context).map {
             AccountTokenStoreCache.obtain(selectedAccount.accountType)
                 .peekAuthTokens(context, it, authTokenTypes)
         }.getOrEmptyList()

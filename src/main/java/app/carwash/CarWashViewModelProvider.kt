@@ -36,7 +36,6 @@ class CarWashViewModelProvider(
     fun provideCarWashViewModel(): CarWashViewModel {
         val factory: ViewModelProvider.Factory = activity.viewModelProviderFactory
         val provider = ViewModelProvider(activity, factory)
-        val viewModel = provider.get(CarWashViewModel::class.java)
-        return viewModel
+        return provider.get(CarWashViewModel::class.java)
     }
 }

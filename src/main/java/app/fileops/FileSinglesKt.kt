@@ -16,8 +16,7 @@ import java.nio.charset.Charset
  * The default buffer is 8 * 1024 = 8192 bytes.
  */
 fun File.copyToSingle(target: File, overwrite: Boolean = false, bufferSize: Int = 8 * 1024): Single<File> {
-    val task = Single.fromCallable(CopyFileTask(this, target, overwrite, bufferSize))
-    return task.subscribeOnIo()
+    return Single.fromCallable(CopyFileTask(this, target, overwrite, bufferSize)).subscribeOnIo()
 }
 
 fun File.deleteSilently() {
@@ -29,8 +28,7 @@ fun File.deleteSilently() {
 }
 
 fun File.readTextSingle(charset: Charset = Charsets.UTF_8): Single<String> {
-    val task = Single.fromCallable { this.readText(charset) }
-    return task.subscribeOnIo()
+    return Single.fromCallable { this.readText(charset) }.subscribeOnIo()
 }
 
 fun File.deleteSingle(): Single<Boolean> {

@@ -10,7 +10,6 @@ class PinLocationMatchFilter(
   private val pinLocationMapper: (Any) -> Optional<PinLocation>
 ) : (Pair<Any, Optional<PinLocation>>) -> Boolean {
   override fun invoke(it: Pair<Any, Optional<PinLocation>>): Boolean {
-    val pinLocation = pinLocationMapper(it.first)
-    return pinLocation == it.second
+    return pinLocationMapper(it.first) == it.second
   }
 }

@@ -13,7 +13,6 @@ class ProfileIdLoader(
      * the main thread.
      */
     override fun invoke(p1: Unit): SingleSource<out String> {
-        val single = view.viewModel.profileId.first()
-        return single.subscribeOnIo()
+        return view.viewModel.profileId.first().subscribeOnIo()
     }
 }

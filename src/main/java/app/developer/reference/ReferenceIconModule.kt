@@ -21,8 +21,7 @@ class ReferenceIconModule(private val activity: BaseActivity, private val savedS
     fun provideReferenceIconViewModel(): ReferenceIconViewModel {
         // Scoping the provider to the activity makes repeated calls return the same retained view
         // model instance.
-        val viewModelProvider = ViewModelProvider(activity, activity.viewModelProviderFactory)
-        return viewModelProvider[ReferenceIconViewModel::class.java]
+        return ViewModelProvider(activity, activity.viewModelProviderFactory)[ReferenceIconViewModel::class.java]
     }
 
     override fun provideViewModelProviderFactory(intentExtractor: StateBundler,

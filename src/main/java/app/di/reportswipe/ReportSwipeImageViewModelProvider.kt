@@ -22,8 +22,7 @@ class ReportSwipeImageViewModelProvider(
     // configuration changes instead of a new one.
     fun provideReportSwipeImageViewModel(): ReportSwipeImageViewModel {
         val viewModelProviderFactory = activity.viewModelProviderFactory
-        val factory = ViewModelProvider(activity, viewModelProviderFactory)
-        return factory.get(ReportSwipeImageViewModel::class.java)
+        return ViewModelProvider(activity, viewModelProviderFactory).get(ReportSwipeImageViewModel::class.java)
     }
 
     override fun provideViewModelProviderFactory(

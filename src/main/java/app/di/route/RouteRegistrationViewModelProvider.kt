@@ -36,7 +36,6 @@ class RouteRegistrationViewModelProvider(
     fun provideRouteRegistrationViewModel(): RouteRegistrationViewModel {
         val factory: ViewModelProvider.Factory = activity.viewModelProviderFactory
         val provider = ViewModelProvider(activity, factory)
-        val viewModel = provider.get(RouteRegistrationViewModel::class.java)
-        return viewModel
+        return provider.get(RouteRegistrationViewModel::class.java)
     }
 }

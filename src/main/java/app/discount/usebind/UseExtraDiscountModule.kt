@@ -22,8 +22,7 @@ class UseExtraDiscountModule(
     // Uses the activity's factory, so the same instance survives configuration changes.
     fun provideUseExtraDiscountViewModel(): UseExtraDiscountViewModel {
         val factory = activity.viewModelProviderFactory
-        val viewModelProvider = ViewModelProvider(activity, factory)
-        return viewModelProvider[UseExtraDiscountViewModel::class.java]
+        return ViewModelProvider(activity, factory)[UseExtraDiscountViewModel::class.java]
     }
 
     // Registers how to build UseExtraDiscountViewModel with the saved state, init hook and

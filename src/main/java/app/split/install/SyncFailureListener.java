@@ -11,7 +11,6 @@ public final class SyncFailureListener implements OnFailureListener {
 
     @Override
     public final void onFailure(Exception exception) {
-        String message = String.format("Could not sync active asset packs. %s", exception);
-        PackLogger.logger.warn(message, new Object[0]);
+        PackLogger.logger.warn(String.format("Could not sync active asset packs. %s", exception), new Object[0]);
     }
 }

@@ -20,16 +20,14 @@ fun <T> Observable<T>.continuousUi(
         cyclic: Boolean = true,
         intervalMillis: Long = 500L
 ): Flowable<T> {
-    val flowable = this.toFlowable(BackpressureStrategy.DROP)
-    return flowable.continuousUi(count, cyclic, intervalMillis)
+    return this.toFlowable(BackpressureStrategy.DROP).continuousUi(count, cyclic, intervalMillis)
 }
 
 /**
  * Items arriving faster than they are consumed are dropped before throttling.
  */
 fun <T> Observable<T>.throttleUi(intervalMillis: Long = 300L): Flowable<T> {
-    val flowable = this.toFlowable(BackpressureStrategy.DROP)
-    return flowable.throttleUi(intervalMillis)
+    return this.toFlowable(BackpressureStrategy.DROP).throttleUi(intervalMillis)
 }
 
 // Emits an item once `count` items have arrived, each within `intervalMillis` of the previous one.

@@ -32,8 +32,7 @@ class HasMellevoPassSubscriptionParamsJsonAdapter(
     }
     reader.endObject()
     // Every input object gives the same empty instance, whatever keys it holds.
-    val _result = HasMellevoPassSubscriptionParams()
-    return _result
+    return HasMellevoPassSubscriptionParams()
   }
 
   override fun toJson(writer: JsonWriter, value: HasMellevoPassSubscriptionParams?) {

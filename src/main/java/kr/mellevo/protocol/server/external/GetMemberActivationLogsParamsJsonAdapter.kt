@@ -66,8 +66,7 @@ public class GetMemberActivationLogsParamsJsonAdapter(
     else {
       localConstructor
     }
-    val tmpResult = tmpConstructor.newInstance(interval, mask0, null)
-    return tmpResult
+    return tmpConstructor.newInstance(interval, mask0, null)
   }
 
   override fun toJson(writer: JsonWriter, value_: GetMemberActivationLogsParams?) {

@@ -63,8 +63,7 @@ public class GetMemberActivationLogsResultJsonAdapter(
     else {
       localConstructor
     }
-    val tmpResult = tmpConstructor.newInstance(memberActivationLogs, mask0, null)
-    return tmpResult
+    return tmpConstructor.newInstance(memberActivationLogs, mask0, null)
   }
 
   override fun toJson(writer: JsonWriter, value_: GetMemberActivationLogsResult?) {

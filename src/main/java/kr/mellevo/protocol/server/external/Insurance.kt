@@ -118,8 +118,7 @@ data class Insurance(
     }
 
     override fun newArray(size: Int): Array<Insurance?> {
-      val result: Array<Insurance?> = arrayOfNulls(size)
-      return result
+      return arrayOfNulls(size)
     }
   }
 

@@ -21,8 +21,7 @@ class CachedUrlResolver(private val urlReader: DeliveryRegionRepository) : Lambd
 
             // Caching happens only on success; a failed read leaves nothing cached, so the next
             // call tries again.
-            val ret = urlReader.readUrl(url)
-            return ret.doOnSuccess(CacheUrlStoreCallback(urlReader, url))
+            return urlReader.readUrl(url).doOnSuccess(CacheUrlStoreCallback(urlReader, url))
         }
     }
 }

@@ -67,8 +67,7 @@ open class DesignCheckedTextView : AppCompatCheckedTextView, BorderAttributes, S
     private val checkedSubject = BehaviorSubject.createDefault(isChecked).toSerialized()
     fun checks(): Observable<Boolean> {
         // hide() keeps callers from casting back to the subject and emitting values themselves.
-        val observable = checkedSubject.hide()
-        return observable
+        return checkedSubject.hide()
     }
 
     constructor(context: Context) : super(context, null, R.attr.DesignTextView) {

@@ -13,7 +13,6 @@ class PinLocationOptionMapper(
         optionalItinerary: Optional<ReservationViewModel.ItineraryLocationDetail>
     ): Optional<ReservationViewModel.ItineraryLocationDetail> {
         // An empty Optional stays empty, and a null pin leaves the start location unchanged.
-        val mappedOptionalItinerary = optionalItinerary.map(ItineraryPinReplacer(pinLocation))
-        return mappedOptionalItinerary
+        return optionalItinerary.map(ItineraryPinReplacer(pinLocation))
     }
 }

@@ -877,8 +877,7 @@ class ReservationViewModel: BaseViewModel() {
         val flt1 = vouchers.flowable().map(fun(o): Optional<Int> = o.mapMayVoucher())
         // This emits only after both remainingPayment and vouchers have emitted. A later change to
         // either one recomputes the result from the latest value of the other.
-        val mcs = Flowables.combineLatest(flt0, flt1)
-        return mcs.map(fun(pairs) = pairs.foldRemaining())
+        return Flowables.combineLatest(flt0, flt1).map(fun(pairs) = pairs.foldRemaining())
     }
 
     // Combines the remaining payment with the credit usage.
@@ -887,8 +886,7 @@ class ReservationViewModel: BaseViewModel() {
         val flt1 = credit.flowable().map { it.usage }
         // Each new credit usage is paired with the latest remaining payment. Nothing is emitted
         // until both relays have produced a value.
-        val mcs = Flowables.combineLatest(flt0, flt1)
-        return mcs.map(fun(pair) = pair.getCombinedCredit())
+        return Flowables.combineLatest(flt0, flt1).map(fun(pair) = pair.getCombinedCredit())
     }
 
     class EmptySignal : BaseViewModel.Signal
@@ -1541,8 +1539,7 @@ class ReservationViewModel: BaseViewModel() {
      */
     fun getTitleText(isKtx: Boolean): CharSequence {
         // This returns a CharSequence from getText, so any styling in the string resource is kept.
-        val text = if (isKtx) appContext.getText(R.string.reservation_confirm_ktx_related_title) else appContext.getText(R.string.reservation_confirm_new_title)
-        return text
+        return if (isKtx) appContext.getText(R.string.reservation_confirm_ktx_related_title) else appContext.getText(R.string.reservation_confirm_new_title)
     }
 
     /**

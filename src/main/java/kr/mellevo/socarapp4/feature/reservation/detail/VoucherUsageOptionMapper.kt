@@ -11,7 +11,6 @@ class VoucherUsageOptionMapper :
         optionalVouchers: Optional<List<ReservationViewModel.Voucher>>
     ): Optional<Int> {
         // An empty Optional stays empty and is not turned into 0.
-        val optionalUsageAmount = optionalVouchers.map(VoucherUsageSumFunction())
-        return optionalUsageAmount
+        return optionalVouchers.map(VoucherUsageSumFunction())
     }
 }
