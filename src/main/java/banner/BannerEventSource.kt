@@ -5,7 +5,7 @@ import rx.single.Irrelevant
 
 interface BannerEventSource {
     /**
-     * Emits each banner click typed as a back-press event for subscribers to act on.
+     * Emits each banner click typed as Irrelevant for subscribers to act on.
      */
     fun bannerClicks(): Flowable<Irrelevant>
 }

@@ -5,7 +5,7 @@ import kr.mellevo.socarapp4.feature.sidebar.SidebarFragment
 
 private class BannerDrawAction(private val fragment: SidebarFragment) : (Irrelevant) -> Unit {
     override fun invoke(event: Irrelevant) {
-        // Redraws the banner after a back press.
+        // Redraws the banner after each signal.
         fragment.drawBanner()
     }
 }

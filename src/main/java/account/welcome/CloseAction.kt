@@ -7,7 +7,7 @@ class CloseAction(
         private val activity: WelcomeActivity
 ) : (Irrelevant) -> Unit {
     /**
-     * The back-press event is not read; any press logs and closes.
+     * The close click is not read; any press logs and closes.
      */
     override fun invoke(p1: Irrelevant) {
         activity.viewModel.logCloseClick()

@@ -57,7 +57,7 @@ class MapEventListener<MarkerType : MapMarker>(private val host: GoogleMapContro
   }
 
   override fun onMapClick(latLng: LatLng) {
-    // A tap on empty map is reported as a back-press event.
+    // A tap on empty map is reported as the Irrelevant value.
     host.backgroundClickSubject.onNext(Irrelevant)
   }
 

@@ -11,7 +11,7 @@ class LoadCurrentRental(
 ) : Function1<Irrelevant, SingleSource<out CurrentRentalData>> {
 
     override operator fun invoke(it: Irrelevant): SingleSource<out CurrentRentalData> {
-        // The back-press event itself is ignored; only the first current rental value is taken, so
+        // The trigger signal itself is ignored; only the first current rental value is taken, so
         // later rental changes are not seen by this call.
         return with(service.drivePref.get() as SmartKeyStore) { currentRentalDataV2.first() }
     }

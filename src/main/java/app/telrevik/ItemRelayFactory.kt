@@ -10,7 +10,7 @@ internal class ItemRelayFactory : (Any) -> SingleSource<*> {
     override fun invoke(item: Any): SingleSource<*> {
         // fails for items of any other type
         item as Irrelevant
-        // Logs the close event, then emits the original back-press item unchanged.
+        // Logs the close event, then emits the original Irrelevant item unchanged.
         return Singles
             .irrelevant(CloseAnalyticsLogger)
             .map(ConstantItemFunction(item))

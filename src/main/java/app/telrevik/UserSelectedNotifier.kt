@@ -6,7 +6,7 @@ import rx.single.Irrelevant
 internal class UserSelectedNotifier(private val activity: DateTimePickerActivity) : (Irrelevant) -> Unit {
 
     override fun invoke(event: Irrelevant) {
-        // Every back press is recorded as a user selection, regardless of its content.
+        // Every signal is recorded as a user selection, regardless of its content.
         activity.viewModel.isUserSelected.onNext(true)
     }
 }

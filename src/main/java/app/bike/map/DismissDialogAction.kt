@@ -4,7 +4,7 @@ import kr.mellevo.socarapp4.common.view.widget.LocationPermissionBottomSheet
 import rx.single.Irrelevant
 
 /**
- * Back-press handler that only dismisses the location permission sheet.
+ * Close-signal handler that only dismisses the location permission sheet.
  */
 class DismissDialogAction(
     val dialog: LocationPermissionBottomSheet,

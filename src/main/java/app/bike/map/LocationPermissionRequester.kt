@@ -13,7 +13,7 @@ class LocationPermissionRequester(
 ) : Function1<Irrelevant, Unit> {
     /**
      * When the rationale should be shown, the user is sent to the app settings screen; otherwise
-     * the location permissions are requested through the launcher. The back-press event itself is
+     * the location permissions are requested through the launcher. The click signal itself is
      * ignored.
      */
     override fun invoke(event: Irrelevant) {

@@ -5,8 +5,8 @@ import kr.mellevo.socarapp4.feature.bike.BikeMapActivity
 import rx.single.Irrelevant
 
 /**
- * Back-press handler for a bottom sheet: opens the link when one is set, then always dismisses the
- * sheet.
+ * Register-click handler for a bottom sheet: opens the link when one is set, then always dismisses
+ * the sheet.
  */
 internal class OpenLinkDismissAction(
     val url: String?,

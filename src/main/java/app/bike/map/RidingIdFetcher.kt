@@ -7,14 +7,14 @@ import kr.mellevo.socarapp4.feature.bike.BikeMapActivity
 import rx.single.subscribeOnIo
 
 /**
- * On back press, gives the current riding id, read on the IO scheduler.
+ * On each enforce-return click, gives the current riding id, read on the IO scheduler.
  */
 class RidingIdFetcher(
     private val activity: BikeMapActivity,
 ) : (Irrelevant) -> SingleSource<out Optional<String>> by {
     val bikeMapViewModel = activity.bikeMapViewModel
     /**
-     * first() takes one value and ends, so each back press reads the id once.
+     * first() takes one value and ends, so each click reads the id once.
      */
     bikeMapViewModel.ridingId.first().subscribeOnIo()
 }

@@ -8,7 +8,7 @@ import rx.single.Irrelevant
 
 class DeleteCapturedImageAction(private val viewModel: MigrationViewModel) : (Irrelevant) -> SingleSource<Irrelevant> {
     /**
-     * Deletes the captured_image cache directory, then passes the same back-press event downstream
+     * Deletes the captured_image cache directory, then passes the same Irrelevant value downstream
      * unchanged.
      */
     override fun invoke(item: Irrelevant): SingleSource<Irrelevant> {

@@ -8,7 +8,7 @@ import rx.single.Irrelevant
 
 class DeleteDeliveryRegionsAction(private val viewModel: MigrationViewModel) : (Irrelevant) -> SingleSource<Irrelevant> {
     /**
-     * Deletes the delivery_regions cache directory, then passes the same back-press event
+     * Deletes the delivery_regions cache directory, then passes the same Irrelevant value
      * downstream unchanged.
      */
     override fun invoke(item: Irrelevant): SingleSource<Irrelevant> {

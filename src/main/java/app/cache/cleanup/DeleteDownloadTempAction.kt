@@ -8,7 +8,7 @@ import rx.single.Irrelevant
 
 class DeleteDownloadTempAction(private val viewModel: MigrationViewModel) : (Irrelevant) -> SingleSource<Irrelevant> {
     /**
-     * Deletes the download_temp cache directory, then re-emits the original back-press event so
+     * Deletes the download_temp cache directory, then re-emits the original Irrelevant value so
      * the chain continues.
      */
     override fun invoke(item: Irrelevant): SingleSource<Irrelevant> {

@@ -5,7 +5,7 @@ import kr.mellevo.socarapp4.feature.bike.rent.BikeRentScanActivity
 
 internal class FinishTransitionOnEventAction(private val activity: BikeRentScanActivity) : (Irrelevant) -> Unit {
     override fun invoke(p1: Irrelevant) {
-        // Any back press closes the screen with the paging transition, whatever event arrives.
+        // Any signal closes the screen with the paging transition, whatever event arrives.
         activity.activity.finishWithTransition().asPaging()
     }
 

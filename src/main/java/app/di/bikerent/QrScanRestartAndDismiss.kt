@@ -9,7 +9,7 @@ class QrScanRestartAndDismiss(
   private val dialog: LocationPermissionBottomSheet
 ) : (Irrelevant) -> Unit {
   /**
-   * Back press on the permission sheet restarts scanning before closing it.
+   * A signal from the permission sheet restarts scanning before closing it.
    */
   override fun invoke(it: Irrelevant) {
     // Restart comes first so the camera is live once the sheet is gone.

@@ -20,8 +20,8 @@ internal class AuthenticatedProfileLoader(
         return if (optionalAuthToken.isDefined) {
             Single.just(optionalAuthToken.getOrThrow())
                 .flatMap {
-                    // Member, business profiles and the back-press event are fetched together; if
-                    // any one fails, the whole result fails.
+                    // Member, business profiles and the map provider refresh are fetched together;
+                    // if any one fails, the whole result fails.
                     Singles.zip(
                         mapController.userController.get().getMember(),
                         mapController.businessController.get().getBusinessProfiles(),

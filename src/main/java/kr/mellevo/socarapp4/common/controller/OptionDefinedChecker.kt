@@ -6,7 +6,7 @@ import rx.single.Irrelevant
 class OptionDefinedChecker : (Optional<Irrelevant>) -> Boolean {
 
     /**
-     * True when a back-press event is present.
+     * True when the Irrelevant value is present.
      */
     override fun invoke(option: Optional<Irrelevant>): Boolean {
         return option.isDefined

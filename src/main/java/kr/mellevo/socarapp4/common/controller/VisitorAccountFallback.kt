@@ -5,7 +5,7 @@ import io.reactivex.Single
 
 class VisitorAccountFallback(private val accountSource: MemberAuthController) : (Boolean) -> Single<Irrelevant> {
     override fun invoke(isEmpty: Boolean): Single<Irrelevant> {
-        // Only an empty state asks for a visitor account; otherwise a back press event is emitted
+        // Only an empty state asks for a visitor account; otherwise the Irrelevant value is emitted
         // straight away.
         return if (isEmpty) {
             accountSource.requestVisitorAccount()

@@ -8,8 +8,8 @@ import kr.mellevo.optional.Optional
 import kr.mellevo.socarapp4.feature.drive.DriveStatusViewModel.DriveCommonLog
 
 /**
- * Turns a log and an operation pair into a single that records a click and then emits a back-press
- * event.
+ * Turns a log and an operation pair into a single that records a click and then emits the
+ * Irrelevant value.
  */
 class ProcessDriveLog(
     private val screenName: String

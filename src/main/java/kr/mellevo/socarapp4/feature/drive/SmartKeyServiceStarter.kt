@@ -13,7 +13,7 @@ class SmartKeyServiceStarter(
 ) : (Irrelevant) -> Unit {
 
     override fun invoke(event: Irrelevant) {
-        // Only runs on API 26 (O) and above. Below that, a back press here does nothing.
+        // Only runs on API 26 (O) and above. Below that, a trigger here does nothing.
         if (Build.VERSION_CODES.O <= Build.VERSION.SDK_INT) {
             val intent = Intent(activity.context, SmartKeyNotificationService::class.java)
 

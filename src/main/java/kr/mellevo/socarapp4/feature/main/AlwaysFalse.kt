@@ -3,7 +3,7 @@ package kr.mellevo.socarapp4.feature.main
 import rx.single.Irrelevant
 
 /**
- * Rejects every back press event regardless of its contents.
+ * Rejects every Irrelevant value regardless of its contents.
  */
 public object AlwaysFalse : Function1<Irrelevant, Boolean> {
     public override fun invoke(it: Irrelevant): Boolean {

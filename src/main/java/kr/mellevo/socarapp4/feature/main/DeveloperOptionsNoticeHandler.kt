@@ -7,7 +7,7 @@ class DeveloperOptionsNoticeHandler(
     val activity: MainActivity
 ) : Function1<Irrelevant, Unit> {
     override fun invoke(it: Irrelevant) {
-        // The notice items are gathered from the current context at every back press.
+        // The notice items are gathered from the current context at every signal.
         activity.noticeDeveloperOptions(DeveloperSettingsOption.gatherNoticeItems(activity.context))
     }
 }

@@ -4,7 +4,7 @@ import rx.single.Irrelevant
 
 internal class CardListRequestHandler(private val activity: PassportMigrationActivity) : (Irrelevant) -> Unit {
     /**
-     * The back press event is ignored; it only triggers a new card list request.
+     * The change-card click is ignored; it only triggers a new card list request.
      */
     override fun invoke(e: Irrelevant) {
         activity.viewModel.getCardList()

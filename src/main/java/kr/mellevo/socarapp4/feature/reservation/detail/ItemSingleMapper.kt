@@ -7,7 +7,7 @@ import io.reactivex.rxkotlin.Singles
 
 class ItemSingleMapper : Function1<Irrelevant, SingleSource<*>> {
     /**
-     * Close analytics run first, then the back-press event is passed on unchanged.
+     * Close analytics run first, then the Irrelevant value is passed on unchanged.
      */
     override fun invoke(p1: Irrelevant): SingleSource<*> {
         return Singles.irrelevant(CloseAnalyticsAction)

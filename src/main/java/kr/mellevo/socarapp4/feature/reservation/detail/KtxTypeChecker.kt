@@ -8,12 +8,12 @@ import kr.mellevo.protocol.mobile.webbridge.feature.reservation.CombinedReservat
 import rx.single.subscribeOnIo
 
 /**
- * On back press, emits whether the current combined reservation is KTX.
+ * On each signal, emits whether the current combined reservation is KTX.
  */
 class KtxTypeChecker(private val activity: ReservationActivity) : (Irrelevant) -> SingleSource<out Boolean> {
 
     override fun invoke(event: Irrelevant): SingleSource<out Boolean> {
-        // first() takes only the current value, so one back press yields one answer.
+        // first() takes only the current value, so one signal yields one answer.
         return activity.viewModel.combinedReservationType
             .first()
             .map(KtxPredicate)

@@ -4,7 +4,7 @@ import app.telrevik.TelreVikPopupFragment
 import rx.single.Irrelevant
 
 /**
- * Any back press closes the dialog; the event contents are ignored.
+ * Any signal closes the dialog; the event contents are ignored.
  */
 internal class DismissOnSignalHandler(private val dialog: TelreVikPopupFragment) : (Irrelevant) -> Unit {
     override fun invoke(it: Irrelevant) {

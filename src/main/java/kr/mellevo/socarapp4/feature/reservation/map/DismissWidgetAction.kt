@@ -5,7 +5,7 @@ import kr.mellevo.socarapp4.common.view.widget.ErrorPopupSheet
 
 private class DismissWidgetAction(private val widget: ErrorPopupSheet) : (Irrelevant) -> Unit {
     /**
-     * A back press closes the error sheet rather than being handled by the screen.
+     * A signal closes the error sheet rather than being handled by the screen.
      */
     override fun invoke(event: Irrelevant) = widget.dismiss()
 }

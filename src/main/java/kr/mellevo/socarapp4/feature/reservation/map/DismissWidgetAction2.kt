@@ -4,7 +4,7 @@ import rx.single.Irrelevant
 import kr.mellevo.socarapp4.common.view.widget.NotificationBottomSheet
 
 /**
- * Back-press handler that dismisses the given bottom sheet whatever the event holds.
+ * Confirm-click handler that dismisses the given bottom sheet whatever the event holds.
  */
 internal class DismissWidgetAction2(private val widget: NotificationBottomSheet) : (Irrelevant) -> Unit {
 

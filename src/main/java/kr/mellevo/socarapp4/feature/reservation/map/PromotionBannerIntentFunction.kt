@@ -14,7 +14,7 @@ import rx.single.irrelevant
 import rx.single.subscribeOnIo
 
 /**
- * Maps a back-press event to a view intent for the current promotion banner's deep link, or
+ * Maps a banner click to a view intent for the current promotion banner's deep link, or
  * completes empty when there is no banner or its link is empty.
  */
 class PromotionBannerIntentFunction(

@@ -3,7 +3,7 @@ package kr.mellevo.socarapp4.feature.reservation.map
 import rx.single.Irrelevant
 
 /**
- * On back press, clears the selected start marker by passing null.
+ * On a tap on empty map, clears the selected start marker by passing null.
  */
 internal class RentMapActivityClearStartMarker(
     private val activity: RentMapActivity,

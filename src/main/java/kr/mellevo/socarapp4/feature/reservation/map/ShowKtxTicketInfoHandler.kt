@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
 class ShowKtxTicketInfoHandler(private val activity: RentMapActivity) : Lambda<Unit>(1), (Irrelevant) -> Unit {
 
     /**
-     * The back press payload is ignored; any back press just pushes an irrelevant value into the
+     * The dismiss payload is ignored; any dismiss just pushes an irrelevant value into the
      * KTX ticket info stream.
      */
     override fun invoke(it: Irrelevant) {

@@ -10,7 +10,7 @@ internal class CancelCompletionListener(
     override fun onAnimationRepeat(animation: Animator) {}
 
     /**
-     * A cancelled animation completes the emitter without a value, so no back press follows.
+     * A cancelled animation completes the emitter without a value, so no signal follows.
      */
     override fun onAnimationCancel(animation: Animator) {
         emitter.onCompleteSafe()

@@ -14,7 +14,7 @@ internal class EndSuccessListener(
     override fun onAnimationStart(animation: Animator) {}
 
     /**
-     * Only a finished animation emits the back press event.
+     * Only a finished animation emits the Irrelevant value.
      */
     override fun onAnimationEnd(animation: Animator) {
         emitter.onSuccessSafe(Irrelevant)

@@ -6,7 +6,7 @@ internal class FinishedFeedbackNudgeHandler internal constructor(
     private val activity: ReturnCompletionActivity,
 ) : (Irrelevant) -> Unit {
     override fun invoke(event: Irrelevant) {
-        // Any back press just marks the nudge as finished; the event itself is not inspected.
+        // Any signal just marks the nudge as finished; the event itself is not inspected.
         activity.viewModel.finishedFeedbackNudge.onNext(true)
     }
 }

@@ -6,7 +6,7 @@ import kr.mellevo.protocol.server.PostCarReturnMemoResult
 import kr.mellevo.socarapp4.common.uploader.UploadResult
 
 /**
- * The back-press event only triggers the call; the memo is built from the captured upload result.
+ * The signal only triggers the call; the memo is built from the captured upload result.
  */
 class ReportLocationMemoMapper(private val viewModel: ReturnPreviewViewModel, private val uploadResult: UploadResult) : (Irrelevant) -> SingleSource<out PostCarReturnMemoResult> {
     override fun invoke(event: Irrelevant): SingleSource<out PostCarReturnMemoResult> {

@@ -9,8 +9,8 @@ class CheckDeliveryParamAndDismissAction(
     private val dialog: DeliveryTimeCheckFragment,
 ) : Lambda<Unit>(1), (Irrelevant) -> Unit {
     /**
-     * Back press checks delivery params with true before closing the dialog, so the check runs
-     * even when the user dismisses.
+     * A positive click checks delivery params with true before closing the dialog, so the check
+     * runs even when the user dismisses.
      */
     override fun invoke(backPressEvent: Irrelevant) {
         activity.viewModel.checkDeliveryParam(true)

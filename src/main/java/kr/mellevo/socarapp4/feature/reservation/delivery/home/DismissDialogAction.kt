@@ -4,7 +4,7 @@ import rx.single.Irrelevant
 import kr.mellevo.socarapp4.common.view.widget.ErrorPopupSheet
 
 /**
- * Any back-press event just closes the error sheet; the event itself is ignored.
+ * Any signal just closes the error sheet; the event itself is ignored.
  */
 class DismissDialogAction(
     private val dialog: ErrorPopupSheet

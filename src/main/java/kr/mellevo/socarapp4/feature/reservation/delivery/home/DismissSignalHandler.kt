@@ -7,7 +7,7 @@ class DismissSignalHandler(
     private val dialog: TelreVikPopupFragment,
 ) : (Irrelevant) -> Unit {
     /**
-     * Any back press closes the delay rental popup.
+     * Any signal closes the delay rental popup.
      */
     override fun invoke(event: Irrelevant) {
         dialog.dismiss()

@@ -10,7 +10,7 @@ import kr.mellevo.socarapp4.feature.register.route.RouteRegistrationActivity
 import gt.ActivityFinisher
 
 /**
- * Handles a back-press event from the register sheet by closing it and opening route registration
+ * Handles a signal from the register sheet by closing it and opening route registration
  * with StartArgs(false).
  */
 internal class OpenRouteRegistrationAction(

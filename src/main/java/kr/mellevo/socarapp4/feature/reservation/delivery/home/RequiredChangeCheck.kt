@@ -8,7 +8,7 @@ import io.reactivex.rxkotlin.Singles
 import rx.single.irrelevant
 
 /**
- * Turns an unchanged location or time into an error that ends the back-press stream; otherwise it
+ * Turns an unchanged location or time into an error that ends the stream; otherwise it
  * emits an irrelevant value.
  */
 class RequiredChangeCheck(private val viewModel: DeliveryHomeViewModel, private val forceRefresh: Boolean) : Function1<Pair<Boolean, Boolean>, SingleSource<out Irrelevant>> {

@@ -9,7 +9,7 @@ class RouteRentTimeAndDismissAction(
     private val dialog: DeliveryTimeCheckFragment,
 ) : Lambda<Unit>(1), (Irrelevant) -> Unit {
     /**
-     * Back press routes to rent time with true before closing the dialog.
+     * A negative click routes to rent time with true before closing the dialog.
      */
     override fun invoke(backPressEvent: Irrelevant) {
         activity.viewModel.routeRentTime(true)

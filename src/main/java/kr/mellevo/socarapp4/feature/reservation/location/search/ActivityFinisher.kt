@@ -4,7 +4,7 @@ import rx.single.Irrelevant
 
 class ActivityFinisher(private val activity: SearchLocationActivity) : (Irrelevant) -> Unit {
     override fun invoke(event: Irrelevant) {
-        // Any back press closes the screen without setting a result.
+        // Any signal closes the screen without setting a result.
         activity.activity.finishWithTransition().asScene()
     }
 }

@@ -3,7 +3,7 @@ package kr.mellevo.socarapp4.feature.reservation.location.favorites.list
 import rx.single.Irrelevant
 
 /**
- * A back press finishes the screen without setting a result.
+ * A close click finishes the screen without setting a result.
  */
 internal class CloseEventObserver(private val activity: FavoritesLocationListActivity) : (Irrelevant) -> Unit {
     override fun invoke(event: Irrelevant) {
