@@ -25,7 +25,7 @@ class ErrorFunctionsModule(
     override fun provideApi2ErrorFunctions(
         applicationController: Lazy<ApplicationController>,
     ): ApiErrorHandler {
-        // The controller is fetched lazily from the provider, only when a sign-out or auth request
+        // The controller is fetched through its Lazy, only when a sign-out or auth request
         // actually happens.
         return ApiErrorHandler(
             provideContextSupplier(),

@@ -14,7 +14,7 @@ import kr.mellevo.socarapp4.common.controller.ApplicationController
 class ErrorModule(private val contextSupplier: () -> Context) : ErrorFunctionsProvider {
 
     /**
-     * The controller is fetched lazily through the provider, only when sign-out or auth is
+     * The controller is fetched through its Lazy, only when sign-out or auth is
      * actually requested.
      */
     override fun provideApi2ErrorFunctions(applicationController: Lazy<ApplicationController>) =

@@ -211,7 +211,7 @@ class MellevoApplication : PermissionApplication(), Configuration.Provider {
         Singles.irrelevant()
             .delaySubscription(INITIALIZE_DELAY_SECONDS, TimeUnit.SECONDS, Schedulers.io())
             .flatMapPublisher {
-                // accountPref is read only after the 5 second delay, so the provider is not
+                // accountPref is read only after the 5 second delay, so the Lazy is not
                 // resolved during onCreate.
                 accountPref.get().selectedCorpBusinessProfileId
                     .flowable()

@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The popup the rent map shows (under its import name TelreVikBottomSheet) when the server refuses the chosen car's time. */
+/** The popup the rent map shows when the server refuses the chosen car's time. */
 @RunWith(RobolectricTestRunner::class)
 class TelreVikPopupFragmentTest {
 

@@ -16,7 +16,7 @@ class ApiErrorModule(private val contextSupplier: () -> Context) : ErrorFunction
     override fun provideContextSupplier() = ContextSupplier(contextSupplier)
 
     /**
-     * Sign-out and auth requests call get on the provider only when they run, not when the handler
+     * Sign-out and auth requests call get on the Lazy only when they run, not when the handler
      * is built.
      */
     override fun provideApi2ErrorFunctions(applicationController: Lazy<ApplicationController>) = ApiErrorHandler(
@@ -31,7 +31,7 @@ class ApiErrorModule(private val contextSupplier: () -> Context) : ErrorFunction
     override fun provideDialogErrorFunctions() = ReleaseErrorHandler(provideContextSupplier())
 
     /**
-     * Calls get on the provider at every invocation, then signs out.
+     * Calls get on the Lazy at every invocation, then signs out.
      */
     class SignOutAction(private val applicationController: Lazy<ApplicationController>) : () -> Unit {
         override fun invoke(): Unit = applicationController.get().signOut()

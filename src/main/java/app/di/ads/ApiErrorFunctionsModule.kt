@@ -22,7 +22,7 @@ class ApiErrorFunctionsModule(
     override fun provideContextSupplier(): ContextSupplier = ContextSupplier(contextSupplier)
 
     /**
-     * Sign-out and auth requests go through the provider, so the controller is fetched only when
+     * Sign-out and auth requests go through the Lazy, so the controller is fetched only when
      * an error needs it.
      */
     override fun provideApi2ErrorFunctions(applicationController: Lazy<ApplicationController>): ApiErrorHandler {

@@ -17,7 +17,7 @@ class ErrorFunctionsModule(
     private val context: () -> Context,
 ) : ErrorFunctionsProvider {
     /**
-     * Sign-out and auth-request actions take a provider, so the controller is only looked up when
+     * Sign-out and auth-request actions take a Lazy, so the controller is only looked up when
      * an error needs it.
      */
     override fun provideApi2ErrorFunctions(

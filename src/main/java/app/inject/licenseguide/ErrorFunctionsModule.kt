@@ -14,7 +14,7 @@ import kr.mellevo.socarapp4.common.controller.ApplicationController
  */
 class ErrorFunctionsModule(private val contextSupplier: () -> Context) : ErrorFunctionsProvider {
     /**
-     * The controller provider is resolved only when sign-out or an auth request actually happens.
+     * The controller's Lazy is resolved only when sign-out or an auth request actually happens.
      */
     override fun provideApi2ErrorFunctions(applicationController: Lazy<ApplicationController>) = ApiErrorHandler(
         provideContextSupplier(),

@@ -11,7 +11,7 @@ import retry.whenRetryNetwork
 class BikeHistoryRepository(private val bikeHistoryService: Lazy<BikeHistoryApi>) {
 
     /**
-     * The service is taken from the provider on each call, and network failures are retried.
+     * The service is taken from the Lazy on each call, and network failures are retried.
      */
     fun getBikeHistory(params: GetJaltaLixHistoryParams): Single<GetJaltaLixHistoryResult> = bikeHistoryService.get()
         .getBikeHistory(params)

@@ -11,7 +11,7 @@ import rx.single.mapIrrelevant
 
 /**
  * Thin wrapper over BluetoothHostSupport that wires remote creation to the smart key controllers
- * through providers.
+ * through dagger Lazy values.
  */
 class BluetoothController(
     appContext: Context,

@@ -12,7 +12,7 @@ import retry.whenRetryNetwork
 import kr.mellevo.socarapp4.feature.reservation.filter.FilteredCarProduct
 
 /**
- * Providers are resolved on every call, not once at construction.
+ * The Lazy dependencies are read on every call, not once at construction.
  */
 internal class CarProductFilterRepository(
     private val filterService: Lazy<CarProductApi>,

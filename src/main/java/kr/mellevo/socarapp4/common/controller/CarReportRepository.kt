@@ -23,7 +23,7 @@ class CarReportRepository(private val reportService: Lazy<CarReportApi>) {
     val taskState = StateRelay.create(Optional.none<Pair<TaskState, List<ReportCarImage>>>())
 
     /**
-     * Each call fetches the service from the provider and retries on network errors.
+     * Each call fetches the service from the Lazy and retries on network errors.
      */
     fun getCarReportTags(getCarReportTagsParams: GetCarReportTagsParams): Single<GetCarReportTagsResult> = reportService.get()
         .getCarReportTags(getCarReportTagsParams)

@@ -17,7 +17,7 @@ class PlaceRepository(
 ) {
 
     /**
-     * Each read fetches the preference again from the provider rather than caching it on this
+     * Each read fetches the preference again from the Lazy rather than caching it on this
      * repository.
      */
     val recentPlaces: Single<List<Place>>

@@ -7,7 +7,7 @@ import io.reactivex.rxkotlin.Singles
 
 /**
  * Passes the coupon-picker start args through unchanged, but only after the change-discount click
- * has been logged through a signal source.
+ * has been logged through Singles.irrelevant.
  */
 class CouponSelectionLambda(
     private val reservation: ReservationActivity.TotalPriceViewHolder

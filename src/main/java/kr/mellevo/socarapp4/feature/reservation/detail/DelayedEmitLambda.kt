@@ -5,7 +5,7 @@ import rx.single.irrelevant
 import io.reactivex.rxkotlin.Singles
 
 /**
- * Emits its input after the cancel-discount analytics has gone through the signal source.
+ * Emits its input after the cancel-discount analytics has gone through Singles.irrelevant.
  */
 class DelayedEmitLambda : (Unit) -> SingleSource<Unit> {
     override fun invoke(event: Unit) = Singles.irrelevant(CancelDiscountAnalytics).map { event }

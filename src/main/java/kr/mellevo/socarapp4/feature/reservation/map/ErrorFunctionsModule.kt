@@ -21,7 +21,7 @@ class ErrorFunctionsModule(
     override fun provideApi2ErrorFunctions(
         applicationController: Lazy<ApplicationController>,
     ): ApiErrorHandler {
-        // Both callbacks resolve ApplicationController lazily through the provider, so it is
+        // Both callbacks resolve ApplicationController through the Lazy, so it is
         // looked up only when a sign-out or auth request actually fires, not when the handler is
         // built.
         return ApiErrorHandler(

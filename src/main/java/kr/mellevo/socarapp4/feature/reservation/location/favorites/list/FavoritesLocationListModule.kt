@@ -18,7 +18,7 @@ class FavoritesLocationListModule(private val contextSupplier: () -> Context) : 
     override fun provideContextSupplier() = ContextSupplier(contextSupplier)
 
     /**
-     * Sign-out and auth requests go through actions that call the controller provider when
+     * Sign-out and auth requests go through actions that call the controller's Lazy when
      * invoked.
      */
     override fun provideApi2ErrorFunctions(applicationController: Lazy<ApplicationController>): ApiErrorHandler {
@@ -38,7 +38,7 @@ class FavoritesLocationListModule(private val contextSupplier: () -> Context) : 
     ) : () -> Unit {
 
         override fun invoke() {
-            // The controller is fetched from the provider at each call, not held by the action.
+            // The controller is fetched from the Lazy at each call, not held by the action.
             applicationController.get().signOut()
         }
     }
