@@ -6,6 +6,7 @@ import gt.ActivityFinisher
 import kotlin.reflect.jvm.jvmName
 import kr.mellevo.socarapp4.feature.bike.BikeMapActivity
 import kr.mellevo.socarapp4.feature.webview.WebViewActivity
+import errors.ErrorReporter
 
 class PricingDetailLauncher(
     private val activity: BikeMapActivity,
@@ -37,7 +38,7 @@ class PricingDetailLauncher(
             } catch (e: ActivityNotFoundException) {
                 // The failure is reported to the activity first and then rethrown, so callers
                 // still see it.
-                nm.m_2.A(e, baseActivity, true)
+                ErrorReporter.onStartActivityFailed(e, baseActivity, true)
                 throw e
             }
         }

@@ -5,6 +5,8 @@ import android.content.Intent
 import kotlin.reflect.jvm.jvmName
 import kr.mellevo.socarapp4.feature.bike.BikeMapActivity
 import kr.mellevo.socarapp4.feature.bike.returnshot.BriveRexActivity
+import errors.ErrorReporter
+import gt.ActivityFinisher
 
 class ReturnShotLauncher(
     private val activity: BikeMapActivity,
@@ -32,11 +34,11 @@ class ReturnShotLauncher(
                 )
                 baseActivity.superStartActivity(intent)
             } catch (e: ActivityNotFoundException) {
-                nm.m_2.A(e, baseActivity, true)
+                ErrorReporter.onStartActivityFailed(e, baseActivity, true)
                 throw e
             }
         }
         // Runs whether or not the start happened.
-        com.google.android.gms.internal.ads.a_2.s(baseActivity)
+        ActivityFinisher.afterStartRequest(baseActivity)
     }
 }

@@ -6,6 +6,7 @@ import errors.ErrorReporter
 import kr.mellevo.socarapp4.feature.reservation.location.favorites.detail.FavoritesLocationDetailActivity
 import kr.mellevo.socarapp4.feature.reservation.location.favorites.map.FavoritesLocationMapActivity
 import kotlin.reflect.jvm.jvmName
+import gt.ActivityFinisher
 
 class DetailActivityLauncher(
     private val activity: FavoritesLocationMapActivity
@@ -37,6 +38,6 @@ class DetailActivityLauncher(
             }
         }
         // Runs even when the launch was skipped because a request was already open.
-        com.google.android.gms.internal.ads.a_2.s(baseActivity)
+        ActivityFinisher.afterStartRequest(baseActivity)
     }
 }

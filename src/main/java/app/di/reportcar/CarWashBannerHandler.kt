@@ -8,6 +8,7 @@ import kr.mellevo.socarapp4.common.analytics.AnalyticsEvent
 import kr.mellevo.socarapp4.feature.drive.wash.CarWashActivity
 import kr.mellevo.socarapp4.feature.report.ReportCarActivity
 import gt.ActivityFinisher
+import errors.ErrorReporter
 
 class CarWashBannerHandler(
     private val activity: ReportCarActivity
@@ -45,7 +46,7 @@ class CarWashBannerHandler(
             } catch (e: ActivityNotFoundException) {
                 // The failure is reported before the exception is rethrown, so finish is never
                 // reached on this path.
-                nm.m_2.A(e, host, true)
+                ErrorReporter.onStartActivityFailed(e, host, true)
                 throw e
             }
         }

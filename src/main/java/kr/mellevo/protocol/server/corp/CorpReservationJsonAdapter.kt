@@ -9,7 +9,6 @@ import com.squareup.moshi.internal.Util
 import com.squareup.moshi.internal.Util.missingProperty
 import com.squareup.moshi.internal.Util.unexpectedNull
 import gt.ActivityFinisher
-import com.google.android.gms.internal.ads.a_2
 import java.lang.reflect.Constructor
 
 /**
@@ -28,7 +27,7 @@ class CorpReservationJsonAdapter(moshi: Moshi) : JsonAdapter<CorpReservation>() 
     private val stringAdapter: JsonAdapter<String> = ActivityFinisher.adapterOf(moshi, String::class.java, "carName",
         "moshi.adapter(String::cl\u2026tySet(),\n      \"carName\")")
 
-    private val listOfCorpReservationDetailAdapter: JsonAdapter<List<CorpReservationDetail>> = a_2.e(moshi,
+    private val listOfCorpReservationDetailAdapter: JsonAdapter<List<CorpReservationDetail>> = ActivityFinisher.adapter(moshi,
         Types.newParameterizedType(
             List::class.java,
             CorpReservationDetail::class.java),

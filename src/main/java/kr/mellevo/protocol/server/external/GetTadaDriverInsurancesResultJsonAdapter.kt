@@ -10,7 +10,7 @@ import kr.mellevo.protocol.StringValue
 class GetTadaDriverInsurancesResultJsonAdapter(moshi: com.squareup.moshi.Moshi) : com.squareup.moshi.JsonAdapter<kr.mellevo.protocol.server.external.GetTadaDriverInsurancesResult>() {
   private val options: com.squareup.moshi.JsonReader.Options = com.squareup.moshi.JsonReader.Options.of("driverInsurances", "nextToken")
 
-  private val listOfTadaDriverInsuranceAdapter: com.squareup.moshi.JsonAdapter<List<kr.mellevo.protocol.server.external.TadaDriverInsurance>> = com.google.android.gms.internal.ads.a_2.e(moshi, com.squareup.moshi.Types.newParameterizedType(kotlin.collections.List::class.java, kr.mellevo.protocol.server.external.TadaDriverInsurance::class.java), "driverInsurances", "moshi.adapter(Types.newP\u2026et(), \"driverInsurances\")")
+  private val listOfTadaDriverInsuranceAdapter: com.squareup.moshi.JsonAdapter<List<kr.mellevo.protocol.server.external.TadaDriverInsurance>> = gt.ActivityFinisher.adapter(moshi, com.squareup.moshi.Types.newParameterizedType(kotlin.collections.List::class.java, kr.mellevo.protocol.server.external.TadaDriverInsurance::class.java), "driverInsurances", "moshi.adapter(Types.newP\u2026et(), \"driverInsurances\")")
 
   private val nullableStringValueAdapter: com.squareup.moshi.JsonAdapter<kr.mellevo.protocol.StringValue?> = gt.ActivityFinisher.adapter(moshi, kr.mellevo.protocol.StringValue::class.java, "nextToken", "moshi.adapter(StringValu\u2026 emptySet(), \"nextToken\")")
 

@@ -5,7 +5,7 @@ import android.content.Intent
 import gt.ActivityFinisher
 import kotlin.reflect.jvm.jvmName
 import kr.mellevo.socarapp4.feature.webview.WebViewActivity
-import nm.m_2
+import errors.ErrorReporter
 
 /**
  * Opens the rental web view for a URL through the base activity's guarded start path.
@@ -31,7 +31,7 @@ class WebViewLauncher(
                 baseActivity.superStartActivity(intent)
             } catch (e: ActivityNotFoundException) {
                 // The failure is reported first, then rethrown so the caller still sees it.
-                m_2.A(e, baseActivity, true)
+                ErrorReporter.onStartActivityFailed(e, baseActivity, true)
                 throw e
             }
         }

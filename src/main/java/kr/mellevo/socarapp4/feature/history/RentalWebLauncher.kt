@@ -6,6 +6,7 @@ import kr.mellevo.protocol.server.CarRentalCompact
 import kr.mellevo.socarapp4.feature.webview.WebViewActivity
 import gt.ActivityFinisher
 import kotlin.reflect.jvm.jvmName
+import errors.ErrorReporter
 
 class RentalWebLauncher(
     private val activity: HistoryActivity,
@@ -29,7 +30,7 @@ class RentalWebLauncher(
                 } catch (error: ActivityNotFoundException) {
                     // Passes the error on before rethrowing, so the failure is still raised to the
                     // caller.
-                    nm.m_2.C(error, this, true)
+                    ErrorReporter.onStartActivityForResultFailed(error, this, true)
                     throw error
                 }
             }

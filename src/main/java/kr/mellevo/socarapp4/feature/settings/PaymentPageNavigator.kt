@@ -6,6 +6,8 @@ import android.content.Intent
 import kotlin.reflect.jvm.jvmName
 import kr.mellevo.socarapp4.feature.webview.WebViewActivity
 import app.web.WebUrls
+import errors.ErrorReporter
+import gt.ActivityFinisher
 
 class PaymentPageNavigator(private val activity: SettingsActivity) : (SettingsViewModel.PaymentCardNotRequiredSignal) -> Unit {
     override fun invoke(signal: SettingsViewModel.PaymentCardNotRequiredSignal) {
@@ -26,11 +28,11 @@ class PaymentPageNavigator(private val activity: SettingsActivity) : (SettingsVi
                 )
                 requester.superStartActivity(intent)
             } catch (e: ActivityNotFoundException) {
-                nm.m_2.A(e, requester, true)
+                ErrorReporter.onStartActivityFailed(e, requester, true)
                 throw e
             }
         }
         // Runs whether or not the screen was started.
-        gt.a_2.A(requester)
+        ActivityFinisher.afterStartRequest(requester)
     }
 }

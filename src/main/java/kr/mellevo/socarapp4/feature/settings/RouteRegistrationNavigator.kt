@@ -5,6 +5,8 @@ import android.content.ActivityNotFoundException
 import android.content.Intent
 import kotlin.reflect.jvm.jvmName
 import kr.mellevo.socarapp4.feature.register.route.RouteRegistrationActivity
+import errors.ErrorReporter
+import gt.ActivityFinisher
 
 class RouteRegistrationNavigator(private val activity: SettingsActivity) : (SettingsViewModel.PaymentCardRequiredSignal) -> Unit {
     override fun invoke(signal: SettingsViewModel.PaymentCardRequiredSignal) {
@@ -25,11 +27,11 @@ class RouteRegistrationNavigator(private val activity: SettingsActivity) : (Sett
                 )
                 requester.superStartActivity(intent)
             } catch (e: ActivityNotFoundException) {
-                nm.m_2.A(e, requester, true)
+                ErrorReporter.onStartActivityFailed(e, requester, true)
                 throw e
             }
         }
         // Runs whether or not the screen was started.
-        gt.a_2.A(requester)
+        ActivityFinisher.afterStartRequest(requester)
     }
 }

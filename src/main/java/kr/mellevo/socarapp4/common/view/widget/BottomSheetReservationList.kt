@@ -42,6 +42,7 @@ import mellevo.Mellevo.databinding.BottomSheetReservationListBinding
 import mellevo.Mellevo.databinding.ItemFooter64dpBinding
 import mellevo.Mellevo.databinding.ItemMyReservationBinding
 import mellevo.Mellevo.databinding.ItemReservationListHeaderBinding
+import io.reactivex.processors.PublishProcessor
 
 class BottomSheetReservationList : DesignCoordinatorLayout {
 
@@ -98,10 +99,10 @@ class BottomSheetReservationList : DesignCoordinatorLayout {
     var reservationData: ListMyReservationDto = ListMyReservationDto.emptyInstance
 
     internal val mellevoClicksSubject: io.reactivex.processors.FlowableProcessor<Pair<Boolean, String>> =
-        nm.m_2.i("create<Pair<Boolean, String>>().toSerialized()")
-    internal val ktxClicksSubject: io.reactivex.processors.FlowableProcessor<String> = nm.m_2.i("create<String>().toSerialized()")
-    internal val stayClicksSubject: io.reactivex.processors.FlowableProcessor<String> = nm.m_2.i("create<String>().toSerialized()")
-    internal val bikeClicksSubject: io.reactivex.processors.FlowableProcessor<String> = nm.m_2.i("create<UrlString>().toSerialized()")
+        PublishProcessor.create<Pair<Boolean, String>>().toSerialized()
+    internal val ktxClicksSubject: io.reactivex.processors.FlowableProcessor<String> = PublishProcessor.create<String>().toSerialized()
+    internal val stayClicksSubject: io.reactivex.processors.FlowableProcessor<String> = PublishProcessor.create<String>().toSerialized()
+    internal val bikeClicksSubject: io.reactivex.processors.FlowableProcessor<String> = PublishProcessor.create<String>().toSerialized()
     val stateSubject: StateRelay<State> = StateRelay.create(State.TIP)
     val heightSubject: StateRelay<Int> = StateRelay.create(0)
 

@@ -20,6 +20,7 @@ import app.lifecycle7.untilDetach
 import app.relay.StateRelay
 import mellevo.Mellevo.R
 import mellevo.Mellevo.databinding.BottomSheetReturnConfirmBinding
+import io.reactivex.processors.PublishProcessor
 
 class BottomSheetReturnConfirm : CoordinatorLayout {
     constructor(context: Context) : super(context) {
@@ -52,7 +53,7 @@ class BottomSheetReturnConfirm : CoordinatorLayout {
 
     private var pinLocationDetail: PinLocationDetail? = null
 
-    private val buttonClickRelay: io.reactivex.processors.FlowableProcessor<Irrelevant> = nm.m_2.i("create<Irrelevant>().toSerialized()")
+    private val buttonClickRelay: io.reactivex.processors.FlowableProcessor<Irrelevant> = PublishProcessor.create<Irrelevant>().toSerialized()
     /**
      * The detail is read when the click arrives, not at subscription, so clicks made before
      * setData or after setData(null) are dropped.

@@ -2,7 +2,7 @@ package kr.mellevo.socarapp4.feature.business.corp
 
 import android.content.ActivityNotFoundException
 import android.content.Intent
-import com.google.android.gms.internal.ads.a_2
+import gt.ActivityFinisher
 import kotlin.reflect.jvm.jvmName
 import kr.mellevo.socarapp4.feature.business.corp.setting.CorpBusinessSettingActivity
 import errors.ErrorReporter
@@ -39,7 +39,7 @@ class LaunchSettingHandler(
       }
     }
     // Runs on every call, whether or not a launch happened.
-    a_2.s(baseActivity)
+    ActivityFinisher.afterStartRequest(baseActivity)
   }
 
 }

@@ -12,6 +12,8 @@ import io.reactivex.rxkotlin.subscribeBy
 import kotlin.reflect.jvm.jvmName
 import kr.mellevo.socarapp4.feature.passport.guide.select.SelectSubscriptionBottomSheetDialogFragment
 import kr.mellevo.socarapp4.feature.passport.payment.PassportPaymentActivity
+import errors.ErrorReporter
+import gt.ActivityFinisher
 
 /**
  * 패스포트 옵션소 선택화면 바텀시트 표시
@@ -58,13 +60,13 @@ class ShowSelectOptionBottomSheetHandler(private val activity: WelroLioActivity)
                 )
                 launcher.launch(intent)
               } catch (e: ActivityNotFoundException) {
-                nm.m_2.C(e, activityHelper, true)
+                ErrorReporter.onStartActivityForResultFailed(e, activityHelper, true)
                 // Rethrown after handling, so the failure still reaches the subscriber's error
                 // function.
                 throw e
               }
             }
-            com.google.android.gms.internal.ads.a_2.s(activityHelper)
+            ActivityFinisher.afterStartRequest(activityHelper)
           })
       }
   }

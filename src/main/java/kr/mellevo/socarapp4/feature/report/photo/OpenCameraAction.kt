@@ -5,6 +5,7 @@ import android.content.Intent
 import kotlin.reflect.jvm.jvmName
 import kr.mellevo.optional.Optional
 import kr.mellevo.socarapp4.feature.report.camera.ReportCarCameraActivity
+import gt.ActivityFinisher
 
 /**
  * Opens the report camera for one photo slot, using the stored flash preference as the default
@@ -42,6 +43,6 @@ class OpenCameraAction(
                 throw e
             }
         }
-        gt.a_2.A(act)
+        ActivityFinisher.afterStartRequest(act)
     }
 }

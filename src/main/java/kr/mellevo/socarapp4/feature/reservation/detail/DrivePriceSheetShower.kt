@@ -15,6 +15,7 @@ import rx.single.catchErrorFunctions
 import rx.single.irrelevant
 import rx.single.onCatchResumeNext
 import rx.single.whenEnd
+import errors.ErrorReporter
 
 /**
  * Shows the drive price bottom sheet and opens the driving fee FAQ page when an item in it is
@@ -63,7 +64,7 @@ internal class DrivePriceSheetShower(private val activity: ReservationActivity) 
                                 )
                                 host.superStartActivity(intent)
                             } catch (e: ActivityNotFoundException) {
-                                nm.m_2.A(e, host, true)
+                                ErrorReporter.onStartActivityFailed(e, host, true)
                                 throw e
                             }
                         }

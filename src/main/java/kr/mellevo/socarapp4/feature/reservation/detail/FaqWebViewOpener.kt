@@ -5,6 +5,8 @@ import android.content.Intent
 import kotlin.reflect.jvm.jvmName
 import kr.mellevo.socarapp4.feature.webview.WebViewActivity
 import app.web.WebUrls
+import errors.ErrorReporter
+import gt.ActivityFinisher
 
 /**
  * Opens the expected-credit FAQ in the in-app web view.
@@ -28,12 +30,12 @@ class FaqWebViewOpener(private val activity: ReservationActivity) : (Unit) -> Un
                 )
                 host.superStartActivity(intent)
             } catch (e: ActivityNotFoundException) {
-                nm.m_2.A(e, host, true)
+                ErrorReporter.onStartActivityFailed(e, host, true)
                 // Rethrown after handling, so the caller still sees the missing-activity failure.
                 throw e
             }
         }
         // Runs whether or not the start was attempted.
-        gt.a_2.A(host)
+        ActivityFinisher.afterStartRequest(host)
     }
 }

@@ -2,7 +2,6 @@ package kr.mellevo.socarapp4.feature.reservation.detail
 
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
-import com.google.android.gms.internal.ads.a_2
 import app.dialog.BaseActivity
 import kr.mellevo.socarapp4.feature.discount.use.UseExtraDiscountActivity
 import kotlin.reflect.jvm.jvmName
@@ -25,11 +24,9 @@ class UseExtraDiscountResultHandler<O : ActivityResult>(
             val kClass = UseExtraDiscountActivity.CreditResultData::class
             val intentExtractor = activity.activity.intentExtractor
             // A missing or unreadable item gives null, and then no credit change is made.
-            val resultData = a_2.g(
-                kClass.qualifiedName ?: kClass.jvmName,
-                "<result-intent-item>",
-                intentExtractor,
+            val resultData = intentExtractor.extractResultIntent(
                 result.data,
+                (kClass.qualifiedName ?: kClass.jvmName) + "<result-intent-item>",
                 kClass
             ) as UseExtraDiscountActivity.CreditResultData?
             resultData?.let {

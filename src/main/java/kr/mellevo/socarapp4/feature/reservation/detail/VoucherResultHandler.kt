@@ -3,7 +3,6 @@ package kr.mellevo.socarapp4.feature.reservation.detail
 import android.app.Activity
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
-import com.google.android.gms.internal.ads.a_2
 import app.dialog.BaseActivity
 import kotlin.reflect.jvm.jvmName
 import kr.mellevo.protocol.server.MobileVoucherAmountDiscountOption
@@ -23,11 +22,9 @@ class VoucherResultHandler<O : ActivityResult>(private val baseActivity: BaseAct
             val kClass = VoucherActivity.ResultData::class
             val intentExtractor = activity.activity.intentExtractor
             // A missing item yields null and the voucher selection stays as it was.
-            val data = a_2.g(
-                kClass.qualifiedName ?: kClass.jvmName,
-                "<result-intent-item>",
-                intentExtractor,
+            val data = intentExtractor.extractResultIntent(
                 result.data,
+                (kClass.qualifiedName ?: kClass.jvmName) + "<result-intent-item>",
                 kClass
             ) as VoucherActivity.ResultData?
             data?.also { resultData ->

@@ -5,6 +5,7 @@ import android.content.Intent
 import kotlin.reflect.jvm.jvmName
 import kr.mellevo.socarapp4.common.analytics.AnalyticsEvent
 import kr.mellevo.socarapp4.feature.webview.WebViewActivity
+import errors.ErrorReporter
 
 /**
  * Logs the guide click and opens the set's description page in a web view.
@@ -40,7 +41,7 @@ class FilterGuideClickHandler(
             } catch (e: ActivityNotFoundException) {
                 // The failure is reported before being rethrown, so the caller still sees the
                 // exception.
-                nm.m_2.A(e, baseActivity, true)
+                ErrorReporter.onStartActivityFailed(e, baseActivity, true)
                 throw e
             }
         }

@@ -5,6 +5,7 @@ import android.content.Intent
 import gt.ActivityFinisher
 import kotlin.reflect.jvm.jvmName
 import kr.mellevo.socarapp4.feature.reservation.time.slider.DateTimeSliderActivity
+import errors.ErrorReporter
 
 class DateTimeSliderLauncher(private val activity: RentMapActivity) : Function1<DateTimeSliderActivity.StartArgs, Unit> {
     override fun invoke(args: DateTimeSliderActivity.StartArgs) {
@@ -27,7 +28,7 @@ class DateTimeSliderLauncher(private val activity: RentMapActivity) : Function1<
             } catch (e: ActivityNotFoundException) {
                 // The error is reported and then rethrown, so the flag is not reset by the
                 // finisher below on this path.
-                nm.m_2.C(e, requester, true)
+                ErrorReporter.onStartActivityForResultFailed(e, requester, true)
                 throw e
             }
         }

@@ -5,6 +5,7 @@ import android.content.Intent
 import kotlin.reflect.jvm.jvmName
 import kr.mellevo.socarapp4.feature.reservation.time.DateTimePickerActivity
 import gt.ActivityFinisher
+import errors.ErrorReporter
 
 class OpenTimePickerAction(val rentMapActivity: RentMapActivity) : Function1<DateTimePickerActivity.StartArgs, Unit> {
     override fun invoke(args: DateTimePickerActivity.StartArgs) {
@@ -30,7 +31,7 @@ class OpenTimePickerAction(val rentMapActivity: RentMapActivity) : Function1<Dat
             } catch (e: ActivityNotFoundException) {
                 // The error is passed to this handler and then rethrown, so callers still see the
                 // failure; the request flag stays false in this case.
-                nm.m_2.A(e, activity, true)
+                ErrorReporter.onStartActivityFailed(e, activity, true)
                 throw e
             }
         }

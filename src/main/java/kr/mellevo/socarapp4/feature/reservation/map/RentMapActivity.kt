@@ -133,7 +133,6 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import app.dialog.BaseActivity
 import app.state.shouldShowRequestPermissionRationaleLocation
-import com.google.android.gms.internal.ads.a_2
 import app.resources5.StyledAlertBuilder
 import kr.mellevo.map.model.Location
 import kr.mellevo.protocol.mobile.isKtx
@@ -2481,11 +2480,9 @@ object RentMapActivityFunctions {
             if (result.resultCode == SearchActivity.ResultCodes.SEARCH_PLACE) {
                 val resultClass = SearchActivity.ResultSearchPlace::class
                 // Reads the result item stored in the returned intent
-                val searchPlace = a_2.g(
-                    resultClass.qualifiedName ?: resultClass.jvmName,
-                    "<result-intent-item>",
-                    activity.intentExtractor,
+                val searchPlace = activity.intentExtractor.extractResultIntent(
                     result.data,
+                    (resultClass.qualifiedName ?: resultClass.jvmName) + "<result-intent-item>",
                     resultClass,
                 ) as SearchActivity.ResultSearchPlace? ?: return
                 // Applies the picked place only after the map camera has done its first
@@ -2579,11 +2576,9 @@ object RentMapActivityFunctions {
             baseActivity.isEnableRequestActivityForResult.set(true)
             if (result.resultCode == DateTimeSliderActivity.ResultIntervalKey.RESULT_INTERVAL) {
                 val resultClass = DateTimeSliderActivity.ResultItem::class
-                val resultItem = a_2.g(
-                    resultClass.qualifiedName ?: resultClass.jvmName,
-                    "<result-intent-item>",
-                    activity.intentExtractor,
+                val resultItem = activity.intentExtractor.extractResultIntent(
                     result.data,
+                    (resultClass.qualifiedName ?: resultClass.jvmName) + "<result-intent-item>",
                     resultClass,
                 ) as DateTimeSliderActivity.ResultItem? ?: return
                 activity.rentMapViewModel.onSelectCar(resultItem.startPoint, resultItem.carClass, resultItem.selectedInterval)

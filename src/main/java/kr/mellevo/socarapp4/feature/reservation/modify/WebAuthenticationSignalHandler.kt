@@ -6,6 +6,7 @@ import kotlin.reflect.jvm.jvmName
 import kr.mellevo.socarapp4.feature.reservation.modify.ModifyIntervalViewModel.WebAuthenticationSignal
 import kr.mellevo.socarapp4.feature.webview.WebViewActivity
 import gt.ActivityFinisher
+import errors.ErrorReporter
 
 class WebAuthenticationSignalHandler(
     private val activity: ModifyIntervalActivity
@@ -35,7 +36,7 @@ class WebAuthenticationSignalHandler(
             } catch (e: ActivityNotFoundException) {
                 // The failure is reported with the base activity and then rethrown, so the
                 // activity is not finished.
-                nm.m_2.C(e, baseActivity, true)
+                ErrorReporter.onStartActivityForResultFailed(e, baseActivity, true)
                 throw e
             }
         }

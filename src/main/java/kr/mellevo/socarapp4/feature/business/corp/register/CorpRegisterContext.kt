@@ -4,7 +4,8 @@ import androidx.activity.result.ActivityResultLauncher
 import android.app.Activity
 import android.content.ActivityNotFoundException
 import android.content.Intent
-import com.google.android.gms.internal.ads.a_2
+import errors.ErrorReporter
+import gt.ActivityFinisher
 import app.uri.Counter
 import app.state.StartIntentKeys
 import kotlin.reflect.jvm.jvmName
@@ -13,7 +14,6 @@ import kr.mellevo.socarapp4.feature.business.corp.register.done.DorvaTecActivity
 import kr.mellevo.socarapp4.feature.business.corp.register.requirement.CorpRequirementNoticeActivity
 import kr.mellevo.socarapp4.feature.business.corp.register.terms.CorpTermsActivity
 import com.squareup.moshi.JsonClass
-import nm.m_2
 import app.dialog.BaseActivity
 
 /**
@@ -62,14 +62,14 @@ data class CorpRegisterContext(val screens: List<Screen>, val current: Int = -1,
                     )
                     launcher.launch(intent)
                 } catch (e: ActivityNotFoundException) {
-                    m_2.C(e, activity, true)
+                    ErrorReporter.onStartActivityForResultFailed(e, activity, true)
                     // Rethrown after handling, so a missing activity still fails the call.
                     throw e
                 }
             }
             // Runs whether or not the launch happened, including when another request was already
             // pending.
-            a_2.s(activity)
+            ActivityFinisher.afterStartRequest(activity)
         } else {
             activity.setResult(Activity.RESULT_OK)
             activity.finishWithTransition().asPaging()

@@ -14,6 +14,7 @@ import kr.mellevo.socarapp4.feature.business.personal.register.done.PersonalLorv
 import kr.mellevo.socarapp4.feature.business.personal.register.email.PersonalBusinessEmailActivity
 import app.state.StartIntentKeys
 import errors.ErrorReporter
+import gt.ActivityFinisher
 
 @JsonClass(generateAdapter = true)
 data class RegisterContext(
@@ -94,7 +95,7 @@ data class RegisterContext(
             throw e
           }
         }
-        com.google.android.gms.internal.ads.a_2.s(activity)
+        ActivityFinisher.afterStartRequest(activity)
       } else {
         // Result launches use a separate flag from plain starts, so one mode does not block the
         // other.
@@ -113,7 +114,7 @@ data class RegisterContext(
             throw e
           }
         }
-        com.google.android.gms.internal.ads.a_2.s(activity)
+        ActivityFinisher.afterStartRequest(activity)
       }
     } else {
       activity.setResult(Activity.RESULT_OK)

@@ -4,6 +4,8 @@ import android.content.ActivityNotFoundException
 import android.content.Intent
 import kotlin.reflect.jvm.jvmName
 import kr.mellevo.socarapp4.feature.passport.suspend.PassportSuspendActivity
+import errors.ErrorReporter
+import gt.ActivityFinisher
 
 class RequestSuspendSignalHandler(
     val activity: PassportSuspendDefenceActivity
@@ -29,11 +31,11 @@ class RequestSuspendSignalHandler(
             } catch (e: ActivityNotFoundException) {
                 // The failure is reported first and then rethrown, so a missing activity still
                 // crashes the caller.
-                nm.m_2.C(e, baseActivity, true)
+                ErrorReporter.onStartActivityForResultFailed(e, baseActivity, true)
                 throw e
             }
         }
         // Runs on every signal, even when the launch was skipped because requests were disabled.
-        com.google.android.gms.internal.ads.a_2.s(baseActivity)
+        ActivityFinisher.afterStartRequest(baseActivity)
     }
 }

@@ -45,6 +45,7 @@ import rx.single.whenEnd
 import mellevo.Mellevo.databinding.ActivityRegisterCardGuideBinding
 import app.ui.extensions.throttleUi
 import app.rxview.clicks
+import gt.ActivityFinisher
 
 class RegisterCardGuideActivity : BaseBindingActivity<ActivityRegisterCardGuideBinding>() {
 
@@ -228,7 +229,7 @@ class RegisterCardGuideActivity : BaseBindingActivity<ActivityRegisterCardGuideB
         throw e
       }
     }
-    com.google.android.gms.internal.ads.a_2.s(baseActivity)
+    ActivityFinisher.afterStartRequest(baseActivity)
   }
 
   override fun onInject(appComponent: AppComponent, savedInstanceState: Bundle?) {

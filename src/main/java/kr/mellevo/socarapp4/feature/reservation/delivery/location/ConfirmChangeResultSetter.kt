@@ -1,7 +1,7 @@
 package kr.mellevo.socarapp4.feature.reservation.delivery.location
 
 import android.content.Intent
-import gt.a_2
+import gt.ActivityFinisher
 import kotlin.reflect.jvm.jvmName
 
 /**
@@ -28,7 +28,7 @@ class ConfirmChangeResultSetter(
 		// use the same key.
 		baseActivity.intentExtractor.putToResultIntent(
 			intent,
-			a_2.o(kClass.qualifiedName ?: kClass.jvmName, "<result-intent-item>"),
+			ActivityFinisher.concat(kClass.qualifiedName ?: kClass.jvmName, "<result-intent-item>"),
 			resultData,
 			DeliveryLocationHomeActivity.ResultData::class
 		)

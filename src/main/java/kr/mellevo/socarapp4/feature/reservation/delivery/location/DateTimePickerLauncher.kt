@@ -2,10 +2,10 @@ package kr.mellevo.socarapp4.feature.reservation.delivery.location
 
 import android.content.ActivityNotFoundException
 import android.content.Intent
-import gt.a_2
+import errors.ErrorReporter
+import gt.ActivityFinisher
 import kotlin.reflect.jvm.jvmName
 import kr.mellevo.socarapp4.feature.reservation.time.DateTimePickerActivity
-import nm.m_2
 
 /**
  * Opens the date and time picker with the signal's interval, ranges and location, marked as coming
@@ -43,13 +43,13 @@ class DateTimePickerLauncher(
 				)
 				launcher.launch(intent)
 			} catch (e: ActivityNotFoundException) {
-				// A missing target activity is passed to m_2.C and then rethrown, so the caller
-				// still fails.
-				m_2.C(e, baseActivity, true)
+				// A missing target activity is passed to ErrorReporter.onStartActivityForResultFailed and
+				// then rethrown, so the caller still fails.
+				ErrorReporter.onStartActivityForResultFailed(e, baseActivity, true)
 				throw e
 			}
 		}
 		// Runs on every invoke, even when the launch was skipped.
-		a_2.A(baseActivity)
+		ActivityFinisher.afterStartRequest(baseActivity)
 	}
 }

@@ -2,10 +2,10 @@ package kr.mellevo.socarapp4.feature.reservation.delivery.location
 
 import android.content.ActivityNotFoundException
 import android.content.Intent
-import com.google.android.gms.internal.ads.a_2
+import errors.ErrorReporter
+import gt.ActivityFinisher
 import kotlin.reflect.jvm.jvmName
 import kr.mellevo.socarapp4.feature.reservation.location.rentDetail.RentDetailActivity
-import nm.m_2
 
 /**
  * Opens the rent detail screen for the signal's start location, marked as coming from the rent
@@ -35,12 +35,12 @@ class RentDetailLauncher(
 				)
 				launcher.launch(intent)
 			} catch (e: ActivityNotFoundException) {
-				// A missing activity is handed to m_2.C and rethrown.
-				m_2.C(e, baseActivity, true)
+				// A missing activity is handed to ErrorReporter.onStartActivityForResultFailed and rethrown.
+				ErrorReporter.onStartActivityForResultFailed(e, baseActivity, true)
 				throw e
 			}
 		}
 		// Runs whether or not the launch happened.
-		a_2.s(baseActivity)
+		ActivityFinisher.afterStartRequest(baseActivity)
 	}
 }

@@ -4,6 +4,7 @@ import android.content.ActivityNotFoundException
 import android.content.Intent
 import kotlin.reflect.jvm.jvmName
 import kr.mellevo.socarapp4.feature.reservation.location.returnfee.ReturnFeeActivity
+import errors.ErrorReporter
 
 /**
  * Starts ReturnFeeActivity once per gate opening, passing args through the start intent.
@@ -29,12 +30,12 @@ internal class LocationMapLaunchReturnFee(private val activity: LocationMapActiv
                     }
                 launcher.launch(intent)
             } catch (e: ActivityNotFoundException) {
-                // The failure is handed to nm.m_2.C and then rethrown, so the caller still sees
-                // it.
-                nm.m_2.C(e, requester, true)
+                // The failure is handed to ErrorReporter.onStartActivityForResultFailed and then
+                // rethrown, so the caller still sees it.
+                ErrorReporter.onStartActivityForResultFailed(e, requester, true)
                 throw e
             }
         }
-        com.google.android.gms.internal.ads.a_2.s(requester)
+        gt.ActivityFinisher.afterStartRequest(requester)
     }
 }

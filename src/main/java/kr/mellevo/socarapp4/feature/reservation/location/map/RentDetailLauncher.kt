@@ -36,6 +36,6 @@ internal class RentDetailLauncher(private val activity: LocationMapActivity) : F
         }
 
         // Runs whether or not the launch happened.
-        com.google.android.gms.internal.ads.a_2.s(activity1)
+        gt.ActivityFinisher.afterStartRequest(activity1)
     }
 }

@@ -19,11 +19,9 @@ class RentDetailResultCallback<O>(
         if (result.resultCode == RentDetailActivity.ResultCodes.CONFIRM_LOCATION) {
             val resultClass = RentDetailActivity.ConfirmLocationResult::class
             // Null if the extra is absent; then nothing happens and the map stays open.
-            val confirmLocationResult = com.google.android.gms.internal.ads.a_2.g(
-                resultClass.qualifiedName ?: resultClass.jvmName,
-                "<result-intent-item>",
-                activity.intentExtractor,
+            val confirmLocationResult = activity.intentExtractor.extractResultIntent(
                 result.data,
+                (resultClass.qualifiedName ?: resultClass.jvmName) + "<result-intent-item>",
                 resultClass,
             ) as RentDetailActivity.ConfirmLocationResult?
 

@@ -23,11 +23,9 @@ class ReturnFeeResultCallback<O>(
                 // Reads the ResultItem stored under the qualified class name plus
                 // "<result-intent-item>". A null result leaves this activity open with no result
                 // set.
-                val resultItem = com.google.android.gms.internal.ads.a_2.g(
-                    itemClass.qualifiedName ?: itemClass.jvmName,
-                    "<result-intent-item>",
-                    activity.intentExtractor,
+                val resultItem = activity.intentExtractor.extractResultIntent(
                     result.data,
+                    (itemClass.qualifiedName ?: itemClass.jvmName) + "<result-intent-item>",
                     itemClass,
                 ) as ReturnFeeActivity.ResultItem?
 

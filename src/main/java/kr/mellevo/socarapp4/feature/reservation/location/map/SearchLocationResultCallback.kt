@@ -19,11 +19,9 @@ class SearchLocationResultCallback<O>(
         when (result.resultCode) {
             SearchLocationActivity.ChangeLocationResult.CHANGE_LOCATION -> {
                 val locationClass = SearchLocationActivity.ResultChangeLocation::class
-                val resultLocation = com.google.android.gms.internal.ads.a_2.g(
-                    locationClass.qualifiedName ?: locationClass.jvmName,
-                    "<result-intent-item>",
-                    activity.intentExtractor,
+                val resultLocation = activity.intentExtractor.extractResultIntent(
                     result.data,
+                    (locationClass.qualifiedName ?: locationClass.jvmName) + "<result-intent-item>",
                     locationClass,
                 ) as SearchLocationActivity.ResultChangeLocation?
 
