@@ -1,6 +1,6 @@
 package kr.mellevo.bluetooth
 
-import rx.single.Irrelevant as BackPressEvent
+import rx.single.Irrelevant
 import kr.mellevo.bluetooth.BluetoothHostSupport.DebugInfo
 import io.reactivex.rxkotlin.Flowables
 import io.reactivex.Flowable
@@ -10,12 +10,12 @@ import streams.UploadStateResult
 
 class DebugInfoLoader(
     private val host: BluetoothHostSupport,
-) : (Pair<LinkState, BackPressEvent>) -> UploadStateResult<DebugInfo> {
+) : (Pair<LinkState, Irrelevant>) -> UploadStateResult<DebugInfo> {
 
     /**
      * The back-press event is ignored; only the link state feeds the task.
      */
-    override fun invoke(params: Pair<LinkState, BackPressEvent>): UploadStateResult<DebugInfo> {
+    override fun invoke(params: Pair<LinkState, Irrelevant>): UploadStateResult<DebugInfo> {
         val (linkState, _) = params
 
         return Flowable.fromCallable(

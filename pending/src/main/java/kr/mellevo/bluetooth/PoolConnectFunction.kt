@@ -1,7 +1,7 @@
 package kr.mellevo.bluetooth
 
 import app.bluetooth.host.ActionCallable
-import rx.single.Irrelevant as BackPressEvent
+import rx.single.Irrelevant
 import kr.mellevo.bluetooth.BluetoothHostSupport.PoolResult
 import kr.mellevo.bluetooth.model.BluetoothScanException
 import app.lifecycle2.AutoDisposeFragment
@@ -34,13 +34,13 @@ internal class PoolConnectFunction(
     class ContainsDeviceCheck(
         private val host: BluetoothHostSupport,
         private val device: RemoteSpec,
-    ) : (BackPressEvent) -> Boolean {
+    ) : (Irrelevant) -> Boolean {
 
         /**
          * Reads the remotes map under the host lock so the check does not race with writers that
          * hold the same lock.
          */
-        override fun invoke(it: BackPressEvent): Boolean = synchronized(host.lock) {
+        override fun invoke(it: Irrelevant): Boolean = synchronized(host.lock) {
             host.remotes.containsKey(device)
         }
     }
@@ -62,9 +62,9 @@ internal class PoolConnectFunction(
         private val host: BluetoothHostSupport,
         private val device: RemoteSpec,
         private val action: (AutoDisposeFragment) -> Single<Any>,
-    ) : (BackPressEvent) -> SingleSource<Pair<PoolResult, Any>> {
+    ) : (Irrelevant) -> SingleSource<Pair<PoolResult, Any>> {
 
-        override fun invoke(it: BackPressEvent): SingleSource<Pair<PoolResult, Any>> =
+        override fun invoke(it: Irrelevant): SingleSource<Pair<PoolResult, Any>> =
             Single.fromCallable(
                 ActionCallable(
                     host = host,

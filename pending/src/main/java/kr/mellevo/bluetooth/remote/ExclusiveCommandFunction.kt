@@ -5,7 +5,7 @@ import io.reactivex.SingleSource
 import java.util.concurrent.Semaphore
 import java.util.concurrent.TimeUnit
 import kotlin.jvm.internal.Ref
-import com.polidea.rxandroidble2.RxBleConnection as BluetoothConnection
+import com.polidea.rxandroidble2.RxBleConnection
 import lambdas.StsRequestParams
 
 // Sends the command while holding a semaphore permit and gives the permit back when done.
@@ -16,7 +16,7 @@ internal class ExclusiveCommandFunction(
   private val timeout: Long,
   private val unit: TimeUnit,
   private val sts: BluetoothRemoteSts,
-  private val connection: BluetoothConnection,
+  private val connection: RxBleConnection,
   private val params: StsRequestParams
 ) : (Any) -> SingleSource<out Any> {
   /**

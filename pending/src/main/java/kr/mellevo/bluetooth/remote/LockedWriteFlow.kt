@@ -1,6 +1,6 @@
 package kr.mellevo.bluetooth.remote
 
-import com.polidea.rxandroidble2.RxBleConnection as BleConnection
+import com.polidea.rxandroidble2.RxBleConnection
 import java.util.concurrent.Semaphore
 import java.util.concurrent.TimeUnit
 import kotlin.jvm.internal.Ref
@@ -17,7 +17,7 @@ class LockedWriteFlow(
   private val timeout: Long,
   private val unit: TimeUnit,
   private val sts: BluetoothRemoteSts,
-  private val connection: BleConnection
+  private val connection: RxBleConnection
 ) : (Any) -> SingleSource<BluetoothRemoteBase.WriteResult> {
 
   override fun invoke(it: Any): SingleSource<BluetoothRemoteBase.WriteResult> {

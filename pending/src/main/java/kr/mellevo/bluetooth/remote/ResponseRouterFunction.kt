@@ -1,6 +1,6 @@
 package kr.mellevo.bluetooth.remote
 
-import network.timing.ResponseTiming as BluetoothResponse
+import network.timing.ResponseTiming
 import io.reactivex.Flowable
 import io.reactivex.SingleSource
 import kr.mellevo.protocol.server.bluetooth.BluetoothCommand
@@ -11,7 +11,7 @@ import rx.single.firstOrError
 internal class ResponseRouterFunction(
   private val params: StsRequestParams,
   private val sts: BluetoothRemoteSts
-) : (Pair<BluetoothRemoteBase.WriteResult, Flowable<ByteArray>>) -> SingleSource<out BluetoothResponse> {
+) : (Pair<BluetoothRemoteBase.WriteResult, Flowable<ByteArray>>) -> SingleSource<out ResponseTiming> {
   /**
    * The write timestamp goes to the parser, so responses are read relative to when the command was
    * written.

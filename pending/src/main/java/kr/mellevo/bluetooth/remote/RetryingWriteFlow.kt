@@ -1,7 +1,7 @@
 package kr.mellevo.bluetooth.remote
 
-import com.polidea.rxandroidble2.RxBleConnection as BleConnection
-import rx.single.Irrelevant as BackPressEvent
+import com.polidea.rxandroidble2.RxBleConnection
+import rx.single.Irrelevant
 import java.util.concurrent.TimeUnit
 import kotlin.jvm.internal.Ref
 import io.reactivex.SingleSource
@@ -11,13 +11,13 @@ import io.reactivex.rxkotlin.Flowables
 
 class RetryingWriteFlow(
   private val sts: BluetoothRemoteSts,
-  private val connection: BleConnection
-) : (Long) -> SingleSource<out BackPressEvent> {
+  private val connection: RxBleConnection
+) : (Long) -> SingleSource<out Irrelevant> {
 
   /**
    * Sends the ping command for the rental, retrying on errors, and never fails downstream.
    */
-  override fun invoke(it: Long): SingleSource<out BackPressEvent> {
+  override fun invoke(it: Long): SingleSource<out Irrelevant> {
     val dependency = sts
       .preparePingCommand
       .invoke(sts.rentalId)
@@ -36,6 +36,6 @@ class RetryingWriteFlow(
       .flatMap(writeFlow)
       .mapIrrelevant()
       .retryWhen(Flowables.whenError())
-      .onErrorReturnItem(BackPressEvent)
+      .onErrorReturnItem(Irrelevant)
   }
 }

@@ -1,6 +1,6 @@
 package kr.mellevo.bluetooth.remote
 
-import com.polidea.rxandroidble2.RxBleConnection as BleConnection
+import com.polidea.rxandroidble2.RxBleConnection
 import java.util.concurrent.TimeUnit
 import io.reactivex.SingleSource
 
@@ -9,7 +9,7 @@ import io.reactivex.SingleSource
  */
 class WriteWithTimeout(
   private val sts: BluetoothRemoteSts,
-  private val connection: BleConnection
+  private val connection: RxBleConnection
 ) : (Any) -> SingleSource<BluetoothRemoteBase.WriteResult> {
 
   override fun invoke(it: Any): SingleSource<BluetoothRemoteBase.WriteResult> {

@@ -1,8 +1,8 @@
 package kr.mellevo.socarapp4.common.controller
 
-import io.reactivex.functions.BiConsumer as b_2
+import io.reactivex.functions.BiConsumer
 
-internal class ConsumerAdapter(private val consumer: SmartKeyResultHandler) : b_2<Any?, Any?> {
+internal class ConsumerAdapter(private val consumer: SmartKeyResultHandler) : BiConsumer<Any?, Any?> {
 
     /**
      * Both arguments are forwarded to the handler in the same order.

@@ -6,20 +6,20 @@ import app.device2.isLocationServiceEnabled
 import app.device2.isPermissionGrantedPartialLocation
 import com.google.android.gms.location.LocationRequest
 import listener.EmitterListener
-import io.reactivex.SingleEmitter as RxEmitter
-import io.reactivex.SingleOnSubscribe as RxSingleOnSubscribe
+import io.reactivex.SingleEmitter
+import io.reactivex.SingleOnSubscribe
 import rx.single.onErrorSafe
 
 internal class LocationUpdateSubscriber(
     private val locationController: LocationController,
     private val priority: LocationController.Priority,
     private val expirationDuration: Long
-) : RxSingleOnSubscribe<Location> {
+) : SingleOnSubscribe<Location> {
     /**
      * Every failure, thrown or reported, goes to the emitter as an error, so the subscriber always
      * hears back.
      */
-    override fun subscribe(emitter: RxEmitter<Location>) {
+    override fun subscribe(emitter: SingleEmitter<Location>) {
         try {
             val hasAppPermission = locationController.context.isPermissionGrantedPartialLocation()
             val isEnabled = locationController.context.isLocationServiceEnabled()

@@ -4,19 +4,19 @@ import kr.mellevo.lib.common.Tuple4
 import kr.mellevo.protocol.server.bluetooth.BluetoothCommand
 import kr.mellevo.protocol.server.bluetooth.BluetoothDevice
 import kr.mellevo.socarapp4.feature.drive.smartkey.SmartKeyTask
-import network.timing.Marker2 as Marker
+import network.timing.Marker2
 import remote.RemoteSpec
 
 internal class SmartKeyRequestMapper(
     private val controller: SmartKeyController,
     private val task: SmartKeyTask
-) : (Tuple4<BluetoothDevice, RemoteSpec, BluetoothCommand, Marker>) -> io.reactivex.SingleSource<*> {
+) : (Tuple4<BluetoothDevice, RemoteSpec, BluetoothCommand, Marker2>) -> io.reactivex.SingleSource<*> {
 
     /**
      * The result of the request itself is discarded; downstream receives the same tuple, so
      * callers can chain on the device and command.
      */
-    override fun invoke(item: Tuple4<BluetoothDevice, RemoteSpec, BluetoothCommand, Marker>): io.reactivex.SingleSource<*> {
+    override fun invoke(item: Tuple4<BluetoothDevice, RemoteSpec, BluetoothCommand, Marker2>): io.reactivex.SingleSource<*> {
         val (bluetoothDevice, remoteSpec, command, timingMarker) = item
         // The pool result handler sees the request's event before the error resumer runs, so
         // failures are reported to it before being replaced.

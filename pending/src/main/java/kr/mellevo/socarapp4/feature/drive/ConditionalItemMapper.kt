@@ -1,8 +1,8 @@
 package kr.mellevo.socarapp4.feature.drive
 
-import io.reactivex.SingleSource as q0_2
+import io.reactivex.SingleSource
 import kr.mellevo.optional.Optional
-import kotlin.Unit as f0_2
+import kotlin.Unit
 import rx.single.subscribeOnIo
 
 /**
@@ -13,12 +13,12 @@ class ConditionalItemMapper(
     val activity: DriveStatusActivity,
     val task: DriveStatusViewModel.ItemHolder.MainTask,
     val item: TaskMainItemExpression,
-) : Function1<f0_2, q0_2<*>> {
+) : Function1<Unit, SingleSource<*>> {
     /**
      * The incoming value is returned unchanged once the task step completes, so downstream sees
      * the same item and not the step's result.
      */
-    override fun invoke(unit: f0_2): q0_2<*> {
+    override fun invoke(unit: Unit): SingleSource<*> {
         // If commonLog emits nothing, first() falls back to Optional.none() and the task step
         // still runs.
         return activity.viewModel.commonLog

@@ -1,13 +1,13 @@
 package kr.mellevo.socarapp4.feature.history
 
-import io.reactivex.SingleSource as q0_2
+import io.reactivex.SingleSource
 import kr.mellevo.protocol.server.CarRentalCompact
 import rx.single.irrelevant
 
 class CancelRentalFlow(
     private val rental: CarRentalCompact,
-    ) : (Unit) -> q0_2<out Any> {
-    override fun invoke(event: Unit): q0_2<out Any> {
+    ) : (Unit) -> SingleSource<out Any> {
+    override fun invoke(event: Unit): SingleSource<out Any> {
         // Logs the cancel click first, then maps the result back to the incoming event.
         return io.reactivex.rxkotlin.Singles.irrelevant(CancelClickTracker(rental))
             .map(ConstantItemSupplier(event))

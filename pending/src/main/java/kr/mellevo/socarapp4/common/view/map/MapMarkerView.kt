@@ -8,7 +8,7 @@ import android.view.View
 import android.view.animation.DecelerateInterpolator
 import app.device2.getColorCompat
 import app.device2.getColorStateListCompat
-import io.reactivex.Observable as b0_2
+import io.reactivex.Observable
 import kr.mellevo.lib.view.design.widget.DesignFrameLayout
 import kr.mellevo.protocol.server.MarkerBackground
 import app.ui.extensions.isVisible
@@ -154,7 +154,7 @@ class MapMarkerView: DesignFrameLayout {
     }
 
     /** 마커 컨텐츠를 클릭 이벤트로 방출한다 (Marker emit contents click). */
-    fun clicksToContents(): b0_2<MapMarkerCondition> {
+    fun clicksToContents(): Observable<MapMarkerCondition> {
         // Emits the condition current at click time, not at subscription time.
         return binding.clickArea.clicks().map { condition }
     }

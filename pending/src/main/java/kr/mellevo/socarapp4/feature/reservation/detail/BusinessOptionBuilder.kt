@@ -4,14 +4,14 @@ import kr.mellevo.optional.Optional
 import kr.mellevo.optional.asOptional
 import kr.mellevo.protocol.server.BusinessOption
 import kr.mellevo.protocol.toStringValue
-import io.reactivex.functions.Function4 as i_2
+import io.reactivex.functions.Function4
 
 /**
  * Empty Optional when t1 is false. Otherwise commute takes priority over work when both flags are
  * true, with neither giving UNKNOWN_BIZ_TYPE; the organization name is trimmed.
  */
 class BusinessOptionBuilder<T1 : Any, T2 : Any, T3 : Any, T4 : Any, R> :
-    i_2<T1, T2, T3, T4, R> {
+    Function4<T1, T2, T3, T4, R> {
     override fun apply(
         t1: T1,
         t2: T2,

@@ -1,6 +1,6 @@
 package kr.mellevo.socarapp4.feature.reservation.detail
 
-import io.reactivex.SingleSource as q0_2
+import io.reactivex.SingleSource
 import kr.mellevo.lib.common.Tuple4
 import kr.mellevo.protocol.server.PreviewCarRentalParams
 import kr.mellevo.protocol.server.PreviewCarRentalResult
@@ -14,11 +14,11 @@ import kr.mellevo.protocol.toStringValue
 private class PreviewRentalWithBilling(
     private val viewModel: ReservationViewModel,
     private val paymentMethod: String
-) : (Triple<PreviewCarRentalParams, ReservationViewModel.Discounts, Int>) -> q0_2<out Tuple4<RentalBilling?, PreviewCarRentalResult, ReservationViewModel.Discounts, Int>> {
+) : (Triple<PreviewCarRentalParams, ReservationViewModel.Discounts, Int>) -> SingleSource<out Tuple4<RentalBilling?, PreviewCarRentalResult, ReservationViewModel.Discounts, Int>> {
 
     override operator fun invoke(
         triple: Triple<PreviewCarRentalParams, ReservationViewModel.Discounts, Int>
-    ): q0_2<out Tuple4<RentalBilling?, PreviewCarRentalResult, ReservationViewModel.Discounts, Int>> {
+    ): SingleSource<out Tuple4<RentalBilling?, PreviewCarRentalResult, ReservationViewModel.Discounts, Int>> {
         val (params, discounts, carId) = triple
         // Reads the delivery UX flag once to pick which controller runs the preview.
         return viewModel.fromChangedDeliveryUx

@@ -6,9 +6,9 @@ import kr.mellevo.protocol.mobile.webbridge.feature.reservation.CombinedReservat
 import kr.mellevo.protocol.server.InsuranceOption
 import kr.mellevo.protocol.server.RentalBilling
 import kr.mellevo.socarapp4.feature.reservation.model.ReservationOptions
-import io.reactivex.functions.Function5 as j_2
+import io.reactivex.functions.Function5
 
-class RentDetailSignalCombiner<T1, T2, T3, T4, T5, R> : j_2<T1, T2, T3, T4, T5, R> {
+class RentDetailSignalCombiner<T1, T2, T3, T4, T5, R> : Function5<T1, T2, T3, T4, T5, R> {
     override fun apply(
         optionalItinerary: T1,
         optionalBilling: T2,

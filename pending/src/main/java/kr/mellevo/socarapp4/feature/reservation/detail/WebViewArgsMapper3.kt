@@ -3,7 +3,7 @@ package kr.mellevo.socarapp4.feature.reservation.detail
 import io.reactivex.SingleSource
 import kr.mellevo.socarapp4.feature.webview.WebViewActivity
 import rx.single.irrelevant
-import io.reactivex.rxkotlin.Singles as SignalSource
+import io.reactivex.rxkotlin.Singles
 
 class WebViewArgsMapper3 : Function1<WebViewActivity.StartArgs, SingleSource<*>> {
     /**
@@ -11,7 +11,7 @@ class WebViewArgsMapper3 : Function1<WebViewActivity.StartArgs, SingleSource<*>>
      * start args.
      */
     override fun invoke(p1: WebViewActivity.StartArgs): SingleSource<*> {
-        return SignalSource.irrelevant(ExternalEventPublisher(p1))
+        return Singles.irrelevant(ExternalEventPublisher(p1))
             .map(ConstantItemLambda(p1))
     }
 }

@@ -1,7 +1,7 @@
 package kr.mellevo.socarapp4.feature.reservation.map
 
 import android.os.Bundle
-import androidx.lifecycle.ViewModel as a1_2
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.device2.ContextSupplier
 import app.device2.StateBundler
@@ -13,7 +13,7 @@ import jz.ViewModelFactory
  * Supplies the return map view model, and a factory that builds it from the saved state and
  * extras.
  */
-class ReturnMapActivityModule(val activity: BaseActivity, val savedInstanceState: Bundle?, val initFunction: (a1_2) -> Unit = {}) : ViewModelFactoryProvider {
+class ReturnMapActivityModule(val activity: BaseActivity, val savedInstanceState: Bundle?, val initFunction: (ViewModel) -> Unit = {}) : ViewModelFactoryProvider {
     // Goes through the activity's provider so the instance is retained and shared across
     // configuration changes.
     fun provideReturnMapActivityViewModel(): ReturnMapViewModel {

@@ -1,6 +1,6 @@
 package kr.mellevo.socarapp4.feature.reservation.map
 
-import io.reactivex.MaybeSource as y_2
+import io.reactivex.MaybeSource
 import kr.mellevo.socarapp4.common.view.map.marker.legacy.MapMarkerItem
 import app.map.MapIntegrator
 import app.map.MapProvider
@@ -11,8 +11,8 @@ import app.map.ui.MapController
  * lifecycle helper; the holder is looked up lazily through a lambda, so the binding is read only
  * when the map asks for it.
  */
-class ReturnMapMarkerProvider(private val activity: ReturnMapActivity) : (MapProvider) -> y_2<out MapController<MapMarkerItem>> {
-    override fun invoke(mapProvider: MapProvider): y_2<out MapController<MapMarkerItem>> {
+class ReturnMapMarkerProvider(private val activity: ReturnMapActivity) : (MapProvider) -> MaybeSource<out MapController<MapMarkerItem>> {
+    override fun invoke(mapProvider: MapProvider): MaybeSource<out MapController<MapMarkerItem>> {
         return MapIntegrator.newMap(activity.supportFragmentManager, { activity.binding.integratedMapHolder }, mapProvider, true, activity.locationUpdateController, lifecycleHelper = activity.lifecycleHelper)
     }
 }

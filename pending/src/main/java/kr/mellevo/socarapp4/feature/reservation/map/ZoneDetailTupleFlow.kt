@@ -1,6 +1,6 @@
 package kr.mellevo.socarapp4.feature.reservation.map
 
-import io.reactivex.MaybeSource as y_2
+import io.reactivex.MaybeSource
 import kr.mellevo.lib.common.Tuple4
 import kr.mellevo.lib.common.Tuple5
 import kr.mellevo.optional.Optional
@@ -10,11 +10,11 @@ import kr.mellevo.socarapp4.common.view.map.marker.v2.MapMarkerV2Item
 
 class ZoneDetailTupleFlow(
     val viewModel: RentMapViewModel,
-) : Function1<Tuple4<Optional<MapMarkerV2Item>, Interval, Boolean, Set<String>>, y_2<out Tuple5<MapMarkerV2Item?, Interval?, Boolean?, Set<String>?, ZoneDetail?>>> {
+) : Function1<Tuple4<Optional<MapMarkerV2Item>, Interval, Boolean, Set<String>>, MaybeSource<out Tuple5<MapMarkerV2Item?, Interval?, Boolean?, Set<String>?, ZoneDetail?>>> {
 
     override fun invoke(
         tuple: Tuple4<Optional<MapMarkerV2Item>, Interval, Boolean, Set<String>>,
-    ): y_2<out Tuple5<MapMarkerV2Item?, Interval?, Boolean?, Set<String>?, ZoneDetail?>> {
+    ): MaybeSource<out Tuple5<MapMarkerV2Item?, Interval?, Boolean?, Set<String>?, ZoneDetail?>> {
         // A missing item gives a null zone id, which is still passed to the zone detail lookup.
         val (item, interval, userSelected, set) = tuple
         val selectedItem = item.orNull

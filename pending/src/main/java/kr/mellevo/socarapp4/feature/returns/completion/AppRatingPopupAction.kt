@@ -4,7 +4,7 @@ import app.state.ReviewFlowCompleteListener
 import kr.mellevo.common.view.widget.PopupSheetDialog
 import kr.mellevo.socarapp4.common.analytics.AnalyticsEvent
 import mellevo.Mellevo.R
-import com.google.android.play.core.review.ReviewManagerFactory as b_2
+import com.google.android.play.core.review.ReviewManagerFactory
 
 class AppRatingPopupAction(private val activity: ReturnCompletionActivity) : (ReturnCompletionViewModel.PopupRateSignal) -> Unit {
     /**
@@ -31,7 +31,7 @@ class AppRatingPopupAction(private val activity: ReturnCompletionActivity) : (Re
                         elementTitle = "평가하기"
                     ).logAnalytics()
 
-                    val reviewRequester = b_2.create(activity.context)
+                    val reviewRequester = ReviewManagerFactory.create(activity.context)
                     reviewRequester.requestReviewFlow()
                         .addOnCompleteListener(
                             ReviewFlowCompleteListener(25, reviewRequester, activity)
