@@ -12,7 +12,7 @@ class CheckDeliveryParamAndDismissAction(
      * A positive click checks delivery params with true before closing the dialog, so the check
      * runs even when the user dismisses.
      */
-    override fun invoke(backPressEvent: Irrelevant) {
+    override fun invoke(click: Irrelevant) {
         activity.viewModel.checkDeliveryParam(true)
         dialog.dismiss()
     }

@@ -11,7 +11,7 @@ class RouteRentTimeAndDismissAction(
     /**
      * A negative click routes to rent time with true before closing the dialog.
      */
-    override fun invoke(backPressEvent: Irrelevant) {
+    override fun invoke(click: Irrelevant) {
         activity.viewModel.routeRentTime(true)
         dialog.dismiss()
     }
