@@ -1,8 +1,8 @@
 package kr.mellevo.protocol.server
 
-import io.reactivex.Single
+import io.reactivex.Single as k0_2
 import kr.mellevo.optional.Optional
-import app.pref.transfer.OptionalPref
+import app.pref.transfer.OptionalPref as NullablePrefItem
 import rx.single.mapOption
 import rx.single.subscribeOnIo
 import app.format.isFutureMillis
@@ -12,9 +12,9 @@ import app.format.isPastMillis
  * Reads the stored result and clears the preference when it is absent or no longer in the future;
  * the original value is still emitted, even if expired.
  */
-fun OptionalPref<SmsAuthVerifyResult>.getValidOrClear(): Single<Optional<SmsAuthVerifyResult>> = get()
+fun NullablePrefItem<SmsAuthVerifyResult>.getValidOrClear(): k0_2<Optional<SmsAuthVerifyResult>> = get()
     .flatMap { authResult ->
-        Single.fromCallable<Optional<SmsAuthVerifyResult>> {
+        k0_2.fromCallable<Optional<SmsAuthVerifyResult>> {
             // A missing result also triggers clear, since the null comparison is not true.
             if (authResult.getOrNull()?.hasValidKey() != true) {
                 clear()
@@ -24,7 +24,7 @@ fun OptionalPref<SmsAuthVerifyResult>.getValidOrClear(): Single<Optional<SmsAuth
     }
     .subscribeOnIo()
 
-fun OptionalPref<SmsAuthVerifyResult>.getValidKeyOrClear(): Single<Optional<String>> =
+fun NullablePrefItem<SmsAuthVerifyResult>.getValidKeyOrClear(): k0_2<Optional<String>> =
     getValidOrClear().mapOption { Optional(it?.verifiedToken) }
 
 /**

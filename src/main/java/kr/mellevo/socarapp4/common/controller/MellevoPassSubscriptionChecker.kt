@@ -5,15 +5,15 @@ import io.reactivex.rxkotlin.Flowables
 import kr.mellevo.optional.Optional
 import kr.mellevo.protocol.server.HasMellevoPassSubscriptionParams
 import kr.mellevo.protocol.server.HasMellevoPassSubscriptionResult
-import dagger.Lazy
-import app.api.MellevoPassApi
+import dagger.Lazy as Provider
+import app.api.MellevoPassApi as MellevoPassService
 import app.pref.AccountPreferences
 import retry.whenRetryNetwork
 import rx.single.subscribeOnIo
 
 class MellevoPassSubscriptionChecker(
-    private val accountPref: Lazy<AccountPreferences>,
-    private val mellevoPassService: Lazy<MellevoPassApi>
+    private val accountPref: Provider<AccountPreferences>,
+    private val mellevoPassService: Provider<MellevoPassService>
 ) {
     /**
      * Asks the server about a pass subscription, retrying on network errors, and caches the answer

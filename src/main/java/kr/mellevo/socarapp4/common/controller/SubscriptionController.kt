@@ -2,9 +2,9 @@ package kr.mellevo.socarapp4.common.controller
 
 import app.api.SubscriptionApi
 import app.pref.AccountPreferences
-import io.reactivex.Single
-import io.reactivex.Flowable
-import io.reactivex.rxkotlin.Flowables
+import io.reactivex.Single as k0_2
+import io.reactivex.Flowable as l_2
+import io.reactivex.rxkotlin.Flowables as e_2
 import kr.mellevo.optional.Optional
 import kr.mellevo.protocol.server.CheckPromotionConditionsParams
 import kr.mellevo.protocol.server.CheckPromotionConditionsResult
@@ -47,7 +47,7 @@ import kr.mellevo.protocol.server.subscription.SubscriptionState
 import kr.mellevo.protocol.server.subscription.UpdateSubscriptionStateParams
 import kr.mellevo.protocol.server.subscription.UpdateSubscriptionStateResult
 import kr.mellevo.protocol.toStringValue
-import dagger.Lazy
+import dagger.Lazy as a_2
 import retry.whenRetryNetwork
 import rx.single.subscribeOnIo
 
@@ -56,29 +56,29 @@ import rx.single.subscribeOnIo
  * request uses whatever instance they supply at that moment.
  */
 class SubscriptionController(
-    private val accountPref: Lazy<AccountPreferences>,
-    private val passportService: Lazy<SubscriptionApi>,
+    private val accountPref: a_2<AccountPreferences>,
+    private val passportService: a_2<SubscriptionApi>,
 ) {
 
     /**
      * The channel is always APP; callers choose only the promotion type.
      */
-    fun checkPromotionConditions(promotionType: PromotionType): Single<CheckPromotionConditionsResult> {
+    fun checkPromotionConditions(promotionType: PromotionType): k0_2<CheckPromotionConditionsResult> {
         return passportService.get().checkPromotionConditions(CheckPromotionConditionsParams(promotionType = promotionType, channel = CheckPromotionConditionsParams.Channel.APP))
-            .retryWhen(Flowables.whenRetryNetwork())
+            .retryWhen(e_2.whenRetryNetwork())
     }
 
-    fun checkSubscriptionAvailability(): Single<CheckSubscriptionAvailabilityResult> {
+    fun checkSubscriptionAvailability(): k0_2<CheckSubscriptionAvailabilityResult> {
         val params = CheckSubscriptionAvailabilityParams()
         return passportService.get().checkSubscriptionAvailability(params)
-            .retryWhen(Flowables.whenRetryNetwork())
+            .retryWhen(e_2.whenRetryNetwork())
     }
 
-    fun connectSubscription(): Single<ConnectSubscriptionResult> {
+    fun connectSubscription(): k0_2<ConnectSubscriptionResult> {
         val params = ConnectSubscriptionParams()
         return passportService.get()
             .connectSubscription(params)
-            .retryWhen(Flowables.whenRetryNetwork())
+            .retryWhen(e_2.whenRetryNetwork())
     }
 
     /**
@@ -86,20 +86,20 @@ class SubscriptionController(
      * null subscription in the response is passed on to setSingle as null. retryWhen wraps both
      * steps, so a retry repeats the create call itself.
      */
-    fun createSubscription(productId: String, promotionType: PromotionType): Single<CreateSubscriptionResult> {
+    fun createSubscription(productId: String, promotionType: PromotionType): k0_2<CreateSubscriptionResult> {
         return passportService.get().createSubscription(CreateSubscriptionParams(productId, promotionType))
             .flatMap { result ->
                 accountPref.get().passportSubscriptionId.setSingle(result.subscription?.subscriptionId)
                     .map { result }
             }
-            .retryWhen(Flowables.whenRetryNetwork())
+            .retryWhen(e_2.whenRetryNetwork())
     }
 
     /**
      * Reads only the locally stored state and makes no network call, so it reflects the last
      * successful getSubscriptionState and becomes empty after that method fails.
      */
-    fun currentSubscriptionState(): Flowable<Optional<GetSubscriptionStateResult>> {
+    fun currentSubscriptionState(): l_2<Optional<GetSubscriptionStateResult>> {
         return accountPref.get().passportSubscriptionState.flowable()
     }
 
@@ -107,65 +107,65 @@ class SubscriptionController(
      * The stored id is cleared only after the server delete succeeds; on failure it is left
      * untouched. The stored subscription state is not cleared here.
      */
-    fun deleteSubscription(subscriptionId: String): Single<DeleteSubscriptionResult> {
+    fun deleteSubscription(subscriptionId: String): k0_2<DeleteSubscriptionResult> {
         val params = DeleteSubscriptionParams(subscriptionId)
         return passportService.get().deleteSubscription(params)
             .flatMap { result ->
                 accountPref.get().passportSubscriptionId.clearSingle()
                     .map { result }
             }
-            .retryWhen(Flowables.whenRetryNetwork())
+            .retryWhen(e_2.whenRetryNetwork())
     }
 
-    fun disconnectSubscription(): Single<DisconnectSubscriptionResult> {
+    fun disconnectSubscription(): k0_2<DisconnectSubscriptionResult> {
         val params = DisconnectSubscriptionParams()
         return passportService.get()
             .disconnectSubscription(params)
-            .retryWhen(Flowables.whenRetryNetwork())
+            .retryWhen(e_2.whenRetryNetwork())
     }
 
     /**
      * A null cursor is passed through toStringValue rather than omitted, so the first page and
      * later pages use the same params shape.
      */
-    fun getListSubscriptionOrders(cursor: String? = null): Single<ListSubscriptionOrdersResult> {
+    fun getListSubscriptionOrders(cursor: String? = null): k0_2<ListSubscriptionOrdersResult> {
         return passportService.get()
             .getListSubscriptionOrders(ListSubscriptionOrdersParams(cursor.toStringValue()))
-            .retryWhen(Flowables.whenRetryNetwork())
+            .retryWhen(e_2.whenRetryNetwork())
     }
 
-    fun getListSubscriptionProductsView(): Single<ListSubscriptionProductsViewResult> {
+    fun getListSubscriptionProductsView(): k0_2<ListSubscriptionProductsViewResult> {
         val params = ListSubscriptionProductsViewParams()
         return passportService.get().getListSubscriptionProductsView(params)
-            .retryWhen(Flowables.whenRetryNetwork())
+            .retryWhen(e_2.whenRetryNetwork())
     }
 
-    fun getPreviewSubscriptionBenefitView(subscriptionId: String): Single<PreviewSubscriptionBenefitViewResult> {
+    fun getPreviewSubscriptionBenefitView(subscriptionId: String): k0_2<PreviewSubscriptionBenefitViewResult> {
         return passportService.get()
             .getPreviewSubscriptionBenefitView(PreviewSubscriptionBenefitViewParams(subscriptionId))
-            .retryWhen(Flowables.whenRetryNetwork())
+            .retryWhen(e_2.whenRetryNetwork())
     }
 
-    fun getSubscriptionBenefitView(subscriptionId: String): Single<GetSubscriptionBenefitViewResult> {
+    fun getSubscriptionBenefitView(subscriptionId: String): k0_2<GetSubscriptionBenefitViewResult> {
         return passportService.get().getSubscriptionBenefitView(GetSubscriptionBenefitViewParams(subscriptionId))
-            .retryWhen(Flowables.whenRetryNetwork())
+            .retryWhen(e_2.whenRetryNetwork())
     }
 
-    fun getSubscriptionMainView(): Single<GetSubscriptionMainViewResult> {
+    fun getSubscriptionMainView(): k0_2<GetSubscriptionMainViewResult> {
         val params = GetSubscriptionMainViewParams()
         return passportService.get().getSubscriptionMainView(params)
-            .retryWhen(Flowables.whenRetryNetwork())
+            .retryWhen(e_2.whenRetryNetwork())
     }
 
     /** The property form several callers read [getSubscriptionState] by. */
-    val subscriptionState: Single<Optional<GetSubscriptionStateResult>> @JvmName("subscriptionStateValue") get() = getSubscriptionState()
+    val subscriptionState: k0_2<Optional<GetSubscriptionStateResult>> @JvmName("subscriptionStateValue") get() = getSubscriptionState()
 
     /**
      * Fetches the state and mirrors it into preferences: the id first, then the whole result.
      * Because retryWhen sits after both writes, a retried attempt repeats the server call and both
      * writes, not just the failed step.
      */
-    fun getSubscriptionState(): Single<Optional<GetSubscriptionStateResult>> {
+    fun getSubscriptionState(): k0_2<Optional<GetSubscriptionStateResult>> {
         return passportService.get()
             .getSubscriptionState(GetSubscriptionStateParams())
             .flatMap { result ->
@@ -178,7 +178,7 @@ class SubscriptionController(
                 // rather than the raw response.
                 accountPref.get().passportSubscriptionState.setSingle(it)
             }
-            .retryWhen(Flowables.whenRetryNetwork())
+            .retryWhen(e_2.whenRetryNetwork())
             // On failure the stored subscription state and id are cleared and an empty result is emitted.
             .onErrorResumeNext {
                 // Both stored values are cleared together so the id and state are never left out
@@ -198,67 +198,67 @@ class SubscriptionController(
      * With no id given, toStringValue wraps null the same way, and the server decides which
      * subscription to show.
      */
-    fun getSubscriptionView(subscriptionId: String? = null): Single<GetSubscriptionViewResult> {
+    fun getSubscriptionView(subscriptionId: String? = null): k0_2<GetSubscriptionViewResult> {
         val params = GetSubscriptionViewParams(subscriptionId.toStringValue())
         return passportService.get().getSubscriptionView(params)
-            .retryWhen(Flowables.whenRetryNetwork())
+            .retryWhen(e_2.whenRetryNetwork())
     }
 
     /**
      * After a migration the stored id is replaced with the one in the response, which may differ
      * from the id held before.
      */
-    fun migrateSubscription(productId: String): Single<MigrateSubscriptionResult> {
+    fun migrateSubscription(productId: String): k0_2<MigrateSubscriptionResult> {
         return passportService.get().migrateSubscription(MigrateSubscriptionParams(productId))
             .flatMap { result ->
                 accountPref.get().passportSubscriptionId.setSingle(result.subscription?.subscriptionId)
                     .map { result }
             }
-            .retryWhen(Flowables.whenRetryNetwork())
+            .retryWhen(e_2.whenRetryNetwork())
     }
 
-    fun paySubscription(subscriptionId: String): Single<PaySubscriptionResult> {
+    fun paySubscription(subscriptionId: String): k0_2<PaySubscriptionResult> {
         return passportService.get().paySubscription(PaySubscriptionParams(subscriptionId))
-            .retryWhen(Flowables.whenRetryNetwork())
+            .retryWhen(e_2.whenRetryNetwork())
     }
 
-    fun previewMigrationProductView(productId: String): Single<PreviewMigrationProductViewResult> {
+    fun previewMigrationProductView(productId: String): k0_2<PreviewMigrationProductViewResult> {
         return passportService.get()
             .previewMigrationProductView(PreviewMigrationProductViewParams(productId))
-            .retryWhen(Flowables.whenRetryNetwork())
+            .retryWhen(e_2.whenRetryNetwork())
     }
 
-    fun previewProductPaymentView(productId: String, promotionType: PromotionType): Single<PreviewSubscriptionProductViewResult> {
+    fun previewProductPaymentView(productId: String, promotionType: PromotionType): k0_2<PreviewSubscriptionProductViewResult> {
         return passportService.get()
             .previewSubscriptionProductView(PreviewSubscriptionProductViewParams(productId, promotionType))
-            .retryWhen(Flowables.whenRetryNetwork())
+            .retryWhen(e_2.whenRetryNetwork())
     }
 
     /**
      * Like deleteSubscription, a successful refund clears only the stored id and leaves the stored
      * state as it was.
      */
-    fun refundSubscription(subscriptionId: String): Single<RefundSubscriptionResult> {
+    fun refundSubscription(subscriptionId: String): k0_2<RefundSubscriptionResult> {
         return passportService.get().refundSubscription(RefundSubscriptionParams(subscriptionId))
             .flatMap { result ->
                 accountPref.get().passportSubscriptionId.clearSingle()
                     .map { result }
             }
-            .retryWhen(Flowables.whenRetryNetwork())
+            .retryWhen(e_2.whenRetryNetwork())
     }
 
     /**
      * The stored id follows whatever subscription the server returns, or null if the response
      * carries none.
      */
-    fun updateSubscriptionState(subscriptionId: String, state: SubscriptionState): Single<UpdateSubscriptionStateResult> {
+    fun updateSubscriptionState(subscriptionId: String, state: SubscriptionState): k0_2<UpdateSubscriptionStateResult> {
         return passportService.get()
             .updateSubscriptionState(UpdateSubscriptionStateParams(subscriptionId, state))
             .flatMap { result ->
                 accountPref.get().passportSubscriptionId.setSingle(result.subscription?.subscriptionId)
                     .map { result }
             }
-            .retryWhen(Flowables.whenRetryNetwork())
+            .retryWhen(e_2.whenRetryNetwork())
     }
 }
 

@@ -1,6 +1,6 @@
 package kr.mellevo.socarapp4.feature.reservation.detail
 
-import io.reactivex.MaybeSource
+import io.reactivex.MaybeSource as y_2
 
 /**
  * 패스포트 구독 변경 후 예약 유효성을 다시 계산합니다.
@@ -9,13 +9,13 @@ import io.reactivex.MaybeSource
  */
 class PassportSubscriptionValidator(
     private val model: ReservationViewModel,
-) : Function1<Boolean, MaybeSource<out ReservationViewModel.ValidationResult>> {
+) : Function1<Boolean, y_2<out ReservationViewModel.ValidationResult>> {
 
     /**
      * The start location is always passed as valid and the other checks as null; passport
      * subscription is true only when changed, otherwise null, never false.
      */
-    override fun invoke(passportSubscriptionChanged: Boolean): MaybeSource<out ReservationViewModel.ValidationResult> =
+    override fun invoke(passportSubscriptionChanged: Boolean): y_2<out ReservationViewModel.ValidationResult> =
         model.combineAndConfirm(
             isValidStartLocation = true,
             isValidEndLocation = null,
