@@ -32,7 +32,8 @@ class HasMellevoPassSubscriptionParamsJsonAdapter(
     }
     reader.endObject()
     // Every input object gives the same empty instance, whatever keys it holds.
-    return HasMellevoPassSubscriptionParams()
+    val _result = HasMellevoPassSubscriptionParams()
+    return _result
   }
 
   override fun toJson(writer: JsonWriter, value: HasMellevoPassSubscriptionParams?) {
