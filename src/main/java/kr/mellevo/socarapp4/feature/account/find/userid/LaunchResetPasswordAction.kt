@@ -39,7 +39,8 @@ class LaunchResetPasswordAction(
             }
         }
 
-        // Runs even when the gate was closed and nothing launched, so this screen always finishes.
+        // Runs even when the gate was closed and nothing launched; it only hands back the screen's
+        // StartTransition and finishes nothing.
         ActivityFinisher.finish(baseActivity)
     }
 }
