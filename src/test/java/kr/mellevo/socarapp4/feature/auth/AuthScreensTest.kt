@@ -207,6 +207,20 @@ class AuthScreensTest {
     }
 
     @Test
+    fun identificationWithoutThePhonePermissionAsksForItOnceItsNoticeIsConfirmed() {
+        val backend = Screens.backend()
+        backend.addMember("driver@example.com", "secret-1", "Driver")
+        Screens.signIn(backend, "driver@example.com")
+        val screen = Screens.start(Intent(Screens.app, IdentificationActivity::class.java))
+        val notice = { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }
+        assertTrue(Screens.idleUntil { notice()?.findViewById<TextView>(android.R.id.message)?.text == screen.getString(R.string.alert_usim_block_permission_noti) })
+        notice()!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        Screens.idleUntil(500) { false }
+        assertFalse(screen.isFinishing)
+        assertTrue(Manifest.permission.READ_PHONE_STATE in shadowOf(screen).lastRequestedPermission!!.requestedPermissions)
+    }
+
+    @Test
     fun smsCertificationWithNoSmsAppOffersAChooser() {
         val backend = Screens.backend()
         val account = backend.addMember("driver@example.com", "secret-1", "Driver")

@@ -772,8 +772,8 @@ class IdentificationActivity : BaseBindingActivity<ActivityIdentificationBinding
         /**
          * check permission
          */
-        // Without phone-number permission the flow can't go on. The notice dialog closes the
-        // activity when it is dismissed, whichever way that happens.
+        // Without phone-number permission the notice is shown first; dismissing it, whichever way
+        // that happens, asks for the permission (DismissActionListener type 0).
         if (context.isPermissionGrantedPhoneNumber()) {
             viewModel.loadPhoneNumberAuto()
         } else {
@@ -781,7 +781,7 @@ class IdentificationActivity : BaseBindingActivity<ActivityIdentificationBinding
                 .setTitle(R.string.alert_title_service_use_notice)
                 .setMessage(R.string.alert_usim_block_permission_noti)
                 .setPositiveButton(R.string.confirm, null)
-                .setOnDismissListener { finish() }
+                .setOnDismissListener(DismissActionListener(this, 0))
                 .show()
         }
     }
