@@ -80,8 +80,8 @@ class ReturnRegionRepository(
         serviceType: ServiceType,
         startLocationForFoundationRegion: RentalLocation? = null,
     ): Single<DeliveryReturnRegion> {
-        // The stored result is only read to be paired and then dropped; the server is always
-        // queried, so the stored entry never replaces a fresh request.
+        // The stored result is only paired with the new one to evict the old region's file body;
+        // the server is always queried, so the stored entry never replaces a fresh request.
         return devicePref.get().cachedGetReturnRegionResult[location.toString()]
             .flatMap { cachedResult ->
                 return@flatMap requestReturnRegions(location, serviceType, startLocationForFoundationRegion)
@@ -94,7 +94,7 @@ class ReturnRegionRepository(
                     // GeoJSON is not reused once regions change.
                     Single.fromCallable { regionCache.evictAll() }.map { item }
                 } else {
-                    Single.just(item)
+                    Single.fromCallable { ReturnRegionCacheEvictor(item.first, item.second, this)() }.map { item }
                 }
             }
             .map { (cachedResult, newResult) -> newResult }

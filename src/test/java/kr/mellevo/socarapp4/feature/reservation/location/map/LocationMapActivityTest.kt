@@ -14,6 +14,13 @@ import kr.mellevo.protocol.Interval
 import kr.mellevo.protocol.Location
 import kr.mellevo.protocol.ServiceType
 import kr.mellevo.protocol.server.AddressedRentalLocation
+import app.api.CarRentalApi
+import io.reactivex.Single
+import java.lang.reflect.Proxy
+import kr.mellevo.protocol.RentalLocation
+import kr.mellevo.protocol.server.DeliveryRegion
+import kr.mellevo.protocol.server.GetReturnRegionResult
+import kr.mellevo.socarapp4.common.controller.ReturnRegionRepository
 import kr.mellevo.protocol.server.CarRentalCompact
 import kr.mellevo.protocol.server.Place
 import kr.mellevo.protocol.server.Way
@@ -204,5 +211,23 @@ class LocationMapActivityTest {
         val words = activity.binding.textTooltip
         assertTrue(Screens.idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); words.isShown && words.width > 0 && words.height > 0 })
         assertEquals(activity.getString(R.string.LocationMap_tooltip_recommend_parking_lot), words.text.toString())
+    }
+
+    @Test
+    fun aReturnRegionUpdatedAtTheSameFileUrlIsReadAgain() {
+        val backend = Screens.backend()
+        backend.deliveryRegions["seoul"] = listOf(Location(126.8, 37.4), Location(127.3, 37.4), Location(127.3, 37.7), Location(126.8, 37.7))
+        var updatedAt = 0L
+        val api = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(CarRentalApi::class.java)) { _, _, _ ->
+            Single.just(GetReturnRegionResult(DeliveryRegion("seoul", "${backend.baseUrl}/geojson/DeliveryRegion?id=seoul", updatedAt)))
+        } as CarRentalApi
+        val repository = ReturnRegionRepository(Screens.app.devicePref, dagger.Lazy { api })
+        val at = RentalLocation(memo = "", deliveryLocation = Location(127.0, 37.5))
+        fun west() = repository.getReturnRegion(at, ServiceType.RETURN_BY_DELIVERY).blockingGet().polygons.single().outerBoundaryCoordinates.minOf { it.longitude }
+        assertEquals(126.8, west(), 0.0)
+        // The server updates the region but keeps its file url: the new boundary is drawn, not the cached body.
+        backend.deliveryRegions["seoul"] = listOf(Location(126.9, 37.4), Location(127.3, 37.4), Location(127.3, 37.7), Location(126.9, 37.7))
+        updatedAt = 1L
+        assertEquals(126.9, west(), 0.0)
     }
 }
