@@ -3,7 +3,7 @@ package app.developer.di
 internal object TrimEndString4 : (String) -> String {
 
     override fun invoke(value: String): String {
-        return value.trimEnd(*charArrayOf())
+        return value.trimEnd()
     }
 
 }

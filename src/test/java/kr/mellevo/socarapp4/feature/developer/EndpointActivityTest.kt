@@ -4,6 +4,11 @@ import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import app.config.AppEndpointConfig
+import app.developer.di.TrimEndString1
+import app.developer.di.TrimEndString2
+import app.developer.di.TrimEndString3
+import app.developer.di.TrimEndString4
+import app.developer.di.TrimEndString5
 import kr.mellevo.socarapp4.feature.account.ProcessRestart
 import kr.mellevo.socarapp4.feature.developer.endpoint.EndpointActivity
 import mellevo.Mellevo.R
@@ -31,5 +36,11 @@ class EndpointActivityTest {
         val stored = AppEndpointConfig.Holder().developerPreferences.overwriteEndpoint.get().blockingGet()
         assertEquals(listOf("http://rnd.example:8080/v4", "${backend.baseUrl}/ebike", "${backend.baseUrl}/vision/"),
             listOf(stored.rnd, stored.bike, stored.vision))
+    }
+
+    @Test
+    fun aTypedEndpointLosesItsTrailingSpaces() {
+        val trimmers = listOf(TrimEndString1, TrimEndString2, TrimEndString3, TrimEndString4, TrimEndString5)
+        assertEquals(setOf("http://a.example"), trimmers.map { it("http://a.example \t") }.toSet())
     }
 }
