@@ -9,6 +9,9 @@ import app.developer.di.TrimEndString2
 import app.developer.di.TrimEndString3
 import app.developer.di.TrimEndString4
 import app.developer.di.TrimEndString5
+import com.squareup.moshi.Moshi
+import kr.mellevo.lib.network.debug.model.EndpointInfo
+import kr.mellevo.lib.network.debug.model.EndpointInfoJsonAdapter
 import kr.mellevo.socarapp4.feature.account.ProcessRestart
 import kr.mellevo.socarapp4.feature.developer.endpoint.EndpointActivity
 import mellevo.Mellevo.R
@@ -42,5 +45,12 @@ class EndpointActivityTest {
     fun aTypedEndpointLosesItsTrailingSpaces() {
         val trimmers = listOf(TrimEndString1, TrimEndString2, TrimEndString3, TrimEndString4, TrimEndString5)
         assertEquals(setOf("http://a.example"), trimmers.map { it("http://a.example \t") }.toSet())
+    }
+
+    @Test
+    fun anEndpointKeepsItsDescriptionThroughJson() {
+        val adapter = EndpointInfoJsonAdapter(Moshi.Builder().build())
+        val info = EndpointInfo("https://a.example", desc = "BuildConfig")
+        assertEquals(info, adapter.fromJson(adapter.toJson(info)))
     }
 }

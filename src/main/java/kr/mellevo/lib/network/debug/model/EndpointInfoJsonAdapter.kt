@@ -11,7 +11,7 @@ public class EndpointInfoJsonAdapter(
   moshi: Moshi
 ) : JsonAdapter<EndpointInfo>() {
   private val options: JsonReader.Options = JsonReader.Options.of("host", "datetime", "branch",
-      "user")
+      "user", "desc")
 
   private val hostAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "host")
@@ -30,6 +30,7 @@ public class EndpointInfoJsonAdapter(
     var datetime: String? = null
     var branch: String? = null
     var user: String? = null
+    var desc: String? = null
     var mask0 = -1
     reader.beginObject()
     while (reader.hasNext()) {
@@ -54,16 +55,21 @@ public class EndpointInfoJsonAdapter(
           user = nullableStringAdapter.fromJson(reader)
           mask0 = mask0 and 8.inv()
         }
+        4 -> {
+          desc = nullableStringAdapter.fromJson(reader)
+          mask0 = mask0 and 16.inv()
+        }
       }
     }
     reader.endObject()
-    if (mask0 == 0xfffffff1.toInt()) {
+    if (mask0 == 0xffffffe1.toInt()) {
       // All parameters with defaults are set, invoke the constructor directly
       return EndpointInfo(
           host = host ?: throw Util.missingProperty("host", "host", reader),
           datetime = datetime,
           branch = branch,
-          user = user
+          user = user,
+          desc = desc
       )
     } else {
       // Reflectively invoke the synthetic defaults constructor
@@ -76,7 +82,7 @@ public class EndpointInfoJsonAdapter(
           datetime,
           branch,
           user,
-          null, // desc, which this adapter does not read, keeps its default
+          desc,
           mask0,
           null
       )
@@ -96,6 +102,8 @@ public class EndpointInfoJsonAdapter(
     nullableStringAdapter.toJson(writer, value_.branch)
     writer.name("user")
     nullableStringAdapter.toJson(writer, value_.user)
+    writer.name("desc")
+    nullableStringAdapter.toJson(writer, value_.desc)
     writer.endObject()
   }
 }
