@@ -9,10 +9,9 @@ class ConnectSnsErrorHandler(
     private val viewModel: SnsConnectViewModel
 ) : (Throwable) -> Unit {
     /**
-     * Unblocks the UI, then publishes an empty list so both connect buttons read as disconnected.
+     * Unblocks the UI; the connected list is left as it was, so providers already connected stay so.
      */
     override fun invoke(p1: Throwable) {
         viewModel.blockUi(false)
-        viewModel.connectedSnsItems.onNext(emptyList())
     }
 }

@@ -2,14 +2,19 @@ package kr.mellevo.socarapp4.feature.settings
 
 import android.content.Intent
 import android.view.View
+import app.sns.ConnectSnsErrorHandler
 import com.kakao.sdk.auth.model.OAuthToken
 import com.kakao.sdk.user.UserApiClient
 import com.kakao.sdk.user.rx
+import java.io.IOException
+import kr.mellevo.protocol.server.ConnectedSnsItem
 import kr.mellevo.protocol.server.SnsProvider
 import kr.mellevo.socarapp4.feature.account.ProcessRestart
 import kr.mellevo.socarapp4.feature.settings.sns.SnsConnectActivity
+import kr.mellevo.socarapp4.feature.settings.sns.SnsConnectViewModel
 import mellevo.Mellevo.R
 import mellevo.Mellevo.Screens
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,5 +53,14 @@ class SnsConnectActivityTest {
         } finally {
             UserApiClient.rx.token = null
         }
+    }
+
+    @Test
+    fun aFailedConnectKeepsTheAccountsAlreadyConnected() {
+        val model = SnsConnectViewModel()
+        val kakao = listOf(ConnectedSnsItem(SnsProvider.KAKAO))
+        model.connectedSnsItems.onNext(kakao)
+        ConnectSnsErrorHandler(model)(IOException("offline"))
+        assertEquals(kakao, model.connectedSnsItems.first().blockingGet())
     }
 }
