@@ -2,7 +2,7 @@ package kr.mellevo.protocol.server
 
 import kr.mellevo.protocol.ServiceType
 
-/** 이용 가능한 차가 하나라도 있는 Zone일 경우 true. */
+/** 이용 가능한 차가 하나라도 있거나 딜리버리를 제공하는 Zone일 경우 true. */
 val Zone.isAvailable: Boolean
     get() {
         // A zone with no available cars still counts as available when it offers DELIVERY.
