@@ -1,5 +1,6 @@
 package kr.mellevo.designsystem
 
+import android.graphics.Color
 import android.text.Spanned
 import android.text.TextUtils
 import android.util.AttributeSet
@@ -53,5 +54,11 @@ class DesignWidgetsTest {
         fun spans(tags: DesignComponentTags) = ((tags.getChildAt(0) as TextView).text as Spanned).let { it.toString() to it.getSpans(0, it.length, RoundedBackgroundSpan::class.java).map { s -> s.backgroundColor } }
         assertEquals("A  B" to List(2) { context.getColor(ColorIds.tag_basecolor_blue) }, spans(DesignComponentTags(context, attrs(R.attr.tags to "A, ,B", R.attr.tagType to "2"))))
         assertEquals("A" to listOf(context.getColor(ColorIds.tag_basecolor_basic)), spans(DesignComponentTags(context, attrs(R.attr.tags to "A", R.attr.tagType to "99"))))
+    }
+
+    @Test
+    fun textFieldKeepsItsExplicitTextColorOverItsTextStylesColor() {
+        val field = DesignComponentTextField(context, attrs(android.R.attr.textColor to "#FF0000FF"))
+        assertEquals(Color.BLUE, field._binding!!.editText.currentTextColor)
     }
 }

@@ -107,13 +107,14 @@ class DesignTextFieldDelegates(
         }
 
         /**
-         * The order matters: inputType is applied after textViewStyle, and maxLength last, so it
+         * The order matters: textColor follows textViewStyle so an explicit colour wins over the
+         * appearance's, inputType is applied after textViewStyle, and maxLength last, so it
          * only touches length filters and leaves the rest of the filter array as set.
          */
         fun loadFrom(typedArray: TypedArray) {
             listOf(
-                textColor,
                 textViewStyle,
+                textColor,
                 inputType,
                 hint,
                 hintTextColor,
