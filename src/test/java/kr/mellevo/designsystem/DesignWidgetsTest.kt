@@ -1,6 +1,7 @@
 package kr.mellevo.designsystem
 
 import android.graphics.Color
+import android.os.Looper
 import android.text.Spanned
 import android.text.TextUtils
 import android.util.AttributeSet
@@ -8,6 +9,7 @@ import android.view.ContextThemeWrapper
 import android.view.View
 import android.widget.TextView
 import app.resources5.ColorIds
+import kr.mellevo.common.view.widget.PopupSheetDialog
 import kr.mellevo.designsystem.button.DesignComponentButton
 import kr.mellevo.designsystem.tags.DesignComponentTags
 import kr.mellevo.designsystem.textfield.DesignComponentTextField
@@ -19,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import text.spans.RoundedBackgroundSpan
 
 // The design widgets built from an AttributeSet with the app's theme: the state each attribute sets.
@@ -60,5 +63,18 @@ class DesignWidgetsTest {
     fun textFieldKeepsItsExplicitTextColorOverItsTextStylesColor() {
         val field = DesignComponentTextField(context, attrs(android.R.attr.textColor to "#FF0000FF"))
         assertEquals(Color.BLUE, field._binding!!.editText.currentTextColor)
+    }
+
+    @Test
+    fun popupSheetBackgroundTapCancelsOnlyACancelableSheet() {
+        var canceled = false
+        val builder = PopupSheetDialog.Builder(context, R.style.MellevoPopupSheetTheme).setMessage("M").setOnCancelListener { canceled = true }
+        val fixed = builder.build().apply { show() }
+        fixed.findViewById<View>(R.id.background).performClick()
+        assertTrue(fixed.isShowing && !canceled)
+        val open = builder.setCancelable(true).build().apply { show() }
+        open.findViewById<View>(R.id.background).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(!open.isShowing && canceled)
     }
 }

@@ -16,6 +16,7 @@ class PopupSheetDialog(context: Context, themeResId: Int) : Dialog(context, them
 
     private var binding: PopupSheetBinding? = null
     private var parameters: PopupSheetParameters? = null
+    private var canCancel = true
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -24,9 +25,8 @@ class PopupSheetDialog(context: Context, themeResId: Int) : Dialog(context, them
         // runs, which happens on first show().
         setContentView(binding!!.root)
 
-        // A tap on the background dismisses even when the dialog is not cancelable, because it
-        // calls dismiss() directly.
-        binding!!.background.setOnClickListener { dismiss() }
+        // A tap on the background cancels only a cancelable dialog, so the cancel listener runs.
+        binding!!.background.setOnClickListener { if (canCancel) cancel() }
         // swallow clicks on the sheet so they don't reach the background
         binding!!.popupSheet.setOnClickListener { }
 
@@ -83,6 +83,11 @@ class PopupSheetDialog(context: Context, themeResId: Int) : Dialog(context, them
             }
             dismiss()
         }
+    }
+
+    override fun setCancelable(flag: Boolean) {
+        super.setCancelable(flag)
+        canCancel = flag
     }
 
     override fun setTitle(titleId: Int) {
