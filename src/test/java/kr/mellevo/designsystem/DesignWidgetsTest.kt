@@ -1,5 +1,8 @@
 package kr.mellevo.designsystem
 
+import android.content.res.ColorStateList
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.Color
 import android.os.Looper
 import android.text.Spanned
@@ -13,6 +16,8 @@ import kr.mellevo.common.view.widget.PopupSheetDialog
 import kr.mellevo.designsystem.button.DesignComponentButton
 import kr.mellevo.designsystem.tags.DesignComponentTags
 import kr.mellevo.designsystem.textfield.DesignComponentTextField
+import kr.mellevo.lib.view.design.widget.DesignHorizontalScrollView
+import kr.mellevo.lib.view.design.widget.DesignScrollView
 import mellevo.Mellevo.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,6 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import text.spans.RoundedBackgroundSpan
 
 // The design widgets built from an AttributeSet with the app's theme: the state each attribute sets.
@@ -76,5 +82,20 @@ class DesignWidgetsTest {
         open.findViewById<View>(R.id.background).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(!open.isShowing && canceled)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun scrollViewsDrawTheirBorderOverTheirChild() {
+        listOf(DesignScrollView(context), DesignHorizontalScrollView(context)).forEach { view ->
+            view.addView(View(context).apply { setBackgroundColor(Color.WHITE); minimumWidth = 100; minimumHeight = 100 })
+            view.borderWidth = 4f
+            view.borderColor = ColorStateList.valueOf(Color.RED)
+            val exactly = View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY)
+            view.measure(exactly, exactly)
+            view.layout(0, 0, 100, 100)
+            val frame = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
+            assertEquals(Color.RED, frame.getPixel(1, 50))
+        }
     }
 }

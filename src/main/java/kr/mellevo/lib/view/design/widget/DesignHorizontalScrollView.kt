@@ -176,10 +176,10 @@ open class DesignHorizontalScrollView : HorizontalScrollView,
     })
   }
 
-  final override fun onDraw(canvas: Canvas) {
-    // The border helper wraps the normal content drawing; keep super.onDraw between the two calls.
+  final override fun dispatchDraw(canvas: Canvas) {
+    // The border helper wraps the children's drawing; keep super.dispatchDraw between the two calls.
     borderHelper.beforeSuperDraw(canvas)
-    super.onDraw(canvas)
+    super.dispatchDraw(canvas)
     borderHelper.afterSuperDraw(canvas)
   }
 

@@ -130,13 +130,13 @@ open class DesignScrollView : ScrollView, BorderAttributes, StateFlagsHolder, Fa
     }
 
     /**
-     * The border helper wraps super.onDraw, preparing the canvas before the content is drawn and
-     * drawing the border after it. Swapping these calls changes what gets clipped and what is
-     * painted on top.
+     * The border helper wraps super.dispatchDraw, preparing the canvas before the children are
+     * drawn and drawing the border after them. Swapping these calls changes what gets clipped and
+     * what is painted on top.
      */
-    final override fun onDraw(canvas: Canvas) {
+    final override fun dispatchDraw(canvas: Canvas) {
         borderHelper.beforeSuperDraw(canvas)
-        super.onDraw(canvas)
+        super.dispatchDraw(canvas)
         borderHelper.afterSuperDraw(canvas)
     }
     // -- End ----------------------------------------------------------- BorderAttributes
