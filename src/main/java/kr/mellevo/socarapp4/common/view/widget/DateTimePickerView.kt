@@ -26,6 +26,7 @@ import io.reactivex.processors.PublishProcessor
 import io.reactivex.Flowable
 import rx.single.catchErrorFunctions
 import rx.single.mapIrrelevant
+import rx.single.observeOnMain
 import rx.single.onCatchResumeNext
 import rx.single.onNextIrrelevant
 import rx.single.subscribeOnIo
@@ -119,6 +120,7 @@ class DateTimePickerView : FrameLayout {
         initialized.first()
             .filter { it }
             .subscribeOnIo()
+            .observeOnMain()
             .untilDetach(this, true)
             .subscribeBy(
                 onError = createErrorHandler().onError,
@@ -153,6 +155,7 @@ class DateTimePickerView : FrameLayout {
         initialized.first()
             .filter { it }
             .subscribeOnIo()
+            .observeOnMain()
             .untilDetach(this, true)
             .subscribeBy(
                 onError = createErrorHandler().onError,

@@ -1,6 +1,7 @@
 package kr.mellevo.socarapp4.feature.reservation.time
 
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.NumberPicker
 import androidx.test.platform.app.InstrumentationRegistry
@@ -111,5 +112,23 @@ class DateTimePickerActivityTest {
         assertTrue(ShadowDialog.getShownDialogs().none { it is DebugLogWidget && it.isShowing })
         val result = Screens.bundler.extractResultIntent(shadowOf(activity).resultIntent, DateTimePickerActivity.ResultInterval::class.qualifiedName + "<result-intent-item>", DateTimePickerActivity.ResultInterval::class)
         assertEquals(picked, result?.interval)
+    }
+
+    @Test
+    fun aSetReturnAndTheHourPresetMoveThePickerOnTheMainThread() {
+        Screens.backend() // before the first screen: the app reads its server once per process
+        val hour = 3_600_000L
+        val start = (System.currentTimeMillis() / hour + 50) * hour
+        val args = DateTimePickerActivity.StartArgs(Interval(start, start + 4 * hour), false, null, CarRentalOption.DELIVERY, null, null, null, true)
+        val activity = Screens.start(Screens.startIntent(DateTimePickerActivity::class.java, args)) as DateTimePickerActivity
+        val shown = activity.binding.returnTimeDetail
+        assertTrue(Screens.idleUntil { shown.text.toString() == DateTimePickerActivity.dateFormat.format(start + 4 * hour) })
+        val onMain = java.util.concurrent.CopyOnWriteArrayList<Boolean>()
+        activity.binding.returnDateTimePicker.dateChanges.skip(1).subscribe { onMain += Looper.myLooper() == Looper.getMainLooper() }
+        activity.binding.returnDateTimePicker.setSelectedDateTime(java.util.Date(start + 5 * hour)) // as a fixed interval is applied
+        assertTrue(Screens.idleUntil { shown.text.toString() == DateTimePickerActivity.dateFormat.format(start + 5 * hour) })
+        activity.binding.presetHours.performClick()
+        assertTrue(Screens.idleUntil { shown.text.toString() == DateTimePickerActivity.dateFormat.format(start + 6 * hour) })
+        assertEquals(listOf(true, true), onMain) // the picker's views were moved on the main thread, where they live
     }
 }
