@@ -23,8 +23,9 @@ class UriRouter<T>(
             val normalized = uri.normalizeScheme()
             val uriParams = UriParams(normalized)
             val matchedLeaves = getUriMapLeafOnly().filterKeys { uriParams.hitsLeaf(it) }.values
-            // When several default prefixes match, the one with the longest path wins.
-            val matchedDefault = getUriMapWithChildren().filterKeys { uriParams.hitsDefault(it) }.maxByOrNull { it.key.path.orEmpty().length }?.value
+            // When several default prefixes match, the longest (host and path) wins, so a host's
+            // default comes before its scheme's.
+            val matchedDefault = getUriMapWithChildren().filterKeys { uriParams.hitsDefault(it) }.maxByOrNull { it.key.authority.orEmpty().length + it.key.path.orEmpty().length }?.value
 
             // Duplicate leaf matches fail only in debug builds; otherwise the first match is used.
             if (DebugSettings.DEBUG) {

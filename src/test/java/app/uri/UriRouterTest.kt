@@ -37,4 +37,17 @@ class UriRouterTest {
         assertNull(router[Uri.parse("app://car-rental/unknown")])
         assertNull(router[Uri.parse("other://main")])
     }
+
+    @Test
+    fun aHostsDefaultComesBeforeItsSchemesDefault() {
+        val router = UriRouter.create<String> {
+            scheme("app") {
+                default { "scheme" }
+                authority("web-view").default { "host" }
+            }
+        }
+        assertEquals("host", router[Uri.parse("app://web-view")])
+        assertEquals("host", router[Uri.parse("app://web-view/a")])
+        assertEquals("scheme", router[Uri.parse("app://other")])
+    }
 }

@@ -1,5 +1,8 @@
 package mellevo.Mellevo
 
+import kr.mellevo.protocol.mobile.firebase.FeatureFlag
+import kr.mellevo.protocol.config.app.splash.ImageSplash
+import kr.mellevo.protocol.config.app.splash.GetSplashResult
 import account.system.AccountSelectors
 import account.system.setSingle
 import android.content.Intent
@@ -89,5 +92,19 @@ class StartTest {
         val screens = mutableListOf<Class<*>>()
         Screens.follow(main, WelcomeActivity::class.java) { screens += it.javaClass }
         assertEquals(listOf(MainActivity::class.java, RootActivity::class.java, WelcomeActivity::class.java), screens)
+    }
+
+    @Test
+    fun theMarketingSplashIsDownloadedForTheNextStart() {
+        val backend = Screens.backend()
+        val image = java.io.File.createTempFile("splash", ".png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        val url = image.toURI().toString()
+        backend.splash = GetSplashResult(imageSplash = listOf(ImageSplash(url, 2_000L)))
+        val root = Screens.follow(Screens.start(launcher), RootActivity::class.java) as RootActivity
+        Screens.idleUntil(500) { false } // the flags' database answers (empty) first
+        Screens.app.devicePref.get().featureFlags.set(FeatureFlag(listOf("marketing_splash")))
+        val splash = root.viewModel.splashController.get()
+        splash.prepareMarketingSplash().subscribe()
+        assertTrue(Screens.idleUntil { splash.availableSplashContents.blockingGet().map { it.sourceUrl } == listOf(url) })
     }
 }

@@ -10,6 +10,7 @@ import io.reactivex.Single
 import io.reactivex.rxkotlin.Flowables
 import io.reactivex.rxkotlin.Singles
 import java.io.File
+import java.net.URL
 import java.util.concurrent.atomic.AtomicBoolean
 import kr.mellevo.protocol.config.app.splash.GetSplashResult
 import kr.mellevo.socarapp4.pref.model.SplashContent
@@ -41,12 +42,12 @@ class SplashContentManager(
 
     /**
      * Completes empty when the URL already has a non-empty cache file, so only uncached URLs
-     * produce a file.
+     * are downloaded into their file.
      */
     internal fun cacheSplashContent(url: String): Maybe<File> =
         Single.just(url)
             .filter { !isCached(it) }
-            .flatMapSingleElement { Single.fromCallable { getCacheFile(it) } }
+            .flatMapSingleElement { Single.fromCallable { getCacheFile(it).apply { writeBytes(URL(it).readBytes()) } } }
             .subscribeOnIo()
 
     /**

@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Lambda
 import kr.mellevo.protocol.server.CarRentalCompact
 import kr.mellevo.socarapp4.feature.webview.WebViewActivity
 import app.web.WebUrls
+import gt.ActivityFinisher
 
 /**
  * Invoked with Unit to open the rental-cancel web page for this rental's id, using the activity's
@@ -18,9 +19,8 @@ class CancelRentalWebViewLauncher(
         val activity = historyActivity.activity
         val args = WebViewActivity.StartArgs(WebUrls.toRentalCancelUrl(rentalCompact.id))
         val launcher = historyActivity.cancelLauncher
-        // The start goes out before finish(), so the launch request is made while the activity is
-        // still live.
+        // The history screen stays, so the launcher's result reloads its lists.
         activity.startActivityForResult(launcher, args)
-        activity.finish()
+        ActivityFinisher.afterLaunch(activity)
     }
 }

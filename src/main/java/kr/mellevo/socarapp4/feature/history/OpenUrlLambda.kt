@@ -29,7 +29,8 @@ class OpenUrlLambda(
                 throw e
             }
         }
-        // Finishes the activity whether or not a web view was launched.
+        // Ends the request whether or not a web view was launched; it finishes nothing, so the
+        // history screen stays.
         ActivityFinisher.finish(activity)
     }
 }

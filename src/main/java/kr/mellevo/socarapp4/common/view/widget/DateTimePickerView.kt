@@ -126,7 +126,7 @@ class DateTimePickerView : FrameLayout {
                 onError = createErrorHandler().onError,
                 onComplete = {},
                 onSuccess = { _ ->
-                    val calendar = date.time.toCalendar()
+                    val calendar = date.ceilToMinuteUnit().time.toCalendar()
                     val selectedTime = calendar.time
 
                     val min = minDate.time.toCalendar().apply { setStartOfDay() }.time
@@ -239,7 +239,7 @@ class DateTimePickerView : FrameLayout {
         minCalendar.time = minDate
         maxCalendar.time = maxDate
 
-        val (selectedHourIndex, selectedMinuteIndex) = getPickerIndex(selectedDate.time.toCalendar())
+        val (selectedHourIndex, selectedMinuteIndex) = getPickerIndex(selectedDate.ceilToMinuteUnit().time.toCalendar())
         val min = minDate.time.toCalendar().apply { setStartOfDay() }.time
         val max = maxDate.time.toCalendar().apply { setStartOfDay() }.time
         // Despite its name this is the last date index, the number of whole days from minDate's
@@ -298,7 +298,7 @@ class DateTimePickerView : FrameLayout {
             maxValue = selectedDateIndex
             wrapSelectorWheel = false
             displayedValues = displayDateList
-            val selectedDay = selectedDate.time.toCalendar().apply { setStartOfDay() }.time
+            val selectedDay = selectedDate.ceilToMinuteUnit().time.toCalendar().apply { setStartOfDay() }.time
             value = TimeUnit.MILLISECONDS.toDays(selectedDay.time - min.time).toInt()
             setOnValueChangedListener { _, _, _ ->
                 this@DateTimePickerView.selectedDate.onNext(DateSelection(selectedDateTime, Action.SCROLL).asOptional())
@@ -348,12 +348,19 @@ class DateTimePickerView : FrameLayout {
         // minute list when initDateTime was given a minuteInterval of 10.
         val minuteIndex = ((calendar.get(Calendar.MINUTE) + MINUTE_CEIL_FACTOR) / MINUTE_UNIT)
         // Minutes 51 to 59 round to index 6, which carries into the next hour: 13:55 becomes hour
-        // index 14, minute index 0. At 23:51 or later the hour index is 24, one past the hour
-        // picker's last index of 23, and the date index is not moved forward.
+        // index 14, minute index 0. The pickers' callers round the time first (ceilToMinuteUnit),
+        // so 23:51 or later is already 00:00 of the next day and never gives hour index 24.
         val pickerHourIndex = hourIndex + (minuteIndex / MINUTE_MAX_INDEX)
         val pickerMinuteIndex = minuteIndex % MINUTE_MAX_INDEX
         return Pair(pickerHourIndex, pickerMinuteIndex)
     }
+
+    // 분을 10분 단위로 올리고 초를 버린 시각 (피커에 보이는 시각)
+    private fun Date.ceilToMinuteUnit(): Date = time.toCalendar().apply {
+        add(Calendar.MINUTE, (MINUTE_UNIT - get(Calendar.MINUTE) % MINUTE_UNIT) % MINUTE_UNIT)
+        set(Calendar.SECOND, 0)
+        set(Calendar.MILLISECOND, 0)
+    }.time
 
     companion object {
 

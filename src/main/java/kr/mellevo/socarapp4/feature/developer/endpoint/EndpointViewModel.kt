@@ -326,6 +326,7 @@ class EndpointViewModel : BaseViewModel() {
                     blockUi(false, spec)
 
                     applyAddress(it)
+                    sendSignal(ForceLoaded(it))
                 }
             )
     }

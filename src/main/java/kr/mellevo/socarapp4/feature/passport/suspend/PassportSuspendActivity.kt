@@ -175,8 +175,8 @@ class PassportSuspendActivity : BaseBindingActivity<ActivityPassportPaymentSuspe
             .untilLifecycle(activity)
             .subscribeBy(onError = dialogErrorFunctions.onError, onNext = SuspendResultAction(this))
 
-        // Each RefundEvent starts one refundPassport call. The screen finishes with REFUND only
-        // when that call emits; an error goes through the catch and resume handling instead.
+        // The view model sends RefundSignal only after its refund request succeeded; the screen
+        // then finishes with REFUND. A failed request sends no signal.
         viewModel.signals()
             .filter { it is SuspendViewModel.RefundSignal }
             .map { it as SuspendViewModel.RefundSignal }

@@ -1,5 +1,6 @@
 package kr.mellevo.socarapp4.feature.report.photo
 
+import gt.ActivityFinisher
 import kr.mellevo.optional.Optional
 import kr.mellevo.socarapp4.feature.report.camera.ReportCarCameraActivity
 import kr.mellevo.socarapp4.feature.report.photo.ReportCarPhotoViewModel.PhotoItemHolder
@@ -22,9 +23,8 @@ class LaunchCameraHandler(
         flashOn = isOnFlash.getOrNull(),
       )
       startActivityForResult(resultLauncher = cameraLauncher, startArgs = startArgs)
-      // This screen finishes right after the camera is launched, so its own back stack entry is
-      // gone.
-      finish()
+      // This screen stays, so the camera's result comes back to it.
+      ActivityFinisher.afterLaunch(this)
     }
   }
 }

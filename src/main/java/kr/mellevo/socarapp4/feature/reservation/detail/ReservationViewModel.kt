@@ -3090,12 +3090,9 @@ class ReservationViewModel: BaseViewModel() {
                             // the later handlers decide how to unwrapOption the failure.
                             blockUi(false, loadingSpec)
                         },
-                        ErrorHandler.fromPredicate {
-                            // A LongWaitException matches this predicate and is absorbed here.
-                            // Only other errors reach the API error handling.
-                            val error = it
-                            error is LongWaitException
-                        },
+                        // A LongWaitException is shown and asks for a new return time here.
+                        // Only other errors reach the API error handling.
+                        ErrorHandler.fromPredicate(LongWaitErrorHandler(this)),
                         apiErrorHandlingFunctions()
                     )
                 ),

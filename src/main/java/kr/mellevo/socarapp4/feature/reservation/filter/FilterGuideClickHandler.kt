@@ -6,6 +6,7 @@ import kotlin.reflect.jvm.jvmName
 import kr.mellevo.socarapp4.common.analytics.AnalyticsEvent
 import kr.mellevo.socarapp4.feature.webview.WebViewActivity
 import errors.ErrorReporter
+import gt.ActivityFinisher
 
 /**
  * Logs the guide click and opens the set's description page in a web view.
@@ -45,7 +46,8 @@ class FilterGuideClickHandler(
                 throw e
             }
         }
-        // Runs even when the request guard was already taken and no web view was started.
-        baseActivity.finishWithTransition()
+        // Runs even when the request guard was already taken and no web view was started; the
+        // filter screen stays.
+        ActivityFinisher.afterStartActivity(baseActivity)
     }
 }

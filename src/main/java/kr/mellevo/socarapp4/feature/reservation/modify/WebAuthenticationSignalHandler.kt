@@ -12,8 +12,7 @@ class WebAuthenticationSignalHandler(
     private val activity: ModifyIntervalActivity
 ) : (WebAuthenticationSignal) -> Unit {
     /**
-     * Opens the signal's URL in WebViewActivity for a result, then finishes the base activity
-     * whether or not a launch happened.
+     * Opens the signal's URL in WebViewActivity for a result; the base activity stays for it.
      */
     override fun invoke(signal: WebAuthenticationSignal) {
         val baseActivity = activity.activity
@@ -40,7 +39,7 @@ class WebAuthenticationSignalHandler(
                 throw e
             }
         }
-        // This runs even when the flag was already false.
+        // This runs even when the flag was already false, and finishes nothing.
         ActivityFinisher.finish(baseActivity)
     }
 }

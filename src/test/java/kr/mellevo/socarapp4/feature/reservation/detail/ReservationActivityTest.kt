@@ -720,4 +720,15 @@ class ReservationActivityTest {
         assertTrue(Screens.idleUntil { request = shadowOf(screen).nextStartedActivityForResult?.intent; request != null })
         assertEquals(kr.mellevo.socarapp4.feature.business.personal.register.email.PersonalBusinessEmailActivity::class.java.name, request!!.component!!.className)
     }
+
+    @Test
+    fun confirmingAfterTheStartTimeHasPassedAsksForANewTime() {
+        val backend = Screens.backend()
+        val screen = open(backend, emptyList())
+        screen.chooseInsurance()
+        screen.viewModel.invalidStartAt.onNext(System.currentTimeMillis() - 60_000L) // the form stayed open past its start
+        screen.binding.buttonConfirm.performClick()
+        val message = String.format(screen.getString(R.string.reserve_to_long_alert_message), screen.viewModel.rentalInfo.name)
+        assertTrue(Screens.idleUntil { alertMessage() == message })
+    }
 }

@@ -6,9 +6,12 @@ import android.view.View
 import app.deeplink.FilterDeepLink
 import kr.mellevo.protocol.server.CarProductFilter
 import kr.mellevo.protocol.server.CarProductFilterSet
+import kr.mellevo.protocol.StringValue
+import kr.mellevo.socarapp4.feature.webview.WebViewActivity
 import mellevo.Mellevo.R
 import mellevo.Mellevo.Screens
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,5 +38,20 @@ class FilterActivityTest {
         assertTrue(Screens.idleUntil { activity.isFinishing })
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertEquals(setOf("f1", "f2"), Screens.app.accountPref.get().selectedCarProductFilter.get().blockingGet().ids)
+    }
+
+    @Test
+    fun theGuideOfAPictureSetOpensItsPageAndTheFilterScreenStays() {
+        val backend = Screens.backend()
+        backend.carProductFilterSets += CarProductFilterSet("Models", "MODEL", listOf(CarProductFilter("Ioniq", id = "m1", imagePath = StringValue("https://img.example/ioniq.png"))),
+            descriptionUrl = StringValue("https://guide.example/models"))
+        val activity = Screens.start(FilterDeepLink(Screens.bundler, emptySet(), Uri.parse("mellevo://filter")).createIntent(Screens.app))
+        assertTrue(Screens.idleUntil { "Models" in Screens.texts(activity) })
+        // The help icon of the set's own row.
+        var row = ArrayList<View>().also { activity.window.decorView.findViewsWithText(it, "Models", View.FIND_VIEWS_WITH_TEXT) }.single()
+        while (row.findViewById<View>(R.id.image_help) == null) row = row.parent as View
+        row.findViewById<View>(R.id.image_help).performClick()
+        assertTrue(Screens.follow(activity, WebViewActivity::class.java) is WebViewActivity)
+        assertFalse(activity.isFinishing)
     }
 }

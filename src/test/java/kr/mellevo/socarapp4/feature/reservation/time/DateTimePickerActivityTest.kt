@@ -131,4 +131,23 @@ class DateTimePickerActivityTest {
         assertTrue(Screens.idleUntil { shown.text.toString() == DateTimePickerActivity.dateFormat.format(start + 6 * hour) })
         assertEquals(listOf(true, true), onMain) // the picker's views were moved on the main thread, where they live
     }
+
+    @Test
+    fun aTimeInTheLastMinutesOfADayIsShownAndGivenAsMidnightOfTheNextDay() {
+        Screens.backend()
+        val hour = 3_600_000L
+        val start = (System.currentTimeMillis() / hour + 50) * hour
+        val args = DateTimePickerActivity.StartArgs(Interval(start, start + 4 * hour), false, null, CarRentalOption.DELIVERY, null, null, null, true)
+        val activity = Screens.start(Screens.startIntent(DateTimePickerActivity::class.java, args)) as DateTimePickerActivity
+        val shown = activity.binding.returnTimeDetail
+        assertTrue(Screens.idleUntil { shown.text.toString() == DateTimePickerActivity.dateFormat.format(start + 4 * hour) })
+        val late = java.util.Calendar.getInstance(java.util.TimeZone.getTimeZone("Asia/Seoul")).apply {
+            timeInMillis = start + 24 * hour
+            set(java.util.Calendar.HOUR_OF_DAY, 23); set(java.util.Calendar.MINUTE, 55); set(java.util.Calendar.SECOND, 0); set(java.util.Calendar.MILLISECOND, 0)
+        }.timeInMillis
+        activity.binding.returnDateTimePicker.setSelectedDateTime(java.util.Date(late))
+        // The pickers round up to 00:00 of the next day, and the time they give is the one they show.
+        assertTrue(Screens.idleUntil { shown.text.toString() == DateTimePickerActivity.dateFormat.format(late + 5 * 60_000L) })
+        assertEquals(0, activity.binding.returnDateTimePicker.binding.startHourPicker.value)
+    }
 }

@@ -53,7 +53,8 @@ class DateTimePickerLauncher(
                 throw e
             }
         }
-        // Runs even when the launch was skipped, so the host screen closes either way.
+        // Runs even when the launch was skipped; it finishes nothing, so the host screen stays for
+        // the picker's result.
         ActivityFinisher.finishWithoutTransition(hostActivity)
     }
 

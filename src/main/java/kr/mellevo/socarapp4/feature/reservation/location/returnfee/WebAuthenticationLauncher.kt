@@ -11,7 +11,7 @@ class WebAuthenticationLauncher(
     private val activity: ReturnFeeActivity,
 ) : (ReturnFeeViewModel.WebAuthenticationSignal) -> Unit {
     /**
-     * Opens the signal's url in the web view for a result, then finishes the host screen.
+     * Opens the signal's url in the web view for a result; the host screen stays for it.
      */
     override operator fun invoke(signal: ReturnFeeViewModel.WebAuthenticationSignal) {
         val hostActivity = activity.activity
@@ -38,7 +38,7 @@ class WebAuthenticationLauncher(
                 throw e
             }
         }
-        // Runs whether or not a launch happened.
+        // Runs whether or not a launch happened, and finishes nothing.
         ActivityFinisher.finish(hostActivity)
     }
 }
