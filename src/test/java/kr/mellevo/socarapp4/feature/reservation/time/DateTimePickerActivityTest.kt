@@ -114,15 +114,21 @@ class DateTimePickerActivityTest {
         assertEquals(picked, result?.interval)
     }
 
+    /** The picker for a delivery of four hours from [start], once it shows the return time. */
+    private fun openDelivery(start: Long): DateTimePickerActivity {
+        Screens.backend() // before the first screen: the app reads its server once per process
+        val args = DateTimePickerActivity.StartArgs(Interval(start, start + 4 * 3_600_000L), false, null, CarRentalOption.DELIVERY, null, null, null, true)
+        val activity = Screens.start(Screens.startIntent(DateTimePickerActivity::class.java, args)) as DateTimePickerActivity
+        assertTrue(Screens.idleUntil { activity.binding.returnTimeDetail.text.toString() == DateTimePickerActivity.dateFormat.format(start + 4 * 3_600_000L) })
+        return activity
+    }
+
     @Test
     fun aSetReturnAndTheHourPresetMoveThePickerOnTheMainThread() {
-        Screens.backend() // before the first screen: the app reads its server once per process
         val hour = 3_600_000L
         val start = (System.currentTimeMillis() / hour + 50) * hour
-        val args = DateTimePickerActivity.StartArgs(Interval(start, start + 4 * hour), false, null, CarRentalOption.DELIVERY, null, null, null, true)
-        val activity = Screens.start(Screens.startIntent(DateTimePickerActivity::class.java, args)) as DateTimePickerActivity
+        val activity = openDelivery(start)
         val shown = activity.binding.returnTimeDetail
-        assertTrue(Screens.idleUntil { shown.text.toString() == DateTimePickerActivity.dateFormat.format(start + 4 * hour) })
         val onMain = java.util.concurrent.CopyOnWriteArrayList<Boolean>()
         activity.binding.returnDateTimePicker.dateChanges.skip(1).subscribe { onMain += Looper.myLooper() == Looper.getMainLooper() }
         activity.binding.returnDateTimePicker.setSelectedDateTime(java.util.Date(start + 5 * hour)) // as a fixed interval is applied
@@ -134,13 +140,10 @@ class DateTimePickerActivityTest {
 
     @Test
     fun aTimeInTheLastMinutesOfADayIsShownAndGivenAsMidnightOfTheNextDay() {
-        Screens.backend()
         val hour = 3_600_000L
         val start = (System.currentTimeMillis() / hour + 50) * hour
-        val args = DateTimePickerActivity.StartArgs(Interval(start, start + 4 * hour), false, null, CarRentalOption.DELIVERY, null, null, null, true)
-        val activity = Screens.start(Screens.startIntent(DateTimePickerActivity::class.java, args)) as DateTimePickerActivity
+        val activity = openDelivery(start)
         val shown = activity.binding.returnTimeDetail
-        assertTrue(Screens.idleUntil { shown.text.toString() == DateTimePickerActivity.dateFormat.format(start + 4 * hour) })
         val late = java.util.Calendar.getInstance(java.util.TimeZone.getTimeZone("Asia/Seoul")).apply {
             timeInMillis = start + 24 * hour
             set(java.util.Calendar.HOUR_OF_DAY, 23); set(java.util.Calendar.MINUTE, 55); set(java.util.Calendar.SECOND, 0); set(java.util.Calendar.MILLISECOND, 0)
