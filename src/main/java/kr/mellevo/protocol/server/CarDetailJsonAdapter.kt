@@ -56,7 +56,7 @@ class CarDetailJsonAdapter(moshi: Moshi) : JsonAdapter<CarDetail>() {
                 6 -> imageUrl = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("imageUrl", "imageUrl", reader)
                 7 -> {
                     imageUrls = listOfStringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("imageUrls", "imageUrls", reader)
-                    mask0 = mask0 and 1.inv()
+                    mask0 = mask0 and 0x80.inv()
                 }
                 8 -> blogUrl = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("blogUrl", "blogUrl", reader)
                 9 -> brand = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("brand", "brand", reader)
@@ -66,15 +66,15 @@ class CarDetailJsonAdapter(moshi: Moshi) : JsonAdapter<CarDetail>() {
                 13 -> seats = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("seats", "seats", reader)
                 14 -> {
                     safetyOptions = listOfCarClassSafetyOptionAdapter.fromJson(reader) ?: throw Util.unexpectedNull("safetyOptions", "safetyOptions", reader)
-                    mask0 = mask0 and 0x2.inv()
+                    mask0 = mask0 and 0x4000.inv()
                 }
                 15 -> {
                     additionalOptions = listOfCarClassAdditionalOptionAdapter.fromJson(reader) ?: throw Util.unexpectedNull("additionalOptions", "additionalOptions", reader)
-                    mask0 = mask0 and 0x4.inv()
+                    mask0 = mask0 and 0x8000.inv()
                 }
                 16 -> {
                     drivingFee = nullableDrivingFeeAdapter.fromJson(reader)
-                    mask0 = mask0 and 0x8.inv()
+                    mask0 = mask0 and 0x10000.inv()
                 }
                 -1 -> {
                     reader.skipName()
@@ -83,7 +83,7 @@ class CarDetailJsonAdapter(moshi: Moshi) : JsonAdapter<CarDetail>() {
             }
         }
         reader.endObject()
-        if (mask0 == 0xfffffff0.toInt()) {
+        if (mask0 == 0xfffe3f7f.toInt()) {
             return CarDetail(
                 id = id ?: throw Util.missingProperty("id", "id", reader),
                 name = name ?: throw Util.missingProperty("name", "name", reader),

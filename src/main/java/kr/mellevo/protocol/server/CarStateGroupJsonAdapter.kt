@@ -45,11 +45,11 @@ class CarStateGroupJsonAdapter(moshi: Moshi) : JsonAdapter<CarStateGroup>() {
                 2 -> memo = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("memo", "memo", reader)
                 3 -> {
                     tags = listOfStringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("tags", "tags", reader)
-                    mask0 = mask0 and 0x4.inv()
+                    mask0 = mask0 and 0x8.inv()
                 }
                 4 -> {
                     feedbackType = carStateFeedbackTypeAdapter.fromJson(reader) ?: throw Util.unexpectedNull("feedbackType", "feedbackType", reader)
-                    mask0 = mask0 and 0x8.inv()
+                    mask0 = mask0 and 0x10.inv()
                 }
                 -1 -> {
                     reader.skipName()
@@ -58,7 +58,7 @@ class CarStateGroupJsonAdapter(moshi: Moshi) : JsonAdapter<CarStateGroup>() {
             }
         }
         reader.endObject()
-        if (mask0 == 0xfffffff0.toInt()) {
+        if (mask0 == 0xffffffe4.toInt()) {
             return CarStateGroup(
                 type = type as CarStateSectionGroup,
                 photos = photos as List<CarStatePhoto>,

@@ -48,7 +48,7 @@ class RentalPriceItemJsonAdapter(moshi: Moshi) : JsonAdapter<RentalPriceItem>() 
                 4 -> unpaidAmount = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("unpaidAmount", "unpaidAmount", reader)
                 5 -> {
                     cardType = cardTypeAdapter.fromJson(reader) ?: throw Util.unexpectedNull("cardType", "cardType", reader)
-                    mask0 = mask0 and 0x4.inv()
+                    mask0 = mask0 and 0x20.inv()
                 }
                 -1 -> {
                     reader.skipName()
@@ -57,7 +57,7 @@ class RentalPriceItemJsonAdapter(moshi: Moshi) : JsonAdapter<RentalPriceItem>() 
             }
         }
         reader.endObject()
-        if (mask0 == 0xfffffff8.toInt()) {
+        if (mask0 == 0xffffffdc.toInt()) {
             return RentalPriceItem(
                 chargedItems = chargedItems,
                 paidItems = paidItems as List<PaidItem>,

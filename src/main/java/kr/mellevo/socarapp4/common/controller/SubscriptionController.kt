@@ -161,21 +161,16 @@ class SubscriptionController(
     val subscriptionState: k0_2<Optional<GetSubscriptionStateResult>> @JvmName("subscriptionStateValue") get() = getSubscriptionState()
 
     /**
-     * Fetches the state and mirrors it into preferences: the id first, then the whole result.
-     * Because retryWhen sits after both writes, a retried attempt repeats the server call and both
-     * writes, not just the failed step.
+     * Fetches the state and mirrors the whole result into preferences. The state result carries no
+     * id, so the stored subscription id is left as it is. Because retryWhen sits after the write, a
+     * retried attempt repeats the server call and the write, not just the failed step.
      */
     fun getSubscriptionState(): k0_2<Optional<GetSubscriptionStateResult>> {
         return passportService.get()
             .getSubscriptionState(GetSubscriptionStateParams())
-            .flatMap { result ->
-                accountPref.get().passportSubscriptionId.setSingle(null) // the state result carries no id
-                    .map { result }
-            }
             .flatMap {
-                // The stored state is written only after the id write succeeds; setSingle here
-                // supplies the Optional this method emits, so callers see what was persisted
-                // rather than the raw response.
+                // setSingle here supplies the Optional this method emits, so callers see what was
+                // persisted rather than the raw response.
                 accountPref.get().passportSubscriptionState.setSingle(it)
             }
             .retryWhen(e_2.whenRetryNetwork())

@@ -13,7 +13,7 @@ internal class CommonLogMerger(
    */
   override fun invoke(item: Any): Single<Any> {
     return activity.viewModel.commonLog.first(Optional.none())
-      .flatMap(OptionalIrrelevantMapper())
+      .flatMap(OptionalIrrelevantMapper)
       .subscribeOnIo()
       .map { item }
   }
